@@ -1,0 +1,80 @@
+package com.example.diceroller.recommend;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.microsoft.clarity.f6.b;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Keeps one wrapped context per fragment and injects members at most once, whichever of the two
+ * attach overrides below runs first.
+ */
+public abstract class Hilt_TravelRecommedFragment extends NBaseFragment {
+    private ContextWrapper componentContext;
+    private boolean injected = false;
+
+    /**
+     * The wrapper is built once from super.y1() and kept afterwards, even if the base context
+     * later changes.
+     */
+    private void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.y1(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater K2(Bundle bundle) {
+        // Each call wraps the inflater's context afresh rather than reusing componentContext.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.K2(bundle), this));
+    }
+
+    // Runs the generated member injection only once.
+    @Override
+    protected void injectIfNeeded() {
+        if (this.injected) {
+            return;
+        }
+        // Set before injecting, so a second call made during injection returns early.
+        this.injected = true;
+        ((b) ((c) e.a(this)).A()).h((TravelRecommedFragment) e.a(this));
+    }
+
+    @Override
+    public void x2(Activity activity) {
+        super.x2(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Holds when no wrapper exists yet or the cached wrapper leads to this same activity, so a
+        // second attach to a different activity fails here.
+        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public Context y1() {
+        // Null only while no wrapper exists; once one is built it is returned even if super.y1()
+        // is null.
+        if (super.y1() == null && this.componentContext == null) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void y2(Context context) {
+        super.y2(context);
+        initContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,77 @@
+package com.example.diceroller.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.microsoft.clarity.g6.f;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Extends TourSearchFragment rather than NBaseFragment; keeps one wrapped context and injects at
+ * most once, whichever attach override runs first.
+ */
+public abstract class Hilt_TourSearchEditFragment extends TourSearchFragment {
+    private ContextWrapper componentContext;
+    private boolean injected = false;
+
+    /**
+     * Built once from super.y1() and kept afterwards, even if the base context changes.
+     */
+    private void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.y1(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater K2(Bundle bundle) {
+        // Each call wraps the inflater's context afresh rather than reusing componentContext.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.K2(bundle), this));
+    }
+
+    // Runs the generated member injection only once.
+    @Override
+    protected void injectIfNeeded() {
+        if (this.injected) {
+            return;
+        }
+        // Set before injecting, so a nested call returns early.
+        this.injected = true;
+        ((f) ((c) e.a(this)).A()).k0((TourSearchEditFragment) e.a(this));
+    }
+
+    @Override
+    public void x2(Activity activity) {
+        super.x2(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Holds when no wrapper exists yet or the cached one leads to this same activity, so
+        // attaching to a different activity fails.
+        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public Context y1() {
+        // Null only while no wrapper exists; afterwards the cached wrapper is returned.
+        if (super.y1() == null && this.componentContext == null) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void y2(Context context) {
+        super.y2(context);
+        initContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,49 @@
+package com.example.diceroller.search
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.microsoft.clarity.oo.o
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.TravelSearchRequest
+import com.ixlemex.ixlemex.ui.activity.travel.search_result.TravelSearchResultViewModel
+
+class TourSearchEditFragment : Hilt_TourSearchEditFragment() {
+
+    lateinit var editRequest: TravelSearchRequest
+    private val viewModel by activityViewModels<TravelSearchResultViewModel>()
+
+    /**
+     * tour_type and the filter flag are cleared so the edited query starts unfiltered. The request
+     * then goes to the activity-scoped view model shared with the result screen.
+     */
+    private fun onSaveClick(view: View) {
+        if (!validateSearchInput())
+            return
+        editRequest.setQuery(
+            requireView().findViewById<TextInputEditText>(o.f8).text.toString()
+        )
+        editRequest.travelSearchExtraParams.tour_type = null
+        editRequest.setFilterSet(false)
+        viewModel.searchRequestLiveData.m(editRequest)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The listener that uses editRequest is attached only after this assignment, so
+        // onSaveClick never sees it uninitialized.
+        editRequest = arguments?.getSerializable("travelEditRequestModel") as TravelSearchRequest
+        requireView().findViewById<TextInputEditText>(o.f8)
+            .setText(editRequest.getQuery())
+        requireView().findViewById<MaterialButton>(o.m0)
+            .setText(R.string.search_edit)
+        requireView().findViewById<MaterialButton>(o.m0)
+            .setOnClickListener { onSaveClick(it) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

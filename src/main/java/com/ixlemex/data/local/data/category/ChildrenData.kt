@@ -1,0 +1,18 @@
+package com.ixlemex.data.local.data.category
+
+/**
+ * parentId and sortOrder are nullable, so lookups and ordering must handle null.
+ */
+data class ChildrenData(
+    val id: Long = 0,
+    val slug: String? = null,
+    val sortOrder: Int? = null,
+    val icon: String? = null,
+    val mobileImage: String? = null,
+    val name: String? = null,
+    val isOfflineCashback: Boolean = false,
+    val canonical: String? = null,
+    val thumbnail: String? = null,
+    val image: String? = null,
+    val parentId: Long? = null
+)

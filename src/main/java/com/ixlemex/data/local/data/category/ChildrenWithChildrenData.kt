@@ -1,0 +1,18 @@
+package com.ixlemex.data.local.data.category
+
+/**
+ * Unlike its sibling classes, id is nullable with no default, so callers must pass it.
+ */
+data class ChildrenWithChildrenData(
+    val id: Long?,
+    val slug: String? = null,
+    val sortOrder: Int? = null,
+    val icon: String? = null,
+    val mobileImage: String? = null,
+    val name: String? = null,
+    val isOfflineCashback: Boolean = false,
+    val canonical: String? = null,
+    val thumbnail: String? = null,
+    val image: String? = null,
+    val childrenParentId: Long? = null
+)

@@ -1,0 +1,18 @@
+package com.ixlemex.data.local.data.mytakhfifan
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.util.Date
+
+@Entity(
+    tableName = "my_ixlemex"
+)
+/**
+ * Keyed by orderId. The Date field needs a Room type converter.
+ */
+data class MyIxlemexData(
+    @PrimaryKey
+    var orderId: Long,
+    var createdAt : Date?,
+    var subTotal : Long
+)

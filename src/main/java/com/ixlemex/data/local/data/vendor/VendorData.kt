@@ -1,0 +1,22 @@
+package com.ixlemex.data.local.data.vendor
+
+/**
+ * Local vendor record. Only vendorId and rate are required; every other field may be null, so
+ * readers must handle a missing value.
+ */
+data class VendorData(
+    var vendorId: Long,
+    var address: String?,
+    var businessDays: String?,
+    var businessHours: String?,
+    var businessTiming: String?,
+    var district: String?,
+    var image: String?,
+    var latitude: Double?,
+    var longitude: Double?,
+    var name: String?,
+    var phone: String?,
+    var website: String?,
+    var parentProductId: Long?,
+    var rate:Float
+)

@@ -1,0 +1,31 @@
+package com.ixlemex.domain.entity.ecard.used
+
+import com.microsoft.clarity.dl.b
+import com.microsoft.clarity.dl.c
+import java.io.Serializable
+import java.util.Date
+
+data class UsedECardEntity(
+    val id: Long,
+    val title: String,
+    val logo: String?,
+    val amount: Int,
+    val remainingAmount: Int,
+    val expirationDate: Date?,
+    val color: String?
+) : Serializable {
+    /**
+     * Empty when expirationDate is null, matching isExpirationDateVisible.
+     */
+    val formattedExpirationDate: String
+        get() = expirationDate?.let { c("Y/m/d").a(b(it)) } ?: ""
+
+    /**
+     * Spent part of the card, e.g. amount 1000 with remainingAmount 300 gives 700.
+     */
+    val usedAmount: Int
+        get() = amount - remainingAmount
+
+    val isExpirationDateVisible: Boolean
+        get() = expirationDate != null
+}

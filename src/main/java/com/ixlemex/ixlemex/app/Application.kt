@@ -1,0 +1,226 @@
+package com.ixlemex.ixlemex.app
+
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
+import com.crashlytics.android.Crashlytics
+import com.crashlytics.android.core.CrashlyticsCore
+import com.google.android.gms.iid.InstanceID
+import com.google.firebase.iid.FirebaseInstanceId
+import com.joanzapata.iconify.Iconify
+import com.joanzapata.iconify.fonts.FontAwesomeModule
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.di.ApplicationComponent
+import com.ixlemex.ixlemex.di.DaggerApplicationComponent
+import com.ixlemex.ixlemex.di.module.AppModule
+import com.ixlemex.ixlemex.di.module.DataModule
+import com.ixlemex.ixlemex.di.module.NetworkModule
+import com.ixlemex.ixlemex.di.module.RepositoryModule
+import com.ixlemex.ixlemex.di.module.ServiceModule
+import com.ixlemex.ixlemex.util.DeviceIdProvider
+import com.ixlemex.ixlemex.util.Injector
+import com.ixlemex.ixlemex.util.Logger
+import com.ixlemex.ixlemex.util.ViewUtils
+import com.webengage.sdk.android.WebEngage
+import com.webengage.sdk.android.WebEngageActivityLifeCycleCallbacks
+import com.webengage.sdk.android.WebEngageConfig
+import io.fabric.sdk.android.Fabric
+import org.osmdroid.config.Configuration
+import java.io.File
+import java.util.Timer
+import java.util.TimerTask
+
+/**
+ * Holds the Firebase message callback's app context through getInstance(); setInstance is the
+ * first step of onCreate so later code can read it.
+ */
+class Application : android.app.Application() {
+
+    private var cachedPushToken: String? = null
+
+    /**
+     * Fetches once and caches the token. On failure "" is cached, so later reads return "" without
+     * retrying. It is read on the Timer thread from schedulePushToken.
+     */
+    val pushToken: String
+        get() {
+            if (cachedPushToken != null)
+                return cachedPushToken!!
+            try {
+                // scope and authorizedEntity are lateinit and set only here, just before getToken
+                // reads them.
+                authorizedEntity = "YOUR_GCM_SENDER_ID"
+                scope = "GCM"
+                val instanceID = InstanceID.getInstance(this)
+                cachedPushToken = instanceID.getToken(authorizedEntity, scope)
+                Logger.debug(TAG, "Push notification token received")
+            } catch (e: Exception) {
+                Logger.logException(e)
+            }
+
+            return if (cachedPushToken != null) cachedPushToken!! else "".also { cachedPushToken = it }
+        }
+
+    lateinit var applicationComponent: ApplicationComponent
+        private set
+
+    var isInitialized: Boolean = false
+    private lateinit var scope: String
+    private lateinit var authorizedEntity: String
+
+    /**
+     * setInstance must stay first: getInstance() throws until it has run. configureWebEngage runs
+     * before setupFirebase, whose listener calls WebEngage.get().
+     */
+    override fun onCreate() {
+        super.onCreate()
+
+        setInstance(this)
+        configureWebEngage()
+        initDagger()
+        initBranch()
+        initCrashlytics()
+        initAdjust()
+        initTracking()
+        registerActivityCallbacks()
+        initIconify()
+        initDeviceId()
+        setupOsmdroid()
+        setupFirebase()
+    }
+
+    private fun configureWebEngage() {
+        val webEngageConfig = WebEngageConfig.Builder()
+                .setWebEngageKey("")
+                .setDebugMode(false)
+                .setPushSmallIcon(R.drawable.ic_stat_onesignal_default)
+                .setPushLargeIcon(R.drawable.ic_stat_onesignal_default)
+                .setPushAccentColor(ViewUtils.getColor(Injector.getMainActivity(this), R.color.color_primary))
+                .build()
+        // Registered in onCreate so the callbacks exist before any activity starts.
+        registerActivityLifecycleCallbacks(WebEngageActivityLifeCycleCallbacks(this, webEngageConfig))
+    }
+
+    private fun setupFirebase() {
+        // The token arrives asynchronously and may come after onCreate returns.
+        FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener { instanceIdResult ->
+            WebEngage.get().setRegistrationID(instanceIdResult.token)
+        }
+    }
+
+    private fun setupOsmdroid() {
+        val osmConf = Configuration.getInstance()
+        var currentLocation = File(cacheDir.absolutePath, "osmdroid")
+        osmConf.a(currentLocation)
+
+        // tile cache setup
+        currentLocation = osmConf.osmdroidBasePath
+        osmConf.b(File(currentLocation.absolutePath, "tile"))
+    }
+
+    private fun initDagger() {
+        applicationComponent = DaggerApplicationComponent.builder()
+                .appModule(AppModule(this))
+                .networkModule(NetworkModule())
+                .dataModule(DataModule())
+                .repositoryModule(RepositoryModule())
+                .serviceModule(ServiceModule())
+                .build()
+    }
+
+    private fun initCrashlytics() {
+        val core = CrashlyticsCore.Builder()
+                .disabled(false)
+                .build()
+        Fabric.with(this, Crashlytics.Builder().core(core).build())
+    }
+
+    private fun registerActivityCallbacks() {
+        registerActivityLifecycleCallbacks(com.ixlemex.ixlemex.app.ActivityLifecycleCallbacks())
+    }
+
+    private fun initAdjust() {
+        Logger.init()
+        val appToken = "YOUR_ADJUST_APP_TOKEN"
+        val environment = AdjustConfig.ENVIRONMENT_PRODUCTION
+        // appSecret always returns five entries, so indexes 0 to 4 below always exist.
+        val secrets = appSecret
+
+        val config = AdjustConfig(this, appToken, environment)
+        config.setAppSecret(secrets[0], secrets[1], secrets[2], secrets[3], secrets[4])
+        Adjust.onCreate(config)
+
+        // Scheduled only after Adjust.onCreate(config), so the token goes to a configured SDK.
+        schedulePushToken()
+    }
+
+    private fun schedulePushToken() {
+        // A delay of 0 runs at once, but on the Timer's own thread, which keeps the token fetch
+        // off the main thread.
+        Timer().schedule(object : TimerTask() {
+            override fun run() {
+                Adjust.setPushToken(pushToken, this@Application)
+            }
+        }, 0)
+    }
+
+    private fun initBranch() {
+        // referral SDK setup
+        io.branch.referral.c_2.a(this)
+    }
+
+    private fun initTracking() {
+        LocationServicesProvider.start(this)
+    }
+
+    private fun initIconify() {
+        Iconify.with(FontAwesomeModule())
+    }
+
+    private fun initDeviceId() {
+        Logger.init()
+        val deviceId = DeviceIdProvider.getDeviceId(this)
+        Logger.setString("key_device_id", deviceId)
+    }
+
+    companion object {
+        private val TAG = Application::class.java.simpleName
+
+        private var instance: com.ixlemex.ixlemex.app.Application? = null
+
+        /**
+         * Throws NullPointerException if called before onCreate has run setInstance.
+         */
+        fun getInstance(): com.ixlemex.ixlemex.app.Application = instance!!
+
+        fun setInstance(application: com.ixlemex.ixlemex.app.Application) {
+            instance = application
+        }
+
+        /**
+         * Compares two fixed strings, so the result is the same on every call.
+         */
+        val isPishnahad: Boolean
+            get() {
+                return "iranapps" == "pishnahad"
+            }
+
+        // Adjust app secret per store flavor: secret id followed by its four info parts
+        val appSecret: List<Long>
+            get() = when {
+                "iranapps" == "playstore" -> listOf(19L, 0L, 0L, 0L, 0L)
+                "iranapps" == "cafebazaar" -> listOf(20L, 0L, 0L, 0L, 0L)
+                "iranapps" == "myket" -> listOf(22L, 0L, 0L, 0L, 0L)
+                "iranapps" == "iranapps" -> listOf(23L, 0L, 0L, 0L, 0L)
+                else -> listOf(21L, 0L, 0L, 0L, 0L)
+            }
+
+        /**
+         * True only if the fixed string is one of the two listed names. It is constant like
+         * isPishnahad.
+         */
+        val isBazaarMarket: Boolean
+            get() {
+                return listOf("cafebazaar", "avvalmarket").contains("iranapps")
+            }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixlemex.ixlemex.data.api.renderer.retro
+
+import com.microsoft.clarity.ud.b
+import com.ixlemex.ixlemex.data.model.FilterPrices
+import com.ixlemex.ixlemex.data.model.MetaExtraFilter
+import java.io.Serializable
+
+/**
+ * Filters has no default, so every construction must supply it. Java serialization also needs
+ * FilterPrices and MetaExtraFilter to be serializable.
+ */
+data class MetaModel (
+        @b(value = "total", alternate = ["total_count"])
+        var totalCount: Int? = null,
+        @b(value = "price_range")
+        var prices: FilterPrices? = null,
+        @b(value = "filters")
+        var filters: ArrayList<MetaExtraFilter>
+): Serializable

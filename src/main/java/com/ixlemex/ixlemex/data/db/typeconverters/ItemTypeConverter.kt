@@ -1,0 +1,20 @@
+package com.ixlemex.ixlemex.data.db.typeconverters
+
+import com.google.gson.reflect.TypeToken
+import com.microsoft.clarity.td.f
+import com.ixlemex.ixlemex.data.model.Item
+import java.lang.reflect.Type
+
+class ItemTypeConverter {
+    fun fromItemArrayList(items: ArrayList<Item?>): String {
+        return f().s(items)
+    }
+
+    fun toItemArrayList(value: String): ArrayList<Item?> {
+        // Anonymous subclass keeps the generic type ArrayList<Item?> at runtime, which erasure
+        // would otherwise drop.
+        val listType: Type = object : TypeToken<ArrayList<Item?>?>() {
+        }.getType()
+        return f().k<ArrayList<Item?>>(value, listType)
+    }
+}

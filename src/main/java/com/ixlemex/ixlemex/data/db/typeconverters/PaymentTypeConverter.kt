@@ -1,0 +1,18 @@
+package com.ixlemex.ixlemex.data.db.typeconverters
+
+import com.microsoft.clarity.td.f
+import com.ixlemex.ixlemex.data.model.Payment
+import java.lang.reflect.Type
+
+class PaymentTypeConverter {
+    fun fromPayment(payment: Payment): String {
+        return f().s(payment)
+    }
+
+    fun toPayment(value: String): Payment {
+        // Anonymous subclass retains the Payment type at runtime for the call below.
+        val type: Type = object : com.google.common.reflect.TypeToken<Payment?>() {
+        }.getType()
+        return f().k(value, type)
+    }
+}

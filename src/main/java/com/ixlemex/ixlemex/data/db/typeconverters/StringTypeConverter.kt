@@ -1,0 +1,19 @@
+package com.ixlemex.ixlemex.data.db.typeconverters
+
+import com.google.gson.reflect.TypeToken
+import com.microsoft.clarity.td.f
+import java.lang.reflect.Type
+
+class StringTypeConverter {
+    fun fromStringArrayList(stringList: ArrayList<String?>): String {
+        return f().s(stringList)
+    }
+
+    fun toStringArrayList(value: String): ArrayList<String?> {
+        // Anonymous TypeToken subclass keeps ArrayList<String?> visible at runtime despite generic
+        // type erasure.
+        val listType: Type = object : TypeToken<ArrayList<String?>?>() {
+        }.getType()
+        return f().k<ArrayList<String?>>(value, listType)
+    }
+}

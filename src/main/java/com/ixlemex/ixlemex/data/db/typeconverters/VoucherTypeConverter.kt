@@ -1,0 +1,20 @@
+package com.ixlemex.ixlemex.data.db.typeconverters
+
+import com.google.gson.reflect.TypeToken
+import com.microsoft.clarity.td.f
+import com.ixlemex.ixlemex.data.model.entity.Voucher
+import java.lang.reflect.Type
+
+class VoucherTypeConverter {
+    fun fromVoucherArrayList(vouchers: ArrayList<Voucher?>): String {
+        return f().s(vouchers)
+    }
+
+    fun toVoucherArrayList(value: String): ArrayList<Voucher?> {
+        // Subclassing TypeToken preserves ArrayList<Voucher?> at runtime, so the element type
+        // survives erasure for parsing.
+        val listType: Type = object : TypeToken<ArrayList<Voucher?>?>() {
+        }.getType()
+        return f().k<ArrayList<Voucher?>>(value, listType)
+    }
+}

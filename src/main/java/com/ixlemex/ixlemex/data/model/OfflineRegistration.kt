@@ -1,0 +1,20 @@
+package com.ixlemex.ixlemex.data.model
+
+import java.io.Serializable
+
+/**
+ * Every field is an optional String with a default, so an empty instance can be built and filled
+ * later.
+ */
+data class OfflineRegistration(
+        var firstname: String? = null,
+        var lastname: String? = null,
+        var telephone: String? = null,
+        var hotel_id: String? = null,
+        var product_id: String? = null,
+        var number_of_nights: String? = null,
+        var passenger_count: String? = null,
+        var checkin_date: String? = null,
+        var user_note: String? = null,
+        var mobile: String? = null,
+        var email: String? = null) : Serializable

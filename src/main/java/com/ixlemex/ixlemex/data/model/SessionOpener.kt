@@ -1,0 +1,48 @@
+package com.ixlemex.ixlemex.data.model
+
+import android.os.Handler
+import android.os.Looper
+import com.microsoft.clarity.ko.a_2
+import com.microsoft.clarity.po.b
+import com.microsoft.clarity.uv.p
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class SessionOpener(private val dataRepository: b, private val saveSessionUseCase: a_2, private val openedListener: (String) -> Unit, private val failedListener: (Throwable) -> Unit) {
+    private var handler: Handler = Handler(Looper.getMainLooper())
+
+    fun run() {
+        p.e()
+        val cachedSession = dataRepository.A0()
+        // A cached session skips the repository request but still goes through reportSession.
+        if (cachedSession != null) {
+            reportSession(cachedSession)
+            return
+        }
+
+        dataRepository.u1(::reportSession, ::reportFailure)
+    }
+
+    /**
+     * failedListener runs directly on the calling thread, unlike openedListener.
+     */
+    private fun reportFailure(throwable: Throwable) {
+        p.d(throwable)
+        failedListener(throwable)
+    }
+
+    private fun reportSession(session: String) {
+        // openedListener is posted to the main looper only after the preceding steps complete.
+        GlobalScope.launch {
+            p.a(TAG, "Got session")
+            dataRepository.C(session)
+            saveSessionUseCase.b(session)
+            p.f("key_user_session_ID", session)
+            handler.post { openedListener(session) }
+        }
+    }
+
+    companion object {
+        private val TAG = SessionOpener::class.java.simpleName
+    }
+}

@@ -1,0 +1,91 @@
+package com.ixlemex.ixlemex.data.model.entity
+
+import com.microsoft.clarity.ty.o
+import com.microsoft.clarity.ud.b
+import com.microsoft.clarity.uv.w
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
+import java.io.Serializable
+
+/**
+ * Serializable, so every field type held here must also be serializable for an instance to be
+ * written out.
+ */
+class Vendor : Serializable {
+    var id: String? = null
+    var name: String? = null
+    var area: String? = null
+    var city: String? = null
+    var district: String? = null
+     var vendor_id: Long? =null
+    var url: String? = null
+    var logo: String? = null
+
+    @b(value = "image", alternate = ["image_url"])
+    var image: String? = null
+
+    @b(value = "max_cashback_percent", alternate = ["offline_cashback_discount"])
+    var max_cashback_percent: Float? = null
+
+    @b("offline_max_discount_percent")
+    var offline_max_discount_percent: Float? = null
+
+    @b("has_offline_cashback")
+    var hasOfflineCashback: Boolean = false
+
+    @b("extra")
+    var extra: OfflineCashbackVendorExtra? = null
+
+    var description: String? = null
+    var address: String? = null
+    var distance: Float = 0f
+    /**
+     * Kept as text with a "0.0" default, so it is never null; getLatitudeDouble derives the Double
+     * from it through w.i.
+     */
+    var latitude: String = "0.0"
+    fun getLatitudeDouble(): Double = w.i(latitude)
+
+
+    /**
+     * Same rule as latitude: a non-null "0.0" default, with getLongitudeDouble going through w.i.
+     */
+    var longitude: String = "0.0"
+    fun getLongitudeDouble(): Double = w.i(longitude)
+
+    var website: String? = null
+    @b("vendor_rate")
+    var vendorRate = 0f
+    @b("vendor_rate_count")
+    var vendorRateCount: Int? = null
+    var category_id: Int? = null
+    @b("active_products")
+    var activeProducts: List<ApiV4Data<ShortDeal>>? = null
+    @b("image_gallery")
+    val imageGallery: ArrayList<ImageGalleryItem> = ArrayList()
+    @b("video_gallery")
+    val videoGallery: ArrayList<VideoGalleryItem> = ArrayList()
+
+    var target_link: String? = null
+
+    @b("features")
+    val features: List<Feature> = o.i()
+
+    @b("new_facilities")
+    val newFacilities: List<Facilities> = o.i()
+
+    @b("business_hours")
+    var businessHours: String? = null
+
+    @b("business_days")
+    var businessDays: String? = null
+
+    companion object {
+        val TAG: String = Vendor::class.java.simpleName
+        const val FIELD_NAME = "name"
+        const val FIELD_LATITUDE = "latitude"
+        const val FIELD_LONGITUDE = "longitude"
+
+    }
+
+
+}

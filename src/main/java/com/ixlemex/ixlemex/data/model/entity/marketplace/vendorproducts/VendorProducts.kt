@@ -1,0 +1,233 @@
+package com.ixlemex.ixlemex.data.model.entity.marketplace.vendorproducts
+
+import com.microsoft.clarity.ud.b
+import com.microsoft.clarity.uv.e
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.entity.LeafCategory
+import com.ixlemex.ixlemex.data.model.entity.marketplace.Vendors
+import java.text.ParseException
+import java.util.Date
+
+class VendorProducts {
+
+    @b("accessible_on")
+    var accessibleOn: Int? = null
+
+    @b("associated_deals")
+    var associatedDeals: List<AssociatedDeal>? = null
+
+    @b("categories")
+    var categories: List<Category>? = null
+
+    @b("category_ids")
+    var categoryIds: List<Int>? = null
+
+    @b("city_ids")
+    var cityIds: List<Any>? = null
+
+    @b("code")
+    var code: String? = null
+
+    @b("deal_date_from")
+    var dealDateFrom: String? = null
+
+    @b("deal_date_to")
+    var dealDateTo: String? = null
+
+    @b("deal_discount")
+    var dealDiscount: Double? = null
+
+    @b("deal_fine_print")
+    var dealFinePrint: String? = null
+
+    @b("deal_highlights")
+    var dealHighlights: String? = null
+
+    @b("deal_qty_max")
+    var dealQtyMax: Long = 100
+
+    @b("deal_qty_sold")
+    var dealQtySold: Long = 0
+
+    @b("deal_saving")
+    var dealSaving: Int? = null
+
+    @b("deal_type")
+    var dealType: String? = null
+
+    @b("description")
+    var description: String? = null
+
+    @b("discount_coupon_badge_content")
+    var discountCouponBadgeContent: Any? = null
+
+    @b("discount_percentage_override")
+    var discountPercentageOverride: Int? = null
+
+    @b("distance")
+    var distance: Int? = null
+
+    @b("external_media_content")
+    var externalMediaContent: Any? = null
+
+    @b("external_media_label")
+    var externalMediaLabel: Any? = null
+
+    @b("extra_attributes")
+    var extraAttributes: List<Any>? = null
+
+    @b("extra_product_desc")
+    var extraProductDesc: String? = null
+
+    @b("image")
+    var image: String? = null
+
+    @b("images")
+    var images: List<String>? = null
+
+    @b("leaf_category")
+    var leafCategory: LeafCategory? = null
+
+    @b("product_like")
+    var likes: Long? = null
+
+    @b("name")
+    var name: String? = null
+
+    @b("needs_print")
+    var needsPrint: Int? = null
+
+    @b("partner_url")
+    var partnerUrl: String? = null
+
+    @b("price_deal")
+    var priceDeal: Int? = null
+
+    @b("price_regular")
+    var priceRegular: Int? = null
+
+    @b("product_dislike")
+    var productDislike: Int? = null
+
+    @b("product_id")
+    var productId: Int? = null
+
+    @b("product_view")
+    var productView: Int? = null
+
+    @b("short_title")
+    var shortTitle: String? = null
+
+    @b("type")
+    var type: String? = null
+
+    @b("url")
+    var url: String? = null
+
+    @b("vendor_rate")
+    var vendorRate: Float? = null
+
+    @b("vendors")
+    var vendors: Vendors? = null
+
+    @b("voucher_date_from")
+    var voucherDateFrom: String? = null
+
+    @b("voucher_date_to")
+    var voucherDateTo: String? = null
+
+    fun getIcon(): Int {
+        // Unknown or null types fall back to the same red background as exclusive deals.
+        return when (dealType) {
+            EXCLUSIVE -> R.drawable.bg_round_20_red_background_color
+            USER_DEFINED -> R.drawable.bg_round_20_secondary_color
+            GENERAL -> R.drawable.bg_general_deal_type
+            else -> R.drawable.bg_round_20_red_background_color
+        }
+    }
+
+    fun getPriority(): Int {
+        // Lower value means higher priority; unknown or null types share priority 0 with exclusive
+        // deals.
+        return when (dealType) {
+            EXCLUSIVE -> 0
+            GENERAL -> 1
+            USER_DEFINED -> 2
+            else -> 0
+        }
+    }
+
+    val dealQtyRemaining: Long
+        get() {
+            val remaining = dealQtyMax - dealQtySold
+            // Clamps at zero so overselling never yields negative stock: max 100 and sold 120
+            // gives 0, not -20.
+            return if (remaining < 0) 0 else remaining
+        }
+
+    /**
+     * All three conditions must hold; sold-out deals are not buyable even inside their date
+     * window.
+     */
+    val isBuyable: Boolean
+        get() = isStarted && !isExpired && dealQtyRemaining > 0
+
+    /**
+     * true if the deal end date has already passed.
+     * false otherwise, including when the end date cannot be parsed.
+     */
+    val isExpired: Boolean
+        get() {
+
+            return try {
+                e.d(dealDateTo)
+                    .before(Date())
+            } catch (ignored: ParseException) {
+                // An unparseable end date counts as not expired, matching the start-date fallback
+                // that keeps such deals open.
+                false
+            }
+        }
+
+    val isStarted: Boolean
+        get() {
+            return try {
+                e.d(dealDateFrom)
+                    .before(Date())
+            } catch (ignored: ParseException) {
+                // An unparseable start date counts as started, so together with the expiry
+                // fallback a deal with bad dates stays buyable while stock remains.
+                true
+            } }
+
+    /**
+     * A missing price counts as free, as does zero or a negative price.
+     */
+    val isFree: Boolean
+        get() = priceDeal == null || priceDeal!! <= 0
+
+    /**
+     * @return null if the sting is not a valid Date string.
+     */
+    val finishTime: Date?
+        get() {
+            val time: Date
+            try {
+                // Returns null instead of throwing when the end date cannot be parsed.
+                time = e.d(dealDateTo)
+            } catch (e: ParseException) {
+                return null
+            }
+            return time
+        }
+
+    companion object {
+        const val EXCLUSIVE = "exclusive"
+        /**
+         * Contains a space, so the deal type must match this exact text.
+         */
+        const val USER_DEFINED = "user defined"
+        const val GENERAL = "general"
+    }
+
+}

@@ -1,0 +1,223 @@
+package com.ixlemex.ixlemex.data.model.login
+
+import android.app.Activity
+import android.content.Intent
+import android.content.IntentSender
+import android.os.Bundle
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.api.GoogleApiClient
+import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.po.b
+import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.p
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.SocialToken
+
+class GoogleLogin(
+    private val activity: Activity,
+    private val interactionListener: InteractionListener,
+    private val dataRepository: b,
+    private val eventTracker: a_2
+) :
+    GoogleApiClient.ConnectionCallbacks,
+    GoogleApiClient.OnConnectionFailedListener {
+
+    /**
+     * A flag indicating that a PendingIntent is in progress and prevents us
+     * from starting further intents.
+     */
+    private var mGoogleIntentInProgress: Boolean = false
+
+    /**
+     * Track whether the sign-in button has been clicked so that we know to resolve
+     * all issues preventing sign-in without waiting.
+     */
+    private var mGoogleLoginClicked: Boolean = false
+
+    /**
+     * Store the connection result from onConnectionFailed callbacks so that we can
+     * resolve them when the user clicks sign-in.
+     */
+    private var mGoogleConnectionResult: ConnectionResult? = null
+    private var mGoogleApiClient: GoogleApiClient? = null
+
+    interface InteractionListener {
+        fun dismissAuthDialog()
+        fun resetLoginButtonStatus()
+        fun showAuthDialog()
+        fun sendSocialConnectAccessInfo(
+            source: String,
+            token: String,
+            authorizationCode: String?
+        )
+
+        fun handleGoogleLoginSuccess()
+        fun startGoogleSignInActivity(signInIntent: Intent)
+    }
+
+    companion object {
+        /* Request code used to start the sign-in resolution */
+        private const val RC_GOOGLE_LOGIN = 1
+
+        private val TAG = GoogleLogin::class.java.simpleName
+    }
+
+    init {
+        initGoogleApiClient()
+    }
+
+    private fun initGoogleApiClient() {
+        val gso = GoogleSignInOptions
+            .Builder(GoogleSignInOptions.l)
+            .b()
+            .e()
+            .g("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
+            .d("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
+            .a()
+
+        mGoogleApiClient = GoogleApiClient.Builder(activity)
+            .c(this)
+            .d(this)
+            .b(com.microsoft.clarity.b9.a_2.c, gso)
+            .e()
+
+    }
+
+    private fun checkCustomerHasSocialConnectAccessInfo(accessToken: String, serverAuthCode: String) {
+        p.a(TAG, "checking customer has social connect access info ....")
+
+        eventTracker.C("success")
+        // Only the access token is sent in this check; the server auth code is passed on solely
+        // when the status is false.
+        val socialToken = SocialToken(accessToken, null)
+        com.microsoft.clarity.qo.a_2.a_3.a(
+            dataRepository,
+            "google",
+            socialToken,
+            { result ->
+                p.e()
+                // A false status hands the access token and server auth code to the listener; any
+                // other status counts as a completed login.
+                when (result.status) {
+                    false -> interactionListener.sendSocialConnectAccessInfo(
+                        "google",
+                        accessToken,
+                        serverAuthCode
+                    )
+                    else -> interactionListener.handleGoogleLoginSuccess()
+                }
+            },
+            { throwable ->
+                p.d(throwable)
+                handleLoginFailure("Failed to login with google: ${throwable.message}")
+            }
+        )
+    }
+
+    private fun handleLoginFailure(errorDetail: String) {
+        p.i(TAG, errorDetail)
+
+        eventTracker.C("failed")
+        d0.a.c(activity, R.string.error_in_google_login)
+        interactionListener.resetLoginButtonStatus()
+        interactionListener.dismissAuthDialog()
+    }
+
+    private fun resolveSignInError() {
+        p.e()
+        // Callers only reach here after mGoogleConnectionResult has been set, so the non-null
+        // assertion relies on that order.
+        if (mGoogleConnectionResult!!.t1()) {
+            try {
+                // Set before starting the resolution so failures reported meanwhile neither
+                // overwrite the stored result nor start a second resolution.
+                mGoogleIntentInProgress = true
+                mGoogleConnectionResult!!.startResolutionForResult(activity, RC_GOOGLE_LOGIN)
+            } catch (e: IntentSender.SendIntentException) {
+                // If the resolution intent cannot be sent, the flag is cleared so a later failure
+                // can be resolved again.
+                mGoogleIntentInProgress = false
+                mGoogleApiClient!!.d()
+            }
+        }
+
+    }
+
+    fun handleLoginButtonClick() {
+        mGoogleLoginClicked = true
+        if (!mGoogleApiClient!!.m()) {
+            // A stored connection failure takes precedence over starting the sign-in intent.
+            if (mGoogleConnectionResult != null) {
+                // resolve unresolved issues in the Google client
+                resolveSignInError()
+            } else if (!mGoogleApiClient!!.l()) {
+                interactionListener.showAuthDialog()
+                val signInIntent = com.microsoft.clarity.b9.a_2.f.a(mGoogleApiClient!!)
+                interactionListener.startGoogleSignInActivity(signInIntent)
+            }
+        }
+
+    }
+
+    override fun onConnected(bundle: Bundle?) {
+        p.e()
+    }
+
+
+    override fun onConnectionFailed(result: ConnectionResult) {
+        p.e()
+        // While a resolution is running, further failures are ignored; otherwise the result is
+        // kept and resolved at once only if the button was already clicked.
+        if (!mGoogleIntentInProgress) {
+            mGoogleConnectionResult = result
+            if (mGoogleLoginClicked) {
+                resolveSignInError()
+            }
+        }
+    }
+
+    override fun onConnectionSuspended(i: Int) {
+        p.e()
+    }
+
+    fun handleSignInResult(data: Intent?) {
+        // A null intent throws here rather than being reported as a login failure.
+        val result = com.microsoft.clarity.b9.a_2.f.b(data!!)
+        p.e("result: ${result?.b()}")
+        val acct = result?.a()
+        // Only a non-null result with b() true and an account present counts as success;
+        // everything else takes the failure path.
+        if (result != null &&
+            result.b() &&
+            acct != null
+        ) {
+            p.a(TAG, "token received: ${acct.K1() != null}")
+            p.a(TAG, "getServerAuthCode received: ${acct.N1() != null}")
+            checkCustomerHasSocialConnectAccessInfo(acct.K1(), acct.N1())
+        } else {
+            p.a(TAG, "result: $result")
+            p.a(
+                TAG,
+                "google status message: ${result?.q()?.t1() ?: "null"}"
+            )
+            handleLoginFailure("Google rejected!")
+        }
+    }
+
+    fun logout() {
+
+        // Does nothing when no client exists; exceptions during disconnect are logged and not
+        // rethrown.
+        mGoogleApiClient?.let {
+            try {
+                p.a(TAG, "googleLogout() disconnected status" + it.l())
+                it.e()
+                p.a(TAG, "disconnected")
+            } catch (e: Exception) {
+                p.d(e)
+            }
+        }
+    }
+}

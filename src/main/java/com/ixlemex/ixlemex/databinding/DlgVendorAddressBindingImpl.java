@@ -1,0 +1,289 @@
+package com.ixlemex.ixlemex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.microsoft.clarity.a00.d;
+import com.microsoft.clarity.a00.f;
+import com.microsoft.clarity.ep.b;
+import com.microsoft.clarity.f2.e;
+import com.microsoft.clarity.t2.p;
+import com.microsoft.clarity.uv.w;
+import com.ixlemex.domain.entity.vendor.VendorEntity;
+import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.VendorViewModel;
+
+import java.util.List;
+
+import org.osmdroid.views.MapView;
+
+public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding implements b.a_2 {
+
+    private static final ViewDataBinding.i sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(com.ixlemex.ixlemex.R.id.btnClose, 11);
+    }
+    // dirty flag
+    private long dirtyFlags = -1L;
+    // views
+    private final ConstraintLayout rootLayout;
+    private final View mboundView10;
+    // click callbacks, dispatched to b(int, View) by source id
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback1;
+
+    /**
+     * 12 is the length of the bindings array: indices 0 to 10 come from the layout's tagged views,
+     * and index 11 is btnClose, placed there by sViewsWithIds.
+     */
+    public DlgVendorAddressBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private DlgVendorAddressBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+        // The local field count is 1 because only the vendor LiveData is observed, in slot 0.
+        super(bindingComponent, root, 1
+            , (Button) bindings[11]
+            , (Button) bindings[10]
+            , (MaterialCardView) bindings[2]
+            , (AppCompatImageView) bindings[5]
+            , (AppCompatImageView) bindings[8]
+            , (MapView) bindings[3]
+            , (RecyclerView) bindings[9]
+            , (TextView) bindings[6]
+            , (TextView) bindings[1]
+            , (View) bindings[7]
+            );
+        // Each view's layout tag is cleared once the view is held in a field.
+        this.cancelButton.setTag(null);
+        this.cardView.setTag(null);
+        this.closeImage.setTag(null);
+        this.backImage.setTag(null);
+        this.mapView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // bindings[4] is kept privately so that callback 1 can be attached to it in o().
+        this.mboundView10 = (View) bindings[4];
+        this.mboundView10.setTag(null);
+        this.recyclerView.setTag(null);
+        this.titleText.setTag(null);
+        this.addressText.setTag(null);
+        this.divider.setTag(null);
+        S(root);
+        // Source ids 1 and 2 are the sourceId values that b(int, View) switches on.
+        this.mCallback2 = new b(this, 2);
+        this.mCallback1 = new b(this, 1);
+        // C() replaces the initial -1 with bit 0x4 alone, so the first pass binds as a full
+        // refresh.
+        C();
+    }
+
+    /**
+     * Only fieldId 0 marks the entity dirty (bit 0x1). Any other field id is ignored and returns
+     * false.
+     */
+    private boolean onChangeEntityLiveData(p<VendorEntity> EntityLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void C() {
+        synchronized(this) {
+                dirtyFlags = 0x4L;
+        }
+        K();
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeEntityLiveData((p) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean T(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (24 == variableId) {
+                setViewModel((VendorViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(VendorViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        e(24);
+        super.K();
+    }
+
+    @Override
+    public final void b(int sourceId , View callbackArg_0) {
+        boolean viewModelDefined;
+        switch(sourceId) {
+            case 1: {
+                viewModelDefined = (viewModel) != (null);
+                if (viewModelDefined) {
+                        viewModel.openLocation();
+                }
+                break;
+            }
+            case 2: {
+                viewModelDefined = (viewModel) != (null);
+                if (viewModelDefined) {
+                        viewModel.openLocation();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected void o() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        VendorViewModel viewModel = this.viewModel;
+        int locationVisibility = 0;
+        // Mask 0x7 covers entity changed (0x1), view model set (0x2) and full refresh (0x4). Any
+        // one of them rebinds every value below.
+        long changedFlags = dirtyFlags & 0x7L;
+        Double entityLongitude;
+        String formattedName;
+        String formattedAddress;
+        int addressVisibility;
+        f phoneNumberAdapter;
+        int phoneVisibility;
+        Double entityLatitude;
+        List entityPhoneNumbers;
+        if (changedFlags != 0) {
+            LiveData entityLiveData;
+            if(viewModel != null) {
+                entityLiveData = viewModel.getVendorLiveData();
+                phoneNumberAdapter = viewModel.getPhoneNumberAdapter();
+            } else {
+                phoneNumberAdapter = null;
+                entityLiveData = null;
+            }
+
+            // This runs even when entityLiveData is null, so slot 0 always follows the current
+            // view model.
+            W(0, entityLiveData);
+
+            VendorEntity entity;
+            if (entityLiveData != null) {
+                entity = (VendorEntity) entityLiveData.f();
+            } else {
+                entity = null;
+            }
+
+            boolean entityHasAddress;
+            String entityName;
+            String entityAddress;
+            boolean entityHasPhone;
+            boolean entityHasLocation;
+            // A null view model or a null value yields a null entity. All flags are then false,
+            // and the address, phone and location views become GONE.
+            if (entity != null) {
+                entityHasAddress = entity.getHasAddress();
+                entityName = entity.getName();
+                entityAddress = entity.getAddress();
+                entityHasPhone = entity.getHasPhone();
+                entityLatitude = entity.getLatitude();
+                entityPhoneNumbers = entity.getPhoneNumbers();
+                entityHasLocation = entity.getHasLocation();
+                entityLongitude = entity.getLongitude();
+            } else {
+                entityLongitude = null;
+                entityHasAddress = false;
+                entityName = null;
+                entityAddress = null;
+                entityHasPhone = false;
+                entityLatitude = null;
+                entityPhoneNumbers = null;
+                entityHasLocation = false;
+            }
+            // Bits 0x8 to 0x100 record which branch was taken on the local copy only. Nothing
+            // below reads them.
+            if (changedFlags != 0) {
+                dirtyFlags |= entityHasLocation ? 0x100L : 0x80L;
+            }
+
+            formattedName = w.l(entityName);
+            formattedAddress = w.l(entityAddress);
+            locationVisibility = entityHasLocation ? View.VISIBLE : View.GONE;
+            if ((dirtyFlags & 0x7L) != 0) {
+                dirtyFlags |= entityHasAddress ? 0x10L : 0x8L;
+            }
+            if ((dirtyFlags & 0x7L) != 0) {
+                dirtyFlags |= entityHasPhone ? 0x40L : 0x20L;
+            }
+            addressVisibility = entityHasAddress ? View.VISIBLE : View.GONE;
+            phoneVisibility = entityHasPhone ? View.VISIBLE : View.GONE;
+        } else {
+            phoneVisibility = 0;
+            entityLongitude = null;
+            addressVisibility = 0;
+            entityLatitude = null;
+            formattedName = null;
+            formattedAddress = null;
+            phoneNumberAdapter = null;
+            entityPhoneNumbers = null;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.cancelButton.setOnClickListener(mCallback2);
+            this.mboundView10.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.cancelButton.setVisibility(locationVisibility);
+            this.cardView.setVisibility(locationVisibility);
+            this.closeImage.setVisibility(addressVisibility);
+            this.backImage.setVisibility(phoneVisibility);
+            // The map receives the coordinates even when they are null.
+            com.microsoft.clarity.vv.a_2.o(this.mapView, entityLatitude, entityLongitude, null, null);
+            this.recyclerView.setVisibility(phoneVisibility);
+            d.a(this.recyclerView, phoneNumberAdapter, entityPhoneNumbers, null, null, null, null);
+            // titleText receives the address and is shown by hasAddress. addressText receives the
+            // name.
+            e.c(this.titleText, formattedAddress);
+            this.titleText.setVisibility(addressVisibility);
+            e.c(this.addressText, formattedName);
+            this.divider.setVisibility(addressVisibility);
+        }
+    }
+}

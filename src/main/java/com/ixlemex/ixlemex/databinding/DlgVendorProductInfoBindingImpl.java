@@ -1,0 +1,137 @@
+package com.ixlemex.ixlemex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.microsoft.clarity.e2.b;
+import com.microsoft.clarity.f2.e;
+import com.microsoft.clarity.uv.w;
+import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
+import com.ixlemex.ixlemex.R;
+
+public class DlgVendorProductInfoBindingImpl extends DlgVendorProductInfoBinding {
+
+    private static final ViewDataBinding.i sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // These three views have ids but no bound values. The tagged views are 1 (tvName) and 2
+        // (tvDealFinePrint).
+        sViewsWithIds.put(R.id.btnClose, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.imgTitle, 5);
+    }
+    // dirty flag
+    private long dirtyFlags = -1L;
+    // views
+    private final ConstraintLayout rootLayout;
+    private final TextView tvDealFinePrint;
+
+    public DlgVendorProductInfoBindingImpl(b bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private DlgVendorProductInfoBindingImpl(b bindingComponent, View root, Object[] bindings) {
+        // The local field count is 0: the product is a plain variable and nothing is observed. G()
+        // therefore always returns false.
+        super(bindingComponent, root, 0
+            , (Button) bindings[3]
+            , (AppCompatImageView) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[1]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.tvDealFinePrint = (TextView) bindings[2];
+        this.tvDealFinePrint.setTag(null);
+        this.tvName.setTag(null);
+        S(root);
+        C();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void C() {
+        synchronized(this) {
+                // Bit 0x2 is the full refresh, and bit 0x1 marks a product change. The mask 0x3
+                // covers both.
+                dirtyFlags = 0x2L;
+        }
+        K();
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public boolean T(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (21 == variableId) {
+                setProduct((VendorProductEntity) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public void setProduct(VendorProductEntity Product) {
+        this.mProduct = Product;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        e(21);
+        super.K();
+    }
+
+    @Override
+    protected void o() {
+        long dirtyFlags;
+        // The flags are snapshotted and cleared under the lock, so a setProduct call made mid-pass
+        // schedules another pass.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String formatName;
+        VendorProductEntity product = mProduct;
+        String mProductDealFinePrint = null;
+        String mProductName = null;
+
+        long dirtyFlags65 = dirtyFlags & 0x3L;
+        if (dirtyFlags65 != 0) {
+            // A null product leaves both strings null. w.l then receives null for the name.
+            if(product != null) {
+                mProductDealFinePrint = product.getDealFinePrint();
+                mProductName = product.getName();
+            }
+
+            formatName = w.l(mProductName);
+        } else {
+            formatName = null;
+        }
+        if (dirtyFlags65 != 0) {
+            com.microsoft.clarity.vv.a_2.u(this.tvDealFinePrint, mProductDealFinePrint);
+            e.c(this.tvName, formatName);
+        }
+    }
+}

@@ -1,0 +1,547 @@
+package com.ixlemex.ixlemex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.microsoft.clarity.e2.c;
+import com.microsoft.clarity.ep.b;
+import com.microsoft.clarity.f2.e;
+import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.t2.p;
+import com.microsoft.clarity.uv.w;
+import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierEntity;
+import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierOpenBillEntity;
+import com.ixlemex.ixlemex.R;
+import com.ixlemex.ixlemex.ui.activity.creditify.bill.CreditifyPayBillViewModel;
+
+/**
+ * Binding for the pay-bill layout. Click, text and switch events are forwarded to the view model,
+ * and five observed view-model fields drive what the layout shows.
+ */
+public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBillBinding implements b.a_2 {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        // Views that have an id but no binding expression. Their slot numbers (16-32) continue
+        // after the bound views (0-15), and 33 slots are allocated in total.
+        viewsWithIds.put(R.id.constraintLayout, 16);
+        viewsWithIds.put(R.id.tvTitle, 17);
+        viewsWithIds.put(R.id.imgMiddleBackground, 18);
+        viewsWithIds.put(R.id.tvTotalBillTitle, 19);
+        viewsWithIds.put(R.id.tvPayableAmountToman, 20);
+        viewsWithIds.put(R.id.tvTotalWage, 21);
+        viewsWithIds.put(R.id.tvTotalWageTooman, 22);
+        viewsWithIds.put(R.id.tvLastBill, 23);
+        viewsWithIds.put(R.id.tvLastBillTooman, 24);
+        viewsWithIds.put(R.id.tvLasPayedBill, 25);
+        viewsWithIds.put(R.id.tvLasPayedBillTooman, 26);
+        viewsWithIds.put(R.id.tvPaymentDeadLine, 27);
+        viewsWithIds.put(R.id.imgThirdBackground, 28);
+        viewsWithIds.put(R.id.tvPayableNowTitle, 29);
+        viewsWithIds.put(R.id.tvPayableNowTooman, 30);
+        viewsWithIds.put(R.id.tvPaySomePartOfBill, 31);
+        viewsWithIds.put(R.id.separatorBtn, 32);
+    }
+    /**
+     * Message applied in the previous pass. It is passed next to the new one so the coordinator
+     * layout adapter sees both.
+     */
+    private String cachedText;
+    private final android.widget.FrameLayout mboundView15;
+    private final TextView tvErrorPayableText;
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
+    /**
+     * Two-way text binding. Each edit is written into chargeAmountInput, and the edit is dropped
+     * while no view model is set.
+     */
+    private c inputTextListener = new c() {
+        @Override
+        public void a() {
+            String beforetextString = e.a(inputTextField);
+            if (viewModel != null) {
+                p<String> chargeAmountInput = viewModel.getChargeAmountInput();
+                if (chargeAmountInput != null) {
+                    chargeAmountInput.o(beforetextString);
+                }
+            }
+        }
+    };
+
+    /**
+     * Two-way switch binding. The checked state is written back into customAmountChecked.
+     */
+    private c checkedListener = new c() {
+        @Override
+        public void a() {
+            boolean newState = toggleSwitch.isChecked();
+            if (viewModel != null) {
+                p<Boolean> customAmountChecked = viewModel.getCustomAmountChecked();
+                if (customAmountChecked != null) {
+                    customAmountChecked.o(newState);
+                }
+            }
+        }
+    };
+
+
+    // Bits 0-4: observed LiveData fields, 0x20: view model, 0x40: full rebind.
+    private long dirtyFlags = -1L;
+
+    public FragmentCreditifyPayBillBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+        this(bindingComponent, root, F(bindingComponent, root, 33, includes, viewsWithIds));
+    }
+
+    private FragmentCreditifyPayBillBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, 5
+                , (android.widget.TextView) objects[1]
+                , (com.google.android.material.button.MaterialButton) objects[2]
+                , (com.google.android.material.button.MaterialButton) objects[14]
+                , (androidx.constraintlayout.widget.ConstraintLayout) objects[16]
+                , (androidx.coordinatorlayout.widget.CoordinatorLayout) objects[0]
+                , (com.google.android.material.textfield.TextInputEditText) objects[13]
+                , (androidx.appcompat.widget.AppCompatImageView) objects[18]
+                , (androidx.appcompat.widget.AppCompatImageView) objects[28]
+                , (android.view.View) objects[32]
+                , (androidx.appcompat.widget.SwitchCompat) objects[11]
+                , (com.google.android.material.textfield.TextInputLayout) objects[12]
+                , (android.widget.TextView) objects[3]
+                , (android.widget.TextView) objects[25]
+                , (android.widget.TextView) objects[26]
+                , (android.widget.TextView) objects[8]
+                , (android.widget.TextView) objects[23]
+                , (android.widget.TextView) objects[24]
+                , (android.widget.TextView) objects[7]
+                , (android.widget.TextView) objects[31]
+                , (android.widget.TextView) objects[20]
+                , (android.widget.TextView) objects[5]
+                , (android.widget.TextView) objects[29]
+                , (android.widget.TextView) objects[30]
+                , (android.widget.TextView) objects[10]
+                , (android.widget.TextView) objects[27]
+                , (android.widget.TextView) objects[17]
+                , (android.widget.TextView) objects[19]
+                , (android.widget.TextView) objects[21]
+                , (android.widget.TextView) objects[22]
+                , (android.widget.TextView) objects[6]
+                , (android.widget.TextView) objects[4]
+        );
+        // Clears the tags on bound views once the view array has been built from them.
+        this.btnAskMorePage.setTag(null);
+        this.btnPay.setTag(null);
+        this.btnReject.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.inputTextField.setTag(null);
+        this.mboundView15 =(android.widget.FrameLayout) objects[15];
+        this.mboundView15.setTag(null);
+        this.tvErrorPayableText = (android.widget.TextView) objects[9];
+        this.tvErrorPayableText.setTag(null);
+        this.toggleSwitch.setTag(null);
+        this.txtInputField.setTag(null);
+        this.txtMiddleAmount.setTag(null);
+        this.txtMiddlePayableAmount.setTag(null);
+        this.txtMiddleTime.setTag(null);
+        this.txtThirdAmount.setTag(null);
+        this.txtThirdCardNumber.setTag(null);
+        this.txtThirdPoints.setTag(null);
+        this.txtThirdTitle.setTag(null);
+        S(root);
+        // Callback ids 1-3 must match the cases in b().
+        mCallback3 = new b(this, 3);
+        mCallback1 = new b(this, 1);
+        mCallback2 = new b(this, 2);
+        // Marks everything dirty so the first pass also attaches the listeners.
+        C();
+    }
+
+
+    @Override
+    public void C() {
+        synchronized(this) {
+            // Assignment, not OR. Bit 0x40 alone already makes every block in o() run.
+            dirtyFlags = 64;
+        }
+        K();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            // Read under the lock because the observer methods set bits from change notifications.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        // Ids are the slots passed to W() in o(). If a field is added or renumbered, both places
+        // must change together.
+        switch (localFieldId) {
+            case 0 :
+                return onCheckedChanged((p<Boolean>) object, fieldId);
+            case 1 :
+                return onMessageChanged((g<String>) object, fieldId);
+            case 2 :
+                return onDossierChanged((p<CreditifyDossierEntity>) object, fieldId);
+            case 3 :
+                return onPayableTextChanged((p<String>) object, fieldId);
+            case 4 :
+                return onLoadingChanged((g<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onCheckedChanged(p<Boolean> viewModelCustomAmountChecked, int fieldId) {
+        // Only fieldId 0 marks the field dirty. Any other id returns false and leaves the flags
+        // untouched.
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onMessageChanged(g<String> viewModelMessage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onDossierChanged(p<CreditifyDossierEntity> viewModelDossier, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onPayableTextChanged(p<String> viewModelChargeAmountInput, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onLoadingChanged(g<Boolean> viewModelPaymentInProgress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean T(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 24 is the id for the view model variable. Any other id returns false so the caller knows
+        // it was not consumed.
+        if (24 == variableId) {
+            setViewModel((CreditifyPayBillViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(CreditifyPayBillViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x20L;
+        }
+        // Notifies listeners that property 24 changed before requesting a rebind.
+        e(24);
+        super.K();
+    }
+
+    @Override
+    protected void o() {
+        long dirtyFlags = 0;
+        // Takes a snapshot of the flags and clears them under the lock. A change that arrives
+        // during this pass then schedules another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CreditifyPayBillViewModel viewModel = this.viewModel;
+        String message;
+        String totalDebtText;
+        String billMonthText;
+        String respiteDateText;
+        String previousDebtText;
+        String payableAmountText;
+        String payedAmountText;
+        String chargeAmountInput;
+        int customAmountVisibility;
+        int progressVisibility;
+        int rejectButtonVisibility;
+        boolean customAmountChecked;
+        String dossierDescription;
+        String commissionText;
+        // 0x7f covers every field bit plus the view-model and rebind bits. When only unrelated
+        // bits are set, all values fall back to defaults and no setter runs.
+        if ((dirtyFlags & 0x7fL) != 0L) {
+            // 0x61 = rebind | view model | customAmountChecked. The masks below (0x62, 0x64, 0x68,
+            // 0x70) pair 0x60 with each field's own bit. A new view model therefore re-reads every
+            // field, and a single field change re-reads only its own block.
+            long customAmountFlags = dirtyFlags & 0x61L;
+            if (customAmountFlags != 0L) {
+                LiveData customAmountCheckedData;
+                if (viewModel != null) {
+                    customAmountCheckedData = viewModel.getCustomAmountChecked();
+                } else {
+                    customAmountCheckedData = null;
+                }
+                // Registers the observer for the current view model's field in slot 0. This must
+                // run on a view-model change, so a replaced view model stops driving the layout.
+                W(0, customAmountCheckedData);
+                customAmountChecked = ViewDataBinding.P(customAmountCheckedData != null ? (Boolean) customAmountCheckedData.f() : null);
+                if (customAmountFlags != 0L) {
+                    dirtyFlags |= customAmountChecked ? 256L : 128L;
+                }
+                customAmountVisibility = customAmountChecked ? View.VISIBLE : View.GONE;
+            } else {
+                customAmountChecked = false;
+                // Placeholder only. The setter further down runs under the same 0x61 mask, so this
+                // value is never applied.
+                customAmountVisibility = 0;
+            }
+            if ((dirtyFlags & 0x62L) != 0L) {
+                LiveData messageData;
+                if (viewModel != null) {
+                    messageData = viewModel.getMessage();
+                } else {
+                    messageData = null;
+                }
+                W(1, messageData);
+                if (messageData != null) {
+                    message = (String) messageData.f();
+                } else {
+                    message = null;
+                }
+            } else {
+                message = null;
+            }
+            if ((dirtyFlags & 0x64L) != 0L) {
+                LiveData dossierData;
+                if (viewModel != null) {
+                    dossierData = viewModel.getDossier();
+                } else {
+                    dossierData = null;
+                }
+                W(2, dossierData);
+                // Without a dossier, all amounts format as 0 and the open-bill fields follow the
+                // same defaults.
+                CreditifyDossierEntity dossier;
+                if (dossierData != null) {
+                    dossier = (CreditifyDossierEntity) dossierData.f();
+                } else {
+                    dossier = null;
+                }
+                long totalDebt;
+                long totalFund;
+                CreditifyDossierOpenBillEntity openBill;
+                if (dossier != null) {
+                    totalDebt = dossier.getTotalDebt();
+                    totalFund = dossier.getTotalFund();
+                    openBill = dossier.getOpenBill();
+                } else {
+                    totalDebt = 0L;
+                    totalFund = 0L;
+                    openBill = null;
+                }
+                String totalDebtAmount = w.r(totalDebt);
+                String totalFundAmount = w.r(totalFund);
+                long previousDebt;
+                long payableAmount;
+                long payedAmount;
+                String billMonth;
+                String respiteShortPersianDate;
+                long commission;
+                // Without an open bill, the amounts are 0 while the bill month and respite date
+                // are null.
+                if (openBill != null) {
+                    previousDebt = openBill.getPreviousDebt();
+                    payableAmount = openBill.getPayableAmount();
+                    payedAmount = openBill.getPayedAmount();
+                    billMonth = openBill.getBillMonth();
+                    respiteShortPersianDate = openBill.getRespiteShortPersianDate();
+                    commission = openBill.getCommission();
+                } else {
+                    previousDebt = 0L;
+                    payableAmount = 0L;
+                    payedAmount = 0L;
+                    commission = 0L;
+                    billMonth = null;
+                    respiteShortPersianDate = null;
+                }
+                totalDebtText = w.l(totalDebtAmount);
+                dossierDescription = txtThirdTitle.getResources()
+                        .getString(R.string.creditify_dossier_description, totalFundAmount);
+                String previousDebtAmount = w.r(previousDebt);
+                String payableAmountValue = w.r(payableAmount);
+                String payedAmountValue = w.r(payedAmount);
+                billMonthText = txtMiddleAmount.getResources().getString(R.string.bill_detail_by_month, billMonth);
+                respiteDateText = w.l(respiteShortPersianDate);
+                String commissionAmount = w.r(commission);
+                previousDebtText = w.l(previousDebtAmount);
+                payableAmountText = w.l(payableAmountValue);
+                payedAmountText = w.l(payedAmountValue);
+                commissionText = w.l(commissionAmount);
+            } else {
+                dossierDescription = null;
+                previousDebtText = null;
+                billMonthText = null;
+                respiteDateText = null;
+                totalDebtText = null;
+                payableAmountText = null;
+                payedAmountText = null;
+                commissionText = null;
+            }
+            if ((dirtyFlags & 0x68L) != 0L) {
+                LiveData chargeAmountInputData;
+                if (viewModel != null) {
+                    chargeAmountInputData = viewModel.getChargeAmountInput();
+                } else {
+                    chargeAmountInputData = null;
+                }
+                W(3, chargeAmountInputData);
+                if (chargeAmountInputData != null) {
+                    chargeAmountInput = (String) chargeAmountInputData.f();
+                } else {
+                    chargeAmountInput = null;
+                }
+            } else {
+                chargeAmountInput = null;
+            }
+            long loadingFlags = dirtyFlags & 0x70L;
+            if (loadingFlags != 0L) {
+                LiveData paymentInProgressData;
+                if (viewModel != null) {
+                    paymentInProgressData = viewModel.getPaymentInProgress();
+                } else {
+                    paymentInProgressData = null;
+                }
+                W(4, paymentInProgressData);
+                boolean paymentInProgress = ViewDataBinding.P(paymentInProgressData != null ? (Boolean) paymentInProgressData.f() : null);
+                if (loadingFlags != 0L) {
+                    if (paymentInProgress) {
+                        dirtyFlags |= 0x400L | 4096L;
+                    } else {
+                        dirtyFlags |= 0x200L | 2048L;
+                    }
+                }
+                progressVisibility = paymentInProgress ? View.VISIBLE : View.GONE;
+                // INVISIBLE rather than GONE, so the reject button keeps its space while a payment
+                // is in progress.
+                rejectButtonVisibility = paymentInProgress ? View.INVISIBLE : View.VISIBLE;
+            } else {
+                progressVisibility = 0;
+                rejectButtonVisibility = 0;
+            }
+        } else {
+            dossierDescription = null;
+            chargeAmountInput = null;
+            previousDebtText = null;
+            progressVisibility = 0;
+            commissionText = null;
+            billMonthText = null;
+            respiteDateText = null;
+            totalDebtText = null;
+            payableAmountText = null;
+            message = null;
+            payedAmountText = null;
+            rejectButtonVisibility = 0;
+            customAmountChecked = false;
+            customAmountVisibility = 0;
+        }
+        // Listeners do not depend on data, so they are attached only on a full rebind.
+        if ((dirtyFlags & 0x40L) != 0L) {
+            btnAskMorePage.setOnClickListener(mCallback1);
+            btnPay.setOnClickListener(mCallback2);
+            btnReject.setOnClickListener(mCallback3);
+            e.d(inputTextField, null, null, null, inputTextListener);
+            com.microsoft.clarity.f2.a_2.b(toggleSwitch, null, checkedListener);
+        }
+        if ((dirtyFlags & 0x70L) != 0L) {
+            btnReject.setVisibility(rejectButtonVisibility);
+            mboundView15.setVisibility(progressVisibility);
+        }
+        long messageFlags = 0x62L & dirtyFlags;
+        if (messageFlags != 0L) {
+            // Receives the old message (cachedText) and the new one in a single call.
+            com.microsoft.clarity.vv.a_2.e(coordinatorLayout, cachedText, message);
+        }
+        if ((0x68L & dirtyFlags) != 0L) {
+            // Pushes the input back into the text field. This is the write half of the two-way
+            // binding set up by inputTextListener.
+            e.c(inputTextField, chargeAmountInput);
+        }
+        // Example: a dossier-only change (flags 0x4) updates these eight texts and nothing else.
+        if ((0x64L & dirtyFlags) != 0L) {
+            e.c(tvErrorPayableText, respiteDateText);
+            e.c(txtMiddleAmount, billMonthText);
+            e.c(txtMiddlePayableAmount, payedAmountText);
+            e.c(txtMiddleTime, previousDebtText);
+            e.c(txtThirdAmount, totalDebtText);
+            e.c(txtThirdCardNumber, payableAmountText);
+            e.c(txtThirdPoints, commissionText);
+            e.c(txtThirdTitle, dossierDescription);
+        }
+        if ((dirtyFlags & 0x61L) != 0L) {
+            com.microsoft.clarity.f2.a_2.a(toggleSwitch, customAmountChecked);
+            txtInputField.setVisibility(customAmountVisibility);
+        }
+        // Updated only after the adapter call above, so the adapter always sees the previous
+        // message as the old value.
+        if (messageFlags != 0L) {
+            cachedText = message;
+        }
+    }
+
+    @Override
+    public final void b(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                final CreditifyPayBillViewModel viewModel = this.viewModel;
+                if ((viewModel) != null) {
+                    viewModel.onAskMorePageClicked();
+                }
+                break;
+            }
+            case 2: {
+                final CreditifyPayBillViewModel viewModel1 = this.viewModel;
+                if ((viewModel1) != null) {
+                    viewModel1.onPayClicked();
+                }
+                break;
+            }
+            case 3: {
+                final CreditifyPayBillViewModel viewModel2 = this.viewModel;
+                if ((viewModel2) != null) {
+                    viewModel2.onRejectClicked();
+                }
+                break;
+            }
+            }
+    }
+}

@@ -1,0 +1,113 @@
+package com.ixlemex.ixlemex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity;
+import com.ixlemex.ixlemex.R;
+
+/**
+ * Abstract binding for item_activated_wallet_large with one variable, mWalletEntity, which the
+ * subclass renders into the views.
+ */
+public abstract class ItemActivatedWalletLargeBinding extends ViewDataBinding {
+    public final Button actionButton;
+
+    public final MaterialButton errorButton;
+
+    /**
+     * Assign this through setWalletEntity, not directly, so the change also raises the dirty flag.
+     */
+    protected PaymentMethodWalletEntity mWalletEntity;
+
+    public final TextView balanceText;
+
+    public final ConstraintLayout constraintLayout;
+
+    public final TextView detailText;
+
+    public final ImageView icon;
+
+    public final TextView labelText;
+
+    public final CircularProgressIndicator progressbar;
+
+    public final TextView titleText;
+
+    /**
+     * The parameter order differs from the field order. The subclass fills each position from a
+     * fixed bindings index, so the two must change together.
+     */
+    protected ItemActivatedWalletLargeBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, Button actionButton, MaterialButton errorButton,
+            ConstraintLayout constraintLayout, ImageView icon,
+            CircularProgressIndicator progressbar, TextView balanceText, TextView labelText,
+            TextView titleText, TextView detailText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = actionButton;
+        this.errorButton = errorButton;
+        this.constraintLayout = constraintLayout;
+        this.icon = icon;
+        this.progressbar = progressbar;
+        this.balanceText = balanceText;
+        this.labelText = labelText;
+        this.titleText = titleText;
+        this.detailText = detailText;
+    }
+
+    /**
+     * The implementation stores the entity and marks it dirty. Null is accepted and renders as a
+     * wallet with no balance.
+     */
+    public abstract void setWalletEntity(PaymentMethodWalletEntity walletEntity);
+
+    public static ItemActivatedWalletLargeBinding inflate(LayoutInflater inflater) {
+        return ItemActivatedWalletLargeBinding.inflateWithComponent(inflater, DataBindingUtil.g());
+    }
+
+    public static ItemActivatedWalletLargeBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        return ItemActivatedWalletLargeBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    }
+
+    @Deprecated
+    public static ItemActivatedWalletLargeBinding inflateWithComponent(
+            LayoutInflater inflater, Object component) {
+        // The layout is inflated with no parent and is not attached, so the caller must add the
+        // returned root.
+        return (ItemActivatedWalletLargeBinding) ViewDataBinding.B(inflater, R.layout.item_activated_wallet_large,
+            null, false, component);
+    }
+
+    @Deprecated
+    public static ItemActivatedWalletLargeBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        // Here root and attachToRoot are passed through, so root may be null only when
+        // attachToRoot is false.
+        return (ItemActivatedWalletLargeBinding) ViewDataBinding.B(inflater, R.layout.item_activated_wallet_large,
+            root, attachToRoot, component);
+    }
+
+    /**
+     * The view must come from item_activated_wallet_large. This overload only adds the default
+     * component.
+     */
+    public static ItemActivatedWalletLargeBinding bind(View root) {
+        return ItemActivatedWalletLargeBinding.bind(root, DataBindingUtil.g());
+    }
+
+    @Deprecated
+    public static ItemActivatedWalletLargeBinding bind(View root, Object component) {
+        return (ItemActivatedWalletLargeBinding)ViewDataBinding.m(component, root, R.layout.item_activated_wallet_large);
+    }
+}

@@ -1,0 +1,201 @@
+package com.ixlemex.ixlemex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.microsoft.clarity.ep.b;
+import com.microsoft.clarity.f2.e;
+import com.microsoft.clarity.uv.w;
+import com.ixlemex.domain.entity.category.CategoryEntity;
+import com.ixlemex.ixlemex.R;
+
+/**
+ * Binds one category row: title, a subtitle of joined child names, a thumbnail, a second image
+ * shown only when the category has children, and a row click that reports the category.
+ */
+public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_2   {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Only the fading rectangle is mapped by id here, into slot 5 of the six-slot array built
+        // in the constructor.
+        sViewsWithIds.put(R.id.imgFadingRectangle,5);
+    }
+    private final ConstraintLayout layoutRoot;
+    private final View.OnClickListener clickCallback;
+    // 0x1: category changed, 0x2: click listener changed, 0x4: rebind everything
+    private long dirtyFlags = -1;
+    public ItemCategoryBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+        // Six slots, 0 to 5: root, first image, title, subtitle, second image, fading rectangle.
+        this(bindingComponent,root,mapBindings(bindingComponent,root,6,sIncludes,sViewsWithIds));
+    }
+    private ItemCategoryBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4],
+                (AppCompatImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.layoutRoot = (ConstraintLayout) bindings[0];
+        this.layoutRoot.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        S(root);
+        // Assigned before C(), because the full-rebind bit 0x4 attaches this callback to the root
+        // in o().
+        clickCallback = new b(this, 1);
+        C();
+    }
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            // Stays true from construction until o() clears the flags.
+            if(dirtyFlags != 0){
+                return true;
+            }
+            return false;
+        }
+    }
+    @Override
+    public void C() {
+        synchronized(this) {
+            dirtyFlags = 4;
+        }
+        K();
+    }
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public boolean T(int variableId, Object variable) {
+        // Ids 2 and 10 match the values the two setters pass to e(). Any other id returns false
+        // and changes nothing.
+        if(2 == variableId) {
+            setEntity((CategoryEntity) variable);
+        }
+        else if(10 == variableId) {
+            setClickListener((com.microsoft.clarity.xv.a_2) variable);
+        }
+        else {
+            return false ;
+        }
+        return true;
+    }
+    public void setEntity(CategoryEntity entity) {
+        this.category = entity;
+        synchronized(this) {
+            dirtyFlags |= 1L;
+        }
+        e(2);
+        super.K();
+    }
+    @Override
+    public final void b(int sourceId, View callbackArg_0) {
+        // The category and listener are read at click time, so a newer listener takes effect
+        // without a rebind. With no listener the click does nothing. A null category is passed on
+        // as is.
+        final CategoryEntity entity = this.category;
+        final com.microsoft.clarity.xv.a_2 clickListener = this.clickListener;
+        boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
+        if (clickListenerJavaLangObjectNull) {
+            clickListener.a(entity);
+        }
+    }
+    public void setClickListener(com.microsoft.clarity.xv.a_2 clickListener) {
+        this.clickListener = clickListener;
+        synchronized(this) {
+            dirtyFlags |= 2L;
+        }
+        e(10);
+        super.K();
+    }
+    @Override
+    protected void o() {
+        long dirtyFlags;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock. A setter that runs during this pass
+            // sets its bit for the next pass, so the change is not lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String entityThumbnail = null;
+        String entityJoinedChildrenName = null;
+        boolean entityHasChild = false;
+        CategoryEntity entity = this.category;
+        String entityName = null;
+        int entityHasChildVisibility = 0;
+        boolean entityJoinedChildrenNameNotNull = false;
+        String entityJoinedChildrenNameFormatted = null;
+        String entityNameFormatted = null;
+        int entityJoinedChildrenNameVisibility = 0;
+        // Bit 0x2 is left out of this mask. A listener change needs no view update, because b
+        // reads the field on every click.
+        if((dirtyFlags & 0x5L) != 0) {
+            // With a null category the thumbnail and names stay null and hasChild stays false, so
+            // the second image and subtitle end up GONE.
+            if(entity != null) {
+                entityThumbnail = entity.getThumbnail();
+                entityHasChild = entity.getHasChild();
+                entityJoinedChildrenName = entity.getJoinedChildrenName();
+                entityName = entity.getName();
+            }
+            if(entityHasChild) {
+                dirtyFlags |= 0x10L;
+            }
+            else {
+                dirtyFlags |= 0x8L;
+            }
+            entityHasChildVisibility = ((entityHasChild) ? (View.VISIBLE) : (View.GONE));
+            entityJoinedChildrenNameNotNull = ((entityJoinedChildrenName) != (null));
+            entityJoinedChildrenNameFormatted = w.l(entityJoinedChildrenName);
+            entityNameFormatted = w.l(entityName);
+            if(entityJoinedChildrenNameNotNull) {
+                dirtyFlags |= 0x40L;
+            }
+            else {
+                dirtyFlags |= 0x20L;
+            }
+        }
+        boolean entityJoinedChildrenNameNotEmpty = false;
+        // 0x40 is set only for non-null joined names, so isEmpty() is never called on null.
+        if((dirtyFlags & 0x40L) != 0) {
+            entityJoinedChildrenNameNotEmpty = !((entityJoinedChildrenName) != (null) ? entityJoinedChildrenName.isEmpty() : false);
+        }
+        if((dirtyFlags & 0x5L) != 0) {
+            // The subtitle is VISIBLE only for a non-null, non-empty name. Both null and "" give
+            // GONE.
+            if(!entityJoinedChildrenNameNotNull) {
+                entityJoinedChildrenNameNotEmpty = false;
+            }
+            if(entityJoinedChildrenNameNotEmpty) {
+                dirtyFlags |= 0x100L;
+            }
+            else {
+                dirtyFlags |= 0x80L;
+            }
+            entityJoinedChildrenNameVisibility = ((entityJoinedChildrenNameNotEmpty) ? (View.VISIBLE) : (View.GONE));
+        }
+        if ((dirtyFlags & 0x5) != 0) {
+                AppCompatImageView thumbnailView = this.firstImage;
+                com.microsoft.clarity.vv.a_2.g(thumbnailView, entityThumbnail, com.microsoft.clarity.n0.a_2.b(thumbnailView.getContext(), R.drawable.ic_placeholder_small), null, null, w(firstImage, R.color.color_9a));
+                // GONE rather than INVISIBLE, so rows without children reserve no space for the
+                // second image.
+                this.secondImage.setVisibility(entityHasChildVisibility);
+                e.c(this.titleView, entityNameFormatted);
+                // The text is set even when the subtitle is about to be hidden.
+                e.c(this.subtitleView, entityJoinedChildrenNameFormatted);
+                this.subtitleView.setVisibility(entityJoinedChildrenNameVisibility);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+                // Attached only on a full rebind. The callback object is final, so later passes
+                // leave it in place.
+                this.layoutRoot.setOnClickListener(this.clickCallback);
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package com.ixlemex.ixlemex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.microsoft.clarity.ep.b;
+import com.microsoft.clarity.f2.e;
+import com.microsoft.clarity.uv.w;
+import com.ixlemex.domain.entity.category.CategoryEntity;
+import com.ixlemex.ixlemex.R;
+
+/**
+ * Same category row for the night layout, which has no fading rectangle. Its slot is passed as
+ * null, so that field is null in this variant.
+ */
+public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements b.a_2   {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // No views are mapped by id alone, unlike the day variant.
+        sViewsWithIds = null;
+    }
+    private final ConstraintLayout layoutRoot;
+    private final android.view.View.OnClickListener clickCallback;
+    // 0x1: category changed, 0x2: click listener changed, 0x4: rebind everything
+    private long dirtyFlags = -1;
+    public ItemCategoryBindingNightImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+        // Five slots, 0 to 4: root, first image, title, subtitle, second image.
+        this(bindingComponent,root,mapBindings(bindingComponent,root,5,sIncludes,sViewsWithIds));
+    }
+    private ItemCategoryBindingNightImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4], null,
+                (TextView) bindings[2], (TextView) bindings[3]);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.layoutRoot = (ConstraintLayout) bindings[0];
+        this.layoutRoot.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        S(root);
+        // Assigned before C(), because the full-rebind bit 0x4 attaches this callback to the root
+        // in o().
+        clickCallback = new b(this, 1);
+        C();
+    }
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            if(dirtyFlags != 0){
+                return true;
+            }
+            return false;
+        }
+    }
+    @Override
+    public void C() {
+        synchronized(this) {
+            dirtyFlags = 4;
+        }
+        K();
+    }
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public boolean T(int variableId, Object variable) {
+        // Ids 2 and 10 match the values the setters pass to e(). Other ids return false.
+        if(2 == variableId) {
+            setEntity((CategoryEntity) variable);
+        }
+        else if(10 == variableId) {
+            setClickListener((com.microsoft.clarity.xv.a_2) variable);
+        }
+        else {
+            return false ;
+        }
+        return true;
+    }
+    public void setEntity(CategoryEntity entity) {
+        this.category = entity;
+        synchronized(this) {
+            dirtyFlags |= 1L;
+        }
+        e(2);
+        super.K();
+    }
+    @Override
+    public final void b(int sourceId, View callbackArg_0) {
+        // Read at click time, so a newer listener works without a rebind. A null listener ignores
+        // the click, and a null category is passed through.
+        final CategoryEntity entity = this.category;
+        final com.microsoft.clarity.xv.a_2 clickListener = this.clickListener;
+        boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
+        if (clickListenerJavaLangObjectNull) {
+            clickListener.a(entity);
+        }
+    }
+    public void setClickListener(com.microsoft.clarity.xv.a_2 clickListener) {
+        this.clickListener = clickListener;
+        synchronized(this) {
+            dirtyFlags |= 2L;
+        }
+        e(10);
+        super.K();
+    }
+    @Override
+    protected void o() {
+        long dirtyFlags;
+        synchronized(this) {
+            // Copy and clear under the lock, so a bit set by a concurrent setter survives for the
+            // next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String entityThumbnail = null;
+        String entityJoinedChildrenName = null;
+        boolean entityHasChild = false;
+        CategoryEntity entity = this.category;
+        String entityName = null;
+        int entityHasChildVisibility = 0;
+        boolean entityJoinedChildrenNameNotNull = false;
+        String entityJoinedChildrenNameFormatted = null;
+        String entityNameFormatted = null;
+        int entityJoinedChildrenNameVisibility = 0;
+        // Bit 0x2 is excluded, because a listener change alters no view.
+        if((dirtyFlags & 0x5L) != 0) {
+            // A null category leaves hasChild false and the names null, hiding the second image
+            // and the subtitle.
+            if(entity != null) {
+                entityThumbnail = entity.getThumbnail();
+                entityHasChild = entity.getHasChild();
+                entityJoinedChildrenName = entity.getJoinedChildrenName();
+                entityName = entity.getName();
+            }
+            if(entityHasChild) {
+                dirtyFlags |= 0x10L;
+            }
+            else {
+                dirtyFlags |= 0x8L;
+            }
+            entityHasChildVisibility = ((entityHasChild) ? (View.VISIBLE) : (View.GONE));
+            entityJoinedChildrenNameNotNull = ((entityJoinedChildrenName) != (null));
+            entityJoinedChildrenNameFormatted = w.l(entityJoinedChildrenName);
+            entityNameFormatted = w.l(entityName);
+            if(entityJoinedChildrenNameNotNull) {
+                dirtyFlags |= 0x40L;
+            }
+            else {
+                dirtyFlags |= 0x20L;
+            }
+        }
+        boolean entityJoinedChildrenNameNotEmpty = false;
+        // Reached only for non-null joined names, so isEmpty() never sees null.
+        if((dirtyFlags & 0x40L) != 0) {
+            entityJoinedChildrenNameNotEmpty = !((entityJoinedChildrenName) != (null) ? entityJoinedChildrenName.isEmpty() : false);
+        }
+        if((dirtyFlags & 0x5L) != 0) {
+            // Null and "" both end up GONE. Only a non-empty name shows the subtitle.
+            if(!entityJoinedChildrenNameNotNull) {
+                entityJoinedChildrenNameNotEmpty = false;
+            }
+            if(entityJoinedChildrenNameNotEmpty) {
+                dirtyFlags |= 0x100L;
+            }
+            else {
+                dirtyFlags |= 0x80L;
+            }
+            entityJoinedChildrenNameVisibility = ((entityJoinedChildrenNameNotEmpty) ? (View.VISIBLE) : (View.GONE));
+        }
+        if ((dirtyFlags & 0x5) != 0) {
+                AppCompatImageView thumbnailView = this.firstImage;
+                com.microsoft.clarity.vv.a_2.g(thumbnailView, entityThumbnail, com.microsoft.clarity.n0.a_2.b(thumbnailView.getContext(), R.drawable.ic_placeholder_small), null, null, w(firstImage, R.color.color_9a));
+                this.secondImage.setVisibility(entityHasChildVisibility);
+                e.c(this.titleView, entityNameFormatted);
+                e.c(this.subtitleView, entityJoinedChildrenNameFormatted);
+                this.subtitleView.setVisibility(entityJoinedChildrenNameVisibility);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+                // Attached once per full rebind. The final callback needs no reattaching when the
+                // listener changes.
+                this.layoutRoot.setOnClickListener(this.clickCallback);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixlemex.ixlemex.model.deallisting
+
+import com.ixlemex.ixlemex.data.db.entity.Deal
+
+interface DealsPageDownloadListener {
+
+    /**
+     * pageZero is true when this page was requested from offset zero.
+     */
+    fun onDealsPageDownloaded(deals:List<Deal>, pageZero:Boolean)
+
+    fun onDealsPageDownloadFailed(error:Throwable, pageZero:Boolean)
+
+}

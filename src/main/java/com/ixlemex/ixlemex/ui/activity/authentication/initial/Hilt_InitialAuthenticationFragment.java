@@ -1,0 +1,88 @@
+package com.ixlemex.ixlemex.ui.activity.authentication.initial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.microsoft.clarity.jp.h;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Builds the component context wrapper once and injects once, whichever of the two attach
+ * overrides runs first.
+ */
+public abstract class Hilt_InitialAuthenticationFragment
+  extends NBaseFragment
+{
+  private ContextWrapper componentContext;
+  private boolean injected = false;
+  
+  public Hilt_InitialAuthenticationFragment() {}
+  
+  private void initContext()
+  {
+    // Built only on the first call; later calls keep this wrapper even if super.y1() changes.
+    if (this.componentContext == null)
+    {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.y1(), this);
+      return;
+    }
+  }
+  
+  @Override
+  public LayoutInflater K2(Bundle savedInstanceState)
+  {
+    LayoutInflater inflater = super.K2(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+  
+  @Override
+  protected void injectIfNeeded()
+  {
+    if (!this.injected)
+    {
+      // Set before the call so a repeated attach never injects a second time.
+      this.injected = true;
+      ((h)((c)e.a(this)).A()).p0((InitialAuthenticationFragment)e.a(this));
+    }
+  }
+  
+  @Override
+  public void x2(Activity activity)
+  {
+    super.x2(activity);
+    ContextWrapper contextWrapper = this.componentContext;
+    // A retained fragment re-attached to another activity would keep a stale context.
+    boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+    d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+  
+  @Override
+  public Context y1()
+  {
+    // Null only while no wrapper exists yet; once built, the wrapper is returned even if
+    // super.y1() later yields null.
+    if ((super.y1() == null) && (this.componentContext == null)) {
+      return null;
+    }
+    initContext();
+    return this.componentContext;
+  }
+  
+  @Override
+  public void y2(Context context)
+  {
+    super.y2(context);
+    initContext();
+    injectIfNeeded();
+  }
+}

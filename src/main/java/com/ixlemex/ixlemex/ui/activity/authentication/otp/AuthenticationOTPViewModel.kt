@@ -1,0 +1,150 @@
+package com.ixlemex.ixlemex.ui.activity.authentication.otp
+
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.po.b
+import com.microsoft.clarity.t2.p
+import com.ixlemex.domain.entity.authentication.LoginInitEntity
+import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.domain.entity.customer.CustomerInfoEntity
+import com.ixlemex.domain.entity.enums.LoginStateEnum
+import com.ixlemex.ixlemex.data.model.CustomerInfo
+import kotlinx.coroutines.launch
+
+class AuthenticationOTPViewModel(
+    private val loginUseCase: com.microsoft.clarity.dm.a,
+    private val resendOTPUseCase: com.microsoft.clarity.bm.a,
+    private val registerUseCase: com.microsoft.clarity.em.a,
+    private val dataRepository: b,
+    private val eventTracker: com.microsoft.clarity.dp.a
+) : e() {
+
+    lateinit var loginInitEntity: LoginInitEntity
+
+    val statusState = g<Unit>()
+    val mobile = p<String>()
+    val loading = g<Boolean>().apply { o(false) }
+    val resendTimer = g<Long>()
+    val errorMessage = g<String>()
+    val customerInfo = g<CustomerInfoEntity>()
+    val customerInfoRegister = g<CustomerInfoEntity>()
+
+
+    private fun loginByOTP(verificationCode: String) {
+        // The check runs before launch, but the coroutine reads mobile again with !!. It relies on
+        // mobile not being cleared in between.
+        if (mobile.f() == null) {
+            v("خطا در ورود")
+            return
+        }
+        x(true)
+
+        viewModelScope.launch {
+            when (val result = loginUseCase.a(mobile.f()!!, verificationCode)) {
+                is AppResult.Success -> {
+                    // The customer is saved before customerInfo is published, so observers react
+                    // only after the repository writes.
+                    saveCustomer(result.data)
+                    // Only the login path stores the email under this key. Registration does not.
+                    com.microsoft.clarity.uv.p.f("key_user_email", result.data?.email)
+                    x(false)
+                    customerInfo.o(result.data)
+                }
+                is AppResult.Error -> {
+                    v(result.message)
+                    x(false)
+                    errorMessage.o(result.message)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun registerByOTP(verificationCode: String) {
+        if (mobile.f() == null) {
+            v("خطا در ورود")
+            return
+        }
+        x(true)
+
+        viewModelScope.launch {
+            when (val result = registerUseCase.c(mobile.f()!!, verificationCode)) {
+                is AppResult.Success -> {
+                    saveCustomer(result.data)
+                    x(false)
+                    customerInfo.o(result.data)
+                    // Registration publishes to both streams, while login publishes only
+                    // customerInfo. This lets observers tell the two flows apart.
+                    customerInfoRegister.o(result.data)
+                }
+                is AppResult.Error -> {
+                    v(result.message)
+                    x(false)
+                    errorMessage.o(result.message)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun saveCustomer(data: CustomerInfoEntity?) {
+        // Null data counts as zero cards, so S0 is skipped. Null data also skips storing the
+        // session and the customer.
+        if ((data?.bankCardsCount ?: 0) > 0) {
+            dataRepository.S0()
+        }
+        data?.let {
+            // A missing xSession is stored as an empty string, not skipped.
+            dataRepository.C(it.xSession ?: "")
+            dataRepository.p1(CustomerInfo.mapToOldCustomerInfo(it))
+        }
+    }
+
+    private fun saveMobile(value: String) {
+        eventTracker.o(value)
+    }
+
+    fun initialize(mobile: String, loginInitEntity: LoginInitEntity) {
+        this.loginInitEntity = loginInitEntity
+        this.mobile.o(mobile)
+        saveMobile(mobile)
+    }
+
+    fun showLoading() { loading.o(true) }
+
+    fun cancelTimer() { q().q() }
+
+    fun submitOTP(verificationCode: String) {
+        // loginInitEntity is lateinit, so calling this before initialize throws
+        // UninitializedPropertyAccessException. States other than the two OTP states do nothing.
+        when (loginInitEntity.loginStateEnum) {
+            LoginStateEnum.LoginUsingOTP -> loginByOTP(verificationCode)
+            LoginStateEnum.RegisterUsingOTP -> registerByOTP(verificationCode)
+            else -> {}
+        }
+    }
+
+    fun resendOTP() {
+        if (mobile.f() == null) {
+            v("خطا در ورود")
+            return
+        }
+        x(true)
+
+        viewModelScope.launch {
+            when (val result = resendOTPUseCase.d(mobile.f()!!)) {
+                is AppResult.Success -> {
+                    resendTimer.o(result.data)
+                    loading.o(false)
+                    x(false)
+                }
+                is AppResult.Error -> {
+                    v(result.message)
+                    x(false)
+                }
+                else -> x(false)
+            }
+        }
+    }
+}

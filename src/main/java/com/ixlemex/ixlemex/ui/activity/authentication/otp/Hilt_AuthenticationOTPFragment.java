@@ -1,0 +1,88 @@
+package com.ixlemex.ixlemex.ui.activity.authentication.otp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Builds the component context wrapper once and injects once, whichever attach override runs
+ * first.
+ */
+public abstract class Hilt_AuthenticationOTPFragment
+  extends NBaseFragment
+{
+  private ContextWrapper componentContext;
+  private boolean injected = false;
+  
+  public Hilt_AuthenticationOTPFragment() {}
+  
+  private void initContext()
+  {
+    // Only the first call builds the wrapper; it is kept for the fragment's lifetime.
+    if (this.componentContext == null)
+    {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.y1(), this);
+      return;
+    }
+  }
+  
+  @Override
+  public LayoutInflater K2(Bundle savedInstanceState)
+  {
+    LayoutInflater inflater = super.K2(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+  
+  @Override
+  protected void injectIfNeeded()
+  {
+    if (!this.injected)
+    {
+      // Flag goes up before injecting, so both attach overrides can call this and injection still
+      // happens once.
+      this.injected = true;
+      ((com.microsoft.clarity.kp.l)((c)e.a(this)).A()).Y((AuthenticationOTPFragment)e.a(this));
+    }
+  }
+  
+  @Override
+  public void x2(Activity activity)
+  {
+    super.x2(activity);
+    ContextWrapper contextWrapper = this.componentContext;
+    // A retained fragment re-attached to another activity would keep a stale context.
+    boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+    d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+  
+  @Override
+  public Context y1()
+  {
+    // Returns null only before any wrapper exists; afterwards the stored wrapper wins over
+    // super.y1().
+    if ((super.y1() == null) && (this.componentContext == null)) {
+      return null;
+    }
+    initContext();
+    return this.componentContext;
+  }
+  
+  @Override
+  public void y2(Context context)
+  {
+    super.y2(context);
+    initContext();
+    injectIfNeeded();
+  }
+}

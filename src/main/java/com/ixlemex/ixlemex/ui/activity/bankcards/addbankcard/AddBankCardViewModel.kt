@@ -1,0 +1,42 @@
+package com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard
+
+import com.microsoft.clarity.iv.a_2
+import com.microsoft.clarity.iv.b
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+
+class AddBankCardViewModel(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2
+) : b<a_2>(
+    dataRepository,
+    schedulerProvider,
+    eventTracker
+) {
+
+    companion object {
+        private val TAG = AddBankCardViewModel::class.java.simpleName
+    }
+
+    /**
+     * Logged in means p().d1() does not throw UserNotLoggedInException. Any other exception
+     * propagates to the caller.
+     */
+    fun isUserLoggedIn(): Boolean {
+        return try {
+            p().d1()
+            true
+        } catch (e: UserNotLoggedInException) {
+            false
+        }
+    }
+
+    fun hasPhoneNumber(): Boolean {
+        return try {
+            // Whitespace-only mobile counts as present; only an empty string gives false.
+            p().d1().mobile.isNotEmpty()
+        } catch (e: UserNotLoggedInException) {
+            false
+        }
+    }
+}

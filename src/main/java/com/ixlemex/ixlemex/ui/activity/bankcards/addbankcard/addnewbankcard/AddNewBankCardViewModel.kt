@@ -1,0 +1,131 @@
+package com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.addnewbankcard
+
+import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.mp.f
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.AddNewBankCardErrorResponse
+import com.ixlemex.ixlemex.data.model.AddNewCardRequestModel
+import com.ixlemex.ixlemex.data.model.ApiErrorResponse
+import com.ixlemex.ixlemex.data.model.BankCardNumber
+import com.ixlemex.ixlemex.data.model.BankListResponse
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+
+/**
+ * Card numbers are sent under the customer id from loadCustomerId, so a signed-out user still
+ * sends a request.
+ */
+class AddNewBankCardViewModel(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2
+) : b<f>(dataRepository, schedulerProvider, eventTracker) {
+    companion object { private val TAG = AddNewBankCardViewModel::class.java.simpleName }
+
+    private val bankList = com.microsoft.clarity.t2.p<List<BankListResponse>>()
+
+    fun addCard(cardNumber: String) {
+        r()?.a()
+        val request = AddNewCardRequestModel().apply {
+            data = BankCardNumber().apply { this.cardNo = cardNumber }
+        }
+        r()!!.a()
+
+        o().b(
+            p().d(loadCustomerId(), request).f(s().b()).c(com.microsoft.clarity.mx.a_2.a()).d(
+                { response ->
+                    com.microsoft.clarity.uv.p.b(TAG, "addCard response : {${response.message}} ")
+                    // A null data body, or an isConfirmed value other than 0 or 1, triggers no
+                    // callback.
+                    response.data?.let {
+                        // A confirmed card also refreshes the stored user data
+                        when (it.isConfirmed) {
+                            1 -> {
+                                refreshUserData()
+                                r()!!.s0()
+                            }
+                            0 -> r()!!.s0()
+                        }
+                    }
+                },
+                { throwable ->
+                    com.microsoft.clarity.uv.p.b(TAG, "addCard response :" + throwable.message)
+                    // A null result here is handled as a connection failure rather than an API
+                    // error.
+                    val apiError: ApiErrorResponse<AddNewBankCardErrorResponse>? =
+                        u(throwable, AddNewBankCardErrorResponse::class.java)
+                    if (apiError != null) {
+                        if (apiError.errors != null) {
+                            // True when dataCardNo is null or empty, which falls back to the
+                            // generic API error. Only the first message of a non-empty list is
+                            // passed to d.
+                            if (apiError.errors?.dataCardNo?.isEmpty() != false) {
+                                showApiError(throwable)
+                            } else {
+                                r()!!.Y()
+                                apiError.errors?.dataCardNo?.get(0)
+                                    ?.let { r()!!.d(it) }
+                            }
+                        } else {
+                            showApiError(throwable)
+                        }
+                    } else {
+                        r()!!.L0(R.string.net_connection_error, throwable)
+                    }
+                    r()?.Y()
+                }
+            )
+        )
+    }
+
+    /**
+     * A missing bank_cards_count counts as 0, so the result is never actually null.
+     */
+    fun hasBankCards(): Boolean? = (p().d1().bank_cards_count ?: 0) > 0
+
+    /**
+     * Signed-out users get "not_login" as their id. A null customerID becomes an empty string.
+     */
+    private fun loadCustomerId(): String =
+        try {
+            p().d1().customerID
+        } catch (e: UserNotLoggedInException) {
+            "not_login"
+        } ?: ""
+
+    fun loadBankList() {
+        r()?.a()
+        o().b(
+            p().L()
+                .f(s().b())
+                .c(s().a())
+                .d(
+                { response ->
+                    val count = response.data?.size
+                    com.microsoft.clarity.uv.p.b(TAG, "bank list response : {$count} number of records ")
+                    // When data is null, nothing is emitted and Y is not called on the success
+                    // path.
+                    if (response.data != null) {
+                        this.bankList.o(response.data)
+                        r()?.Y()
+                    }
+                },
+                { throwable ->
+                    com.microsoft.clarity.uv.p.b(TAG, "bank list response :" + throwable.message)
+                    r()?.Y()
+                }
+            )
+        )
+    }
+
+    fun getBankList() = bankList
+
+    private fun showApiError(throwable: Throwable) =
+        r()!!.L0(R.string.error_in_api_call, throwable)
+
+    fun trackEvent(eventTitle: String, eventDescription: String? = null) {
+        // Every event from this screen shares the "Add New Bank Card" category.
+        q().B("Add New Bank Card", eventTitle, eventDescription)
+    }
+
+    fun refreshUserData() = p().S0()
+}

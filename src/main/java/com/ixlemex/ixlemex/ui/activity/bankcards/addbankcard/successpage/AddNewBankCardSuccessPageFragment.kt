@@ -1,0 +1,148 @@
+package com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.successpage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.balysv.materialmenu.MaterialMenuView
+import com.google.android.material.button.MaterialButton
+import com.microsoft.clarity.a3.d
+import com.microsoft.clarity.dt.a_2
+import com.microsoft.clarity.np.f
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.y2.c0
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.BankCard
+import dagger.hilt.android.AndroidEntryPoint
+import io.adtrace.sdk.AdTrace
+import io.adtrace.sdk.AdTraceEvent
+
+@AndroidEntryPoint
+class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment(), f {
+    private val viewModel: AddNewBankCardSuccessPageViewModel by viewModels()
+    private lateinit var mBankCardsListAdapter: a_2
+    private val bankCards = ArrayList<BankCard>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_add_new_bank_card_success_page, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // setupViews must run first because the observer calls the lateinit mBankCardsListAdapter,
+        // which setupViews assigns.
+        setupViews()
+        observeBankCards()
+    }
+
+    fun setupViews() {
+        viewModel.v(this)
+        // The adapter starts on this fragment's empty bankCards list. Later lists arrive through
+        // J.
+        mBankCardsListAdapter = a_2(requireActivity(), bankCards)
+        recyclerViewCards!!.adapter = mBankCardsListAdapter
+        viewModel.loadBankCards()
+        setupClickListeners()
+    }
+
+    fun setupClickListeners() {
+        buttonExplore!!.setOnClickListener {
+            // trackEvent still runs after finish(), since finish() does not stop this handler.
+            requireActivity().finish()
+            viewModel.trackEvent("offcb_on_buy_button_clicked")
+        }
+
+        buttonAddAnotherCard!!.setOnClickListener {
+            c0.c(requireView()).L(R.id.action_addNewBankCardSuccessPageFragment_to_addNewBankCardFragment)
+            viewModel.trackEvent("offcb_on_add_other_card_clicked")
+        }
+
+        btnBack!!.setOnClickListener {
+            d.a(this).X()
+        }
+    }
+
+    fun observeBankCards() {
+        viewModel.getBankCards().i(viewLifecycleOwner) { bankCards ->
+            mBankCardsListAdapter.J(bankCards as ArrayList<BankCard>)
+            // The card count is sent as text, for example 3 cards gives "3".
+            viewModel.onBankCardsLoaded(bankCards.size.toString())
+            trackAdTraceEvent()
+        }
+    }
+
+    private fun trackAdTraceEvent() {
+        val adTraceEvent = AdTraceEvent("je4a5u")
+        AdTrace.trackEvent(adTraceEvent)
+    }
+
+    override fun F0(b1: Boolean?) {
+        spinner_loading_view?.let { l.c(it) }
+        recyclerViewCards?.let { l.a(it) }
+        buttonAddAnotherCard?.let { l.a(it) }
+        buttonExplore?.let { l.a(it) }
+    }
+
+    /**
+     * Same visibility changes as V, plus the not_found message.
+     */
+    override fun S() {
+        spinner_loading_view?.let { l.a(it) }
+        recyclerViewCards?.let { l.a(it) }
+        buttonAddAnotherCard?.let { l.a(it) }
+        buttonExplore?.let { l.a(it) }
+        d0.h(requireContext(), R.string.not_found)
+    }
+
+    override fun V() {
+        spinner_loading_view?.let { l.a(it) }
+        recyclerViewCards?.let { l.a(it) }
+        buttonAddAnotherCard?.let { l.a(it) }
+        buttonExplore?.let { l.a(it) }
+    }
+
+    override fun Y() {
+        spinner_loading_view?.let { l.a(it) }
+        recyclerViewCards?.let { l.c(it) }
+        buttonAddAnotherCard?.let { l.c(it) }
+        buttonExplore?.let { l.c(it) }
+    }
+
+    /**
+     * Only found views are cached. A failed lookup is retried on the next access.
+     */
+    private val viewCache = mutableMapOf<Int, View?>()
+
+    fun getCachedView(id: Int): View? {
+        return viewCache[id] ?: view?.findViewById<View>(id)?.also {
+            viewCache[id] = it
+        }
+    }
+
+    fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    /**
+     * The cache must be cleared here, or a recreated view would get references to the destroyed
+     * one.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    // Views are resolved through the cache on every access
+    private val recyclerViewCards: RecyclerView? get() = getCachedView(o.Z5) as RecyclerView?
+    private val buttonAddAnotherCard: MaterialButton? get() = getCachedView(o.A) as MaterialButton?
+    private val buttonExplore: RelativeLayout? get() = getCachedView(o.r0) as RelativeLayout?
+    private val btnBack: MaterialMenuView? get() = getCachedView(o.C) as MaterialMenuView?
+    private val spinner_loading_view: FrameLayout? get() = getCachedView(o.c5) as FrameLayout?
+
+}

@@ -1,0 +1,163 @@
+package com.ixlemex.ixlemex.ui.activity.basket
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import com.microsoft.clarity.a3.d
+import com.microsoft.clarity.op.h
+import com.microsoft.clarity.t2.l
+import com.microsoft.clarity.uv.e0
+import com.microsoft.clarity.uv.i
+import com.microsoft.clarity.uv.k
+import com.microsoft.clarity.wv.a_2
+import com.ixlemex.domain.entity.basket.BasketEntity
+import com.ixlemex.domain.entity.basket.BasketProductEntity
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.databinding.FragmentBasketBinding
+import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BasketFragment : BaseFragment() {
+    lateinit var binding: FragmentBasketBinding
+    private val viewModel: BasketViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentBasketBinding.inflate(inflater, container, false)
+        binding.setViewModel(viewModel)
+        // Needed so that LiveData used in binding expressions updates the layout.
+        binding.lifecycleOwner = viewLifecycleOwner
+        l.a(this).e {
+            viewModel.init()
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, not only the first time the fragment is shown.
+        viewModel.resetInitialLoad()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
+        // and added again when it is recreated.
+        viewModel.navigateBackLiveData.i(viewLifecycleOwner) { navigateBack() }
+        viewModel.productClickLiveData.i(
+            viewLifecycleOwner,
+            ::onDeleteRequested
+        )
+        viewModel.updateProductLiveData.i(
+            viewLifecycleOwner,
+            ::onQuantityRequested
+        )
+        viewModel.checkoutLiveData.i(viewLifecycleOwner, ::onBasketLoaded)
+        viewModel.loginEvent.i(viewLifecycleOwner, ::onSignInRequested)
+    }
+
+    private fun navigateBack() {
+        activity?.onBackPressedDispatcher?.c()
+    }
+
+    private fun onDeleteRequested(entity: BasketProductEntity) {
+        showDeleteDialog(entity)
+    }
+
+    private fun onQuantityRequested(entity: BasketProductEntity) {
+        showQuantityDialog(entity)
+    }
+
+    private fun onBasketLoaded(basketEntity: BasketEntity?) {
+        // A null basket never navigates to checkout; the user sees an error instead.
+        if (basketEntity != null) {
+            val actionToCheckout = h.a.a(basketEntity)
+            a_2.c(d.a(this), actionToCheckout)
+        }  else {
+            viewModel.showError("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f")
+        }
+    }
+
+    /**
+     * The Unit parameter only matches the observer signature, so this can be passed as a method
+     * reference.
+     */
+    private fun onSignInRequested(unit: Unit) {
+        SignInActivity.start(requireActivity(), false, "cart")
+    }
+
+    private fun showQuantityDialog(entity: BasketProductEntity) {
+        val builder = AlertDialog.Builder(requireContext(), R.style.AppCompatAlertDialogStyle)
+        val dialogView = inflateQuantityPicker()
+        val numberPicker = dialogView.findViewById<NumberPicker>(R.id.number_picker)
+        numberPicker.minValue = 1
+        numberPicker.maxValue = entity.maxQty ?: 0
+        // Set after the range because NumberPicker clamps its value into minValue..maxValue; a
+        // basket count above the maximum shows as the maximum.
+        numberPicker.value = entity.product.basketCount
+        builder.o(R.string.basket_deal_item_number_title)
+            .q(dialogView)
+            .l(R.string.basket_deal_number_dialog_select, onQuantityConfirmed(entity, numberPicker))
+            .i(R.string.dialog_cancel, null)
+        val dialog = builder.create()
+        i.b(dialog, requireContext())
+        dialog.show()
+    }
+
+    /**
+     * The picker value is read when the confirm button is pressed, so the user's final choice is
+     * sent, not the starting count.
+     */
+    private fun onQuantityConfirmed(
+        entity: BasketProductEntity,
+        numberPicker: NumberPicker,
+    ) = DialogInterface.OnClickListener { _, _ ->
+        viewModel.updateProduct(entity, numberPicker.value)
+    }
+
+    private fun showDeleteDialog(entity: BasketProductEntity) {
+        val builder = AlertDialog.Builder(requireContext(), R.style.AppCompatAlertDialogStyle)
+        val tvMessage = TextView(context)
+        tvMessage.text = getString(R.string.delete_msg)
+        tvMessage.typeface = k.a(requireContext())
+        tvMessage.setPadding(
+            e0.a(30, requireContext()),
+            e0.a(30, requireContext()),
+            e0.a(30, requireContext()),
+            0
+        )
+        builder.p("")
+        builder.q(tvMessage)
+        builder.m(getString(R.string.no), null)
+        builder.j(getString(R.string.ok), onDeleteConfirmed(entity))
+        val dialog = builder.create()
+        i.b(dialog, requireContext())
+        dialog.show()
+    }
+
+    /**
+     * Removal happens only when the user confirms; the negative button has no listener and just
+     * closes the dialog.
+     */
+    private fun onDeleteConfirmed(entity: BasketProductEntity) = DialogInterface.OnClickListener { _, _ ->
+        viewModel.removeProduct(entity)
+    }
+
+    private fun inflateQuantityPicker(): View{
+        return layoutInflater.inflate(R.layout.dialog_deal_count_picker, null, false)
+    }
+}

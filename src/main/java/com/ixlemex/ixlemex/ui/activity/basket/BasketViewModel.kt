@@ -1,0 +1,295 @@
+package com.ixlemex.ixlemex.ui.activity.basket
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.a00.f
+import com.microsoft.clarity.analytics.EventTracker
+import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.base.ObservableFlowValue
+import com.microsoft.clarity.listener.ItemClickListener
+import com.microsoft.clarity.repository.DataRepository
+import com.microsoft.clarity.t2.p
+import com.microsoft.clarity.usecase.ManageBasketUseCase
+import com.ixlemex.domain.entity.basket.BasketEntity
+import com.ixlemex.domain.entity.basket.BasketProductEntity
+import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.domain.entity.vendor.product.VendorProductEntity
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import kotlin.math.abs
+
+/**
+ * Exposes the basket from the use case's flow, turns item clicks into one-shot events, and reports
+ * cart analytics.
+ */
+class BasketViewModel(
+    private val manageBasketUseCase: ManageBasketUseCase, private val dataRepository: DataRepository,
+    private val eventTracker: EventTracker
+) : BaseViewModel() {
+    val removeProductLiveData = ObservableFlowValue<BasketProductEntity>()
+    val updateProductLiveData = ObservableFlowValue<BasketProductEntity>()
+    val basketLiveData = p<BasketEntity>()
+    val checkoutLiveData = ObservableFlowValue<BasketEntity>()
+    val loginEvent = ObservableFlowValue<Unit>()
+    val productClickLiveData = ObservableFlowValue<BasketProductEntity>()
+    /**
+     * Set after the first successful load so the cart-view event is sent once. Cleared only by
+     * resetInitialLoad.
+     */
+    private var initialLoad = false
+
+    private val productClickListener = object : ItemClickListener {
+        // Values of any other type are ignored, so a mis-bound item emits nothing.
+        override fun onItemClick(value: Any?) {
+            if (value is BasketProductEntity) productClickLiveData.o(value)
+        }
+    }
+
+    private val updateClickListener = object : ItemClickListener {
+        override fun onItemClick(value: Any?) {
+            if (value is BasketProductEntity) updateProductLiveData.o(value)
+        }
+    }
+
+    private val removeClickListener = object : ItemClickListener {
+        override fun onItemClick(value: Any?) {
+            if (value is BasketProductEntity) removeProductLiveData.o(value)
+        }
+    }
+
+    // Numbers are the generated data-binding variable ids of item_basket
+    val basketAdapter = f.d<BasketProductEntity>(2, R.layout.item_basket)
+        .b(17, productClickListener)
+        .b(15, updateClickListener)
+        .b(9, removeClickListener)
+
+    /**
+     * Collectors are launched before the refresh so the refresh's emissions reach them.
+     */
+    fun init() {
+        collectBasketFlow()
+        collectErrorFlow()
+
+        // Initial data fetch using the use case
+        viewModelScope.launch {
+            manageBasketUseCase.refreshBasket()
+        }
+    }
+
+    private fun collectBasketFlow() {
+        viewModelScope.launch {
+            manageBasketUseCase.getBasketFlow().collect { result ->
+                when (result) {
+                    is AppResult.Success -> {
+                        basketLiveData.o(result.data)
+                        setLoading(false)
+                        setRefreshing(false)
+                        setEmpty(result.data?.items.isNullOrEmpty())
+
+                        // Only the first Success after init or resetInitialLoad sends the
+                        // cart-view event. Later emissions still update cart-item tracking below.
+                        if (!initialLoad) {
+                            sendCheckoutPageCartViewEvent(result.data?.items)
+                            initialLoad = true
+                        }
+
+                        // A Success without data tracks an empty list rather than skipping
+                        // tracking.
+                        val eventData = result.data?.items ?: emptyList()
+                        eventTracker.trackCartItems(eventData)
+                    }
+
+                    is AppResult.SuccessEmpty -> {
+                        basketLiveData.o(null)
+                        setLoading(false)
+                        setRefreshing(false)
+                        setEmpty(true)
+                    }
+
+                    is AppResult.Loading -> {
+                        // With no cached basket, a full loading state is shown. With cached data,
+                        // that basket stays visible under a refresh indicator.
+                        if (result.data == null) {
+                            setLoading(true)
+                            setRefreshing(false)
+                        } else {
+                            basketLiveData.o(result.data)
+                            setEmpty(result.data?.items.isNullOrEmpty())
+                            setRefreshing(true)
+                            setLoading(false)
+                        }
+                    }
+
+                    is AppResult.Error -> {
+                        // The last basket shown is left in place. Only the loading flag is
+                        // cleared.
+                        showError(result.message)
+                        setLoading(false)
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    private fun collectErrorFlow() {
+        viewModelScope.launch {
+            manageBasketUseCase.getErrorFlow().collect { message ->
+                showError(message)
+            }
+        }
+    }
+    /**
+     * Only UserNotLoggedInException means logged out. Any other exception from requireUser
+     * propagates to the caller.
+     */
+    private fun isUserLoggedIn(): Boolean {
+        return try {
+            dataRepository.requireUser()
+            true
+        } catch (e: UserNotLoggedInException) {
+            false
+        }
+    }
+
+    fun retry() {
+        selfRunCall().call()
+    }
+
+    fun onCheckoutClick() {
+        if (isUserLoggedIn()) {
+            sendCheckoutPageCartSubmitEvent()
+            // Passes whatever basket is currently held, which may be null after a SuccessEmpty.
+            checkoutLiveData.o(basketLiveData.f())
+        } else {
+            sendAuthClickEvent()
+            loginEvent.call()
+        }
+    }
+
+    fun resetInitialLoad() {
+        initialLoad = false
+    }
+
+    fun removeProduct(basketProductEntity: BasketProductEntity?) {
+        viewModelScope.launch {
+            // The null check runs inside the coroutine, so the error is shown asynchronously like
+            // other failures.
+            if (basketProductEntity == null) {
+                showError("خطا در حذف")
+                return@launch
+            }
+            manageBasketUseCase.removeProduct(basketProductEntity)
+            trackProductUpdate(basketProductEntity.product)
+        }
+    }
+
+    fun updateProduct(basketProductEntity: BasketProductEntity?, newAmount: Int) {
+        // The count is written onto the entity before the launch. The use case and the tracking
+        // event therefore both see the new amount.
+        basketProductEntity?.product?.basketCount = newAmount
+        viewModelScope.launch {
+            if (basketProductEntity == null) {
+                showError("خطا در ویرایش")
+                return@launch
+            }
+            manageBasketUseCase.updateProduct(basketProductEntity)
+            trackProductRemoval(basketProductEntity.product)
+        }
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    private fun trackProductRemoval(product: VendorProductEntity) {
+        // Uses the device's default locale and time zone. A missing deal date is sent as an empty
+        // string.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val regularPrice = product.priceRegular.toString()
+        val dealPrice = product.priceDeal.toString()
+        // Absolute difference, so the order of the prices doesn't matter. For example, regular
+        // 120000 and deal 90000 give 30000.
+        val discount = abs(product.priceRegular - product.priceDeal)
+        val basketCount = product.basketCount
+        val categoryId = product.categoryIds ?: ""
+        val vendorName = product.vendorName
+        val productId = product.vendorProductId.toString()
+        val vendorDistrict = product.vendorDistrict
+        val offerId = product.productId.toString()
+        val offerTitle = product.name
+        val isOfflineCashback = product.isOfflineCashback
+        val dealDateTo = product.dealDateTo?.let { date ->
+            dateFormat.format(date)
+        } ?: ""
+        eventTracker.sendUpdateCartEvent(
+            regularPrice,
+            dealPrice,
+            discount,
+            basketCount,
+            categoryId,
+            vendorName,
+            productId,
+            vendorDistrict,
+            offerId,
+            offerTitle,
+            isOfflineCashback,
+            dealDateTo,
+            "cartlist"
+        )
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    private fun trackProductUpdate(product: VendorProductEntity) {
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val regularPrice = product.priceRegular.toString()
+        val dealPrice = product.priceDeal.toString()
+        // Same figures and formatting as trackProductRemoval. Only the tracker method called
+        // differs.
+        val discount = abs(product.priceRegular - product.priceDeal)
+        val basketCount = product.basketCount
+        val categoryId = product.categoryIds ?: ""
+        val vendorName = product.vendorName
+        val productId = product.vendorProductId.toString()
+        val vendorDistrict = product.vendorDistrict
+        val offerId = product.productId.toString()
+        val offerTitle = product.name
+        val isOfflineCashback = product.isOfflineCashback
+        val dealDateTo = product.dealDateTo?.let { date ->
+            dateFormat.format(date)
+        } ?: ""
+        eventTracker.sendRemoveFromCartEvent(
+            regularPrice,
+            dealPrice,
+            discount,
+            basketCount,
+            categoryId,
+            vendorName,
+            productId,
+            vendorDistrict,
+            offerId,
+            offerTitle,
+            isOfflineCashback,
+            dealDateTo,
+            "cartlist"
+        )
+    }
+
+    private fun sendAuthClickEvent() = viewModelScope.launch {
+        eventTracker.sendAuthClickEvent("cart-list_page")
+    }
+
+    private fun sendCheckoutPageCartSubmitEvent() = viewModelScope.launch {
+        eventTracker.sendCartSubmitEvent("cart-list_page")
+    }
+
+    /**
+     * A null list is reported as zero items.
+     */
+    private fun sendCheckoutPageCartViewEvent(basketProductList: List<BasketProductEntity>?) = viewModelScope.launch {
+        eventTracker.sendCartViewEvent(
+            basketProductList?.size ?: 0,
+            "cart-list_page"
+        )
+    }
+}

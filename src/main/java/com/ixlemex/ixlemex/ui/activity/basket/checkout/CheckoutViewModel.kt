@@ -1,0 +1,279 @@
+package com.ixlemex.ixlemex.ui.activity.basket.checkout
+
+import androidx.lifecycle.x
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
+import com.ixlemex.ixlemex.data.model.Cart
+import com.ixlemex.ixlemex.data.model.CartPayment
+import com.ixlemex.ixlemex.data.model.Credit
+import com.ixlemex.ixlemex.data.model.PaymentMethod
+import com.ixlemex.ixlemex.data.model.Result
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import com.ixlemex.ixlemex.l.DataRepository
+import com.ixlemex.ixlemex.n.EventTracker
+import com.ixlemex.ixlemex.q.SchedulerProvider
+import com.ixlemex.ixlemex.ui.base.BaseViewModel
+import com.ixlemex.ixlemex.utils.AppConstants
+import com.ixlemex.ixlemex.utils.Logger
+
+class CheckoutViewModel(dataRepository: DataRepository,
+                        schedulerProvider: SchedulerProvider,
+                        eventTracker: EventTracker
+) : BaseViewModel<CheckoutView>(dataRepository,
+        schedulerProvider, eventTracker) {
+
+    companion object {
+        private val TAG = CheckoutViewModel::class.java.simpleName
+    }
+
+    /**
+     * Only this view model can replace these holders; the view reads them.
+     */
+    var paymentMethods = x<ArrayList<PaymentMethod>>()
+        private set
+    var cart = x<Cart>()
+        private set
+    var credit = x<Credit>()
+        private set
+    var creditStatus = x<Boolean>()
+        private set
+    var applyDiscountStatus = x<Boolean>()
+        private set
+    var paymentSuccess = x<Boolean>()
+        private set
+    var removeDiscountStatus = x<Boolean>()
+        private set
+    private var paymentMethod: PaymentMethod? = null
+    private var creditLimit: String? = null
+
+    private fun checkCredit() {
+        // The amount sent is the payable amount times 10; a payable amount of "40000" is sent as
+        // 400000.0.
+        compositeDisposable.b(checkoutRepository
+                .validateCredit(getPayableAmount()!!.toDouble() * 10)
+                .f(schedulerProvider.io())
+                .c(schedulerProvider.ui())
+                .d({ result: ApiResponse<Result> ->
+                    Logger.d(TAG, "User current credit download successfully")
+                    if (result.result == null) {
+                        view!!.showError(R.string.error_in_api_call, null)
+                        return@d
+                    }
+                    creditStatus.o(result.result.status)
+                    view!!.hideLoading()
+                }
+                ) { throwable -> view!!.showError(R.string.error_in_api_call, throwable) }
+        )
+    }
+
+    fun loadCart(isRefresh: Boolean) {
+        if (!isRefresh)
+            view!!.showProgress() else view!!.showLoading()
+        compositeDisposable.b(checkoutRepository
+                .getCart()
+                .f(schedulerProvider.io())
+                .c(schedulerProvider.ui())
+                .d(
+                        { cart: ApiResponse<Cart> ->
+                            Logger.d(TAG, "Cart info download successfully")
+                            // On a refresh an empty cart does not stop here; the items check below
+                            // still shows the empty state when there are no items.
+                            if (cart.result!!.isEmpty && !isRefresh) {
+                                view!!.showEmptyState()
+                                return@d
+                            }
+                            val items = cart.result.items
+                            if (items == null || items.isEmpty()) view!!.showEmptyState() else {
+                                this.cart.o(cart.result)
+                                // The saved cart is replaced, not merged, so getPayableAmount,
+                                // trackCheckout and getDealDateTos read the cart just fetched.
+                                checkoutRepository.clearCart()
+                                checkoutRepository.saveCart(cart.result)
+                                // Passing true stops a second progress indicator, since loadCart
+                                // has already shown one.
+                                loadPaymentMethods(true)
+                            }
+                        }) { view!!.showEmptyState() }
+        )
+    }
+
+    fun loadPaymentMethods(isRefresh: Boolean) {
+        // A refresh keeps whatever indicator the caller already shows.
+        if (!isRefresh) view!!.showProgress()
+        compositeDisposable.b(checkoutRepository
+                .getPaymentMethods()
+                .f(schedulerProvider.io())
+                .c(schedulerProvider.ui())
+                .d({ payments: ApiResponse<CartPayment> ->
+                    Logger.d(TAG, "Payment list download successfully")
+                    if (payments.result == null) {
+                        view!!.showEmptyState()
+                        return@d
+                    }
+                    paymentMethods.o(payments.result.paymentMethods)
+                    view!!.showPaymentMethods()
+                    view!!.hideLoading()
+                }
+                ) { view!!.showEmptyState() }
+        )
+    }
+
+    fun loadCredit(isCreditLimitChecked: Boolean? = null) {
+        // A null argument loads silently without showing the loading indicator.
+        if (isCreditLimitChecked != null) {
+            view!!.showLoading()
+        }
+        compositeDisposable.b(checkoutRepository
+                .getCredit()
+                .f(schedulerProvider.io())
+                .c(schedulerProvider.ui())
+                .d({ creditt: ApiResponse<Credit> ->
+                    Logger.d(TAG, "User current credit download successfully")
+                    if (creditt.result == null) {
+                        view!!.showEmptyState()
+                        return@d
+                    }
+                    credit.o(creditt.result)
+                    // Unless the caller explicitly passes true, the limit becomes "0", so
+                    // getPayableAmount returns "0" for any positive grand total.
+                    creditLimit = if (isCreditLimitChecked == true) creditt.result.credit else "0"
+                    // This must run after creditLimit is assigned, because getPayableAmount reads
+                    // creditLimit with !! and throws while it is still null.
+                    checkCredit()
+                }
+                ) { view!!.showEmptyState() }
+        )
+    }
+
+    fun isBankTransferOrFree(): Boolean {
+        return paymentMethod!!.isBankTransfer || paymentMethod!!.isFree
+    }
+
+    fun removeDiscountCoupon() {
+        view!!.showLoading()
+        compositeDisposable.b(checkoutRepository
+                .removeDiscountCoupon()
+                .f(schedulerProvider.io())
+                .c(schedulerProvider.ui())
+                .d({ result: ApiResponse<Result> ->
+                    Logger.d(TAG, "Remove cart discount coupon successfully")
+                    // A null result publishes a null status rather than false.
+                    removeDiscountStatus.o(result.result?.status)
+                    eventTracker.trackClick("checkout", "remove_discount_to_cart")
+                }
+                ) { throwable -> view!!.showError(R.string.error_in_api_call, throwable) }
+        )
+    }
+
+    fun trackCheckout(status: String, transaction_id: String?, productIds: ArrayList<String>) {
+        // A null grand total is reported as 0.0.
+        eventTracker.trackCheckout(null, productIds.toString(), status, checkoutRepository.getSavedCart().grandTotal?.toDouble() ?: 0.toDouble(), transaction_id, "")
+    }
+
+    fun trackEvent(eventValue: String?, creditAppliedToTransaction: Boolean, isCreditOk: Boolean) {
+        eventTracker.trackEvent(eventValue, creditAppliedToTransaction, isCreditOk)
+    }
+
+    fun trackDeals(deals: List<Deal>?, paymentMethodCode: String?, trackType: String?) {
+        eventTracker.trackDeals(deals, paymentMethodCode, trackType, "payment_page")
+    }
+
+    fun getServiceUrl(): String =
+            String.format(AppConstants.serviceUrlFormat(), checkoutRepository.getServiceUrlBase(), checkoutRepository.getServiceUrlParameter())
+
+
+    fun applyDiscountCoupon(code: String) {
+        view!!.showLoading()
+        compositeDisposable.b(checkoutRepository
+                .applyDiscountCoupon(code)
+                .f(schedulerProvider.io())
+                .c(schedulerProvider.ui())
+                .d({ result: ApiResponse<Result> ->
+                    Logger.d(TAG, "Set cart discount coupon successfully")
+                    // A null result publishes a null status rather than false.
+                    applyDiscountStatus.o(result.result?.status)
+                    eventTracker.trackClick("checkout", "apply_discount_to_cart", code)
+                }) { throwable -> view!!.showError(R.string.error_in_api_call, throwable) })
+
+    }
+
+    fun submitPaymentMethod(selectedPaymentMethod: PaymentMethod) {
+        eventTracker.trackClick(
+                "Basket",
+                "click_on_pay_button",
+                "loggedIn"
+        )
+        view!!.showLoading()
+        // This is stored before the request and kept even if it fails; isBankTransferOrFree throws
+        // if it is called before any submission.
+        paymentMethod = selectedPaymentMethod
+        compositeDisposable.b(checkoutRepository
+                .setPaymentMethod(selectedPaymentMethod.code!!)
+                .f(schedulerProvider.io())
+                .c(schedulerProvider.ui())
+                .d({ result: ApiResponse<Result> ->
+                    Logger.d(TAG, "Set cart payment successfully")
+                    if (result.result == null) {
+                        view!!.showError(R.string.error_in_api_call, null)
+                        return@d
+                    }
+                    if (result.result.status) {
+                        // The grand total is saved before success is published, so observers of
+                        // paymentSuccess can read it.
+                        val nondealTotal = checkoutRepository.getSavedCart().grandTotal
+                        if (nondealTotal != null) {
+                            checkoutRepository.saveGrandTotal(nondealTotal)
+                        }
+                        getServiceUrl()
+                        Logger.i(TAG, "service URL: {${getServiceUrl()}}")
+                        paymentSuccess.o(result.result.status)
+                    } else {
+                        view!!.hideLoading()
+                        view!!.showError(R.string.error_in_api_call, null)
+                    }
+                }) {
+                    view!!.hideLoading()
+                    view!!.showError(R.string.error_in_api_call, it)
+                }
+        )
+    }
+
+    fun isUserLoggedIn(): Boolean {
+        // Login is signalled by the exception; any other exception thrown here propagates to the
+        // caller.
+        return try {
+            checkoutRepository.requireLoggedInUser()
+            true
+        } catch (userNotLoggedInException: UserNotLoggedInException) {
+            false
+        }
+
+    }
+
+    fun clearCart() {
+        checkoutRepository.clearCart()
+    }
+
+    // dealDateTo values of the cart deals, only for bank transfer payments
+    fun getDealDateTos(paymentMethod: PaymentMethod?): Array<String>? {
+        var dealDateTos: ArrayList<String>? = null
+        if (paymentMethod != null && paymentMethod.isBankTransfer) {
+            dealDateTos = ArrayList()
+            checkoutRepository
+                    .getSavedCart().items.filter { it.dealDateTo != null }
+                    .forEach { it -> dealDateTos.add(it.dealDateTo!!) }
+        }
+        // This returns null for a null or non-bank-transfer method, and an empty array when no
+        // cart deal has a dealDateTo.
+        return dealDateTos?.toTypedArray()
+    }
+
+    // The cart grand total if it does not exceed the credit limit, otherwise the credit limit
+    fun getPayableAmount(): String? = checkoutRepository
+            .getSavedCart().grandTotal!!.toFloat().let { grandTotal ->
+                if (grandTotal <= creditLimit!!.toFloat())
+                    checkoutRepository.getSavedCart().grandTotal
+                else creditLimit
+            }
+}

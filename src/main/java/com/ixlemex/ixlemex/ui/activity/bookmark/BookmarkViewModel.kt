@@ -1,0 +1,81 @@
+package com.ixlemex.ixlemex.ui.activity.bookmark
+
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
+import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
+import com.ixlemex.ixlemex.data.model.entity.Deal
+
+class BookmarkViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) : com.microsoft.clarity.iv.b<com.microsoft.clarity.pp.a_2>(dataRepository, schedulerProvider, eventTracker) {
+    private val dealLiveData = com.microsoft.clarity.t2.p<Deal>()
+
+    fun getDealLiveData(): com.microsoft.clarity.t2.p<Deal> {
+        return dealLiveData
+    }
+
+    /**
+     * Each bookmark starts its own request, so deals reach dealLiveData one at a time, in
+     * completion order rather than list order.
+     */
+    fun loadBookmarks() {
+        com.microsoft.clarity.iv.a_2.a_3.a(r()!!, null, 1, null)
+        o().b(
+            p().l1()
+                .f(s().b())
+                .c(s().a())
+                .d(
+                    { list: List<BookmarkedDeal> ->
+                        com.microsoft.clarity.uv.p.b(TAG, "load BookmarkedDeals success")
+                        // An empty list never posts to dealLiveData, so S() is called here
+                        // directly; otherwise no callback would report the empty result.
+                        if (list.isEmpty()) {
+                            r()!!.S()
+                            return@d
+                        }
+                        for (bookmark in list) {
+                            loadDealInfo(bookmark.cityId.toString(), bookmark.productId)
+                        }
+                    },
+                    { throwable: Throwable? ->
+                        r()!!.L0(R.string.error_in_api_call, throwable)
+                        r()!!.V()
+                        com.microsoft.clarity.uv.p.b(TAG, throwable?.message ?: "load BookmarkedDeals failed")
+                    }
+                )
+        )
+    }
+
+    /**
+     * Both ids must be non-null; a null throws here, before the request exists, so the error
+     * handler below never sees it.
+     */
+    private fun loadDealInfo(cityId: String?, productId: String?) {
+        o().b(
+            p().n0(cityId!!, productId!!)
+                .f(s().b())
+                .c(s().a())
+                .d(
+                    { deal: ApiV4Response<ApiV4Data<Deal>> ->
+                        com.microsoft.clarity.uv.p.b(TAG, "load loadBookmarkDealsInfo : {$productId} success")
+                        // A response without data or result throws inside the success handler
+                        // instead of posting null.
+                        dealLiveData.o(deal.data!!.result!!)
+                    },
+                    { e: Throwable? ->
+                        r()!!.L0(R.string.error_in_api_call, e)
+                        // A failed deal does not cancel the other requests, and unlike a failed
+                        // list load, V() is not called.
+                        com.microsoft.clarity.uv.p.b(TAG, e?.message ?: "load loadBookmarkDealsInfo : {$productId} failed")
+                    }
+                )
+        )
+    }
+
+    fun deleteBookmark(bookmarkedDeal: BookmarkedDeal) {
+        p().O(bookmarkedDeal)
+    }
+
+    companion object {
+        private val TAG: String = BookmarkViewModel::class.java.getSimpleName()
+    }
+}

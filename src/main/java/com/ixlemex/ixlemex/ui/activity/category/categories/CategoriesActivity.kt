@@ -1,0 +1,111 @@
+package com.ixlemex.ixlemex.ui.activity.category.categories
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.base.mvvm.BaseActivity
+import com.ixlemex.ixlemex.ui.activity.category.CategoryPickerFragment
+import com.ixlemex.ixlemex.ui.activity.intro.SplashActivity
+import com.ixlemex.ixlemex.utils.Logger
+import com.ixlemex.ixlemex.viewmodel.ViewModelFactory
+import h.t.h_2
+import kotlinx.android.synthetic.main.categories_activity_new.*
+
+class CategoriesActivity : BaseActivity<CategoriesViewModel>(), CategoriesView {
+  companion object {
+    /**
+     * initCategory defaults to "", so callers may pass only the source.
+     */
+    fun start(context: Context, source: String, initCategory: String = "") {
+      Logger.trace()
+
+      val wishlists = Intent(context, CategoriesActivity::class.java)
+      wishlists.putExtra("init_category", initCategory)
+      wishlists.putExtra("from", source)
+      context.startActivity(wishlists)
+    }
+  }
+
+  protected lateinit var mViewModelFactory: ViewModelFactory
+
+  private lateinit var mCategoriesViewModel: CategoriesViewModel
+
+  private var initCategory: String = ""
+
+  init {
+    h_2.a()
+  }
+
+  private fun readIntentExtras() {
+    val from = intent.getStringExtra("from")
+    // A missing extra becomes "", the same default start() uses.
+    initCategory = intent.getStringExtra("init_category") ?: ""
+  }
+
+  private fun showCategoriesFragment() {
+    showFragment(CategoryPickerFragment.newInstance())
+  }
+
+  private fun setupToolbar() {
+    setSupportActionBar(toolbar)
+  }
+
+  override fun onLoadingChanged(isLoading: Boolean?) {
+    Logger.trace()
+  }
+
+  fun showFragment(fragment: Fragment) {
+    // The class name is the tag, so two instances of the same fragment class share one tag.
+    val fragmentTag = fragment.javaClass.name
+
+    val transaction = r().a()
+    transaction.b(R.id.container, fragment, fragmentTag)
+    transaction.a(fragmentTag)
+    transaction.b()
+  }
+
+  override fun onBackPressed() {
+    val fm = r()
+
+    // The categories fragment itself is the first back stack entry
+    if (fm.b() == 1) {
+      // As the task root, going back opens SplashActivity before finishing, so the app does not
+      // just close.
+      if (isTaskRoot) {
+        startActivity(Intent(this, SplashActivity::class.java))
+        finish()
+      } else {
+        finish()
+      }
+    } else {
+      r().f()
+    }
+  }
+
+  override val screenName: String
+    get() = "categories page"
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    setContentView(R.layout.categories_activity_new)
+
+    readIntentExtras()
+    setPageTitle(getString(R.string.select_category))
+
+    setupToolbar()
+
+    showCategoriesFragment()
+  }
+
+  override fun createViewModel(): CategoriesViewModel {
+    // mViewModelFactory must be set before this runs, or reading the lateinit throws
+    // UninitializedPropertyAccessException.
+    mCategoriesViewModel = ViewModelProviders.of(this, mViewModelFactory).get(CategoriesViewModel::class.java)
+
+    return mCategoriesViewModel
+  }
+}

@@ -1,0 +1,155 @@
+package com.ixlemex.ixlemex.ui.activity.category.categorieslist.subcategories
+
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.a00.f
+import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.t2.p
+import com.ixlemex.domain.entity.category.CategoryEntity
+import com.ixlemex.domain.entity.category.ChildrenEntity
+import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.ixlemex.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SubCategoriesViewModel(
+    private val viewCategoriesUsecase: com.microsoft.clarity.jm.a_2,
+    private val eventTracker: com.microsoft.clarity.dp.a_2,
+    private val manageBasketUseCase: com.microsoft.clarity.hm.a_2,
+) : e() {
+
+    private val subCategories = p<List<CategoryEntity>>()
+    private val parentCategory = p<CategoryEntity>()
+
+    private val categoryClickListener = object : com.microsoft.clarity.xv.a_2 {
+        override fun a(item: Any?) {
+            // Clicks on items that are not CategoryEntity are ignored.
+            if (item is CategoryEntity) {
+                when {
+                    item.hasChild -> {
+
+                        parentCategory.o(item)
+                        // Marks only the clicked item as selected and re-emits the same list, so
+                        // bound rows redraw. Items are changed in place. With no list yet, this
+                        // emits an empty list.
+                        subCategories.o((subCategories.f() ?: emptyList()).map {
+                            it.selected = it.id == item.id
+                            it
+                        })
+                    }
+                    item.hasChild -> {
+                        childClickEvent.o(item.children!![0])
+                    }
+                    else -> {
+                        categoryClickEvent.o(item)
+                    }
+
+                }
+                // Logged for every category click, whichever branch ran. The label is null when
+                // the id is null.
+                trackEvent("on_category_clicked", item.id?.toString())
+            }
+        }
+    }
+
+    private val subCategoryClickListener = object : com.microsoft.clarity.xv.a_2 {
+        override fun a(item: Any?) {
+            // Only ChildrenEntity clicks are forwarded; anything else is dropped.
+            if (item is ChildrenEntity) {
+                childClickEvent.o(item)
+            }
+        }
+    }
+
+    // 2 and 10 are data-binding variable ids
+    private val categoryBinding: f<CategoryEntity> =
+        f.d<CategoryEntity>(2, R.layout.item_new_side_bar_category)
+            .b(10, categoryClickListener)
+    private val subCategoryBinding: f<ChildrenEntity> =
+        f.d<ChildrenEntity>(2, R.layout.item_sub_category)
+            .b(10, subCategoryClickListener)
+    private val cartItemCount = p(0)
+
+    val categoryNavigation = g<CategoryEntity>()
+    val selectedCategoryEvent = g<CategoryEntity>()
+    val childNavigation = g<ChildrenEntity>()
+
+    private val childClickEvent = g<ChildrenEntity>()
+    val categoryClickEvent = g<CategoryEntity>()
+
+    fun emitParentCategory() {
+        // Emits whatever parent is currently held, which is null before the first successful load
+        // or click.
+        selectedCategoryEvent.o(parentCategory.f())
+    }
+
+    fun fetchCartItemCount() {
+        // The basket count is read on the IO dispatcher, and the result is written back on Main.
+        viewModelScope.launch(Dispatchers.IO) {
+            val count = manageBasketUseCase.b()
+            withContext(Dispatchers.Main) {
+                cartItemCount.o(count)
+            }
+        }
+    }
+
+    fun getSubCategories(): p<List<CategoryEntity>> {
+        return subCategories
+    }
+
+
+    fun getCartItemCount(): p<Int> {
+        return cartItemCount
+    }
+
+    fun getCategoryBinding(): f<CategoryEntity> {
+        return categoryBinding
+    }
+
+    fun getChildClickEvent(): g<ChildrenEntity> {
+        return childClickEvent
+    }
+
+    fun getSubCategoryBinding(): f<ChildrenEntity> {
+        return subCategoryBinding
+    }
+
+    fun getParentCategory(): p<CategoryEntity> {
+        return parentCategory
+    }
+
+    fun trackEvent(action: String, label: String? = null) {
+        com.microsoft.clarity.dp.a_2.B(eventTracker, "Sub Categories", action, label, null, 8, null)
+    }
+
+    fun onFirstInit() {
+        eventTracker.d0("subcategories")
+    }
+
+    fun setInputParams(id: Long) {
+        x(true)
+        viewModelScope.launch {
+            when (val result = viewCategoriesUsecase.c(id)) {
+                is AppResult.Success -> {
+                    val data = result.data
+                    // Keeps only categories that have children. A null payload leaves both values
+                    // null.
+                    subCategories.o(data?.first?.filter { it.hasChild })
+                    parentCategory.o(data?.second)
+                    x(false)
+                }
+                is AppResult.Error -> {
+                    v(result.message)
+                    x(false)
+                    q().q()
+                }
+                else -> {
+                    x(false)
+                    q().q()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,255 @@
+package com.ixlemex.ixlemex.ui.activity.category.category_deals
+
+import androidx.lifecycle.x
+import com.ixlemex.domain.entity.category.VendorsOfCategoryReqEntity
+import com.ixlemex.ixlemex.analytics.EventTracker
+import com.ixlemex.ixlemex.data.api.renderer.retro.MetaModel
+import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
+import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import com.ixlemex.ixlemex.repository.DataRepository
+import com.ixlemex.ixlemex.scheduler.SchedulerProvider
+import com.ixlemex.ixlemex.ui.base.BaseViewModel
+import com.ixlemex.ixlemex.utils.Logger
+import f.b.p.e_2
+import kotlin.u.h_2
+
+/**
+ * Holds paging state for one category's deal list. The offset lives on the request object; hasMore
+ * and totalCount live here.
+ */
+class CategoryDealsViewModel(
+    dataRepository: DataRepository,
+    schedulerProvider: SchedulerProvider,
+    eventTracker: EventTracker
+) : BaseViewModel<CategoryDealsView>(dataRepository, schedulerProvider, eventTracker) {
+
+    companion object {
+        private val TAG = CategoryDealsViewModel::class.java.simpleName
+    }
+
+    var pageIndex: Int = 0
+    private val dealsLiveData = x<List<Deal>>()
+    private val metaLiveData = x<MetaModel?>()
+    private val mapMarkersLiveData = x<List<MapMarkerInfo>>()
+    private val customerIdLiveData = x<String>()
+    private var totalCount: Int = 0
+    private var hasMore: Boolean = true
+
+    fun setHasMore(hasMore: Boolean) {
+        this.hasMore = hasMore
+    }
+
+    fun setTotalCount(totalCount: Int) {
+        this.totalCount = totalCount
+    }
+
+    fun removeBookmark(
+        dealId: String?,
+        productInfo: Deal
+    ) {
+        // The flag on the shared Deal is cleared before the stored bookmark is removed. Views
+        // bound to this object see the change at once.
+        productInfo.setBookMarked(false)
+        dataRepository.removeBookmarkedDeal(
+            BookmarkedDeal(
+                dealId!!,
+                dataRepository.getUserId().toInt()
+            )
+        )
+        eventTracker.trackProductEvent(
+            productInfo.getId(),
+            productInfo.getDealName(),
+            h_2.f(productInfo.getDealCategoryIds()).toString(),
+            productInfo.getPriceDeal().toString(),
+            "remove_from_wishlist",
+            "category_deals"
+        )
+    }
+
+    /**
+     * Only UserNotLoggedInException means false. Any other exception from the check still
+     * propagates to the caller.
+     */
+    fun checkUserLoggedIn(): Boolean {
+        var result = false
+
+        try {
+            dataRepository.requireLoggedInUser()
+            result = true
+        } catch (e: UserNotLoggedInException) {
+        }
+        return result
+    }
+
+    fun addBookmark(dealId: String?, productInfo: Deal) {
+        // The flag is set first, then the bookmark is stored. Listeners are notified and the
+        // changed flag is raised, so other screens can refresh.
+        productInfo.setBookMarked(true)
+        dataRepository.insertBookmarkedDeal(
+            BookmarkedDeal(
+                dealId!!,
+                dataRepository.getUserId().toInt()
+            )
+        )
+        dataRepository.notifyBookmarksChanged()
+        dataRepository.setBookmarksChanged(true)
+        eventTracker.trackProductEvent(
+            productInfo.getId(),
+            productInfo.getDealName(),
+            h_2.f(productInfo.getDealCategoryIds()).toString(),
+            productInfo.getPriceDeal().toString(),
+            "add_to_wishlist",
+            "category_deals"
+        )
+    }
+
+    fun loadDeals(
+        searchRequestRequest: VendorsOfCategoryReqEntity,
+        nextPageScrolledHandler: EndlessScrollHandler.NextPageScrolledHandler?
+    ) {
+        // Work is subscribed on the io scheduler and delivered on the ui scheduler. The view
+        // callbacks below assume the main thread.
+        compositeDisposable.b(
+            dataRepository.getCategoryDeals(searchRequestRequest)
+                .f(schedulerProvider.io())
+                .c(schedulerProvider.ui())
+                .d(
+                    e_2 { apiResponse ->
+                        Logger.debug(
+                            TAG,
+                            "categoryDeals : {${apiResponse.data?.size}} number of deals "
+                        )
+                        // An empty page under a filter clears the list, so stale results don't
+                        // stay on screen. Without a filter the current list is left as it was.
+                        if (apiResponse.data.isNullOrEmpty()
+                            && searchRequestRequest.isFilterSet()
+                        ) {
+                            pageIndex = 0
+                            getDealsLiveData().o(emptyList())
+                            view!!.showEmptyFilterResult()
+                            return@e_2
+                        } else if (apiResponse.data.isNullOrEmpty()) {
+                            view!!.showNoDeals()
+                            return@e_2
+                        }
+                        // Once hasMore is false, later responses are dropped. The handler is only
+                        // told the end was reached.
+                        if (isHasMore()) {
+                            // A full page means there may be more deals to fetch
+                            if (apiResponse.data!!.size >= searchRequestRequest.getLimit()) {
+                                // The next request starts after this page. For example, offset 0
+                                // with limit 20 and 20 results gives offset 20.
+                                searchRequestRequest.setOffset(
+                                    searchRequestRequest.getOffset().plus(searchRequestRequest.getLimit())
+                                )
+                                setHasMore(true)
+                                nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(false)
+                            } else {
+                                // A short page, such as 7 of 20, is taken as the last one.
+                                setHasMore(false)
+                                nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(true)
+                            }
+                            // When meta is absent the total becomes 0.
+                            setTotalCount(apiResponse.meta?.totalCount ?: 0)
+
+                            // Bookmark flags are applied before posting, so the list shows saved
+                            // state on first render.
+                            for (it in apiResponse.data!!) {
+                                if (dataRepository.isDealBookmarked(it.result?.getProductId()!!)) {
+                                    it.result?.setBookMarked(true)
+                                }
+                            }
+                            // Entries without a result are dropped from the posted list.
+                            getDealsLiveData().o(apiResponse.data!!.mapNotNull { it.result })
+                            getMetaLiveData().o(apiResponse.meta)
+                            view!!.onDealsLoaded()
+                        } else {
+                            nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(true)
+                        }
+                    },
+                    e_2 {
+                        view!!.onDealsError()
+                    }
+                )
+        )
+    }
+
+    fun getDealsLiveData(): x<List<Deal>> {
+        return dealsLiveData
+    }
+
+    fun getMetaLiveData(): x<MetaModel?> {
+        return metaLiveData
+    }
+
+    fun getCustomerIdLiveData(): x<String> {
+        return customerIdLiveData
+    }
+
+    fun loadCustomerId() {
+        compositeDisposable.b(
+            dataRepository.getCustomerInfo()
+                .f(schedulerProvider.io())
+                .c(schedulerProvider.ui())
+                .d(
+                    e_2 { response ->
+                        response.getResult()?.let {
+                            getCustomerIdLiveData().o(it.getCustomerID())
+                        }
+                    },
+                    NoOpErrorConsumer.INSTANCE
+                )
+        )
+    }
+
+    fun loadMapMarkers(
+        catId: String,
+        mapCenter: String,
+        page: Int,
+        pageSize: Int,
+        filterSet: Boolean = false
+    ) {
+        // Loading is hidden only after a successful response.
+        view?.showLoading()
+        compositeDisposable.b(
+            dataRepository.getMapMarkers(
+                dataRepository.getUserId(),
+                catId,
+                mapCenter,
+                page,
+                pageSize,
+                filterSet
+            )
+                .f(schedulerProvider.io())
+                .c(schedulerProvider.ui())
+                .d(
+                    e_2 {
+                        // A null list leaves the previous markers in place.
+                        it?.let {
+                            getMapMarkersLiveData().o(it)
+                        }
+                        view?.hideLoading()
+                    },
+                    e_2 {
+                        Logger.error("error", it.message)
+                        view?.onMapMarkersError()
+                    }
+                )
+        )
+    }
+
+    fun getMapMarkersLiveData(): x<List<MapMarkerInfo>> {
+        return mapMarkersLiveData
+    }
+
+    fun getTotalCount(): Int {
+        return totalCount
+    }
+
+    fun isHasMore(): Boolean {
+        return hasMore
+    }
+}

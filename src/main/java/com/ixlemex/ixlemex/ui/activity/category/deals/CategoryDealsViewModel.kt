@@ -1,0 +1,246 @@
+package com.ixlemex.ixlemex.ui.activity.category.deals
+
+import com.microsoft.clarity.t2.p
+import com.microsoft.clarity.tp.q
+import com.microsoft.clarity.ty.o
+import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
+import com.ixlemex.ixlemex.data.api.renderer.retro.MetaModel
+import com.ixlemex.ixlemex.data.model.CustomerInfo
+import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
+import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+
+class CategoryDealsViewModel(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2
+) : com.microsoft.clarity.iv.b<q>(dataRepository, schedulerProvider, eventTracker) {
+
+    companion object {
+        private val TAG = CategoryDealsViewModel::class.java.simpleName
+    }
+
+    private var totalCount: Int = 0
+    private var currentPage: Int = 0
+
+    private val deals = com.microsoft.clarity.t2.p<List<Deal>>()
+    private val meta = com.microsoft.clarity.t2.p<MetaModel>()
+    private val mapMarkers = com.microsoft.clarity.t2.p<List<MapMarkerInfo>>()
+    private val customerId = com.microsoft.clarity.t2.p<String>()
+    private var hasMore = true
+
+
+    private fun handleDealsResponse(
+        searchRequestRequest: VendorsInCategoryRequestDetail,
+        nextPageScrolledHandler: EndlessScrollHandler.NextPageScrolledHandler?,
+        apiResponse: ApiV4Response<List<ApiV4Data<Deal>>>
+    ) {
+        com.microsoft.clarity.uv.p.b(TAG, "categoryDeals : {" + apiResponse.data?.size + "} number of deals ")
+        if (apiResponse.data.isNullOrEmpty()) {
+            // An empty result under a filter resets currentPage to 0 and replaces the deals.
+            // Without a filter the posted list is left as it was.
+            if (searchRequestRequest.isFilterSet) {
+                currentPage = 0
+                deals.o(o.i())
+                r()!!.a()
+            } else {
+                r()!!.S()
+            }
+        } else {
+            // Once a short page has cleared hasMore, later responses are dropped and the handler
+            // is only told the list is finished. setHasMore(true) must come before a new search.
+            if (hasMore) {
+                // A full page means more may follow, so the offset on the shared request advances
+                // by one page. With limit 20 and offset 40, the next call asks from 60.
+                if (apiResponse.data!!.size >= searchRequestRequest.limit) {
+                    // more to load if the size of loaded items equals to requested size for each call
+                    searchRequestRequest.offset =
+                        searchRequestRequest.limit + searchRequestRequest.offset
+                    hasMore = true
+                    nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(false)
+                } else {
+                    // no more to load if the size of loaded items is less than requested size for each call
+                    hasMore = false
+                    nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(true)
+                }
+
+                // totalCount falls back to 0 when the response has no meta.
+                totalCount = apiResponse.meta?.totalCount ?: 0
+                apiResponse.data?.forEach { data ->
+                    if (p().H0(data.result?.productId!!)) {
+                        data.result?.apply { bookMarked = true }
+                    }
+                }
+                // Only this page is posted, not the pages before it, and null results are dropped.
+                deals.o(apiResponse.data!!.mapNotNull { data ->
+                    data.result
+                })
+                meta.o(apiResponse.meta)
+                r()!!.Y()
+            } else {
+                nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(true)
+            }
+        }
+    }
+
+    private fun handleDealsError(e: Throwable) {
+        r()!!.V()
+    }
+
+    private fun handleCustomerInfo(response: ApiResponse<*>) {
+        if (response.result != null) {
+            // The result is cast to CustomerInfo, and any other type throws ClassCastException.
+            customerId.o((response.result as CustomerInfo).customerID)
+        }
+    }
+
+    /**
+     * Customer info failures are dropped, so customerId keeps whatever it held before.
+     */
+    private fun ignoreError(e: Throwable) {
+    }
+
+    fun addBookmark(productId: String?, productInfo: Deal) {
+        // The flag is set on the passed deal first. productId must be non-null, or this throws.
+        productInfo.bookMarked = true
+        p().Z(
+            BookmarkedDeal(
+                productId!!,
+                p().i().toInt()
+            )
+        )
+        p().S()
+        p().W0(true)
+
+        q().j(
+            productInfo.id,
+            productInfo.dealName,
+            "${o.k(productInfo.dealCategoryIds)}",
+            "${productInfo.priceDeal}",
+            "add_to_wishlist", "category_deals"
+        )
+    }
+
+    fun removeBookmark(productId: String?, productInfo: Deal) {
+        productInfo.bookMarked = false
+        p().O(
+            BookmarkedDeal(
+                productId!!,
+                p().i().toInt()
+            )
+        )
+
+        q().j(
+            productInfo.id,
+            productInfo.dealName,
+            "${o.k(productInfo.dealCategoryIds)}",
+            "${productInfo.priceDeal}",
+            "remove_from_wishlist", "category_deals"
+        )
+    }
+
+    private fun handleMapMarkers(markers: List<MapMarkerInfo>?) {
+        // A null marker list leaves the previous markers in place, yet r()?.H0() still runs.
+        markers?.let {
+            mapMarkers.o(markers)
+        }
+        r()?.H0()
+    }
+
+    private fun handleMapMarkersError(e: Throwable) {
+        com.microsoft.clarity.uv.p.h("error", e.message)
+        r()?.M()
+
+    }
+
+    fun isUserLoggedIn(): Boolean {
+        return try {
+            // Login state is read only from whether this call throws UserNotLoggedInException.
+            // Other exceptions still propagate.
+            p().d1()
+            true
+        } catch (e: UserNotLoggedInException) {
+            false
+        }
+    }
+
+    fun loadDeals(
+        searchRequestRequest: VendorsInCategoryRequestDetail,
+        nextPageScrolledHandler: EndlessScrollHandler.NextPageScrolledHandler?
+    ) {
+        o().b(
+            p().E(searchRequestRequest)
+                .f(s().b())
+                .c(s().a())
+                .d(
+                    {
+                        handleDealsResponse(searchRequestRequest, nextPageScrolledHandler, it)
+                    },
+                    { handleDealsError(it) }
+                )
+        )
+    }
+
+    fun getDeals(): p<List<Deal>> = deals
+
+    fun getMeta(): p<MetaModel> = meta
+
+    fun getCustomerId(): p<String> = customerId
+
+    fun fetchCustomerInfo() {
+        o().b(
+            p().X()
+                .f(s().b())
+                .c(s().a())
+                .d(
+                    {
+                        handleCustomerInfo(it)
+                    },
+                    { ignoreError(it) }
+
+                ))
+    }
+
+    fun loadMapMarkers(
+        catId: String,
+        mapCenter: String,
+        originZoom: Int,
+        defaultZoom: Int,
+        displayOnMap: Boolean = false
+    ) {
+        r()?.U0()
+        o().b(
+            p().g0(
+                p().i(),
+                catId,
+                mapCenter,
+                originZoom,
+                defaultZoom,
+                displayOnMap
+            )
+                .f(s().b())
+                .c(s().a())
+                .d(
+                    {
+                        handleMapMarkers(it)
+                    },
+                    {
+                        handleMapMarkersError(it)
+                    }
+                )
+        )
+    }
+
+    fun getMapMarkers(): p<List<MapMarkerInfo>> = mapMarkers
+
+    fun getTotalCount(): Int = totalCount
+
+    fun setHasMore(hasMore: Boolean) {
+        this.hasMore = hasMore
+    }
+}

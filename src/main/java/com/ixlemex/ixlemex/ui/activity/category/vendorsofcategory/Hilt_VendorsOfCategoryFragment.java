@@ -1,0 +1,80 @@
+package com.ixlemex.ixlemex.ui.activity.category.vendorsofcategory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.microsoft.clarity.vp.h;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class Hilt_VendorsOfCategoryFragment extends NBaseFragment {
+
+  private ContextWrapper componentContext;
+  private boolean injected = false;
+
+  /**Override of {@link Fragment#onGetLayoutInflater(Bundle)}*/
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
+  }
+
+  /** Creates the Hilt context wrapper for this Fragment once. */
+  private void initContext() {
+    if (componentContext == null) {
+      // Uses super.getContext() so this does not re-enter the overridden getContext().
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only before the first attach; once a wrapper exists it is still returned after detach.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+  /**
+   * Injects the Fragment if it has not already been injected.
+   */
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Set before the injection call, so repeated attaches inject once and a failed call is not
+      // retried.
+      injected = true;
+      ((h) ((c) e.a(this)).A()).p((VendorsOfCategoryFragment) e.a(this));
+    }
+    
+  }
+
+  /**Override of {@link Fragment#onAttach(Activity)}*/
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initContext() so the check sees only a wrapper left by an earlier attach.
+    ContextWrapper componentContext = this.componentContext;
+    // Holds on a first attach or on a re-attach to the same activity only.
+    d.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+
+  /**Override of {@link Fragment#onAttach(Context)}*/
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNeeded();
+  }
+}

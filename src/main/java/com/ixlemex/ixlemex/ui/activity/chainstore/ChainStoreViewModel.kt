@@ -1,0 +1,136 @@
+package com.ixlemex.ixlemex.ui.activity.chainstore
+
+import com.microsoft.clarity.t2.p
+import com.microsoft.clarity.ty.o
+import com.microsoft.clarity.wp.l
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
+import com.ixlemex.ixlemex.data.api.renderer.retro.ChainStoreVendorsResponseContainer
+import com.ixlemex.ixlemex.data.model.City
+import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
+import com.ixlemex.ixlemex.data.model.chain_store.ChainStoreContainer
+import com.ixlemex.ixlemex.data.model.entity.Vendor
+
+class ChainStoreViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) :
+    com.microsoft.clarity.iv.b<l>(dataRepository, schedulerProvider, eventTracker) {
+
+    val chainStore: p<ChainStoreContainer> = com.microsoft.clarity.t2.p()
+    val vendors: p<List<ApiV4Data<Vendor>>> = com.microsoft.clarity.t2.p()
+    val vendorCount: p<Int> = com.microsoft.clarity.t2.p()
+
+    var pageOffset = 0
+
+    var hasMore = true
+
+    fun getChainStoreId(): String? {
+        return p().x()
+    }
+
+    fun fetchChainStore(chainStoreId: String) {
+        com.microsoft.clarity.iv.a_2.a_3.a(r()!!, null, 1, null)
+        o().b(
+            p().q(chainStoreId)
+                .f(s().b())
+                .c(s().a())
+                .d(
+                    { handleChainStoreResponse(this@ChainStoreViewModel, it) },
+                    { handleChainStoreError(this, it) }
+                )
+        )
+    }
+
+    fun fetchVendors(chainStoreId: String, pageIndex: Int, title: String?, scrolledHandler: EndlessScrollHandler.NextPageScrolledHandler?) {
+        o().b(
+            p().H(chainStoreId, pageIndex, title, pageOffset, 20)
+                .f(s().b())
+                .c(s().a())
+                .d(
+                    { handleVendorsResponse(scrolledHandler, this@ChainStoreViewModel, it) },
+                    { handleVendorsError(this@ChainStoreViewModel, scrolledHandler, it) }
+                )
+        )
+    }
+
+    fun saveChainStore(chainName: String, chainStoreId: String, storeCount: String, selectedCities: List<City>?) {
+        // A null city list is replaced with o.i() before saving.
+        q().u(chainStoreId, chainName, storeCount, selectedCities ?: o.i())
+    }
+
+    fun trackChainStore(itemName: String?, itemId: String?, itemCategory: String?, itemCategoryId: String?) {
+        q().t(itemCategory, itemCategoryId, itemName, itemId)
+    }
+
+    private fun handleChainStoreResponse(viewModel: ChainStoreViewModel, apiV4Response: ApiV4Response<ChainStoreContainer>) {
+        com.microsoft.clarity.uv.p.b(
+            TAG,
+            "chain store info response : {" + apiV4Response.data + "}"
+        )
+        // A response with no data and a failed request go to separate callbacks (S here, V on
+        // error).
+        if (apiV4Response.data == null) {
+            viewModel.r()!!.S()
+        } else {
+            viewModel.r()!!.Y()
+            viewModel.chainStore.o(apiV4Response.data)
+        }
+    }
+
+    private fun handleChainStoreError(viewModel: ChainStoreViewModel, throwable: Throwable) {
+        com.microsoft.clarity.uv.p.b(TAG, "chain store info response :" + throwable.message)
+        viewModel.r()!!.V()
+    }
+
+    private fun handleVendorsResponse(handler: EndlessScrollHandler.NextPageScrolledHandler?, viewModel: ChainStoreViewModel, container: ChainStoreVendorsResponseContainer) {
+        com.microsoft.clarity.uv.p.b(
+            TAG,
+            "chain store vendors response : {" + container.data + "}"
+        )
+        // Without a scroll handler, r()!!.f0() is the only completion signal. With a handler, its
+        // callbacks below report the outcome instead.
+        if (handler == null) {
+            viewModel.r()!!.f0()
+        }
+        // Null or empty data shows not_found and posts a count of 0. It returns before pageOffset,
+        // hasMore or the scroll handler are touched.
+        if (container.data.isNullOrEmpty()) {
+            viewModel.r()!!.L0(R.string.not_found, null)
+            viewModel.vendorCount.o(0)
+            return
+        }
+        // Once hasMore is false, later responses are not posted to vendors. The handler is only
+        // told that the list has ended.
+        if (viewModel.hasMore) {
+            // A page of 20 or more means another page may follow, so the offset moves on by that
+            // page size. For example, after two full pages pageOffset is 40. A shorter page ends
+            // paging.
+            if (container.data!!.size >= 20) {
+                viewModel.pageOffset = viewModel.pageOffset + 20
+                viewModel.hasMore = true
+                handler?.onScrolledToNextPageSuccessfully(false)
+            } else {
+                viewModel.hasMore = false
+                handler?.onScrolledToNextPageSuccessfully(true)
+            }
+            viewModel.vendors.o(container.data)
+            viewModel.vendorCount.o(container.vendor_count)
+        } else {
+            handler?.onScrolledToNextPageSuccessfully(true)
+        }
+    }
+
+    /**
+     * pageOffset and hasMore are left unchanged, so the next fetchVendors requests the same offset
+     * again.
+     */
+    private fun handleVendorsError(viewModel: ChainStoreViewModel, handler: EndlessScrollHandler.NextPageScrolledHandler?, throwable: Throwable) {
+        com.microsoft.clarity.uv.p.b(TAG, "chain store vendors response :" + throwable.message)
+        viewModel.r()!!.L0(R.string.error_in_api_call_connection, null)
+        handler?.onScrollToNextPageFailed()
+        viewModel.r()!!.f0()
+    }
+
+    companion object {
+        private val TAG = ChainStoreViewModel::class.java.simpleName
+    }
+}

@@ -1,0 +1,74 @@
+package com.ixlemex.ixlemex.ui.activity.creditify.landing
+
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.a00.f
+import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.t2.p
+import com.microsoft.clarity.um.a_2
+import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.domain.entity.creditify.landing.CreditifyLandingDetailEntity
+import com.ixlemex.domain.entity.creditify.landing.CreditifyLandingEntity
+import com.ixlemex.domain.entity.enums.CreditifyEnrollStateEnum
+import com.ixlemex.ixlemex.R
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class CreditifyLandingViewModel(
+    private val getLandingUseCase: a_2,
+    private val getUserStateUseCase: com.microsoft.clarity.vm.a_2
+) : e() {
+
+    val landing: p<CreditifyLandingEntity> = p()
+
+    /**
+     * Stays null unless the state request succeeds. Error and empty results leave the previous
+     * value.
+     */
+    var enrollState: CreditifyEnrollStateEnum? = null
+        private set
+
+    val itemAdapter: f<CreditifyLandingDetailEntity> = f.d(2, R.layout.item_creditify_landing)
+
+    val pageCount: Int
+        get() {
+            val pages = landing.f()?.pages
+            // Returns 0 when no landing value has been set yet or its pages are null or empty.
+            return if (pages.isNullOrEmpty()) 0 else landing.f()!!.pages.size
+        }
+
+    fun init() {
+        viewModelScope.launch {
+            x(true)
+
+            // Both requests run concurrently, and x(false) is reached only after both have
+            // finished, whichever finishes first.
+            val stateJob = async { getUserState() }
+            val landingJob = async { getLandingData() }
+
+            stateJob.await()
+            landingJob.await()
+
+            x(false)
+        }
+    }
+
+    private suspend fun getLandingData() {
+        when (val result = getLandingUseCase.a()) {
+            is AppResult.Success -> landing.o(result.data)
+            is AppResult.Error -> v(result.message)
+            else -> {}
+        }
+    }
+
+    /**
+     * Unlike getLandingData, an empty success here is reported through v with a fixed message.
+     */
+    private suspend fun getUserState() {
+        when (val result = getUserStateUseCase.a()) {
+            is AppResult.Success -> enrollState = result.data as CreditifyEnrollStateEnum
+            is AppResult.Error -> v(result.message)
+            is AppResult.SuccessEmpty -> v("خطایی رخ داده است")
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.ixlemex.ixlemex.ui.activity.creditify.result
+
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.sn.a_2
+import com.microsoft.clarity.t2.p
+import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.domain.entity.enums.FintechPayResultEnum
+import com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity
+import kotlinx.coroutines.launch
+
+class CreditifyPayResultViewModel(private val payStatusUseCase: a_2) : e() {
+
+    val payResult = p<FintechPayResultEntity>()
+
+    val backPressEvent = g<Unit>()
+
+
+    fun fetchPayStatus(traceId: String) {
+        viewModelScope.launch {
+            val resultInfo = payStatusUseCase.getPayStatus(traceId)
+            when (resultInfo) {
+                is AppResult.Success -> {
+                    // Only a Succeed status is published. Other statuses or null data leave
+                    // payResult unset and trigger no back event either.
+                    if (resultInfo.data?.status == FintechPayResultEnum.Succeed)
+                        payResult.o(resultInfo.data)
+                }
+
+                else -> {
+                    // Failure goes through the base view model's back event
+                    q().q()
+                }
+            }
+
+        }
+    }
+
+    /**
+     * The fragment answers this by returning to the main screen rather than popping.
+     */
+    fun requestBack() {
+        backPressEvent.q()
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.ixlemex.ixlemex.ui.activity.crp.tabs.oncb;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.microsoft.clarity.pq.b;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class Hilt_CRPOncbPagerFragment extends NBaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  private void initContext() {
+    // The first wrapper is kept for the fragment's lifetime; later attaches do not replace it.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Views inflated here see a context wrapped around this fragment.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  // Injects the fragment's dependencies only once.
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting, so both onAttach overloads together inject only once.
+      injected = true;
+      ((b) ((c) e.a(this)).A()).y((CRPOncbPagerFragment) e.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // False only when an earlier attach wrapped a different activity.
+    d.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only before the first attach; the built wrapper is returned even after detach.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    } else {
+      initContext();
+      return componentContext;
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,58 @@
+package com.ixlemex.ixlemex.ui.activity.deal_detail
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.base.activity.BaseActivity
+import com.ixlemex.ixlemex.utils.Logger
+
+/**
+ * Missing title falls back to empty and a missing type to 0, while the original deal id stays null
+ * if absent.
+ */
+class DealListActivity : BaseActivity() {
+
+    private var title: String = ""
+    private var dealsType: Int = 0
+    private var originalDealId: String? = null
+
+    private fun readIntentExtras() {
+        title = intent.getStringExtra("title") ?: ""
+        dealsType = intent.getIntExtra("deals_type", 0)
+        originalDealId = intent.getStringExtra("original_deal_id")
+    }
+
+    private fun addFragment() {
+        // Requires an original deal id; start() always supplies one.
+        val fragment = DealListFragment.newInstance(dealsType, originalDealId!!)
+        supportFragmentManager.a().apply {
+            a(R.id.main_fragment_holder, fragment)
+            a()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        Logger.log()
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_deal_list)
+        // The layout must be set first so main_fragment_holder exists, and extras must be read
+        // before the title and fragment use them.
+        readIntentExtras()
+        setPageTitle(title)
+        addFragment()
+    }
+
+    override fun getScreenName(): String = "deal list page"
+
+    companion object {
+        fun start(context: Context, title: String, dealsType: Int, originalDealId: String) {
+            Logger.log()
+            context.startActivity(Intent(context, DealListActivity::class.java).apply {
+                putExtra("title", title)
+                putExtra("deals_type", dealsType)
+                putExtra("original_deal_id", originalDealId)
+            })
+        }
+    }
+}

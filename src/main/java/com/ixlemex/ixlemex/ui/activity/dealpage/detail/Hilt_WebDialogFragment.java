@@ -1,0 +1,127 @@
+package com.ixlemex.ixlemex.ui.activity.dealpage.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dk.a_2;
+
+import fk.c_2;
+import fk.d_2;
+import fk.e_2;
+
+/**
+ * Base for WebDialogFragment that sets up its component context and injects it once on attach.
+ */
+public abstract class Hilt_WebDialogFragment extends DialogFragment implements c_2 {
+  /**
+   * Volatile so that the double-checked creation in componentManager() publishes a fully built
+   * manager to other threads.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private ContextWrapper componentContext;
+
+  private final Object lock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_WebDialogFragment() {
+  }
+
+  private void ensureContextWrapper() {
+    // Created once, on first need; later calls reuse the same wrapper.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is wrapped so that views inflated by this fragment get the component-aware
+    // context.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  /**
+   * Returns the fragment-level component manager, creating it once under {@code lock}.
+   */
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden if a subclass needs to
+   * create a different component manager.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object q() {
+    return componentManager().q();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only before any attach. Once the wrapper exists, it is returned even after
+    // super.getContext() goes null.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // The condition holds on the first attach, when there is no wrapper, or when the wrapper
+    // belongs to this same activity.
+    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  /**
+   * Injects this fragment's dependencies once; called from both onAttach overloads.
+   */
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before injecting, so when both onAttach overloads run, injection happens
+      // only once.
+      injected = true;
+      ((WebDialogFragmentComponent) q()).injectWebDialogFragment((WebDialogFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,83 @@
+package com.ixlemex.ixlemex.ui.activity.dealpage.productquestion;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import questionanswerinjection.QuestionAnswerFragmentComponent;
+
+import fk.c_2;
+import fk.d_2;
+import fk.e_2;
+
+/**
+ * Overrides the inject() hook from NBaseFragment to run the injection, guarded so it runs only
+ * once.
+ */
+public abstract class Hilt_QuestionAnswerFragment extends NBaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater so that views inflated by this fragment use the component-aware context.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  /**
+   * Injects this fragment's dependencies once; called from both onAttach overloads.
+   */
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // The flag is set first, so the second onAttach overload skips injection.
+      injected = true;
+      ((QuestionAnswerFragmentComponent) ((c_2) e_2.a(this)).q()).injectQuestionAnswerFragment((QuestionAnswerFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before attach. After the wrapper is built, it is returned even if super.getContext() is
+    // null.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // The condition is true on the first attach, or when the existing wrapper's activity is this
+    // activity.
+    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // The wrapper is created before inject(), in both overloads.
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  private void ensureContextWrapper() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+}

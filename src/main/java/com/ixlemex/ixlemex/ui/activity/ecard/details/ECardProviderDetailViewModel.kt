@@ -1,0 +1,112 @@
+package com.ixlemex.ixlemex.ui.activity.ecard.details
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.t2.p
+import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.domain.entity.ecard.ECardEntity
+import com.ixlemex.domain.entity.ecard.providers.detail.ECardProvidersDetailEntity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ECardProviderDetailViewModel(
+    private val getProviderDetailsUseCase: com.microsoft.clarity.gn.a_2
+) : e(), com.microsoft.clarity.sq.a_2 {
+
+    private val providerDetail = p<ECardProvidersDetailEntity>()
+    private var selectedCard = p<ECardEntity?>()
+    val missingInfoEvent = g<ECardEntity>()
+    private var detailJob: Job? = null
+
+    val providerDetailLiveData: LiveData<ECardProvidersDetailEntity>
+        get() = providerDetail
+
+    val selectedCardLiveData: p<ECardEntity?>
+        get() = selectedCard
+
+    val cardSelectedEvent = g<ECardEntity?>()
+
+    val dismissEvent = g<Unit>()
+
+    private fun fetchProviderDetail(providerId: Long, type: String) {
+        x(true)
+        // Cancelling the previous request first stops an older response that arrives late from
+        // overwriting the detail from the newer call.
+        detailJob?.cancel()
+        detailJob = viewModelScope.launch {
+            when (val result = getProviderDetailsUseCase.a(type, providerId)) {
+                is AppResult.Error -> {
+                    v(result.message)
+                }
+
+                is AppResult.Success -> {
+                    providerDetail.o(result.data)
+                }
+
+                else -> {
+                    q().q()
+                }
+            }
+            // Reached after every branch, so x(false) follows errors and the fallback branch as
+            // well as success.
+            x(false)
+        }
+    }
+
+
+    fun loadProviderDetail(providerId: Long, providerType: String) {
+        fetchProviderDetail(providerId, providerType)
+    }
+
+    fun closeScreen() {
+        q().q()
+    }
+
+    fun confirmSelection() {
+        // The card is checked before the provider detail, so when both are missing only the card
+        // message is shown.
+        if (selectedCard.f() == null) {
+            v("لطفا یک کارت را انتخاب کنید")
+            return
+        }
+
+        if (providerDetailLiveData.f() == null) {
+            v("خطا در دریافت اطلاعات")
+            return
+        }
+        // Null and empty strings both count as absent, so a card qualifies only if
+        // extraHTMLDescription or extraTitle has text.
+        var hasInfo =
+            (selectedCard.f()?.extraHTMLDescription?.isNotEmpty() ?: false) || ((selectedCard.f()?.extraTitle?.isNotEmpty() ?: false))
+        if (!hasInfo) {
+            // A card without extra info goes to missingInfoEvent and never reaches
+            // cardSelectedEvent.
+            missingInfoEvent.q()
+        } else {
+            cardSelectedEvent.o(selectedCard.f())
+        }
+    }
+
+    fun dismiss() {
+        dismissEvent.q()
+    }
+
+
+    override fun b(item: ECardEntity) {
+        // Only stores the choice; nothing is emitted until confirmSelection runs.
+        selectedCard.o(item)
+
+    }
+
+    override fun e(item: ECardEntity) {
+        // Only cards with an extra description or title are forwarded
+        var hasInfo = (item.extraHTMLDescription?.isNotEmpty() ?: false) || ((item.extraTitle?.isNotEmpty() ?: false))
+        // Unlike confirmSelection, a card without info is dropped silently, with no
+        // missingInfoEvent.
+        if (hasInfo)
+            cardSelectedEvent.o(item)
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.ixlemex.ixlemex.ui.activity.ecard.details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.microsoft.clarity.qq.h;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class Hilt_ECardProviderDetailFragment extends NBaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  /**
+   * Made once from the host context; later attaches keep this first wrapper.
+   */
+  private void initContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Views inflated through this inflater see a context wrapped around the fragment.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  // Injects the fragment's dependencies only once.
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Flag is set before injecting, so another attach cannot inject twice.
+      injected = true;
+      ((h) ((c) e.a(this)).A()).P((ECardProviderDetailFragment) e.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // False only if an earlier attach wrapped some other activity.
+    d.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only before the first attach; afterwards the wrapper is returned even once detached.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    } else {
+      initContext();
+      return componentContext;
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNeeded();
+  }
+}

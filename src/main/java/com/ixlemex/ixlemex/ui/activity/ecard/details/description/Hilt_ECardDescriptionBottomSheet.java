@@ -1,0 +1,116 @@
+package com.ixlemex.ixlemex.ui.activity.ecard.details.description;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.microsoft.clarity.zw.a_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class Hilt_ECardDescriptionBottomSheet extends BottomSheetDialogFragment implements c {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so a manager built under the lock is seen fully by threads that skip the lock.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_ECardDescriptionBottomSheet() {
+  }
+
+  Hilt_ECardDescriptionBottomSheet(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public final Object A() {
+    return componentManager().A();
+  }
+
+  // Injects the bottom sheet's dependencies only once.
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so attaching again never injects twice.
+      injected = true;
+      ((com.microsoft.clarity.tq.e) A()).K0((ECardDescriptionBottomSheet) e.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Views inflated here see a context wrapped around this sheet, not the bare host.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // False only when an earlier attach wrapped a different activity; the sheet must not be
+    // retained.
+    d.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    inject();
+  }
+
+  /**
+   * Returns the component manager, creating it lazily with double-checked locking.
+   */
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        // Second null check inside the lock keeps two racing threads from each building a manager.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only before the first attach; afterwards the same wrapper is returned, even after
+    // detach.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    } else {
+      initContext();
+      return componentContext;
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    inject();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+}

@@ -1,0 +1,181 @@
+package com.ixlemex.ixlemex.ui.activity.ecard.payment
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.a00.f
+import com.microsoft.clarity.en.a_2
+import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.t2.a0
+import com.microsoft.clarity.t2.p
+import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.domain.entity.customer.CustomerInfoEntity
+import com.ixlemex.domain.entity.ecard.ECardEntity
+import com.ixlemex.domain.entity.ecard.providers.detail.ECardProvidersDetailEntity
+import com.ixlemex.domain.entity.payment.gateway.PaymentGatewayEntity
+import com.ixlemex.ixlemex.R
+import kotlinx.coroutines.launch
+
+class ECardPaymentViewModel(
+    private val buyECardUseCase: a_2,
+    private val getCustomerInfoUseCase: com.microsoft.clarity.bn.a_2,
+) : e() {
+
+    val eCard = p<ECardEntity>()
+    val eCardProviders = p<ECardProvidersDetailEntity>()
+    val paymentGateways = p<List<PaymentGatewayEntity>>()
+    val isUsedWalletChecked = p(false)
+    val customerInfo = p<CustomerInfoEntity>()
+
+    val paymentUrl = g<String>()
+    val isPaymentLoading = g<Boolean>()
+    val gatewayToken = g<String>()
+
+    val creditToUse: LiveData<Int> = a0.a(isUsedWalletChecked) {
+        val card = eCard.value
+        val customer = customerInfo.value
+        p(
+            if (it && customer != null && card != null) {
+                // When the wallet covers the whole price, the price itself is used; otherwise the
+                // customer's credit is used. -1 means the wallet is unchecked or data is missing.
+                if (customer.creditInRial >= card.finalPrice) {
+                    card.finalPrice
+                } else {
+                    customer.credit
+                }
+            } else {
+                -1
+            },
+        )
+    }
+
+    val payableAmount: LiveData<Int> = a0.a(isUsedWalletChecked) {
+        val card = eCard.value
+        val customer = customerInfo.value
+        p(
+            if (card != null && customer != null) {
+                if (it) {
+                    (card.finalPrice - customer.credit).coerceAtLeast(0)
+                } else {
+                    card.finalPrice
+                }
+            } else {
+                -1
+            },
+        )
+    }
+
+    private fun getPaymentGateWays() {
+        x(true)
+        viewModelScope.launch {
+            when (val result = buyECardUseCase.g()) {
+                is AppResult.Success -> {
+                    paymentGateways.o(result.data)
+                    x(false)
+                }
+                is AppResult.Error -> {
+                    v(result.message)
+                    q().q()
+                    x(false)
+                }
+                else -> { q().q(); x(false) }
+            }
+        }
+    }
+
+    private fun getCustomerInfo() {
+        viewModelScope.launch {
+            val result = getCustomerInfoUseCase.d()
+            if (result is AppResult.Success) customerInfo.o(result.data)
+        }
+    }
+
+    fun setup(eCard: ECardEntity, eCardProviders: ECardProvidersDetailEntity) {
+        // The card and providers are set before the fetches start.
+        this.eCard.o(eCard)
+        this.eCardProviders.o(eCardProviders)
+        getPaymentGateWays()
+        getCustomerInfo()
+    }
+
+    fun onBackClicked() {
+        q().q()
+    }
+
+    fun onStop() {}
+
+    fun onPayClicked() {
+        val card = eCard.value ?: return
+        val selectedGateway = paymentGateways.value?.firstOrNull { it.isSelected }
+        // A wallet-only purchase (wallet checked and nothing left to pay) needs no gateway, so
+        // only the other case demands a selection.
+        if (isUsedWalletChecked.value == true && payableAmount.value == 0) {
+            // wallet-only purchase
+        } else if (selectedGateway == null) {
+            v("یک درگاه را انتخاب کنید")
+            return
+        }
+        isPaymentLoading.o(true)
+        viewModelScope.launch {
+            // Without a selection this falls back to the first listed gateway's name.
+            val gateway = selectedGateway?.enName
+                ?: paymentGateways.value?.firstOrNull()?.name ?: ""
+            val result = buyECardUseCase.c(
+                card.id,
+                card.type,
+                gateway,
+                isUsedWalletChecked.value ?: false,
+            )
+            when (result) {
+                is AppResult.Success -> {
+                    // A wallet-only success returns a path rather than a gateway URL, and only its
+                    // last "/" segment is published as the token. For example, "a/b/xyz" gives
+                    // "xyz".
+                    if (isUsedWalletChecked.value == true && payableAmount.value == 0) {
+                        gatewayToken.o(result.data?.split("/")?.lastOrNull())
+                        isPaymentLoading.o(false)
+                    } else {
+                        val url = result.data
+                        // A success with a null or empty URL is treated as a failure.
+                        if (url.isNullOrEmpty()) {
+                            v("خطا در ورود به درگاه")
+                            isPaymentLoading.o(false)
+                        } else {
+                            paymentUrl.o(url)
+                            isPaymentLoading.o(false)
+                        }
+                    }
+                }
+                is AppResult.Error -> {
+                    v(result.message)
+                    isPaymentLoading.o(false)
+                }
+                else -> {
+                    v("خطا در ورود به درگاه")
+                    isPaymentLoading.o(false)
+                }
+            }
+        }
+    }
+
+    private val paymentGatewayClickListener = object : com.microsoft.clarity.xv.a_2 {
+        override fun a(item: Any?) {
+            if (item is PaymentGatewayEntity) {
+                // Marks exactly one gateway, the one whose enName matches, as selected. The list
+                // is then re-posted so observers see the change.
+                paymentGateways.o(
+                    paymentGateways.value?.map { gateway ->
+                        gateway.isSelected = gateway.enName == item.enName
+                        gateway
+                    },
+                )
+            }
+        }
+    }
+
+    // 2 and 10 are data-binding variable ids
+    val paymentMethodAdapter: f<PaymentGatewayEntity> = f.d<PaymentGatewayEntity>(
+        2,
+        R.layout.item_e_card_payment_method,
+    ).b(10, paymentGatewayClickListener)
+}

@@ -1,0 +1,142 @@
+package com.ixlemex.ixlemex.ui.activity.ecard.provider
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixlemex.domain.entity.ecard.providers.ECardProvidersEntity
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.databinding.FragmentECardProvidersBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ECardProvidersFragment : Hilt_ECardProvidersFragment(), com.microsoft.clarity.yq.a_2 {
+    private val viewModel: ECardProvidersViewModel by viewModels()
+
+    private lateinit var binding: FragmentECardProvidersBinding
+    private val pagingAdapter = com.microsoft.clarity.wq.b(this)
+
+    // Maps the paging load states to the view model's loading, empty and error flags.
+    private val loadStateCallback: (CombinedLoadStates) -> Unit = { loadStates: CombinedLoadStates ->
+        when {
+            // Order matters: a full refresh shows the main loader before prepend paging is
+            // checked, and the empty state is reached only when neither is loading.
+            loadStates.refresh is LoadState.Loading -> viewModel.setLoading(true)
+            loadStates.prepend is LoadState.Loading -> viewModel.setPageLoading(true)
+            // Empty only when the source refresh has finished, no earlier page remains and the
+            // adapter holds zero items.
+            loadStates.source.refresh is LoadState.NotLoading &&
+                loadStates.prepend.endOfPaginationReached &&
+                pagingAdapter.itemCount < 1 -> {
+                viewModel.setEmpty(true)
+                viewModel.setPageLoading(false)
+                viewModel.setLoading(false)
+            }
+            else -> {
+                // Every settled state clears both loaders; an error in prepend, append or refresh
+                // all yield the same message.
+                viewModel.setPageLoading(false)
+                viewModel.setLoading(false)
+                ((loadStates.prepend as? LoadState.Error)
+                    ?: (loadStates.append as? LoadState.Error)
+                    ?: (loadStates.refresh as? LoadState.Error))
+                    ?.let { viewModel.setErrorMessage("خطا در دریافت اطلاعات") }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentECardProvidersBinding.inflate(inflater, container, false).apply {
+            viewModel = this@ECardProvidersFragment.viewModel
+            setLifecycleOwner(viewLifecycleOwner)
+        }
+        // Runs in the fragment's scope rather than the view's, once per view creation.
+        lifecycleScope.launchWhenCreated { viewModel.loadInitialData() }
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the listener added in setupRecycler, since the adapter lives as long as the
+        // fragment.
+        pagingAdapter.removeLoadStateListener(loadStateCallback)
+        // onCreateView may never have run, leaving binding unset.
+        if (this::binding.isInitialized) {
+            binding.unbind()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupRecycler()
+        observeViewModel()
+    }
+
+    override fun W0(item: ECardProvidersEntity) {
+        val action = com.microsoft.clarity.vq.f.a.b(item.id, item.type.value)
+        com.microsoft.clarity.wv.a_2.c(findNavController(), action)
+    }
+
+
+    private fun observeViewModel() {
+        viewModel.backEvent.observe(viewLifecycleOwner, ::handleBackPress)
+        viewModel.closeEvent.observe(viewLifecycleOwner, ::resetScrollPosition)
+        viewModel.cartItemCount.observe(viewLifecycleOwner, ::onItemCountChanged)
+        viewModel.providers.observe(viewLifecycleOwner, ::collectPagingData)
+        viewModel.navigateToDefaultEvent.observe(viewLifecycleOwner, ::navigateToDefault)
+    }
+
+    private fun navigateToDefault(it: Unit) {
+        val action = com.microsoft.clarity.vq.f.a.a()
+        com.microsoft.clarity.wv.a_2.c(
+            findNavController(),
+            action
+        )
+    }
+
+    private fun collectPagingData(data: PagingData<ECardProvidersEntity>) {
+        // submitData suspends while this PagingData is collected, so it needs its own coroutine.
+        lifecycleScope.launch {
+            pagingAdapter.submitData(data)
+        }
+    }
+
+    private fun setupRecycler() {
+        pagingAdapter.addLoadStateListener(loadStateCallback)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext()).apply {
+            orientation = LinearLayoutManager.VERTICAL
+        }
+        binding.recyclerView.adapter = pagingAdapter
+    }
+
+    private fun handleBackPress(it: Any?) {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    private fun onItemCountChanged(it: Int) {
+    }
+
+    private fun resetScrollPosition(it: Unit) {
+        // Any failure while resetting the motion layout or scrolling to the top is ignored.
+        try {
+            binding.apply {
+                motionLayout.setTransition(R.id.swipeTransition)
+                motionLayout.E0(R.id.start)
+                recyclerView.C1(0)
+            }
+        } catch (e: Exception) {
+        }
+    }
+}

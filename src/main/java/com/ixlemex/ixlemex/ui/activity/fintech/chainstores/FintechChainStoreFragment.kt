@@ -1,0 +1,325 @@
+package com.ixlemex.ixlemex.ui.activity.fintech.chainstores
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentSender
+import android.location.Location
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.LocationRequest
+import com.google.android.material.snackbar.Snackbar
+import com.microsoft.clarity.a3.d
+import com.microsoft.clarity.gr.n
+import com.microsoft.clarity.ja.c
+import com.microsoft.clarity.ja.k
+import com.microsoft.clarity.ja.m
+import com.microsoft.clarity.k0.b
+import com.microsoft.clarity.uv.p
+import com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.databinding.FragmentFintechChainStoreBinding
+import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
+
+/**
+ * Lists chain stores in a two-column grid and feeds the device location, or null when none is
+ * available, to the view model. View model events drive navigation, sign-in, back and the success
+ * snackbar.
+ */
+class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
+    private val viewModel: FintechChainStoreViewModel by viewModels()
+
+    lateinit var binding: FragmentFintechChainStoreBinding
+
+    private lateinit var fusedLocationClient: c
+
+    // Permission launcher
+    private val permissionLauncher =
+        registerForActivityResult(
+            b(),
+        ) { permissions ->
+            onPermissionResult(permissions)
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Inflated without the container as parent, so the container's layout params are not
+        // applied. The system attaches the returned root.
+        binding = FragmentFintechChainStoreBinding.inflate(inflater, null, false)
+        // Binding observers follow the view's lifecycle, not the fragment's, so they stop when the
+        // view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+
+        // Load the stores and consume a reference id passed in the arguments once
+        com.microsoft.clarity.t2.l.a(this).e {
+            viewModel.load()
+            // Clearing the arguments means a recreated view loads again but does not set the
+            // reference id a second time.
+            arguments?.getString("refId", null)?.let {
+                viewModel.setReferenceId(it)
+                arguments?.clear()
+            }
+        }
+
+        setupGrid()
+        observeViewModel()
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?,
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Other request codes and result codes are ignored here.
+        if (requestCode == 8755) {
+            when (resultCode) {
+                Activity.RESULT_OK -> fetchLocation()
+                Activity.RESULT_CANCELED -> {
+                    viewModel.showMessage("موقعیت مکانی را فعال کنید")
+                    // Null tells the view model no location is coming, the same as a denied
+                    // permission.
+                    viewModel.onLocationChanged(null)
+                }
+            }
+        }
+    }
+
+    private fun setupGrid() {
+        val layoutManager =
+            GridLayoutManager(
+                requireContext(),
+                2,
+                GridLayoutManager.VERTICAL,
+                false,
+            )
+        layoutManager.setSpanSizeLookup(
+            object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int {
+                    // A missing list counts as 0. With 5 stores, position 4 is the last of an odd
+                    // count and spans both columns. With 4 stores every item takes one span.
+                    val list = viewModel.chainStores.f()?.size ?: 0
+                    return if (list % 2 != 0 && position + 1 == list) {
+                        2 // This rvItem takes 2 spans, so it's full width
+                    } else {
+                        1 // Regular rvItem takes 1 span
+                    }
+                }
+            },
+        )
+        binding.rvChainStores.setLayoutManager(layoutManager)
+    }
+
+    private fun observeViewModel() {
+        // Observers are bound to the view lifecycle so events are not delivered to a destroyed
+        // view.
+        viewModel.selectedStore.i(viewLifecycleOwner) { store -> onChainStoreLoaded(store) }
+        viewModel.chainStoreUnused.i(viewLifecycleOwner) { onSignInRequired(it) }
+        viewModel.backRequestedEvent.i(viewLifecycleOwner) { onBackRequested(it) }
+        viewModel.retryEvent.i(viewLifecycleOwner) { onPermissionRequested(it) }
+        viewModel.paymentSuccess.i(viewLifecycleOwner) { onSnackbarRequested(it) }
+        viewModel.feedbackId.i(viewLifecycleOwner) { onPaymentIdChanged(it) }
+    }
+
+    private fun navigateToStore(store: FintechChainStoreEntity) {
+        val deepLink = n.a.a(store)
+        com.microsoft.clarity.wv.a_2.c(d.a(this), deepLink)
+    }
+
+    private fun navigateToPayment(paymentId: Long) {
+        val deepLink =
+            n.a
+                .b(paymentId, true)
+        com.microsoft.clarity.wv.a_2.c(d.a(this), deepLink)
+    }
+
+    private fun onChainStoreLoaded(store: FintechChainStoreEntity?) {
+        store?.let {
+            navigateToStore(it)
+        }
+    }
+
+    private fun onSignInRequired(signInRequired: Unit) {
+        SignInActivity.start(requireActivity(), false, "fintech_chain_store")
+    }
+
+    private fun onBackRequested(backRequested: Any?) {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    private fun onPermissionRequested(permissionRequested: Unit) {
+        requestLocationPermission()
+    }
+
+    private fun onSnackbarRequested(snackbar: Boolean?) {
+        showSuccessToast()
+    }
+
+    private fun onPaymentIdChanged(paymentId: Long) {
+        navigateToPayment(paymentId)
+    }
+
+    private fun handleLocation(location: Location?) {
+        p.h(TAG, "current location: ${location?.latitude},${location?.longitude}")
+        viewModel.onLocationChanged(location)
+    }
+
+    private fun onPermissionResult(permissions: Map<String, Boolean>) {
+        // Map.getOrDefault needs API 24, so older versions index the map instead. In both branches
+        // an absent key counts as denied.
+        val fineLocationGranted =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                permissions.getOrDefault(Manifest.permission.ACCESS_FINE_LOCATION, false)
+            } else {
+                permissions[Manifest.permission.ACCESS_FINE_LOCATION] ?: false
+            }
+        if (fineLocationGranted) {
+            checkLocationSettings()
+        } else {
+            showPermissionRationale()
+            viewModel.onLocationChanged(null)
+        }
+    }
+
+    private fun showPermissionRationale() {
+        // The dialog appears only when the system says a rationale should be shown. Otherwise
+        // denial only reports a null location.
+        if (ActivityCompat.shouldShowRequestPermissionRationale(
+                requireActivity(),
+                Manifest.permission.ACCESS_FINE_LOCATION,
+            )
+        ) {
+            com.microsoft.clarity.gb
+                .b(requireActivity())
+                .A("ما برای نمایش فروشگاه\u200cهای زنجیره\u200cای در اطراف شما به دسترسی موقعیت مکانی نیاز داریم، در صورت تمایل روی دکمه تایید بزنید\n")
+                .m("تایید") { di, which ->
+                    requestPermissionFromDialog(di, which)
+                }.j("رد") { di, which ->
+                    dismissDialog(di, which)
+                }.r()
+        }
+    }
+
+    // Dismiss the dialog
+    private fun dismissDialog(
+        dialog: DialogInterface,
+        which: Int,
+    ) {
+        dialog.dismiss()
+    }
+
+    // Request location permission from the dialog
+    private fun requestPermissionFromDialog(
+        dialog: DialogInterface,
+        which: Int,
+    ) {
+        // The request is launched before the dialog is dismissed. Dismissing does not cancel it.
+        permissionLauncher.a(
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+        )
+        dialog.dismiss()
+    }
+
+    private fun requestLocationPermission() {
+        permissionLauncher.a(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+    }
+
+    private fun checkLocationSettings() {
+        // These values (10 s interval, 5 s fastest, high accuracy) are only checked against the
+        // device settings. No updates are requested from them here.
+        val locationRequest =
+            LocationRequest.create().apply {
+                setInterval(10000L)
+                setFastestInterval(5000L)
+                setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            }
+
+        val builder =
+            com.microsoft.clarity.ja.l
+                .a_2()
+                .a(locationRequest)
+
+        val client = k.c(requireActivity())
+        val task = client.u(builder.b())
+
+        task.f { onLocationSettingsSuccess(it) }
+        task.d { onLocationSettingsFailure(it) }
+    }
+
+    private fun onLocationSettingsSuccess(response: m) {
+        fetchLocation()
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun fetchLocation() {
+        // Reached only after permission is granted and the settings check or settings dialog
+        // succeeds, hence the suppression. The location may be null, and it is passed on as is.
+        fusedLocationClient.u(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, null).f { location ->
+            handleLocation(location)
+        }
+    }
+
+    private fun onLocationSettingsFailure(exception: Exception) {
+        // Only a resolvable failure opens the system settings dialog. Any other failure gives no
+        // callback and no location update.
+        if (exception is ResolvableApiException) {
+            try {
+                exception.startResolutionForResult(requireActivity(), 8654)
+            } catch (e: IntentSender.SendIntentException) {
+                // Ignored
+            }
+        }
+    }
+
+    private fun showSuccessToast() {
+        // The text is empty because the custom view supplies the content.
+        val snackbar =
+            Snackbar.make(
+                binding.coordinatorLayout,
+                "",
+                Snackbar.LENGTH_LONG,
+            )
+        val inflater = layoutInflater
+        val customView = inflater.inflate(R.layout.toast_custom_success, null, false)
+
+        val unnecessaryText = customView.findViewById<TextView>(R.id.tvToastText)
+        unnecessaryText.text = getString(R.string.payment_wass_successful)
+
+        // Customize Snackbar
+        val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
+        val textView = snackbarLayout.findViewById<TextView>(R.id.snackbar_text)
+        // INVISIBLE rather than GONE, so the default text view keeps its space in the layout.
+        textView.visibility = View.INVISIBLE
+        snackbarLayout.setBackgroundResource(R.color.transparent) // Remove default background color
+        snackbarLayout.setPadding(0, 0, 0, 0) // Remove default padding
+        // Index 0 puts the custom view before the default children.
+        snackbarLayout.addView(customView, 0) // Add custom view at position 0
+        snackbar.show()
+    }
+
+    companion object {
+        private val TAG = FintechChainStoreFragment::class.java.simpleName
+    }
+}

@@ -1,0 +1,78 @@
+package com.ixlemex.ixlemex.ui.activity.fintech.feedback
+
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.common.BaseViewModel
+import com.microsoft.clarity.common.ObservableFlowValue
+import com.microsoft.clarity.feedback.PaymentFeedbackUseCase
+import com.microsoft.clarity.t2.p
+import com.ixlemex.domain.entity.common.AppResult
+import kotlinx.coroutines.launch
+
+class PaymentFeedbackViewModel(
+    private val paymentFeedbackUseCase: PaymentFeedbackUseCase,
+) : BaseViewModel() {
+
+    val rating = p(0.0f)
+    val comment = p<String>()
+    private var feedbackId: Long? = null
+    private var doNotShowAgain: Boolean? = null
+
+    val submitSuccessEvent = ObservableFlowValue<Boolean>()
+    val dismissEvent = ObservableFlowValue<Unit>()
+    val closeEvent = ObservableFlowValue<Unit>()
+
+    fun setFeedbackInfo(id: Long, doNotShow: Boolean) {
+        feedbackId = id
+        doNotShowAgain = doNotShow
+    }
+
+    fun onDismiss() {
+        dismissEvent.call()
+        // Only an explicit true from setFeedbackInfo marks the feedback as not to show again;
+        // false or never set (null) leaves it alone.
+        if (doNotShowAgain == true) {
+            doNotShowAgain()
+        }
+    }
+
+    fun onClose() {
+        closeEvent.call()
+    }
+
+    fun onSubmitComment() {
+        // Submission needs the id passed to setFeedbackInfo; otherwise an error is shown and
+        // nothing is sent.
+        if (feedbackId == null || comment.f() == null || rating.f() == null) {
+            showError("خطا در اطلاعات ورودی")
+            return
+        }
+        viewModelScope.launch {
+            // The rating is cut to a whole number, not rounded: 4.7 is sent as 4.
+            when (val result = paymentFeedbackUseCase.submitFeedback(feedbackId!!, comment.f()!!, rating.f()!!.toInt().toShort())) {
+                is AppResult.Success -> {
+                    submitSuccessEvent.o(true)
+                    // After a successful submit, the feedback is always marked not to show again,
+                    // whatever doNotShowAgain holds.
+                    paymentFeedbackUseCase.doNotShowAgain(feedbackId!!)
+                    setLoading(false)
+                }
+                is AppResult.Error -> {
+                    showError(result.message)
+                    setLoading(false)
+                }
+            }
+        }
+    }
+
+    fun setRating(value: Float) {
+        rating.o(value)
+    }
+
+    private fun doNotShowAgain() {
+        viewModelScope.launch {
+            feedbackId?.let {
+                paymentFeedbackUseCase.doNotShowAgain(it)
+            }
+        }
+    }
+}

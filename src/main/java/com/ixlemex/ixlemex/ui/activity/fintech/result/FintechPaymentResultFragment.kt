@@ -1,0 +1,83 @@
+package com.ixlemex.ixlemex.ui.activity.fintech.result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.microsoft.clarity.jr.f
+import com.microsoft.clarity.jr.g
+import com.microsoft.clarity.wv.c
+import com.ixlemex.ixlemex.databinding.FragmentFintechPayResultBinding
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+
+class FintechPaymentResultFragment : Hilt_FintechPaymentResultFragment() {
+
+    lateinit var binding: FragmentFintechPayResultBinding
+    private val viewModel: FintechPaymentResultViewModel by viewModels()
+    private val args: f by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        binding = FragmentFintechPayResultBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        // lifecycleScope belongs to the fragment, not its view, so every recreation of the view
+        // launches init again.
+        lifecycleScope.launchWhenCreated {
+            viewModel.init(args.a())
+        }
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // onDestroy can run without onCreateView having run; the check avoids touching an
+        // uninitialized lateinit binding.
+        if (::binding.isInitialized) {
+            binding.U()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindObservers()
+    }
+
+    private fun bindObservers() {
+        viewModel.backPressEvent.i(viewLifecycleOwner) {
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+
+        viewModel.closeEvent.i(viewLifecycleOwner) {
+            // Once the fragment is detached, activity is null and the event is dropped.
+            activity?.let {
+                // Inside HomeActivity, navigation home happens before the activity is told the
+                // payment finished; any other host activity is finished instead.
+                if (it is HomeActivity) {
+                    navigateToHome()
+                    it.onFintechPaymentFinished()
+                } else it.finish()
+            }
+        }
+        viewModel.payeeId.i(viewLifecycleOwner) {
+            navigateToResult(it)
+        }
+    }
+
+    private fun navigateToHome() {
+        val directions = g.a()
+        findNavController().c(directions)
+    }
+
+    private fun navigateToResult(payeeId: Long) {
+        val directions = g.c(payeeId)
+        findNavController().c(directions)
+    }
+}

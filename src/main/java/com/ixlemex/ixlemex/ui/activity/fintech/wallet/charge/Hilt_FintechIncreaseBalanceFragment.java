@@ -1,0 +1,71 @@
+package com.ixlemex.ixlemex.ui.activity.fintech.wallet.charge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class Hilt_FintechIncreaseBalanceFragment extends NBaseFragment {
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+
+    /**
+     * Builds the wrapper a single time, from whatever super.y1() returns at that first call.
+     */
+    private void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.y1(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater K2(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.K2(bundle), this));
+    }
+
+    // Injects the fragment's dependencies once through the generated component.
+    @Override
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            // Set first, so a later attach through either overload does not inject again.
+            this.injected = true;
+            ((com.microsoft.clarity.lr.e) ((c) e.a(this)).A()).k((FintechIncreaseBalanceFragment) e.a(this));
+        }
+    }
+
+    @Override
+    public void x2(Activity activity) {
+        super.x2(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // True only when no wrapper exists yet or the cached wrapper's activity is this activity.
+        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public Context y1() {
+        // Null only until a wrapper exists; the cached wrapper is then returned even if super.y1()
+        // becomes null.
+        if (super.y1() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public void y2(Context context) {
+        super.y2(context);
+        initContext();
+        injectIfNeeded();
+    }
+}

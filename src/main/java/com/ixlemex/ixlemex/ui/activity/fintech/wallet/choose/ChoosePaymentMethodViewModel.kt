@@ -1,0 +1,240 @@
+package com.ixlemex.ixlemex.ui.activity.fintech.wallet.choose
+
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.barcode.GeneratePayBarcodeUseCase
+import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.base.ObservableFlowValue
+import com.microsoft.clarity.listener.PaymentMethodListener
+import com.microsoft.clarity.paymentmethod.GetPaymentMethodUseCase
+import com.microsoft.clarity.paymenttracking.TrackPaymentByBarcodeUseCase
+import com.microsoft.clarity.t2.p
+import com.microsoft.clarity.tracker.EventTracker
+import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.domain.entity.enums.PayeeTypeEnum
+import com.ixlemex.domain.entity.fintech.barcode.FintechBarcodeEntity
+import com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity
+import com.ixlemex.domain.entity.fintech.paymethod.FintechPaymentMethodBaseEntity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Backs the payment-method sheet: loads methods for the chosen chain store, requests a pay barcode
+ * for the chosen payee and method, and relays payment-tracking messages.
+ */
+class ChoosePaymentMethodViewModel(
+    private val getPaymentMethodUseCase: GetPaymentMethodUseCase,
+    private val trackPaymentByBarcodeUseCase: TrackPaymentByBarcodeUseCase,
+    private val generatePayBarcodeUseCase: GeneratePayBarcodeUseCase,
+    private val eventTracker: EventTracker
+) : BaseViewModel(), PaymentMethodListener {
+
+    val paymentMethods = p<List<FintechPaymentMethodBaseEntity>>()
+    val selectedPaymentMethod = p<FintechPaymentMethodBaseEntity>()
+    val selectedChainStore = p<FintechChainStoreEntity>()
+    val paymentAndChainStore = ObservableFlowValue<Pair<FintechPaymentMethodBaseEntity, FintechChainStoreEntity>>()
+    val confirmedPaymentMethod = ObservableFlowValue<FintechPaymentMethodBaseEntity>()
+    val primaryMessage = ObservableFlowValue<String>()
+    val secondaryMessage = ObservableFlowValue<String>()
+    val backNavigation = ObservableFlowValue<Unit>()
+
+    private val loadingBarcode = ObservableFlowValue<Boolean>()
+
+    private var barcodeJob: Job? = null
+    private var paymentMethodsJob: Job? = null
+    private fun fetchPaymentMethods(chainStoreId: Long) {
+        setLoading(true)
+        // Cancelling the earlier request stops a slower response for a previous chain store from
+        // overwriting the list for the newer one.
+        paymentMethodsJob?.cancel()
+        paymentMethodsJob = viewModelScope.launch {
+            val result = getPaymentMethodUseCase(chainStoreId)
+            when (result) {
+                is AppResult.Success -> {
+                    // An existing selection survives a reload; otherwise the first method becomes
+                    // the default, and null or empty data leaves none.
+                    if (selectedPaymentMethod.f() == null)
+                        selectedPaymentMethod.o(result.data?.firstOrNull())
+
+                    if (selectedPaymentMethod.f() != null)
+                        paymentMethods.o(
+                            result.data?.map {
+                                // The entities are changed in place, and matching is by name, so
+                                // every method sharing the selected name is marked.
+                                it.apply {
+                                    selected = name == selectedPaymentMethod.f()?.name
+                                }
+                            }
+                        )
+                    else
+                        paymentMethods.o(result.data)
+                }
+
+                is AppResult.Error -> showError(result.message)
+                is AppResult.Loading -> setLoading(true)
+                is AppResult.SuccessEmpty -> {
+                    // An empty success is treated as a failure and finishes the screen.
+                    showError("خطایی رخ داده است")
+                    finishEvent.sendAction()
+                }
+            }
+            // Reached after every branch, so loading ends once the call returns, even after a
+            // Loading result.
+            setLoading(false)
+        }
+    }
+
+    private var payeeId: Long? = null
+    private var payeeType: PayeeTypeEnum? = null
+    private val _paymentMethodToPay = p<FintechPaymentMethodBaseEntity>()
+    private val _barcodeResult = p<FintechBarcodeEntity>()
+    val barcodeResult: p<FintechBarcodeEntity> get() = _barcodeResult
+    val paymentMethodToPay: p<FintechPaymentMethodBaseEntity> get() = _paymentMethodToPay
+
+
+    /**
+     * All three values are stored before requesting, because requestBarcode refuses to run unless
+     * each is present.
+     */
+    fun selectPaymentMethod(
+        payeeId: Long,
+        paymentMethod: FintechPaymentMethodBaseEntity,
+        payeeType: PayeeTypeEnum
+    ) {
+        this.payeeId = payeeId
+        _paymentMethodToPay.o(paymentMethod)
+        this.payeeType = payeeType
+        requestBarcode()
+    }
+
+    private val _selectedMethod = ObservableFlowValue<FintechPaymentMethodBaseEntity?>()
+    val selectedMethod: ObservableFlowValue<FintechPaymentMethodBaseEntity?> get() = _selectedMethod
+
+    private val _showErrorLoading = ObservableFlowValue<Boolean>()
+    val showErrorLoading: ObservableFlowValue<Boolean> get() = _showErrorLoading
+    private fun requestBarcode() {
+        // A missing method, payee id or payee type gives a fixed error and starts no request.
+        if (_paymentMethodToPay.f() != null && payeeId != null && payeeType != null) {
+            loadingBarcode.o(true)
+            // Only the latest selection's barcode is published; an earlier request still running
+            // is cancelled.
+            barcodeJob?.cancel()
+            barcodeJob = viewModelScope.launch {
+                val result = generatePayBarcodeUseCase(
+                    payeeId!!,
+                    _paymentMethodToPay.f()!!,
+                    payeeType!!
+                )
+                when (result) {
+                    is AppResult.Success -> {
+                        _showErrorLoading.o(false)
+                        _barcodeResult.o(result.data)
+                        loadingBarcode.o(false)
+                    }
+
+                    is AppResult.Error -> {
+                        // 484 keeps the screen open and shows the error state instead
+                        if (result.statusCode != 484) {
+                            showError(result.message)
+                            closeEvent.sendAction() // Trigger close navigation
+                            loadingBarcode.o(false)
+                            _showErrorLoading.o(false)
+                        } else {
+                            _showErrorLoading.o(true)
+                            loadingBarcode.o(false)
+                        }
+                    }
+
+                    is AppResult.Loading -> {
+                        loadingBarcode.o(true)
+                        _showErrorLoading.o(false)
+                    }
+
+                    is AppResult.SuccessEmpty -> {
+                        showError("خطایی رخ داده است")
+                        finishEvent.sendAction()
+                        loadingBarcode.o(false)
+                        _showErrorLoading.o(false)
+                    }
+                }
+
+            }
+        } else {
+            showError("خطا در پرداخت")
+        }
+    }
+
+    override fun onCancel(item: FintechPaymentMethodBaseEntity) {
+        backNavigation.sendAction()
+    }
+
+    override fun onSelect(item: FintechPaymentMethodBaseEntity) {
+        selectedPaymentMethod.o(item)
+    }
+
+    fun selectChainStore(chainStore: FintechChainStoreEntity) {
+        this.selectedChainStore.o(chainStore)
+        fetchPaymentMethods(chainStore.id)
+    }
+
+    fun dismissPaymentSheet() {
+        finishEvent.sendAction()
+    }
+
+    /**
+     * selected method of user for payment
+     */
+    fun confirmSelection() {
+        // Stays null if selectPaymentMethod was never called.
+        _selectedMethod.o(_paymentMethodToPay.f())
+    }
+
+    val closeEvent = ObservableFlowValue<Unit>()
+    fun logPaymentSelected() {
+        // The pair is published and the event tracked only when both a method and a chain store
+        // are selected.
+        if (selectedPaymentMethod.f() != null && selectedChainStore.f() != null) {
+            val paymentMethod = selectedPaymentMethod.f()!!
+            val chainStore = selectedChainStore.f()!!
+            paymentAndChainStore.o(Pair(paymentMethod, chainStore))
+            eventTracker.selectPaymentMethod(
+                paymentMethod,
+                chainStore
+            )
+        } else {
+            showError("خطا")
+        }
+    }
+
+    fun closeScreen() {
+        closeEvent.sendAction() // Trigger close navigation
+    }
+
+    fun confirmPaymentMethod() {
+        // Without a selection, nothing is tracked or confirmed.
+        if (selectedPaymentMethod.f() == null) {
+            showError("یک روش پرداخت را انتخاب کنید")
+            return
+        }
+        eventTracker.confirmPayment()
+        confirmedPaymentMethod.o(selectedPaymentMethod.f())
+    }
+
+    /**
+     * This runs in its own coroutine and does not cancel the collection started by
+     * startTrackingPayment.
+     */
+    fun stopTrackingPayment() {
+        viewModelScope.launch {
+            trackPaymentByBarcodeUseCase.stop()
+        }
+    }
+
+    fun startTrackingPayment() {
+        viewModelScope.launch {
+            trackPaymentByBarcodeUseCase.start()
+            // Collection suspends for as long as the flow runs, ending at the latest when
+            // viewModelScope is cancelled.
+            trackPaymentByBarcodeUseCase().collect(PaymentResultCollector(this@ChoosePaymentMethodViewModel))
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.ixlemex.ixlemex.ui.activity.home
+
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.t2.p
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
+import com.ixlemex.ixlemex.data.model.TDCLoginTokenResponseModel
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Chooses the start destinations for the home navigation graphs and keeps the notification count
+ * and the pending flag.
+ */
+class HomeViewModel(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2,
+    private val getNotificationsUseCase: com.microsoft.clarity.do_.a_2,
+    private val hasUserSeenFintechLandingUseCase: com.microsoft.clarity.qn.a_2
+) : com.microsoft.clarity.iv.b<Any>(dataRepository, schedulerProvider, eventTracker) {
+
+    private var isPending: Boolean = false
+    private val notificationCount: p<Int> = p(0)
+    private var fetchJob: Job? = null
+
+    companion object {
+        private val TAG = HomeViewModel::class.java.simpleName
+    }
+
+    fun fetchNotificationCounts() {
+        // Cancel a running collection before starting a new one
+        fetchJob?.cancel()
+        
+        // Keeping the job lets the next call cancel it, so only one collector updates the count.
+        fetchJob = viewModelScope.launch {
+            getNotificationsUseCase.c().collect { count ->
+                notificationCount.o(count)
+            }
+        }
+    }
+
+    fun getPendingCount(): Int {
+        return p().r1()
+    }
+
+    fun getNotificationCount(): p<Int> {
+        return notificationCount
+    }
+
+    /**
+     * Keyed by navigation graph; a null value means no destination is chosen for that graph.
+     */
+    fun getNavigationTargets(): Map<Int, Int?> {
+        val targets = mutableMapOf<Int, Int?>()
+        
+        targets[R.navigation.category_graph] = null
+        targets[R.navigation.cashback_graph] = null
+        
+        // Users who have already seen the fintech landing skip straight to the chain store screen.
+        val fintechDestination = if (hasUserSeenFintechLandingUseCase.a()) {
+            R.id.fintechChainStoreFragment
+        } else {
+            R.id.fintechLandingFragment
+        }
+        targets[R.navigation.fintech_graph] = fintechDestination
+        
+        targets[R.navigation.nearme_graph] = null
+        
+        // Signed-out users start the profile graph at authentication instead of the profile page.
+        val profileDestination = if (isUserLoggedIn()) {
+            R.id.profilePageFragment
+        } else {
+            R.id.initialAuthenticationFragment
+        }
+        targets[R.navigation.profile_graph] = profileDestination
+        
+        targets[R.navigation.home_graph] = null
+        
+        return targets
+    }
+
+    fun isPending(): Boolean {
+        return isPending
+    }
+
+    fun isTokenValid(): Boolean {
+        return p().j0()
+    }
+
+    fun getTokenValue(): String {
+        return p().e0()
+    }
+
+    fun clearUserData() {
+        p().h0()
+    }
+
+    fun setPending(pending: Boolean) {
+        isPending = pending
+    }
+
+    fun isUserLoggedIn(): Boolean {
+        // d1() throws UserNotLoggedInException when no user is signed in
+        return try {
+            // The returned value is ignored; only whether the exception is thrown counts.
+            p().d1()
+            true
+        } catch (_: UserNotLoggedInException) {
+            false
+        }
+    }
+
+    fun loadTdcLoginToken() {
+        o().b(p().e1()
+            .f(s().b())
+            .c(s().a())
+            .d(
+                { onTdcLoginTokenResponse(it) },
+                { onTdcLoginTokenError(it) }
+            )
+        )
+    }
+
+    private fun onTdcLoginTokenResponse(response: ApiResponse<TDCLoginTokenResponseModel>) {
+        com.microsoft.clarity.uv.p.b(TAG, "TDC login token response received")
+        val token = response.result?.token
+        // A null or empty token is not stored, so any earlier token stays as it was.
+        if (!token.isNullOrEmpty()) {
+            p().u0(response.result?.token!!)
+        } else {
+            com.microsoft.clarity.uv.p.b(TAG, "TDC login token response : {${response.error}} ")
+        }
+    }
+
+    private fun onTdcLoginTokenError(e: Throwable) {
+        // Failures are only logged: no retry and no state change.
+        com.microsoft.clarity.uv.p.b(TAG, "TDC login token response : {${e.message}} ")
+    }
+}

@@ -1,0 +1,107 @@
+package com.ixlemex.ixlemex.ui.activity.home.cashback
+
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.po.b
+import com.microsoft.clarity.t2.p
+import com.microsoft.clarity.wn.a_2
+import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.domain.entity.home.generals.GeneralHomeEntity
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CashbackViewModel(
+    private val getHomeUseCase: a_2,
+    private val getBankCardUseCase: com.microsoft.clarity.im.a_2,
+    private val dataRepository: b,
+    private val eventTracker: com.microsoft.clarity.dp.a_2,
+) : e() {
+
+    val cashbackHomeData = p<List<GeneralHomeEntity>>()
+    val bankCardStatus = p(false)
+    val loginEvent = g<Unit>()
+    val retryEvent = g<Unit>()
+    val pendingActionEvent = g<Unit>()
+
+    fun getBankCardsStatus() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Logged-out users get false without calling the bank-card use case, and the cache is
+            // left untouched.
+            if (!isUserLoggedIn()) {
+                bankCardStatus.m(false)
+                return@launch
+            }
+
+            // A null customer ID falls back to an empty string rather than stopping the request.
+            val customerId = dataRepository.d1().customerID ?: ""
+            val request = getBankCardUseCase.a(customerId)
+            bankCardStatus.m(request)
+            // The cache is cleared only on the logged-in path, after the status is published.
+            clearCache()
+        }
+    }
+
+    fun getCashbackHome(latitude: Double?, longitude: Double?) {
+        // These run synchronously, before the launch, so they precede any result.
+        u(false)
+        x(true)
+        viewModelScope.launch(Dispatchers.IO) {
+            val request = getHomeUseCase.a(latitude, longitude)
+            withContext(Dispatchers.Main) {
+                // Every branch except Loading passes false to x, so only a Loading result leaves
+                // it true.
+                when(request){
+                    is AppResult.Success -> {
+                        cashbackHomeData.o(request.data)
+                        x(false)
+                    }
+                    is AppResult.Error -> {
+                        v(request.message)
+                        x(false)
+                    }
+                    is AppResult.SuccessEmpty -> {
+                        x(false)
+                        u(true)
+                    }
+                    is AppResult.Loading -> {
+                        x(true)
+                    }
+                }
+            }
+        }
+    }
+
+    fun notifyPendingAction() {
+        pendingActionEvent.q()
+    }
+
+    fun notifyRetry() {
+        retryEvent.q()
+    }
+
+    fun notifyLogin() {
+        loginEvent.q()
+    }
+
+    fun getCustomerId(): String = dataRepository.e0()
+
+    fun trackEvent() {
+        eventTracker.S()
+    }
+
+    fun clearCache() {
+        dataRepository.S0()
+    }
+
+    // Reading the user throws when nobody is logged in.
+    fun isUserLoggedIn() = try {
+        dataRepository.d1()
+        true
+    } catch (e: UserNotLoggedInException) {
+        false
+    }
+
+}

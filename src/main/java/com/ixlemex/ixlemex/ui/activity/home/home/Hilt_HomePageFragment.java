@@ -1,0 +1,76 @@
+package com.ixlemex.ixlemex.ui.activity.home.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.microsoft.clarity.vr.g;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class Hilt_HomePageFragment extends NBaseFragment {
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+
+    private void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views see the wrapped context rather than the plain host context.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    protected void injectIfNeeded() {
+        if (injected) {
+            return;
+        }
+        // Flipped before injecting so both onAttach overloads, or a second attach, inject at most
+        // once per instance. The flag is never cleared.
+        injected = true;
+        ((g) ((c) e.a(this)).A()).r(
+                (HomePageFragment) e.a(this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = contextWrapper;
+        // True on first attach because no wrapper has been made. False when a kept wrapper
+        // resolves to an activity other than the one now attaching.
+        d.d(wrappedContext == null
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only if the fragment was never attached. After that, the cached wrapper is
+        // returned even when detached.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+}

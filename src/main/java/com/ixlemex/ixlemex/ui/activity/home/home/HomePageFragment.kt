@@ -1,0 +1,536 @@
+package com.ixlemex.ixlemex.ui.activity.home.home
+
+import android.app.ActivityOptions
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.webkit.URLUtil
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.viewModels
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.microsoft.clarity.ids.ViewIds
+import com.microsoft.clarity.utils.AppLogger
+import com.microsoft.clarity.utils.TextFormatter
+import com.microsoft.clarity.utils.ViewUtils
+import com.microsoft.clarity.utils.UrlBuilder
+import com.microsoft.clarity.home.HomePageItemListener
+import com.microsoft.clarity.home.Router
+import com.microsoft.clarity.home.SearchBarListener
+import com.microsoft.clarity.adapter.HomePageAdapter
+import com.microsoft.clarity.encoding.Base64Encoder
+import com.microsoft.clarity.navigation.safeNavigate
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.IxlemexApp
+import com.ixlemex.ixlemex.data.model.entity.HomePageResponse
+import com.ixlemex.ixlemex.data.model.entity.HomePageType
+import com.ixlemex.ixlemex.data.model.entity.Vendor
+import com.ixlemex.ixlemex.ui.activity.category.vendorsofcategory.args.VendorOfCategoryArgs
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
+import com.ixlemex.ixlemex.ui.activity.tags.TagDealsActivity
+import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
+import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
+import java.util.Locale
+
+class HomePageFragment : Hilt_HomePageFragment(),
+    HomePageItemListener {
+
+    companion object {
+        private val TAG: String = HomePageFragment::class.java.simpleName
+    }
+    private var searchBarListener: SearchBarListener? = null
+    private val viewModel by viewModels<HomePageViewModel>()
+    private lateinit var mHomePageAdapter: HomePageAdapter
+    private var window: Window? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.fragment_home_page, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.trackPageView("core")
+
+        setupWindowAndAdapter()
+        setupClickListeners()
+        observeHomeData()
+    }
+
+    private fun openSearch() {
+        viewModel.trackDeepLink("core_home")
+        val iSearch = Intent(context, SearchActivity::class.java)
+        val options = ActivityOptions.makeCustomAnimation(context, R.anim.fade_in, R.anim.fade_out)
+        startActivity(iSearch, options.toBundle())
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        searchBarListener = try {
+            context as SearchBarListener
+        } catch (e: ClassCastException) {
+            throw ClassCastException("$context" + "must implement the SearchBarListener interface")
+        }
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+    private fun setupWindowAndAdapter() {
+        viewModel.setNavigator(this)
+        window = activity?.window
+        setupAdapter()
+    }
+    private fun setupAdapter() {
+        if (!::mHomePageAdapter.isInitialized) {
+            mHomePageAdapter = HomePageAdapter(requireActivity(), requireContext())
+        }
+        val rvCategories: RecyclerView = requireView().findViewById(ViewIds.rvHome)
+        rvCategories.adapter = mHomePageAdapter
+
+        mHomePageAdapter.setColumnWidth(computeColumnWidth())
+        mHomePageAdapter.setItemListener(this)
+    }
+
+
+    override fun onStop() {
+        super.onStop()
+        viewModel.fetchCardItemCount()
+    }
+
+
+    private fun updateCartBadge() {
+        val count = viewModel.getCardItemCount()
+        val tvCart: AppCompatTextView = requireView().findViewById(ViewIds.tvCartBadge)
+        if (count == 0) {
+            ViewUtils.hide(tvCart)
+        } else {
+            ViewUtils.show(tvCart)
+            if (count < 10) {
+                tvCart.text = TextFormatter.formatNumber(count.toString())
+            } else {
+                tvCart.text = TextFormatter.formatNumber("+9")
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (this::mHomePageAdapter.isInitialized) {
+            mHomePageAdapter.setUserLoggedIn(viewModel.isUserLoggedIn())
+        }
+        updateCartBadge()
+    }
+
+    private fun setupClickListeners() {
+        requireView().findViewById<AppCompatButton>(ViewIds.btnRetry)?.setOnClickListener { retryLoading() }
+        requireView().findViewById<AppCompatImageView>(ViewIds.ivNotification).setOnClickListener { openNotifications() }
+        requireView().findViewById<AppCompatTextView>(ViewIds.tvSearch).setOnClickListener { openSearch() }
+    }
+
+    private fun clearSelection() {
+        viewModel.fetchHomePage(null)
+    }
+
+    private fun openOffersLink(deepLink: String) {
+        val newUri = Uri.Builder()
+
+        // Set the scheme.
+        newUri.scheme("https")
+
+        // Set the authority.
+        newUri.encodedAuthority(deepLink.removePrefix("https://"))
+
+        viewModel.getAuthToken()?.let { authToken ->
+            if (authToken.isNotEmpty()) {
+                newUri.appendQueryParameter("tkh_auth_token", authToken)
+            }
+        }
+
+        // Build a new Uri from the Uri.Builder().
+        val deepLinkUrl = newUri.build().toString()
+
+        // Parse the new Uri.
+        val uri = Uri.parse(deepLinkUrl)
+
+        // Create an intent using the view action to open the URL.
+        val intent = Intent(Intent.ACTION_VIEW, uri)
+
+        // Start the activity.
+        startActivity(intent)
+    }
+
+    private fun openEncryptedOffersLink(deepLink: String) {
+        val newUri = Uri.Builder()
+
+        // Set the scheme.
+        newUri.scheme("https")
+
+        // Set the authority.
+        newUri.encodedAuthority(deepLink.removePrefix("https://"))
+
+        viewModel.getAuthToken()?.let { authToken ->
+            newUri.appendQueryParameter("tkh_auth_token", authToken)
+        }
+
+        // Build a new Uri from the Uri.Builder().
+        val deepLinkUrl = newUri.build().toString()
+
+        val encryptedData = Base64Encoder.encode(deepLinkUrl.toByteArray())
+        try {
+            val action = Router.actionToOffers(encryptedData)
+            findNavController().safeNavigate(action)
+        } catch (e: Exception) {
+            AppLogger.error(TAG, e.stackTraceToString())
+        }
+    }
+
+    private fun handleLink(title: String?, link: String?) {
+        if (link.isNullOrEmpty()) return
+
+        // ۱. بررسی آدرس وب
+        if (URLUtil.isValidUrl(link)) {
+            when {
+                // الف) لینک آفلاین (OffCB)
+                link.contains("offcb") -> {
+                    (requireActivity() as HomeActivity).openShoppingTab()
+                }
+
+                // ب) آنلاین کش‌بک
+                // اجازه ورود به لینک‌هایی که offcb ندارند ولی offers دارند
+                link.contains("offers") -> {
+                    if (IxlemexApp.isGuest) {
+                        openOffersLink(link)
+                    } else {
+                        openEncryptedOffersLink(link)
+                    }
+                }
+
+                // ج) سایر لینک‌های وب -> WebView
+                else -> {
+                    WebViewActivity.launch(requireContext(), link,false,"")
+                }
+            }
+            return
+        }
+
+        // ۲. مدیریت لینک‌های داخلی (Deep Links)
+        val splitLinks = link.split("?")
+        val firstLink = splitLinks.first().split("=")
+
+        when {
+            firstLink.first().lowercase(Locale.getDefault()) == HomePageType.COLLECTION.type -> {
+                if (firstLink.last() != "all" && splitLinks.isNotEmpty()) {
+                    openCategoryBySlug(
+                        firstLink.last().split("/").last(),
+                        title,
+                        "/" + firstLink.last()
+                    )
+                } else {
+                    (requireActivity() as HomeActivity).openCategoriesTab()
+                }
+            }
+
+            firstLink.first() == HomePageType.TAG.type -> {
+                TagDealsActivity.start(
+                    requireContext(),
+                    firstLink.last(),
+                    title,
+                    splitLinks.last()
+                )
+            }
+
+            firstLink.first() == HomePageType.SHOPPING.type -> {
+                 (requireActivity() as HomeActivity).openShoppingTab()
+            }
+
+            firstLink.first() == HomePageType.OFFCB_VENDOR.type -> {
+                openVendorById(firstLink.last(),"")
+            }
+
+            else -> {
+                if (firstLink.first().lowercase(Locale.getDefault()) == HomePageType.NEARME_CATEGORY.type || firstLink.first().lowercase(Locale.getDefault()) == HomePageType.NEARME_COLLECTION.type) {
+                    val categoryId = firstLink.last().split("/")
+                    val toSearch = categoryId.last() == "true"
+                    (requireActivity() as HomeActivity).openNearMe(categoryId.first(), toSearch)
+                } else {
+                    TravelSearchActivity.launch(requireContext())
+                }
+            }
+        }
+    }
+
+    private fun computeColumnWidth(): Int {
+        val displayMetrics = DisplayMetrics()
+        window?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
+        val itemWidth = (displayMetrics.widthPixels / 2.43F).toInt()
+        val horizontalPadding = 32
+        return itemWidth - horizontalPadding
+    }
+
+    private fun observeHomeData() {
+        if (mHomePageAdapter.getItems().isEmpty()) {
+            clearSelection()
+        } else {
+            showLoadingState()
+        }
+
+        viewModel.getHomePageResponses().observe(viewLifecycleOwner) { responses ->
+            mHomePageAdapter.submitItems(ArrayList(responses))
+        }
+    }
+
+    private fun openChainStore(chainStoreId: String) {
+        val id = TextFormatter.toLongOrNull(chainStoreId) ?: -1L
+
+        val action = Router.actionToChainStore(id)
+        findNavController().safeNavigate(action)
+    }
+
+    private fun openVendorDeal(vendorId: Long?) {
+        val action = Router.actionToVendor(vendorId ?: -1L)
+        findNavController().safeNavigate(action)
+    }
+
+    private fun openNotifications() {
+        if (context != null) {
+            val action = Router.actionToNotifications()
+            findNavController().safeNavigate(action)
+        }
+    }
+
+    override fun onChainStoreClick(v: View, id: String, chainStoreName: String) {
+        viewModel.trackEvent(
+            eventType = "chainstore",
+            dealName = chainStoreName,
+            dealId = id,
+            screen = "core"
+        )
+
+        openChainStore(id)
+    }
+
+    override fun onHomeItemClick(item: HomePageResponse) {
+       handleLink(item.title, item.show_more_link)
+    }
+
+    override fun onOnlineCashbackClick(v: View, title: String?, link: String?, isLink: Boolean) {
+        viewModel.trackEvent(
+            eventType = "onlinecashback",
+            dealName = title,
+            screen = "core"
+        )
+        val url = if (isLink) link else UrlBuilder.getBaseUrl() + link
+        if (url != null && URLUtil.isValidUrl(url)) {
+            if (IxlemexApp.isGuest) {
+                openOffersLink(url)
+            } else {
+                openEncryptedOffersLink(url)
+            }
+        }
+    }
+
+    override fun onCategoryClick(categoryId: String, categoryName: String, link: String?) {
+        AppLogger.trace()
+
+        // Track category click
+        viewModel.trackEvent(
+            eventType = "category",
+            categoryId = categoryId,
+            dealName = categoryName,
+            screen = "core"
+        )
+
+        if (categoryId == "all") {
+            if (context != null) {
+                openAllCategories()
+            }
+        } else if (categoryId == "404") {
+            val browserIntent = Intent(
+                Intent.ACTION_VIEW,
+                Uri.parse("https://deals.example/offers")
+            )
+            startActivity(browserIntent)
+        } else {
+            // Open the deep link if available
+            if (!link.isNullOrEmpty()) {
+                val splitLinks = link.split("?")
+                val firstLink = splitLinks.first().split("=")
+                if (splitLinks.isEmpty()) {
+                    openCategoryById(categoryId.trim())
+                } else {
+                    when (firstLink.first().lowercase(Locale.getDefault())) {
+                        HomePageType.COLLECTION.type -> {
+                            if (firstLink.last() != "all" && splitLinks.isNotEmpty()) {
+                                openCategoryBySlug(
+                                    firstLink.last().split("/").first(),
+                                    categoryName,
+                                    "/" + firstLink.last()
+                                )
+                            } else {
+                                (requireActivity() as HomeActivity).openCategoriesTab()
+                            }
+                        }
+
+                        HomePageType.TAG.type -> {
+                            TagDealsActivity.start(
+                                requireContext(),
+                                firstLink.last(),
+                                categoryName,
+                                splitLinks.last()
+                            )
+                        }
+
+                        else -> {
+                            if (firstLink.first().lowercase(Locale.getDefault()) == HomePageType.NEARME_CATEGORY.type || firstLink.first().lowercase(Locale.getDefault()) == HomePageType.NEARME_COLLECTION.type) {
+                                (requireActivity() as HomeActivity).openNearMe(firstLink.last(), false)
+                            } else {
+                                return
+                            }
+                        }
+                    }
+                }
+            } else {
+                return
+            }
+        }
+    }
+
+    fun retryLoading() {
+        AppLogger.trace()
+        clearSelection()
+    }
+
+    override fun showLoadingState() {
+        AppLogger.trace()
+        ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlError))
+        ViewUtils.hide(requireView().findViewById<LinearLayout>(ViewIds.llEmpty))
+        ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlExtraState))
+        val sflShimmerContainer = requireView().findViewById<ShimmerFrameLayout?>(ViewIds.sflShimmer)
+        sflShimmerContainer?.d()
+        ViewUtils.hide(requireView().findViewById<NestedScrollView>(ViewIds.nsvContent))
+    }
+
+    override fun onHomeLoaded(result: Boolean?) {
+        AppLogger.trace()
+        ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlError))
+        ViewUtils.hide(requireView().findViewById<LinearLayout>(ViewIds.llEmpty))
+        ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlExtraState))
+        val sflShimmerContainer = requireView().findViewById<ShimmerFrameLayout?>(ViewIds.sflShimmer)
+        sflShimmerContainer?.c()
+        ViewUtils.show(requireView().findViewById<NestedScrollView>(ViewIds.nsvContent))
+    }
+
+    override fun showErrorState() {
+        AppLogger.trace()
+        ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlExtraState))
+        ViewUtils.hide(requireView().findViewById<LinearLayout>(ViewIds.llEmpty))
+        ViewUtils.show(requireView().findViewById<RelativeLayout?>(ViewIds.rlError))
+        val sflShimmerContainer = requireView().findViewById<ShimmerFrameLayout?>(ViewIds.sflShimmer)
+        sflShimmerContainer?.d()
+        ViewUtils.hide(requireView().findViewById<NestedScrollView>(ViewIds.nsvContent))
+    }
+
+    override fun showEmptyState() {
+        AppLogger.trace()
+        ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlExtraState))
+        ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlError))
+        ViewUtils.show(requireView().findViewById<LinearLayout>(ViewIds.llEmpty))
+        val sflShimmerContainer = requireView().findViewById<ShimmerFrameLayout?>(ViewIds.sflShimmer)
+        sflShimmerContainer?.d()
+        ViewUtils.hide(requireView().findViewById<NestedScrollView>(ViewIds.nsvContent))
+    }
+
+    override fun navigateToDefaultHomePage() {
+        view?.let { Navigation.findNavController(it).navigate(R.id.action_frag_home_to_defaultHomePageFragment) }
+    }
+
+    override fun onEmptyCallback() {
+    }
+
+    override fun showToast(message: Any, t: Throwable?) {
+        super.showToast(message, t)
+    }
+
+    override fun onBannerClick(v: View, title: String?, link: String?) {
+        AppLogger.trace()
+
+        // Track banner click
+        viewModel.trackEvent(
+            eventType = "banner",
+            bannerTitle = title,
+            screen = "core"
+        )
+
+        handleLink(title, link)
+    }
+
+    override fun onVendorClick(v: View, vendor: Vendor) {
+        // Track vendor/deal click
+        viewModel.trackEvent(
+            eventType = "vendor",
+            dealId = vendor.id,
+            vendorName = vendor.name,
+            location = vendor.district,
+            vendorCategoryId = vendor.category_id.toString(),
+            vendorRate = vendor.vendorRate.toString(),
+            cashback = vendor.offline_max_discount_percent.toString(),
+            onlineCashback = vendor.max_cashback_percent.toString(),
+            hasOfflineCashback = vendor.hasOfflineCashback,
+            screen = "core"
+        )
+
+        openVendorDeal(vendor.id?.trim()?.let { TextFormatter.toLongOrNull(it) })
+    }
+
+    override fun openVendorById(vendorId: String, vendorName: String) {
+        AppLogger.trace()
+
+        viewModel.trackEvent(
+            eventType = "vendor",
+            dealId = vendorId,
+            vendorName = vendorName,
+            screen = "core"
+        )
+
+        openVendorDeal(vendorId.toLong())
+    }
+
+    fun openAllCategories() {
+        if (context != null) {
+            (requireActivity() as HomeActivity).openCategoriesTab()
+        }
+    }
+
+    fun openCategoryById(categoryId: String) {
+        try {
+            val action = Router.actionToCategory(categoryId.toLong())
+            findNavController().safeNavigate(action)
+        } catch (e: Exception) {
+            AppLogger.error(TAG, e.stackTraceToString())
+        }
+    }
+
+    fun openCategoryBySlug(categorySlug: String, title: String?, categoryLink: String?) {
+        try {
+            val args = VendorOfCategoryArgs(categorySlug, title ?: "", categoryLink ?: "")
+            val action = Router.actionToVendorsOfCategory(args)
+            findNavController().safeNavigate(action)
+        } catch (e: Exception) {
+            AppLogger.error(TAG, e.stackTraceToString())
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.ixlemex.ixlemex.ui.activity.home.nearme;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hilt.GeneratedComponentManager;
+import hilt.Preconditions;
+
+import nearmeinjection.NearMePageFragmentInjector;
+
+public abstract class Hilt_NearMePageFragment extends NBaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  /**
+   * Only the first call builds the wrapper. Every later call keeps it.
+   */
+  private void ensureContextWrapper() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  protected void inject() {
+    // Guarded so both attach paths inject only once. The runtime object must implement
+    // GeneratedComponentManager, or the cast throws.
+    if (!injected) {
+      injected = true;
+      ((NearMePageFragmentInjector) ((GeneratedComponentManager) hilt.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNearMePageFragment(((NearMePageFragment) hilt.UnsafeCasts.unsafeCast(this)));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null is returned only when there is neither a host context nor an earlier wrapper.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // A wrapper tied to one activity must not be reused by another, so a mismatched re-attach
+    // fails here.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+}

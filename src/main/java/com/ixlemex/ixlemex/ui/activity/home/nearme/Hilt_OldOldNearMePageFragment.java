@@ -1,0 +1,77 @@
+package com.ixlemex.ixlemex.ui.activity.home.nearme;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.microsoft.clarity.xr.d1;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class Hilt_OldOldNearMePageFragment extends NBaseFragment {
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+
+    private void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is recreated over a wrapped context so inflated layouts share this
+        // fragment's context.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    protected void injectIfNeeded() {
+        if (injected) {
+            return;
+        }
+        // Set before the injection runs, so at most one injection happens per instance.
+        // Reattaching does not inject again.
+        injected = true;
+        ((d1) ((c) e.a(this)).A()).w0(
+                (OldOldNearMePageFragment) e.a(this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = contextWrapper;
+        // Holds on first attach, with no wrapper yet. Fails to hold when the wrapper kept from an
+        // earlier attach belongs to another activity.
+        d.d(wrappedContext == null
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only when unattached and no wrapper has been built. A built wrapper is returned
+        // even after detach.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+}

@@ -1,0 +1,67 @@
+package com.ixlemex.ixlemex.ui.activity.home.nearme
+
+import com.microsoft.clarity.iv.a_2
+import com.microsoft.clarity.t2.p
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
+import com.ixlemex.ixlemex.data.model.entity.ShortDeal
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class NearMeVendorAllDealsViewModel @Inject constructor(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2
+) : com.microsoft.clarity.iv.b<a_2>(
+    dataRepository,
+    schedulerProvider,
+    eventTracker
+) {
+
+    val deals = p<List<ApiV4Data<ShortDeal>>>()
+
+    private fun onDealsError(throwable: Throwable) {
+        // The !! throws if r() is null, before V is reached, while the next line tolerates a null
+        // r().
+        r()!!.L0(R.string.error_in_api_call, throwable)
+        r()?.V()
+    }
+
+    private fun onDealsLoaded(apiResponse: ApiV4Response<List<ApiV4Data<ShortDeal>>>) {
+        com.microsoft.clarity.uv.p.b(
+            TAG,
+            "nearMe deals of vendor : {${apiResponse.data?.size.toString()}} number of deals "
+        )
+        // Null and empty data both lead to S. In that case deals is not updated, so any list it
+        // already holds stays.
+        if (apiResponse.data.isNullOrEmpty()) {
+            r()?.S()
+        } else {
+            // deals receives the list before Y is called on r().
+            deals.o(apiResponse.data)
+            r()?.Y()
+        }
+    }
+
+    fun loadVendorDeals(vendorId: Long) {
+        o().b(
+            p().y0(vendorId)
+                .f(s().b())
+                .c(s().a())
+                .d(
+                    { apiResponse ->
+                        onDealsLoaded(apiResponse)
+                    },
+                    { throwable ->
+                        onDealsError(throwable)
+                    }
+                )
+        )
+    }
+
+    companion object {
+        private val TAG = NearMeVendorAllDealsViewModel::class.java.simpleName
+    }
+}

@@ -1,0 +1,524 @@
+package com.ixlemex.ixlemex.ui.activity.home.nearme
+
+import android.annotation.SuppressLint
+import android.app.ActivityOptions
+import android.content.Intent
+import android.content.IntentSender
+import android.location.Location
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.LocationRequest
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.microsoft.clarity.a3.d
+import com.microsoft.clarity.g20.e
+import com.microsoft.clarity.gs.f
+import com.microsoft.clarity.ja.m
+import com.microsoft.clarity.k0.b
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.x10.c
+import com.microsoft.clarity.xr.a0
+import com.microsoft.clarity.xr.b0
+import com.ixlemex.domain.entity.oldnearme.NearVendorsAttributesEntity
+import com.ixlemex.domain.entity.oldnearme.NearVendorsOnMapEntity
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
+import com.ixlemex.ixlemex.databinding.FragmentOldNearmeBinding
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
+
+import org.osmdroid.views.CustomZoomButtonsController
+import org.osmdroid.views.MapView
+
+class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
+
+    lateinit var binding: FragmentOldNearmeBinding
+    private val viewModel: OldNearMeViewModel by viewModels()
+    private lateinit var vendorMarkerDetailAnimation: Animation
+    private val navArgs by navArgs<a0>()
+
+    // Bottom Sheet
+    private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
+    private var bottomSheetState =
+        BottomSheetBehavior.STATE_COLLAPSED
+
+    private var defaultZoom = 16.0
+    private var defaultCenter = com.microsoft.clarity.d20.e(35.711, 51.406)
+    private lateinit var markerClusterBuilder: f
+    private lateinit var fusedLocationClient: com.microsoft.clarity.ja.c
+
+    private var endlessScrollHandler: EndlessScrollHandler? = null
+    private lateinit var mapSelectedMarker: e
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentOldNearmeBinding.inflate(inflater, container, false).apply {
+            viewModel = this@OldNearMeFragment.viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+        viewModel.requestLocationPermission.q()
+        return binding.y()
+    }
+
+    override fun G2() {
+        super.G2()
+        // binding is set only in onCreateView, so this check prevents an uninitialized-property
+        // exception when no view was created.
+        if (::binding.isInitialized) {
+            binding.U()
+        }
+    }
+
+    override fun Y2() {
+        super.Y2()
+        val args: Bundle? = requireActivity().intent.extras
+        // The permission request starts here only when the activity's extras carry the flag set to
+        // true; no extras means no request.
+        if (args != null && args.getBoolean("bundle_is_location_on", false)) {
+            permissionLauncher.a(
+                arrayOf(
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                    android.Manifest.permission.ACCESS_FINE_LOCATION
+                )
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        fusedLocationClient = com.microsoft.clarity.ja.k.b(view.context)
+        // The builder belongs to the fragment instance, so it is kept when the view is recreated
+        // and built only once.
+        if (!::markerClusterBuilder.isInitialized) {
+            markerClusterBuilder = f(requireContext())
+        }
+        com.microsoft.clarity.t2.l.a(this).e { initialize() }
+        com.microsoft.clarity.t2.l.a(this).g {
+            val nearmeArgs = navArgs
+
+            val home = activity
+            if (home is HomeActivity) {
+                val pedia2 = home.categorySlug
+                // A pending category from the home activity takes priority over the nav argument.
+                // It is cleared after use, so later runs fall back to the nav argument.
+                if (!pedia2.isNullOrEmpty()) {
+                    viewModel.updateCategorySlug(home.categorySlug)
+                    home.categorySlug = ""
+                } else viewModel.updateCategorySlug(nearmeArgs.a())
+            } else {
+                viewModel.updateCategorySlug(nearmeArgs.a())
+            }
+        }
+    }
+
+    private fun initialize() {
+        setupRecyclerView()
+        observeData()
+        setupBottomSheet()
+        setupMap()
+        bindClicks()
+    }
+
+    private fun setupRecyclerView() {
+        val manager = LinearLayoutManager(requireContext()).apply {
+            orientation = LinearLayoutManager.VERTICAL
+        }
+        binding.rcvVendorsList.layoutManager = manager
+        endlessScrollHandler = EndlessScrollHandler(binding.rcvVendorsList, manager, viewModel)
+    }
+
+    private fun setupBottomSheet() {
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.layoutVendorsListBottomSheetContainer)
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onSlide(view: View, v: Float) {}
+            // This runs on every state change, dragging and settling included, so onSheetSettled
+            // is not limited to resting states.
+            override fun onStateChanged(view: View, i: Int) {
+                // The state is read back from the behavior rather than from the callback argument.
+                bottomSheetState = bottomSheetBehavior.state
+                if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_EXPANDED) {
+                    val constraintLayout =
+                        requireView().findViewById<ConstraintLayout>(o.g3)
+                    com.microsoft.clarity.uv.l.c(constraintLayout)
+                }
+                onSheetSettled()
+            }
+        })
+    }
+
+    private fun setupMap() {
+        binding.mapView.controller.f(defaultZoom)
+        // These zoom bounds match the 13 and 18 passed to the tile source below.
+        binding.mapView.setMinZoomLevel(13.0)
+        binding.mapView.setMaxZoomLevel(18.0)
+        binding.mapView.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER) // remove map zoom buttons
+        binding.mapView.controller.i(defaultCenter)
+        binding.mapView.setMultiTouchControls(true)
+        val hotspot = com.microsoft.clarity.b20.f(
+            "HOT",
+            13,
+            18,
+            256,
+            ".png",
+            com.microsoft.clarity.uv.a_2.a.i()
+        )
+        binding.mapView.setTileSource(hotspot)
+        binding.mapView.setOnTouchListener(this)
+        binding.mapView.m(com.microsoft.clarity.x10.a_2(this, 200L))
+    }
+
+    private fun observeData() {
+        viewModel.vendorAttributesClick.i(viewLifecycleOwner, ::onVendorAttributesChanged)
+        viewModel.vendorIdClick.i(viewLifecycleOwner, ::onVendorIdChanged)
+        viewModel.vendorList.i(viewLifecycleOwner, ::onListChanged)
+        viewModel.vendorsOnMap.i(viewLifecycleOwner, ::onVendorsChanged)
+        viewModel.selectedVendorOnMap?.i(viewLifecycleOwner, ::onSelectedVendorChanged)
+        viewModel.isVendorListShown.i(viewLifecycleOwner, ::onSelectionCleared)
+        viewModel.requestLocationPermission.i(viewLifecycleOwner, ::onPermissionNeeded)
+    }
+
+    private fun bindClicks() {
+        binding.imageViewSecond.setOnClickListener { onNavigateClick(it) }
+        binding.materialButton.setOnClickListener { onSheetToggleClick(it) }
+        binding.textViewThird.setOnClickListener { onSearchBarClick(it) }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun onListChanged(list: ArrayList<*>?) {
+        // Both lists are fully redrawn on every change, whatever the list content.
+        binding.rcvVendorsList.adapter?.notifyDataSetChanged()
+        binding.recyclerViewThird.adapter?.notifyDataSetChanged()
+    }
+
+    private fun onVendorsChanged(list: List<NearVendorsOnMapEntity>?) {
+        com.microsoft.clarity.t2.l.a(this).f {
+            addVendorMarkers(list)
+        }
+    }
+
+    private fun onSelectedVendorChanged(entity: NearVendorsOnMapEntity?) {
+        showMarkerDetailAnimation()
+    }
+
+    private fun onSelectionCleared(selected: Boolean?) {
+        resetSelectedMarkerIcon()
+    }
+
+    private fun onPermissionNeeded(request: Unit?) {
+        permissionLauncher.a(
+            arrayOf(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION
+            )
+        )
+    }
+
+    private fun onVendorAttributesChanged(vendor: NearVendorsAttributesEntity?) {
+        // A missing vendor or id is passed on as -1.
+        openVendorDetail(vendor?.vendorId ?: -1)
+    }
+
+    private fun onVendorIdChanged(vendorId: Long?) {
+        openVendorDetail(vendorId ?: -1)
+    }
+
+    private fun onNavigateClick(view: View) {
+        val direction = b0.a()
+        com.microsoft.clarity.wv.a_2.c(d.a(this), direction)
+    }
+
+    private fun onSheetToggleClick(view: View) {
+        toggleBottomSheet()
+    }
+
+    private fun onSearchBarClick(view: View) {
+        openSearch()
+    }
+
+    private fun onSheetSettled() {
+        viewModel.isBottomSheetHidden.o(
+            bottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN
+        )
+        viewModel.isVendorListShown.o(true)
+    }
+
+    private fun openSearch() {
+        viewModel.onSearchClicked()
+        val intent = Intent(context, SearchActivity::class.java)
+        val options = ActivityOptions.makeCustomAnimation(
+            context,
+            R.anim.fade_in,
+            R.anim.fade_out
+        ).toBundle()
+        startActivity(intent, options)
+    }
+
+    private fun toggleBottomSheet() {
+        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
+            // From hidden, the sheet collapses if the list is at the top, otherwise it expands so
+            // the scrolled position stays visible.
+            if (binding.rcvVendorsList.computeVerticalScrollOffset() == 0) {
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            } else {
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
+        } else {
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+        }
+    }
+
+    private fun openVendorDetail(vendorId: Long) {
+        val direction = b0.b(vendorId)
+        com.microsoft.clarity.wv.a_2.c(d.a(this), direction)
+    }
+
+    override fun H(event: com.microsoft.clarity.x10.e): Boolean {
+        updateMapCenter()
+        return false
+    }
+
+    override fun e1(event: com.microsoft.clarity.x10.d): Boolean {
+        updateMapCenter()
+        return true
+    }
+
+    private fun showMarkerDetailAnimation() {
+        vendorMarkerDetailAnimation =
+            AnimationUtils.loadAnimation(context, R.anim.modal_slide_up)
+        binding.linearLayout.startAnimation(vendorMarkerDetailAnimation)
+    }
+
+    private fun requestLocationSettings() {
+        val locationRequest = LocationRequest.create().apply {
+            // These intervals (10 s, fastest 5 s) and high accuracy are used only to build the
+            // settings check request.
+            interval = 10000
+            fastestInterval = 5000
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+        }
+        val builder = com.microsoft.clarity.ja.l.a_2().a(locationRequest)
+        val client = com.microsoft.clarity.ja.k.c(requireActivity())
+        val task = client.u(builder.b())
+        task.f { onLocationSettingsSuccess(it) }
+        task.d { onLocationSettingsFailure(it) }
+    }
+
+    private fun onLocationSettingsSuccess(response: m) {
+        fetchLastLocation()
+    }
+
+    private fun onLocationSettingsFailure(e: Exception) {
+        if (e is ResolvableApiException) {
+            try {
+                // The resolution result is delivered to the activity under request code 8755, not
+                // to this fragment. If the resolution cannot be started, the failure is dropped.
+                e.startResolutionForResult(requireActivity(), 8755)
+            } catch (sendEx: IntentSender.SendIntentException) {
+                // ignore
+            }
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun fetchLastLocation() {
+        fusedLocationClient.u(102, null)
+            .f { onLocationReceived(it) }
+    }
+
+    private fun onLocationReceived(loc: Location?) {
+        com.microsoft.clarity.uv.p.h("findDeviceLocation is", "${loc?.latitude},${loc?.longitude}")
+        viewModel.setUserLocation(loc)
+        binding.mapView.controller.b(
+            com.microsoft.clarity.d20.e(loc?.latitude ?: 0.0, loc?.longitude ?: 0.0),
+            binding.mapView.zoomLevelDouble,
+            1000L
+        )
+        // Clearing overlays also removes any vendor markers already shown; they return only when
+        // loadVendorsOnMap delivers a new list.
+        binding.mapView.overlays.clear()
+        if (!::markerClusterBuilder.isInitialized) {
+            markerClusterBuilder = f(requireContext())
+        }
+        binding.mapView.overlays.add(
+            markerClusterBuilder.I(
+                binding.mapView,
+                loc?.latitude ?: 0.0,
+                loc?.longitude ?: 0.0
+            )
+        )
+        viewModel.isLocationLoading.o(false)
+        // The animation above keeps the current zoom level, so reading it here already gives the
+        // final zoom before the vendor loads start.
+        val zoom = binding.mapView.zoomLevelDouble.toFloat()
+        viewModel.mapParams.setMapZoom(zoom)
+        viewModel.loadVendorsOnMap()
+        viewModel.loadVendorList()
+    }
+
+    private fun addVendorMarkers(vendors: List<NearVendorsOnMapEntity>?) {
+        if (m2() || n2()) return
+        // A fresh selected marker is made on each redraw, which also initializes the lateinit
+        // property before any marker click or reset uses it.
+        mapSelectedMarker = e(binding.mapView)
+        if (!vendors.isNullOrEmpty()) {
+            for (internalVendor in vendors) {
+                // The guard is checked again for each vendor so the loop can stop partway; markers
+                // added before the break stay, and the selected marker is still added below.
+                if (m2() || n2()) break
+                // Entries without a vendor get the cluster-style marker; tapping it zooms in one
+                // level around it over 500 ms and consumes the click.
+                val marker = if (internalVendor.vendor == null) {
+                    markerClusterBuilder.E(binding.mapView, internalVendor).apply {
+                        T { clickedMarker, _ ->
+                            binding.mapView.controller.b(
+                                clickedMarker.K(),
+                                binding.mapView.zoomLevelDouble + 1,
+                                500L
+                            )
+                            true
+                        }
+                    }
+                } else {
+                    markerClusterBuilder.F(binding.mapView, internalVendor).apply {
+                        T { clickedMarker, _ ->
+                            resetSelectedMarkerIcon()
+                            mapSelectedMarker = clickedMarker
+                            viewModel.onVendorMarkerClicked()
+                            mapSelectedMarker.R(
+                                ContextCompat.getDrawable(
+                                    requireContext(),
+                                    R.drawable.ic_map_marker_selected
+                                )
+                            )
+                            binding.mapView.invalidate()
+                            viewModel.selectedVendorOnMap?.o(
+                                vendors.firstOrNull { vendor ->
+                                    vendor.vendor?.vendorId.toString() == clickedMarker.y()
+                                }
+                            )
+                            viewModel.isVendorListShown.o(false)
+                            true
+                        }
+                    }
+                }
+                binding.mapView.overlays.add(marker)
+            }
+        }
+        // Added after all vendor markers, so the selected marker is drawn on top of them.
+        binding.mapView.overlays.add(mapSelectedMarker)
+        binding.mapView.invalidate()
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+        if (event?.action == MotionEvent.ACTION_DOWN) {
+            // Only a collapsed sheet is hidden on touch-down; an expanded sheet stays open while
+            // the map is touched.
+            if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+            }
+        }
+        // The event is passed on to the map view's own handling so panning and pinch zoom still
+        // work; with no view, the event is consumed.
+        return v?.onTouchEvent(event) ?: true
+    }
+
+    private fun resetSelectedMarkerIcon() {
+        // resetSelectedMarkerIcon can run before any markers were added, when mapSelectedMarker is
+        // still uninitialized; the catch swallows that exception.
+        try {
+            mapSelectedMarker.R(
+                ContextCompat.getDrawable(
+                    requireContext(),
+                    R.drawable.ic_map_marker
+                )
+            )
+            binding.mapView.invalidate()
+        } catch (_: Exception) {
+        }
+    }
+
+    private fun showLocationRationale() {
+        // The dialog appears only when the system says a rationale should be shown; otherwise no
+        // dialog appears, but the denial is still reported to the view model below.
+        if (ActivityCompat.shouldShowRequestPermissionRationale(
+                requireActivity(),
+                android.Manifest.permission.ACCESS_COARSE_LOCATION
+            ) ||
+            ActivityCompat.shouldShowRequestPermissionRationale(
+                requireActivity(),
+                android.Manifest.permission.ACCESS_FINE_LOCATION
+            )
+        ) {
+            com.microsoft.clarity.gb.b(requireContext())
+                .z(R.string.near_me_location_req_message)
+                .l(R.string.accept) { dialog, _ ->
+                    permissionLauncher.a(
+                        arrayOf(
+                            android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                            android.Manifest.permission.ACCESS_FINE_LOCATION
+                        )
+                    )
+                    dialog.dismiss()
+                }
+                .i(R.string.deny) { dialog, _ ->
+                    dialog.dismiss()
+                }
+                .r()
+        }
+    }
+
+    private fun updateMapCenter() {
+        val mapCenter = binding.mapView.mapCenter
+        // The stored center and zoom are updated only once the map reports a center.
+        if (mapCenter != null) {
+            viewModel.mapParams.setCenterLocation(
+                viewModel.createCenterLocation(
+                    mapCenter.b(),
+                    mapCenter.a()
+                )
+            )
+            viewModel.mapParams.setMapZoom(binding.mapView.zoomLevelDouble.toFloat())
+        }
+    }
+
+    // Launcher
+    private val permissionLauncher = registerForActivityResult(
+        b()
+    ) { results -> onPermissionResult(results) }
+
+    private fun onPermissionResult(results: Map<String, Boolean>) {
+        // Either permission being granted is enough, so coarse location alone still goes on to the
+        // settings check.
+        if (results[android.Manifest.permission.ACCESS_COARSE_LOCATION] == true ||
+            results[android.Manifest.permission.ACCESS_FINE_LOCATION] == true
+        ) {
+            requestLocationSettings()
+        } else if (
+            results[android.Manifest.permission.ACCESS_COARSE_LOCATION] == false &&
+            results[android.Manifest.permission.ACCESS_FINE_LOCATION] == false
+        ) {
+            showLocationRationale()
+            viewModel.onLocationPermissionDenied()
+            viewModel.setUserLocation(null)
+        }
+    }
+
+    companion object
+}

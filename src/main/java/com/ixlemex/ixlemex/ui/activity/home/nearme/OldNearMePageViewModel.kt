@@ -1,0 +1,226 @@
+package com.ixlemex.ixlemex.ui.activity.home.nearme
+
+import androidx.lifecycle.viewModelScope
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
+import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
+import com.ixlemex.ixlemex.data.model.entity.Category
+import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
+import com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel
+import com.ixlemex.ixlemex.data.model.entity.Vendor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class OldNearMePageViewModel(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2,
+    private val manageBasketUseCase: com.microsoft.clarity.hm.a_2,
+) : com.microsoft.clarity.iv.b<com.microsoft.clarity.xr.d0?>(dataRepository, schedulerProvider, eventTracker) {
+    private var cartItemCount = 0
+    private var vendors: com.microsoft.clarity.iv.g<List<Vendor>> =
+        com.microsoft.clarity.iv.g<List<Vendor>>()
+    private var mapMarkers = com.microsoft.clarity.t2.p<List<MapMarkerInfo>>()
+    private var categories = com.microsoft.clarity.t2.p<List<ApiV4Data<Category>>>()
+    /**
+     * Starts true so the first page is accepted.
+     */
+    private var hasNextPage = true
+
+    private val cartItemCountLiveData = com.microsoft.clarity.t2.p<Int>(0)
+
+    fun fetchCardItemCount() {
+        viewModelScope.launch {
+            cartItemCount = manageBasketUseCase.b()
+        }
+    }
+
+    fun fetchCartItemCount() {
+
+        // The count is read on the IO dispatcher and only handed to the getCartItemCountLiveData
+        // holder on Main.
+        viewModelScope.launch(Dispatchers.IO) {
+            val cartItemCount = manageBasketUseCase.b()
+            withContext(Dispatchers.Main) {
+                getCartItemCountLiveData().o(cartItemCount)
+            }
+        }
+
+
+    }
+
+    fun getCartItemCountLiveData(): com.microsoft.clarity.t2.p<Int> {
+        return cartItemCountLiveData
+    }
+
+    fun fetchCategories() {
+        o().b(
+            p().U().f(s().b())
+                .c(s().a())
+                .d({ apiV4Response ->
+                    com.microsoft.clarity.uv.p.b(
+                        TAG,
+                        "nearMe Categories : {" + apiV4Response.getData()?.size + "} number of Categories "
+                    )
+                    // A null or empty response keeps the previously published categories.
+                    if (apiV4Response.getData() != null && !apiV4Response.getData().isEmpty()) categories.o(
+                        apiV4Response.getData()
+                    )
+                },
+                    { })
+        )
+    }
+
+    fun getCategories(): com.microsoft.clarity.t2.p<List<ApiV4Data<Category>>> {
+        return categories
+    }
+
+    fun fetchVendors(
+        searchRequestRequest: NearMeVendorsRequestModel,
+        isRefresh: Boolean,
+        endlessScrollHandler: EndlessScrollHandler.NextPageScrolledHandler?,
+    ) {
+        // A non-refresh request sends null rather than false.
+        val params: Boolean? = if (isRefresh) true else null
+        o().b(
+            p().B0(searchRequestRequest, params)
+                .f(s().b())
+                .c(s().a())
+                .d(
+                    { apiResponse ->
+                        com.microsoft.clarity.uv.p.b(
+                            TAG,
+                            "nearMeVendors : {" + apiResponse.getData()?.size + "} number of vendors "
+                        )
+
+                        // A null or empty page returns before paging state changes, so offset and
+                        // hasNextPage stay as they were.
+                        if (apiResponse.getData() == null || apiResponse.getData().isEmpty()) {
+                            r()!!.S()
+                            return@d
+                        }
+                        // Once the last page is seen, later successful responses are dropped and
+                        // the handler is told paging has ended, until setHasNextPage(true) resets
+                        // it.
+                        if (hasNextPage) {
+                            // A full page (size at least limit) means more may follow. Example:
+                            // offset 0, limit 20, 20 items moves offset to 20; 12 items marks this
+                            // as the last page and leaves offset at 0.
+                            if (apiResponse.getData().size >= searchRequestRequest.limit) {
+                                // This changes the caller's request object, so the same instance
+                                // must be passed again to fetch the next page.
+                                searchRequestRequest.offset =
+                                    (searchRequestRequest.offset + searchRequestRequest.limit)
+                                hasNextPage = true
+                                endlessScrollHandler?.onScrolledToNextPageSuccessfully(false)
+                            } else {
+                                hasNextPage = false
+                                endlessScrollHandler?.onScrolledToNextPageSuccessfully(true)
+                            }
+                            // Entries without a result are dropped, so the published list can be
+                            // shorter than the raw size used for the paging check above.
+                            vendors.o(
+                                apiResponse.getData()
+                                    .mapNotNull { data -> data.getResult() }
+                            )
+                            r()!!.Y()
+                        } else endlessScrollHandler?.onScrolledToNextPageSuccessfully(true)
+                    },
+                    { throwable ->
+                        endlessScrollHandler?.onScrolledToNextPageSuccessfully(false)
+                        // A failure also leaves offset unchanged, so a retry asks for the same
+                        // page.
+                        r()!!.V()
+                    })
+        )
+    }
+
+    fun getVendors(): com.microsoft.clarity.iv.g<List<Vendor>> {
+        return vendors
+    }
+
+    fun fetchVendorsOnMap(searchRequestRequest: NearMeVendorsRequestModel, isMap: Boolean) {
+        val params: Boolean? = if (isMap) true else null
+        o().b(
+            p().x1(searchRequestRequest, params)
+                .f(s().b())
+                .c(s().a())
+                .d(
+                    { apiResponse ->
+                        com.microsoft.clarity.uv.p.b(
+                            TAG,
+                            "nearMeVendorsOnMap : {" + apiResponse.getData()?.size + "} number of Vendors "
+                        )
+                        // Null or empty data publishes an empty list, so earlier markers are
+                        // cleared instead of kept.
+                        if (apiResponse.getData() == null || apiResponse.getData().isEmpty()) mapMarkers.o(
+                            ArrayList<MapMarkerInfo>()
+                        ) else {
+                            mapMarkers.o(
+                                apiResponse.getData()
+                                    .filterNotNull())
+                        }
+                    },
+                    { })
+        )
+    }
+    fun getMapMarkers(): com.microsoft.clarity.t2.p<List<MapMarkerInfo>> {
+        return mapMarkers
+    }
+
+    // --- Tracking Wrappers ---
+    fun trackVendorView(view: String, name: String, id: String, location: String) {
+        q().H(view, name, id, location)
+    }
+
+    fun trackCategoryClick(categoryId: String, categoryName: String, source: String?, extra: String?) {
+        q().I(categoryId, categoryName, source, extra)
+    }
+
+    fun trackFilterSelected(filterType: String?, filterValue: String?) {
+        q().J(filterType, filterValue)
+    }
+
+    fun trackMapAction(action: String?, source: String?) {
+        q().K(action, source)
+    }
+
+    fun trackMapOpened() {
+        q().L()
+    }
+
+    fun trackVendorSelected(vendor: Vendor?) {
+        q().M(
+            vendor?.getId(),
+            vendor?.getName(),
+            vendor?.getDistrict(),
+            if (vendor?.getCategory_id() != null) vendor.getCategory_id()?.toLong() else -1L,
+            vendor?.getVendorRate().toString(),
+            vendor?.getOffline_max_discount_percent().toString(),
+            vendor?.getMax_cashback_percent().toString(),
+            vendor?.getHasOfflineCashback(),
+            0
+        )
+    }
+
+    fun trackSearch(source: String?, query: String?, extra: String?) {
+        // A null query or extra is sent as an empty string.
+        q().N(-1L, query ?: "", extra ?: "")
+    }
+
+    fun trackScreenView(screenName: String) {
+        q().b0(screenName, OldOldNearMePageFragment::class.java.getSimpleName())
+    }
+
+    fun trackNearMeTabSelected() {
+        q().d0("near_me")
+    }
+
+    fun setHasNextPage(value: Boolean) {
+        hasNextPage = value
+    }
+
+    companion object {
+        private val TAG: String = OldNearMePageViewModel::class.java.getSimpleName()
+    }
+}

@@ -1,0 +1,417 @@
+package com.ixlemex.ixlemex.ui.activity.home.nearme
+
+import android.location.Location
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.a00.f
+import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.t2.p
+import com.ixlemex.domain.entity.category.CategoryEntity
+import com.ixlemex.domain.entity.category.ChildrenEntity
+import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.domain.entity.oldnearme.CollectionRecyclerSelectableItem
+import com.ixlemex.domain.entity.oldnearme.NearVendorsAttributesEntity
+import com.ixlemex.domain.entity.oldnearme.NearVendorsOnMapEntity
+import com.ixlemex.domain.entity.oldnearme.NearVendorsReqEntity
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUseCase: com.microsoft.clarity.fo.a_2,private val manageBasketUseCase: com.microsoft.clarity.hm.a_2) :
+    e(), EndlessScrollHandler.EndlessScrollListener {
+    private var nearVendorsJob: Job? = null
+    private var collectionsJob: Job? = null
+    private var selectedCollectionId: Long? = null
+    private var nearVendorsOnMapJob: Job? = null
+    private val categories: p<List<CategoryEntity>> = p()
+    private val nearVendors: p<ArrayList<NearVendorsAttributesEntity>> = p()
+    private val collections: p<List<CollectionRecyclerSelectableItem>> = p()
+    private val nearVendorsOnMap: p<List<NearVendorsOnMapEntity>> = p()
+    private val isCollectionCategory: p<Boolean> = p(false)
+    private val isMapReadyForFirstTake: p<Boolean> = p(true)
+    /**
+     * This one request object is shared by the list and map fetches. Its offset,
+     * collectionCanonical and centerLocation are changed in place before each fetch.
+     */
+    val oldNearMeRequest: NearVendorsReqEntity = NearVendorsReqEntity()
+    private val applyFilterLiveEvent: g<Unit> = g()
+    private val cartItemCount: p<Int> = p(0)
+    private val _vendorSelectedOnList = g<NearVendorsAttributesEntity>()
+    private val _selectedVendorOnMap = p<NearVendorsOnMapEntity>()
+    private val _vendorIdToShowOnMap = g<Long?>()
+    private val _vendorsLoading = p<Boolean?>(false)
+    private val _refreshingState = p<Boolean?>(false)
+
+    val refreshingState: p<Boolean?> get() = _refreshingState
+    private var _latitude: Double? = null
+    private var _longitude: Double? = null
+    val latitude get() = _latitude
+    val longitude get() = _longitude
+    val selectedVendorOnMap: p<NearVendorsOnMapEntity> get() = _selectedVendorOnMap
+
+
+    private val vendorAdapter = f.d<NearVendorsAttributesEntity>(2,R.layout.item_near_vendor).b(10,
+        object : com.microsoft.clarity.xv.a_2 {
+            override fun a(clicked: Any?) {
+                if (clicked is NearVendorsAttributesEntity) {
+                    _vendorSelectedOnList.o(clicked)
+                    trackVendorClick(clicked)
+                }
+            }
+        })
+
+    private val collectionAdapter = f.d<CollectionRecyclerSelectableItem>(2, R.layout.item_old_near_me_collection).b(
+        10,
+        object : com.microsoft.clarity.xv.a_2 {
+            override fun a(clicked: Any?) {
+                if (clicked is CollectionRecyclerSelectableItem) {
+                    // Exactly the item whose id matches the click ends up selected.
+                    // selectedCollectionId changes only if that id is present in the current list.
+                    val update = collections.f()?.map {
+                        it.isSelected = (it.id == clicked.id)
+                        if (it.isSelected)
+                            selectedCollectionId = it.id
+                        it
+                    }
+                    collections.o(update)
+                    // A new collection restarts paging at offset 0, so the following fetch
+                    // replaces the vendor list instead of appending to it.
+                    oldNearMeRequest.offset = 0
+                    oldNearMeRequest.collectionCanonical = clicked.canonical
+                    if (clicked.children.isNullOrEmpty()) {
+                        fetchNearVendors()
+                        fetchNearVendorsOnMap()
+                    } else {
+                        // A collection with children replaces the shown list with those children
+                        // before fetching, whereas a leaf keeps the current list.
+                        collections.o(clicked.children)
+                        isCollectionCategory.o(true)
+                        fetchNearVendors()
+                        fetchNearVendorsOnMap()
+                    }
+                    // A missing coordinate is sent as the text "null".
+                    trackCollectionClick(clicked.id.toString(), clicked.name, latitude.toString(), longitude.toString())
+                }
+            }
+        }
+    )
+
+    private fun trackLocationViewed() {
+        eventTracker.J(latitude.toString(), longitude.toString())
+    }
+
+
+    private fun trackNearVendorsFetch() {
+        eventTracker.N(selectedCollectionId, latitude.toString(), longitude.toString())
+    }
+
+
+    fun fetchCartItemCount() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val x = manageBasketUseCase.b()
+            withContext(Dispatchers.Main) {
+                cartItemCount.o(x)
+            }
+        }
+    }
+    private fun buildCollections(categoryList: List<CategoryEntity>?) {
+        collections.o(categoryList?.map {
+            // Prepend the "all" entry (id -8745) unless it is already the first child
+            if ((it.hasChild) && it.children?.firstOrNull()?.id != -8745L) {
+                it.children?.add(0, ChildrenEntity.createAllCollectionChildren())
+            }
+            CollectionRecyclerSelectableItem(
+                id = it.id ?: -1,
+                canonical = it.canonical ?: "",
+                name = it.name ?: "",
+                isSelected = it.id == selectedCollectionId || (oldNearMeRequest.collectionCanonical.isNullOrEmpty().not() && oldNearMeRequest.collectionCanonical == it.canonical?.replace("/","")),
+                children = if (it.hasChild) it.children?.map {
+                    CollectionRecyclerSelectableItem(
+                        id = it.id ?: -1,
+                        canonical = it.canonical ?: "",
+                        name = it.name ?: "",
+                        isSelected = it.isSelected
+                    )
+                } else null
+            )
+        })
+    }
+    fun fetchCollections() {
+        // A newer collections request cancels the previous collector.
+        collectionsJob?.cancel()
+        trackNearVendorsFetch()
+        collectionsJob = viewModelScope.launch {
+            oldNearMeUseCase.e().collect {
+                when(it){
+                    is AppResult.Error -> {
+                        if (it.message.isNullOrBlank().not()){
+                            v(it.message)
+                        } else {
+                            v("خطایی رخ داده است")
+                        }
+                    }
+                    is AppResult.Success -> {
+                        // A Success with null data is handled as an empty category list.
+                        val res = it.data ?: listOf()
+                        categories.o(res)
+                        buildCollections(res)
+                        x(false)
+                    }
+                    is AppResult.SuccessEmpty -> {
+                        // categories becomes null here, so a later resetCollectionFilter builds a
+                        // null collections list.
+                        categories.o(null)
+                        x(false)
+                        u(true)
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    fun fetchNearVendors(nextPageScrolledHandler: EndlessScrollHandler.NextPageScrolledHandler? = null) {
+        u(false)
+        // Only offset 0 with pages remaining takes the x(true) path. Next-page scrolls and all
+        // other calls take w(true).
+        if (oldNearMeRequest.offset == 0 && hasMorePages)
+            x(true)
+        else
+            w(true)
+        // The previous request is cancelled so a late response for an older filter or page cannot
+        // append to or replace the newer result.
+        nearVendorsJob?.cancel()
+        nearVendorsJob = viewModelScope.launch {
+            oldNearMeUseCase.d(oldNearMeRequest).collect {
+                when(it){
+                    is AppResult.Error -> {
+                        v(it.message)
+                        x(false)
+                    }
+                    is AppResult.Success -> {
+                        val res = it.data
+                        // Offset 0 means a fresh query, so the list is replaced. Later pages are
+                        // appended to the existing list, and that same list is set again.
+                        if (nearVendors.f() == null || oldNearMeRequest.offset == 0){
+                            nearVendors.o(arrayListOf())
+                        }
+                        // A null page appends nothing but is still counted as 0 rows for paging.
+                        nearVendors.f()?.addAll(res ?: arrayListOf())
+                        nearVendors.o(nearVendors.f())
+                        x(false)
+                        u(false)
+                        w(false)
+                        if(hasMorePages){
+                            // Paging rule: a full page (size at least limit) advances offset by
+                            // limit, and anything shorter ends paging. With limit 20 and offset 0,
+                            // 20 rows move offset to 20, while 12 rows set hasMorePages to false
+                            // and tell the handler this was the last page. A null page counts as 0
+                            // rows.
+                            if (res?.size ?: 0 >= oldNearMeRequest.limit) {
+                                oldNearMeRequest.offset += oldNearMeRequest.limit
+                                hasMorePages = true
+                                nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(false)
+                            } else {
+                                hasMorePages = false
+                                nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(true)
+                            }
+                        } else {
+                            hasMorePages = false
+                            nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(true)
+                        }
+                    }
+                    is AppResult.SuccessEmpty -> {
+                        x(false)
+                        w(false)
+                        u(true)
+                    }
+                    is AppResult.Loading -> {
+                        u(false)
+                        // A Loading result with no data calls x(true). A Loading result carrying
+                        // an empty list clears the shown vendors.
+                        if (it.data == null){
+                            x(true)
+                        }else{
+                            if (it.data!!.isEmpty()) {
+                                nearVendors.o(arrayListOf())
+                                u(nearVendors.f()?.isEmpty() ?: false)
+                            }
+                            x(false)
+                        }
+
+                    }
+                }
+            }
+        }
+    }
+
+    fun fetchNearVendorsOnMap() {
+        u(false)
+        nearVendorsOnMapJob?.cancel()
+        nearVendorsOnMapJob = viewModelScope.launch {
+            oldNearMeUseCase.c(oldNearMeRequest).collect {
+                when(it){
+                    is AppResult.Error -> {
+                        if (it.message.isNullOrBlank().not()){
+                            v(it.message)
+                        } else {
+                            v("خطایی رخ داده است")
+                        }
+                    }
+                    is AppResult.Success -> {
+                        val res = it.data
+                        // Success with null data posts an empty list, while SuccessEmpty below
+                        // posts null.
+                        nearVendorsOnMap.o(res ?: listOf())
+                    }
+                    is AppResult.SuccessEmpty -> {
+                        nearVendorsOnMap.o(null)
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    override fun showLazyLoadingView() {
+        w(true)
+    }
+
+    override fun hideLazyLoadingView() {
+        w(false)
+    }
+
+    override fun scrolledToNextPage(nextScrolledHandler: EndlessScrollHandler.NextPageScrolledHandler) {
+        fetchNearVendors(nextScrolledHandler)
+    }
+
+    fun buildLocationString(latitude: Double, longitude: Double): String {
+        var roundedLatitude = com.microsoft.clarity.uv.w.g(latitude, 6)
+        var roundedLongitude = com.microsoft.clarity.uv.w.g(longitude, 6)
+        // Fall back to the default center when either coordinate rounds to zero
+        if (roundedLatitude == 0.0 || roundedLongitude == 0.0) {
+            roundedLatitude = 35.711
+            roundedLongitude = 51.406
+        }
+        return "$roundedLatitude,$roundedLongitude"
+    }
+
+    fun selectCollection(canonical: String?) {
+        // An empty canonical is stored as null so no empty filter is sent.
+        if (canonical.isNullOrEmpty()){
+            oldNearMeRequest.collectionCanonical = null
+        } else {
+            oldNearMeRequest.collectionCanonical = canonical
+        }
+        fetchCartItemCount()
+        fetchCollections()
+    }
+
+    fun resetCollectionFilter() {
+        isCollectionCategory.o(false)
+        collections.o(listOf())
+        // buildCollections runs before collectionCanonical is cleared, so selection here still
+        // matches the previous canonical and selectedCollectionId.
+        buildCollections(categories.f())
+        oldNearMeRequest.collectionCanonical = null
+        // Clearing the filter also restarts paging from the first page.
+        oldNearMeRequest.offset = 0
+        fetchNearVendors()
+        fetchNearVendorsOnMap()
+    }
+
+    fun refreshData() {
+        applyFilterLiveEvent.q()
+        trackLocationViewed()
+    }
+
+    fun reloadWithoutLocation() {
+            _refreshingState.o(true)
+            // The location is cleared before fetching so centerLocation already holds the fallback
+            // coordinates when both requests read it.
+            updateLocation(null)
+            fetchNearVendors()
+            fetchNearVendorsOnMap()
+    }
+
+    fun reloadNearVendors() {
+        fetchNearVendors()
+        fetchNearVendorsOnMap()
+    }
+
+    var hasMorePages = true
+
+    fun getVendorAdapter(): f<NearVendorsAttributesEntity> {
+        return vendorAdapter
+    }
+
+    fun getCollectionAdapter(): f<CollectionRecyclerSelectableItem> {
+        return collectionAdapter
+    }
+
+    fun updateLocation(location: Location?) {
+       _latitude = location?.latitude
+       _longitude = location?.longitude
+        // Each coordinate falls back on its own when it is null, so a null location yields the
+        // fallback pair.
+        oldNearMeRequest.centerLocation = buildLocationString(latitude = latitude?:35.711,longitude = longitude?:51.406)
+    }
+
+    val cartItemCountLiveData: p<Int> get() = cartItemCount
+    val isCollectionCategoryLiveData: p<Boolean> get() = isCollectionCategory
+    val collectionsLiveData: p<List<CollectionRecyclerSelectableItem>> get() = collections
+    val nearVendorsLiveData: p<ArrayList<NearVendorsAttributesEntity>> get() = nearVendors
+    val isMapReadyForFirstTakeLiveData: p<Boolean> get() = isMapReadyForFirstTake
+    val nearVendorsOnMapLiveData: p<List<NearVendorsOnMapEntity>> get() = nearVendorsOnMap
+    val applyFilterLiveData: g<Unit> get() = applyFilterLiveEvent
+    val vendorSelectedOnListFlow: g<NearVendorsAttributesEntity> get() = _vendorSelectedOnList
+    val vendorIdToShowOnMapFlow: g<Long?> get() = _vendorIdToShowOnMap
+    fun publishVendorId() {
+        // This posts null when no vendor is selected on the map.
+        _vendorIdToShowOnMap.o(_selectedVendorOnMap.f()?.vendor?.vendorId)
+    }
+
+    fun markMapReady() {
+        isMapReadyForFirstTake.o(true)
+    }
+
+    val vendorsLoadingLiveData: p<Boolean?> get() = _vendorsLoading
+    fun trackCollectionClick(categoryId: String, categoryName: String, lat: String?, lon: String?) {
+        eventTracker.I(
+            categoryId,
+            categoryName,
+            lat,
+            lon
+        )
+    }
+
+    fun trackMapLocation() {
+        eventTracker.K(
+            latitude.toString(),
+            longitude.toString()
+        )
+    }
+
+    fun trackVendorClick(vendor: NearVendorsAttributesEntity?) {
+        // Missing vendor fields reach the tracker as the text "null" through toString().
+        eventTracker.M(
+            vendor?.vendorId.toString(),
+            vendor?.name,
+            vendor?.district,
+            -1L,
+            vendor?.vendorRate.toString(),
+            vendor?.maxDiscountPercentage.toString(),
+            vendor?.offlineCashbackDiscount.toString(),
+            vendor?.hasOfflineCashback,
+            0
+        )
+    }
+
+    fun trackNearMeScreen() {
+        eventTracker.d0("nearme")
+    }
+}

@@ -1,0 +1,224 @@
+package com.ixlemex.ixlemex.ui.activity.home.neo
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.base.ObservableFlowValue
+import com.microsoft.clarity.data.DataRepository
+import com.microsoft.clarity.analytics.EventTracker
+import com.microsoft.clarity.home.GetHomeUseCase
+import com.microsoft.clarity.customer.GetCustomerInfoUseCase
+import com.microsoft.clarity.basket.ManageBasketUseCase
+import com.microsoft.clarity.city.SelectedCityUseCase
+import com.microsoft.clarity.offer.GetAfterRegisterOfferUseCase
+import com.microsoft.clarity.encoding.Encoder
+import com.ixlemex.domain.entity.city.CityEntity
+import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.domain.entity.customer.CustomerInfoEntity
+import com.ixlemex.domain.entity.home.neo.NeoHomePageEntity
+import com.ixlemex.domain.entity.home.offers.addcard.AddCardAfterRegisterOfferEntity
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class NeoHomeViewModel(
+    private val getHomeUseCase: GetHomeUseCase,
+    private val getCustomerInfoUseCase: GetCustomerInfoUseCase,
+    private val manageBasketUseCase: ManageBasketUseCase,
+    private val selectedCityUseCase: SelectedCityUseCase,
+    private val getAfterRegisterOfferUseCase: GetAfterRegisterOfferUseCase,
+    private val dataRepository: DataRepository,
+    private val eventTracker: EventTracker
+) : BaseViewModel() {
+
+    /**
+     * This is read from the repository on every access and never cached.
+     */
+    val userId: String get() = dataRepository.getUserId()
+
+    // ── State ───────────────────────────────────────────────────────────────
+    val neoHomePage = MutableLiveData<NeoHomePageEntity?>()
+    val customerInfo = MutableLiveData<CustomerInfoEntity?>()
+    val customerInfoLoading = ObservableFlowValue<Boolean>()
+    val isLoggedIn = MutableLiveData<Boolean?>()
+    val basketCount = MutableLiveData<Int>()
+    val selectedCity = MutableLiveData<CityEntity?>()
+    val addCardOffer = ObservableFlowValue<AddCardAfterRegisterOfferEntity?>()
+
+    // ── Navigation events ────────────────────────────────────────────────────
+    val basketClick = ObservableFlowValue<Unit>()
+    val ordersClick = ObservableFlowValue<Unit>()
+    val loginClick = ObservableFlowValue<Unit>()
+    val selectCityClick = ObservableFlowValue<Unit>()
+    val addCardClick = ObservableFlowValue<Unit>()
+    val walletClick = ObservableFlowValue<Unit>()
+    val referralLink = ObservableFlowValue<String>()
+    val searchClick = ObservableFlowValue<String>()
+
+    /**
+     * Only UserNotLoggedInException is mapped to false; any other exception from ensureLoggedIn
+     * propagates.
+     */
+    private fun checkLoggedIn(): Boolean = try {
+        dataRepository.ensureLoggedIn()
+        true
+    } catch (_: UserNotLoggedInException) {
+        false
+    }
+
+    private fun loadNeoHomePage(latitude: Double? = null, longitude: Double? = null) {
+        // Skip reloading when the page already has content
+        val uiList = neoHomePage.value?.data ?: listOf()
+        // Repeated loadHomeData calls keep the loaded page and only refetch when it is absent or
+        // has no items.
+        if (!uiList.isNullOrEmpty()) return
+
+        setEmpty(false)
+        setLoading(true)
+
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = getHomeUseCase()
+            // LiveData.value must be set on the main thread, so the result is handed back from IO
+            // before it is applied.
+            withContext(Dispatchers.Main) {
+                when (result) {
+                    is AppResult.Success -> {
+                        neoHomePage.value = result.data
+                        setLoading(false)
+                    }
+
+                    is AppResult.Error -> {
+                        showError(result.message)
+                        setLoading(false)
+                        // A failed load shows the error and then asks the screen to close rather
+                        // than staying on an empty home.
+                        navigateBackEvent.trigger()
+                    }
+
+                    is AppResult.SuccessEmpty -> {
+                        setLoading(false)
+                        // SuccessEmpty clears loading and flags the empty state, but neoHomePage
+                        // keeps its previous value.
+                        setEmpty(true)
+                    }
+
+                    is AppResult.Loading -> {
+                        setLoading(true)
+                    }
+                }
+            }
+
+        }
+    }
+
+    private fun loadSelectedCity() {
+        viewModelScope.launch {
+            // postValue is used here, so this update does not depend on which thread the coroutine
+            // runs on.
+            selectedCity.postValue(selectedCityUseCase())
+        }
+    }
+
+    fun loadAfterRegisterAddCardOffer() {
+        viewModelScope.launch {
+            when (val result = getAfterRegisterOfferUseCase()) {
+                is AppResult.Success -> {
+                    // The offer is emitted only when the entity says show is true; errors, empty
+                    // results and a null body emit nothing.
+                    if (result.data?.show == true) addCardOffer.emit(result.data)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    fun loadBasketCount() {
+        viewModelScope.launch {
+            val count = manageBasketUseCase()
+            basketCount.value = count
+        }
+    }
+
+    fun loadCustomerInfo() {
+        // Guests skip the fetch, so customerInfo stays null and the click handlers that check it
+        // do nothing.
+        if (isLoggedIn.value != true) return
+        customerInfoLoading.emit(true)
+        viewModelScope.launch {
+            val result = getCustomerInfoUseCase()
+            when (result) { is AppResult.Success -> { customerInfo.value = result.data; customerInfoLoading.emit(false) } else -> {} }
+        }
+    }
+
+    fun loadHomeData(){
+        loadBasketCount()
+        // This must run before loadCustomerInfo, which returns early unless isLoggedIn is already
+        // true.
+        isLoggedIn.value = checkLoggedIn()
+        loadSelectedCity()
+        loadCustomerInfo()
+        loadNeoHomePage()
+    }
+
+    // ── Clicks ───────────────────────────────────────────────────────────────
+    fun onBasketClick() {
+        eventTracker.trackEvent(key = "header-basket", screen = "neo_home")
+        basketClick.trigger()
+    }
+
+    fun onProfileClick() {
+        if (customerInfo.value == null) return
+        if (isLoggedIn.value == true) {
+            eventTracker.trackEvent(key = "header-orders", screen = "neo_home")
+            ordersClick.trigger()
+        } else {
+            eventTracker.trackEvent(key = "header-login", screen = "neo_home")
+            loginClick.trigger()
+        }
+    }
+
+    fun onWalletClick() {
+        if (customerInfo.value == null) return
+        // A credit of zero or less opens the referral flow instead of the wallet.
+        if (customerInfo.value!!.credit > 0) {
+            eventTracker.trackEvent(key = "header-wallet", screen = "neo_home")
+            walletClick.trigger()
+        } else {
+            eventTracker.trackEvent(key = "header-referral", screen = "neo_home")
+            val deepLink = "https://shop.example/landings/referral"
+            // The referral URL's bytes are passed through Encoder and the result is emitted as
+            // referralLink.
+            val shortURL = with(deepLink.toByteArray()) { Encoder.encode(this) }
+            referralLink.emit(shortURL)
+        }
+    }
+
+    fun onLoginClick() {
+        eventTracker.trackEvent(key = "header-login", screen = "neo_home")
+        loginClick.trigger()
+    }
+
+    fun onSelectCityClick() {
+        eventTracker.trackEvent(key = "select-city", screen = "neo_home")
+        selectCityClick.trigger()
+    }
+
+    fun onAddCardClick() {
+        if (customerInfo.value == null) return
+        eventTracker.trackEvent(key = "header-addcard", screen = "neo_home")
+        addCardClick.trigger()
+    }
+
+    fun onLogoClick() {
+        eventTracker.trackEvent(key = "header-logo", screen = "neo_home")
+    }
+
+    fun onSearchClick() {
+        // Search logs a screen view for neo_home instead of a header event.
+        eventTracker.trackScreen("neo_home")
+        searchClick.trigger()
+    }
+
+    companion object
+}

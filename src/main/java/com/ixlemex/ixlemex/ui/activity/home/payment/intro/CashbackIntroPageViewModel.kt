@@ -1,0 +1,31 @@
+package com.ixlemex.ixlemex.ui.activity.home.payment.intro
+
+import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.iv.b
+
+/**
+ * Every query here delegates to the base class, and this view model keeps no state of its own.
+ */
+class CashbackIntroPageViewModel(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: a_2,
+) : b<Any>(
+    dataRepository,
+    schedulerProvider,
+    eventTracker,
+) {
+
+    fun isSetupComplete() = p().t0()
+
+    fun hasBankCard() = p().j0()
+
+    fun trackStep(step: String) {
+        q().Q(step)
+    }
+
+    fun markIntroSeen() {
+        p().Y0()
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.ixlemex.ixlemex.ui.activity.home.payment.intro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class Hilt_CashbackIntroPageStep3Fragment extends NBaseFragment {
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+
+    private void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wrapping the inflater's context makes inflated views see the same context as
+        // getContext().
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    protected void injectIfNeeded() {
+        if (injected) {
+            return;
+        }
+        // Set before injecting, so a second onAttach returns early. It stays true for the
+        // instance's life, so reattaching does not reinject.
+        injected = true;
+        ((com.microsoft.clarity.cs.k) ((c) e.a(this)).A()).A0(
+                (CashbackIntroPageStep3Fragment) e.a(this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = contextWrapper;
+        // True on first attach because the wrapper is still null. False when the stored wrapper's
+        // activity differs from the attaching activity.
+        d.d(wrappedContext == null
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only before any attach. The wrapper, once built, is still returned after detach.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+}

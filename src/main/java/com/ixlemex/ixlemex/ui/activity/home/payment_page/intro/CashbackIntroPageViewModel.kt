@@ -1,0 +1,16 @@
+package com.ixlemex.ixlemex.ui.activity.home.payment_page.intro
+
+import com.ixlemex.ixlemex.data.DataRepository
+import com.ixlemex.ixlemex.analytics.EventTracker
+import com.ixlemex.ixlemex.rx.SchedulerProvider
+import com.ixlemex.ixlemex.ui.base.BaseViewModel
+
+/**
+ * Holds no state of its own; every call reads or writes through the repository or event tracker.
+ */
+class CashbackIntroPageViewModel(dataRepository: DataRepository, schedulerProvider: SchedulerProvider, eventTracker: EventTracker) : BaseViewModel(dataRepository, schedulerProvider, eventTracker){
+    fun isCashbackActive():Boolean = getDataRepository().isCashbackActive()
+    fun hasSavedCard():Boolean = getDataRepository().hasSavedCard()
+    fun trackStep(step:String) = getEventTracker().trackCashbackIntroStep(step)
+    fun markIntroSeen() = getDataRepository().markCashbackIntroSeen()
+}

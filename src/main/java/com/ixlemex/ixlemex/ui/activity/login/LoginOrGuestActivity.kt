@@ -1,0 +1,139 @@
+package com.ixlemex.ixlemex.ui.activity.login
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.core.adapter.LoginPagerAdapter
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import com.ixlemex.ixlemex.ui.activity.basket.checkout.CheckoutActivity
+import com.ixlemex.ixlemex.utils.AppUtils
+
+class LoginOrGuestActivity : BaseActivity(), TabLayout.d_2, LoginFragment.LoginListener,
+    GuestFragment.GuestListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AppUtils.trace()
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_login_or_guest)
+
+        setupListeners()
+    }
+
+    fun setupListeners() {
+        setupViewPager()
+
+        findViewById<ImageView>(R.id.closeBtn).setOnClickListener { finish() }
+    }
+
+    private fun setupViewPager() {
+        val adapter = LoginPagerAdapter(supportFragmentManager, this)
+
+        // Only the login page gets these arguments. The guest page receives none.
+        val args = Bundle()
+        args.putString("from", "basket")
+        // The order of the addFragment calls sets the page positions: guest is 0 and login is 1.
+        // createTab relies on these indices.
+        adapter.addFragment(
+            GuestFragment::class.java.name,
+            resources.getString(R.string.guest_tab_title)
+        )
+        adapter.addFragment(
+            LoginFragment::class.java.name,
+            resources.getString(R.string.login_tab_title),
+            args
+        )
+
+        findViewById<ViewPager>(R.id.view_pager).adapter = adapter
+        findViewById<ViewPager>(R.id.view_pager).a(1, false)
+
+        findViewById<TabLayout>(R.id.tabs).setupWithViewPager(findViewById<ViewPager>(R.id.view_pager))
+        findViewById<TabLayout>(R.id.tabs).a(this)
+
+        // The custom tab views go in after setupWithViewPager, because that call rebuilds the tabs
+        // from the adapter and would drop views set earlier. The login tab, at index 1, is the one
+        // marked selected.
+        createTab(0, false)
+        createTab(1, true)
+    }
+
+    private fun createTab(
+        position: Int,
+        isSelected: Boolean
+    ): TabLayout.g_2 {
+        val tab = findViewById<TabLayout>(R.id.tabs).b(position)
+        // With a null root, the layout params from the tab layout's XML root are not applied.
+        val textView = LayoutInflater.from(this)
+            .inflate(com.ixlemex.ixlemex.R.layout.tab_login_or_guest, null) as TextView
+        if (isSelected) {
+            textView.isSelected = true
+        }
+
+        // A tab must exist at this position, or the !! throws. Its text is the adapter's page
+        // title.
+        textView.text = tab!!.e()
+        tab.a(textView)
+        if (isSelected) {
+            tab.h()
+        }
+
+        return tab
+    }
+
+    override fun a(tab: TabLayout.g_2?) {
+        AppUtils.trace()
+    }
+
+    override fun b(tab: TabLayout.g_2?) {
+        AppUtils.trace()
+    }
+
+    override fun c(tab: TabLayout.g_2?) {
+        if (tab!!.c() == 0)
+            getAnalytics().logEvent("loginOrGuestTabs", "tab_selection", "customer_select")
+        else
+            getAnalytics().logEvent("loginOrGuestTabs", "tab_selection", "guest_select")
+    }
+
+    /**
+     * The result is set to RESULT_OK with login mode "login", and checkout starts with false. This
+     * activity is not finished here, while onGuestContinue does finish it.
+     */
+    override fun onLoginSuccess() {
+        val result = Intent()
+        result.putExtra("login mode", "login")
+        setResult(Activity.RESULT_OK, result)
+        CheckoutActivity.start(this, false)
+    }
+
+    /**
+     * The guest path passes true to checkout and closes this screen, so back from checkout skips
+     * it.
+     */
+    override fun onGuestContinue() {
+        val result = Intent()
+        result.putExtra("login mode", "guest")
+        setResult(Activity.RESULT_OK, result)
+        CheckoutActivity.start(this, true)
+        finish()
+    }
+
+    override fun getScreenName(): String {
+        return "Login or guest page"
+    }
+
+    companion object {
+
+        fun start(context: Context) {
+            AppUtils.trace()
+            val intent = Intent(context, LoginOrGuestActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+}

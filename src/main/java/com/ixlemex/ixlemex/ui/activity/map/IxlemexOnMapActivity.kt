@@ -1,0 +1,410 @@
+package com.ixlemex.ixlemex.ui.activity.map
+
+import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.Spinner
+import android.widget.TextView
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.q
+import com.microsoft.clarity.uv.w
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
+import com.ixlemex.ixlemex.exception.NotFoundException
+import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
+import org.osmdroid.views.MapView
+
+class IxlemexOnMapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c {
+    private lateinit var mapHelper: com.microsoft.clarity.gs.f
+    private var markers: List<MapMarkerInfo> = ArrayList()
+    private var fromSearch = false
+
+    private var categoryIds: Array<String?> = arrayOfNulls(0)
+    private var selectedMarkerId: Int? = null
+
+    override val pageName: String = "ixlemex on map page"
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p.e()
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_ixlemex_on_map)
+
+        setPageTitle(getString(R.string.ixlemex_on_map))
+
+        // This shows the map layout and hides the loading and error views before the map is set
+        // up.
+        setLoadingState(false)
+        mapHelper = com.microsoft.clarity.gs.f(this)
+
+        readIntentExtras()
+        setupListeners()
+        setupMap()
+    }
+
+    private fun setupMap() {
+        p.e()
+        findViewById<MapView>(o.h5).apply {
+            // The initial zoom equals the minimum. The 13 to 18 limits match the zoom range given
+            // to the tile source below.
+            controller.f(13.0)
+            controller.i(defaultCenter)
+            setMinZoomLevel(13.0)
+            setMaxZoomLevel(18.0)
+            zoomController.q(org.osmdroid.views.a.f.NEVER)
+            setMultiTouchControls(true)
+            enableMyLocation()
+            val tileSource = com.microsoft.clarity.b20.f(
+                "HOT", 13, 18, 256, ".png",
+                com.microsoft.clarity.uv.a.i()
+            )
+            setTileSource(tileSource)
+            // When fromSearch is set, the markers from the intent are drawn once and no request is
+            // made. Otherwise, categories load first and marker requests follow from the spinner
+            // and the map events.
+            n { _, _, _, _, _ ->
+                if (fromSearch) {
+                    addMarkerOverlays()
+                    // PERSIAN DOCS: مخفی کردن لودینگ بعد از اضافه کردن مارکرها
+                    // ENGLISH: Hide loading after adding markers
+                    this@IxlemexOnMapActivity.findViewById<BouncingLoadingView>(o.c5).visibility =
+                        View.GONE
+                } else {
+                    loadCategories()
+                }
+            }
+            m(com.microsoft.clarity.x10.a(this@IxlemexOnMapActivity, 200))
+        }
+    }
+
+    private fun enableMyLocation() {
+        try {
+            val idMyLocation = com.microsoft.clarity.i20.d(findViewById<MapView>(o.h5))
+            idMyLocation.C()
+            findViewById<MapView>(o.h5).overlays.add(idMyLocation)
+        } catch (e: SecurityException) {
+            // PERSIAN DOCS: تعامل با خطای عدم دسترسی به مکان
+            // ENGLISH: Handle location permission denied error
+            p.i(TAG, "Couldn't enable my location because of access deny: " + e.message)
+        }
+    }
+
+    private fun addMarkerOverlays() {
+        p.e()
+        // PERSIAN DOCS: اضافه کردن مارکرهای روی نقشه
+        // ENGLISH: Add map markers to the map view
+        for (i in markers.indices) {
+            lateinit var marker: com.microsoft.clarity.g20.e
+            // Only markers that carry a product get a click handler. All markers are still added
+            // to the map.
+            if (markers[i].product != null) {
+                marker.setOnMarkerClickListener { clickedMarker, _ ->
+                    showMarkerInfo(clickedMarker)
+                    true
+                }
+            }
+            findViewById<MapView>(o.h5).overlays.add(marker)
+        }
+        findViewById<MapView>(o.h5).invalidate()
+    }
+
+    /**
+     * PERSIAN DOCS:
+     * این متد مارکرهای نقشه را دریافت و نمایش میدهد.
+     * ENGLISH:
+     * Load map markers and show them on the map
+     */
+    private fun loadMarkers() {
+        findViewById<BouncingLoadingView>(o.c5).visibility = View.VISIBLE
+        // This clears every overlay, including the location overlay added in enableMyLocation.
+        // Only marker overlays are added back, and a failed or empty load leaves the map with no
+        // overlays.
+        findViewById<MapView>(o.h5).overlays.clear()
+
+        var category = dataManager().i()
+
+        // categoryIds stays empty until loadCategories succeeds, so until then the request falls
+        // back to dataManager().i().
+        if (categoryIds.isNotEmpty()) {
+            // The spinner position indexes categoryIds directly. This relies on both being built
+            // with the same one-slot offset in loadCategories.
+            category = categoryIds[findViewById<Spinner>(o.W6).selectedItemPosition].toString()
+
+        }
+        val mapCenter = (w.g(
+            findViewById<MapView>(
+                o.h5
+            ).mapCenter.b(), 4
+        )
+                + "," + w.g(
+            findViewById<MapView>(
+                o.h5
+            ).mapCenter.a(), 4
+        ))
+        val checkedCanUse = findViewById<CheckBox>(o.i8).isChecked
+        p.e(
+            "cityId: ",
+            dataManager().i(),
+            " catId: ",
+            category,
+            " mapCenter : ",
+            mapCenter,
+            " mapRadius: ",
+            q.a(
+                findViewById<MapView>(
+                    o.h5
+                )
+            ),
+            " Zoom: ",
+            findViewById<MapView>(o.h5).zoomLevelDouble,
+            " CanUse ",
+            checkedCanUse
+        )
+        dataManager().d(
+            dataManager().i(), category, mapCenter, q.a(
+                findViewById<MapView>(
+                    o.h5
+                )
+            ), findViewById<MapView>(o.h5).zoomLevelDouble.toInt(), checkedCanUse,
+            { r ->
+                if (r.isEmpty()) {
+                    // An empty result keeps the previous markers list unchanged.
+                    d0.i(this, getString(R.string.not_found))
+                    throw NotFoundException()
+                }
+                p.e("[" + r.size + " markers]")
+                // markers must be replaced before addMarkerOverlays runs, because that method
+                // reads this field.
+                markers = r
+                addMarkerOverlays()
+                findViewById<View>(o.c5).visibility = View.GONE
+            }, { error ->
+                p.e(error)
+                d0.h(this, R.string.not_found)
+                findViewById<View>(o.c5).visibility = View.GONE
+            })
+        // This runs right after the request is issued, not in its callbacks, so the X0 layout
+        // becomes visible whatever the outcome.
+        setLoadingState(true)
+    }
+
+    private fun readIntentExtras() {
+        if (intent.extras != null) {
+            fromSearch = intent.extras!!.getBoolean("fromSearch", false)
+            // Callers that set fromSearch must also put a List of MapMarkerInfo under "deals". If
+            // that extra is missing, the cast of null to a non-null List fails.
+            if (fromSearch) markers = intent.extras!!.getSerializable("deals") as List<MapMarkerInfo>
+        }
+    }
+
+    private fun loadCategories() {
+        p.e()
+        // This hides the map layout until categories arrive. On error the q1 layout is shown, with
+        // no_net_message when com.microsoft.clarity.yv.a.b returns false and error_in_api_call
+        // otherwise.
+        showLoadingState()
+
+        dataManager().b(
+            dataManager().i(),
+            { r ->
+                p.e()
+                // The arrays are one longer than the result because index 0 holds the "all" entry.
+                // For example, 3 categories give arrays of 4, and spinner position 2 maps to r[1].
+                val spinnerCategories = arrayOfNulls<String>(r.size + 1)
+                val spinnerIcons = IntArray(r.size + 1)
+                categoryIds = arrayOfNulls(r.size + 1)
+
+
+                spinnerCategories[0] = getString(R.string.all_ixlemex)
+                spinnerIcons[0] = R.drawable.ic_label_black_24dp
+                // The "all" entry uses the same value as the default category in loadMarkers, so
+                // choosing it matches loading with no category filter.
+                categoryIds[0] = dataManager().i()
+
+
+                for (i in r.indices) {
+                    spinnerCategories[i + 1] = r[i].name
+                    spinnerIcons[i + 1] = R.drawable.default_cat
+                    categoryIds[i + 1] = r[i].id
+                }
+
+                val adapter = com.microsoft.clarity.gs.e(
+                    this, R.layout.spinner_custom_item,
+                    spinnerCategories, spinnerIcons
+                )
+                findViewById<Spinner>(o.W6).adapter = adapter
+                // The selection is set before the listener is assigned, so this call does not go
+                // through onItemSelected.
+                findViewById<Spinner>(o.W6).setSelection(0, false)
+                findViewById<Spinner>(o.W6).onItemSelectedListener = object :
+                    AdapterView.OnItemSelectedListener {
+                    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
+                        loadMarkers()
+                    }
+
+                    override fun onNothingSelected(adapterView: AdapterView<*>?) {
+
+                    }
+                }
+            }, { error ->
+                showErrorState(if (!com.microsoft.clarity.yv.a.b(this)) R.string.no_net_message else R.string.error_in_api_call)
+            })
+
+
+    }
+
+    private fun setupListeners() {
+        // can-use filter
+        findViewById<CheckBox>(o.i8).setOnCheckedChangeListener { _, checkedId ->
+            p.e("UserNow Toggle Buttn ?", checkedId)
+            loadMarkers()
+        }
+
+        // selected marker info panel
+        findViewById<View>(o.J5).setOnClickListener { l ->
+            logSelectedMarker()
+        }
+        findViewById<View>(o.J5).visibility = View.GONE
+
+        // refresh
+        findViewById<View>(o.B6).setOnClickListener { l -> loadCategories() }
+        // In search mode the filters are hidden because the markers are fixed. H and e1 never
+        // reload them and the spinner has no listener.
+        if (fromSearch) {
+            findViewById<CheckBox>(o.i8).visibility = View.GONE
+            findViewById<Spinner>(o.W6).visibility = View.GONE
+        }
+    }
+
+    private fun logSelectedMarker() {
+        p.e()
+        if (selectedMarkerId != null) {
+            val selectedPoiId = selectedMarkerId!!
+        }
+    }
+
+    private fun showMarkerInfo(marker: com.microsoft.clarity.g20.e) {
+        p.e(marker.y())
+        findViewById<View>(o.J5).visibility = View.VISIBLE
+        findViewById<TextView>(o.K5).text = marker.B()
+        findViewById<View>(o.K1).setOnClickListener { l -> findViewById<View>(o.J5).visibility = View.GONE }
+
+
+        // image
+        try {
+            // Only NotFoundException is caught around the image request. Any other exception from
+            // this block propagates.
+            val targetWidth: Int = resources.getDimension(R.dimen.product_onmap_info_radius).toInt()
+            val rt = com.microsoft.clarity.ky.a(
+                targetWidth, 0,
+                com.microsoft.clarity.ky.a.b.RIGHT
+            )
+            com.squareup.picasso.q.o(this).j(com.microsoft.clarity.uv.m.b(marker.z(), 272, 204))
+                .d(R.drawable.placeholder).i(R.drawable.placeholder).k(rt).e().a()
+                .g(findViewById<ImageView>(o.I5))
+        } catch (ignore: NotFoundException) {
+        }
+
+        // Distance
+        if (userLocation().isTrackingEnabled && !userLocation()
+                .isLatOrLngZero
+        ) {
+            findViewById<TextView>(o.H5).text = ""
+            findViewById<TextView>(o.H5).visibility = View.VISIBLE
+        } else {
+            findViewById<TextView>(o.H5).visibility = View.GONE
+        }
+        selectedMarkerId = marker.y().toInt()
+    }
+
+    override fun H(event: com.microsoft.clarity.x10.e): Boolean {
+        // Map events trigger a new request only outside search mode. H returns false and e1
+        // returns true.
+        if (!fromSearch) {
+            loadMarkers()
+        }
+        return false
+    }
+
+    override fun e1(event: com.microsoft.clarity.x10.d): Boolean {
+        p.e("Map Changed")
+        if (!fromSearch) {
+            loadMarkers()
+        }
+        return true
+    }
+
+    /**
+     * Hides the loading view and the error layout and shows the map layout.
+     * The [o.X0] layout is shown only when [loading] is true.
+     */
+    private fun setLoadingState(loading: Boolean) {
+        p.e()
+        // Each view is null-checked, so a layout missing one of them does not throw here.
+        if (findViewById<View>(o.e5) != null) {
+            findViewById<View>(o.e5).visibility = View.GONE
+        }
+        if (findViewById<View>(o.i5) != null) {
+            findViewById<View>(o.i5).visibility = View.VISIBLE
+        }
+        if (findViewById<View>(o.X0) != null) {
+            findViewById<View>(o.X0).visibility = if (loading) View.VISIBLE else View.GONE
+        }
+        if (findViewById<View>(o.q1) != null) {
+            findViewById<View>(o.q1).visibility = View.GONE
+        }
+    }
+
+    private fun showErrorState(messageResId: Int) {
+        p.e()
+        if (findViewById<View>(o.e5) != null) {
+            findViewById<View>(o.e5).visibility = View.GONE
+        }
+        if (findViewById<View>(o.i5) != null) {
+            findViewById<View>(o.i5).visibility = View.GONE
+        }
+        if (findViewById<TextView>(o.r1) != null) {
+            findViewById<TextView>(o.r1).setText(messageResId)
+        }
+        if (findViewById<View>(o.q1) != null) {
+            findViewById<View>(o.q1).visibility = View.VISIBLE
+        }
+    }
+
+    private fun showLoadingState() {
+        p.e()
+        if (findViewById<View>(o.e5) != null) {
+            findViewById<View>(o.e5).visibility = View.VISIBLE
+        }
+        if (findViewById<View>(o.i5) != null) {
+            findViewById<View>(o.i5).visibility = View.GONE
+        }
+        if (findViewById<View>(o.q1) != null) {
+            findViewById<View>(o.q1).visibility = View.GONE
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        findViewById<MapView>(o.h5).C()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        findViewById<MapView>(o.h5).D()
+    }
+
+    companion object {
+        private val TAG: String? = IxlemexOnMapActivity::class.java.getSimpleName()
+
+        /**
+         * PERSIAN DOCS:
+         * دیفالت مرکز نقشه
+         * ENGLISH:
+         * Default center of map
+         */
+        private val defaultCenter: com.microsoft.clarity.d20.e = com.microsoft.clarity.d20.e(35.711, 51.406)
+    }
+}

@@ -1,0 +1,255 @@
+package com.ixlemex.ixlemex.ui.activity.map
+
+import android.Manifest
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.preference.PreferenceManager
+import androidx.core.app.ActivityCompat
+import com.microsoft.clarity.util.AppLogger
+import com.microsoft.clarity.util.MessageHelper
+import com.microsoft.clarity.util.PermissionHelper
+import com.microsoft.clarity.util.ServerConfig
+import com.ixlemex.ixlemex.R
+import kotlinx.android.synthetic.main.activity_map.*
+import org.osmdroid.views.CustomZoomButtonsController
+
+class MapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c {
+
+    /**
+     * These defaults equal DEFAULT_CENTER and stay in effect when the intent carries no
+     * coordinates.
+     */
+    private var longitude = 51.406
+    private var latitude = 35.711
+
+    private fun initMap() {
+        AppLogger.e()
+
+        // Set up OSM map
+        mapView.controller.f(13.0)
+        // The camera always starts at DEFAULT_CENTER; the intent coordinates only position the
+        // marker and the geo link.
+        mapView.controller.i(DEFAULT_CENTER)
+        // The zoom bounds 13 to 18 match the zoom range passed to the tile source below.
+        mapView.setMinZoomLevel(13.0)
+        mapView.setMaxZoomLevel(18.0)
+        mapView.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
+        mapView.setMultiTouchControls(true)
+        enableMyLocation()
+
+        val tileSource = com.microsoft.clarity.b20.f(
+            "HOT",
+            13, 18, 256, ".png",
+            ServerConfig.mapSource
+        )
+
+        mapView.setTileSource(tileSource)
+
+        // First-layout callback does nothing
+        mapView.n { _, _, _, _, _ -> }
+        mapView.m(com.microsoft.clarity.x10.a_2(this, 200))
+
+    }
+
+    private fun enableMyLocation() {
+        try {
+            // Creating the location overlay can throw SecurityException without permission; the
+            // map still loads, just without it.
+            val locationOverlay = com.microsoft.clarity.i20.d(mapView)
+            locationOverlay.C()
+            mapView.overlays.add(locationOverlay)
+        } catch (e: SecurityException) {
+            AppLogger.i(TAG, "Couldn't enable my location because of access deny: " + e.message)
+        }
+    }
+
+    private fun readIntentExtras() {
+        longitude = intent.getDoubleExtra("longitude", longitude)
+        latitude = intent.getDoubleExtra("latitude", latitude)
+    }
+
+    // Location functionality
+    private fun isLocationPermissionMissing(): Boolean {
+        return !PermissionHelper.isLocationGranted(this)
+    }
+
+    private fun centerOnMyLocation() {
+        AppLogger.e()
+        // The tracker is refreshed first so the camera does not move to a stale fix.
+        gpsTracker.refresh()
+        val myLocation = com.microsoft.clarity.d20.e(
+            gpsTracker.latitude,
+            gpsTracker.longitude
+        )
+        mapView.controller.j(myLocation)
+    }
+
+    private fun locateUser() {
+        if (isLocationPermissionMissing()) {
+            requestLocationPermission()
+        } else {
+            centerOnMyLocation()
+        }
+    }
+
+    private fun openInMapsApp() {
+        AppLogger.e()
+        // With the defaults this gives "geo:35.711,51.406?q=35.711,51.406"; q makes the target app
+        // drop a pin at the point.
+        val uri =
+            "geo:$latitude,$longitude?q=$latitude,$longitude"
+        try {
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse(uri)
+                )
+            )
+        } catch (ex: ActivityNotFoundException) {
+            // No installed app handles geo: URIs, so an error message is shown instead of
+            // crashing.
+            MessageHelper.showError(this, R.string.no_app_to_show_location)
+        }
+    }
+
+    // UI Setup
+    private fun setupClickListeners() {
+        imgMyLocation.setOnClickListener { locateUser() }
+
+        imgNavigate.setOnClickListener { openInMapsApp() }
+    }
+
+    // Permission handling
+    private fun requestLocationPermission() {
+        // Request code 100 must match the branch in onRequestPermissionsResult, or the result is
+        // ignored.
+        ActivityCompat.requestPermissions(
+            this,
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+            100
+        )
+    }
+
+    private fun addLocationMarker() {
+        // Position
+        val geoPoint = com.microsoft.clarity.d20.e(latitude, longitude)
+        // Bitmap
+        val b = BitmapFactory.decodeResource(resources, R.drawable.map_marker_default)
+        // Set size
+        val size = resources.getDimension(R.dimen.map_marker_size).toInt()
+        // Scale bitmap
+        val bh = Bitmap.createScaledBitmap(b, size, size, false)
+        // Marker
+        val marker = com.microsoft.clarity.g20.g("", "", geoPoint)
+        marker.f(BitmapDrawable(resources, bh))
+        marker.g(com.microsoft.clarity.g20.g.a_2.BOTTOM_CENTER)
+        // Add marker to overlays
+        val markerOverlay = ArrayList<com.microsoft.clarity.g20.g>()
+        markerOverlay.add(marker)
+        val markerGestureListener =
+            com.microsoft.clarity.g20.d(
+                markerOverlay,
+                ItemTapListener(),
+                this
+            )
+        // ItemTapListener returns false from both callbacks, so marker taps are never consumed.
+        mapView.overlays.add(markerGestureListener)
+    }
+
+    override fun H(event: com.microsoft.clarity.x10.e?): Boolean {
+        return false
+    }
+
+    override fun e1(event: com.microsoft.clarity.x10.d?): Boolean {
+        AppLogger.e("Map Changed")
+        return true
+    }
+
+    override fun getPageName(): String {
+        return "deal map page"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AppLogger.e()
+        super.onCreate(savedInstanceState)
+        // This setup runs before setContentView inflates the layout that holds mapView.
+        com.microsoft.clarity.w10.a_2.a().F(
+            applicationContext,
+            PreferenceManager.getDefaultSharedPreferences(applicationContext)
+        )
+
+        setContentView(R.layout.activity_map)
+
+        // Initialize toolbar
+        val address = getString(R.string.address_on_map)
+        setToolbarTitle(address)
+
+        setupClickListeners()
+        // Extras must be read before addLocationMarker, which places the marker from latitude and
+        // longitude.
+        readIntentExtras()
+        initMap()
+        addLocationMarker()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // mapView is paused and resumed together with the activity.
+        mapView.onPause()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String?>,
+        grantResults: IntArray
+    ) {
+        when (requestCode) {
+            100 -> {
+                // If request is cancelled, the result arrays are empty.
+                if (grantResults.isNotEmpty()
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                ) {
+                    // locate user
+                    centerOnMyLocation()
+                } else {
+                    // Permission denied: show message to user
+                    MessageHelper.showMessage(
+                        this,
+                        R.string.no_location_without_permission
+                    )
+                    // super is called only when the permission is refused or the request is
+                    // cancelled.
+                    super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView.onResume()
+    }
+
+    private class ItemTapListener :
+        com.microsoft.clarity.g20.b.d<com.microsoft.clarity.g20.g> {
+        override fun a(index: Int, item: com.microsoft.clarity.g20.g): Boolean {
+            return false
+        }
+
+        override fun b(index: Int, item: com.microsoft.clarity.g20.g): Boolean {
+            return false
+        }
+    }
+
+    companion object {
+        private val TAG: String = MapActivity::class.java.simpleName
+
+        private val DEFAULT_CENTER = com.microsoft.clarity.d20.e(35.711, 51.406)
+    }
+}

@@ -1,0 +1,225 @@
+package com.ixlemex.ixlemex.ui.activity.mybankcards
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+
+import com.microsoft.clarity.hs.b
+import com.microsoft.clarity.hs.i
+import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.e0
+import com.microsoft.clarity.uv.k
+import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.uv.p
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.BankCard
+import com.ixlemex.ixlemex.exception.NoNetAccessException
+import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
+import kotlinx.android.synthetic.main.activity_customer_bank_cards.*
+
+internal class CustomerBankCardsActivity : BaseCustomerActivity(), i {
+
+    companion object {
+        private val TAG = CustomerBankCardsActivity::class.java.simpleName
+        fun start(context: Context) {
+            p.e()
+            context.startActivity(Intent(context, CustomerBankCardsActivity::class.java))
+        }
+    }
+
+    private val viewModel: CustomerBankCardsViewModel by viewModels()
+    private lateinit var adapter : b
+    private var bankCards = arrayListOf<BankCard>()
+
+    private fun showDeleteConfirmDialog(card : BankCard) {
+        val builder =  AlertDialog.Builder(this@CustomerBankCardsActivity, R.style.AppCompatAlertDialogStyle)
+
+        val messageTextView = TextView(this@CustomerBankCardsActivity)
+        messageTextView.text = getString(R.string.delete_msg)
+        messageTextView.typeface = k.a(this@CustomerBankCardsActivity)
+        messageTextView.setPadding(e0.a(30, this@CustomerBankCardsActivity), e0.a(30, this@CustomerBankCardsActivity), e0.a(30, this@CustomerBankCardsActivity), 0)
+        builder.setTitle("")
+        builder.setView(messageTextView)
+        builder.setNegativeButton(getString(R.string.no), null)
+        builder.setPositiveButton(
+            getString(R.string.ok),
+            DialogInterface.OnClickListener { di, i ->
+                deleteCard(card, di, i)
+            })
+
+        val dialog = builder.create()
+        com.microsoft.clarity.uv.i.b(dialog, this@CustomerBankCardsActivity)
+        dialog.show()
+    }
+
+    private fun deleteCard(card : BankCard, di: DialogInterface, i: Int) {
+        viewModel.removeCard(card.id.toString())
+    }
+
+    private fun observeViewModel() {
+        viewModel.bankCards.i(this) { cards ->
+            onCardsLoaded(cards)
+        }
+
+        viewModel.deleteResult.i(this) { result ->
+            onCardDeleted(result)
+        }
+    }
+
+    private fun onCardsLoaded(cards : List<BankCard>) {
+        // The view model only posts lists built with arrayListOf, so this cast holds. A plain List
+        // from any other source would throw ClassCastException.
+        val mCards = cards as ArrayList<BankCard>
+        adapter.J(mCards)
+        // N looks up tapped positions in bankCards, so it must refer to the same list that
+        // adapter.J received.
+        bankCards.clear()
+        bankCards = mCards
+        viewModel.trackWalletCredit()
+    }
+
+    private fun onCardDeleted(result : Int?) {
+        // A delete status other than 1 leaves the list as it is. Only status 1 reloads it from the
+        // server.
+        if (result != null && result == 1) {
+            viewModel.fetchBankCards()
+        }
+    }
+
+    private fun openAddCard() {
+        viewModel.trackAction("offcb_on_add_new_card_clicked")
+        AddBankCardActivity.start(this@CustomerBankCardsActivity)
+    }
+
+    private fun setupViews() {
+        viewModel.v(this)
+
+        adapter = b(this, bankCards)
+        adapter.K(this)
+
+        rc_data.adapter = adapter
+
+        mcv_add_card_bottom.setOnClickListener(View.OnClickListener {
+            onAddCardButtonClick(it)
+        })
+
+        observeViewModel()
+    }
+
+    private fun onAddCardButtonClick(view : View) {
+        openAddCard()
+    }
+
+    override fun L0(message: Any, throwable: Throwable?) {
+        super.L0(message, throwable)
+    }
+
+    override fun N(v: View, position: Int) {
+        p.e()
+        try {
+            val card = bankCards[position]
+            showDeleteConfirmDialog(card)
+        } catch (e : NoNetAccessException) {
+            d0.c(this@CustomerBankCardsActivity, R.string.no_net_message)
+        } catch (e : NullPointerException) {
+            p.b(TAG, "Cannot delete card with null id!")
+        }
+    }
+
+    // Empty state: only the no-card message and the add button are visible. Each state method
+    // hides every other view so that only one state shows at a time.
+    override fun S() {
+        shimmerWrapper?.stopShimmer()
+        l.a(shimmerWrapper)
+        l.a(rl_loading)
+        l.c(ll_no_card_wrapper)
+        l.a(rl_error)
+        l.a(rc_data)
+        l.c(mcv_add_card_bottom)
+    }
+
+    // Error state: the add button is hidden as well, so nothing else can be done here.
+    override fun V() {
+        p.e()
+        shimmerWrapper?.stopShimmer()
+        l.a(shimmerWrapper)
+        l.a(rl_loading)
+        l.a(ll_no_card_wrapper)
+        l.c(rl_error)
+        l.a(rc_data)
+        l.a(mcv_add_card_bottom)
+    }
+
+    // Content state: the list and the add button are both visible.
+    override fun Y() {
+        shimmerWrapper?.stopShimmer()
+        l.a(shimmerWrapper)
+        l.a(rl_loading)
+        l.a(ll_no_card_wrapper)
+        l.a(rl_error)
+        l.c(rc_data)
+        l.c(mcv_add_card_bottom)
+    }
+
+    override fun d(message: String?) {
+        super<i>.d(message)
+    }
+
+    // Loading state: only the shimmer runs. isRefreshing is ignored.
+    override fun F0(isRefreshing: Boolean?) {
+        shimmerWrapper?.startShimmer()
+        l.a(rl_loading)
+        l.c(shimmerWrapper)
+        l.a(ll_no_card_wrapper)
+        l.a(rl_error)
+        l.a(rc_data)
+        l.a(mcv_add_card_bottom)
+    }
+
+    override fun onBackPressed() {
+        // When this screen is the task root, there is no activity behind it, so back opens Home
+        // instead of leaving the app.
+        if (isTaskRoot) {
+            startActivity(Intent(this, HomeActivity::class.java))
+            finish()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun getScreenName(): String? {
+        return null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p.e()
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_customer_bank_cards)
+        val title = getString(R.string.my_cards)
+        super.setToolbarTitle(title)
+        setupViews()
+    }
+
+    // Loading here rather than in onCreate lets a card added in AddBankCardActivity appear on
+    // return.
+    override fun onResume() {
+        super.onResume()
+        // Opened from a link without a signed-in user: ask for sign-in instead of loading cards
+        if (intent.action == Intent.ACTION_VIEW && !viewModel.isLoggedIn()) {
+            SignInActivity.start(this@CustomerBankCardsActivity, false, "bank_card_list")
+            viewModel.trackPageView()
+        } else {
+            // Cards are fetched on every resume, and also when the view model's own login check
+            // fails.
+            viewModel.fetchBankCards()
+        }
+    }
+}

@@ -1,0 +1,293 @@
+package com.ixlemex.ixlemex.ui.activity.notification
+
+import android.graphics.LightingColorFilter
+import android.os.Bundle
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatTextView
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.qs.b
+import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.f
+import com.microsoft.clarity.uv.g
+import com.microsoft.clarity.uv.k
+import com.microsoft.clarity.uv.p
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.IxlemexApp
+import com.ixlemex.ixlemex.data.model.DeviceSubscription
+import com.ixlemex.ixlemex.data.model.PushNotificationSubscription
+import com.ixlemex.ixlemex.data.model.entity.Category
+import com.ixlemex.ixlemex.data.model.entity.CategorySubscription
+import com.ixlemex.ixlemex.exception.NoNetAccessException
+import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
+
+class PushNotificationSettingActivity : NotificationBaseActivity() {
+
+    private var adapter: b? = null
+
+    private var categorySubscriptions: MutableList<CategorySubscription> = mutableListOf()
+    private val categories = ArrayList<Category>()
+
+    private val tag = g.a(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p.e()
+        super.onCreate(savedInstanceState)
+
+        try {
+            initContent()
+        } catch (e: NoNetAccessException) {
+            onNoNetAccess()
+        }
+    }
+
+    override fun getScreenName(): String {
+        return "push notification settings page"
+    }
+
+    private fun disableCheckboxIfRestricted() {
+        if (IxlemexApp.isRestricted()) {
+            findViewById<CheckBox>(o.o1).apply {
+                isChecked = false
+                isEnabled = false
+            }
+        }
+    }
+
+    private fun initContent() {
+        // This runs before setContentView, so a throw here leaves the layout unset and onCreate's
+        // catch calls onNoNetAccess.
+        checkNetworkAccess()
+        setContentView(R.layout.activity_push_notification_setting)
+        val title = getString(R.string.message_settings)
+        setPageTitle(title)
+
+        setupViews()
+        showLoading()
+
+        loadCategories()
+    }
+
+    private fun setupViews() {
+        findViewById<CheckBox>(o.o1).apply {
+            typeface = k.a(this@PushNotificationSettingActivity)
+            isChecked = getDataManager().s1()
+        }
+        findViewById<AppCompatTextView>(o.L6).setOnClickListener { saveSettings() }
+        setupRefreshButton()
+        // Runs after the checkbox state is read from s1(), so a restricted app always ends up
+        // unchecked and disabled.
+        disableCheckboxIfRestricted()
+    }
+
+    private fun setupRefreshButton() {
+        findViewById<ImageView>(o.B6)
+            .setOnClickListener { refresh() }
+
+        val refreshIcon = f.b(this, R.drawable.ic_refresh_white_48dp)
+        refreshIcon.colorFilter = LightingColorFilter(0, f.a(this, R.color.black))
+        findViewById<ImageView>(o.B6).setImageDrawable(refreshIcon)
+    }
+
+    fun refresh() {
+        p.e()
+        showLoading()
+        loadCategories()
+    }
+
+    private fun saveSettings() {
+        p.e()
+        saveNotificationSetting()
+        saveCategorySubscriptions()
+    }
+
+    private fun saveNotificationSetting() {
+        val isEnabled = findViewById<CheckBox>(o.o1).isChecked
+        if (isEnabled != getDataManager().s1()) {
+            getDataManager().f1(isEnabled)
+        }
+    }
+
+    private fun saveCategorySubscriptions() {
+        p.e()
+        categorySubscriptions.apply {
+            clear()
+            addAll(adapter!!.e())
+        }
+        // K0 runs before the request, so the local copy is kept even when sending fails.
+        getDataManager().K0(categorySubscriptions)
+        sendSubscriptions()
+    }
+
+    private fun sendSubscriptions() {
+        p.e()
+        showLoading()
+
+        val subscriptions = categorySubscriptions.map {
+            // Every subscription must carry an id; a null id throws NullPointerException.
+            PushNotificationSubscription(it.id!!, it.subscribed)
+        }
+
+        getDataManager().k(
+            tag,
+            subscriptions,
+            ::onSendPushNotificationSubscriptionsSuccess,
+            ::onSendPushNotificationSubscriptionsFailure
+        )
+    }
+
+    private fun onSendPushNotificationSubscriptionsSuccess(isSuccess: Boolean?) {
+        // A null result throws. On false the content comes back so the user can save again, and
+        // the screen finishes only on true.
+        if (isSuccess!!) {
+            d0.l(this, R.string.success_msg)
+            finish()
+        } else {
+            d0.c(this, R.string.error_in_api_call)
+            showContent()
+        }
+    }
+
+    private fun onSendPushNotificationSubscriptionsFailure(error: Throwable) {
+        p.d(error)
+        showContent()
+
+        val message = error.message
+        // The sign-in redirect depends on the server's message text containing "login first"; any
+        // other text gets the generic error.
+        if (message?.contains("login first") == true) {
+            d0.h(this, R.string.login_to_do)
+            SignInActivity.start(this, false, "push")
+            return
+        }
+
+        d0.e(this, error, R.string.error_in_api_call)
+    }
+
+    private fun loadCategories() {
+        p.e()
+        categories.clear()
+
+        // An "all categories" entry, using the same i() id later sent to b(), always sits first in
+        // the list.
+        val allCategories =
+            Category().apply {
+                id = getDataManager().i()
+                name = getString(R.string.all_categories)
+            }
+
+        categories.add(allCategories)
+
+        // Cached categories and subscriptions show at once. Cached categories without
+        // subscriptions fetch only device subscriptions. No cached categories fetch categories
+        // first, then subscriptions.
+        val savedCategories = getDataManager().G0()
+        if (savedCategories.isNotEmpty()) {
+            categories.addAll(savedCategories)
+            val savedSubscriptions = getDataManager().M0()
+            if (savedSubscriptions.isNotEmpty()) {
+                // The adapter gets this same list instance, so saveCategorySubscriptions clearing
+                // and refilling it changes the adapter's backing list.
+                categorySubscriptions = savedSubscriptions as MutableList<CategorySubscription>
+                adapter = b(this, categories, categorySubscriptions)
+                findViewById<ListView>(o.w0).adapter = adapter
+                showContent()
+            } else {
+                loadDeviceSubscriptions()
+            }
+        } else {
+            loadDealCategories()
+        }
+    }
+
+    private fun loadDealCategories() {
+        p.e()
+
+        getDataManager().b(
+            getDataManager().i(),
+            { dealCategories: List<Category> ->
+                // The category with id 4 is left out of the notification list
+                val filtered = dealCategories.filter { it.id?.toInt() != 4 }
+                // The filtered list, not the raw one, is passed to V and appended after the "all
+                // categories" entry.
+                getDataManager().V(filtered)
+                categories.addAll(filtered)
+                loadDeviceSubscriptions()
+            },
+            { error: Throwable ->
+                p.d(error)
+                showErrorView()
+            }
+        )
+    }
+
+    private fun loadDeviceSubscriptions() {
+        p.e()
+        getDataManager().e(
+            tag,
+            ::onGetDeviceSubscriptionsSuccess,
+            ::onGetDeviceSubscriptionsFailure
+        )
+    }
+
+    private fun onGetDeviceSubscriptionsFailure(error: Throwable) {
+        p.d(error)
+        // Matching on message text picks the not-registered panel; every other failure shows the
+        // generic error view.
+        if (error.message?.contains("Device is not registered") == true) {
+            showNotRegisteredState()
+        } else {
+            showErrorView()
+        }
+    }
+
+    private fun onGetDeviceSubscriptionsSuccess(subscriptions: List<DeviceSubscription>) {
+        // Only category-type entries with a value are kept, each marked subscribed. They are
+        // appended to the list, not replacing it.
+        categorySubscriptions.addAll(
+            subscriptions
+                .filter { it.isCategoryType }
+                .filter { it.value != null }
+                .map { CategorySubscription(it.value!!, true) }
+        )
+
+        adapter = b(this, categories, categorySubscriptions)
+        findViewById<ListView>(o.w0).adapter = adapter
+
+        showContent()
+    }
+
+    /**
+     * Each show* method makes exactly one of the four panels visible and hides the other three.
+     */
+    private fun showLoading() {
+        findViewById<android.widget.FrameLayout>(o.d5)?.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(o.V0)?.visibility = View.GONE
+        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
+        findViewById<RelativeLayout>(o.n5)?.visibility = View.GONE
+    }
+
+    private fun showContent() {
+        findViewById<android.widget.FrameLayout>(o.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(o.V0)?.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
+        findViewById<RelativeLayout>(o.n5)?.visibility = View.GONE
+    }
+
+    private fun showErrorView() {
+        findViewById<android.widget.FrameLayout>(o.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(o.V0)?.visibility = View.GONE
+        findViewById<RelativeLayout>(o.q1)?.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(o.n5)?.visibility = View.GONE
+    }
+
+    private fun showNotRegisteredState() {
+        findViewById<android.widget.FrameLayout>(o.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(o.V0)?.visibility = View.GONE
+        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
+        findViewById<RelativeLayout>(o.n5)?.visibility = View.VISIBLE
+    }
+}

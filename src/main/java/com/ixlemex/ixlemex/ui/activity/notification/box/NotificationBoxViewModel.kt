@@ -1,0 +1,61 @@
+package com.ixlemex.ixlemex.ui.activity.notification.box
+
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.a00.f
+import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.t2.p
+import com.ixlemex.domain.entity.notification.NotificationEntity
+import com.ixlemex.ixlemex.R
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+class NotificationBoxViewModel(
+    private val getNotificationsUsecase: com.microsoft.clarity.do_.a_2,
+    private val markAsReadUsecase: com.microsoft.clarity.eo.a_2,
+) : e() {
+
+    val notifications = p<List<NotificationEntity>>()
+    val deepLink2 = p<String>()
+
+    private val notificationCLickedListener = object : com.microsoft.clarity.xv.a_2 {
+        override fun a(item: Any?) {
+            // Clicks with any other item type are ignored.
+            if (item is NotificationEntity) {
+                deepLink2.o(item.deepLink)
+            }
+        }
+    }
+
+    val adapter: f<NotificationEntity> = f.d<NotificationEntity>(
+        2,
+        R.layout.item_notification_box
+    ).b(10, notificationCLickedListener)
+
+    fun fetchNotificationBox() {
+        x(true)
+        viewModelScope.launch {
+            // Failures are caught and reported through v, so collect only ever receives successful
+            // lists.
+            getNotificationsUsecase.b()
+                .catch { v("خطایی رخ داده است") }
+                .collect { list ->
+                    x(false)
+                    // An empty result only calls u(true), and notifications keeps whatever list it
+                    // held before.
+                    if (list.isEmpty()) {
+                        u(true)
+                    } else {
+                        u(false)
+                        notifications.o(list)
+                    }
+                }
+        }
+    }
+
+    fun markNotificationsAsRead() {
+        viewModelScope.launch {
+            markAsReadUsecase.a()
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.ixlemex.ixlemex.ui.activity.ofcb.gallery
+
+import androidx.lifecycle.viewModelScope
+import androidx.viewpager2.widget.ViewPager2
+import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.t2.MutableLiveData
+import com.microsoft.clarity.util.toDisplayNumber
+import com.ixlemex.domain.entity.general.GalleryEntity
+import kotlinx.coroutines.launch
+
+class NewGalleryViewModel : BaseViewModel() {
+    val pageNumber = MutableLiveData("1")
+    val totalCount = MutableLiveData("1")
+    val galleries = MutableLiveData<List<GalleryEntity>>()
+
+    val selectedIndex = MutableLiveData(0)
+
+    val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
+        override fun c(position: Int) {
+            super.c(position)
+            // position is zero-based, so the first page shows as "1".
+            pageNumber.o((position + 1).toString().toDisplayNumber())
+        }
+    }
+
+    fun setData(inputGallery: List<GalleryEntity>, entity: GalleryEntity?) {
+        viewModelScope.launch {
+            totalCount.o(inputGallery.size.toString().toDisplayNumber())
+            entity?.let { gallery ->
+                inputGallery.indexOf(gallery).takeIf { it != -1 }?.let {
+                    selectedIndex.o(it)
+                }
+            }
+            galleries.o(inputGallery)
+        }
+    }
+
+    /**
+     * The fragment observes backEvent and forwards it to the activity's back dispatcher.
+     */
+    fun release() {
+        backEvent.call()
+    }
+}

@@ -1,0 +1,525 @@
+package com.ixlemex.ixlemex.ui.activity.ofcb.vendor
+
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.a00.f
+import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.po.b
+import com.microsoft.clarity.t2.p
+import com.ixlemex.domain.entity.bank.card.BankCardEntity
+import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.domain.entity.general.FacilityEntity
+import com.ixlemex.domain.entity.general.FeaturesEntity
+import com.ixlemex.domain.entity.general.GalleryEntity
+import com.ixlemex.domain.entity.review.ReviewItemEntity
+import com.ixlemex.domain.entity.review.ReviewsEntity
+import com.ixlemex.domain.entity.vendor.VendorEntity
+import com.ixlemex.domain.entity.vendor.VendorPaymentTypeEntity
+import com.ixlemex.domain.entity.vendor.VendorServiceTimeEntity
+import com.ixlemex.domain.entity.vendor.category.VendorCategoryChildrenEntity
+import com.ixlemex.domain.entity.vendor.category.VendorCategoryEntity
+import com.ixlemex.ixlemex.BR
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.catch
+import java.text.NumberFormat
+import java.util.Locale
+
+class VendorViewModel(
+    private val vendorUseCase: com.microsoft.clarity.mo.a_2,
+    private val reviewsUseCase: com.microsoft.clarity.ho.a_2,
+    private val bankCardUseCase: com.microsoft.clarity.im.a_2,
+    private val dataRepository: b,
+    private val basketUseCase: com.microsoft.clarity.hm.a_2,
+    private val eventTracker: com.microsoft.clarity.dp.a_2
+) : e() {
+
+    val reviewsLiveData = p<ReviewsEntity>()
+    val categoryLiveData = p<VendorCategoryChildrenEntity>()
+    val vendorLiveData = p<VendorEntity>()
+    val bankCardsLiveData = p<List<BankCardEntity>>()
+    val itemCountLiveData = p(1)
+    val loggedInLiveData = g<Boolean>().apply { o(false) }
+    val openVendorEvent = g<VendorEntity?>()
+    val vendorDetailEvent = g<VendorEntity?>()
+    val shareEvent = g<Unit?>()
+    val reviewEvent = g<Unit?>()
+    val refreshEvent = g<Unit?>()
+    val proceedEvent = g<Unit?>()
+    val checkoutEvent = g<Unit?>()
+    val loginRequiredEvent = g<Unit?>()
+    val userGalleryEvent = g<Pair<List<GalleryEntity?>?, GalleryEntity>?>()
+    val bankCardClickEvent = g<BankCardEntity>()
+    val bankCardSelectedEvent = g<BankCardEntity>()
+    val videoGalleryLiveData = g<List<GalleryEntity?>>()
+    val imageGalleryEvent = g<Pair<List<GalleryEntity?>?, GalleryEntity>?>()
+    val refreshBasketEvent = g<Unit?>()
+    val selectedVendorEvent = g<VendorEntity>()
+    val phoneNumberEvent = g<String?>()
+    val locationLiveData = g<Pair<Double, Double>>()
+    val refreshingLiveData = g<Boolean>().apply { o(false) }
+    val categorySelectedLiveData = p<Boolean>(false)
+    val hasDealDiscountLiveData = p<Boolean>(false)
+    val hasBasketLiveData = p<Boolean>(false)
+    val reviewsLoadingLiveData = g<Boolean>()
+    val bankCardsLoadingLiveData = g<Boolean>()
+    val vendorLoadingLiveData = g<Boolean>()
+    val itemCountTextLiveData = p<String>()
+    val hasItemsLiveData = p<Boolean>()
+    val basketCountLiveData = p<String>()
+    val basketPriceLiveData = p<String>()
+
+    private var vendorJob: Job? = null
+    private var reviewsJob: Job? = null
+    private var bankCardsJob: Job? = null
+
+    private val userGalleryClickListener = object : com.microsoft.clarity.xv.a_2 {
+        override fun a(item: Any?) {
+            if (item is GalleryEntity)
+                // The whole user gallery is paired with the tapped item so the viewer can open at
+                // that position. With no vendor loaded, the list is empty.
+                userGalleryEvent.o(Pair(vendorLiveData.f()?.userGallery.orEmpty(), item))
+        }
+    }
+
+    private val bankCardClickListener = object : com.microsoft.clarity.xv.a_2 {
+        override fun a(item: Any?) {
+            if (item is BankCardEntity) bankCardClickEvent.o(item)
+        }
+    }
+
+    private val categoryClickListener = object : com.microsoft.clarity.xv.a_2 {
+        override fun a(item: Any?) {
+            if (item is VendorCategoryChildrenEntity) selectCategory(item)
+        }
+    }
+    private val imageGalleryClickListener = object : com.microsoft.clarity.xv.a_2 {
+        override fun a(item: Any?) {
+            if (item is GalleryEntity)
+                // The image gallery uses the same pairing as the user gallery: the full list plus
+                // the tapped item.
+                imageGalleryEvent.o(Pair(vendorLiveData.f()?.imageGallery.orEmpty(), item))
+        }
+    }
+    private val phoneNumberClickListener = object : com.microsoft.clarity.xv.a_2 {
+        override fun a(item: Any?) {
+            if (item is String)
+                phoneNumberEvent.o(item)
+        }
+    }
+
+    private fun fetchBankCards() {
+        bankCardsLoadingLiveData.o(true)
+        // The previous collection is cancelled first so a slower, older request cannot overwrite
+        // newer card data.
+        bankCardsJob?.cancel()
+        bankCardsJob = viewModelScope.launch {
+            // This relies on refreshVendorData having passed isLoggedIn() first. The !! still
+            // throws inside the coroutine if customerID is null.
+            val customerId = dataRepository.d1().customerID!!
+            bankCardUseCase.b(customerId)
+                .catch {
+                    refreshingLiveData.o(false)
+                }
+                .collect { result ->
+                    when (result) {
+                        is AppResult.Success -> {
+                            bankCardsLoadingLiveData.o(false)
+                            val cards = result.data
+                            // A null or empty card list is treated like SuccessEmpty. The list is
+                            // published as null and refreshing is turned off.
+                            if (!cards.isNullOrEmpty()) {
+                                bankCardsLiveData.o(cards)
+                                refreshingLiveData.o(true)
+                            } else {
+                                refreshingLiveData.o(false)
+                                bankCardsLiveData.o(null)
+                            }
+                        }
+
+                        is AppResult.SuccessEmpty -> {
+                            bankCardsLoadingLiveData.o(false)
+                            refreshingLiveData.o(false)
+                            bankCardsLiveData.o(null)
+                        }
+
+                        is AppResult.Error -> {
+                            bankCardsLoadingLiveData.o(false)
+                            result.message?.takeIf { it.isNotBlank() }?.let { v(it) }
+                            bankCardsLiveData.o(null)
+                        }
+
+                        else -> {
+                            bankCardsLoadingLiveData.o(false)
+                            refreshingLiveData.o(false)
+                        }
+                    }
+                }
+        }
+    }
+
+    private fun fetchTopReviews(id: Long) {
+        reviewsLoadingLiveData.o(true)
+
+        // Cancelling keeps only the latest vendor's reviews collection alive when refreshes
+        // overlap.
+        reviewsJob?.cancel()
+        reviewsJob = viewModelScope.launch {
+            reviewsUseCase.a(id).collect { result ->
+                when (result) {
+                    is AppResult.Success -> {
+                        // An empty reviews list becomes an empty ReviewsEntity rather than null.
+                        // Null is published only for SuccessEmpty and Error.
+                        reviewsLiveData.o(
+                            result.data?.reviewsList?.takeIf { it.isNotEmpty() }?.let {
+                                result.data
+                            } ?: ReviewsEntity()
+                        )
+                        reviewsLoadingLiveData.o(false)
+                    }
+
+                    is AppResult.SuccessEmpty -> {
+                        reviewsLoadingLiveData.o(false)
+                        reviewsLiveData.o(null)
+                    }
+
+                    is AppResult.Error -> {
+                        result.message?.takeIf { it.isNotBlank() }?.let { msg ->
+                            if (result.statusCode != 404) {
+                                v(msg)
+                            }
+                        }
+
+                        reviewsLoadingLiveData.o(false)
+                        reviewsLiveData.o(null)
+                    }
+
+                    else -> {
+                        reviewsLoadingLiveData.o(false)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun fetchVendor(vendorId: Long) {
+        x(true)
+        // Cancelling first means only the most recent vendorId can publish into vendorLiveData.
+        vendorJob?.cancel()
+        vendorJob = viewModelScope.launch {
+            vendorUseCase.getVendor(vendorId).collect { result ->
+                when (result) {
+                    is AppResult.Success -> {
+                        vendorLiveData.o(result.data)
+                        // Each successful load with categories resets the filter to the first
+                        // child of the all-category entry and marks nothing selected.
+                        if (result.data?.categories.orEmpty().isNotEmpty()) {
+                            categorySelectedLiveData.o(false)
+
+                            categoryLiveData.o(
+                                VendorCategoryEntity.createAllCategory().children!!.get(0)
+                            )
+                        }
+                        // Basket count and per-vendor totals are fetched only for vendors with a
+                        // deal discount.
+                        if (result.data?.hasDealDiscount == true) {
+                            updateBasketItemCount()
+                            updateBasketDataForVendor()
+                        }
+                        hasDealDiscountLiveData.o(result.data?.hasDealDiscount == true)
+                        x(false)
+                        // A null vendorId or rate becomes the string "null" through toString(), so
+                        // the id!! in logVendorEvent never throws. A null name still throws there.
+                        logVendorEvent(
+                            id = result.data?.vendorId.toString(),
+                            name = result.data?.name,
+                            town = result.data?.district,
+                            rate = result.data?.rate.toString(),
+                            cashback = result.data?.hasOfflineCashback,
+                            productsCount = result.data?.activeProductCount.toString()
+                        )
+                        // Reviews load only after the vendor arrives, using the same id.
+                        fetchTopReviews(vendorId)
+                    }
+
+                    is AppResult.SuccessEmpty -> {
+                        // An empty result is handled like an error. The vendor is cleared and a
+                        // generic message is shown.
+                        v("خطایی رخ داده است")
+                        x(false)
+                        q().q()
+                        vendorLiveData.o(null)
+                    }
+
+                    is AppResult.Error -> {
+                        // A blank server message falls back to the generic text.
+                        if (result.message?.isNotBlank() == true) {
+                            v(result.message)
+                        } else {
+                            v("خطایی رخ داده است")
+                        }
+                        q().q()
+                        x(false)
+                        vendorLiveData.o(null)
+                    }
+
+                    else -> {
+                    }
+                }
+            }
+        }
+    }
+
+    private fun logVendorEvent(
+        id: String?,
+        name: String?,
+        town: String?,
+        rate: String,
+        cashback: Boolean?,
+        productsCount: String
+    ) {
+        eventTracker.h0(id!!, name!!, town, rate, cashback, productsCount)
+    }
+
+    val customerPhoneNumber: String
+        get() = dataRepository.e0()
+
+
+    val serviceTimeAdapter =
+        f.d<VendorServiceTimeEntity>(BR.item, R.layout.item_vendor_service_time)
+    val bankCardAdapter =
+        f.d<BankCardEntity>(BR.item, R.layout.item_vendor_bank_card)
+            .b(10, bankCardClickListener)
+    val paymentTypeAdapter =
+        f.d<VendorPaymentTypeEntity>(BR.item, R.layout.item_bank_pos_in_vendor)
+    val featureAdapter =
+        f.d<FeaturesEntity>(BR.item, R.layout.item_vendor_feature)
+    val facilityAdapter =
+        f.d<FacilityEntity>(BR.item, R.layout.item_vendor_facilities)
+    val reviewAdapter =
+        f.d<ReviewItemEntity>(BR.item, R.layout.item_vendor_reviews)
+    val imageVideoGalleryAdapter =
+        f.d<GalleryEntity>(BR.item, R.layout.item_vendor_image_video_gallery)
+            .b(10, userGalleryClickListener)
+
+    val categoryAdapter =
+        f.d<VendorCategoryChildrenEntity>(BR.item, R.layout.item_vendor_category)
+            .b(10, categoryClickListener)
+    val imageAdapter =
+        f.d<GalleryEntity>(BR.item, R.layout.item_vendor_image)
+            .b(10, imageGalleryClickListener)
+
+    val phoneNumberAdapter =
+        f.d<String>(BR.item, R.layout.item_vendor_phone_number)
+            .b(10, phoneNumberClickListener)
+
+    /* Client actions */
+
+    fun notifyRefresh() {
+        refreshEvent.q()
+    }
+
+    fun setItemCount(count: Int) {
+        // The stored count is one more than the argument, so setItemCount(2) stores 3.
+        itemCountLiveData.o(count + 1)
+    }
+
+    fun openVendor() {
+        openVendorEvent.o(vendorLiveData.f())
+    }
+
+    fun isLoggedIn(): Boolean {
+        // A UserNotLoggedInException from the repository lookup means logged out. Any other
+        // exception propagates to the caller.
+        return try {
+            dataRepository.d1()
+            true
+        } catch (e: UserNotLoggedInException) {
+            false
+        }
+    }
+
+    fun openVendorDetail() {
+        vendorDetailEvent.o(vendorLiveData.f())
+    }
+
+    fun shareVendor() {
+        val vendorStringId = vendorLiveData.f()?.vendorId?.toString()
+        eventTracker.V(vendorStringId, vendorLiveData.f()?.name)
+        shareEvent.q()
+    }
+
+    fun bookmarkVendor() {
+        val vendorStringId = vendorLiveData.f()?.vendorId?.toString()
+        eventTracker.W(vendorStringId, vendorLiveData.f()?.name)
+        bankCardSelectedEvent.q()
+    }
+
+    fun stopVendorLoading() {
+        q().q()
+    }
+
+    fun notifyRefreshBasket() {
+        refreshBasketEvent.q()
+    }
+
+    fun notifyBasketRefreshed() {
+        refreshBasketEvent.q()
+    }
+
+    fun selectCategory(category: VendorCategoryChildrenEntity) {
+        categoryLiveData.o(category)
+        // A category whose id is -8745 leaves categorySelected false. Every other id sets it true.
+        categorySelectedLiveData.o(category.id != -8745L)
+        val currentVendor = vendorLiveData.f()
+        // The current vendor object is changed in place and posted again so observers redraw.
+        // Services whose id equals the category id become selected, and all others are cleared.
+        vendorLiveData.o(
+            currentVendor?.apply {
+                vendorServices =
+                    ArrayList(vendorServices.orEmpty().map {
+                        it.apply { selected = (it.id == category.id) }
+                    })
+            }
+        )
+        eventTracker.g0(
+            vendorLiveData.f()?.name.orEmpty(),
+            category.name,
+            vendorLiveData.f()?.name
+        )
+    }
+
+    fun openLocation() {
+        if (vendorLiveData.f()?.hasLocation == true) {
+            locationLiveData.o(
+                Pair(
+                    vendorLiveData.f()?.longitude!!,
+                    vendorLiveData.f()?.latitude!!
+                )
+            )
+        } else
+            v("مختصاتی ثبت نشده است")
+    }
+
+    fun proceedToCheckout() {
+        if (isLoggedIn()) proceedEvent.q() else loginRequiredEvent.q()
+    }
+
+    fun notifyProceed() {
+        proceedEvent.q()
+    }
+
+    fun selectVendor() {
+        if (vendorLiveData.f() != null) {
+            selectedVendorEvent.o(vendorLiveData.f())
+            eventTracker.G(
+                vendorLiveData.f()?.vendorId?.toString(),
+                vendorLiveData.f()?.name
+            )
+        } else
+            v("خطا در نمایش محصولات بیشتر")
+    }
+
+    fun showVideoGallery() {
+        if (vendorLiveData.f()?.hasVideo == true)
+            videoGalleryLiveData.o(vendorLiveData.f()?.videoGallery)
+        else
+            v("ویدئو ندارد")
+    }
+
+    fun callVendor() {
+        eventTracker.X(
+            vendorLiveData.f()?.vendorId?.toString(),
+            vendorLiveData.f()?.name
+        )
+        reviewEvent.q()
+    }
+
+    fun routeBasketAction() {
+        if (isLoggedIn()) checkoutEvent.q() else loginRequiredEvent.q()
+    }
+
+    fun updateBasketDataForVendor() {
+        if (vendorLiveData.f() != null) {
+            // The id is read on the calling thread before the switch to IO, so the loop compares
+            // against the vendor shown when the update started.
+            val currentVendorId = vendorLiveData.f()!!.vendorId
+            viewModelScope.launch(Dispatchers.IO) {
+                try {
+                    var itemCount = 0
+                    var totalPrice = 0f
+
+                    val basket = basketUseCase.a()
+                    basket.items.forEach { goods ->
+                        if (goods.product.vendorProductId == currentVendorId) {
+                            itemCount += goods.product.basketCount
+                            // The unit deal price is multiplied by the basket count in float. For
+                            // example, two units at 45000 add 90000 to the total.
+                            totalPrice += goods.product.priceDeal.toFloat() * goods.product.basketCount
+                        }
+                    }
+
+                    // The sums are computed off the main thread, and every LiveData update here is
+                    // made back on Main.
+                    withContext(Dispatchers.Main) {
+                        if (itemCount > 0) {
+                            basketCountLiveData.o(itemCount.toString())
+
+                            val priceStr = totalPrice.toInt().toString()
+                            // The integer part decides the format: 12500.0 has five digits, so it
+                            // becomes "12,500" and then "12،500 تومان". 850.0 has three digits and
+                            // becomes "850 تومان". Below 1000 any fraction is dropped (999.5 gives
+                            // "999"), while above it the formatter keeps up to three fraction
+                            // digits.
+                            val finalPrice = if (priceStr.length > 3) {
+                                NumberFormat.getNumberInstance(Locale.US)
+                                    .format(totalPrice).replace(",", "،") + " تومان"
+                            } else {
+                                "$priceStr تومان"
+                            }
+
+                            basketPriceLiveData.o(finalPrice)
+                            hasBasketLiveData.o(true)
+                        } else {
+                            hasBasketLiveData.o(false)
+                        }
+                    }
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        hasBasketLiveData.o(false)
+                    }
+                }
+            }
+        }
+    }
+
+    fun updateBasketItemCount() {
+        viewModelScope.launch {
+            try {
+                val itemCount = basketUseCase.b()
+                hasItemsLiveData.o(itemCount != 0)
+                // The badge is capped at "+9". 12 shows "+9", and 0 shows "0" while hasItems
+                // becomes false.
+                itemCountTextLiveData.o(if (itemCount > 9) "+9" else itemCount.toString())
+            } catch (e: Exception) {
+                itemCountTextLiveData.o("0")
+            }
+        }
+    }
+
+    fun refreshVendorData(id: Long) {
+        loggedInLiveData.o(isLoggedIn())
+        // Bank cards are fetched only for a logged-in user. The vendor itself is always fetched.
+        if (loggedInLiveData.f() == true) {
+            refreshingLiveData.o(true)
+            fetchBankCards()
+        } else {
+            refreshingLiveData.o(false)
+        }
+        fetchVendor(id)
+    }
+}

@@ -1,0 +1,80 @@
+package com.ixlemex.ixlemex.ui.activity.ofcb.vendor.product
+
+import com.microsoft.clarity.a00.f
+import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.sy.Unit
+import com.microsoft.clarity.t2.MutableLiveData
+import com.microsoft.clarity.xv.a_2
+import com.ixlemex.domain.entity.vendor.VendorEntity
+import com.ixlemex.domain.entity.vendor.category.VendorCategoryChildrenEntity
+import com.ixlemex.domain.entity.vendor.category.VendorCategoryEntity
+import com.ixlemex.ixlemex.R
+
+class VendorProductViewModel : e() {
+    val selectedVendorLiveData = MutableLiveData<VendorEntity>()
+    val selectedCategoryLiveData = MutableLiveData<VendorCategoryChildrenEntity>()
+    private val categoryClickListener = object : a_2 {
+        override fun a(item: Any?) {
+            if (item is VendorCategoryChildrenEntity) {
+                selectCategory(item)
+            }
+        }
+    }
+
+    // 2 and 10 are data binding variable ids of the item layout
+    val categoryItems: f<VendorCategoryChildrenEntity> =
+        f
+            .d<VendorCategoryChildrenEntity>(2, R.layout.item_vendor_category)
+            .b(10, categoryClickListener)
+
+    val backPressedEvent: g<Unit> = g()
+
+
+    /**
+     * The vendor is always stored first, so setupPager can read its id when the category observer
+     * fires.
+     */
+    fun loadVendor(vendor: VendorEntity, categoryIndex: Int?, subCategoryIndex: Int?) {
+        selectedVendorLiveData.value = vendor
+        if (categoryIndex == null && subCategoryIndex == null) {
+            // no index given: select the "all" category
+            val allCategory = VendorCategoryEntity.createAllCategory()
+            selectedCategoryLiveData.value = allCategory.children!![0]
+        } else if (vendor.vendorServices.isNotEmpty()) {
+            // categoryIndex indexes vendorServices directly here; with no services the category
+            // stays unchanged.
+            selectedCategoryLiveData.value = vendor.vendorServices[categoryIndex!!]
+
+        }
+    }
+
+    fun goBack() {
+        q().q()
+    }
+
+    fun emitBackPressed() {
+        backPressedEvent.q()
+    }
+
+    fun emitBackPressedAgain() {
+        backPressedEvent.q()
+    }
+
+    /**
+     * Marks the service whose id matches as selected and clears every other one, mutating the
+     * service objects in place.
+     */
+    fun selectCategory(category: VendorCategoryChildrenEntity) {
+        selectedCategoryLiveData.value = category
+        selectedVendorLiveData.apply {
+            val updatedServices = value?.vendorServices?.map { service ->
+                service.apply { isSelected = id == category.id }
+            }?.toMutableList()
+            value?.vendorServices=ArrayList(updatedServices?:ArrayList())
+            // Re-sets the same vendor so observers see the changed selection.
+            setValue(value)
+        }
+    }
+
+}

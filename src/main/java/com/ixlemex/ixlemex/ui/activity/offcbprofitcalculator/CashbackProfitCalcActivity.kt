@@ -1,0 +1,163 @@
+package com.ixlemex.ixlemex.ui.activity.offcbprofitcalculator
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.ArrayAdapter
+
+import androidx.activity.viewModels
+
+import com.bumptech.glide.Glide
+import com.microsoft.clarity.base.BaseView
+import com.microsoft.clarity.utils.AppLogger
+import com.microsoft.clarity.utils.formatWithSeparator
+import com.microsoft.clarity.utils.toLatinDigits
+import com.microsoft.clarity.utils.toLocalDigits
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.entity.Vendor
+import kotlinx.android.synthetic.main.activity_cashback_profit_calc.*
+
+class CashbackProfitCalcActivity : CashbackProfitBaseActivity(), BaseView {
+    private val viewModel: CashbackProfitCalcViewModel by viewModels()
+
+    private var vendor: Vendor? = null
+
+    // These are the spinner labels. onCalculateClicked parses the selected label back into the
+    // month count, so every entry must be a number written in local digits.
+    private val persianDigits = arrayOf(
+        "\u06f1", "\u06f2", "\u06f3", "\u06f4", "\u06f5", "\u06f6", "\u06f7", "\u06f8", "\u06f9", "\u06f1\u06f0"
+    )
+
+    private var enteredAmount = ""
+
+    companion object
+
+    override fun getScreenName(): String? {
+        return null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_cashback_profit_calc)
+
+        // loadVendor must run before initViews, because initViews reads vendor to decide whether
+        // to bind anything.
+        loadVendor()
+        initViews()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.reload()
+    }
+
+    private fun initViews() {
+        viewModel.init(this)
+
+        // With no vendor extra the screen keeps its layout defaults and neither click listener is
+        // attached.
+        if (vendor==null) {
+            return
+        }
+
+        tvBrandTitle.text = vendor?.name
+        Glide.with(this).load(vendor?.image)
+            .g(R.drawable.ic_no_logo)
+            .X(R.drawable.ic_no_logo)
+            .into(ivBrandLogo)
+
+        etAmount.addTextChangedListener(amountWatcher)
+
+        val adapter = ArrayAdapter(
+            this, android.R.layout.simple_list_item_1, persianDigits
+        )
+
+        spMonths.adapter = adapter
+
+        setupListeners()
+    }
+
+    fun setupListeners() {
+        ivBack.setOnClickListener(::onBackClicked)
+        btnCalculate.setOnClickListener(::onCalculateClicked)
+    }
+
+    private fun onCalculateClicked(view: View) {
+        // Separators are stripped and local digits converted before the empty check and toInt, so
+        // "۱,۰۰۰" is read as 1000.
+        var amountText = etAmount.text.toString().replace(",", "")
+        amountText = amountText.toLatinDigits()
+        viewModel.trackAction("offcb_on_profit_calculator_clicked")
+        if (amountText.isEmpty()) {
+            etAmountContainer.error = getString(R.string.chachback_enter_amount)
+            return
+        }
+
+        val amount = amountText.toInt()
+        // The month count comes from the label text, not the spinner position. In the formula
+        // below, amount * months * 12 / 100 is integer division done before the Float multiply:
+        // 250 and 3 give 9000 / 100 = 90, then 90 * 5f = 450. A missing percent gives 0.
+        val months = persianDigits[spMonths.selectedItemPosition].toLatinDigits().toInt()
+        // Yearly estimate from the entered amount and the selected count, scaled by the vendor's max cashback percent
+        tvProfitAmount.text = (
+            amount * months * 12 / 100 * (
+                vendor?.max_cashback_percent
+                    ?: 0f
+                )
+            ).toLong().formatWithSeparator().toLocalDigits()
+
+        // The result and its title stay hidden until the first successful calculation.
+        containerProfitAmount.visibility = View.VISIBLE
+        tvEstimatedIncomeTitle.visibility = View.VISIBLE
+        hideKeyboard()
+    }
+
+    private fun onBackClicked(view: View) {
+        onBackPressed()
+    }
+
+    private val amountWatcher = object : TextWatcher {
+        override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+
+        // Any edit clears the error set by onCalculateClicked for an empty amount.
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+            val input = charSequence.toString()
+            if (etAmountContainer.error != "") {
+                etAmountContainer.error = ""
+            }
+        }
+
+        override fun afterTextChanged(editable: Editable?) {}
+    }
+
+    private fun loadVendor() {
+        // The key "vendor" must match the one the starting Intent used. The result is null when
+        // the extra is absent.
+        vendor = intent.getSerializableExtra("vendor") as Vendor?
+    }
+
+    override fun onStatusChanged(status: Boolean?) {
+        AppLogger.trace()
+    }
+
+    override fun onError(message: Any, throwable: Throwable?) {
+        super.onError(message, throwable)
+    }
+
+    override fun showContent() {
+        // Called by the base view when loading finishes. It swaps the loading container for the
+        // content.
+        loadingContainer.visibility = View.GONE
+        content.visibility = View.VISIBLE
+    }
+
+    override fun showError() {
+        AppLogger.trace()
+    }
+
+    override fun showEmpty() {
+        AppLogger.trace()
+    }
+}

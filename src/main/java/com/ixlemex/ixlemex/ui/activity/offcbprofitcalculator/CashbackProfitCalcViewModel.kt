@@ -1,0 +1,35 @@
+package com.ixlemex.ixlemex.ui.activity.offcbprofitcalculator
+
+import com.microsoft.clarity.base.BaseView
+import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.repository.DataRepository
+import com.microsoft.clarity.scheduler.SchedulerProvider
+import com.microsoft.clarity.tracking.EventTracker
+
+class CashbackProfitCalcViewModel(dataRepository:
+                                  DataRepository, schedulerProvider: SchedulerProvider,
+                                  eventTracker: EventTracker) : BaseViewModel<BaseView>(
+    dataRepository, schedulerProvider, eventTracker
+) {
+
+    companion object {
+        private val TAG = CashbackProfitCalcViewModel::class.java.simpleName
+    }
+
+    /**
+     * All events from this screen share the "Cashback Profit Calculator" category. Only the action
+     * and label vary.
+     */
+    fun trackAction(action: String, label: String? = null) {
+        engagementTracker.trackEvent("Cashback Profit Calculator", action, label)
+    }
+
+    /**
+     * onResume calls this, so a screen view is tracked every time the activity returns to the
+     * foreground.
+     */
+    fun reload() {
+        engagementTracker.trackScreenView()
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.ixlemex.ixlemex.ui.activity.offcbuyingguide
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.activity.viewModels
+
+import com.bumptech.glide.Glide
+import com.microsoft.clarity.utils.AppLogger
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.entity.PaymentTypesItem
+import com.ixlemex.ixlemex.data.model.entity.Vendor
+import kotlinx.android.synthetic.main.activity_cashback_pos_buying_guide.*
+
+class CashbackPosBuyingGuideActivity : CashbackPosBaseActivity() {
+
+    private val viewModel: CashbackPosBuyingGuideViewModel by viewModels()
+
+    private var vendor: Vendor? = null
+    private var posesList: List<PaymentTypesItem>? = listOf()
+
+    companion object {
+        // posesList is cast to ArrayList, so callers must pass an ArrayList or this throws
+        // ClassCastException. The extra keys must match loadIntentData.
+        fun start(context: Context, vendor: Vendor?, posesList: List<PaymentTypesItem>) {
+            AppLogger.trace()
+            Intent(context, CashbackPosBuyingGuideActivity::class.java).apply {
+                putExtra("vendor", vendor)
+                putParcelableArrayListExtra("poses_list", posesList as ArrayList<PaymentTypesItem>)
+                context.startActivity(this)
+            }
+        }
+    }
+
+    override fun getScreenName(): String? {
+        return null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_cashback_pos_buying_guide)
+
+        // Intent data must be loaded first, because setupContent returns early when vendor is
+        // null.
+        loadIntentData()
+        setupContent()
+    }
+
+    fun setupContent() {
+        // Without a vendor nothing is bound and the back listener is never attached.
+        if (vendor==null) {
+            return
+        }
+
+        bindVendor()
+        setupListeners()
+    }
+
+    private fun bindVendor() {
+        tvBrandTitle.text = vendor?.name
+        Glide.with(this).load(vendor?.image)
+            .g(R.drawable.ic_no_logo)
+            .X(R.drawable.ic_no_logo)
+            .into(ivBrandLogo)
+    }
+
+    private fun loadIntentData() {
+        vendor = intent.getSerializableExtra("vendor") as Vendor?
+        posesList = intent.getParcelableArrayListExtra("poses_list")
+        // The view model gets the same vendor instance the activity read.
+        viewModel.vendor = vendor
+    }
+
+    fun setupListeners() {
+        ivBack.setOnClickListener(::onBackClicked)
+    }
+
+    private fun onBackClicked(view: View) {
+        finish()
+    }
+}

@@ -1,0 +1,91 @@
+package com.ixlemex.ixlemex.ui.activity.offcbuyingguide
+
+import androidx.lifecycle.MutableLiveData
+
+import com.microsoft.clarity.base.BaseView
+import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.repository.DataRepository
+import com.microsoft.clarity.scheduler.SchedulerProvider
+import com.microsoft.clarity.tracking.EventTracker
+import com.microsoft.clarity.utils.AppLogger
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
+import com.ixlemex.ixlemex.data.model.BankCard
+import com.ixlemex.ixlemex.data.model.entity.Vendor
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+
+class CashbackPosBuyingGuideViewModel(dataRepository:
+                                      DataRepository, schedulerProvider: SchedulerProvider,
+                                      eventTracker: EventTracker) : BaseViewModel<BaseView>(
+    dataRepository, schedulerProvider, eventTracker
+) {
+
+    /**
+     * Updated only when a response carries non-null data. Errors and empty responses leave the
+     * previous value.
+     */
+    val bankCards: MutableLiveData<List<BankCard>> = MutableLiveData()
+
+    var vendor: Vendor? = null
+
+    companion object {
+        private val TAG = CashbackPosBuyingGuideViewModel::class.java.simpleName
+    }
+
+    fun trackAction(action: String, label: String? = null) {
+        engagementTracker.trackEvent("Cashback Pose Buying Guide", action, label)
+    }
+
+    fun trackStep(step: String) {
+        engagementTracker.trackStep(step)
+    }
+
+    /**
+     * A user counts as logged in when getCurrentCustomer does not throw UserNotLoggedInException.
+     * Other exceptions propagate to the caller.
+     */
+    fun isUserLoggedIn(): Boolean {
+        return try {
+            dataRepository.getCurrentCustomer()
+            true
+        } catch (e: UserNotLoggedInException) {
+            false
+        }
+    }
+
+    fun loadBankCards() {
+        // "1" is sent when no customer is logged in. A logged-in customer with a null customerID
+        // sends an empty string.
+        var customerId = "1"
+        if (isUserLoggedIn()) customerId = dataRepository.getCurrentCustomer().customerID.orEmpty()
+
+        // Every view call is skipped while no view is attached.
+        view?.showLoading()
+        compositeDisposable.b(
+            dataRepository.getBankCards(customerId).f(schedulerProvider.io()).c(schedulerProvider.ui())
+                .d(
+                    { response -> onBankCardsLoaded(response) },
+                    { throwable -> onBankCardsError(throwable) }
+                )
+        )
+    }
+
+    /**
+     * Null data means empty. An empty list still counts as content and is posted.
+     */
+    private fun onBankCardsLoaded(response: ApiV4Response<List<BankCard>>) {
+        val list = response.data
+        AppLogger.log(TAG, "bank cards list response : {" + list?.size + "} number of records ")
+        if (response.data != null) {
+            bankCards.o(response.data)
+            view?.showContent()
+        } else view?.showEmpty()
+    }
+
+    /**
+     * Only the message is logged. bankCards is not cleared.
+     */
+    private fun onBankCardsError(throwable: Throwable) {
+        AppLogger.log(TAG, "bank cards list response :" + throwable.message)
+        view?.showError()
+    }
+}

@@ -1,0 +1,148 @@
+package com.ixlemex.ixlemex.ui.activity.offcbuyingguide.posbuyingguide
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.microsoft.clarity.ct.d
+import com.microsoft.clarity.dt.a_2
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.l
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.BankCard
+import com.ixlemex.ixlemex.data.model.entity.PaymentTypesItem
+import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
+import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.CashbackPosBuyingGuideViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CashbackPosBuyingGuideStep1Fragment : BaseFragment(), com.microsoft.clarity.iv.a_2 {
+
+    /**
+     * Shared through the activity with step 2, which reads the vendor from this same instance.
+     */
+    private val viewModel: CashbackPosBuyingGuideViewModel by activityViewModels()
+
+    private var bankCards = ArrayList<BankCard>()
+    private lateinit var mBankCardsListAdapter: a_2
+    private var paymentTypes: List<PaymentTypesItem> = listOf()
+
+    /**
+     * Read on every start, so paymentTypes is already filled from the activity intent before the
+     * step-2 button can forward it.
+     */
+    override fun onStart() {
+        super.onStart()
+
+        // The POS list is handed over by the hosting activity's intent
+        paymentTypes = requireActivity().intent?.extras?.getSerializable("poses_list") as List<PaymentTypesItem>
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return inflater.inflate(R.layout.fragment_cashback_pos_buying_guide_step_1, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The adapter is created in setupRecycler, so it must run before observeBankCards; an
+        // earlier emission would reach the uninitialized adapter.
+        setupRecycler()
+        observeBankCards()
+    }
+
+    private fun setupClickListeners() = with(requireView()) {
+        findViewById<MaterialButton>(o.R).setOnClickListener(::onStep2ButtonClicked)
+        findViewById<MaterialButton>(o.A).setOnClickListener(::onAddCardButtonClicked)
+    }
+
+    private fun onStep2ButtonClicked(view: View) {
+        // The POS list travels to step 2 as an array argument, and step 2 turns it back into a
+        // list.
+        val action = d.a.a(paymentTypes.toTypedArray())
+        com.microsoft.clarity.wv.a_2.c(findNavController(), action)
+        viewModel.track("offcb_on_step_2_clicked")
+    }
+
+    private fun onAddCardButtonClicked(view: View) {
+        AddBankCardActivity.start(requireContext())
+        viewModel.track("offcb_on_add_new_card_clicked")
+    }
+
+    private fun observeBankCards() = with(viewModel) {
+        bankCards.observe(viewLifecycleOwner) { onBankCardsChanged(it) }
+    }
+
+    private fun setupRecycler() = with(requireView()) {
+        // Registers this fragment with the view model, so the state callbacks below can reach it.
+        viewModel.setView(this@CashbackPosBuyingGuideStep1Fragment)
+        mBankCardsListAdapter = a_2(requireActivity(), bankCards)
+        this.findViewById<RecyclerView>(o.Z5).adapter = mBankCardsListAdapter
+
+        setupClickListeners()
+    }
+
+    private fun onBankCardsChanged(bankCards: List<BankCard>?) {
+        // The adapter gets the emitted list itself; the bankCards field only seeds it with an
+        // empty list.
+        mBankCardsListAdapter.J(bankCards as ArrayList<BankCard>)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Reloaded on every resume, so returning from AddBankCardActivity shows the current cards.
+        viewModel.loadBankCards()
+        viewModel.trackStep("step_1")
+    }
+
+    /**
+     * F0 puts o.c5 in the opposite state to the list and both buttons; Y reverses that.
+     */
+    override fun F0(state: Boolean?) {
+        view?.findViewById<FrameLayout>(o.c5)?.let { l.c(it) }
+        view?.findViewById<RecyclerView>(o.Z5)?.let { l.a(it) }
+        view?.findViewById<MaterialButton>(o.A)?.let { l.a(it) }
+        view?.findViewById<MaterialButton>(o.R)?.let { l.a(it) }
+    }
+
+    override fun L0(message: Any, e: Throwable?) {
+        super.L0(message, e)
+    }
+
+    override fun Y() {
+        view?.findViewById<FrameLayout>(o.c5)?.let { l.a(it) }
+        view?.findViewById<RecyclerView>(o.Z5)?.let { l.c(it) }
+        view?.findViewById<MaterialButton>(o.A)?.let { l.c(it) }
+        view?.findViewById<MaterialButton>(o.R)?.let { l.c(it) }
+    }
+
+    /**
+     * Same as V for all four views, but also shows the not_found message.
+     */
+    override fun S() {
+        view?.findViewById<FrameLayout>(o.c5)?.let { l.a(it) }
+        view?.findViewById<RecyclerView>(o.Z5)?.let { l.a(it) }
+        view?.findViewById<MaterialButton>(o.A)?.let { l.a(it) }
+        view?.findViewById<MaterialButton>(o.R)?.let { l.a(it) }
+
+        d0.a.h(requireContext(), R.string.not_found)
+    }
+
+    override fun V() {
+        view?.findViewById<FrameLayout>(o.c5)?.let { l.a(it) }
+        view?.findViewById<RecyclerView>(o.Z5)?.let { l.a(it) }
+        view?.findViewById<MaterialButton>(o.A)?.let { l.a(it) }
+        view?.findViewById<MaterialButton>(o.R)?.let { l.a(it) }
+    }
+}

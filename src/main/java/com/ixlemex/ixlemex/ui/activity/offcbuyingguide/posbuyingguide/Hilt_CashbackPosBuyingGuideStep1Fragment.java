@@ -1,0 +1,77 @@
+package com.ixlemex.ixlemex.ui.activity.offcbuyingguide.posbuyingguide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Fragment base that wraps its host context once and injects members once, whichever onAttach
+ * overload runs.
+ */
+public abstract class Hilt_CashbackPosBuyingGuideStep1Fragment extends NBaseFragment {
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+
+    private void initContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // A fresh wrapper is built on each call around the inherited inflater's context, so
+        // inflated views see this fragment rather than the bare activity.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag goes up before the injection call, so a second attach callback finds it set
+            // and skips.
+            this.injected = true;
+            ((com.microsoft.clarity.ct.e) ((c) e.a(this)).A()).U((CashbackPosBuyingGuideStep1Fragment) e.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // Only a re-attach to a different activity makes this false; the first attach always
+        // passes.
+        if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
+            sameActivity = false;
+        }
+        d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,77 @@
+package com.ixlemex.ixlemex.ui.activity.offcbuyingguide.posbuyingguide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Fragment base that keeps one wrapper of its host context and guards member injection so it
+ * happens at most once.
+ */
+public abstract class Hilt_CashbackPosBuyingGuideStep2Fragment extends NBaseFragment {
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+
+    private void initContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            // Marked before the call so the other onAttach overload, running in the same attach,
+            // cannot inject twice.
+            this.injected = true;
+            ((com.microsoft.clarity.ct.i) ((c) e.a(this)).A()).Q0((CashbackPosBuyingGuideStep2Fragment) e.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // Compares the activity behind the existing wrapper with the new one; false means this
+        // instance moved to a new activity.
+        if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
+            sameActivity = false;
+        }
+        d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before any wrapper exists and while no host is attached; afterwards
+        // the wrapper is always returned.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+}

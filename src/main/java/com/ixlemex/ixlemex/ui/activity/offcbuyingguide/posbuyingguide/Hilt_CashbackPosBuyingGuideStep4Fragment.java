@@ -1,0 +1,77 @@
+package com.ixlemex.ixlemex.ui.activity.offcbuyingguide.posbuyingguide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.ct.p;
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Fragment base that keeps a single wrapper of its host context and injects members once, on the
+ * first attach.
+ */
+public abstract class Hilt_CashbackPosBuyingGuideStep4Fragment extends NBaseFragment {
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+
+    private void initContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            // Flag first, then inject: a later or nested attach callback sees it set and does
+            // nothing.
+            this.injected = true;
+            ((p) ((c) e.a(this)).A()).L0((CashbackPosBuyingGuideStep4Fragment) e.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // Stays true on the first attach and on re-attach to the same activity; otherwise false.
+        if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
+            sameActivity = false;
+        }
+        d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public Context getContext() {
+        // The first wrapper is kept and returned even after detach; null only when none was ever
+        // made and no host is attached.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,146 @@
+package com.ixlemex.ixlemex.ui.activity.payment
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.microsoft.clarity.qo.a_2
+import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.z
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.LastOrder
+import com.ixlemex.ixlemex.data.model.entity.BankTransferOrder
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import io.adtrace.sdk.AdTrace
+import io.adtrace.sdk.AdTraceEvent
+
+class AfterPaymentActivity : BasePaymentActivity() {
+
+    private var paymentMethod: String? = null
+    private var productDates: Array<String>? = null
+    private var progressDialog: z? = null
+    private lateinit var orderInfoFragment: OrderSuccessFragment
+
+    override val pageName: String
+        get() = "after payment page"
+
+    private fun handleLastOrderCouponsResult(order: LastOrder) {
+        p.e()
+        dismissDialog(progressDialog)
+        saveBankTransferOrder(order)
+        trackCheckoutFinished(order)
+        orderInfoFragment.bindLastOrder(order)
+    }
+
+    private fun handleLastOrderCouponsError(e: Throwable) {
+        dismissDialog(progressDialog)
+        d0.g(this, e)
+        p.d(e)
+    }
+
+    private fun trackPurchase(order: LastOrder) {
+        val purchaseEvent = AdTraceEvent("ADTRACE_EVENT_TOKEN")
+        purchaseEvent.setRevenue(w.i(order.grand_total), "IRR")
+        purchaseEvent.setOrderId(order.order_id)
+        AdTrace.trackEvent(purchaseEvent)
+    }
+
+    private fun readIntentExtras() {
+        paymentMethod = intent.getStringExtra("payment_method") ?: "bank payment"
+        productDates = intent.getStringArrayExtra("products_dates")
+    }
+
+    private fun loadLastOrder() {
+        showProcessingDialog()
+        a_2.f(
+            orderRepository,
+            ::handleLastOrderCouponsResult,
+            ::handleLastOrderCouponsError
+        )
+    }
+
+    private fun setupOrderFragment() {
+        orderInfoFragment = OrderSuccessFragment.create()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_holder, orderInfoFragment)
+            .commit()
+    }
+
+    private fun saveBankTransferOrder(order: LastOrder) {
+        if (paymentMethod == "bank transfer") {
+            val bankTransferOrder = BankTransferOrder.createFromLastOrder(order)
+            if (productDates != null) {
+                for (productString in productDates!!) {
+                    bankTransferOrder.updateExpireDateBy(productString)
+                }
+            }
+            orderRepository.saveOrder(bankTransferOrder)
+        }
+    }
+
+    private fun trackCheckoutFinished(order: LastOrder) {
+        p.e()
+        var orderId = order.order_id
+        if (paymentMethod == "bank transfer") {
+            orderId = BankTransferOrder.createFromLastOrder(order).orderId
+        }
+        eventTracker.v(
+            order,
+            null,
+            "finished_checkout",
+            orderRepository.totalAmount?.toDouble() ?: 0.0,
+            order.payment!!.method,
+            orderId,
+            null
+        )
+        eventTracker.b0(pageName, AfterPaymentActivity::class.java.simpleName)
+        trackPurchase(order)
+    }
+
+    private fun showProcessingDialog() {
+        dismissDialog(progressDialog)
+        progressDialog = z(this).apply {
+            setMessage(getString(R.string.processing))
+            setCanceledOnTouchOutside(false)
+            setCancelable(false)
+            show()
+        }
+
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        super.onBackPressed()
+        val homeIntent = Intent(this, HomeActivity::class.java)
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        startActivity(homeIntent)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p.e()
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_after_payment)
+        setToolbarTitle(getString(R.string.order_report))
+        readIntentExtras()
+        setupOrderFragment()
+        loadLastOrder()
+    }
+
+    override fun onDestroy() {
+        p.e()
+        super.onDestroy()
+        dismissDialog(progressDialog)
+    }
+
+    companion object {
+        private val TAG: String = AfterPaymentActivity::class.java.simpleName
+
+        fun start(context: Context, paymentMethod: String) {
+            p.e()
+            val checkoutIntent = Intent(context, AfterPaymentActivity::class.java)
+            checkoutIntent.putExtra("payment_method", paymentMethod)
+            context.startActivity(checkoutIntent)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.ixlemex.ixlemex.ui.activity.payment
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.microsoft.clarity.hm.a_2
+import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.p
+import com.ixlemex.ixlemex.R
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class AfterPaymentRedirectActivity : BaseCheckoutActivity() {
+
+    @Inject
+    lateinit var manageBasketUseCase: a_2
+
+    override val pageName: String?
+        get() = null
+
+    private fun trackPaymentResult(eventCategory: String, action: String, label: String) {
+        eventTracker.O(eventCategory, action, label, null)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p.e()
+        super.onCreate(savedInstanceState)
+        if (intent.data == null) {
+            p.a(TAG, "Return URI was null!")
+            finish()
+            return
+        }
+        // The trailing space is part of the logged and checked return URL
+        val returnUrl = intent.data.toString().toLowerCase() + " "
+        p.a(TAG, "returnUrl: $returnUrl")
+        if (returnUrl.contains("success")) {
+            orderRepository.clearBasket()
+            if (::manageBasketUseCase.isInitialized) {
+                lifecycleScope.launch {
+                    manageBasketUseCase.f()
+                }
+            }
+            d0.l(this, R.string.successful_pay)
+            trackPaymentResult(
+                "paymentRedirect", "Success",
+                "success payment"
+            )
+            val afterPaymentIntent = Intent(
+                Intent.ACTION_VIEW,
+                Uri.parse("shopapp://checkout")
+            )
+            afterPaymentIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            startActivity(afterPaymentIntent)
+        } else {
+            d0.c(this, R.string.unsuccessful_pay)
+            trackPaymentResult(
+                "paymentRedirect", "Fail",
+                "failed payment"
+            )
+            val afterPaymentIntent = Intent(
+                Intent.ACTION_VIEW,
+                Uri.parse("shopapp://checkout")
+            )
+            afterPaymentIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            startActivity(afterPaymentIntent)
+        }
+        finish()
+    }
+
+    companion object {
+        private val TAG = AfterPaymentRedirectActivity::class.java.simpleName
+    }
+}

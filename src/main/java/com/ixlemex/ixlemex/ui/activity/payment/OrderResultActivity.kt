@@ -1,0 +1,42 @@
+package com.ixlemex.ixlemex.ui.activity.payment
+
+import android.os.Bundle
+import com.microsoft.clarity.uv.p
+import com.ixlemex.ixlemex.R
+
+class OrderResultActivity : BaseGeneralActivity() {
+
+    private lateinit var mode: String
+
+    override val pageName: String
+        get() = when (mode) {
+            else -> "general page with unknown fragment"
+        }
+
+    private fun readModeExtra() {
+        mode = intent.getStringExtra("com.ixlemex.ixlemex_mode") ?: ""
+    }
+
+    private val modeTitle: String
+        get() = when (mode) {
+            else -> ""
+        }
+
+
+    private fun validateMode() {
+        when (mode) {
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p.e()
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_general)
+        readModeExtra()
+        setToolbarTitle(modeTitle)
+        validateMode()
+    }
+
+    companion object {
+    }
+}

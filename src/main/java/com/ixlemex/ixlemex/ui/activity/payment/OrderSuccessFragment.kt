@@ -1,0 +1,218 @@
+package com.ixlemex.ixlemex.ui.activity.payment
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.cardview.widget.CardView
+import com.microsoft.clarity.et.b
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.w
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.LastOrder
+import com.ixlemex.ixlemex.data.model.entity.OrderProduct
+import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
+import com.ixlemex.ixlemex.ui.widget.ExpandableHeightListView
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
+
+    fun bindLastOrder(lastOrder: LastOrder) {
+        val isOnlinePayment = lastOrder.isPendingStatus
+
+        showOrderDetails(
+            isOnlinePayment,
+            lastOrder.items,
+            lastOrder.order_id,
+            lastOrder.payment?.description,
+            lastOrder.grand_total
+        )
+    }
+
+    private fun showOrderDetails(
+        isOnlinePayment: Boolean,
+        productList: List<OrderProduct>,
+        orderId: String,
+        paymentDetails: String?,
+        grandTotal: String
+    ) {
+
+        populateProducts(productList)
+        populateOrderInfo(orderId, grandTotal)
+
+        if (isOnlinePayment) {
+            populateContactInfo(paymentDetails)
+
+            showPendingSection()
+        }
+
+        showDetailsLayout()
+    }
+
+    private fun populateProducts(productList: List<OrderProduct>) {
+        runSafely {
+            with(requireView().findViewById<ExpandableHeightListView>(o.Z0)) {
+                adapter = b(requireContext(), productList)
+                expanded = true
+            }
+        }
+    }
+
+    private fun populateOrderInfo(orderId: String, grandTotal: String) {
+        runSafely {
+            with(requireView().findViewById<AppCompatTextView>(o.w5)) {
+                text = w.n(orderId)
+            }
+
+            with(requireView().findViewById<AppCompatTextView>(o.p4)) {
+                text = w.u(grandTotal, requireContext())
+            }
+        }
+    }
+
+    private fun populateContactInfo(paymentDetails: String?) {
+        runSafely {
+            with(requireView().findViewById<AppCompatTextView>(o.G5)) {
+                text = getString(R.string.payable_amount)
+            }
+
+            with(requireView().findViewById<AppCompatTextView>(o.E5)) {
+                text = "  ${w.n("000-12345")}"
+            }
+
+            with(requireView().findViewById<AppCompatTextView>(o.k1)) {
+                text = "  support@shop.example"
+            }
+
+            with(requireView().findViewById<AppCompatTextView>(o.y2)) {
+                text = getString(R.string.product_list)
+            }
+
+            with(requireView().findViewById<AppCompatTextView>(o.d1)) {
+                text = paymentDetails.orEmpty()
+            }
+
+        }
+    }
+
+    private fun openBankTransferPage() {
+        p.e()
+        WebViewActivity.launch(
+            requireContext(),
+            "https://shop.example/checkout/onepage/banktransfer",
+            false
+        )
+    }
+
+    private fun callSupport() {
+        try {
+            dialSupportNumber()
+        } catch (e: Exception) {
+            p.d(e)
+        }
+    }
+
+    private fun sendSupportEmail() {
+        val intent = Intent(Intent.ACTION_SENDTO).apply {
+            setData(
+                Uri.parse("mailto:support@shop.example")
+            )
+        }
+
+        try {
+            startActivity(
+                Intent.createChooser(intent, "Send email using...")
+            )
+        } catch (ex: ActivityNotFoundException) {
+            d0.c(activity, R.string.no_email_app_found)
+        }
+    }
+
+    private fun setupClickListeners() {
+        with(requireView().findViewById<AppCompatTextView>(o.k1)) {
+            setOnClickListener(::onEmailClick)
+        }
+
+        with(requireView().findViewById<AppCompatTextView>(o.E5)) {
+            setOnClickListener(::onPhoneClick)
+        }
+
+        with(requireView().findViewById<CardView>(o.O0)) {
+            visibility = 8
+            setOnClickListener(::onBankTransferClick)
+        }
+
+    }
+
+    private fun onEmailClick(view: View?) {
+        sendSupportEmail()
+    }
+
+    private fun onPhoneClick(view: View?) {
+        callSupport()
+    }
+
+    private fun onBankTransferClick(view: View?) {
+        openBankTransferPage()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupClickListeners()
+    }
+
+    private fun showDetailsLayout() {
+        runSafely {
+            requireView().findViewById<LinearLayout>(o.G6).visibility = View.VISIBLE
+        }
+    }
+
+    private fun showPendingSection() {
+        runSafely {
+            with(requireView().findViewById<LinearLayout>(o.e1)) {
+                visibility = View.VISIBLE
+            }
+
+            with(requireView().findViewById<CardView>(o.O0)) {
+                visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun dialSupportNumber() {
+        val phone = "000-12345"
+
+        val intent = Intent(Intent.ACTION_DIAL).apply {
+            setData(
+                Uri.parse("tel:${phone.replace("-", "")}")
+            )
+        }
+
+        try {
+            startActivity(intent)
+        } catch (ex: ActivityNotFoundException) {
+            // Ignore
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        p.e()
+        return inflater.inflate(R.layout.fragment_order_success, container, false)
+    }
+
+    companion object {
+        fun create() = OrderSuccessFragment()
+    }
+}

@@ -1,0 +1,132 @@
+package com.ixlemex.ixlemex.ui.activity.payment
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.http.SslError
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.webkit.SslErrorHandler
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatTextView
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.p
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
+
+class PaymentActivity : PaymentBaseActivity() {
+    private var url: String? = null
+    private val handler = Handler()
+    private val webViewClient = object : WebViewClient() {
+        // Set once a success or failure url has been seen, so the result is handled only once
+        private var handled = false
+
+        override fun onPageFinished(view: WebView?, url: String) {
+            super.onPageFinished(view, url)
+            findViewById<BouncingLoadingView>(o.L5)?.visibility = View.GONE
+        }
+
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            findViewById<BouncingLoadingView>(o.L5)?.visibility = View.VISIBLE
+            findViewById<AppCompatEditText>(o.g8)?.setText(url, TextView.BufferType.EDITABLE)
+        }
+
+        override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+            super.onReceivedSslError(view, handler, error)
+            findViewById<BouncingLoadingView>(o.L5)?.visibility = View.GONE
+        }
+
+        override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
+            p.e(url)
+            if (!handled) {
+                if (url.contains("success")) {
+                    d0.l(this@PaymentActivity, R.string.successful_pay)
+                    handler.postDelayed({
+                        navigateToAfterPayment()
+                    }, 3000)
+                    handled = true
+                } else if (url.contains("fail") || url.contains("error")) {
+                    d0.c(this@PaymentActivity, R.string.unsuccessful_pay)
+                    handler.postDelayed({
+                        finishPayment()
+                    }, 3000)
+                    handled = true
+                }
+            }
+            return false
+        }
+    }
+
+    private fun readUrlFromIntent() {
+        this.url = intent.getStringExtra(EXTRA_URL)
+        p.a(TAG, "going to load url:[$url]")
+    }
+
+    private fun finishPayment() {
+        p.e()
+        finish()
+    }
+
+    private fun navigateToAfterPayment() {
+        p.e()
+        AfterPaymentActivity.start(this, "bank payment")
+        dataManager().onPaymentSucceeded()
+        finish()
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    private fun setupWebView() {
+        findViewById<WebView>(o.m8).apply {
+            settings.javaScriptEnabled = true
+            settings.domStorageEnabled = true
+            settings.builtInZoomControls = false
+            settings.allowFileAccess = true
+            settings.useWideViewPort = false
+            settings.cacheMode = WebSettings.LOAD_NO_CACHE
+            webChromeClient = WebChromeClient()
+            webViewClient = this@PaymentActivity.webViewClient
+            requestFocus(View.FOCUS_DOWN)
+            this@PaymentActivity.url?.let {
+                loadUrl(it)
+            }
+        }
+    }
+
+    private fun initViews() {
+        findViewById<BouncingLoadingView>(o.L5).visibility = View.GONE
+        findViewById<AppCompatTextView>(o.m7).text = getString(R.string.pay)
+        findViewById<AppCompatEditText>(o.g8).setText(url, TextView.BufferType.EDITABLE)
+        setupWebView()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p.e()
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_payment)
+        readUrlFromIntent()
+        initViews()
+    }
+
+    override fun getPageName(): String = "payment page"
+
+    companion object {
+        private const val EXTRA_URL = "url"
+        private val TAG = PaymentActivity::class.java.simpleName
+
+        fun start(context: Context, serviceUrl: String) {
+            p.e()
+            val intent = Intent(context, PaymentActivity::class.java)
+            intent.putExtra(EXTRA_URL, serviceUrl)
+            context.startActivity(intent)
+        }
+    }
+}

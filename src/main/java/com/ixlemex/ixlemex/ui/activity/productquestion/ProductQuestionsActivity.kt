@@ -1,0 +1,197 @@
+package com.ixlemex.ixlemex.ui.activity.productquestion
+
+import android.graphics.LightingColorFilter
+import android.os.Bundle
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.microsoft.clarity.gt.f
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.uv.p
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.ProductQuestion
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import com.ixlemex.ixlemex.ui.activity.productquestion.submitproductquestion.SubmitProductQuestionActivity
+import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
+
+class ProductQuestionsActivity : ProductQuestionBaseActivity(), f {
+
+    companion object
+
+    private val viewModel: ProductQuestionsViewModel by viewModels()
+
+    private lateinit var adapter: com.microsoft.clarity.gt.a
+
+    // receive data from other activity
+    private var dealName: String? = null
+    private var productId: String? = ""
+
+    private val questions: ArrayList<ProductQuestion> = ArrayList()
+
+    private fun readIntentExtras() {
+        dealName = intent.getStringExtra("com.ixlemex.ixlemex_dealName")
+        // getStringExtra returns null when the extra is absent and overwrites the "" default. The
+        // later productId!! calls then throw, so every launching intent must carry this extra.
+        productId = intent.getStringExtra("com.ixlemex.ixlemex_productId")
+    }
+
+    private fun getViewModel() = viewModel
+
+    private fun observeQuestions() {
+        getViewModel().getQuestions().observe(this) { questionsList ->
+            questionsList?.let {
+                // Null emissions are skipped. Each non-null list is appended to questions, and
+                // then the whole adapter is redrawn.
+                questions.addAll(questionsList)
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    private fun setupRecyclerView() {
+        val linearLayoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(o.M0).layoutManager = linearLayoutManager
+        findViewById<RecyclerView>(o.M0).setHasFixedSize(false)
+
+        adapter = com.microsoft.clarity.gt.a(questions)
+        findViewById<RecyclerView>(o.M0).adapter = adapter
+    }
+
+    private fun initViews() {
+
+        // attach view to viewModel
+        viewModel.v(this)
+
+        // setup recyclerView
+        setupRecyclerView()
+
+        // setup listeners
+        findViewById<AppCompatButton>(o.b7).setOnClickListener {
+            submitQuestion()
+        }
+
+        // observe for live data
+        observeQuestions()
+
+        //setup buttons
+        setupRefreshButton()
+    }
+
+    private fun setupRefreshButton() {
+        findViewById<ImageView>(o.B6).setOnClickListener {
+            refreshQuestions()
+        }
+        val refreshDrawable = com.microsoft.clarity.uv.f.b(this, R.drawable.ic_refresh_white_48dp)
+        // LightingColorFilter gives each channel as channel * 0 + the matching channel of the
+        // colour, so every pixel takes that colour's RGB. For example, white (255,255,255) becomes
+        // the colour's own values, and alpha is unchanged.
+        refreshDrawable.colorFilter = LightingColorFilter(0, com.microsoft.clarity.uv.f.a(this, R.color.black))
+        findViewById<ImageView>(o.B6).setImageDrawable(refreshDrawable)
+    }
+
+    override fun F0(show: Boolean?) {
+        findViewById<FrameLayout>(o.d5)?.let { l.c(it) }
+        findViewById<RelativeLayout>(o.V0)?.let { l.a(it) }
+        findViewById<RelativeLayout>(o.n1)?.let { l.a(it) }
+        findViewById<RelativeLayout>(o.q1)?.let { l.a(it) }
+        findViewById<RelativeLayout>(o.D1)?.let { l.a(it) }
+    }
+
+    fun submitQuestion() {
+        p.e()
+        try {
+            getViewModel().disposeRequests()
+            SubmitProductQuestionActivity.launch(this, productId!!)
+        } catch (e: UserNotLoggedInException) {
+            SignInActivity.start(this, false, "comment")
+        }
+    }
+
+    fun refreshQuestions() {
+        p.e()
+        a()
+        getViewModel().loadQuestions(productId!!)
+    }
+
+    /**
+     * S, V and Y each set the same group of views. In loadQuestions, S follows a null or empty
+     * result, Y a non-empty one and V a failure.
+     */
+    override fun S() {
+        findViewById<FrameLayout>(o.d5)?.let { l.a(it) }
+
+        findViewById<RelativeLayout>(o.V0)
+            ?.let { l.c(it) }
+
+        findViewById<RecyclerView>(o.M0)
+            ?.let { l.a(it) }
+
+        findViewById<RelativeLayout>(o.n1)?.let { l.c(it) }
+
+        findViewById<RelativeLayout>(o.q1)?.let { l.a(it) }
+
+        findViewById<RelativeLayout>(o.D1)?.let { l.c(it) }
+    }
+
+    /**
+     * Unlike S and Y, V leaves the recycler view untouched.
+     */
+    override fun V() {
+        findViewById<FrameLayout>(o.d5)?.let { l.a(it) }
+
+        findViewById<RelativeLayout>(o.V0)
+            ?.let { l.a(it) }
+
+        findViewById<RelativeLayout>(o.n1)
+            ?.let { l.a(it) }
+
+        findViewById<RelativeLayout>(o.q1)
+            ?.let { l.c(it) }
+
+        findViewById<RelativeLayout>(o.D1)
+            ?.let { l.a(it) }
+    }
+
+    override fun Y() {
+        findViewById<FrameLayout>(o.d5)?.let { l.a(it) }
+
+        findViewById<RelativeLayout>(o.V0)
+            ?.let { l.c(it) }
+
+        findViewById<RecyclerView>(o.M0)
+            ?.let { l.c(it) }
+
+        findViewById<RelativeLayout>(o.n1)
+            ?.let { l.a(it) }
+
+        findViewById<RelativeLayout>(o.q1)
+            ?.let { l.a(it) }
+
+        findViewById<RelativeLayout>(o.D1)
+            ?.let { l.c(it) }
+    }
+
+    override fun getScreenName(): String = "comments page"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p.e()
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_product_question)
+
+        val toolbarTitle = this.getString(R.string.comments)
+        super.setToolbarTitle(toolbarTitle)
+
+        readIntentExtras()
+
+        // initViews must run before loadQuestions so that the view is attached and the adapter
+        // exists before any result arrives.
+        initViews()
+
+        getViewModel().loadQuestions(productId!!)
+    }
+}

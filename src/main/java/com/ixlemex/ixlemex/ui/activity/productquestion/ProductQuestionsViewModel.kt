@@ -1,0 +1,66 @@
+package com.ixlemex.ixlemex.ui.activity.productquestion
+
+import androidx.lifecycle.MutableLiveData
+import com.microsoft.clarity.gt.f
+import com.microsoft.clarity.iv.b
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
+import com.ixlemex.ixlemex.data.model.ProductQuestion
+
+class ProductQuestionsViewModel(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a
+) : b<f>(dataRepository, schedulerProvider, eventTracker) {
+
+    companion object {
+        private val TAG: String = ProductQuestionsViewModel::class.java.simpleName
+    }
+
+    private val questionsLiveData: MutableLiveData<List<ProductQuestion>> = MutableLiveData()
+
+    fun disposeRequests() {
+        p().d1()
+    }
+
+    fun getQuestions() = questionsLiveData
+
+    fun loadQuestions(productId: String) {
+        val that = this
+        // r() is force-unwrapped here and in both callbacks, so a null r() throws.
+        r()!!.a()
+
+        o().b(
+            p().r(productId).f(s().b())
+                .c(s().a()).d(
+                    { questions: ApiResponse<List<ProductQuestion>> ->
+                        run {
+                            com.microsoft.clarity.uv.p.b(TAG, "getComments : {$productId} success")
+                            // Null and empty results both go to S and leave questionsLiveData
+                            // unchanged, so observers never receive an empty list.
+                            if (questions.result == null || questions.result!!.isEmpty()) {
+                                r()!!.S()
+                            } else {
+                                questionsLiveData.value =
+                                    questions.result
+                                r()!!.Y()
+                            }
+                        }
+                    },
+                    { throwable: Throwable? ->
+                        run {
+                            // The throwable's message is logged when there is one. Otherwise a
+                            // fallback message naming productId is logged.
+                            com.microsoft.clarity.uv.p.b(
+                                TAG, if (throwable != null && throwable.message != null) {
+                                    throwable.message!!
+                                } else {
+                                    "getComments failed: {$productId} failed"
+                                }
+                            )
+                            that.r()!!.V()
+                        }
+                    }
+                )
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package com.ixlemex.ixlemex.ui.activity.profile.change_password
+
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.CustomerUpdate
+import com.ixlemex.ixlemex.repository.DataRepository
+import com.ixlemex.ixlemex.scheduler.SchedulerProvider
+import com.ixlemex.ixlemex.tracking.EventTracker
+import com.ixlemex.ixlemex.ui.base.BaseViewModel
+import com.ixlemex.ixlemex.utils.Logger
+
+class ChangePasswordViewModel(
+    dataRepository: DataRepository,
+    schedulerProvider: SchedulerProvider,
+    eventTracker: EventTracker
+) : BaseViewModel<ChangePasswordView>(dataRepository, schedulerProvider, eventTracker) {
+
+    /**
+     * Requires an attached view. getView()!! throws if none is set.
+     */
+    fun updatePassword(customerUpdate: CustomerUpdate) {
+        getView()!!.setLoading()
+        val disposable = getDataRepository().updateCustomer(customerUpdate)
+            .f(getSchedulerProvider().io())
+            .c(getSchedulerProvider().ui())
+            .d(
+                { response ->
+                    if (response.result != null) {
+                        getView()!!.navigateToProfile()
+                    } else {
+                        // A response without a result counts as a failure and re-enables submit,
+                        // which also hides the loading indicator.
+                        handleError(null)
+                    }
+                },
+                { throwable ->
+                    Logger.d(throwable)
+                    handleError(throwable)
+                    // Runs after enableSubmit. Both leave the submit button visible.
+                    getView()!!.showContentState()
+                }
+            )
+        getCompositeDisposable().b(disposable)
+    }
+
+    /**
+     * The message is always the generic API error string. The throwable is only passed along to
+     * the view and may be null.
+     */
+    private fun handleError(throwable: Throwable?) {
+        getView()!!.showError(R.string.error_in_api_call, throwable)
+        getView()!!.enableSubmit()
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixlemex.ixlemex.ui.activity.profile.password
+
+import com.microsoft.clarity.kt.f
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
+import com.ixlemex.ixlemex.data.model.CustomerUpdate
+
+class ChangePasswordViewModel(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2
+) : com.microsoft.clarity.iv.b<f>(dataRepository, schedulerProvider, eventTracker) {
+    fun updatePassword(customerUpdate: CustomerUpdate) {
+        // puts the view into its loading state
+        r()!!.F0()
+        o().b(
+            p().m(customerUpdate)
+                .f(s().b())
+                .c(s().a())
+                .d(
+                    { response -> handleUpdateResponse(response) },
+                    { error -> handleUpdateError(error) }
+                )
+        )
+    }
+
+    private fun handleUpdateResponse(response: ApiResponse<*>) {
+        // A non-null result calls w0, which returns to the profile screen; a null result shows the
+        // generic API error.
+        if (response.result != null) {
+            r()!!.w0()
+        } else {
+            showError(null)
+        }
+    }
+
+    /**
+     * Failure runs both showError, which calls L0 then Y, and V.
+     */
+    private fun handleUpdateError(error: Throwable) {
+        com.microsoft.clarity.uv.p.d(error)
+        showError(error)
+        r()!!.V()
+    }
+
+    private fun showError(error: Throwable?) {
+        r()!!.L0(R.string.error_in_api_call, error)
+        r()!!.Y()
+    }
+}

@@ -1,0 +1,130 @@
+package com.ixlemex.ixlemex.ui.activity.profile.phonenumber.otp
+
+import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.nt.h
+import com.microsoft.clarity.uv.p
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
+import com.ixlemex.ixlemex.data.model.CustomerInfo
+import com.ixlemex.ixlemex.data.model.Result
+import com.ixlemex.ixlemex.data.model.entity.SMSVerification
+
+class ChangedPhoneNumberOTPViewModel(
+    dataRepository: com.microsoft.clarity.po.b
+    , schedulerProvider: com.microsoft.clarity.ip.b
+    , eventTracker : com.microsoft.clarity.dp.a_2
+) : b<h>(dataRepository, schedulerProvider,eventTracker) {
+
+    companion object {
+        private val logTag = ChangedPhoneNumberOTPViewModel::class.java.simpleName
+    }
+
+    /**
+     * resend otp code
+     * send request to the server
+     * success update timer
+     * error return error message
+     */
+    fun requestOtp(mobileNumber: String) {
+        // o() is called before subscribing, so the in-progress state is set before any result can
+        // arrive.
+        r()!!.o()
+        o().b(
+            p().Y(mobileNumber)
+                .f(s().b())
+                .c(s().a())
+                .d({ response -> handleRequestOtpResponse(response) },
+                    { throwable -> handleRequestOtpError(throwable) })
+        )
+    }
+
+    private fun handleRequestOtpResponse(response: ApiResponse<*>) {
+        // A null result takes the error path. A non-null result whose success is false triggers
+        // neither h() nor the error path.
+        if (response.result != null) {
+            if ((response.result as Result).success) {
+                r()!!.h()
+            }
+        } else {
+            notifyOtpError(null)
+        }
+    }
+
+    private fun handleRequestOtpError(throwable: Throwable) {
+        p.d(throwable)
+        notifyOtpError(throwable)
+    }
+
+    /**
+     * b() runs before L0, so the views are reset before the message is reported.
+     */
+    private fun notifyOtpError(throwable: Throwable?) {
+        r()!!.b()
+        r()!!.L0(R.string.error_in_getting_code, throwable)
+    }
+
+    /**
+     * submit otp code with mobile number
+     * send request to server
+     * success return result
+     * error return error message
+     */
+    fun verifyOtp(smsVerification: SMSVerification) {
+        r()!!.F0()
+        o().b(
+            p().l0(smsVerification)
+                .f(s().b())
+                .c(s().a())
+                .d({ response -> handleVerifyResponse(smsVerification, response) },
+                    { throwable -> handleVerifyError(throwable) })
+        )
+    }
+
+    private fun handleVerifyResponse(
+        smsVerification: SMSVerification,
+        response: ApiResponse<Result>
+    ) {
+        // Success needs a non-null result and a null or empty error message. If status is false,
+        // nothing is called.
+        if (response.result != null &&
+            (response.error?.message == null || response.error?.message?.isEmpty() == true)
+        ) {
+            if ((response.result as Result).status) {
+                // The stored mobile is updated before T(), so whatever T() leads to already sees
+                // the new number.
+                updateStoredMobile(smsVerification.mobile)
+                r()!!.T()
+            }
+        } else {
+            handleVerifyFailure(response, null)
+        }
+    }
+
+    private fun handleVerifyError(throwable: Throwable) {
+        p.d(throwable)
+        handleVerifyFailure(null, throwable)
+    }
+
+    private fun handleVerifyFailure(response: ApiResponse<Result>?, throwable: Throwable?) {
+        p.e()
+        // Wrong code only when a response exists with a null result and error code -31050. Thrown
+        // errors always take the generic path.
+        val isWrongCode = response?.result == null &&
+                response != null && response.error?.code?.toInt() == -31050
+        if (isWrongCode) {
+            r()!!.V()
+        } else {
+            r()!!.L0(R.string.error_in_api_call, throwable)
+            r()!!.Y()
+        }
+    }
+
+    /**
+     * Read-modify-write of the stored customer info. Only the mobile field changes.
+     */
+    fun updateStoredMobile(mobileNumber: String) {
+        val customerInfo: CustomerInfo = p().d1()
+        customerInfo.mobile = mobileNumber
+        p().p1(customerInfo)
+    }
+}

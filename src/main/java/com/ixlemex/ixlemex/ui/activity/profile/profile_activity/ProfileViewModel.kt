@@ -1,0 +1,132 @@
+package com.ixlemex.ixlemex.ui.activity.profile.profile_activity
+
+import androidx.lifecycle.x
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.CustomerInfo
+import com.ixlemex.ixlemex.data.model.CustomerUpdate
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import com.ixlemex.ixlemex.l.DataRepository
+import com.ixlemex.ixlemex.n.EventTracker
+import com.ixlemex.ixlemex.q.SchedulerProvider
+import com.ixlemex.ixlemex.ui.base.BaseViewModel
+import com.ixlemex.ixlemex.utils.Logger
+
+class ProfileViewModel(
+    dataRepository: DataRepository,
+    schedulerProvider: SchedulerProvider,
+    eventTracker: EventTracker
+) :
+    BaseViewModel<ProfileView>(dataRepository, schedulerProvider, eventTracker) {
+
+    companion object {
+        private val TAG:String = ProfileViewModel::class.java.simpleName
+    }
+
+    val customerInfoLiveData = x<CustomerInfo>()
+
+
+    /**
+     * Used to handle errors after calling api.
+     */
+    private fun showError(throwable: Throwable?, msg: String?) {
+        // Logged at info level on every error path, including when no throwable is given.
+        Logger.i(TAG, "An error happened getting customer info: \": " + throwable?.message)
+        // A server message shows text only when it contains "already exists"; any other server
+        // message just hides the loading state.
+        if (msg != null) {
+            if (msg.contains("already exists")) {
+                view!!.showMessage(R.string.email_already_registered, throwable)
+            }
+
+        } else {
+            view!!.showMessage(R.string.error_in_api_call, throwable)
+        }
+        // Runs on every error path, so loading is always hidden here.
+        view!!.hideLoading()
+
+    }
+
+    /**
+     * Used to handle customer info after calling api.
+     */
+    private fun notifyCustomerInfo(customerInfo: CustomerInfo, needMessage: Boolean) {
+        // The result is saved and published on every successful load; only the message and close
+        // depend on needMessage.
+        dataRepository.saveCustomerInfo(customerInfo)
+        // publish the loaded customer info to observers
+        customerInfoLiveData.o(customerInfo)
+        // True only for the reload after a successful update, so the screen closes once fresh info
+        // is saved.
+        if (needMessage) {
+            view!!.showMessage(R.string.success_msg, null)
+            view!!.hideLoading()
+            view!!.close()
+        }
+    }
+
+    fun updateCustomer(customerUpdate: CustomerUpdate) {
+        view!!.showProgress()
+        compositeDisposable.b(
+            dataRepository.updateCustomer(customerUpdate)
+                .f(schedulerProvider.ioScheduler())
+                .c(schedulerProvider.mainScheduler())
+                .d(
+                    {
+                        if (it.result != null) {
+                            // Reloads with needMessage true so the success message and close
+                            // follow the refreshed data.
+                            loadCustomerInfo(true)
+                        } else {
+                            // The server error text is passed on so that a duplicate email maps to
+                            // its own message.
+                            showError(null, it.error?.message)
+                        }
+                    },
+                    {
+                        Logger.d(it)
+                        Logger.i(TAG, "An error happened updating customer: " + it.message)
+                        view!!.showUpdateError()
+                    })
+        )
+    }
+
+    /**
+     * By default, a plain load publishes the data without a message or closing the screen.
+     */
+    fun loadCustomerInfo(needMessage: Boolean = false) {
+        compositeDisposable.b(
+            this.dataRepository.customerInfo
+                .f(schedulerProvider.ioScheduler())
+                .c(schedulerProvider.mainScheduler())
+                .d(
+                    {
+                        if (it.result != null) {
+                            notifyCustomerInfo(it.result, needMessage)
+                        } else {
+                            showError(null, null)
+                        }
+                    },
+                    {
+                        showError(it, null)
+                    })
+        )
+    }
+
+    fun trackEditProfilePage() {
+        eventTracker.track("edit-profile_page")
+    }
+
+    /**
+     * checkLoggedIn reports a logged-out user by throwing UserNotLoggedInException; any other
+     * exception propagates.
+     */
+    fun isUserLoggedIn(): Boolean {
+        return try {
+            dataRepository.checkLoggedIn()
+            true
+        } catch (e: UserNotLoggedInException) {
+            false
+        }
+    }
+
+}

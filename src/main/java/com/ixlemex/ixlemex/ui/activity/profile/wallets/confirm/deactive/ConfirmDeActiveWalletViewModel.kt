@@ -1,0 +1,51 @@
+package com.ixlemex.ixlemex.ui.activity.profile.wallets.confirm.deactive
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.iv.g
+import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity
+import com.microsoft.clarity.`in`.a_2
+import kotlinx.coroutines.launch
+
+class ConfirmDeActiveWalletViewModel(
+  private val activateWalletUseCase: a_2
+) : e() {
+
+  val selectedWallet: MutableLiveData<PaymentMethodWalletEntity> = MutableLiveData()
+
+  val errorEvent: g<Unit> = g()
+  val successEvent: g<Unit> = g()
+
+  fun setSelectedWallet(wallet: PaymentMethodWalletEntity) {
+    selectedWallet.value = wallet
+  }
+
+  fun onConfirmDeActivation() {
+    viewModelScope.launch {
+      // Without a wallet id, nothing is sent and no event fires.
+      if (selectedWallet.value?.id == null) return@launch
+      x(true)
+      // Cannot throw: the check above saw a non-null id and nothing suspends in between.
+      val walletId = selectedWallet.value?.id!!
+      when (val result = activateWalletUseCase.d(walletId)) {
+        is AppResult.Error -> {
+          v(result.message)
+          errorEvent.q()
+        }
+        is AppResult.Success -> {
+          successEvent.q()
+        }
+      }
+      x(false)
+    }
+  }
+
+  /**
+   * Fires the same event as a failed request, so the sheet dismisses itself.
+   */
+  fun notifyError() {
+    errorEvent.q()
+  }
+}

@@ -1,0 +1,42 @@
+package com.ixlemex.ixlemex.ui.activity.qrcode
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.microsoft.clarity.iv.a_2
+import com.microsoft.clarity.uv.p
+import com.ixlemex.ixlemex.R
+
+/**
+ * Both no-op overrides and p1 satisfy a_2; this activity only hosts the layout.
+ */
+class QrCodeContainerActivity : QrBaseActivity(), a_2 {
+
+    private val viewModel: QrCodeContainerViewModel by viewModels()
+
+    companion object {
+        fun start(context: Context) {
+            p.e()
+            context.startActivity(Intent(context, QrCodeContainerActivity::class.java))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p.e()
+        // p.e() runs before super.onCreate, so it precedes any fragment restored from
+        // savedInstanceState.
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_qrscan_container)
+    }
+
+    override fun p1(): String = "open_qrscan_page"
+
+    override fun F0(b: Boolean?) = Unit
+    override fun S() = Unit
+    override fun V() = Unit
+    override fun Y() = Unit
+
+    override fun L0(message: Any, e: Throwable?) = Unit
+
+}

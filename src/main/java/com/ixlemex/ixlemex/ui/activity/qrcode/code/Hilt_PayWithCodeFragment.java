@@ -1,0 +1,72 @@
+package com.ixlemex.ixlemex.ui.activity.qrcode.code;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+public abstract class Hilt_PayWithCodeFragment extends NBaseFragment {
+  private ContextWrapper contextWrapper;
+
+  private boolean injected = false;
+
+  /**
+   * Builds the wrapper once from the current base context. Later calls keep the first one, even
+   * after detach.
+   */
+  private void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = a_2.b(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(a_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      // Members are injected only once, on the first attach.
+      ((com.microsoft.clarity.vt.a_2) ((c) e.a(this)).A()).I((PayWithCodeFragment) e.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapperContext = contextWrapper;
+    // Only this overload checks the activity; onAttach(Context) below attaches without the check.
+    d.d(wrapperContext == null || a_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public android.content.Context getContext() {
+    // With no base context and no wrapper yet there is nothing to wrap, so null is returned
+    // without calling a_2.b.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNeeded();
+  }
+}

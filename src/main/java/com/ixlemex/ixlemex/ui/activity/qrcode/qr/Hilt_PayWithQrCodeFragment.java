@@ -1,0 +1,73 @@
+package com.ixlemex.ixlemex.ui.activity.qrcode.qr;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.microsoft.clarity.wt.g;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+public abstract class Hilt_PayWithQrCodeFragment extends NBaseFragment {
+  private ContextWrapper contextWrapper;
+
+  /**
+   * Stays true for the life of the instance, so reattaching never injects again.
+   */
+  private boolean injected = false;
+
+  private void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = a_2.b(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // The inflater comes from a_2.c applied to the superclass inflater and this fragment, not from
+    // the superclass inflater directly.
+    return LayoutInflater.from(a_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      // Members are injected only once, on the first attach.
+      ((g) ((c) e.a(this)).A()).J0((PayWithQrCodeFragment) e.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapperContext = contextWrapper;
+    // A wrapper from an earlier attach must belong to this same activity. The first attach passes
+    // because the wrapper is still null.
+    d.d(wrapperContext == null || a_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public android.content.Context getContext() {
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,151 @@
+package com.ixlemex.ixlemex.ui.activity.review.get
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.RatingBar
+import android.widget.RelativeLayout
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatTextView
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.j
+import com.microsoft.clarity.uv.n
+import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.xt.d
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.SubmitCoreReviewRequestModel
+
+/**
+ * Screen where the user rates a vendor and optionally writes a review. It also receives the d
+ * callbacks that switch the submit button between sending and idle.
+ */
+class GetReviewActivity : ToolbarActivity(), d {
+
+    private var vendorId: String? = null
+    private var vendorName: String? = null
+    private var rate: String? = null
+    override fun getSubtitle(): String? {
+        return null
+    }
+
+    private fun readIntentExtras() {
+        if (intent != null) {
+            vendorId = intent.getStringExtra("vendor_id")
+            vendorName = intent.getStringExtra("vendor_name")
+        }
+    }
+
+    companion object {
+        /**
+         * The extra keys must match the ones readIntentExtras reads back.
+         */
+        fun start(context: Context, vendorId: String?, vendorName: String) {
+            p.e()
+            val intent = Intent(context, GetReviewActivity::class.java).apply {
+                putExtra("vendor_id", vendorId)
+                putExtra("vendor_name", vendorName)
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    val viewCache: MutableMap<Int, View> = mutableMapOf()
+    private val viewModel: GetReviewViewModel by viewModels()
+    private var submitRequestModel = SubmitCoreReviewRequestModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p.e()
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_get_review)
+        super.setToolbarTitle(getString(R.string.get_rate_and_review))
+        // Runs before setupViews because the header text is built from vendorName.
+        readIntentExtras()
+        setupViews()
+    }
+
+    // Looks a view up once and keeps it for later calls
+    fun findViewCached(id: Int): View? {
+        // Only found views are stored, so an id that resolves to null is looked up again on every
+        // call.
+        var view = viewCache[id]
+        if (view == null) {
+            view = findViewById(id)
+            if (view != null) {
+                viewCache[id] = view
+            }
+        }
+        return view
+    }
+
+    /**
+     * Submitting is refused only when both the text is blank and no rating was touched. Text alone
+     * is sent with rate "3", which matches the label's initial value.
+     */
+    private fun submitReview() {
+        if ((findViewCached(o.i1) as AppCompatEditText).text.toString()
+                .trim().isEmpty() && rate == null
+        )
+            d0.a.q(this, R.string.please_set_rate_or_review)
+        else {
+            j.a(this)
+            submitRequestModel.rate = rate ?: "3"
+            submitRequestModel.message =
+                (findViewCached(o.i1) as AppCompatEditText).text.toString().trim()
+            getViewModel().submitReview(submitRequestModel, vendorId ?: "")
+        }
+    }
+
+    private fun getViewModel() = viewModel
+
+    /**
+     * Makes the submit container unclickable while a request is in flight. S, V and Y restore it.
+     */
+    override fun F0(callDriver: Boolean?) {
+        findViewCached(o.Z6)?.let { it.isClickable = false }
+        (findViewCached(o.k0) as AppCompatTextView?)?.text = getString(R.string.sending)
+    }
+
+    override fun S() {
+        findViewCached(o.Z6)?.let { it.isClickable = true }
+        (findViewCached(o.k0) as AppCompatTextView?)?.text = getString(R.string.registration_btn_title)
+    }
+
+    override fun V() {
+        findViewCached(o.Z6)?.let { it.isClickable = true }
+        (findViewCached(o.k0) as AppCompatTextView?)?.text = getString(R.string.registration_btn_title)
+    }
+
+    override fun Y() {
+        findViewCached(o.Z6)?.let { it.isClickable = true }
+        (findViewCached(o.k0) as AppCompatTextView?)?.text = getString(R.string.registration_btn_title)
+    }
+
+    override fun e() {
+        finish()
+    }
+
+    private fun setupViews() {
+        // Registers this activity with the view model before any click can trigger a submit.
+        getViewModel().v(this)
+        (findViewCached(o.Z6) as RelativeLayout).setOnClickListener {
+            submitReview()
+        }
+        (findViewCached(o.v4) as AppCompatTextView).text =
+            getString(R.string.rate, "3".n())
+        (findViewCached(o.S5) as RatingBar).setOnRatingBarChangeListener { _, rating, _ ->
+            val rat: Number = if (rating > 0F) rating else 0
+            (findViewCached(o.v4) as AppCompatTextView).text =
+                getString(R.string.rate, rat.toString().n())
+            // Stores the float as text, e.g. 4.0 becomes "4.0". Dragging to 0 still sets rate to
+            // "0.0", so a blank review then passes the check in submitReview.
+            rate = rating.toString()
+        }
+        (findViewCached(o.y4) as AppCompatTextView).text =
+            getString(R.string.get_rate_and_review_to,  vendorName)
+
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.ixlemex.ixlemex.ui.activity.review.get
+
+import com.microsoft.clarity.g30.a0
+import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.xt.d
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.SubmitCoreReviewRequestModel
+import retrofit2.HttpException
+
+class GetReviewViewModel(
+        dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2
+) : b<d>(dataRepository, schedulerProvider, eventTracker) {
+
+    companion object {
+        private val TAG = GetReviewViewModel::class.java.simpleName
+    }
+
+    fun submitReview(submitReviewRequestModel: SubmitCoreReviewRequestModel, vendorId: String) {
+        // Work runs on s().b() and results are delivered on s().a(). The subscription is handed to
+        // o().b.
+        o().b(p().g(vendorId, submitReviewRequestModel)
+                .f(s().b())
+                .c(s().a())
+                .d({ handleSubmitResponse(it) },
+                        { handleSubmitError(it) }))
+    }
+
+    private fun handleSubmitError(error: Throwable?) {
+        p.b(
+                TAG,
+                error?.message ?: "submitReview failed: failed"
+        )
+        // Errors that are not HTTP errors are only logged, with no message shown.
+        if (error is HttpException)
+            when (error.code()) {
+                // 409 and 422 both report that the user has reviewed before.
+                409 -> {
+                    r()!!.L0(R.string.has_review_before, null)
+                }
+                422 -> {
+                    r()!!.L0(R.string.has_review_before, null)
+                }
+                else -> r()!!.L0(R.string.error_in_api_call, null)
+            }
+    }
+
+    private fun handleSubmitResponse(response: a0) {
+        p.b(TAG, "submitReview : success - $response")
+        when (response.b()) {
+            // Only 201 counts as success. It shows the message, re-enables the button through Y
+            // and closes the screen through e.
+            201 -> {
+                r()!!.L0(R.string.success_msg, null)
+                r()!!.Y()
+                r()!!.e()
+            }
+            409 -> r()!!.L0(R.string.has_review_before, null)
+            422 -> r()!!.L0(R.string.has_review_before, null)
+            else -> r()!!.L0(R.string.error_in_api_call, null)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.ixlemex.ixlemex.ui.activity.review.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+public abstract class Hilt_ReviewListFragment extends NBaseFragment {
+  /**
+   * Null until the first initContext call. It is never reset here, so it outlives detach.
+   */
+  private ContextWrapper contextWrapper;
+
+  private boolean injected = false;
+
+  private void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = a_2.b(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(a_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      // Members are injected only once, on the first attach.
+      ((com.microsoft.clarity.yt.e) ((c) e.a(this)).A()).I0((ReviewListFragment) e.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapperContext = contextWrapper;
+    // A fragment reattached to a new activity makes this false, because the old wrapper is kept.
+    d.d(wrapperContext == null || a_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public android.content.Context getContext() {
+    // Null only when detached before any wrapper was made.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Same order as the Activity overload: wrapper first, then one-time injection, but no activity
+    // check.
+    initContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,108 @@
+package com.ixlemex.ixlemex.ui.activity.setting
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatTextView
+import com.microsoft.clarity.au.e
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.uv.p
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.FeedbackManager
+import com.ixlemex.ixlemex.ui.activity.notification.PushNotificationSettingActivity
+
+class SettingActivity : SettingBaseActivity(), e {
+    private val viewModel: SettingViewModel by viewModels()
+    private lateinit var feedbackManager: FeedbackManager
+
+    companion object {
+        private const val SCREEN_NAME = "setting"
+    }
+
+    override fun getScreenName(): String = SCREEN_NAME
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p.e()
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_setting)
+        setToolbarTitle(getString(R.string.setting))
+
+        // Y() applies l.a to the same three views that F0 sets, which gives the starting layout;
+        // observeLogout's error path calls Y() again to return to it.
+        Y()
+        setupViews()
+    }
+
+    private fun setupViews() {
+        viewModel.v(this)
+        // feedbackManager is lateinit, so it must be assigned here in onCreate, before any click
+        // can reach rateApp.
+        feedbackManager = viewModel.createFeedbackManager(this)
+        findViewById<AppCompatTextView>(o.h4).setOnClickListener { openPushSettings() }
+        findViewById<AppCompatTextView>(o.z4).setOnClickListener { rateApp() }
+        findViewById<AppCompatTextView>(o.d4).setOnClickListener { logout() }
+        // The logout entry is only available to a logged-in user
+        if (viewModel.isUserLoggedIn()) l.c(findViewById<AppCompatTextView>(o.d4)) else l.a(
+            findViewById<AppCompatTextView>(o.d4)
+        )
+    }
+
+    /**
+     * loggedIn is ignored, so the same layout results for true, false or null.
+     */
+    override fun F0(loggedIn: Boolean?) {
+        l.c(findViewById<RelativeLayout>(o.d5))
+        l.a(findViewById<RelativeLayout>(o.q1))
+        l.a(findViewById<LinearLayout>(o.n1))
+    }
+
+    override fun Y() {
+        l.a(findViewById<RelativeLayout>(o.d5))
+        l.a(findViewById<RelativeLayout>(o.q1))
+        l.a(findViewById<LinearLayout>(o.n1))
+    }
+
+    /**
+     * Reached only from observeLogout's success branch, after the session has been cleared.
+     */
+    override fun P0() {
+        d0.a.l(this, R.string.after_logout_msg)
+        finish()
+    }
+
+    override fun S() {}
+
+    override fun V() {}
+
+    override fun L0(message: Any, error: Throwable?) {}
+
+    /**
+     * syncCustomerInfo reads the customer through d1 and must run before the data is cleared.
+     * clearCustomerData returns before its IO work runs, so observeLogout can start while that
+     * work is still going.
+     */
+    private fun logout() {
+        viewModel.syncCustomerInfo()
+        viewModel.clearCustomerData()
+        resetState()
+        viewModel.observeLogout()
+    }
+
+    private fun resetState() {
+    }
+
+    private fun openPushSettings() {
+        val intent = Intent(this, PushNotificationSettingActivity::class.java)
+        startActivity(intent)
+    }
+
+    private fun rateApp() {
+        p.e()
+        feedbackManager.goToMarketRating()
+    }
+}

@@ -1,0 +1,83 @@
+package com.ixlemex.ixlemex.ui.activity.setting.cityselection
+
+import com.microsoft.clarity.bu.i
+import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.t2.p
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.City
+import com.ixlemex.ixlemex.data.model.NewsLetters
+import com.ixlemex.ixlemex.data.model.NewsletterRegistration
+
+class NewsLetterCitySelectionViewModel(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2
+) : b<i>(dataRepository, schedulerProvider, eventTracker) {
+
+    companion object {
+        private val TAG = NewsLetterCitySelectionViewModel::class.java.simpleName
+    }
+
+    val cities = p<List<City>>()
+
+    val registrationResult = p<String>()
+
+    /**
+     * Being a getter, each read calls p().J() again.
+     */
+    val newsLetter: NewsLetters?
+        get() = p().J()
+
+    val referer: String
+        get() = p().Q0()
+
+    /**
+     * F0 runs before the request. On success Y is called and then the list is emitted. On failure
+     * error_in_api_call is shown and then V is called.
+     */
+    fun loadCities() {
+        r()!!.F0()
+        o().b(
+            p().x0().f(s().b())
+                .c(s().a())
+                .d({
+                    com.microsoft.clarity.uv.p.b(TAG, "getCities success")
+                    r()!!.Y()
+                    cities.o(it)
+                }, { e ->
+                    com.microsoft.clarity.uv.p.d(e)
+                    r()!!.L0(R.string.error_in_api_call, e)
+                    r()!!.V()
+                })
+        )
+    }
+
+    fun registerNewsletter(newsletterRegistration: NewsletterRegistration, referer: String) {
+        r()!!.F0()
+        o().b(
+            p().I(newsletterRegistration, referer)
+                .f(s().b())
+                .c(s().a())
+                .d({ response ->
+                    com.microsoft.clarity.uv.p.b(TAG, "newsLetterRegistration : ${response.result}")
+                    // An empty or null result only calls Y. "ok" and "unsubscribed", in any case,
+                    // show success_msg first. Any other text makes no r() call after F0.
+                    if (response.result.isNullOrEmpty()) {
+                        r()!!.Y()
+                    } else if ("ok".equals(response.result, true)) {
+                        r()!!.L0(R.string.success_msg, null)
+                        r()!!.Y()
+                    } else if ("unsubscribed".equals(response.result, true)) {
+                        r()!!.L0(R.string.success_msg, null)
+                        r()!!.Y()
+                    }
+                }, { e ->
+                    r()!!.L0(R.string.error_in_api_call, e)
+                })
+        )
+    }
+
+    fun saveNewsLetter(newsLetter: NewsLetters) {
+        p().c0(newsLetter)
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixlemex.ixlemex.ui.activity.setting.newsletter.mailinput
+
+/**
+ * Adds no behaviour of its own; all three dependencies go straight to the base class.
+ */
+class NewsLetterEmailInputViewModel(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2,
+) : com.microsoft.clarity.iv.b<Any>(
+    dataRepository,
+    schedulerProvider,
+    eventTracker,
+) {
+    companion object {
+        private val TAG = NewsLetterEmailInputViewModel::class.java.simpleName
+    }
+}

@@ -1,0 +1,140 @@
+package com.ixlemex.ixlemex.ui.activity.setting.newsletter.mailinput
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
+import com.microsoft.clarity.iv.a_2
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.uv.c0
+import com.microsoft.clarity.uv.g0
+import com.microsoft.clarity.uv.l
+import com.ixlemex.ixlemex.R
+
+class NewsLettersEmailInputActivity :
+    NewsLetterBaseActivity(),
+    a_2 {
+    companion object {
+        fun start(context: Context) {
+            com.microsoft.clarity.uv.p.e()
+            val intent = Intent(context, NewsLettersEmailInputActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun p1() = "newsletters_email_input"
+
+    /**
+     * Created lazily on first use in setupListeners, so it must not be touched before onCreate
+     * attaches the activity.
+     */
+    private val viewModel: NewsLetterEmailInputViewModel by viewModels()
+
+    /**
+     * F0, S, V and Y each pass exactly one of d5, q1, V0 and n1 to l.c and the other three to l.a.
+     * Keep the four methods in step when adding a container.
+     */
+    override fun F0(value: Boolean?) {
+        com.microsoft.clarity.uv.p.e()
+        findViewById<RelativeLayout>(o.d5)?.let { l.c(it) }
+        findViewById<RelativeLayout>(o.q1)?.let { l.a(it) }
+        findViewById<ConstraintLayout>(o.V0)?.let { l.a(it) }
+        findViewById<LinearLayout>(o.n1)?.let { l.a(it) }
+    }
+
+    override fun S() {
+        com.microsoft.clarity.uv.p.e()
+        findViewById<RelativeLayout>(o.d5)?.let { l.a(it) }
+        findViewById<RelativeLayout>(o.q1)?.let { l.a(it) }
+        findViewById<ConstraintLayout>(o.V0)?.let { l.a(it) }
+        findViewById<LinearLayout>(o.n1)?.let { l.c(it) }
+    }
+
+    override fun V() {
+        com.microsoft.clarity.uv.p.e()
+        findViewById<RelativeLayout>(o.d5)?.let { l.a(it) }
+        findViewById<RelativeLayout>(o.q1)?.let { l.c(it) }
+        findViewById<ConstraintLayout>(o.V0)?.let { l.a(it) }
+        findViewById<LinearLayout>(o.n1)?.let { l.a(it) }
+    }
+
+    override fun Y() {
+        com.microsoft.clarity.uv.p.e()
+        findViewById<ConstraintLayout>(o.V0)?.let { l.c(it) }
+        findViewById<RelativeLayout>(o.d5)?.let { l.a(it) }
+        findViewById<RelativeLayout>(o.q1)?.let { l.a(it) }
+        findViewById<LinearLayout>(o.n1)?.let { l.a(it) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        com.microsoft.clarity.uv.p.e()
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_newsletter_email_input)
+        super.w1(getString(R.string.email))
+        // Sets the starting state before any listener can fire, with V0 as the only container
+        // passed to l.c.
+        Y()
+        setupListeners()
+    }
+
+    private fun setupListeners() {
+        setupPlaceholder()
+
+        viewModel.v(this)
+
+        findViewById<MaterialButton>(o.k0).setOnClickListener { submitEmail() }
+        findViewById<MaterialButton>(o.G).setOnClickListener { closeScreen() }
+
+        c0.b(findViewById<AppCompatEditText>(o.k1)) { handleEmailChanged() }
+
+        // This listener runs before the field applies the key, so the blank check sees the text
+        // from before the deletion. The error is cleared only on a delete pressed in an already
+        // empty field.
+        findViewById<AppCompatEditText>(o.k1).setOnKeyListener { _, keyCode, _ ->
+            if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (findViewById<AppCompatEditText>(o.k1).text.isNullOrBlank()) {
+                    findViewById<TextInputLayout>(o.l1).isErrorEnabled = false
+                }
+            }
+            // Returning false lets the field still handle the key, so the deletion goes through.
+            false
+        }
+    }
+
+    private fun setupPlaceholder() {
+    }
+
+    private fun submitEmail() {
+    }
+
+    private fun handleEmailChanged() {
+        // The error is cleared only when g0.a accepts the text, but the label is hidden on every
+        // change.
+        if (g0.a(findViewById<AppCompatEditText>(o.k1).text.toString())) {
+            findViewById<TextInputLayout>(o.l1).isErrorEnabled = false
+        }
+        hideErrorLabel()
+    }
+
+    private fun hideErrorLabel() {
+        if (findViewById<AppCompatTextView>(o.o8).visibility == View.VISIBLE) {
+            // Clearing the animation first keeps a running one from acting on the label after it
+            // is hidden. INVISIBLE keeps its layout space so nearby views do not shift.
+            findViewById<AppCompatTextView>(o.o8).animation = null
+            findViewById<AppCompatTextView>(o.o8).visibility = View.INVISIBLE
+        }
+    }
+
+    private fun closeScreen() {
+        finish()
+    }
+}

@@ -1,0 +1,94 @@
+package com.ixlemex.ixlemex.ui.activity.setting.newsletter.subscribe
+
+import com.microsoft.clarity.du.f
+import com.microsoft.clarity.iv.b
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
+import com.ixlemex.ixlemex.data.model.CustomerInfo
+import com.ixlemex.ixlemex.data.model.NewsLetters
+import com.ixlemex.ixlemex.data.model.NewsletterRegistration
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+
+class SubscribeNewsLetterViewModel(dataRepository: com.microsoft.clarity.po.b,
+                                   schedulerProvider: com.microsoft.clarity.ip.b,
+                                   eventTracker: com.microsoft.clarity.dp.a_2
+                                  ) : b<f>(dataRepository,schedulerProvider,eventTracker) {
+
+
+    private val resultLiveData : com.microsoft.clarity.t2.p<String> = com.microsoft.clarity.t2.p()
+
+    fun getCustomerInfo() : CustomerInfo = p().d1()
+    fun getNewsLetters() : NewsLetters? = p().J()
+    fun getReferer() : String = p().Q0()
+    fun registerNewsletter(newsletterRegistration : NewsletterRegistration,referer : String) {
+        // Tells the view the request has started. This throws if no view is attached.
+        r()!!.F0()
+        o().b(
+            p().I(newsletterRegistration, referer)
+                .f(s().b())
+                .c(s().a())
+                .d(
+                    {
+                        onRegistrationResponse(it)
+                    },
+                    {
+                        onRegistrationError(it)
+                    },
+                )
+        )
+
+    }
+
+    fun saveNewsLetters(newsLetter: NewsLetters){
+        p().c0(newsLetter)
+    }
+
+    /**
+     * d1 throws UserNotLoggedInException for guests. Any other exception still propagates.
+     */
+    fun isUserLoggedIn() = try {
+        p().d1()
+        true
+    } catch (e: UserNotLoggedInException) {
+        false
+    }
+
+
+
+    fun getCityId() : String = p().i()
+    fun getCityName() : String = p().x()
+
+
+
+    companion object {
+        private val TAG = SubscribeNewsLetterViewModel::class.java.simpleName
+    }
+
+
+
+    private fun onRegistrationResponse(response: ApiResponse<String>) {
+        com.microsoft.clarity.uv.p.b(TAG, "newsLetterRegistration : ${response.getResult()}")
+        // A null or empty result only ends loading. It shows no message and posts nothing.
+        if (response.getResult().isNullOrEmpty()){
+            r()!!.Y()
+            return
+        }
+        else if ("ok".equals(response.getResult(), ignoreCase = true)){
+            r()!!.L0(R.string.success_msg, null)
+            r()!!.Y()
+        }
+        else if ("unsubscribed".equals(response.getResult(), ignoreCase = true)){
+            r()!!.L0(R.string.success_msg, null)
+            r()!!.Y()
+        }
+        // Every non-empty result is posted. This includes results that matched no branch above and
+        // so showed no message.
+        resultLiveData.o(response.getResult())
+    }
+
+    private fun onRegistrationError(error: Throwable) {
+        // A failure only shows the API error message.
+        r()!!.L0(R.string.error_in_api_call, error)
+    }
+
+}

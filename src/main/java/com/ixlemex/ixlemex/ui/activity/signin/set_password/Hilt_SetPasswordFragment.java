@@ -1,0 +1,74 @@
+package com.ixlemex.ixlemex.ui.activity.signin.set_password;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.microsoft.clarity.gu.g;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+public abstract class Hilt_SetPasswordFragment extends NBaseFragment {
+  private ContextWrapper contextWrapper;
+
+  private boolean injected = false;
+
+  /**
+   * Built lazily on first need by onAttach or getContext, then reused for the fragment's lifetime.
+   */
+  private void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = a_2.b(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Layout inflation goes through a_2.c over the superclass inflater.
+    return LayoutInflater.from(a_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      // Members are injected only once, on the first attach.
+      ((g) ((c) e.a(this)).A()).n0((SetPasswordFragment) e.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapperContext = contextWrapper;
+    // Checked against the existing wrapper before initContext runs, since initContext would not
+    // replace it anyway.
+    d.d(wrapperContext == null || a_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public android.content.Context getContext() {
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // No activity check on this path; the attach order and one-time injection match the other
+    // overload.
+    super.onAttach(context);
+    initContext();
+    injectIfNeeded();
+  }
+}

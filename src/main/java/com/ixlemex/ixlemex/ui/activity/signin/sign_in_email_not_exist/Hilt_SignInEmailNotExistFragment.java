@@ -1,0 +1,73 @@
+package com.ixlemex.ixlemex.ui.activity.signin.sign_in_email_not_exist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+public abstract class Hilt_SignInEmailNotExistFragment extends NBaseFragment {
+  private ContextWrapper contextWrapper;
+
+  /**
+   * One-time flag, never cleared here, so injection happens at most once per instance.
+   */
+  private boolean injected = false;
+
+  private void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = a_2.b(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // The inflater is derived through a_2.c from the superclass inflater.
+    return LayoutInflater.from(a_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      // Members are injected only once, on the first attach.
+      ((com.microsoft.clarity.iu.e) ((c) e.a(this)).A()).Z((SignInEmailNotExistFragment) e.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapperContext = contextWrapper;
+    // The first attach always passes since no wrapper exists; later attaches must bring the same
+    // activity.
+    d.d(wrapperContext == null || a_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public android.content.Context getContext() {
+    // Both null means the fragment was never attached, so null is returned rather than a wrapper
+    // built from a null base.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNeeded();
+  }
+}

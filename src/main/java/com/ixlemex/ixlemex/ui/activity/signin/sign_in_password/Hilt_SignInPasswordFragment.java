@@ -1,0 +1,74 @@
+package com.ixlemex.ixlemex.ui.activity.signin.sign_in_password;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.microsoft.clarity.lu.h;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Supplies a Hilt wrapped context and inflater to this fragment and injects it on attach.
+ */
+public abstract class Hilt_SignInPasswordFragment extends NBaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  private void initContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // A fresh wrapper is made for every inflater request; only getContext caches one.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Set first, so both onAttach overloads can call injectIfNeeded and injection still runs
+      // only once.
+      injected = true;
+      // Injects dependencies from the generated component only once
+      ((h) ((c) e.a(this)).A()).q0((SignInPasswordFragment) e.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    // Called before initContext, so super.getContext() is no longer null when the wrapper is
+    // built.
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,252 @@
+package com.ixlemex.ixlemex.ui.activity.subscribe
+
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.ScrollView
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatTextView
+
+import com.google.android.material.textfield.TextInputLayout
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.uv.c0
+import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.f
+import com.microsoft.clarity.uv.g0
+import com.microsoft.clarity.uv.k
+import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.yv.a_2
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.City
+import com.ixlemex.ixlemex.exception.NoNetAccessException
+import com.ixlemex.ixlemex.ui.widget.MaterialSpinner
+
+class SubscribeActivity : BaseSubscribeActivity() {
+    private var hasEmail = false
+    private var cityAdapter: ArrayAdapter<String>? = null
+    private var citySelected = false
+    private var selectedCityId: String? = null
+    private val cityIds = ArrayList<String>()
+    private var initialSelection = true
+
+    override fun getAnalyticsScreenName(): String {
+        return "subscribe page"
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p.e()
+        super.onCreate(savedInstanceState)
+
+        // A NoNetAccessException from the layout setup is routed to onNoNetAccess instead of
+        // crashing onCreate.
+        try {
+            setupLayout()
+        } catch (e: NoNetAccessException) {
+            onNoNetAccess()
+        }
+    }
+
+    override fun onResume() {
+        p.e()
+        super.onResume()
+        // The form stays hidden behind the placeholder until cities load on each resume. A failed
+        // load closes the screen.
+        showPlaceholder()
+        fetchCities()
+    }
+
+    private fun fetchCities() {
+        sessionUrl().g(::onGetCitiesSuccess, ::onGetCitiesFailure)
+    }
+
+    private fun submitSubscription() {
+    }
+
+    private fun onEmailChanged() {
+        val emailText =
+            findViewById<AppCompatEditText>(o.k1).text.toString().trim()
+        // Input is trimmed, so whitespace-only text counts as no email.
+        hasEmail = emailText.isNotEmpty()
+        updateSubmitButton()
+    }
+
+    private fun onGetCitiesFailure(throwable: Throwable) {
+        p.d(throwable)
+        d0.a.g(this, throwable)
+        // Without a city list the form cannot be filled in, so the screen closes.
+        finish()
+    }
+
+    private fun initViews() {
+        findViewById<ProgressBar>(o.L5).indeterminateDrawable
+            .setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
+        (findViewById<ProgressBar>(o.L5).progressDrawable)
+            .setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
+
+        findViewById<RelativeLayout>(o.L6).also {
+            it.setOnClickListener { view ->
+                onSaveClick(
+                    view
+                )
+            }
+        }
+
+        findViewById<AppCompatEditText>(o.k1).also {
+            c0.b(it) {
+                onEmailChanged()
+            }
+        }
+    }
+
+    private fun onSaveClick(v: View) {
+        attemptSubscribe()
+    }
+
+    private fun onGetCitiesSuccess(cities: List<City>?) {
+        // The fetch can complete after the activity is gone, and its views must not be touched
+        // then.
+        if (!isActivityAlive) return
+
+        // The hint string is appended after the cities, and getCount hides it from the list while
+        // the spinner can still show it as the selected item. Example: 3 cities plus the hint give
+        // 4 items, getCount returns 3 and the hint sits at index 3.
+        cityAdapter = object : ArrayAdapter<String>(this, R.layout.spinner_gender) {
+            // The last item is the hint, so it is hidden from the list
+            override fun getCount(): Int {
+                return super.getCount() - 1
+            }
+
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+                val view = super.getView(position, convertView, parent)
+
+                // The hint's index equals count, so this styles only the hint row and shows it as
+                // greyed hint text rather than as a value.
+                if (position == count && cityIds.size != 0) {
+                    val textView = view.findViewById<TextView>(android.R.id.text1)
+                    textView.text = ""
+                    textView.hint = getItem(count)
+                    textView.setTextColor(f.a(this@SubscribeActivity, R.color.dark_grey))
+                    textView.typeface = k.a(context)
+                }
+
+                return view
+            }
+        }.also {
+            it.setDropDownViewResource(R.layout.spinner_gender_dropdown_item)
+
+            cities?.let { list ->
+                for (i in list.indices) {
+                    it.add(list[i].name)
+                    cityIds.add("${list[i].id}")
+                }
+                it.add(getString(R.string.city))
+                it.notifyDataSetChanged()
+            }
+        }
+
+        val citiesSpinner = findViewById<MaterialSpinner>(o.z6)
+        citiesSpinner.adapter = cityAdapter
+
+        citiesSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                // Skips the callback caused by selecting the hint, so citySelected turns true only
+                // after the user picks a row.
+                if (initialSelection) {
+                    initialSelection = false
+                    return
+                }
+
+                citySelected = true
+                // The hint's index equals cityIds.size, so it never sets a city id.
+                if (position < cityIds.size) {
+                    selectedCityId = cityIds[position]
+                }
+                updateSubmitButton()
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+        // Selecting index count shows the hint first. The listener's first callback comes from
+        // this selection and is skipped by initialSelection.
+        citiesSpinner.setSelection(cityAdapter!!.count)
+
+        showContent()
+    }
+
+    private fun attemptSubscribe() {
+        // The button is disabled before validation, so every early return must call
+        // resetButtonState to re-enable it.
+        showLoadingState()
+        val emailString =
+            findViewById<AppCompatEditText>(o.k1).text.toString().trim()
+
+        val isEmailValid = g0.a(emailString)
+        if (!isEmailValid) {
+            findViewById<TextInputLayout>(o.l1).also {
+                it.isErrorEnabled = true
+                it.error = getString(R.string.email_wrong_format)
+            }
+
+            resetButtonState()
+            return
+        }
+
+        if (a_2.a.b(this)) {
+            submitSubscription()
+        } else {
+            d0.a.c(this, R.string.no_net_message)
+            resetButtonState()
+        }
+    }
+
+    private fun resetButtonState() {
+        findViewById<RelativeLayout>(o.L6)?.isClickable = true
+        findViewById<AppCompatTextView>(o.M6)?.text = getString(R.string.subscribe)
+        findViewById<ProgressBar>(o.L5)?.visibility = View.GONE
+    }
+
+    private fun showLoadingState() {
+        findViewById<RelativeLayout>(o.L6)?.isClickable = false
+        findViewById<AppCompatTextView>(o.M6)?.text = getString(R.string.processing)
+        findViewById<ProgressBar>(o.L5)?.visibility = View.VISIBLE
+    }
+
+    private fun showContent() {
+        findViewById<ScrollView>(o.V0)?.visibility = View.VISIBLE
+        findViewById<FrameLayout>(o.d5)?.visibility = View.GONE
+    }
+
+    private fun showPlaceholder() {
+        findViewById<ScrollView>(o.V0)?.visibility = View.GONE
+        findViewById<FrameLayout>(o.d5)?.visibility = View.VISIBLE
+    }
+
+    private fun setupLayout() {
+        initBaseLayout()
+        setContentView(R.layout.activity_subscribe)
+        setToolbarTitle(getString(R.string.subscribe_news))
+        initViews()
+    }
+
+    private fun updateSubmitButton() {
+        // The button is enabled only when both a non-blank email and a city pick exist.
+        val buttonState = hasEmail && citySelected
+        val rsButtonColorId = if (buttonState) R.drawable.green_button else R.drawable.grey_button
+        findViewById<RelativeLayout>(o.L6).apply {
+            f.c(this, f.b(applicationContext, rsButtonColorId))
+            isClickable = buttonState
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,60 @@
+package com.ixlemex.ixlemex.ui.activity.travel.detail.hotel
+
+import androidx.lifecycle.MutableLiveData
+import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.data.DataRepository
+import com.microsoft.clarity.scheduler.SchedulerProvider
+import com.microsoft.clarity.tracking.EventTracker
+import com.microsoft.clarity.utils.AppLogger
+import com.microsoft.clarity.views.HotelDetailView
+import com.ixlemex.ixlemex.data.model.HotelDetailResponse
+import com.ixlemex.ixlemex.data.model.HotelsItem
+import com.ixlemex.ixlemex.data.model.TravelApiResponse
+import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
+
+class HotelDetailViewModel(
+        dataRepository: DataRepository,
+        schedulerProvider: SchedulerProvider,
+        eventTracker: EventTracker
+) : BaseViewModel<HotelDetailView?>(dataRepository, schedulerProvider, eventTracker) {
+
+    val hotelLiveData: MutableLiveData<HotelsItem> = MutableLiveData()
+
+    companion object {
+        private val TAG: String = HotelDetailViewModel::class.java.simpleName
+
+        private fun onSearchSuccess(viewModel: HotelDetailViewModel, apiResponse: TravelApiResponse) {
+            // A null response list throws here. An empty list shows the empty state, and only the
+            // first element is used.
+            if (apiResponse.response?.size!! > 0 ) {
+                AppLogger.logDebug(TAG, "hote detail is : {${(apiResponse.response as  List<HotelDetailResponse>?)?.getOrNull(0) }}")
+                // The first element must carry a hotel, or this throws before showContent runs.
+                viewModel.hotelLiveData.value = (apiResponse.response as  List<HotelDetailResponse>?)!![0].hotel!!
+                // The view must still be attached when the result arrives.
+                viewModel.view()!!.showContent()
+            } else {
+                viewModel.view()!!.showEmpty()
+            }
+        }
+
+        private fun onSearchFailure(viewModel: HotelDetailViewModel, throwable: Throwable) {
+            viewModel.view()!!.showError()
+        }
+    }
+
+    fun searchHotel(searchRequestRequest: HotelSearchRequestModel) {
+        // The search runs on the io scheduler and results arrive on the main thread, where
+        // LiveData.value must be set. The subscription is kept in compositeDisposable so it can be
+        // disposed with the others.
+        compositeDisposable().add(dataRepository().searchHotels(searchRequestRequest)
+                .subscribeOn(schedulerProvider().io())
+                .observeOn(schedulerProvider().mainThread())
+                .subscribe(
+                        { result -> onSearchSuccess(this, result) },
+                        { throwable -> onSearchFailure(this, throwable) }
+                )
+        )
+
+    }
+
+}

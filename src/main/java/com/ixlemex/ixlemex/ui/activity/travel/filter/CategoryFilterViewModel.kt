@@ -1,0 +1,12 @@
+package com.ixlemex.ixlemex.ui.activity.travel.filter
+
+import com.microsoft.clarity.iv.b
+
+/**
+ * Adds nothing of its own; all behaviour comes from b, typed with Any.
+ */
+class CategoryFilterViewModel(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2
+  ) : b<Any>(dataRepository, schedulerProvider, eventTracker)

@@ -1,0 +1,70 @@
+package com.ixlemex.ixlemex.ui.activity.travel.filter.hotel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.e;
+import com.microsoft.clarity.su.d;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Gives this fragment a Hilt wrapped context and inflater and injects it once when attached.
+ */
+public abstract class Hilt_HotelFilterFragment extends NBaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null only while nothing is attached and no wrapper was ever built.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  private void initContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      // Injects dependencies from the generated component only once
+      ((d) ((c) e.a(this)).A()).a0((HotelFilterFragment) e.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Snapshot of any earlier wrapper, taken before initContext could create one for this attach.
+    ContextWrapper contextWrapper = componentContext;
+    com.microsoft.clarity.cx.d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNeeded();
+  }
+}

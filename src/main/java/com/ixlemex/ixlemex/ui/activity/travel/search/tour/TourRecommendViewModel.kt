@@ -1,0 +1,55 @@
+package com.ixlemex.ixlemex.ui.activity.travel.search.tour
+
+import com.microsoft.clarity.iv.b
+import com.ixlemex.ixlemex.data.model.TravelSearchRequest
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.ixlemex.ixlemex.ui.activity.travel.search_result.TravelSearchResultViewModel
+
+class TourRecommendViewModel constructor(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2
+) :
+    b<com.microsoft.clarity.xu.a_2>(dataRepository, schedulerProvider, eventTracker) {
+
+    private val dealsLiveData = com.microsoft.clarity.t2.p<List<Deal>>()
+
+    fun fetchTours(searchRequest: TravelSearchRequest) {
+        r()?.let { com.microsoft.clarity.iv.a_2.a_3.a(it, null, 1, null) }
+        o().b(
+            p().v1(searchRequest, p().i())
+                .f(s().b())
+                .c(s().a())
+                .d({
+                    com.microsoft.clarity.uv.p.b(TAG, "travelSearch : {${(it.data as List<*>?)?.size}} number of tours ")
+                    // An empty or null page leaves the offset unchanged, so the same request can
+                    // be sent again.
+                    if ((it.data as Collection<*>?).isNullOrEmpty()) {
+                        r()!!.Y()
+                    } else {
+                        // The offset moves forward only after a non-empty page, e.g. offset 0 with
+                        // limit 10 becomes 10.
+                        searchRequest.offset += searchRequest.limit
+                        // Entries with a null result are dropped rather than posted.
+                        dealsLiveData.o(it.data?.mapNotNull { data -> data?.result })
+                        r()!!.Y()
+                        if (searchRequest.offset == 0) r()!!.S()
+                    }
+                }, {
+                    r()!!.V()
+                })
+        )
+    }
+
+    fun getDealsLiveData(): com.microsoft.clarity.t2.p<List<Deal>> {
+        return dealsLiveData
+    }
+
+    companion object {
+        /**
+         * This is TravelSearchResultViewModel's name, so log lines from here appear under that
+         * tag.
+         */
+        private val TAG = TravelSearchResultViewModel::class.java.simpleName
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixlemex.ixlemex.ui.activity.travel.search.tour
+
+import com.microsoft.clarity.iv.b
+
+/**
+ * Adds no members of its own; all behaviour comes from the base class b.
+ */
+class TourSearchViewModel constructor(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2
+) :
+    b<com.microsoft.clarity.pp.a_2>(dataRepository, schedulerProvider, eventTracker) {
+
+}

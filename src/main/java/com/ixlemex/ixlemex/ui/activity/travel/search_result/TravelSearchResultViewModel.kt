@@ -1,0 +1,179 @@
+package com.ixlemex.ixlemex.ui.activity.travel.search_result
+
+import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.ty.k
+import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
+import com.ixlemex.ixlemex.data.model.TravelSearchRequest
+import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+
+class TravelSearchResultViewModel constructor(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2
+) :
+    b<com.microsoft.clarity.yu.s>(dataRepository, schedulerProvider, eventTracker) {
+
+    private val dealsLiveData = com.microsoft.clarity.t2.p<List<Deal>>()
+    private val searchRequestLiveData = com.microsoft.clarity.t2.p<TravelSearchRequest>()
+    /**
+     * Once this is false, later successful pages are not posted until setCanLoadMore(true) is
+     * called.
+     */
+    private var canLoadMore = true
+    private val totalCountLiveData = com.microsoft.clarity.t2.p<Int>()
+    var totalCount: Int = 0
+        private set
+
+    /**
+     * productId must be non-null; a null throws before anything is saved, but only after the
+     * bookmarked flag has already been set.
+     */
+    fun addToWishlist(productId: String?, productInfo: Deal) {
+        productInfo.bookMarked = true
+        p().Z(
+            BookmarkedDeal(
+                productId!!,
+                p().i().toInt(),
+            )
+        )
+
+        p().S()
+        p().W0(true)
+        q().j(
+            productInfo.id,
+            productInfo.dealName,
+            productInfo.dealCategoryIds.k().toString(),
+            productInfo.priceDeal.toString(),
+            "add_to_wishlist",
+            "deal"
+        )
+    }
+
+    fun getDealsLiveData(): com.microsoft.clarity.t2.p<List<Deal>> {
+        return dealsLiveData
+    }
+
+    fun getSearchRequestLiveData(): com.microsoft.clarity.t2.p<TravelSearchRequest> {
+        return searchRequestLiveData
+    }
+
+    fun getTotalCountLiveData(): com.microsoft.clarity.t2.p<Int> {
+        return totalCountLiveData
+    }
+
+    /**
+     * This sends the same call as fetchNextPage but reads only meta and never changes the offset;
+     * errors are ignored.
+     */
+    fun fetchTotalCount(searchRequest: TravelSearchRequest) {
+        o().b(
+            p().v1(searchRequest, p().i())
+                .f(s().b())
+                .c(s().a())
+                .d({
+                    com.microsoft.clarity.uv.p.b(
+                        TAG, "travelFilterCount : {${it.meta?.totalCount}} number of tours "
+                    )
+                    // A null meta posts nothing, and a null totalCount is posted as 0.
+                    it.meta?.let { meta -> totalCountLiveData.o(meta.totalCount ?: 0) }
+                }, {
+                })
+        )
+    }
+
+    fun fetchNextPage(canLoadMoreListener: EndlessScrollHandler.NextPageScrolledHandler?, searchRequest: TravelSearchRequest) {
+        o().b(
+            p().v1(searchRequest, p().i())
+                .f(s().b())
+                .c(s().a())
+                .d({
+                    com.microsoft.clarity.uv.p.b(
+                        TAG, "travelSearch : {${(it.data as List<*>?)?.size}} number of tours "
+                    )
+
+                    // If the response is empty, stop loading.
+                    if ((it.data as Collection<*>?).isNullOrEmpty()) {
+                        // At offset 0 an empty page means there are no results at all; at a later
+                        // offset it only means the list has ended.
+                        if (searchRequest.offset == 0) r()!!.S() else r()!!.Y()
+                        return@d
+                    } else if (canLoadMore) {
+                        // If can't load more is false, always return can't load more.
+                        // Else check size and listen to scroll.
+                        val canLoadMoreCheck = it.data?.size!! >= searchRequest.limit
+                        if (canLoadMoreCheck) {
+                            searchRequest.offset += searchRequest.limit
+                            canLoadMore = true
+                            canLoadMoreListener?.onScrolledToNextPageSuccessfully(false)
+                        } else {
+                            canLoadMore = false
+                            canLoadMoreListener?.onScrolledToNextPageSuccessfully(true)
+                        }
+                        if (it.data != null) {
+                            for (data in it.data!!) {
+                                if (p().H0(data?.result?.productId!!)) {
+                                    data.result?.bookMarked = true
+                                }
+                            }
+                        }
+                        // We get the data with bookmarked = true and post it to the live data.
+                        dealsLiveData.o(it.data?.mapNotNull { data -> data?.result })
+                        r()!!.Y()
+                    } else canLoadMoreListener?.onScrolledToNextPageSuccessfully(true)
+
+                    // This is skipped for empty pages, because of the early return, but still runs
+                    // when paging has stopped.
+                    it.meta?.let { meta -> totalCount = meta.totalCount ?: 0 }
+                }, {
+                    // The listener hears about the failure before V() runs.
+                    canLoadMoreListener?.onScrollToNextPageFailed()
+                    r()!!.V()
+                })
+        )
+    }
+
+    fun setCanLoadMore(canLoadMore: Boolean) {
+        this.canLoadMore = canLoadMore
+    }
+
+    /**
+     * productId must be non-null; a null throws after the bookmarked flag has already been
+     * cleared.
+     */
+    fun removeFromWishlist(productId: String?, productInfo: Deal) {
+        productInfo.bookMarked = false
+        p().O(
+            BookmarkedDeal(
+                productId!!,
+                p().i().toInt()
+
+            )
+        )
+        q().j(
+            productInfo.id,
+            productInfo.dealName,
+            productInfo.dealCategoryIds.k().toString(),
+            productInfo.priceDeal.toString(),
+            "remove_from_wishlist",
+            "deal"
+        )
+    }
+
+    /**
+     * Returns false only for UserNotLoggedInException; any other exception from d1 propagates.
+     */
+    fun checkUserLoggedIn(): Boolean {
+        return try {
+            p().d1()
+            true
+        } catch (ignored: UserNotLoggedInException) {
+            false
+        }
+    }
+
+    companion object {
+        private val TAG = TravelSearchResultViewModel::class.java.simpleName
+    }
+}

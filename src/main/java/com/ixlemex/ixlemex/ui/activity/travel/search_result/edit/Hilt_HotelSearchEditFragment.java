@@ -1,0 +1,74 @@
+package com.ixlemex.ixlemex.ui.activity.travel.search_result.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.example.diceroller.search.HotelSearchFragment;
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.microsoft.clarity.zu.b;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Adds a Hilt wrapped context and one-time injection on top of HotelSearchFragment.
+ */
+public abstract class Hilt_HotelSearchEditFragment extends HotelSearchFragment {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Once a wrapper exists it is returned even after detach, when super.getContext() would be
+    // null.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  private void initContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Set before the call, so an exception during injection is never followed by a retry.
+      injected = true;
+      // Injects dependencies from the generated component only once
+      ((b) ((c) e.a(this)).A()).H0((HotelSearchEditFragment) e.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // Passes only on first attach or a re-attach to the same activity the cached wrapper was built
+    // for.
+    d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,68 @@
+package com.ixlemex.ixlemex.ui.activity.travel.search_result.edit
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.fragment.app.activityViewModels
+
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.microsoft.clarity.ey.a_2
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.uv.n
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
+import com.ixlemex.ixlemex.ui.activity.travel.search_result.hotel.HotelSearchResultViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class HotelSearchEditFragment : Hilt_HotelSearchEditFragment() {
+    /**
+     * Scoped to the host activity, so a request posted here reaches the same view model the
+     * activity observes.
+     */
+    private val viewModel: HotelSearchResultViewModel by activityViewModels()
+    lateinit var editRequestRequestModel: HotelSearchRequestModel
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // The cast throws if the "hotelEditRequestModel" argument is missing or of another type,
+        // so this fragment must always be created with it.
+        editRequestRequestModel = arguments?.getSerializable("hotelEditRequestModel") as HotelSearchRequestModel
+
+        val destination = view.findViewById<AppCompatEditText>(o.Z7)
+        destination.setText(editRequestRequestModel.destinationPersian)
+        // The destination is shown but cannot be clicked or focused, so it cannot be changed from
+        // this screen.
+        destination.isClickable = false
+        destination.isFocusable = false
+
+        val checkInDate = a_2().apply { timeInMillis = editRequestRequestModel.checkInDate }
+        val checkOutDate = a_2().apply { timeInMillis = editRequestRequestModel.checkOutDate }
+        view.findViewById<TextInputEditText>(o.X7)
+            .setText(("${checkInDate.s()} - ${checkOutDate.s()}").n())
+        setSearchRequest(editRequestRequestModel)
+
+        view.findViewById<MaterialButton>(o.S).apply {
+            setText(R.string.search_edit)
+            setOnClickListener {
+                // Input checks run before date checks; if either fails, nothing is cleared or
+                // posted.
+                if (!validateInputs()) return@setOnClickListener
+                if (!validateDates()) return@setOnClickListener
+                // Runs only after both checks pass, just before the new request is built and
+                // posted.
+                editRequestRequestModel.clearExtra()
+                viewModel.mutableSearchRequest.m(getSearchRequest())
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

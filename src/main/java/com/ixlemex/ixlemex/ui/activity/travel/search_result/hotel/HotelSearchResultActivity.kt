@@ -1,0 +1,708 @@
+package com.ixlemex.ixlemex.ui.activity.travel.search_result.hotel
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.transition.Slide
+import android.transition.TransitionManager
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.balysv.materialmenu.MaterialMenuDrawable
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.makeramen.roundedimageview.RoundedImageView
+import com.microsoft.clarity.av.u
+import com.microsoft.clarity.gs.f
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.yu.s
+import com.squareup.picasso.Picasso
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.HotelFilters
+import com.ixlemex.ixlemex.data.model.HotelSearchResponse
+import com.ixlemex.ixlemex.data.model.HotelsItem
+import com.ixlemex.ixlemex.data.model.TravelSearchEntity
+import com.ixlemex.ixlemex.data.model.TravelSearchSortType
+import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
+import com.ixlemex.ixlemex.ui.activity.travel.filter.FilterActivity
+import com.ixlemex.ixlemex.ui.activity.travel.search_result.edit.HotelSearchEditFragment
+
+import org.osmdroid.views.CustomZoomButtonsController
+import org.osmdroid.views.MapView
+
+class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchListener {
+    private var hotelFilters: HotelFilters? = null
+    private var adapter: u? = null
+    private lateinit var editLayoutSlideAnim: Animation
+    private lateinit var fabLayoutFilterEditAnim: Animation
+    private var isEditLayoutShown = false
+    private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
+    private lateinit var markerClusterBuilder: f
+    private var isDealCardShown = false
+    lateinit var dealFastDetailAnmation: Animation
+    private val modalRequestCode = 30001
+
+    private val viewModel: HotelSearchResultViewModel by viewModels()
+
+    private val hotels = ArrayList<HotelsItem>()
+    private var searchRequest = HotelSearchRequestModel()
+
+    private fun showHotelMarkers(list: ArrayList<HotelsItem>) {
+        p.e()
+        // An empty result leaves the map where it was; the cleared overlays are not replaced.
+        if (list.size == 0) {
+            return
+        }
+
+        // The map centres on the first hotel, whose latitude and longitude must be non-null.
+        findViewById<MapView>(o.k5).controller.i(
+            com.microsoft.clarity.d20.e(list.first().latitude!!, list.first().longitude!!)
+        )
+        for (hotelsItem in list) {
+            val myMarker = markerClusterBuilder.G(findViewById<MapView>(o.k5), hotelsItem)
+            myMarker.T { marker, mapView ->
+                onMarkerClicked(marker, mapView)
+            }
+            findViewById<MapView>(o.k5).overlays.add(myMarker)
+        }
+        // The map is invalidated once, after all markers are added, rather than once per marker.
+        findViewById<MapView>(o.k5).invalidate()
+    }
+
+    private fun onMarkerClicked(marker: com.microsoft.clarity.g20.e, mapView: MapView): Boolean {
+        collapseBottomSheet()
+        showHotelDetails(marker.y())
+        showMapCard()
+        return true
+    }
+
+    private fun initMap() {
+        p.e()
+        findViewById<MapView>(o.k5).controller.g(16)
+        // The initial zoom of 16 lies within the allowed range of 13 to 18.
+        findViewById<MapView>(o.k5).setMinZoomLevel(13.0)
+        findViewById<MapView>(o.k5).setMaxZoomLevel(18.0)
+        findViewById<MapView>(o.k5).zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
+        findViewById<MapView>(o.k5).setMultiTouchControls(true)
+        val tileSource = com.microsoft.clarity.b20.f("HOT", 13, 18, 256, ".png", com.microsoft.clarity.uv.a_2.i())
+        findViewById<MapView>(o.k5).setTileSource(tileSource)
+        markerClusterBuilder = f(this)
+        findViewById<MapView>(
+            o.k5
+        ).n { view, i, i2, i3, i4 ->
+            onMapScrollChanged(
+                view,
+                i,
+                i2,
+                i3,
+                i4
+            )
+        }
+        findViewById<MapView>(o.k5).setOnTouchListener(this)
+    }
+
+    private fun onMapScrollChanged(view: View, i: Int, i2: Int, i3: Int, i4: Int) {
+        // Left empty
+    }
+
+    private fun updateBottomSheetUi() {
+        // When the sheet is hidden the toggle offers the list. Otherwise it offers the map and the
+        // map card is closed.
+        if (bottomSheetBehavior.p0() == BottomSheetBehavior.STATE_HIDDEN) {
+            findViewById<AppCompatTextView>(o.F4).text = getString(R.string.list)
+            findViewById<AppCompatImageView>(o.v2).setImageResource(R.drawable.ic_list)
+            setToolbarIconState(MaterialMenuDrawable.IconState.X)
+        } else {
+            findViewById<AppCompatTextView>(o.F4).text = getString(R.string.map)
+            findViewById<AppCompatImageView>(o.v2).setImageResource(R.drawable.ic_map)
+            setToolbarIconState(MaterialMenuDrawable.IconState.ARROW)
+            hideMapCard()
+        }
+        // Only a fully expanded sheet gets a plain white background. Every other state uses the
+        // curved drawable.
+        if (bottomSheetBehavior.p0() == BottomSheetBehavior.STATE_EXPANDED) {
+            findViewById<LinearLayout>(o.n)
+                .setBackgroundColor(resources.getColor(R.color.white))
+        } else {
+            findViewById<LinearLayout>(o.n).background = resources.getDrawable(R.drawable.bg_bottom_sheet_curve)
+        }
+    }
+
+    private fun buildSearchRequestFromFilters() {
+        // Fresh lists are created on every call so selections from an earlier filter pass never
+        // accumulate.
+        searchRequest.filterStars = ArrayList()
+        searchRequest.filterTypes = ArrayList()
+        searchRequest.filterFacilities = ArrayList()
+
+        searchRequest.sort = ArrayList()
+        // sortTypePosition is an index into TravelSearchSortType.values(), so it depends on the
+        // enum's declaration order. An out-of-range position throws, and hotelFilters must be
+        // non-null here.
+        searchRequest.sort!!.add(TravelSearchSortType.values()[hotelFilters!!.sortTypePosition].key)
+
+        if (TravelSearchSortType.values()[hotelFilters!!.sortTypePosition] != TravelSearchSortType.DEFAULT) {
+            // This method only ever sets isFilterSet to true and never back to false.
+            searchRequest.isFilterSet = true
+        }
+
+        if (hotelFilters?.prices != null && !hotelFilters?.prices!!.isSame) {
+            // Prices are scaled by 10 before going into the request, so a selected range of
+            // 5000–20000 is sent as 50000–200000. The bounds are only applied when the range
+            // differs from its default.
+            searchRequest.minPrice = (hotelFilters?.prices!!.selectedMin * 10)
+            searchRequest.maxPrice = (hotelFilters?.prices!!.selectedMax * 10)
+            searchRequest.isFilterSet = true
+        }
+
+        hotelFilters?.hotelStars?.filter { it.isChecked }?.forEach {
+            searchRequest.filterStars!!.add(it.id)
+            searchRequest.isFilterSet = true
+        }
+        hotelFilters?.types?.filter { it.isChecked }?.forEach {
+            searchRequest.filterTypes!!.add(it.id)
+            searchRequest.isFilterSet = true
+        }
+        hotelFilters?.facilities?.filter { it.isChecked }?.forEach {
+            searchRequest.filterFacilities!!.add(it.id)
+            searchRequest.isFilterSet = true
+        }
+    }
+
+    private fun showMapCard() {
+        findViewById<MaterialCardView>(o.Q2).visibility = View.VISIBLE
+        val dealCardSlideAnim = AnimationUtils.loadAnimation(applicationContext, R.anim.modal_slide_up)
+        findViewById<MaterialCardView>(o.Q2).startAnimation(dealCardSlideAnim)
+    }
+
+    private fun openFilters() {
+        val intent = Intent(this, FilterActivity::class.java)
+        intent.putExtra("filterType", searchRequest.type)
+        intent.putExtra("filterModel", hotelFilters)
+        this.startActivityForResult(intent, FILTER_REQUEST_CODE)
+    }
+
+    private fun toggleEditLayout() {
+        hideKeyboard()
+
+        // API 22 and up animates the container with a Slide transition. Older versions fall back
+        // to view animations on Q0.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            val transition = Slide(Gravity.TOP)
+            transition.setDuration(400L)
+            transition.addTarget(R.id.container)
+            // beginDelayedTransition animates the visibility changes that animateEditLayout makes
+            // right after this call.
+            TransitionManager.beginDelayedTransition(
+                findViewById<ViewGroup>(R.id.layout_parent),
+                transition
+            )
+            // Passing the current state makes this a toggle: a shown panel gets hidden, and a
+            // hidden one gets shown.
+            animateEditLayout(isEditLayoutShown)
+        } else {
+            if (isEditLayoutShown) {
+                editLayoutSlideAnim = AnimationUtils.loadAnimation(this, R.anim.slide_up_travel_edit)
+            } else {
+                editLayoutSlideAnim = AnimationUtils.loadAnimation(this, R.anim.slide_down_travel_edit)
+            }
+            animateEditLayout(isEditLayoutShown)
+            findViewById<FrameLayout>(o.Q0).startAnimation(editLayoutSlideAnim)
+        }
+    }
+
+    private fun showHotelDetails(s: String) {
+        // The marker id is parsed as an Int, so a non-numeric id throws. If no hotel in the
+        // current list matches, hotelsItem is null and every field below is filled from null
+        // values.
+        val hotelsItem = hotels.find { hotelsItem1 -> hotelsItem1.id == s.toInt() }
+        findViewById<AppCompatTextView>(o.o4).text = w.r(hotelsItem?.price)
+
+        findViewById<MaterialCardView>(o.Q2).visibility = View.VISIBLE
+        dealFastDetailAnmation = AnimationUtils.loadAnimation(applicationContext, R.anim.modal_slide_up)
+
+        findViewById<MaterialCardView>(o.Q2).startAnimation(dealFastDetailAnmation)
+
+        findViewById<AppCompatTextView>(o.O3).text = w.n(hotelsItem?.title)
+        if (searchRequest.type == TravelSearchEntity.HOTEL.value) {
+            findViewById<AppCompatTextView>(o.Z3).visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(o.Z3).text = getString(R.string.hotel_star, w.p(hotelsItem?.stars))
+        }
+
+        findViewById<AppCompatTextView>(o.A4).text = w.r(hotelsItem?.oldPrice)
+        // OR keeps the view's existing paint flags and adds strike-through for the old price.
+        findViewById<AppCompatTextView>(o.A4).paintFlags =
+            findViewById<AppCompatTextView>(o.A4).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        findViewById<AppCompatTextView>(o.t4).text = w.n(hotelsItem?.let { w.c(it.countSales) })
+        findViewById<AppCompatTextView>(o.o4).text = w.r(hotelsItem?.price)
+        findViewById<AppCompatTextView>(o.T3).text = getString(R.string.discount_sign, w.p(hotelsItem?.discountPercent))
+
+        // The review row is shown only for an average of at least 1.0. An average of 0.5 or a
+        // missing average hides it.
+        if (hotelsItem?.avgReviews != null && hotelsItem.avgReviews != null && hotelsItem.avgReviews?.toDouble()!! >= 1.0) {
+            findViewById<AppCompatTextView>(o.x4).text = w.n(hotelsItem.avgReviews.toString())
+            l.c(findViewById<LinearLayout>(o.T5))
+        } else {
+            l.a(findViewById<LinearLayout>(o.T5))
+        }
+
+        Picasso.with(this).load(hotelsItem?.image).e().b().into(findViewById<RoundedImageView>(o.k2))
+
+        findViewById<MaterialCardView>(o.Q2).setOnClickListener {
+            openDealsFromMap(it)
+        }
+    }
+
+    private fun openDealsFromMap(view: View) {
+        p.e("Open Deals Activity From Category Map")
+    }
+
+    private fun setupViews() {
+        viewModel.attachView(this)
+
+        // The cast throws if the activity was started without "hotel_search_model". start() always
+        // supplies it.
+        searchRequest = intent.getSerializableExtra("hotel_search_model") as HotelSearchRequestModel
+
+        findViewById<AppCompatButton>(o.B6)?.setOnClickListener {
+            refreshSearch()
+        }
+        findViewById<LinearLayout>(o.O).setOnClickListener {
+            openFilters()
+        }
+        findViewById<AppCompatImageButton>(o.E).setOnClickListener {
+            val intent = Intent(
+                Intent.ACTION_VIEW,
+                Uri.parse("shopapp://basket")
+            )
+            // SINGLE_TOP reuses the target activity if it is already on top instead of stacking
+            // another copy.
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            startActivity(intent)
+        }
+        findViewById<RelativeLayout>(o.M).setOnClickListener {
+            toggleEditLayout()
+        }
+        findViewById<AppCompatImageView>(o.m2).setOnClickListener {
+            hideMapCard()
+        }
+        findViewById<FrameLayout>(o.S0).setOnClickListener {
+            toggleEditLayout()
+        }
+        findViewById<MaterialButton>(o.Y).setOnClickListener {
+            // Clearing is only allowed when a filter is set. Otherwise the user gets a "filter not
+            // found" message and no search is made.
+            if (searchRequest.isFilterSet) {
+                searchRequest.clearExtra()
+                hotelFilters?.clear()
+                viewModel.search(searchRequest)
+            } else {
+                L0(R.string.filter_not_found, null)
+            }
+        }
+
+        // bottom sheet
+        bottomSheetBehavior = BottomSheetBehavior.from(findViewById<LinearLayout>(o.n))
+        bottomSheetBehavior.D0(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onSlide(p0: View, p1: Float) {
+            }
+
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                updateBottomSheetUi()
+            }
+        })
+
+        // init RecyclerView
+        val linearLayoutManager = LinearLayoutManager(this)
+        val recyclerView = findViewById<RecyclerView>(o.X5)
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(linearLayoutManager)
+            recyclerView.setHasFixedSize(true)
+        }
+
+        adapter = u(
+            this,
+            hotels
+        ) { hotelsItem: HotelsItem ->
+            p.e()
+
+            // Rows without an id are logged and ignored, because the hotel URL needs the id as a
+            // path segment.
+            if (hotelsItem.id == null) {
+                p.b(TAG, "Cannot start Hotel activity for Hotel with null hotelId!")
+                return@u
+            } else {
+                val checkInDate =
+                    com.microsoft.clarity.ey.a_2()
+                // Both dates must already be set on the request; the non-null assertions throw
+                // otherwise.
+                checkInDate.setTimeInMillis(searchRequest.checkInDate!!)
+                val checkOutDate =
+                    com.microsoft.clarity.ey.a_2()
+                checkOutDate.setTimeInMillis(searchRequest.checkOutDate!!)
+
+                // Each '/' in the formatted date is replaced with '-' before the value is placed
+                // in the query string.
+                val checkInDateFormatted = checkInDate.r().replace("/", "-")
+                val checkOutDateFormatted = checkOutDate.r().replace("/", "-")
+                val url = String.format(
+                    "https://shop.example/hotel/%s/%s/%s?checkin=%s&checkout=%s",
+                    hotelsItem.locationSlug,
+                    hotelsItem.id,
+                    hotelsItem.slug,
+                    checkInDateFormatted,
+                    checkOutDateFormatted
+                )
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.data = Uri.parse(url)
+                startActivity(intent)
+            }
+        }
+        findViewById<RecyclerView>(o.X5)?.adapter = adapter
+
+        findViewById<LinearLayout>(o.l0).setOnClickListener {
+            // The list toggle alternates between hidden and collapsed. The map card is closed
+            // before the list comes back.
+            if (bottomSheetBehavior.p0() == BottomSheetBehavior.STATE_HIDDEN) {
+                hideMapCard()
+                bottomSheetBehavior.R0(BottomSheetBehavior.STATE_COLLAPSED)
+            } else {
+                bottomSheetBehavior.R0(BottomSheetBehavior.STATE_HIDDEN)
+            }
+        }
+
+        // The edit fragment receives the current request under "hotelEditRequestModel" and
+        // replaces whatever is in R.id.container.
+        val hotelSearchFragment: Fragment = HotelSearchEditFragment()
+        val bundle = Bundle()
+        bundle.putSerializable("hotelEditRequestModel", searchRequest)
+        hotelSearchFragment.N3(bundle)
+        showSearchEditFragment(hotelSearchFragment, "HotelEdit")
+
+        // Setup Observers
+        viewModel.getSearchResponse().observe(
+            this, { hotelSearchResponse ->
+                onHotelSearchResponse(hotelSearchResponse)
+            }
+        )
+
+        viewModel.getSearchRequest().observe(
+            this, { hotelSearchRequestModel ->
+                onSearchRequestChanged(hotelSearchRequestModel)
+            }
+        )
+
+        // The first search is issued only after both observers are registered.
+        viewModel.search(searchRequest)
+    }
+
+
+    private fun onHotelSearchResponse(hotelSearchResponse: HotelSearchResponse) {
+        // Previous results and markers are cleared first, so a new response replaces rather than
+        // appends to the list and the map.
+        hotels.clear()
+        findViewById<MapView>(o.k5).overlays.clear()
+
+        // With filters active, the summary shows the filtered count against the total. Otherwise
+        // it shows the total alone and hides the clear button.
+        if (searchRequest.isFilterSet) {
+            findViewById<AppCompatImageView>(o.r2).setImageResource(R.drawable.ic_filter_on)
+            findViewById<AppCompatTextView>(o.X3).text = w.n(
+                if (searchRequest.type == TravelSearchEntity.HOTEL.value) getString(
+                    R.string.hotel_filtered_count,
+                    viewModel.filteredCount.toString(),
+                    viewModel.totalCount.toString()
+                ) else getString(
+                    R.string.villa_filtered_count,
+                    viewModel.filteredCount.toString(),
+                    viewModel.totalCount.toString()
+                )
+            )
+            findViewById<MaterialButton>(o.Y).also { view ->
+                view.visibility = View.VISIBLE
+                view.isEnabled = true
+            }
+        } else {
+            findViewById<AppCompatImageView>(o.r2).setImageResource(R.drawable.ic_filter_off)
+            findViewById<AppCompatTextView>(o.X3).text = w.n(
+                if (searchRequest.type == TravelSearchEntity.HOTEL.value) getString(
+                    R.string.hotel_count,
+                    viewModel.totalCount.toString()
+                ) else getString(R.string.villa_count, viewModel.totalCount.toString())
+            )
+
+            // INVISIBLE rather than GONE keeps the clear button's space in the layout.
+            findViewById<MaterialButton>(o.Y).visibility = View.INVISIBLE
+        }
+
+        if (hotelSearchResponse.filters != null) {
+            // the property reference is created but not used
+            this::hotelFilters
+        }
+
+        hotelSearchResponse.hotels?.let { hotels.addAll(it) }
+        // The adapter holds the same hotels list, so it is notified only after the new items are
+        // added.
+        adapter!!.n()
+        showHotelMarkers(hotels)
+    }
+
+    private fun onSearchRequestChanged(hotelSearchRequestModel: HotelSearchRequestModel) {
+        hideKeyboard()
+        // toggleEditLayout flips the panel from whatever state it is currently in.
+        toggleEditLayout()
+        searchRequest = hotelSearchRequestModel
+        updateSearchSummary()
+        adapter!!.n()
+        viewModel.setInitialLoad(true)
+        viewModel.search(searchRequest)
+    }
+
+    private fun updateSearchSummary() {
+        findViewById<AppCompatTextView>(o.I4).text = searchRequest.destinationPersian
+        findViewById<AppCompatTextView>(o.L3).text =
+            w.n(
+                com.microsoft.clarity.uv.e.g(searchRequest.checkInDate).j() + " " +
+                    com.microsoft.clarity.uv.e.g(searchRequest.checkInDate).n() + " تا " +
+                    com.microsoft.clarity.uv.e.g(
+                            searchRequest.checkOutDate
+                        )
+                        .j() + " " + com.microsoft.clarity.uv.e.g(searchRequest.checkOutDate).n()
+            )
+    }
+
+    override fun F0(b: Boolean?) {
+        findViewById<RelativeLayout>(o.d5)?.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
+        findViewById<LinearLayout>(o.n1)?.visibility = View.GONE
+        findViewById<MaterialCardView>(o.x1).visibility = View.GONE
+        findViewById<MaterialCardView>(o.u1).visibility = View.GONE
+        // This is the only state method that makes o.M non-clickable. The others all re-enable it.
+        findViewById<RelativeLayout>(o.M).isClickable = false
+    }
+
+    override fun L0(message: Any, e: Throwable?) {
+        super.L0(message, e)
+    }
+
+    override fun S() {
+        findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
+        findViewById<LinearLayout>(o.n1)?.visibility = View.VISIBLE
+
+        findViewById<MaterialCardView>(o.x1).visibility = View.GONE
+        findViewById<MaterialCardView>(o.u1).visibility = View.GONE
+        findViewById<RelativeLayout>(o.M).isClickable = true
+    }
+
+    fun resetFilters() {
+        searchRequest.clearExtra()
+        buildSearchRequestFromFilters()
+        viewModel.search(searchRequest)
+    }
+
+    override fun V() {
+        findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(o.q1)?.visibility = View.VISIBLE
+        findViewById<LinearLayout>(o.n1)?.visibility = View.GONE
+        findViewById<MaterialCardView>(o.x1).visibility = View.GONE
+        findViewById<MaterialCardView>(o.u1).visibility = View.GONE
+        findViewById<RelativeLayout>(o.M).isClickable = true
+    }
+
+    /**
+     * hide = true closes the edit panel and clears isEditLayoutShown; false opens it and sets the
+     * flag. The flag is changed only here.
+     */
+    fun animateEditLayout(hide: Boolean) {
+        if (hide) {
+            if (bottomSheetBehavior.p0() != BottomSheetBehavior.STATE_HIDDEN) {
+                setToolbarIconState(
+                    MaterialMenuDrawable.IconState.ARROW
+                )
+            }
+
+            fabLayoutFilterEditAnim = AnimationUtils.loadAnimation(this, R.anim.scale_up)
+            findViewById<MaterialCardView>(o.u1).startAnimation(fabLayoutFilterEditAnim)
+
+            findViewById<MaterialCardView>(o.u1).visibility = View.VISIBLE
+            isEditLayoutShown = false
+            findViewById<FrameLayout>(o.Q0).visibility = View.GONE
+            findViewById<FrameLayout>(o.S0).visibility = View.GONE
+
+            findViewById<AppCompatImageView>(o.p2).setImageResource(R.drawable.ic_arrow_down)
+            findViewById<AppCompatImageButton>(o.E).visibility = View.VISIBLE
+        } else {
+            setToolbarIconState(MaterialMenuDrawable.IconState.X)
+
+            fabLayoutFilterEditAnim = AnimationUtils.loadAnimation(this, R.anim.scale_down)
+            findViewById<MaterialCardView>(o.u1).startAnimation(fabLayoutFilterEditAnim)
+
+            findViewById<MaterialCardView>(o.u1).visibility = View.INVISIBLE
+            isEditLayoutShown = true
+            findViewById<FrameLayout>(o.Q0).visibility = View.VISIBLE
+            findViewById<FrameLayout>(o.S0).visibility = View.VISIBLE
+
+            findViewById<AppCompatImageView>(o.p2).setImageResource(R.drawable.ic_arrow_up)
+            findViewById<AppCompatImageButton>(o.E).visibility = View.INVISIBLE
+        }
+    }
+
+    override fun Y() {
+        findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
+        findViewById<LinearLayout>(o.n1)?.visibility = View.GONE
+        findViewById<MaterialCardView>(o.x1).visibility = View.VISIBLE
+        findViewById<MaterialCardView>(o.u1).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(o.M).isClickable = true
+    }
+
+    override fun a() {
+        findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
+        findViewById<LinearLayout>(o.n1)?.visibility = View.VISIBLE
+        findViewById<MaterialCardView>(o.x1).visibility = View.VISIBLE
+        findViewById<MaterialCardView>(o.u1).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(o.M).isClickable = true
+    }
+
+    fun hideMapCard() {
+        isDealCardShown = false
+        findViewById<MaterialCardView>(o.Q2).visibility = View.GONE
+    }
+
+    fun collapseBottomSheet() {
+        // Only a collapsed sheet is hidden. An expanded sheet is left as it is.
+        if (bottomSheetBehavior.p0() == BottomSheetBehavior.STATE_COLLAPSED) {
+            bottomSheetBehavior.R0(BottomSheetBehavior.STATE_HIDDEN)
+        }
+    }
+
+    fun refreshSearch() {
+        p.e()
+        viewModel.search(searchRequest)
+    }
+
+    override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
+        super.onActivityResult(i, i2, intent)
+        // Only a filter result with FILTER_RESULT_CODE is acted on. Cancelled or unrelated results
+        // leave the current filters and search untouched.
+        if (i != FILTER_REQUEST_CODE || i2 != FILTER_RESULT_CODE) {
+            return
+        }
+        // If the result carries no "hotelFilteredModel" extra, hotelFilters becomes null and
+        // resetFilters then fails on the non-null assertions in buildSearchRequestFromFilters.
+        hotelFilters = intent?.getParcelableExtra("hotelFilteredModel")
+        resetFilters()
+    }
+
+    /**
+     * Back first closes the edit panel, then brings back a hidden list, and only then leaves the
+     * activity.
+     */
+    override fun onBackPressed() {
+        if (isEditLayoutShown) {
+            toggleEditLayout()
+        } else if (bottomSheetBehavior.p0() == BottomSheetBehavior.STATE_HIDDEN) {
+            bottomSheetBehavior.R0(BottomSheetBehavior.STATE_COLLAPSED)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    /**
+     * setContentView must come before setupViews, which looks up views and creates
+     * bottomSheetBehavior. initMap must have run before any search response reaches
+     * showHotelMarkers, which uses markerClusterBuilder.
+     */
+    override fun onCreate(bundle: Bundle?) {
+        p.e()
+        super.onCreate(bundle)
+        setContentView(R.layout.activity_travel_hotel_search_result)
+        setupToolbar("")
+
+        setupViews()
+        initMap()
+        updateSearchSummary()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        findViewById<MapView>(o.k5).C()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        findViewById<MapView>(o.k5).D()
+    }
+
+    override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {
+        // Action 0 is ACTION_DOWN, so any touch that starts on the map collapses the list first.
+        if (motionEvent?.action == 0) {
+            collapseBottomSheet()
+        }
+        // The event is still passed to the map so panning and zooming keep working. With no view,
+        // the event counts as consumed.
+        return view?.onTouchEvent(motionEvent) ?: true
+    }
+
+    override fun getToolbarTitle(): String? {
+        return null
+    }
+
+    fun showSearchEditFragment(searchFragment: Fragment, tag: String) {
+        val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+        transaction.t(R.id.container, searchFragment, tag)
+        transaction.k()
+    }
+
+    companion object {
+
+        private val TAG = HotelSearchResultActivity::class.java.getSimpleName()
+        private const val FILTER_REQUEST_CODE = 20001
+        private const val FILTER_RESULT_CODE = 20002
+
+        /**
+         * Exposes the result code that onActivityResult requires for a filter result to be
+         * applied.
+         */
+        val filterResultCode: Int
+            get() = FILTER_RESULT_CODE
+
+        fun start(
+            context: Context,
+            mHotelSearchRequestModel: HotelSearchRequestModel,
+            isFromSearch: Boolean = true
+        ) {
+            p.e()
+            val intent = Intent(context, HotelSearchResultActivity::class.java)
+            intent.putExtra("hotel_search_model", mHotelSearchRequestModel)
+            intent.putExtra("is_from_search", isFromSearch)
+            context.startActivity(intent)
+        }
+    }
+}

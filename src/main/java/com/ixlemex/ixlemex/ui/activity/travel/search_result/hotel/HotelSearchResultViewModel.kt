@@ -1,0 +1,95 @@
+package com.ixlemex.ixlemex.ui.activity.travel.search_result.hotel
+
+import com.microsoft.clarity.iv.a_2
+import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.t2.p
+import com.microsoft.clarity.yu.s
+import com.ixlemex.ixlemex.data.model.HotelSearchResponse
+import com.ixlemex.ixlemex.data.model.TravelApiResponse
+import com.ixlemex.ixlemex.data.model.TravelItemLocation
+import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
+
+class HotelSearchResultViewModel(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2,
+) : b<s>(dataRepository, schedulerProvider, eventTracker) {
+    companion object {
+        private val TAG = HotelSearchResultViewModel::class.java.simpleName
+    }
+
+    private val mutableSearchResponse: p<HotelSearchResponse> = com.microsoft.clarity.t2.p()
+    val searchResponse: p<HotelSearchResponse>
+        get() = mutableSearchResponse
+
+    private val mutableLocations: p<List<TravelItemLocation>> = com.microsoft.clarity.t2.p()
+
+    /**
+     * Public and writable so the edit fragment can post a new request directly.
+     */
+    val mutableSearchRequest: p<HotelSearchRequestModel?> = com.microsoft.clarity.t2.p()
+    private var initialLoad: Boolean = true
+    var totalCount: Int = 0
+        private set
+    var filteredCount: Int = 0
+        private set
+
+    private fun handleSearchResponse(
+        searchRequestRequest: HotelSearchRequestModel,
+        apiResponse: TravelApiResponse<HotelSearchResponse>,
+    ) {
+        com.microsoft.clarity.uv.p.b(TAG, "travelSearch : {${apiResponse.response?.hotels?.size}} number of hotels ")
+        val response = apiResponse.response?.hotels
+
+        // A null or empty hotel list is handled apart: a filtered search posts an empty response
+        // so old results are replaced, while an unfiltered one posts nothing.
+        if (response.isNullOrEmpty()) {
+            if (searchRequestRequest.isFilterSet()) {
+                filteredCount = 0
+                mutableSearchResponse.o(HotelSearchResponse())
+                // Each r()!! throws if r() returns null.
+                r()!!.a()
+            } else {
+                r()!!.S()
+            }
+            return
+        }
+        // Filtered searches update only filteredCount, so totalCount keeps the last unfiltered
+        // total. For example, an unfiltered 120 then a filtered 30 leaves totalCount 120 and
+        // filteredCount 30.
+        if (searchRequestRequest.isFilterSet()) {
+            filteredCount = apiResponse.response?.count ?: 0
+        } else {
+            totalCount = apiResponse.response?.count ?: 0
+            filteredCount = apiResponse.response?.count ?: 0
+        }
+        mutableSearchResponse.o(apiResponse.response)
+        r()!!.Y()
+    }
+
+    /**
+     * The throwable is not inspected; every failure takes the same path.
+     */
+    private fun onSearchError(e: Throwable) {
+        r()!!.V()
+    }
+
+    fun search(searchRequestRequest: HotelSearchRequestModel) {
+        (r()!! as a_2).a()
+        o().b(
+            p()
+                .T0(searchRequestRequest)
+                .f(s().b())
+                .c(s().a())
+                .d({ response ->
+                    handleSearchResponse(searchRequestRequest, response)
+                }, { e ->
+                    onSearchError(e)
+                }),
+        )
+    }
+
+    fun setInitialLoad(initialLoad: Boolean) {
+        this.initialLoad = initialLoad
+    }
+}

@@ -1,0 +1,75 @@
+package com.ixlemex.ixlemex.ui.activity.wallet.balance
+
+import com.microsoft.clarity.analytics.EventTracker
+import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.base.WalletBalanceNavigator
+import com.microsoft.clarity.data.DataRepository
+import com.microsoft.clarity.scheduler.SchedulerProvider
+import com.microsoft.clarity.t2.p
+import com.microsoft.clarity.util.AppLogger
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
+import com.ixlemex.ixlemex.data.model.Credit
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+
+class WalletBalanceViewModel(
+    dataRepository: DataRepository,
+    schedulerProvider: SchedulerProvider,
+    eventTracker: EventTracker
+) : BaseViewModel<WalletBalanceNavigator>(dataRepository, schedulerProvider, eventTracker) {
+
+    companion object {
+        private val TAG = WalletBalanceViewModel::class.java.getSimpleName()
+    }
+
+    private val creditLiveData = p<Credit>()
+
+    fun getCredit(): p<Credit> {
+        return creditLiveData
+    }
+
+    /**
+     * Logged in means getCustomerInfo() returned without UserNotLoggedInException. Any other
+     * exception propagates to the caller.
+     */
+    fun isUserLoggedIn(): Boolean {
+        return try {
+            getDataRepository().getCustomerInfo()
+            AppLogger.debug(TAG, "load customer info")
+            true
+        } catch (e: UserNotLoggedInException) {
+            AppLogger.info(TAG, " failed to load")
+            false
+        }
+    }
+
+    fun loadCredit() {
+        // Throws if no navigator has been set yet.
+        getNavigator()!!.onLoading()
+        getCompositeDisposable().b(
+            getDataRepository().fetchCredit().f(getSchedulerProvider().io()).c(getSchedulerProvider().ui())
+                .d({ response: ApiResponse -> this.onCreditLoaded(response) }) { e: Throwable? ->
+                    this.onCreditError(
+                        e
+                    )
+                }
+        )
+    }
+
+    private fun onCreditLoaded(credit: ApiResponse) {
+        AppLogger.info(TAG, "User current credit download successfully")
+        // A null result leaves the LiveData untouched, so the last shown credit stays on screen.
+        if (credit.getResult() == null) {
+            getNavigator()!!.onLoadFailed()
+            return
+        }
+        creditLiveData.o(credit.getResult())
+        getNavigator()?.onRequestFailed()
+    }
+
+    private fun onCreditError(e: Throwable?) {
+        // Safe calls here, because the error may arrive after the navigator is gone.
+        getNavigator()?.onConnectionFailed()
+        getNavigator()?.showToast(R.string.net_connection_error, null)
+    }
+}

@@ -1,0 +1,151 @@
+package com.ixlemex.ixlemex.ui.activity.wallet.cashout
+
+import com.microsoft.clarity.analytics.EventTracker
+import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.base.MvpView
+import com.microsoft.clarity.data.DataRepository
+import com.microsoft.clarity.scheduler.SchedulerProvider
+import com.microsoft.clarity.t2.p
+import com.microsoft.clarity.utils.AppLogger
+import com.ixlemex.domain.entity.shaba.ShabaEntity
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
+import com.ixlemex.ixlemex.data.model.CashoutRequestModel
+import com.ixlemex.ixlemex.data.model.Credit
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import java.util.Locale
+
+class WalletCashoutViewModel(
+    dataRepository: DataRepository,
+    schedulerProvider: SchedulerProvider,
+    eventTracker: EventTracker
+) : BaseViewModel<MvpView>(dataRepository, schedulerProvider, eventTracker) {
+
+
+    /**
+     * Written only inside this class; the view observes it through creditLiveData.
+     */
+    private var _creditLiveData = p<Credit>()
+
+    val creditLiveData: p<Credit>
+        get() = _creditLiveData
+
+
+    fun fetchCredit() {
+        compositeDisposable.b(
+            dataManager.getUserCredit()
+                .f(schedulerProvider.io())
+                .c(schedulerProvider.ui())
+                .d(
+                     ::onCreditResponse ,
+                     ::onCreditError
+                )
+        )
+    }
+
+    fun sendCashoutRequest(cashoutRequestModel:CashoutRequestModel) {
+       // Hides the submit button before the call. Every outcome below ends in onSuccess or
+       // onFailure, which brings it back.
+       mvpView?.showLoading()
+       compositeDisposable.b(
+           dataManager.sendCashoutRequest(cashoutRequestModel)
+               .f(schedulerProvider.io())
+               .c(schedulerProvider.ui())
+               .d(
+                   { response ->  onCashoutResponse(cashoutRequestModel,response)},
+                   ::onCashoutError)
+       )
+    }
+
+    fun trackCashableAmount(cashableAmount:String){
+        // Sends the user's total credit together with the cashable amount as shown on screen.
+        eventTracker.trackWalletCashout(dataManager.getCurrentUser().credit.toString(),cashableAmount)
+    }
+
+    /**
+     * Changes each entity's iban in place instead of copying it. The value is lowercased, then
+     * every "ir" is removed, not only a leading one.
+     */
+    fun getNormalizedShabaList():List<ShabaEntity?>?{
+        return dataManager.getCurrentUser().shaba?.map { entity ->
+            entity?.iban = entity?.iban?.lowercase(Locale.getDefault())?.replace("ir","")
+            entity
+        }
+    }
+
+    /**
+     * Logged in means getCurrentUser does not throw UserNotLoggedInException; any other exception
+     * still propagates.
+     */
+    fun isUserLoggedIn(): Boolean = try {
+        dataManager.getCurrentUser()
+        true
+    } catch (e: UserNotLoggedInException) {
+        false
+    }
+    // ------------------------------------------------------------------
+    // Response handlers
+    // ------------------------------------------------------------------
+
+    private fun onCreditResponse(credit: ApiResponse<Credit>) {
+        AppLogger.debug(
+            TAG,
+            "User current credit download successfully",
+        )
+        // A response without a result leaves the previously posted credit in place.
+        credit.result?.let { _creditLiveData.o(it) }
+    }
+
+    private fun onCreditError(throwable: Throwable) {
+        mvpView!!.onFailure()
+        mvpView!!.showError(
+            R.string.net_connection_error,
+            null
+        )
+
+    }
+
+    private fun onCashoutResponse(cashoutRequestModel: CashoutRequestModel,response: ApiResponse<*>) {
+        // A result takes precedence over an error, and the final branch covers a response that has
+        // neither.
+        response.result?.let { result ->
+            mvpView?.onSuccess()
+            // The logged amount is the scaled value that was sent, e.g. "50000.0".
+            logCashoutSuccess(cashoutRequestModel.amount.toString())
+
+        } ?: response.error?.let { error ->
+            when (error.code) {
+                // Only codes 480 and 481 get specific messages; any other code gets the generic
+                // API error.
+                480L -> mvpView?.showError(R.string.wrong_sheba_number, null)
+                481L -> mvpView?.showError(R.string.amount_is_not_enough, null)
+                else -> mvpView?.showError(R.string.error_in_api_call, null)
+            }
+
+            mvpView?.onFailure()
+        } ?: run {
+            mvpView?.showError(R.string.error_in_api_call, null)
+            mvpView?.onFailure()
+        }
+
+    }
+    private fun onCashoutError(throwable: Throwable) {
+        AppLogger.debug(TAG,"sendCashoutRequest response :${throwable.message}")
+        mvpView?.showError(R.string.net_connection_error, null)
+        mvpView?.onFailure()
+
+    }
+
+    // ------------------------------------------------------------------
+    // Analytics helpers
+    // ------------------------------------------------------------------
+
+    private fun logCashoutSuccess(amount: String) {
+        eventTracker.trackCashoutSuccess(amount)
+
+    }
+
+    companion object {
+        private val TAG = WalletCashoutViewModel::class.java.simpleName
+    }
+}

@@ -1,0 +1,78 @@
+package com.ixlemex.ixlemex.ui.activity.wallet.cashout_request_list
+
+import com.microsoft.clarity.analytics.EventTracker
+import com.microsoft.clarity.base.BaseNavigator
+import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.repository.DataRepository
+import com.microsoft.clarity.scheduler.SchedulerProvider
+import com.microsoft.clarity.t2.p
+import com.microsoft.clarity.utils.AppLogger
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.CashOutTransaction
+
+class CashoutRequestsListViewModel(
+    dataRepository: DataRepository,
+    schedulerProvider: SchedulerProvider,
+    eventTracker: EventTracker,
+) : BaseViewModel<BaseNavigator>(dataRepository, schedulerProvider, eventTracker) {
+    companion object {
+        private val TAG = CashoutRequestsListViewModel::class.java.simpleName
+    }
+
+    /**
+     * Only lists mapped from a non-empty response are posted here.
+     */
+    private var transactionsLiveData = p<List<CashOutTransaction>>()
+
+    fun getTransactions(): p<List<CashOutTransaction>> = transactionsLiveData
+
+    /**
+     * Sends the user's credit and cashable credit, as strings, after every successful fetch.
+     */
+    private fun updateCredits() {
+        getEventTracker().trackUserCredit(
+            getDataRepository()
+                .getUser().credit
+                .toString(),
+            getDataRepository()
+                .getUser()
+                .credit_cashable
+                .toString(),
+        )
+    }
+
+    fun fetchTransactions() {
+        // Loading stays visible until a callback switches to content, empty or error state.
+        getNavigator()?.showLoading()
+        getCompositeDisposable().b(
+            getDataRepository()
+                .getCashOutTransactions()
+                .f(
+                    getSchedulerProvider().io(),
+                ).c(getSchedulerProvider().ui())
+                .d(
+                    {
+                        AppLogger.log(
+                            TAG,
+                            "transactions list response : {" + it.data?.size + "} number of records ",
+                        )
+                        updateCredits()
+                        // A null or empty data list both lead to the empty state.
+                        if (it.data != null && it.data!!.isNotEmpty()) {
+                            // Records whose result is null are dropped: 3 records with one null
+                            // result post 2 items.
+                            transactionsLiveData.o(it.data!!.mapNotNull { apiV4Data -> apiV4Data.result as CashOutTransaction? })
+                            getNavigator()?.showContent()
+                        } else {
+                            getNavigator()?.showEmptyState()
+                        }
+                    },
+                    {
+                        AppLogger.log(TAG, "bank cards list response :" + it.message)
+                        getNavigator()?.showError(R.string.net_connection_error, null)
+                        getNavigator()?.showErrorState()
+                    },
+                ),
+        )
+    }
+}

@@ -1,0 +1,81 @@
+package com.ixlemex.ixlemex.ui.activity.wallet.cashout_request_list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.d;
+import com.microsoft.clarity.cx.e;
+import com.ixlemex.ixlemex.ui.base.NBaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * The context wrapper is created once and reused; CashoutRequestsListFragment is injected on the
+ * first attach only.
+ */
+public abstract class Hilt_CashoutRequestsListFragment extends NBaseFragment {
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+
+    private void initContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @NonNull
+    @Override
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle bundle) {
+        // Each inflater gets a freshly wrapped context, not the cached wrapper.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            // Flag first, so the second onAttach overload to run skips injection.
+            this.injected = true;
+            ((com.microsoft.clarity.dv.e) ((c) e.a(this)).A()).f0((CashoutRequestsListFragment) e.a(this));
+        }
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // Captured before initContext: a non-null value means an earlier attach, and it must
+        // resolve to this same activity.
+        ContextWrapper contextWrapper = this.contextWrapper;
+        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Nullable
+    @Override
+    public Context getContext() {
+        // Null only while neither the fragment nor the cache holds a context; after that the cache
+        // is returned.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+}

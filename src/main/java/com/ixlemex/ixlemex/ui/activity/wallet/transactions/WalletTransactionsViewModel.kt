@@ -1,0 +1,59 @@
+package com.ixlemex.ixlemex.ui.activity.wallet.transactions
+
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
+import com.ixlemex.ixlemex.data.model.Transaction
+
+class WalletTransactionsViewModel(
+    dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2
+) : com.microsoft.clarity.iv.b<com.microsoft.clarity.iv.a_2>(dataRepository, schedulerProvider, eventTracker) {
+
+    companion object {
+        private val TAG = WalletTransactionsViewModel::class.java.simpleName
+    }
+
+
+    val transactions: com.microsoft.clarity.t2.p<List<Transaction>> = com.microsoft.clarity.t2.p()
+
+     fun fetchTransactions() {
+        // Puts the view into its loading state
+        r()?.F0()
+        o().b(
+            p().g1().f(s().b())
+                .c(s().a())
+                .d(this::handleTransactionsResponse, this::handleError)
+        )
+    }
+
+    private fun handleTransactionsResponse(transactionListResponse: ApiResponse<List<Transaction>>) {
+        com.microsoft.clarity.uv.p.b(
+            TAG,
+            "transactions list response : {${transactionListResponse.result?.size}} number of records "
+        )
+        // Runs on every successful response, even when result is null.
+        updateCreditBalance()
+        // A null result goes straight to S; an empty list is still posted, and the fragment turns
+        // that into the empty state.
+        if (transactionListResponse.result != null) {
+            r()?.Y()
+            transactions.o(transactionListResponse.result)
+        } else r()?.S()
+    }
+
+    private fun handleError(throws: Throwable) {
+        com.microsoft.clarity.uv.p.b(TAG, "bank cards list response :" + throws.message)
+        // The connection error message is shown before V is called.
+        r()?.L0(R.string.net_connection_error, null)
+        r()?.V()
+    }
+
+    private fun updateCreditBalance() {
+        q().l0(
+            p().d1().credit.toString(),
+            p().d1().credit_cashable.toString()
+        )
+    }
+
+
+}

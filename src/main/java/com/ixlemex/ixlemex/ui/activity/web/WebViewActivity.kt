@@ -1,0 +1,187 @@
+package com.ixlemex.ixlemex.ui.activity.web
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.net.http.SslError
+import android.os.Bundle
+import android.view.View
+import android.webkit.SslErrorHandler
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.FrameLayout
+import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.uv.p
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.ProductType
+import com.ixlemex.ixlemex.data.model.entity.Category
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.ixlemex.ixlemex.ui.activity.category.deals.CategoryDealsActivity
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+
+class WebViewActivity : BaseActivity() {
+    private var pageTitle: String? = null
+    private var currentUrl: String? = null
+    private var interceptUrls: Boolean = false
+    private var shouldFinish = true
+    private var pendingUrl: String? = null
+    protected override fun getScreenName(): String {
+        return "webview page"
+    }
+
+    public override fun onBackPressed() {
+        val webView = findViewById<WebView>(R.id.webView)
+        if (webView.canGoBack()) webView.goBack() else if (isTaskRoot) {
+            val intent = Intent(this@WebViewActivity, HomeActivity::class.java)
+            startActivity(intent)
+            finish()
+        } else super.onBackPressed()
+    }
+
+    protected override fun onCreate(savedInstanceState: Bundle?) {
+        p.e()
+        super.onCreate(savedInstanceState)
+        parseIntentData()
+        try {
+            setContentView(R.layout.activity_web_view)
+            super.setToolbarTitle(pageTitle ?: "")
+            startLoading()
+        } catch (e: Exception) {
+            if (!currentUrl.isNullOrEmpty()) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(currentUrl)))
+            }
+            finish()
+        }
+    }
+
+    private fun parseIntentData() {
+        if (isViewAction) {
+            if (intent.data != null) {
+                val uri = intent.data!!
+                val segments = uri.pathSegments
+                // The last path segment is the page title, the segments before it form the endpoint
+                val rawTitle = segments.last()
+                pageTitle = rawTitle.replace("_", " ")
+                val joinedPath = segments.joinToString("/")
+                val urlEndpoint = joinedPath.substring(0, joinedPath.lastIndexOf("/"))
+                currentUrl = "${a_2.a.f().m()}/$urlEndpoint"
+                p.a(TAG, "Going to show url: [$currentUrl]")
+            }
+        } else {
+            currentUrl = intent.getStringExtra("url")
+            p.a(TAG, "Going to show url: [$currentUrl]")
+            interceptUrls = intent.getBooleanExtra("false", false)
+            pageTitle = intent.getStringExtra("title")
+        }
+    }
+
+    private fun handleRouteEndpointSuccess(productType: ProductType) {
+        p.e()
+        if (productType.isProduct) {
+            val deal = productType.info as Deal
+            if (shouldFinish) {
+                finish()
+            }
+        } else if (productType.isCategory) {
+            val category = productType.info as Category
+            CategoryDealsActivity.start(this@WebViewActivity, category.id, category.name)
+            if (shouldFinish) {
+                finish()
+            }
+        } else {
+            findViewById<WebView?>(R.id.webView)?.loadUrl(pendingUrl ?: "https://shop.example")
+        }
+        shouldFinish = false
+    }
+
+    private fun handleRouteEndpointFailure(throwable: Throwable) {
+        p.d(throwable)
+        findViewById<WebView?>(R.id.webView)?.loadUrl(currentUrl ?: "https://shop.example")
+        shouldFinish = false
+    }
+
+    private val isViewAction: Boolean
+        get() = Intent.ACTION_VIEW == intent.action
+
+    private fun startLoading() {
+        l.a(findViewById(R.id.progressBar))
+        setupWebView()
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    private fun setupWebView() {
+        findViewById<WebView>(R.id.webView).settings.javaScriptEnabled = true
+        findViewById<WebView>(R.id.webView).settings.domStorageEnabled = true
+        findViewById<WebView>(R.id.webView).settings.builtInZoomControls = false
+        findViewById<WebView>(R.id.webView).settings.allowFileAccess = false
+        findViewById<WebView>(R.id.webView).settings.useWideViewPort = false
+        findViewById<WebView>(R.id.webView).webChromeClient = WebChromeClient()
+        findViewById<WebView>(R.id.webView).webViewClient = object : WebViewClient() {
+            public override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                findViewById<FrameLayout?>(R.id.progressBar)?.let { l.c(it) }
+            }
+
+            public override fun onPageFinished(view: WebView, url: String?) {
+                super.onPageFinished(view, url)
+                findViewById<FrameLayout?>(R.id.progressBar)?.let { l.a(it) }
+            }
+
+            public override fun onReceivedSslError(
+                view: WebView,
+                handler: SslErrorHandler,
+                error: SslError,
+            ) {
+                super.onReceivedSslError(view, handler, error)
+                findViewById<FrameLayout?>(R.id.progressBar)?.let { l.a(it) }
+            }
+
+            public override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                p.e(url)
+                if (!interceptUrls) {
+                    return false
+                } else if (url == pendingUrl) return false
+                if (url.startsWith("ixlemex:")) return true
+
+                presenter.j(extractPath(url),
+                    { productType: ProductType -> handleRouteEndpointSuccess(productType) },
+                    { _: Throwable -> findViewById<WebView?>(R.id.webView)?.loadUrl(pendingUrl ?: "https://shop.example") }
+                )
+
+                pendingUrl = url
+                return true
+            }
+        }
+        findViewById<WebView?>(R.id.webView)?.settings?.cacheMode = WebSettings.LOAD_NO_CACHE
+        findViewById<WebView?>(R.id.webView)?.requestFocus(View.FOCUS_DOWN)
+        findViewById<FrameLayout?>(R.id.progressBar)?.let { l.c(it) }
+        presenter.j(extractPath(currentUrl!!),
+            ::handleRouteEndpointSuccess,
+            ::handleRouteEndpointFailure
+        )
+    }
+
+    private fun extractPath(url: String): String {
+        var url = url
+        url = url.replace("//", "")
+        // Drop the scheme and host, keeping the path
+        return url.substring(url.indexOf('/') + 1)
+    }
+
+    companion object {
+        private val TAG: String = WebViewActivity::class.java.simpleName
+
+        fun start(context: Context, endpoint: String, interceptUrls: Boolean, pageTitle: String? = null) {
+            val intent = Intent(context, WebViewActivity::class.java)
+            intent.putExtra("url", endpoint)
+            intent.putExtra("title", pageTitle)
+            intent.putExtra("false", interceptUrls)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixlemex.ixlemex.ui.activity.web
+
+import com.microsoft.clarity.iv.e
+
+class WebViewModel : e() {
+    private val redirects = mutableMapOf<String, String>()
+    fun removeRedirect(startUrl: String) {
+        if (redirects.containsKey(startUrl)) {
+            redirects.remove(startUrl)
+        }
+    }
+
+    fun putRedirect(startUrl: String, destinationUrl: String) {
+        redirects[startUrl] = destinationUrl
+    }
+
+    fun resolveRedirect(startUrl: String) = redirects[startUrl] ?: startUrl
+}

@@ -1,0 +1,108 @@
+package com.ixlemex.ixlemex.ui.activity.webfestival
+
+import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.net.http.SslError
+import android.os.Bundle
+import android.view.View
+import android.webkit.SslErrorHandler
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.RelativeLayout
+import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.p
+import com.ixlemex.ixlemex.R
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * کلاس ایکتیویتی وب فستیوال
+ * این صفحه نمایش کننده ی سایت فستیوال می باشد که اطلاعات بصورت وبی نمایش داده میشوند
+ */
+@AndroidEntryPoint
+class WebFestivalActivity : BaseScreenActivity() {
+    override val screenId: String
+        get() = "web festival page"
+
+    companion object
+
+    private val viewCache = mutableMapOf<Int, View>()
+
+    // Looks a view up once and keeps it for later calls; missing views are not cached
+    fun findCachedViewById(id: Int): View? {
+        var view = viewCache[id]
+        if (view == null) {
+            view = findViewById<View>(id)
+            if (view != null) {
+                viewCache[id] = view
+            }
+        }
+        return view
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        p.e()
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_web_festival)
+        initPage()
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    private fun setupWebView() {
+        (findCachedViewById(o.n8) as WebView).apply {
+            settings.javaScriptEnabled = true
+            settings.domStorageEnabled = true
+            settings.builtInZoomControls = false
+            settings.allowFileAccess = true
+            settings.useWideViewPort = false
+            webChromeClient = WebChromeClient()
+            webViewClient = object : WebViewClient() {
+                private var initialized = false
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    p.e(url)
+                    super.onPageFinished(view, url)
+                    (findCachedViewById(o.L5) as RelativeLayout?)?.visibility = View.GONE
+                    if (!initialized) {
+                        val mobile = dataManager.Q()
+                        (findCachedViewById(o.n8) as WebView)
+                            .loadUrl("javascript:initWorldCup(\"\", \"$mobile\")")
+                        initialized = true
+                    }
+                }
+
+                override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    p.e(url)
+                    super.onPageStarted(view, url, favicon)
+                    (findCachedViewById(o.L5) as RelativeLayout?)?.visibility = View.VISIBLE
+                }
+
+                override fun shouldOverrideUrlLoading(
+                    view: WebView?,
+                    url: String
+                ): Boolean {
+                    p.e(url)
+                    return false
+                }
+
+                override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+                    super.onReceivedSslError(view, handler, error)
+                    (findCachedViewById(o.L5) as RelativeLayout?)?.visibility = View.GONE
+                }
+            }
+        }
+        (findCachedViewById(o.n8) as WebView?)?.settings?.setCacheMode(WebSettings.LOAD_NO_CACHE)
+        (findCachedViewById(o.n8) as WebView?)?.requestFocus(View.FOCUS_DOWN)
+        (findCachedViewById(o.L5) as RelativeLayout?)?.visibility = View.VISIBLE
+        (findCachedViewById(o.n8) as WebView?)?.loadUrl(a_2.a.k() + "/worldcup")
+    }
+
+    /**
+     * این متد صفحه را به وضعیت اولیه برمیگرداند و وضعیت آنرا تغییر میدهد
+     */
+    private fun initPage() {
+        (findCachedViewById(o.L5) as RelativeLayout).visibility = View.GONE
+        setupWebView()
+    }
+}

@@ -1,0 +1,120 @@
+package com.ixlemex.ixlemex.ui.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.microsoft.clarity.cx.c;
+import com.microsoft.clarity.cx.e;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Root of the chain: owns the lazily built FragmentComponentManager that A() delegates to, plus
+ * the attach-time wrapper and one-shot injection.
+ */
+public abstract class Hilt_NBaseFragment extends Fragment implements c {
+    private ContextWrapper contextWrapper;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_NBaseFragment() {
+    }
+
+    Hilt_NBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void initContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override // com.microsoft.clarity.cx.c
+    public final Object A() {
+        return componentManager().A();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @NonNull
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.microsoft.clarity.zw.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @NonNull
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // manager, and the second check keeps createComponentManager to one call.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * An override takes effect only on the first componentManager() call; the result is cached.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * The subclasses shown here override this without calling super, each injecting its own type
+     * instead.
+     */
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            ((com.microsoft.clarity.iv.d) A()).G((NBaseFragment) e.a(this));
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // Read before initContext so only a wrapper from an earlier attach is compared with the
+        // new activity.
+        ContextWrapper contextWrapper = this.contextWrapper;
+        com.microsoft.clarity.cx.d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @Nullable
+    public Context getContext() {
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,91 @@
+package com.ixlemex.ixlemex.ui.base
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.p
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+abstract class NBaseFragment : Hilt_NBaseFragment() {
+    private var listener: BaseListener? = null
+    protected lateinit var eventTracker: a_2
+    val viewCache = mutableMapOf<Int, View>()
+    open fun isTrackingEnabled(): Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        retainInstance = false
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cached views belong to the destroyed hierarchy, so they must not outlive it.
+        clearViewCache()
+    }
+
+    override fun onDetach() {
+        // The listener is cleared before detaching, so a later notifyListenerDetached call does
+        // nothing.
+        listener = null
+        super.onDetach()
+    }
+
+    open fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    @JvmOverloads
+    fun showToast(message: Any, throwable: Throwable? = null) {
+        p.e()
+        // An Int is treated as a string resource id. Any other type throws.
+        val text = when (message) {
+            is Int -> getString(message)
+            is String -> message
+            else -> throw IllegalStateException("Toast Message Type Not Valid")
+        }
+        d0.f(
+            requireActivity(),
+            throwable,
+            text
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The field is not injected here, so the check avoids an
+        // UninitializedPropertyAccessException. The runtime class's simple name is used, so each
+        // subclass reports its own name.
+        if (::eventTracker.isInitialized && isTrackingEnabled())
+            eventTracker.b0(javaClass.simpleName, javaClass.simpleName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Only hosts that implement BaseListener are kept and told about the attach.
+        if (context is BaseListener) {
+            listener = context
+            listener?.onFragmentAttached()
+        }
+    }
+
+    fun notifyListenerDetached() {
+        listener?.onFragmentDetached()
+    }
+}

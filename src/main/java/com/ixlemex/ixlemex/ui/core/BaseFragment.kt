@@ -1,0 +1,60 @@
+package com.ixlemex.ixlemex.ui.core
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.po.b
+import com.ixlemex.ixlemex.data.model.GPSTracker
+import javax.inject.Inject
+
+open class BaseFragment : Fragment() {
+    @Inject
+    protected lateinit var dataRepositoryPrivate: b
+    val viewCache = mutableMapOf<Int, View>()
+    @Inject
+    protected lateinit var gpsTracker: GPSTracker
+
+    @Inject
+    protected lateinit var eventTrackerPrivate: a_2
+    @Inject
+    protected lateinit var ipHelper: com.microsoft.clarity.ip.b
+    open fun isTrackingEnabled(): Boolean = true
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The cache is emptied when the view goes, so stale views are never reused.
+        clearViewCache()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This guards against reading the tracker before injection has filled the field.
+        if (::eventTrackerPrivate.isInitialized && isTrackingEnabled())
+            getEventTracker().b0(javaClass.simpleName, javaClass.simpleName)
+    }
+
+    open fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+
+    /**
+     * A null block does nothing. Exceptions from the block are swallowed, but Errors still
+     * propagate.
+     */
+    protected fun runSafely(block: (() -> Unit)?) {
+        try {
+            block?.invoke()
+        } catch (e: Exception) {
+            // failures of the block are ignored
+        }
+    }
+
+    protected fun getDataRepository(): b = dataRepositoryPrivate
+
+    protected fun getEventTracker(): a_2 = eventTrackerPrivate
+}

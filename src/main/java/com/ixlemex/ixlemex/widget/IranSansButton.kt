@@ -1,0 +1,22 @@
+package com.ixlemex.ixlemex.widget
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.widget.Button
+import com.ixlemex.ixlemex.util.FontUtils
+
+class IranSansButton(context: Context, attrs: AttributeSet) : Button(context, attrs) {
+
+    init {
+        // Layout editor previews skip this, so they show the default font.
+        if (!isInEditMode) {
+            applyIranSansFont()
+        }
+    }
+
+    fun applyIranSansFont() {
+        setTypeface(FontUtils[context], Typeface.NORMAL)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.ixlemex.ixlemex.widget
+
+import android.content.Context
+import android.graphics.Typeface
+import android.support.v7.widget.m
+import android.util.AttributeSet
+import com.ixlemex.ixlemex.util.FontUtils
+
+class IranSansEditText(context: Context, attrs: AttributeSet) : m(context, attrs) {
+
+    init {
+        if (!isInEditMode) {
+            applyIranSansFont()
+        }
+    }
+
+    /**
+     * The style is forced to NORMAL, replacing any textStyle set in XML.
+     */
+    fun applyIranSansFont() {
+        setTypeface(FontUtils[context], Typeface.NORMAL)
+    }
+
+}

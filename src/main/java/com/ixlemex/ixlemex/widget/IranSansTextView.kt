@@ -1,0 +1,21 @@
+package com.ixlemex.ixlemex.widget
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.widget.TextView
+import com.ixlemex.ixlemex.util.FontUtils
+
+open class IranSansTextView(context: Context, attrs: AttributeSet) : TextView(context, attrs) {
+
+    init {
+        // Skipped in layout editor previews, where the default font is shown.
+        if (!isInEditMode) {
+            applyIranSansFont()
+        }
+    }
+    fun applyIranSansFont() {
+        setTypeface(FontUtils[context], Typeface.NORMAL)
+    }
+
+}

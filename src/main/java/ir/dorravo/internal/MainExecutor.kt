@@ -1,0 +1,18 @@
+package ir.dorravo.internal
+
+import android.os.Handler
+import android.os.Looper
+
+internal class MainExecutor : MetrixExecutor("ui thread") {
+    override fun execute(command: Runnable) {
+        // Posts to the main looper instead of the pool threads, so exceptions are caught and
+        // reported here.
+        Handler(Looper.getMainLooper()).post {
+            try {
+                command.run()
+            } catch (t: Throwable) {
+                ExceptionCatcher.reportError(name, t)
+            }
+        }
+    }
+}
