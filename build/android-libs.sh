@@ -1,0 +1,38 @@
+#!/usr/bin/env bash
+# Called by android-libs/pom.xml: unpacks each AAR's classes (and its libs/*.jar) into the module's
+# classes, and copies its res/ for aapt into aar-res/<aar>/res, with its package in aar-res/<aar>/package.
+# Resource folders for API 30 and above are left out: Debian's framework-res.apk (API 29) lacks
+# their attributes.
+set -euo pipefail
+target=$1
+mkdir -p "$target/classes" "$target/aar-res"
+rm -rf "$target/aars" "$target/aar-res"
+mkdir -p "$target/aar-res"
+for file in "$target"/aar-files/*.aar; do
+  name=$(basename "$file" .aar)
+  aar="$target/aars/$name/"
+  mkdir -p "$aar"
+  unzip -qo "$file" -d "$aar"
+  for jar in "$aar"classes.jar "$aar"libs/*.jar; do
+    [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes"
+  done
+  out="$target/aar-res/$name"
+  rm -rf "$out"
+  if [ -d "$aar"res ] && [ -n "$(ls -A "$aar"res)" ]; then
+    mkdir -p "$out/res"
+    for dir in "$aar"res/*/; do
+      case "$(basename "$dir")" in *-v3[0-9]*|*-v[4-9][0-9]*) continue ;; esac
+      cp -r "$dir" "$out/res/"
+    done
+    # aapt v1 reads <item type="id"> but not <id>, a fraction only as <item type="dimen">, no format
+    # on a framework attribute, and no @id/ reference to an id that nothing declares before it.
+    # android:lStar (API 31) is not in that framework: aapt.sh points its styleable index at lStar.
+    find "$out/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
+      -e 's/<id name="([^"]*)" *\/>/<item type="id" name="\1"\/>/g' \
+      -e 's/<dimen name="([^"]*)">([0-9.]+%)<\/dimen>/<item name="\1" type="dimen">\2<\/item>/g' \
+      -e 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g' \
+      -e 's/<attr name="android:lStar" *\/>//g' {} +
+    find "$out/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's/"@id\//"@+id\//g' {} +
+    sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar"AndroidManifest.xml | head -1 > "$out/package"
+  fi
+done
