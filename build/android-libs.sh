@@ -14,7 +14,8 @@ for file in "$target"/aar-files/*.aar; do
   mkdir -p "$aar"
   unzip -qo "$file" -d "$aar"
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes"
+    # exit 11: nothing to extract (dagger-lint-aar's classes.jar is empty)
+    [ -f "$jar" ] && { unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes" || [ $? -eq 11 ]; }
   done
   out="$target/aar-res/$name"
   rm -rf "$out"

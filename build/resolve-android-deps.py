@@ -36,13 +36,20 @@ def props(root, g, v):
 def main():
     here = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'android-libs')
     roots = [l.strip() for l in open(os.path.join(here, 'roots.txt')) if l.strip() and not l.startswith('#')]
-    chosen, kinds, queue = {}, {}, [r.split(':') for r in roots]
+    # '-group:artifact' leaves that artifact out, where the app pins its own version (app/pom.xml)
+    left_out = {tuple(r[1:].split(':')[:2]) for r in roots if r.startswith('-')}
+    chosen, kinds, queue = {}, {}, [r.split(':') for r in roots if not r.startswith('-')]
     while queue:
         g, a, v = queue.pop()
+        if (g, a) in left_out:
+            continue
         if (g, a) in chosen and vkey(chosen[(g, a)]) >= vkey(v):
             continue
+        try:
+            root = pom(g, a, v)
+        except urllib.error.HTTPError:
+            continue  # a version that Maven Central lacks, asked for by a POM (the roots ask for served ones)
         chosen[(g, a)] = v
-        root = pom(g, a, v)
         kinds[(g, a)] = text(root, 'packaging') or 'jar'
         values = props(root, g, v)
         for d in root.iter(NS + 'dependency'):

@@ -1,7 +1,7 @@
 package ir.dorravo
 
-import ir.dorravo.di.ApplicationInfoHelper_Provider
-import ir.dorravo.di.MetrixStorage_Provider
+import ir.dorravo.internal.utils.common.ApplicationInfoHelper_Provider
+import ir.dorravo.internal.MetrixStorage_Provider
 import ir.dorravo.internal.MetrixLifecycle_Provider
 import ir.dorravo.internal.utils.common.di.Provider
 import ir.dorravo.messaging.EventCourier_Provider

@@ -6,9 +6,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.a_2;
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import com.ixlemex.ixlemex.databinding.ActivityDealDetailBindingImpl;
 import com.ixlemex.ixlemex.databinding.ActivityGalleryBindingImpl;
+import com.ixlemex.ixlemex.databinding.ActivityOfflineCashbackVendorPageBindingImpl;
 import com.ixlemex.ixlemex.databinding.ActivitySearchBindingImpl;
 import com.ixlemex.ixlemex.databinding.BottomSheetAddCardOfferBindingImpl;
 import com.ixlemex.ixlemex.databinding.BottomSheetConfirmWalletActivationBindingImpl;
@@ -35,6 +37,7 @@ import com.ixlemex.ixlemex.databinding.FragmentCreditifyLandingBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentCreditifyPayBillBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentCreditifyPayResultBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentCreditifyUserStatusBindingImpl;
+import com.ixlemex.ixlemex.databinding.FragmentECardMainBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentECardPaymentBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentECardPaymentResultBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentECardProviderDetailBindingImpl;
@@ -44,12 +47,15 @@ import com.ixlemex.ixlemex.databinding.FragmentFintechChainStoreBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentFintechIncreaseBalanceBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentFintechLandingBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentFintechPayResultBindingImpl;
+import com.ixlemex.ixlemex.databinding.FragmentGalleryBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentInitAuthenticationBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentMyIxlemexBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentMyIxlemexDetailBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentNearMeBindingImpl;
+import com.ixlemex.ixlemex.databinding.FragmentNearmePageBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentNeoHomeBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentNewGalleryBindingImpl;
+import com.ixlemex.ixlemex.databinding.FragmentNewSubCategoriesBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentNotificationBoxBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentOldNearmeBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentOldNearmePageBindingImpl;
@@ -58,6 +64,8 @@ import com.ixlemex.ixlemex.databinding.FragmentPagerCrpOffcbBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentPagerCrpOncbBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentPagerVendorProductsBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentProfileBindingImpl;
+import com.ixlemex.ixlemex.databinding.FragmentProfilePageBindingImpl;
+import com.ixlemex.ixlemex.databinding.FragmentProfilePageOldBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentProfilePaymentMethodsBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentReviewListBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentSubCategoriesBindingImpl;
@@ -97,6 +105,7 @@ import com.ixlemex.ixlemex.databinding.ItemHomeCollectionsBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemHomeCoreBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemHomeHotDealsBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemHomeOncbBindingImpl;
+import com.ixlemex.ixlemex.databinding.ItemMainECardBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemMapVendorMarkerDetailBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemMyIxlemexCouponBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemMyIxlemexStatusBindingImpl;
@@ -109,6 +118,7 @@ import com.ixlemex.ixlemex.databinding.ItemNearMeVendorCardBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemNearVendorBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemNewMyIxlemexBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemNewSideBarCategoryBindingImpl;
+import com.ixlemex.ixlemex.databinding.ItemNewSubCategoryBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemNotificationBoxBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemOldNearMeCollectionBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemOncbSearchBindingImpl;
@@ -126,6 +136,7 @@ import com.ixlemex.ixlemex.databinding.ItemVendorBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemVendorCategoryBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemVendorFacilitiesBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemVendorFeatureBindingImpl;
+import com.ixlemex.ixlemex.databinding.ItemVendorGalleryBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemVendorImageBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemVendorImageVideoGalleryBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemVendorInformationBindingImpl;
@@ -139,6 +150,7 @@ import com.ixlemex.ixlemex.databinding.LayoutCreditifyDossierDetailsBindingImpl;
 import com.ixlemex.ixlemex.databinding.LayoutCreditifyEnrollmentFormBindingImpl;
 import com.ixlemex.ixlemex.databinding.LayoutCreditifyEnrollmentResultBindingImpl;
 import com.ixlemex.ixlemex.databinding.LayoutCreditifyLoadingBindingImpl;
+import com.ixlemex.ixlemex.databinding.LayoutDealFacilitiesBindingImpl;
 import com.ixlemex.ixlemex.databinding.LayoutNearMeEmptyStateBindingImpl;
 import com.ixlemex.ixlemex.databinding.LayoutNearMeNoLocationAccessBindingImpl;
 import com.ixlemex.ixlemex.databinding.LayoutShoppingEnableBindingImpl;
@@ -156,10 +168,11 @@ import java.util.List;
  * a new layout needs a matching entry in every table that lists that layout, plus a case in the
  * right helper.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal IDs run from 1 to 133 with no gaps, in the same alphabetical order as the layout
-   * names. The value alone decides which helper handles a layout: 1–50, 51–100 or 101–133.
+   * names, then 134 to 145 for the layouts added after. The value alone decides which helper
+   * handles a layout: 1–50, 51–100 or 101–145.
    * Renumbering a constant can therefore move its case into a different helper.
    */
   private static final int LAYOUT_ACTIVITYGALLERY = 1;
@@ -441,18 +454,43 @@ public class DataBinderMapperImpl extends a_2 {
   private static final int LAYOUT_LAYOUTSHOPPINGENABLE = 132;
 
   /**
-   * This is the highest internal ID, and it matches the 133 capacity of INTERNAL_LAYOUT_ID_LOOKUP.
+   * This was the highest internal ID before the layouts numbered on from 134 (below).
    * Adding layouts past 150 would need a fourth helper and a case 3 in getDataBinder.
    */
   private static final int LAYOUT_VIEWPERSIANDATEPICKER = 133;
 
+  // Layouts whose bindings the tables had left out, numbered on from 134.
+  private static final int LAYOUT_ACTIVITYDEALDETAIL = 134;
+
+  private static final int LAYOUT_ACTIVITYOFFLINECASHBACKVENDORPAGE = 135;
+
+  private static final int LAYOUT_FRAGMENTECARDMAIN = 136;
+
+  private static final int LAYOUT_FRAGMENTGALLERY = 137;
+
+  private static final int LAYOUT_FRAGMENTNEARMEPAGE = 138;
+
+  private static final int LAYOUT_FRAGMENTNEWSUBCATEGORIES = 139;
+
+  private static final int LAYOUT_FRAGMENTPROFILEPAGE = 140;
+
+  private static final int LAYOUT_FRAGMENTPROFILEPAGEOLD = 141;
+
+  private static final int LAYOUT_ITEMMAINECARD = 142;
+
+  private static final int LAYOUT_ITEMNEWSUBCATEGORY = 143;
+
+  private static final int LAYOUT_ITEMVENDORGALLERY = 144;
+
+  private static final int LAYOUT_LAYOUTDEALFACILITIES = 145;
+
   /**
-   * Maps R.layout resource IDs, which are large and scattered, onto the dense range 1–133 that the
-   * switches below use. The capacity of 133 equals the number of put calls in the static block.
+   * Maps R.layout resource IDs, which are large and scattered, onto the dense range 1–145 that the
+   * switches below use. The capacity of 145 equals the number of put calls in the static block.
    * Each resource ID may appear only once: a second put for the same key would replace the first,
    * and that layout would lose its binding.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(133);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(145);
 
   static {
     // Each put here needs three things to work. It needs a case in the helper its value selects.
@@ -591,6 +629,18 @@ public class DataBinderMapperImpl extends a_2 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_near_me_no_location_access, LAYOUT_LAYOUTNEARMENOLOCATIONACCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_shopping_enable, LAYOUT_LAYOUTSHOPPINGENABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_persian_date_picker, LAYOUT_VIEWPERSIANDATEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deal_detail, LAYOUT_ACTIVITYDEALDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offline_cashback_vendor_page, LAYOUT_ACTIVITYOFFLINECASHBACKVENDORPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_e_card_main, LAYOUT_FRAGMENTECARDMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gallery, LAYOUT_FRAGMENTGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_nearme_page, LAYOUT_FRAGMENTNEARMEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_sub_categories, LAYOUT_FRAGMENTNEWSUBCATEGORIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_page, LAYOUT_FRAGMENTPROFILEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_page_old, LAYOUT_FRAGMENTPROFILEPAGEOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_e_card, LAYOUT_ITEMMAINECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_sub_category, LAYOUT_ITEMNEWSUBCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vendor_gallery, LAYOUT_ITEMVENDORGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_deal_facilities, LAYOUT_LAYOUTDEALFACILITIES);
   }
 
   /**
@@ -599,8 +649,8 @@ public class DataBinderMapperImpl extends a_2 {
    * matches those adds, so the list does not grow while being filled.
    */
   @Override
-  public List<a_2> collectDependencies() {
-    ArrayList<a_2> result = new ArrayList<a_2>(4);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
@@ -614,7 +664,7 @@ public class DataBinderMapperImpl extends a_2 {
    * IllegalArgumentException for a listed layout with an unexpected tag.
    */
   @Override
-  public ViewDataBinding getDataBinder(b component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold. So 0 means the layout is not one of
     // those listed in this class. That is why the internal constants start at 1 and none may be 0.
@@ -630,7 +680,7 @@ public class DataBinderMapperImpl extends a_2 {
       // layouts are split across the helper methods in groups of 50
       int methodIndex = (localizedLayoutId - 1) / 50;
       // The existing comment gives the group size; this is how it works out. Internal IDs 1–50 go
-      // to helper 0, 51–100 to helper 1 and 101–133 to helper 2. For example,
+      // to helper 0, 51–100 to helper 1 and 101–145 to helper 2. For example,
       // LAYOUT_FRAGMENTVENDOR is 55, so (55 - 1) / 50 = 1. LAYOUT_VIEWPERSIANDATEPICKER is 133, so
       // 132 / 50 = 2. The subtraction of 1 keeps ID 50 in group 0 (49 / 50 = 0) and ID 51 in group
       // 1 (50 / 50 = 1). If a case is placed in a helper other than the one its value selects, the
@@ -656,7 +706,7 @@ public class DataBinderMapperImpl extends a_2 {
    * null before the lookup, so views[0] is never read from an empty array.
    */
   @Override
-  public ViewDataBinding getDataBinder(b component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -699,7 +749,7 @@ public class DataBinderMapperImpl extends a_2 {
    * Handles internal IDs 1–50, from LAYOUT_ACTIVITYGALLERY to LAYOUT_FRAGMENTPROFILE. The
    * component and view are passed unchanged to the chosen binding constructor.
    */
-  private final ViewDataBinding internalGetViewDataBinding0(b component, View view,
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ACTIVITYGALLERY: {
@@ -1020,7 +1070,7 @@ public class DataBinderMapperImpl extends a_2 {
    * LAYOUT_ITEMNOTIFICATIONBOX. This includes the two-variant cases for fragment_vendor and
    * item_category.
    */
-  private final ViewDataBinding internalGetViewDataBinding1(b component, View view,
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_FRAGMENTPROFILEPAYMENTMETHODS: {
@@ -1343,10 +1393,10 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   /**
-   * Handles internal IDs 101–133, from LAYOUT_ITEMOLDNEARMECOLLECTION to
-   * LAYOUT_VIEWPERSIANDATEPICKER. This includes the sw600dp variant of layout_shopping_enable.
+   * Handles internal IDs 101–145, from LAYOUT_ITEMOLDNEARMECOLLECTION to
+   * LAYOUT_LAYOUTDEALFACILITIES. This includes the sw600dp variant of layout_shopping_enable.
    */
-  private final ViewDataBinding internalGetViewDataBinding2(b component, View view,
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ITEMOLDNEARMECOLLECTION: {
@@ -1553,8 +1603,80 @@ public class DataBinderMapperImpl extends a_2 {
         }
         throw new IllegalArgumentException("The tag for view_persian_date_picker is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDEALDETAIL: {
+        if ("layout/activity_deal_detail_0".equals(tag)) {
+          return new ActivityDealDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deal_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOFFLINECASHBACKVENDORPAGE: {
+        if ("layout/activity_offline_cashback_vendor_page_0".equals(tag)) {
+          return new ActivityOfflineCashbackVendorPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offline_cashback_vendor_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTECARDMAIN: {
+        if ("layout/fragment_e_card_main_0".equals(tag)) {
+          return new FragmentECardMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_e_card_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGALLERY: {
+        if ("layout/fragment_gallery_0".equals(tag)) {
+          return new FragmentGalleryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gallery is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNEARMEPAGE: {
+        if ("layout/fragment_nearme_page_0".equals(tag)) {
+          return new FragmentNearmePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_nearme_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNEWSUBCATEGORIES: {
+        if ("layout/fragment_new_sub_categories_0".equals(tag)) {
+          return new FragmentNewSubCategoriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_sub_categories is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROFILEPAGE: {
+        if ("layout/fragment_profile_page_0".equals(tag)) {
+          return new FragmentProfilePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROFILEPAGEOLD: {
+        if ("layout/fragment_profile_page_old_0".equals(tag)) {
+          return new FragmentProfilePageOldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_page_old is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMAINECARD: {
+        if ("layout/item_main_e_card_0".equals(tag)) {
+          return new ItemMainECardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_e_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWSUBCATEGORY: {
+        if ("layout/item_new_sub_category_0".equals(tag)) {
+          return new ItemNewSubCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_sub_category is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVENDORGALLERY: {
+        if ("layout/item_vendor_gallery_0".equals(tag)) {
+          return new ItemVendorGalleryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vendor_gallery is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTDEALFACILITIES: {
+        if ("layout/layout_deal_facilities_0".equals(tag)) {
+          return new LayoutDealFacilitiesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_deal_facilities is invalid. Received: " + tag);
+      }
     }
-    // getDataBinder only calls this helper with IDs 101–133. Each has a case, so this null is not
+    // getDataBinder only calls this helper with IDs 101–145. Each has a case, so this null is not
     // reached from there.
     return null;
   }
@@ -1604,12 +1726,12 @@ public class DataBinderMapperImpl extends a_2 {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The map holds 136 entries. That is 133 layouts plus three extra tags: layout-night for
+     * The map holds 148 entries. That is 145 layouts plus three extra tags: layout-night for
      * fragment_vendor, layout-night for item_category, and layout-sw600dp for
-     * layout_shopping_enable. HashMap rounds a capacity of 136 up to 256 buckets, whose 0.75 load
+     * layout_shopping_enable. HashMap rounds a capacity of 148 up to 256 buckets, whose 0.75 load
      * threshold of 192 holds all entries without a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(136);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(148);
 
     static {
       // Keys are the full tag strings, including the folder prefix and the "_0" suffix. A key that
@@ -1754,9 +1876,21 @@ public class DataBinderMapperImpl extends a_2 {
       // The sw600dp tag and the default tag both resolve to R.layout.layout_shopping_enable.
       sKeys.put("layout-sw600dp/layout_shopping_enable_0", R.layout.layout_shopping_enable);
       sKeys.put("layout/layout_shopping_enable_0", R.layout.layout_shopping_enable);
-      // This is the last of the 136 puts. Each resource ID value here must also be a key in
+      // This is the last of the first 136 puts. Each resource ID value here must also be a key in
       // INTERNAL_LAYOUT_ID_LOOKUP so that getDataBinder accepts it.
       sKeys.put("layout/view_persian_date_picker_0", R.layout.view_persian_date_picker);
+      sKeys.put("layout/activity_deal_detail_0", R.layout.activity_deal_detail);
+      sKeys.put("layout/activity_offline_cashback_vendor_page_0", R.layout.activity_offline_cashback_vendor_page);
+      sKeys.put("layout/fragment_e_card_main_0", R.layout.fragment_e_card_main);
+      sKeys.put("layout/fragment_gallery_0", R.layout.fragment_gallery);
+      sKeys.put("layout/fragment_nearme_page_0", R.layout.fragment_nearme_page);
+      sKeys.put("layout/fragment_new_sub_categories_0", R.layout.fragment_new_sub_categories);
+      sKeys.put("layout/fragment_profile_page_0", R.layout.fragment_profile_page);
+      sKeys.put("layout/fragment_profile_page_old_0", R.layout.fragment_profile_page_old);
+      sKeys.put("layout/item_main_e_card_0", R.layout.item_main_e_card);
+      sKeys.put("layout/item_new_sub_category_0", R.layout.item_new_sub_category);
+      sKeys.put("layout/item_vendor_gallery_0", R.layout.item_vendor_gallery);
+      sKeys.put("layout/layout_deal_facilities_0", R.layout.layout_deal_facilities);
     }
   }
 }

@@ -11,10 +11,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.joanzapata.iconify.Iconify
 import com.joanzapata.iconify.fonts.FontAwesomeModule
 import com.microsoft.clarity.jx.a_2
-import com.microsoft.clarity.oo.n
-import com.microsoft.clarity.ra.i
-import com.microsoft.clarity.ty.o
+import com.google.android.gms.tasks.Task
 import com.uxcam.UXCam
+import dagger.hilt.android.HiltAndroidApp
 import com.webengage.sdk.android.LocationTrackingStrategy
 import com.webengage.sdk.android.WebEngage
 import com.webengage.sdk.android.WebEngageActivityLifeCycleCallbacks
@@ -26,7 +25,8 @@ import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import java.io.File
 
-open class IxlemexApp : n(), com.microsoft.clarity.k4.e.a_2 {
+@HiltAndroidApp(Application::class)
+open class IxlemexApp : Hilt_IxlemexApp(), com.microsoft.clarity.k4.e.a_2 {
     var isInitialized = false
     private var registrationId: String? = null
 
@@ -56,21 +56,21 @@ open class IxlemexApp : n(), com.microsoft.clarity.k4.e.a_2 {
         // The listener runs asynchronously, after onCreate() has returned. On a failed task
         // nothing is set, and registrationId stays null.
         FirebaseMessaging.getInstance().token
-            .b { task: i<String> ->
-                if (task.p()) {
-                    registrationId = task.l()
+            .addOnCompleteListener { task: Task<String> ->
+                if (task.isSuccessful) {
+                    registrationId = task.result
                     WebEngage.get().setRegistrationID(registrationId)
                     WebEngage.get().setLocationTrackingStrategy(LocationTrackingStrategy.ACCURACY_BEST)
                     WebEngage.get().setLogLevel(1)
-                    AdTrace.setPushToken(task.l())
+                    AdTrace.setPushToken(task.result)
                 }
             }
     }
 
     private fun configureCache() {
-        val targetPicassoCache = com.microsoft.clarity.w10.a_2.a()
-        targetPicassoCache.n(File(cacheDir.absolutePath, a_2.a(-61992240394378L)))
-        targetPicassoCache.x(File(targetPicassoCache.v().absolutePath, a_2.a(-61687297716362L)))
+        val targetPicassoCache = org.osmdroid.config.Configuration.getInstance()
+        targetPicassoCache.setOsmdroidBasePath(File(cacheDir.absolutePath, a_2.a(-61992240394378L)))
+        targetPicassoCache.setOsmdroidTileCache(File(targetPicassoCache.getOsmdroidBasePath().absolutePath, a_2.a(-61687297716362L)))
     }
 
     /**
@@ -196,10 +196,10 @@ open class IxlemexApp : n(), com.microsoft.clarity.k4.e.a_2 {
     }
 
     private fun initUxCam() {
-        val config = com.microsoft.clarity.bw.a_2.a_3(a_2.a(-61902046081162L))
-            .j(true)
-            .k(true)
-            .i()
+        val config = com.uxcam.datamodel.UXConfig.Builder(a_2.a(-61902046081162L))
+            .enableAutomaticScreenNameTagging(true)
+            .enableImprovedScreenCapture(true)
+            .build()
         UXCam.startWithConfiguration(config)
     }
 
@@ -219,17 +219,17 @@ open class IxlemexApp : n(), com.microsoft.clarity.k4.e.a_2 {
 
     override fun onCreate() {
         super.onCreate()
-        com.microsoft.clarity.ic.d.p(this)
+        com.google.firebase.FirebaseApp.initializeApp(this)
         // Installed before any activity inflates views, so every layout picks up the default font.
-        com.microsoft.clarity.hx.f.h.c(com.microsoft.clarity.hx.f.h.a()
-            .a(
+        io.github.inflationx.viewpump.ViewPump.init(io.github.inflationx.viewpump.ViewPump.builder()
+            .addInterceptor(
                 CalligraphyInterceptor(
                     CalligraphyConfig.Builder()
                         .setDefaultFontPath(a_2.a(-65316545081482L))
                         .build()
                 )
             )
-            .b())
+            .build())
         // Set before the SDK setup below, so anything it triggers can already call getInstance().
         setInstance(this)
         configureWebEngage()
@@ -348,12 +348,20 @@ open class IxlemexApp : n(), com.microsoft.clarity.k4.e.a_2 {
          * Builds the list on every access and checks whether the last constant appears in it.
          */
         val isSpecialDevice: Boolean
-            get() = o.l(
+            get() = listOf(
                         a_2.a(-65256415539338L),
                         a_2.a(-65234940702858L),
                         a_2.a(-65149041356938L),
                         a_2.a(-65389559525514L),
                         )
                 .contains(a_2.a(-65415329329290L))
+    }
+
+    object Companion2 {
+        /**
+         * True in the store build that reads the pishnahad versions (VersionInfo); this build reads
+         * the android ones.
+         */
+        fun onUpdateRequired(): Boolean = false
     }
 }

@@ -8,7 +8,16 @@ import ir.dorravo.DeeplinkLauncher_Provider
 import ir.dorravo.UserConfiguration_Provider
 import ir.dorravo.UserInfoHolder_Provider
 import ir.dorravo.internal.LegacySupportPatch_Provider
+import ir.dorravo.internal.MetrixGlobalLifecycle_Provider
+import ir.dorravo.internal.MetrixMoshi_Provider
+import ir.dorravo.internal.MetrixStorage_Provider
+import ir.dorravo.internal.ServerConfig_Provider
+import ir.dorravo.internal.di.Context_Provider
 import ir.dorravo.internal.di.MetrixInternalComponent
+import ir.dorravo.internal.utils.common.AdvertisingInfoProvider_Provider
+import ir.dorravo.internal.utils.common.ApplicationInfoHelper_Provider
+import ir.dorravo.internal.utils.common.DeviceInfoHelper_Provider
+import ir.dorravo.internal.utils.common.ManifestReader_Provider
 import ir.dorravo.lifecycle.di.LifecycleComponent
 import ir.dorravo.messaging.EventCourier_Provider
 import ir.dorravo.messaging.EventsPosterTask

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.f6.b;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -23,19 +23,19 @@ public abstract class Hilt_TravelRecommedFragment extends NBaseFragment {
     private boolean injected = false;
 
     /**
-     * The wrapper is built once from super.y1() and kept afterwards, even if the base context
+     * The wrapper is built once from super.getContext() and kept afterwards, even if the base context
      * later changes.
      */
     private void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.y1(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater K2(Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Each call wraps the inflater's context afresh rather than reusing componentContext.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.K2(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     // Runs the generated member injection only once.
@@ -46,25 +46,25 @@ public abstract class Hilt_TravelRecommedFragment extends NBaseFragment {
         }
         // Set before injecting, so a second call made during injection returns early.
         this.injected = true;
-        ((b) ((c) e.a(this)).A()).h((TravelRecommedFragment) e.a(this));
+        ((b) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).h((TravelRecommedFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public void x2(Activity activity) {
-        super.x2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Holds when no wrapper exists yet or the cached wrapper leads to this same activity, so a
         // second attach to a different activity fails here.
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }
 
     @Override
-    public Context y1() {
-        // Null only while no wrapper exists; once one is built it is returned even if super.y1()
+    public Context getContext() {
+        // Null only while no wrapper exists; once one is built it is returned even if super.getContext()
         // is null.
-        if (super.y1() == null && this.componentContext == null) {
+        if (super.getContext() == null && this.componentContext == null) {
             return null;
         }
         initContext();
@@ -72,8 +72,8 @@ public abstract class Hilt_TravelRecommedFragment extends NBaseFragment {
     }
 
     @Override
-    public void y2(Context context) {
-        super.y2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectIfNeeded();
     }

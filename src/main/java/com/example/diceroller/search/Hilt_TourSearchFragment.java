@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.g6.h;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -23,18 +23,18 @@ public abstract class Hilt_TourSearchFragment extends NBaseFragment {
     private boolean injected = false;
 
     /**
-     * Built once from super.y1() and kept afterwards, even if the base context later changes.
+     * Built once from super.getContext() and kept afterwards, even if the base context later changes.
      */
     private void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.y1(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater K2(Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Each call wraps the inflater's context afresh rather than reusing componentContext.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.K2(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     // Runs the generated member injection only once.
@@ -45,25 +45,25 @@ public abstract class Hilt_TourSearchFragment extends NBaseFragment {
         }
         // Set before injecting, so a second call made during injection returns early.
         this.injected = true;
-        ((h) ((c) e.a(this)).A()).x((TourSearchFragment) e.a(this));
+        ((h) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).x((TourSearchFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public void x2(Activity activity) {
-        super.x2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Holds when no wrapper exists yet or the cached one leads to this same activity, so
         // attaching to a different activity fails.
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }
 
     @Override
-    public Context y1() {
+    public Context getContext() {
         // Null only while no wrapper exists; afterwards the cached wrapper is returned even if
-        // super.y1() is null.
-        if (super.y1() == null && this.componentContext == null) {
+        // super.getContext() is null.
+        if (super.getContext() == null && this.componentContext == null) {
             return null;
         }
         initContext();
@@ -71,8 +71,8 @@ public abstract class Hilt_TourSearchFragment extends NBaseFragment {
     }
 
     @Override
-    public void y2(Context context) {
-        super.y2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectIfNeeded();
     }

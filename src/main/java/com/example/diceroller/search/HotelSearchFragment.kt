@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.ey.a_2
 import com.microsoft.clarity.oo.o
 import com.microsoft.clarity.uv.d0
 import com.microsoft.clarity.uv.n
@@ -21,9 +20,10 @@ import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.hotel.HotelSearchViewModel
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.hotel.HotelSearchResultActivity
 import ir.arashjahani.persiandatetimepicker.date.PersianDatePickerDialog
+import ir.arashjahani.persiandatetimepicker.utils.PersianCalendar
 
 open class HotelSearchFragment : Hilt_HotelSearchFragment(),
-    PersianDatePickerDialog.b {
+    PersianDatePickerDialog.OnDateSetListener {
 
     private val viewModel by viewModels<HotelSearchViewModel>()
 
@@ -31,28 +31,28 @@ open class HotelSearchFragment : Hilt_HotelSearchFragment(),
 
 
     private fun showDatePicker(view: View) {
-        val today = a_2()
-        val datePickerDialog = PersianDatePickerDialog.z4(
+        val today = PersianCalendar()
+        val datePickerDialog = PersianDatePickerDialog.newInstance(
             this,
-            today.B(),
-            today.m(),
-            today.j()
+            today.getPersianYear(),
+            today.getPersianMonth(),
+            today.getPersianDay()
         )
         datePickerDialog.apply {
-            I4(R.color.color_secondary)
-            J4(R.color.white)
-            K4("#459efa")
-            F4("#f5f5f5")
-            G4("#459efa")
-            M4(
-                today.B(),
+            setPrimaryColor(R.color.color_secondary)
+            setTextOnPrimaryColor(R.color.white)
+            setSelectedDayColor("#459efa")
+            setRangeColor("#f5f5f5")
+            setButtonTextColor("#459efa")
+            setSelectableRange(
+                today.getPersianYear(),
                 0,
-                today.B() + 1,
+                today.getPersianYear() + 1,
                 11
             )
-            D4()
-            E4(true)
-        }.s4(parentFragmentManager, view.tag.toString())
+            enableRangeSelection()
+            autoDismiss(true)
+        }.show(parentFragmentManager, view.tag.toString())
     }
 
 
@@ -84,14 +84,14 @@ open class HotelSearchFragment : Hilt_HotelSearchFragment(),
     }
 
     /**
-     * Single-date picks are ignored; only the range callback in j0 updates the request.
+     * Single-date picks are ignored; only the range callback in onRangeDateSet updates the request.
      */
-    override fun P(dialog: PersianDatePickerDialog?, persianCalendar: a_2?) {}
+    override fun onDateSet(dialog: PersianDatePickerDialog?, persianCalendar: PersianCalendar?) {}
 
-    override fun j0(
+    override fun onRangeDateSet(
         dialog: PersianDatePickerDialog?,
-        start: a_2?,
-        end: a_2?
+        start: PersianCalendar?,
+        end: PersianCalendar?
     ) {
         // Only a complete range is applied; if either end is null, the stored dates stay as they
         // were and selected_date_invalid is reported.
@@ -99,7 +99,7 @@ open class HotelSearchFragment : Hilt_HotelSearchFragment(),
             searchRequest.checkInDate = start.timeInMillis
             searchRequest.checkOutDate = end.timeInMillis
             requireView().findViewById<TextInputEditText>(o.X7)
-                .setText((start.s() + " - " + end.s())
+                .setText((start.getPersianLongDate() + " - " + end.getPersianLongDate())
                     .n())
         } else {
             d0.h(context, R.string.selected_date_invalid)
@@ -221,12 +221,12 @@ open class HotelSearchFragment : Hilt_HotelSearchFragment(),
             if (resultCode == LAST_SEARCH_RESULT_CODE) {
                 val hotelLastSearchRequest = data?.getSerializableExtra(LAST_SEARCH_ITEM_KEY) as HotelSearchRequestModel
                 requireView().findViewById<AppCompatEditText>(o.Z7).setText(hotelLastSearchRequest.destinationPersian)
-                val checkInCalendar = a_2()
+                val checkInCalendar = PersianCalendar()
                 checkInCalendar.setTimeInMillis(hotelLastSearchRequest.checkInDate)
-                val checkOutCalendar = a_2()
+                val checkOutCalendar = PersianCalendar()
                 checkOutCalendar.setTimeInMillis(hotelLastSearchRequest.checkOutDate)
                 requireView().findViewById<TextInputEditText>(o.X7).setText(
-                    (checkInCalendar.s() + " - " + checkOutCalendar.s()).n()
+                    (checkInCalendar.getPersianLongDate() + " - " + checkOutCalendar.getPersianLongDate()).n()
                 )
                 searchRequest.destinationEnglish = hotelLastSearchRequest.destinationEnglish
                 searchRequest.destinationPersian = hotelLastSearchRequest.destinationPersian

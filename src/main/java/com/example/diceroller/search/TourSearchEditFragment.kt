@@ -27,7 +27,7 @@ class TourSearchEditFragment : Hilt_TourSearchEditFragment() {
         )
         editRequest.travelSearchExtraParams.tour_type = null
         editRequest.setFilterSet(false)
-        viewModel.searchRequestLiveData.m(editRequest)
+        viewModel.searchRequestLiveData.postValue(editRequest)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

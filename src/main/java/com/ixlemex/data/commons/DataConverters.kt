@@ -1,8 +1,8 @@
 package com.ixlemex.data.commons
 
-import com.microsoft.clarity.g30.a0
-import com.microsoft.clarity.td.n
-import com.microsoft.clarity.td.o
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import retrofit2.Response
 import com.ixlemex.data.remote.dto.AppApiResponse
 import com.ixlemex.data.remote.dto.response.base.ResponseV4
 
@@ -22,16 +22,16 @@ object DataConverters {
         return when {
             isSuccessful -> {
                 // Success case
-                if (responseV4 == null || code == 204 || responseV4.data == null || responseV4.data is Collection<*> && responseV4.data.isEmpty()) {
+                if (responseV4 == null || code == 204 || responseV4.getData() == null || responseV4.getData() is Collection<*> && (responseV4.getData() as Collection<*>).isEmpty()) {
                     AppApiResponse(data = null, code = 204)
                 } else {
                     AppApiResponse(
-                        data = responseV4.data,
-                        error = responseV4.error,
-                        message = responseV4.message,
-                        meta = responseV4.meta,
-                        categories = responseV4.categories,
-                        rating = responseV4.rating,
+                        data = responseV4.getData(),
+                        error = responseV4.getError(),
+                        message = responseV4.getMessage(),
+                        meta = responseV4.getMeta(),
+                        categories = responseV4.getCategories(),
+                        rating = responseV4.getRating(),
                         code = code
                     )
                 }
@@ -102,25 +102,25 @@ object DataConverters {
      * @return Fully populated AppApiResponse
      */
     fun <DATA, META, CATEGORIES, RATING> createFromV4Response(
-        response: a0<ResponseV4<DATA, META, CATEGORIES, RATING>>
+        response: Response<ResponseV4<DATA, META, CATEGORIES, RATING>>
     ): AppApiResponse<DATA, META, CATEGORIES, RATING> {
-        val body = response.a()
+        val body = response.body()
 
         // Both branches pass the same status arguments. A null body only changes what the success
         // branch returns, which is code 204.
         return if (body != null) {
             processV4Response(
                 responseV4 = body,
-                errorMessage = response.d()?.string(),
-                code = response.b(),
-                isSuccessful = response.f()
+                errorMessage = response.errorBody()?.string(),
+                code = response.code(),
+                isSuccessful = response.isSuccessful
             )
         } else {
             processV4Response(
                 responseV4 = null,
-                errorMessage = response.d()?.string(),
-                code = response.b(),
-                isSuccessful = response.f()
+                errorMessage = response.errorBody()?.string(),
+                code = response.code(),
+                isSuccessful = response.isSuccessful
             )
         }
     }
@@ -131,15 +131,15 @@ object DataConverters {
      * entry from the error body.
      */
     fun <DATA> processGeneralResponse(
-        response: a0<DATA>
+        response: Response<DATA>
     ): AppApiResponse<DATA, Unit, Unit, Unit> {
-        val body = response.a()
-        val code = response.b()
+        val body = response.body()
+        val code = response.code()
         // Read before branching, so it is computed even for successful responses.
-        val errorBody = response.d()?.string()
+        val errorBody = response.errorBody()?.string()
 
         return when {
-            response.f() -> {
+            response.isSuccessful -> {
                 // As in processV4Response, an empty collection body is treated like no content and
                 // reported as 204.
                 if (body == null || code == 204 || body is Collection<*> && body.isEmpty()) {
@@ -198,12 +198,12 @@ object DataConverters {
             // non-empty error body.
             !errorBody.isNullOrEmpty() -> {
                 try {
-                    val jsonElement = o().c(errorBody)
-                    if (jsonElement.l() && (jsonElement as n).s().contains("errors")) {
-                        val errorsArray = (jsonElement as n).r("errors").a()
+                    val jsonElement = JsonParser().parse(errorBody)
+                    if (jsonElement.isJsonObject && (jsonElement as JsonObject).keySet().contains("errors")) {
+                        val errorsArray = (jsonElement as JsonObject).get("errors").asJsonArray
                         // Entries are joined with the Arabic comma, so two entries A and B give
                         // "A،B".
-                        val errorMessages = errorsArray.joinToString("،")
+                        val errorMessages = errorsArray.joinToString("،") { it.asString }
                         AppApiResponse(error = true, message = errorMessages, code = code)
                     } else {
                         AppApiResponse(

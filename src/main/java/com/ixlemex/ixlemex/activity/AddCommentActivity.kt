@@ -111,7 +111,7 @@ class AddCommentActivity : BaseActivity() {
         findViewById<ProgressBar?>(ViewIds.progressBar)?.visibility = View.GONE
     }
 
-    @com.b.a.h
+    @com.squareup.otto.Subscribe
     fun userNotLoggedIn(e: NotLoggedInException) {
         Logger.trace()
         // A NotLoggedInException event closes this screen without submitting.

@@ -97,7 +97,7 @@ class AddressBookActivity : BaseActivity() {
 
     }
 
-    @com.b.a.h
+    @com.squareup.otto.Subscribe
     fun userNotLoggedIn(e: NotLoggedInException) {
         Logger.trace()
         finish()

@@ -121,7 +121,7 @@ class BuyCreditActivity : BaseActivity() {
     private fun sendAddToCartEvents(dealPosition: Int) {
         val deal = credits[dealPosition]
         sendAddToCartAdjustEvent()
-        io.branch.referral.c.b().b("add to cart")
+        io.branch.referral.Branch.getInstance().userCompletedAction("add to cart")
         eventTracker.trackItemEvent(
             deal.dealName,
             deal.id,

@@ -121,13 +121,13 @@ class CouponsActivity : BaseActivity() {
 
     private fun prepareCouponViewPager() {
         coupons_view_pager.pageMargin = -64
-        me.crosswall.lib.coverflow.a.a()
-                .a(coupons_view_pager)
-                .b(0f)
-                .a(0.30f)
-                .c(0f)
-                .d(0f)
-                .a()
+        me.crosswall.lib.coverflow.CoverFlow.Builder()
+                .with(coupons_view_pager)
+                .pagerMargin(0f)
+                .scale(0.30f)
+                .spaceSize(0f)
+                .rotationY(0f)
+                .build()
 
         val adapter = CouponPagerAdapter(supportFragmentManager, codes)
         coupons_view_pager.adapter = adapter

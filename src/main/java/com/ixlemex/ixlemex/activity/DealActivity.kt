@@ -90,7 +90,7 @@ class DealActivity: BaseActivity(), ImageGallery.ImageClickListener {
     private var productInfo: Deal? = null
     private var productAlbum: MutableList<String> = mutableListOf()
     private val galleryAlbum = ArrayList<String>()
-    private var tooltip: com.c.f? = null
+    private var tooltip: com.tooltip.Tooltip? = null
     private var similarDealsAdapter: SimilarDealsAdapter? = null
     private var needToUpdate = true
     private lateinit var addToCartReadyModeLayout: View
@@ -1129,18 +1129,18 @@ class DealActivity: BaseActivity(), ImageGallery.ImageClickListener {
 
                 val image = findViewById<ImageView>(ViewIds.bookmark_icon)!!
 
-                tooltip = com.c.f.a(image)
-                        .a(" " + getString(R.string.bookmark_tooltip) + " ")
-                        .e(R.dimen.tooltip_padding)
-                        .b(R.dimen.tooltip_border_radius)
-                        .c(R.dimen.tooltip_arrow_height)
-                        .d(R.dimen.tooltip_arrow_width)
-                        .a(ViewUtils.getColor(this@DealActivity, R.color.tooltip_background))
-                        .g(ViewUtils.getColor(this@DealActivity, R.color.tooltip_text))
-                        .f(R.dimen.tooltip_text_size)
-                        .a(FontUtils.getTypeface(this)).a(true)
-                        .a(com.c.c { dismissTooltip() }).a()
-                tooltip!!.b()
+                tooltip = com.tooltip.Tooltip.Builder(image)
+                        .setText(" " + getString(R.string.bookmark_tooltip) + " ")
+                        .setPadding(R.dimen.tooltip_padding)
+                        .setCornerRadius(R.dimen.tooltip_border_radius)
+                        .setArrowHeight(R.dimen.tooltip_arrow_height)
+                        .setArrowWidth(R.dimen.tooltip_arrow_width)
+                        .setBackgroundColor(ViewUtils.getColor(this@DealActivity, R.color.tooltip_background))
+                        .setTextColor(ViewUtils.getColor(this@DealActivity, R.color.tooltip_text))
+                        .setTextSize(R.dimen.tooltip_text_size)
+                        .setTypeface(FontUtils.getTypeface(this)).setCancelable(true)
+                        .setOnDismissListener(com.tooltip.OnDismissListener { dismissTooltip() }).build()
+                tooltip!!.show()
 
                 // The tooltip is recorded as shown only when it was actually displayed.
                 dataRepository.setBookmarkTooltipShown()
@@ -1151,8 +1151,8 @@ class DealActivity: BaseActivity(), ImageGallery.ImageClickListener {
     }
 
     private fun dismissTooltip() {
-        if (tooltip != null && tooltip!!.a()) {
-            tooltip!!.c()
+        if (tooltip != null && tooltip!!.isShowing()) {
+            tooltip!!.dismiss()
         }
 
         // The overlay is hidden whether or not the tooltip was open.

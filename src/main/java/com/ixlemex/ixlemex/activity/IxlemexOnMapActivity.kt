@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
 import android.widget.AdapterView
-import com.b.b.t
+import com.squareup.picasso.Picasso
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixlemex.ixlemex.R
@@ -32,9 +32,9 @@ import com.ixlemex.ixlemex.util.NetworkUtils
 import com.ixlemex.ixlemex.util.NumberParser
 import com.ixlemex.ixlemex.util.ViewUtils
 import kotlinx.android.synthetic.main.activity_ixlemex_on_map.*
-import org.osmdroid.f.e
-import org.osmdroid.e.b.g
-import org.osmdroid.views.a.h
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.tileprovider.tilesource.XYTileSource
+import org.osmdroid.views.overlay.OverlayItem
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
@@ -45,16 +45,16 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
     private var catIds: Array<String?> = arrayOfNulls(0)
     private var isFirstTime = true
     private var allDeals: List<Product> = ArrayList()
-    private val allOverlays = ArrayList<h?>()
-    private var itemsOverlay: org.osmdroid.views.a.d<h>? = null
-    private val overlayDeals = HashMap<h, Product>()
+    private val allOverlays = ArrayList<OverlayItem?>()
+    private var itemsOverlay: org.osmdroid.views.a.d<OverlayItem>? = null
+    private val overlayDeals = HashMap<OverlayItem, Product>()
     private var activeDeal: Product? = null
     private var selectedCategoryId = TEHRAN_CITY_ID
     private val markersCache = SparseArray<BitmapDrawable>()
     private var waitingForAllDeals: Boolean = false
     private var fromSearch: Boolean = false
     private var dealsJson: String? = null
-    private val disposable = io.b.b.a_2()
+    private val disposable = io.reactivex.disposables.CompositeDisposable()
 
     override val analyticsScreenName: String
         get() = "bargainly on map page"
@@ -81,7 +81,7 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
 
         // Unregistering keeps the updater from calling back into a destroyed activity.
         updater.deleteObserver(this)
-        disposable.a()
+        disposable.dispose()
     }
 
     override fun onResume() {
@@ -105,7 +105,7 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
 
         enableMyLocation()
 
-        val tileSource = g(
+        val tileSource = XYTileSource(
             "HOT",
             1, 18, 256, ".png",
             AppConstants.OSM_IXLEMEX_SERVER
@@ -304,7 +304,7 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
         return if (vendor == null) false else vendor.latitude != null && vendor.longitude != null
     }
 
-    private fun getVendorPosition(vendor: Vendor?): e? {
+    private fun getVendorPosition(vendor: Vendor?): GeoPoint? {
         vendor ?: return null
 
         var lat: String? = vendor.latitude
@@ -322,7 +322,7 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
         val lngValue = lng?.toDoubleOrNull()
 
         if (latValue != null && lngValue != null) {
-            return e(latValue, lngValue)
+            return GeoPoint(latValue, lngValue)
         }
         return null
     }
@@ -351,12 +351,12 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
             }
 
             switchToLoadingView()
-            disposable.a(
+            disposable.add(
                 dataRepository.dealsObservable
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.main()).c(
-                        object : io.b.f.a_2<List<Deal>>() {
-                            override fun a(deals: List<Deal>) {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.main()).subscribeWith(
+                        object : io.reactivex.observers.DisposableSingleObserver<List<Deal>>() {
+                            override fun onSuccess(deals: List<Deal>) {
                                 // An empty cached list starts a download but still calls
                                 // onSuccess, so the map first shows no markers and is redrawn when
                                 // updateAllDeals delivers the downloaded list.
@@ -366,7 +366,7 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
                                 onSuccess(deals)
                             }
 
-                            override fun a(e: Throwable) {
+                            override fun onError(e: Throwable) {
                                 switchToErrorView(R.string.error_in_api_call)
                             }
                         }
@@ -474,10 +474,10 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
         for (product in allDeals) {
             val coordinates = getVendorPosition(product.vendor)
             if (coordinates != null) {
-                val item = h(product.name, "", coordinates)
+                val item = OverlayItem(product.name, "", coordinates)
                 val resId = getCategoryMapMarker(getOneCategoryId(product))
-                item.a(getMarkerBitmap(resId))
-                item.a(h.a_2.BOTTOM_CENTER)
+                item.setMarker(getMarkerBitmap(resId))
+                item.setMarkerHotspot(OverlayItem.a_2.BOTTOM_CENTER)
                 allOverlays.add(item)
                 overlayDeals[item] = product
             } else {
@@ -497,7 +497,7 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
         map.overlays.remove(itemsOverlay)
         product_info_area.visibility = View.GONE
 
-        val visibleOverlays = ArrayList<h>()
+        val visibleOverlays = ArrayList<OverlayItem>()
         for (i in allDeals.indices) {
             val product = allDeals[i]
             val overlay = allOverlays[i]
@@ -509,17 +509,17 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
 
         itemsOverlay = org.osmdroid.views.a.d(
             visibleOverlays,
-            object : org.osmdroid.views.a.b_2.b_3<h> {
+            object : org.osmdroid.views.a.b_2.b_3<OverlayItem> {
                 override fun a(
                     index: Int,
-                    item: h
+                    item: OverlayItem
                 ): Boolean {
                     return onOverlayItemClick(item)
                 }
 
                 override fun b(
                     index: Int,
-                    item: h
+                    item: OverlayItem
                 ): Boolean {
                     return false
                 }
@@ -535,7 +535,7 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
         }
     }
 
-    private fun onOverlayItemClick(item: h): Boolean {
+    private fun onOverlayItemClick(item: OverlayItem): Boolean {
         Logger.log(item)
 
         activeDeal = overlayDeals[item]
@@ -543,7 +543,7 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
         val activeDeal = this.activeDeal
         activeDeal?.let { product ->
             showDealInfo(product)
-            map.controller.a(item.c())
+            map.controller.a(item.getPoint())
         } ?: run {
             Logger.d(TAG, "No corresponding product for the marker!")
             // Returning false leaves the click unconsumed when a marker has no product.
@@ -559,14 +559,14 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
         product_title.text = product.name
         try {
             val cornerRadius = resources.getDimension(R.dimen.product_onmap_info_radius).toInt()
-            val cornerTransformation = b.a.a.a.a_2(cornerRadius, 0, b.a.a.a.a_2.a_3.RIGHT)
-            t.a(this)
-                .a(ImageUrls.getImageUrl(product.image, 272, 204))
-                .b(R.drawable.placeholder)
-                .a(R.drawable.placeholder)
-                .a(cornerTransformation)
-                .a().c()
-                .a(product_image)
+            val cornerTransformation = jp.wasabeef.picasso.transformations.RoundedCornersTransformation(cornerRadius, 0, jp.wasabeef.picasso.transformations.RoundedCornersTransformation.CornerType.RIGHT)
+            Picasso.with(this)
+                .load(ImageUrls.getImageUrl(product.image, 272, 204))
+                .placeholder(R.drawable.placeholder)
+                .error(R.drawable.placeholder)
+                .transform(cornerTransformation)
+                .fit().centerCrop()
+                .into(product_image)
         } catch (noSuchCategoryException: CategoryNotFoundException) {
             // Ignored
         }
@@ -675,10 +675,10 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
         return if (productCategoryIds.isNotEmpty()) productCategoryIds[0] else "0"
     }
 
-    private fun getCurrentLocation(): e {
+    private fun getCurrentLocation(): GeoPoint {
         // A zero latitude or longitude is treated as having no fix, and the view falls back to
         // TEHRAN_LOCATION.
-        return if (gpsTracker.isLatOrLngZero()) TEHRAN_LOCATION else e(
+        return if (gpsTracker.isLatOrLngZero()) TEHRAN_LOCATION else GeoPoint(
             gpsTracker.getLatitude(), gpsTracker.getLongitude()
         )
     }
@@ -797,7 +797,7 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
 
         private const val DEFAULT_ZOOM_LEVEL = 13
 
-        private val TEHRAN_LOCATION = e(
+        private val TEHRAN_LOCATION = GeoPoint(
             35.73064538,
             51.39503002
         )

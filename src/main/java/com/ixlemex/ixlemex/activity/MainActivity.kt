@@ -16,7 +16,7 @@ import android.support.v7.app.ActionBarDrawerToggle
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
-import android.support.v7.widget.at
+import android.support.v7.widget.ListPopupWindow
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.Menu
@@ -27,7 +27,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.b.b.t
+import com.squareup.picasso.Picasso
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ResourceIds.ViewIds
 import com.ixlemex.ixlemex.adapter.CategoriesAdapter
@@ -72,7 +72,7 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener
      */
     private var xForNotifPopup = 10
     private var yForNotifPopup = 10
-    private lateinit var userPopupWindow: at
+    private lateinit var userPopupWindow: ListPopupWindow
     private var notificationsPopup: NotificationsPopup? = null
     private var webFestival: WebFestival? = null
     private var webFestivalIsActive: Boolean = false
@@ -136,12 +136,12 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener
 
     private fun setWebFestivalFabImage() {
         Logger.logCall()
-        t.a(this)
-                .a(AppConstants.RENDERER_SERVICE + webFestival!!.fab_image)
-                .b(R.drawable.placeholder).a(R.drawable.placeholder)
-                .a()
-                .d()
-                .a(findViewById<View>(ViewIds.web_festival_fab) as AspectRatioImageView)
+        Picasso.with(this)
+                .load(AppConstants.RENDERER_SERVICE + webFestival!!.fab_image)
+                .placeholder(R.drawable.placeholder).error(R.drawable.placeholder)
+                .fit()
+                .centerInside()
+                .into(findViewById<View>(ViewIds.web_festival_fab) as AspectRatioImageView)
     }
 
     private fun prepareDrawer() {
@@ -453,7 +453,7 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener
 
     private fun createUserPopupWindow() {
         val activity = this
-        userPopupWindow = at(activity)
+        userPopupWindow = ListPopupWindow(activity)
 
         val editProfilePopupMenu = PopupMenu()
         editProfilePopupMenu.title = getString(R.string.edit_profile)
@@ -643,7 +643,7 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener
                 customer.email)
     }
 
-    @com.b.a.h
+    @com.squareup.otto.Subscribe
     fun userNotLoggedIn(@Suppress("UNUSED_PARAMETER") exception: NotLoggedInException) {
         Logger.logCall()
         setMenusVisibility(false)
@@ -690,8 +690,8 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener
         Logger.logResult(hasLocallySucceeded)
         MessageUtils.showSuccessMessage(this@MainActivity, R.string.after_logout_msg)
         eventTracker.trackEvent("actions", "success_logout")
-        io.branch.referral.c.b().b("success_logout")
-        io.branch.referral.c.b().i()
+        io.branch.referral.Branch.getInstance().userCompletedAction("success_logout")
+        io.branch.referral.Branch.getInstance().logout()
 
         refreshSession()
     }

@@ -59,7 +59,7 @@ class MyCouponsActivity : BaseActivity() {
      * selects which event arrives.
      */
     @Suppress("unused", "UNUSED_PARAMETER")
-    @com.b.a.h
+    @com.squareup.otto.Subscribe
     fun userNotLoggedIn(e: NotLoggedInException) {
         Logger.trace()
         finish()

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.ScrollView
 
-import com.b.a.h
+import com.squareup.otto.Subscribe
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ResourceIds
 import com.ixlemex.ixlemex.adapter.TransactionAdapter
@@ -77,7 +77,7 @@ class TransactionsActivity : BaseActivity() {
     /**
      * When a NotLoggedInException arrives, the screen closes instead of loading data for no user.
      */
-    @h
+    @Subscribe
     fun userNotLoggedIn(e: NotLoggedInException) {
         Logger.trace()
         finish()

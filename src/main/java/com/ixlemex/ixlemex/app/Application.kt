@@ -110,11 +110,11 @@ class Application : android.app.Application() {
     private fun setupOsmdroid() {
         val osmConf = Configuration.getInstance()
         var currentLocation = File(cacheDir.absolutePath, "osmdroid")
-        osmConf.a(currentLocation)
+        osmConf.setOsmdroidBasePath(currentLocation)
 
         // tile cache setup
         currentLocation = osmConf.osmdroidBasePath
-        osmConf.b(File(currentLocation.absolutePath, "tile"))
+        osmConf.setOsmdroidTileCache(File(currentLocation.absolutePath, "tile"))
     }
 
     private fun initDagger() {
@@ -165,7 +165,7 @@ class Application : android.app.Application() {
 
     private fun initBranch() {
         // referral SDK setup
-        io.branch.referral.c_2.a(this)
+        io.branch.referral.Branch.getAutoInstance(this)
     }
 
     private fun initTracking() {

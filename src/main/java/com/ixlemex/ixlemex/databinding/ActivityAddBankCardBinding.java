@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -38,7 +38,7 @@ public final class ActivityAddBankCardBinding {
     }
 
     public static ActivityAddBankCardBinding bind(View view) {
-        ProgressBar progressBar = (ProgressBar) a_2.a(view, R.id.loading);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
         if (progressBar != null) {
             // The root must be a ConstraintLayout, or this cast throws.
             return new ActivityAddBankCardBinding((ConstraintLayout) view, progressBar);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -44,10 +44,10 @@ public final class ActivityAfterPaymentBinding {
         // id always names the view being checked, so a missing toolbar reports R.id.toolbar even
         // after fragment_holder was found.
         int id = R.id.fragment_holder;
-        FrameLayout frameLayout = (FrameLayout) a_2.a(view, R.id.fragment_holder);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragment_holder);
         if (frameLayout != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) a_2.a(view, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 return new ActivityAfterPaymentBinding((LinearLayout) view, frameLayout, toolbar);
             }

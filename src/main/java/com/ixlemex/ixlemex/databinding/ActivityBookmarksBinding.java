@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -66,36 +66,36 @@ public final class ActivityBookmarksBinding {
         // exception always names the first missing view. For example, if empty_text and toolbar
         // are both missing, only empty_text is reported.
         int id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(view, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout);
         if (appBarLayout != null) {
             id = R.id.bookmark_list;
-            RecyclerView recyclerView = (RecyclerView) a_2.a(view, R.id.bookmark_list);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.bookmark_list);
             if (recyclerView != null) {
                 id = R.id.content_layout;
                 // contentLayout, emptyLayout and errorLayout share the RelativeLayout type, so
                 // swapping them in the constructor call would still compile.
-                RelativeLayout contentLayout = (RelativeLayout) a_2.a(view, R.id.content_layout);
+                RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.content_layout);
                 if (contentLayout != null) {
                     id = R.id.empty_layout;
-                    RelativeLayout emptyLayout = (RelativeLayout) a_2.a(view, R.id.empty_layout);
+                    RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.empty_layout);
                     if (emptyLayout != null) {
                         id = R.id.empty_text;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) a_2.a(view, R.id.empty_text);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.empty_text);
                         if (appCompatTextView != null) {
                             id = R.id.error_layout;
-                            RelativeLayout errorLayout = (RelativeLayout) a_2.a(view, R.id.error_layout);
+                            RelativeLayout errorLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.error_layout);
                             if (errorLayout != null) {
                                 id = R.id.loading_layout;
-                                FrameLayout frameLayout = (FrameLayout) a_2.a(view, R.id.loading_layout);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.loading_layout);
                                 if (frameLayout != null) {
                                     id = R.id.loading_spinner;
-                                    BouncingLoadingView bouncingLoadingView = (BouncingLoadingView) a_2.a(view, R.id.loading_spinner);
+                                    BouncingLoadingView bouncingLoadingView = (BouncingLoadingView) ViewBindings.findChildViewById(view, R.id.loading_spinner);
                                     if (bouncingLoadingView != null) {
                                         id = R.id.reload_button;
-                                        ImageView imageView = (ImageView) a_2.a(view, R.id.reload_button);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.reload_button);
                                         if (imageView != null) {
                                             id = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) a_2.a(view, R.id.toolbar);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (toolbar != null) {
                                                 // The root itself must be a RelativeLayout, or this
                                                 // cast throws after all lookups succeed.

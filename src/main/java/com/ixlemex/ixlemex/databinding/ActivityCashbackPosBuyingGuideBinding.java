@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -50,16 +50,16 @@ public final class ActivityCashbackPosBuyingGuideBinding {
         // id is updated before each lookup, so the exception names the first missing view in this
         // order. For example, a missing img_vendor is reported even when lbl_title is missing too.
         int id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(view, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout);
         if (appBarLayout != null) {
             id = R.id.btn_back;
-            MaterialMenuView materialMenuView = (MaterialMenuView) a_2.a(view, R.id.btn_back);
+            MaterialMenuView materialMenuView = (MaterialMenuView) ViewBindings.findChildViewById(view, R.id.btn_back);
             if (materialMenuView != null) {
                 id = R.id.img_vendor;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.a(view, R.id.img_vendor);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_vendor);
                 if (appCompatImageView != null) {
                     id = R.id.lbl_title;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) a_2.a(view, R.id.lbl_title);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lbl_title);
                     if (appCompatTextView != null) {
                         // The root must be a ConstraintLayout, or this cast throws after every
                         // lookup succeeds.

@@ -14,7 +14,7 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -82,51 +82,51 @@ public final class ActivityCashbackProfitCalcBinding {
         // always names the first missing view. For example, if lbl_toman and txt_buy_amount are
         // both missing, only lbl_toman is reported.
         int id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(view, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout);
         if (appBarLayout != null) {
             id = R.id.btn_back;
-            MaterialMenuView materialMenuView = (MaterialMenuView) a_2.a(view, R.id.btn_back);
+            MaterialMenuView materialMenuView = (MaterialMenuView) ViewBindings.findChildViewById(view, R.id.btn_back);
             if (materialMenuView != null) {
                 id = R.id.btn_calc;
-                MaterialButton materialButton = (MaterialButton) a_2.a(view, R.id.btn_calc);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_calc);
                 if (materialButton != null) {
                     id = R.id.img_vendor;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.a(view, R.id.img_vendor);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_vendor);
                     if (appCompatImageView != null) {
                         id = R.id.layout_buy_amount;
-                        TextInputLayout textInputLayout = (TextInputLayout) a_2.a(view, R.id.layout_buy_amount);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.layout_buy_amount);
                         if (textInputLayout != null) {
                             id = R.id.layout_cashback_calc_result;
                             // This nested ConstraintLayout is a separate view from the root, which
                             // is also a ConstraintLayout.
-                            ConstraintLayout layoutCashbackCalcResult = (ConstraintLayout) a_2.a(view, R.id.layout_cashback_calc_result);
+                            ConstraintLayout layoutCashbackCalcResult = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_cashback_calc_result);
                             if (layoutCashbackCalcResult != null) {
                                 id = R.id.lbl_buy_times;
-                                AppCompatTextView lblBuyTimes = (AppCompatTextView) a_2.a(view, R.id.lbl_buy_times);
+                                AppCompatTextView lblBuyTimes = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lbl_buy_times);
                                 if (lblBuyTimes != null) {
                                     id = R.id.lbl_cashback_profit_calc_hint;
-                                    AppCompatTextView lblCashbackProfitCalcHint = (AppCompatTextView) a_2.a(view, R.id.lbl_cashback_profit_calc_hint);
+                                    AppCompatTextView lblCashbackProfitCalcHint = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lbl_cashback_profit_calc_hint);
                                     if (lblCashbackProfitCalcHint != null) {
                                         id = R.id.lbl_cashback_profit_calc_result;
-                                        AppCompatTextView lblCashbackProfitCalcResult = (AppCompatTextView) a_2.a(view, R.id.lbl_cashback_profit_calc_result);
+                                        AppCompatTextView lblCashbackProfitCalcResult = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lbl_cashback_profit_calc_result);
                                         if (lblCashbackProfitCalcResult != null) {
                                             id = R.id.lbl_cashback_profit_calc_toman;
-                                            AppCompatTextView lblCashbackProfitCalcToman = (AppCompatTextView) a_2.a(view, R.id.lbl_cashback_profit_calc_toman);
+                                            AppCompatTextView lblCashbackProfitCalcToman = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lbl_cashback_profit_calc_toman);
                                             if (lblCashbackProfitCalcToman != null) {
                                                 id = R.id.lbl_cashback_profit_result_hint;
-                                                AppCompatTextView lblCashbackProfitResultHint = (AppCompatTextView) a_2.a(view, R.id.lbl_cashback_profit_result_hint);
+                                                AppCompatTextView lblCashbackProfitResultHint = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lbl_cashback_profit_result_hint);
                                                 if (lblCashbackProfitResultHint != null) {
                                                     id = R.id.lbl_title;
-                                                    AppCompatTextView lblTitle = (AppCompatTextView) a_2.a(view, R.id.lbl_title);
+                                                    AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lbl_title);
                                                     if (lblTitle != null) {
                                                         id = R.id.lbl_toman;
-                                                        AppCompatTextView lblToman = (AppCompatTextView) a_2.a(view, R.id.lbl_toman);
+                                                        AppCompatTextView lblToman = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lbl_toman);
                                                         if (lblToman != null) {
                                                             id = R.id.spinner_buy_count;
-                                                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) a_2.a(view, R.id.spinner_buy_count);
+                                                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.spinner_buy_count);
                                                             if (appCompatSpinner != null) {
                                                                 id = R.id.txt_buy_amount;
-                                                                AppCompatEditText appCompatEditText = (AppCompatEditText) a_2.a(view, R.id.txt_buy_amount);
+                                                                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.txt_buy_amount);
                                                                 if (appCompatEditText != null) {
                                                                     // The root must itself be a ConstraintLayout, or
                                                                     // this cast throws after all fifteen lookups

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -135,61 +135,61 @@ public final class ActivityCategoryDealsBinding {
       id = R.id.app_bar_layout;
       // If a view with this ID exists but has another type, the cast throws ClassCastException
       // instead of the missing-view error. The same holds for every cast below.
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomsheet_category_deals_item;
-      LinearLayout bottomSheetItemLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout bottomSheetItemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetItemLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_basket;
-      AppCompatImageButton basketButton = (AppCompatImageButton) a_2.a(rootView, id);
+      AppCompatImageButton basketButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (basketButton == null) {
         break missingId;
       }
 
       id = R.id.btn_filter;
-      LinearLayout filterButton = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout filterButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
       id = R.id.btn_switch_list_map;
-      LinearLayout switchListMapButton = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout switchListMapButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchListMapButton == null) {
         break missingId;
       }
 
       id = R.id.fab_find_location;
-      FloatingActionButton findLocationFab = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton findLocationFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (findLocationFab == null) {
         break missingId;
       }
 
       id = R.id.fab_layout_filter_list;
-      MaterialCardView filterListCard = (MaterialCardView) a_2.a(rootView, id);
+      MaterialCardView filterListCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (filterListCard == null) {
         break missingId;
       }
 
       id = R.id.img_filter;
-      AppCompatImageView filterImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView filterImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterImage == null) {
         break missingId;
       }
 
       id = R.id.img_switch_list_map;
-      AppCompatImageView switchListMapImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView switchListMapImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (switchListMapImage == null) {
         break missingId;
       }
 
       id = R.id.layout_category_deals_fast_detail;
-      MaterialCardView fastDetailCard = (MaterialCardView) a_2.a(rootView, id);
+      MaterialCardView fastDetailCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (fastDetailCard == null) {
         break missingId;
       }
@@ -200,55 +200,55 @@ public final class ActivityCategoryDealsBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.lazy_loading;
-      BouncingLoadingView lazyLoading = (BouncingLoadingView) a_2.a(rootView, id);
+      BouncingLoadingView lazyLoading = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (lazyLoading == null) {
         break missingId;
       }
 
       id = R.id.lbl_filtered_item_count;
-      AppCompatTextView filteredItemCountLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView filteredItemCountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (filteredItemCountLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_switch_list_map;
-      AppCompatTextView switchListMapLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView switchListMapLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (switchListMapLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView titleLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
       id = R.id.map_loading;
-      BouncingLoadingView mapLoading = (BouncingLoadingView) a_2.a(rootView, id);
+      BouncingLoadingView mapLoading = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (mapLoading == null) {
         break missingId;
       }
 
       id = R.id.map_view;
-      MapView mapView = (MapView) a_2.a(rootView, id);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.rc_category_deals;
-      RecyclerView dealsList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView dealsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dealsList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      RelativeLayout topLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

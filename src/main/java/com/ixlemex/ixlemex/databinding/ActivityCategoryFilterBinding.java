@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.PriceRangeBar;
 
@@ -90,7 +90,7 @@ public final class ActivityCategoryFilterBinding {
     int id;
     missingId: {
       id = R.id.appBarlayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -98,67 +98,67 @@ public final class ActivityCategoryFilterBinding {
       id = R.id.btn_filter;
       // btn_filter is bound as a MaterialButton here but as a LinearLayout in the deals binding.
       // Sharing an ID name between layouts does not fix the view's type.
-      MaterialButton filterButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton filterButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
       id = R.id.layout_category_price_range;
-      LinearLayout priceRangeLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout priceRangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceRangeLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_category_score_range;
-      LinearLayout scoreRangeLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout scoreRangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scoreRangeLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_category_sort;
-      LinearLayout sortLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout sortLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_sort;
-      RelativeLayout sortContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout sortContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortContainer == null) {
         break missingId;
       }
 
       id = R.id.rcv_category_extra_filter;
-      RecyclerView extraFilterList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView extraFilterList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (extraFilterList == null) {
         break missingId;
       }
 
       id = R.id.rcv_category_score_range_filter;
-      RecyclerView scoreRangeFilterList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView scoreRangeFilterList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (scoreRangeFilterList == null) {
         break missingId;
       }
 
       id = R.id.rv_filter;
-      MaterialCardView filterCard = (MaterialCardView) a_2.a(rootView, id);
+      MaterialCardView filterCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (filterCard == null) {
         break missingId;
       }
 
       id = R.id.sb_range_category_price;
-      PriceRangeBar priceRangeBar = (PriceRangeBar) a_2.a(rootView, id);
+      PriceRangeBar priceRangeBar = (PriceRangeBar) ViewBindings.findChildViewById(rootView, id);
       if (priceRangeBar == null) {
         break missingId;
       }
 
       id = R.id.spinner_sort;
-      AppCompatSpinner sortSpinner = (AppCompatSpinner) a_2.a(rootView, id);
+      AppCompatSpinner sortSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (sortSpinner == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

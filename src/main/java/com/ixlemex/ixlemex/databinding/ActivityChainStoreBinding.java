@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -147,7 +147,7 @@ public final class ActivityChainStoreBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -155,25 +155,25 @@ public final class ActivityChainStoreBinding {
       id = R.id.btn_back;
       // backButton and logoImage are third-party view types. The layout must declare these exact
       // classes or subclasses, or the casts throw ClassCastException.
-      MaterialMenuView backButton = (MaterialMenuView) a_2.a(rootView, id);
+      MaterialMenuView backButton = (MaterialMenuView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      AppCompatImageView shareButton = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView shareButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar_layout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) a_2.a(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      LinearLayoutCompat contentLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -181,43 +181,43 @@ public final class ActivityChainStoreBinding {
       id = R.id.divider;
       // The view with ID divider is bound as a text view. Swapping it for a plain View in the
       // layout would break this cast.
-      AppCompatTextView dividerLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView dividerLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dividerLabel == null) {
         break missingId;
       }
 
       id = R.id.ic_location;
-      AppCompatImageView locationIcon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView locationIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
       id = R.id.img_chain_store_banner;
-      AppCompatImageView bannerImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.img_chain_store_logo;
-      RoundedImageView logoImage = (RoundedImageView) a_2.a(rootView, id);
+      RoundedImageView logoImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.img_chain_store_logo_large;
-      AppCompatImageView largeLogoImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView largeLogoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (largeLogoImage == null) {
         break missingId;
       }
 
       id = R.id.layout_chain_store_banner_cover;
-      FrameLayout bannerCoverLayout = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout bannerCoverLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerCoverLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_cities_container;
-      MaterialCardView citiesContainer = (MaterialCardView) a_2.a(rootView, id);
+      MaterialCardView citiesContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (citiesContainer == null) {
         break missingId;
       }
@@ -225,43 +225,43 @@ public final class ActivityChainStoreBinding {
       id = R.id.layout_skeleton;
       // The skeleton placeholder, lazyLoading and the real content are all required here. None of
       // them may be left out of a layout variant, even if it is unused there.
-      NestedScrollView skeletonLayout = (NestedScrollView) a_2.a(rootView, id);
+      NestedScrollView skeletonLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (skeletonLayout == null) {
         break missingId;
       }
 
       id = R.id.lazy_loading;
-      BouncingLoadingView lazyLoading = (BouncingLoadingView) a_2.a(rootView, id);
+      BouncingLoadingView lazyLoading = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (lazyLoading == null) {
         break missingId;
       }
 
       id = R.id.lbl_branches_count_amount;
-      AppCompatTextView branchesCountLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView branchesCountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (branchesCountLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_branches_label;
-      AppCompatTextView branchesLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView branchesLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (branchesLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_chain_store_branches_count;
-      AppCompatTextView chainStoreBranchesCountLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView chainStoreBranchesCountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (chainStoreBranchesCountLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_chain_store_cashback_percent;
-      AppCompatTextView cashbackPercentLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView cashbackPercentLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cashbackPercentLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_chain_store_name;
-      AppCompatTextView chainStoreNameLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView chainStoreNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (chainStoreNameLabel == null) {
         break missingId;
       }
@@ -269,37 +269,37 @@ public final class ActivityChainStoreBinding {
       id = R.id.lbl_chain_store_name_toolbar;
       // Both name labels, the one in the content and the one in the toolbar, are required
       // separately. Removing either one makes bind throw.
-      AppCompatTextView toolbarNameLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView toolbarNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNameLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_cities_count_amount;
-      AppCompatTextView citiesCountLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView citiesCountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (citiesCountLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_cities_label;
-      AppCompatTextView citiesLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView citiesLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (citiesLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_city;
-      AppCompatTextView cityLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView cityLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cityLabel == null) {
         break missingId;
       }
 
       id = R.id.rcv_chain_stores;
-      RecyclerView chainStoresList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView chainStoresList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chainStoresList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -111,67 +111,67 @@ public final class ActivityChangePasswordBinding {
       // id is set before every lookup so that, after a break, it still names the view that was not
       // found.
       id = R.id.accept_button;
-      MaterialButton acceptButton = a_2.a(rootView, id);
+      MaterialButton acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.accept_button_txt;
-      AppCompatTextView acceptButtonText = a_2.a(rootView, id);
+      AppCompatTextView acceptButtonText = ViewBindings.findChildViewById(rootView, id);
       if (acceptButtonText == null) {
         break missingId;
       }
 
       id = R.id.old_password_layout;
-      TextInputLayout oldPasswordLayout = a_2.a(rootView, id);
+      TextInputLayout oldPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.old_password_layout_edit_text;
-      AppCompatEditText oldPasswordLayoutEditText = a_2.a(rootView, id);
+      AppCompatEditText oldPasswordLayoutEditText = ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordLayoutEditText == null) {
         break missingId;
       }
 
       id = R.id.pass_layout;
-      TextInputLayout passLayout = a_2.a(rootView, id);
+      TextInputLayout passLayout = ViewBindings.findChildViewById(rootView, id);
       if (passLayout == null) {
         break missingId;
       }
 
       id = R.id.password_edit_text;
-      AppCompatEditText passwordEditText = a_2.a(rootView, id);
+      AppCompatEditText passwordEditText = ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      BouncingLoadingView progressBar = a_2.a(rootView, id);
+      BouncingLoadingView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.repeat_pass_edit_text;
-      AppCompatEditText repeatPassEditText = a_2.a(rootView, id);
+      AppCompatEditText repeatPassEditText = ViewBindings.findChildViewById(rootView, id);
       if (repeatPassEditText == null) {
         break missingId;
       }
 
       id = R.id.repeat_pass_layout;
-      TextInputLayout repeatPassLayout = a_2.a(rootView, id);
+      TextInputLayout repeatPassLayout = ViewBindings.findChildViewById(rootView, id);
       if (repeatPassLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = a_2.a(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = a_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -85,37 +85,37 @@ public final class ActivityCustomerBankCardsBinding {
       // Field names differ from the ids. For example, addCardButton comes from btn_add_card and
       // addCardIcon from ic_add_card.
       id = R.id.btn_add_card;
-      LinearLayout addCardButton = a_2.a(rootView, id);
+      LinearLayout addCardButton = ViewBindings.findChildViewById(rootView, id);
       if (addCardButton == null) {
         break missingId;
       }
 
       id = R.id.btn_add_new_card_fab;
-      MaterialCardView addCardFab = a_2.a(rootView, id);
+      MaterialCardView addCardFab = ViewBindings.findChildViewById(rootView, id);
       if (addCardFab == null) {
         break missingId;
       }
 
       id = R.id.customer_card_list;
-      RecyclerView cardList = a_2.a(rootView, id);
+      RecyclerView cardList = ViewBindings.findChildViewById(rootView, id);
       if (cardList == null) {
         break missingId;
       }
 
       id = R.id.emptyLayout;
-      FrameLayout emptyLayout = a_2.a(rootView, id);
+      FrameLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.ic_add_card;
-      AppCompatImageView addCardIcon = a_2.a(rootView, id);
+      AppCompatImageView addCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (addCardIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = a_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixlemex.ixlemex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_deal_list. The root must be a RelativeLayout, and both child views are
@@ -41,10 +41,10 @@ public final class ActivityDealListBinding {
         // Views are checked in this order. id always holds the id being checked, so the exception
         // names the first missing view.
         int id = R.id.main_fragment_holder;
-        FrameLayout mainFragmentHolder2 = (FrameLayout) ViewFinder.findChildViewById(rootView2, id);
+        FrameLayout mainFragmentHolder2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, id);
         if (mainFragmentHolder2 != null) {
             int id2 = R.id.toolbar;
-            Toolbar toolbar2 = (Toolbar) ViewFinder.findChildViewById(rootView2, id2);
+            Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, id2);
             if (toolbar2 != null) {
                 return new ActivityDealListBinding((RelativeLayout) rootView2, mainFragmentHolder2, toolbar2);
             }

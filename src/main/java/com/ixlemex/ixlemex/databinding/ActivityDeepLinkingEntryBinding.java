@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -51,7 +51,7 @@ public final class ActivityDeepLinkingEntryBinding {
     int id;
     missingId: {
       id = R.id.loading_spinner;
-      BouncingLoadingView loadingSpinner = a_2.a(rootView, id);
+      BouncingLoadingView loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.ixlemex.ixlemex.R;
@@ -27,9 +27,9 @@ public abstract class ActivityGalleryBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes d.g() as the component argument; the overloads that take an explicit component are
+    // Passes DataBindingUtil.getDefaultComponent() as the component argument; the overloads that take an explicit component are
     // deprecated.
-    return inflate(inflater, d.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,17 +37,17 @@ public abstract class ActivityGalleryBinding extends ViewDataBinding {
   public static ActivityGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates with no parent and without attaching.
-    return ViewDataBinding.B(inflater, R.layout.activity_gallery, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_gallery, null, false, component);
   }
 
   public static ActivityGalleryBinding bind(@NonNull View view) {
-    return bind(view, d.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityGalleryBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so a ClassCastException is thrown if it is not an
     // ActivityGalleryBinding.
-    return (ActivityGalleryBinding) ViewDataBinding.m(component, view, R.layout.activity_gallery);
+    return (ActivityGalleryBinding) ViewDataBinding.bind(component, view, R.layout.activity_gallery);
   }
 }

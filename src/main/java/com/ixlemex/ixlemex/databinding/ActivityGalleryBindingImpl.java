@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.ixlemex.ixlemex.R;
 
 public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
-  private static final ViewDataBinding.i includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   /**
    * Maps fragmentContainer to slot 1 of the bindings array. The constructor reads that slot for
@@ -29,56 +29,56 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
   private final ConstraintLayout rootLayout;
 
   /**
-   * Starts with every bit set (-1); the constructor's call to C() then sets it to 1.
+   * Starts with every bit set (-1); the constructor's call to invalidateAll() then sets it to 1.
    */
   private long dirtyFlags = -1l;
 
-  public ActivityGalleryBindingImpl(@NonNull b component, @NonNull View view) {
-    this(component, view, ViewDataBinding.F(component, view, 2, includes, viewIdMap));
+  public ActivityGalleryBindingImpl(@NonNull DataBindingComponent component, @NonNull View view) {
+    this(component, view, ViewDataBinding.mapBindings(component, view, 2, includes, viewIdMap));
   }
 
-  private ActivityGalleryBindingImpl(b component, View view,
+  private ActivityGalleryBindingImpl(DataBindingComponent component, View view,
       Object[] bindings) {
     super(component, view, 0
         , (FragmentContainerView) bindings[1]
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    S(view);
-    C();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     // Every read and write of dirtyFlags holds the instance lock.
     synchronized(this) {
         dirtyFlags = 0x1l;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean T(int variableId, @Nullable Object variable)   {
+  public boolean setVariable(int variableId, @Nullable Object variable)   {
     // No variables are handled, so every id is reported as accepted.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  protected void o()  {
+  protected void executeBindings()  {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  protected boolean G(int index, Object localFieldObject, int fieldId) {
+  protected boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
     // No observed fields exist, since 0 local fields are passed to super.
     return false;
   }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -92,49 +92,49 @@ public final class ActivityGetReviewBinding {
       // actionButtonLayout comes from action_btn_layout, and submitButtonLayout from
       // submit_btn_layout.
       id = R.id.action_btn_layout;
-      RelativeLayout actionButtonLayout = a_2.a(rootView, id);
+      RelativeLayout actionButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      AppCompatTextView btnSubmit = a_2.a(rootView, id);
+      AppCompatTextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.edit_txt_review;
-      AppCompatEditText editTxtReview = a_2.a(rootView, id);
+      AppCompatEditText editTxtReview = ViewBindings.findChildViewById(rootView, id);
       if (editTxtReview == null) {
         break missingId;
       }
 
       id = R.id.lbl_rate;
-      AppCompatTextView lblRate = a_2.a(rootView, id);
+      AppCompatTextView lblRate = ViewBindings.findChildViewById(rootView, id);
       if (lblRate == null) {
         break missingId;
       }
 
       id = R.id.lbl_rate_to;
-      AppCompatTextView lblRateTo = a_2.a(rootView, id);
+      AppCompatTextView lblRateTo = ViewBindings.findChildViewById(rootView, id);
       if (lblRateTo == null) {
         break missingId;
       }
 
       id = R.id.rating_bar;
-      RatingBar ratingBar = a_2.a(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.submit_btn_layout;
-      RelativeLayout submitButtonLayout = a_2.a(rootView, id);
+      RelativeLayout submitButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (submitButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = a_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

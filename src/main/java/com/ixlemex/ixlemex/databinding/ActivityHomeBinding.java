@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -72,7 +72,7 @@ public final class ActivityHomeBinding {
     int id;
     missingId: {
       id = R.id.bottomNavView;
-      BottomNavigationView bottomNavView = a_2.a(rootView, id);
+      BottomNavigationView bottomNavView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavView == null) {
         break missingId;
       }
@@ -80,19 +80,19 @@ public final class ActivityHomeBinding {
       // navHostContainer comes from container_nav_host, and tooltipContainer from
       // layout_tooltip_container.
       id = R.id.container_nav_host;
-      FragmentContainerView navHostContainer = a_2.a(rootView, id);
+      FragmentContainerView navHostContainer = ViewBindings.findChildViewById(rootView, id);
       if (navHostContainer == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      FloatingActionButton fab = a_2.a(rootView, id);
+      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.layout_tooltip_container;
-      RelativeLayout tooltipContainer = a_2.a(rootView, id);
+      RelativeLayout tooltipContainer = ViewBindings.findChildViewById(rootView, id);
       if (tooltipContainer == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixlemex.ixlemex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_image_gallery. All three views are required, and the root must be a
@@ -43,15 +43,15 @@ public final class ActivityImageGalleryBinding {
         // Checks the toolbar, then vp_background, then vp_thumbnails, each only after the one
         // before it was found. A null result from ViewFinder counts as missing.
         int id = R.id.toolbar;
-        Toolbar toolbar2 = (Toolbar) ViewFinder.findChildViewById(rootView2, id);
+        Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, id);
         if (toolbar2 != null) {
             // The ids vp_background and vp_thumbnails feed viewPagerBackground and
             // viewPagerThumbnails; renaming either id in the layout breaks this lookup.
             int id2 = R.id.vp_background;
-            ViewPager viewPagerBackground2 = (ViewPager) ViewFinder.findChildViewById(rootView2, id2);
+            ViewPager viewPagerBackground2 = (ViewPager) ViewBindings.findChildViewById(rootView2, id2);
             if (viewPagerBackground2 != null) {
                 int id3 = R.id.vp_thumbnails;
-                ViewPager viewPagerThumbnails2 = (ViewPager) ViewFinder.findChildViewById(rootView2, id3);
+                ViewPager viewPagerThumbnails2 = (ViewPager) ViewBindings.findChildViewById(rootView2, id3);
                 if (viewPagerThumbnails2 != null) {
                     return new ActivityImageGalleryBinding((RelativeLayout) rootView2, toolbar2, viewPagerBackground2, viewPagerThumbnails2);
                 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -34,7 +34,7 @@ public final class ActivityIntroBinding {
     }
 
     public static ActivityIntroBinding bind(View rootView) {
-        ViewPager viewPager = (ViewPager) a_2.a(rootView, R.id.viewPager);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
         if (viewPager == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.viewPager);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

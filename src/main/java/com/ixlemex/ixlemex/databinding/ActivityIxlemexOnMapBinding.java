@@ -11,7 +11,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -99,35 +99,35 @@ public final class ActivityIxlemexOnMapBinding {
     public static ActivityIxlemexOnMapBinding bind(View root) {
         int id;
         id = R.id.category_layout;
-        RelativeLayout categoryLayout = (RelativeLayout) a_2.a(root, id);
+        RelativeLayout categoryLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
         if (categoryLayout != null) {
             id = R.id.controls_layout;
-            RelativeLayout controlsLayout = (RelativeLayout) a_2.a(root, id);
+            RelativeLayout controlsLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (controlsLayout != null) {
                 id = R.id.error_layout;
-                RelativeLayout errorLayout = (RelativeLayout) a_2.a(root, id);
+                RelativeLayout errorLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                 if (errorLayout != null) {
                     id = R.id.error_message;
-                    AppCompatTextView errorMessage = (AppCompatTextView) a_2.a(root, id);
+                    AppCompatTextView errorMessage = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                     if (errorMessage != null) {
                         id = R.id.icon;
-                        ImageView icon = (ImageView) a_2.a(root, id);
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (icon != null) {
                             id = R.id.loading;
-                            BouncingLoadingView loading = (BouncingLoadingView) a_2.a(root, id);
+                            BouncingLoadingView loading = (BouncingLoadingView) ViewBindings.findChildViewById(root, id);
                             if (loading != null) {
                                 id = R.id.loading_spinner;
-                                BouncingLoadingView loadingSpinner = (BouncingLoadingView) a_2.a(root, id);
+                                BouncingLoadingView loadingSpinner = (BouncingLoadingView) ViewBindings.findChildViewById(root, id);
                                 if (loadingSpinner != null) {
                                     id = R.id.map;
                                     // The map comes from osmdroid. If the view with this id is of
                                     // another type, the cast throws a ClassCastException instead
                                     // of the missing-view error below; the same holds for every
                                     // cast in this chain.
-                                    MapView map = (MapView) a_2.a(root, id);
+                                    MapView map = (MapView) ViewBindings.findChildViewById(root, id);
                                     if (map != null) {
                                         id = R.id.map_layout;
-                                        RelativeLayout mapLayout = (RelativeLayout) a_2.a(root, id);
+                                        RelativeLayout mapLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                         if (mapLayout != null) {
                                             id = R.id.product_info_area;
                                             // This child is fetched as a plain View and wrapped in
@@ -136,23 +136,23 @@ public final class ActivityIxlemexOnMapBinding {
                                             // Only the container is null-checked here. Anything
                                             // the nested bind throws propagates unchanged, while
                                             // id still holds product_info_area.
-                                            View productInfoAreaView = a_2.a(root, id);
+                                            View productInfoAreaView = ViewBindings.findChildViewById(root, id);
                                             if (productInfoAreaView != null) {
                                                 SubProductInfoBinding productInfoArea = SubProductInfoBinding.bind(productInfoAreaView);
                                                 id = R.id.reload_button;
-                                                ImageView reloadButton = (ImageView) a_2.a(root, id);
+                                                ImageView reloadButton = (ImageView) ViewBindings.findChildViewById(root, id);
                                                 if (reloadButton != null) {
                                                     id = R.id.spinner_category;
-                                                    Spinner categorySpinner = (Spinner) a_2.a(root, id);
+                                                    Spinner categorySpinner = (Spinner) ViewBindings.findChildViewById(root, id);
                                                     if (categorySpinner != null) {
                                                         id = R.id.toolbar;
-                                                        Toolbar toolbar = (Toolbar) a_2.a(root, id);
+                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
                                                         if (toolbar != null) {
                                                             id = R.id.usenow_checkbox;
-                                                            CheckBox useNowCheckbox = (CheckBox) a_2.a(root, id);
+                                                            CheckBox useNowCheckbox = (CheckBox) ViewBindings.findChildViewById(root, id);
                                                             if (useNowCheckbox != null) {
                                                                 id = R.id.usenow_layout;
-                                                                RelativeLayout useNowLayout = (RelativeLayout) a_2.a(root, id);
+                                                                RelativeLayout useNowLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                                 if (useNowLayout != null) {
                                                                     // The root is cast only here, after every child was
                                                                     // found. A root of the wrong type is therefore

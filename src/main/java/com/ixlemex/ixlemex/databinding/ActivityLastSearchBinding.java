@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -49,19 +49,19 @@ public final class ActivityLastSearchBinding {
         // for which a_2.a gave null. Reordering the checks changes only which missing view gets
         // reported.
         int id = R.id.appbar;
-        AppBarLayout appBar = (AppBarLayout) a_2.a(rootView, R.id.appbar);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
         if (appBar != null) {
             id = R.id.btn_back;
-            AppCompatImageView backButton = (AppCompatImageView) a_2.a(rootView, R.id.btn_back);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_back);
             if (backButton != null) {
                 id = R.id.btn_search_clear;
-                AppCompatImageView clearSearchButton = (AppCompatImageView) a_2.a(rootView, R.id.btn_search_clear);
+                AppCompatImageView clearSearchButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_search_clear);
                 if (clearSearchButton != null) {
                     id = R.id.rcv_last_search;
-                    RecyclerView lastSearchList = (RecyclerView) a_2.a(rootView, R.id.rcv_last_search);
+                    RecyclerView lastSearchList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcv_last_search);
                     if (lastSearchList != null) {
                         id = R.id.txt_search;
-                        AppCompatEditText searchEditText = (AppCompatEditText) a_2.a(rootView, R.id.txt_search);
+                        AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.txt_search);
                         if (searchEditText != null) {
                             return new ActivityLastSearchBinding((ConstraintLayout) rootView, appBar, backButton, clearSearchButton, lastSearchList, searchEditText);
                         }

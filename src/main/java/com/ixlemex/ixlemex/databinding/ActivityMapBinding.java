@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 import org.osmdroid.views.MapView;
@@ -45,16 +45,16 @@ public final class ActivityMapBinding {
         // id is set before each check, so a layout lacking R.id.imgMyLocation fails here and
         // reports imgMyLocation, even if the map is also absent.
         int id = R.id.imgMyLocation;
-        ImageView myLocationButton = (ImageView) a_2.a(rootView, R.id.imgMyLocation);
+        ImageView myLocationButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgMyLocation);
         if (myLocationButton != null) {
             id = R.id.map;
-            MapView map = (MapView) a_2.a(rootView, R.id.map);
+            MapView map = (MapView) ViewBindings.findChildViewById(rootView, R.id.map);
             if (map != null) {
                 id = R.id.share_button;
-                ImageView shareButton = (ImageView) a_2.a(rootView, R.id.share_button);
+                ImageView shareButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.share_button);
                 if (shareButton != null) {
                     id = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) a_2.a(rootView, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                     if (toolbar != null) {
                         return new ActivityMapBinding((ConstraintLayout) rootView, myLocationButton, map, shareButton, toolbar);
                     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -67,31 +67,31 @@ public final class ActivityNewsletterCitySelectionBinding {
         // order is app_bar_layout, btn_cancel, btn_submit, city_layout, content_layout, lbl_city,
         // lbl_title, toolbar, wrong_error.
         int id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
         if (appBarLayout != null) {
             id = R.id.btn_cancel;
-            MaterialButton btnCancel = (MaterialButton) a_2.a(rootView, R.id.btn_cancel);
+            MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
             if (btnCancel != null) {
                 id = R.id.btn_submit;
-                MaterialButton btnSubmit = (MaterialButton) a_2.a(rootView, R.id.btn_submit);
+                MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_submit);
                 if (btnSubmit != null) {
                     id = R.id.city_layout;
-                    TextInputLayout cityLayout = (TextInputLayout) a_2.a(rootView, R.id.city_layout);
+                    TextInputLayout cityLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.city_layout);
                     if (cityLayout != null) {
                         id = R.id.content_layout;
-                        ConstraintLayout contentLayout = (ConstraintLayout) a_2.a(rootView, R.id.content_layout);
+                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content_layout);
                         if (contentLayout != null) {
                             id = R.id.lbl_city;
-                            AppCompatAutoCompleteTextView cityInput = (AppCompatAutoCompleteTextView) a_2.a(rootView, R.id.lbl_city);
+                            AppCompatAutoCompleteTextView cityInput = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_city);
                             if (cityInput != null) {
                                 id = R.id.lbl_title;
-                                AppCompatTextView titleLabel = (AppCompatTextView) a_2.a(rootView, R.id.lbl_title);
+                                AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_title);
                                 if (titleLabel != null) {
                                     id = R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar) a_2.a(rootView, R.id.toolbar);
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                     if (toolbar != null) {
                                         id = R.id.wrong_error;
-                                        AppCompatTextView wrongError = (AppCompatTextView) a_2.a(rootView, R.id.wrong_error);
+                                        AppCompatTextView wrongError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.wrong_error);
                                         if (wrongError != null) {
                                             return new ActivityNewsletterCitySelectionBinding((ConstraintLayout) rootView, appBarLayout, btnCancel, btnSubmit, cityLayout, contentLayout, cityInput, titleLabel, toolbar, wrongError);
                                         }

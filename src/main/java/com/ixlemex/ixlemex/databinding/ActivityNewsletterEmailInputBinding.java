@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -62,31 +62,31 @@ public final class ActivityNewsletterEmailInputBinding {
         // Each id assignment comes before its check. So if R.id.email_layout is absent, the
         // message names email_layout even though email_edit_text was found.
         int id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
         if (appBarLayout != null) {
             id = R.id.btn_cancel;
-            MaterialButton btnCancel = (MaterialButton) a_2.a(rootView, R.id.btn_cancel);
+            MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
             if (btnCancel != null) {
                 id = R.id.btn_submit;
-                MaterialButton btnSubmit = (MaterialButton) a_2.a(rootView, R.id.btn_submit);
+                MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_submit);
                 if (btnSubmit != null) {
                     id = R.id.content_layout;
-                    ConstraintLayout contentLayout = (ConstraintLayout) a_2.a(rootView, R.id.content_layout);
+                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content_layout);
                     if (contentLayout != null) {
                         id = R.id.email_edit_text;
-                        AppCompatEditText emailEditText = (AppCompatEditText) a_2.a(rootView, R.id.email_edit_text);
+                        AppCompatEditText emailEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.email_edit_text);
                         if (emailEditText != null) {
                             id = R.id.email_layout;
-                            TextInputLayout emailLayout = (TextInputLayout) a_2.a(rootView, R.id.email_layout);
+                            TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.email_layout);
                             if (emailLayout != null) {
                                 id = R.id.lbl_title;
-                                AppCompatTextView titleLabel = (AppCompatTextView) a_2.a(rootView, R.id.lbl_title);
+                                AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_title);
                                 if (titleLabel != null) {
                                     id = R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar) a_2.a(rootView, R.id.toolbar);
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                     if (toolbar != null) {
                                         id = R.id.wrong_error;
-                                        AppCompatTextView wrongError = (AppCompatTextView) a_2.a(rootView, R.id.wrong_error);
+                                        AppCompatTextView wrongError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.wrong_error);
                                         if (wrongError != null) {
                                             return new ActivityNewsletterEmailInputBinding((ConstraintLayout) rootView, appBarLayout, btnCancel, btnSubmit, contentLayout, emailEditText, emailLayout, titleLabel, toolbar, wrongError);
                                         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -45,16 +45,16 @@ public final class ActivityNoNetBinding {
         // id is updated before each check, so the exception names the first missing view. The
         // order is connectivity_settings, no_net_icon, no_net_title, try_again.
         int id = R.id.connectivity_settings;
-        AppCompatTextView connectivitySettings = (AppCompatTextView) a_2.a(rootView, R.id.connectivity_settings);
+        AppCompatTextView connectivitySettings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.connectivity_settings);
         if (connectivitySettings != null) {
             id = R.id.no_net_icon;
-            AppCompatImageView noNetIcon = (AppCompatImageView) a_2.a(rootView, R.id.no_net_icon);
+            AppCompatImageView noNetIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.no_net_icon);
             if (noNetIcon != null) {
                 id = R.id.no_net_title;
-                AppCompatTextView noNetTitle = (AppCompatTextView) a_2.a(rootView, R.id.no_net_title);
+                AppCompatTextView noNetTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.no_net_title);
                 if (noNetTitle != null) {
                     id = R.id.try_again;
-                    AppCompatButton tryAgainButton = (AppCompatButton) a_2.a(rootView, R.id.try_again);
+                    AppCompatButton tryAgainButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.try_again);
                     if (tryAgainButton != null) {
                         return new ActivityNoNetBinding((RelativeLayout) rootView, connectivitySettings, noNetIcon, noNetTitle, tryAgainButton);
                     }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
 
 import com.ixlemex.ixlemex.R;
 
@@ -251,11 +250,11 @@ public class ActivityOfflineCashbackVendorPageBindingImpl extends ActivityOfflin
         // causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelResponse((x<com.ixlemex.ixlemex.data.model.entity.OfflineCashbackVendorResponse>) object, fieldId);
+                return onChangeViewModelResponse((LiveData<com.ixlemex.ixlemex.data.model.entity.OfflineCashbackVendorResponse>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelResponse(x<com.ixlemex.ixlemex.data.model.entity.OfflineCashbackVendorResponse> ViewModelResponse, int fieldId) {
+    private boolean onChangeViewModelResponse(LiveData<com.ixlemex.ixlemex.data.model.entity.OfflineCashbackVendorResponse> ViewModelResponse, int fieldId) {
         // fieldId 0 is the whole-value change that LiveData reports. Returning true asks the base
         // class to schedule a rebind.
         if (fieldId == 0) {

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_otp. All eighteen child views are required, and the root must be a
@@ -89,63 +89,63 @@ public final class ActivityOtpBinding {
         int id = R.id.accept_button;
         // A view found under this id but of another type fails with ClassCastException, not with
         // the missing-view message. The same holds for every cast below.
-        RelativeLayout acceptButton2 = (RelativeLayout) ViewFinder.findChildViewById(rootView2, id);
+        RelativeLayout acceptButton2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, id);
         if (acceptButton2 != null) {
             int id2 = R.id.accept_button_text;
-            AppCompatTextView acceptButtonText2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView2, id2);
+            AppCompatTextView acceptButtonText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id2);
             if (acceptButtonText2 != null) {
                 int id3 = R.id.activity_countdown_timer_minutes;
-                AppCompatTextView activityCountdownTimerMinutes2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView2, id3);
+                AppCompatTextView activityCountdownTimerMinutes2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id3);
                 if (activityCountdownTimerMinutes2 != null) {
                     int id4 = R.id.activity_countdown_timer_seconds;
-                    AppCompatTextView activityCountdownTimerSeconds2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView2, id4);
+                    AppCompatTextView activityCountdownTimerSeconds2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id4);
                     if (activityCountdownTimerSeconds2 != null) {
                         int id5 = R.id.change_mobile_number;
-                        AppCompatTextView changeMobileNumber2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView2, id5);
+                        AppCompatTextView changeMobileNumber2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id5);
                         if (changeMobileNumber2 != null) {
                             int id6 = R.id.content_layout;
-                            ConstraintLayout contentLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView2, id6);
+                            ConstraintLayout contentLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, id6);
                             if (contentLayout2 != null) {
                                 int id7 = R.id.dotted;
-                                AppCompatTextView dotted2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView2, id7);
+                                AppCompatTextView dotted2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id7);
                                 if (dotted2 != null) {
                                     int id8 = R.id.mobile_number_layout;
-                                    RelativeLayout mobileNumberLayout2 = (RelativeLayout) ViewFinder.findChildViewById(rootView2, id8);
+                                    RelativeLayout mobileNumberLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, id8);
                                     if (mobileNumberLayout2 != null) {
                                         int id9 = R.id.mobile_number_text_view;
-                                        AppCompatTextView mobileNumberTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView2, id9);
+                                        AppCompatTextView mobileNumberTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id9);
                                         if (mobileNumberTextView2 != null) {
                                             int id10 = R.id.otp_code;
                                             // otp_code must be a PinView and otp_code_layout a
                                             // TextInputLayout in the layout, or these casts fail.
-                                            PinView otpCode2 = (PinView) ViewFinder.findChildViewById(rootView2, id10);
+                                            PinView otpCode2 = (PinView) ViewBindings.findChildViewById(rootView2, id10);
                                             if (otpCode2 != null) {
                                                 int id11 = R.id.otp_code_layout;
-                                                TextInputLayout otpCodeLayout2 = (TextInputLayout) ViewFinder.findChildViewById(rootView2, id11);
+                                                TextInputLayout otpCodeLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView2, id11);
                                                 if (otpCodeLayout2 != null) {
                                                     int id12 = R.id.progress_bar;
-                                                    ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(rootView2, id12);
+                                                    ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView2, id12);
                                                     if (progressBar2 != null) {
                                                         int id13 = R.id.progress_bar_on_resend_code;
                                                         // progress_bar_on_resend_code must be a
                                                         // BouncingLoadingView, separate from the plain
                                                         // ProgressBar above.
-                                                        BouncingLoadingView progressBarOnResendCode2 = (BouncingLoadingView) ViewFinder.findChildViewById(rootView2, id13);
+                                                        BouncingLoadingView progressBarOnResendCode2 = (BouncingLoadingView) ViewBindings.findChildViewById(rootView2, id13);
                                                         if (progressBarOnResendCode2 != null) {
                                                             int id14 = R.id.remain_time;
-                                                            AppCompatTextView remainTime2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView2, id14);
+                                                            AppCompatTextView remainTime2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id14);
                                                             if (remainTime2 != null) {
                                                                 int id15 = R.id.resend_code;
-                                                                AppCompatTextView resendCode2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView2, id15);
+                                                                AppCompatTextView resendCode2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id15);
                                                                 if (resendCode2 != null) {
                                                                     int id16 = R.id.timer_layout;
-                                                                    LinearLayout timerLayout2 = (LinearLayout) ViewFinder.findChildViewById(rootView2, id16);
+                                                                    LinearLayout timerLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, id16);
                                                                     if (timerLayout2 != null) {
                                                                         int id17 = R.id.title_text;
-                                                                        AppCompatTextView titleText2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView2, id17);
+                                                                        AppCompatTextView titleText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id17);
                                                                         if (titleText2 != null) {
                                                                             int id18 = R.id.toolbar;
-                                                                            Toolbar toolbar2 = (Toolbar) ViewFinder.findChildViewById(rootView2, id18);
+                                                                            Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, id18);
                                                                             if (toolbar2 != null) {
                                                                                 // Reached only when all eighteen lookups succeeded.
                                                                                 // The root itself is cast to NestedScrollView here.

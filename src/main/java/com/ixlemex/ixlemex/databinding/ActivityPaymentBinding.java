@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -55,19 +55,19 @@ public final class ActivityPaymentBinding {
         // id is set before each check, so the exception names the first missing view. The order is
         // progress_bar, toolbar, toolbar_title, url_edit_text, web.
         int id = R.id.progress_bar;
-        BouncingLoadingView progressBar = (BouncingLoadingView) a_2.a(rootView, R.id.progress_bar);
+        BouncingLoadingView progressBar = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
         if (progressBar != null) {
             id = R.id.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) a_2.a(rootView, R.id.toolbar);
+            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar != null) {
                 id = R.id.toolbar_title;
-                AppCompatTextView toolbarTitle = (AppCompatTextView) a_2.a(rootView, R.id.toolbar_title);
+                AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
                 if (toolbarTitle != null) {
                     id = R.id.url_edit_text;
-                    AppCompatEditText urlEditText = (AppCompatEditText) a_2.a(rootView, R.id.url_edit_text);
+                    AppCompatEditText urlEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.url_edit_text);
                     if (urlEditText != null) {
                         id = R.id.web;
-                        WebView webView = (WebView) a_2.a(rootView, R.id.web);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.web);
                         if (webView != null) {
                             return new ActivityPaymentBinding((RelativeLayout) rootView, progressBar, toolbar, toolbarTitle, urlEditText, webView);
                         }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -65,34 +65,34 @@ public final class ActivityProductQuestionBinding {
         // id tracks the check in progress, so the exception names the first view for which a_2.a
         // gave null. Checks follow field order, from app_bar_layout through toolbar.
         int id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
         if (appBarLayout != null) {
             id = R.id.commentsView;
-            RecyclerView commentsView = (RecyclerView) a_2.a(rootView, R.id.commentsView);
+            RecyclerView commentsView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.commentsView);
             if (commentsView != null) {
                 id = R.id.content_layout;
-                RelativeLayout contentLayout = (RelativeLayout) a_2.a(rootView, R.id.content_layout);
+                RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.content_layout);
                 if (contentLayout != null) {
                     id = R.id.empty_layout;
-                    RelativeLayout emptyLayout = (RelativeLayout) a_2.a(rootView, R.id.empty_layout);
+                    RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.empty_layout);
                     if (emptyLayout != null) {
                         id = R.id.error_layout;
-                        RelativeLayout errorLayout = (RelativeLayout) a_2.a(rootView, R.id.error_layout);
+                        RelativeLayout errorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.error_layout);
                         if (errorLayout != null) {
                             id = R.id.header_layout;
-                            RelativeLayout headerLayout = (RelativeLayout) a_2.a(rootView, R.id.header_layout);
+                            RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.header_layout);
                             if (headerLayout != null) {
                                 id = R.id.loading_layout;
-                                FrameLayout loadingLayout = (FrameLayout) a_2.a(rootView, R.id.loading_layout);
+                                FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.loading_layout);
                                 if (loadingLayout != null) {
                                     id = R.id.reload_button;
-                                    ImageView reloadButton = (ImageView) a_2.a(rootView, R.id.reload_button);
+                                    ImageView reloadButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.reload_button);
                                     if (reloadButton != null) {
                                         id = R.id.submit_question_button;
-                                        AppCompatButton submitQuestionButton = (AppCompatButton) a_2.a(rootView, R.id.submit_question_button);
+                                        AppCompatButton submitQuestionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.submit_question_button);
                                         if (submitQuestionButton != null) {
                                             id = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) a_2.a(rootView, R.id.toolbar);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                             if (toolbar != null) {
                                                 return new ActivityProductQuestionBinding((RelativeLayout) rootView, appBarLayout, commentsView, contentLayout, emptyLayout, errorLayout, headerLayout, loadingLayout, reloadButton, submitQuestionButton, toolbar);
                                             }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -179,127 +179,127 @@ public final class ActivityProfileBinding {
       id = R.id.app_bar_layout;
       // A view found under this id but of another type fails this cast with ClassCastException
       // instead of the missing-view message.
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.change_password_text_view;
-      AppCompatTextView changePasswordText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView changePasswordText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (changePasswordText == null) {
         break missingId;
       }
 
       id = R.id.email_edit_text;
-      AppCompatEditText emailEditText = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText emailEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = R.id.email_layout;
-      TextInputLayout emailLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.errorMsg;
-      AppCompatTextView errorMessage = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView errorMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.first_name_edit_text;
-      AppCompatEditText firstNameEditText = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText firstNameEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameEditText == null) {
         break missingId;
       }
 
       id = R.id.first_name_layout;
-      TextInputLayout firstNameLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout firstNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      Spinner gender = (Spinner) a_2.a(rootView, id);
+      Spinner gender = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
       id = R.id.gender_list;
-      RelativeLayout genderList = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout genderList = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderList == null) {
         break missingId;
       }
 
       id = R.id.last_name_edit_text;
-      AppCompatEditText lastNameEditText = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText lastNameEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameEditText == null) {
         break missingId;
       }
 
       id = R.id.last_name_layout;
-      TextInputLayout lastNameLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout lastNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_bounce;
-      BouncingLoadingView loadingBounce = (BouncingLoadingView) a_2.a(rootView, id);
+      BouncingLoadingView loadingBounce = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingBounce == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
-      RelativeLayout loadingSpinner = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout loadingSpinner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.mobile_edit_text;
-      AppCompatEditText mobileEditText = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText mobileEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (mobileEditText == null) {
         break missingId;
       }
 
       id = R.id.mobile_layout;
-      TextInputLayout mobileLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout mobileLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobileLayout == null) {
         break missingId;
       }
 
       id = R.id.mobile_layout_container;
-      ConstraintLayout mobileLayoutContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout mobileLayoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobileLayoutContainer == null) {
         break missingId;
       }
 
       id = R.id.password_edit_text;
-      AppCompatEditText passwordEditText = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText passwordEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
       id = R.id.password_layout;
-      TextInputLayout passwordLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.password_layout_container;
-      ConstraintLayout passwordLayoutContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout passwordLayoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayoutContainer == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      BouncingLoadingView progressBar = (BouncingLoadingView) a_2.a(rootView, id);
+      BouncingLoadingView progressBar = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.root_layout;
-      ScrollView rootLayout = (ScrollView) a_2.a(rootView, id);
+      ScrollView rootLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
@@ -307,19 +307,19 @@ public final class ActivityProfileBinding {
       // saveBtn and save_button are separate ids with separate types, RelativeLayout here and
       // MaterialButton below. Swapping them breaks the casts.
       id = R.id.saveBtn;
-      RelativeLayout saveBtn = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout saveBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
       id = R.id.save_button;
-      MaterialButton saveButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

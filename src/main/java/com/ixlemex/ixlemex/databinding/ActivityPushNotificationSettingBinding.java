@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -115,43 +115,43 @@ public final class ActivityPushNotificationSettingBinding {
     // below.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.categories_label;
-      AppCompatTextView categoriesLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView categoriesLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesLabel == null) {
         break missingId;
       }
 
       id = R.id.categories_list;
-      ListView categoriesList = (ListView) a_2.a(rootView, id);
+      ListView categoriesList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesList == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      RelativeLayout contentLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.enable_geo_notifs_check;
-      CheckBox enableGeoNotifsCheck = (CheckBox) a_2.a(rootView, id);
+      CheckBox enableGeoNotifsCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (enableGeoNotifsCheck == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      RelativeLayout errorLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout errorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      FrameLayout loadingLayout = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
@@ -159,19 +159,19 @@ public final class ActivityPushNotificationSettingBinding {
       // In this layout loading_spinner is a BouncingLoadingView. The select-city layout uses the
       // same id for a FrameLayout, so casts must follow each layout.
       id = R.id.loading_spinner;
-      BouncingLoadingView loadingSpinner = (BouncingLoadingView) a_2.a(rootView, id);
+      BouncingLoadingView loadingSpinner = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.noplayservices_layout;
-      RelativeLayout noplayservicesLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout noplayservicesLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (noplayservicesLayout == null) {
         break missingId;
       }
 
       id = R.id.reload_button;
-      ImageView reloadButton = (ImageView) a_2.a(rootView, id);
+      ImageView reloadButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reloadButton == null) {
         break missingId;
       }
@@ -179,13 +179,13 @@ public final class ActivityPushNotificationSettingBinding {
       // save_button is an AppCompatTextView here, while the profile binding casts the same id to
       // MaterialButton.
       id = R.id.save_button;
-      AppCompatTextView saveButton = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView saveButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

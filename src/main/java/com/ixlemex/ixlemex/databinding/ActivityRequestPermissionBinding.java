@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -57,13 +57,13 @@ public final class ActivityRequestPermissionBinding {
     // names the holder.
     missingId: {
       id = R.id.permission_fragment_holder;
-      RelativeLayout permissionFragmentHolder = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout permissionFragmentHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionFragmentHolder == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_review_list by ID. Every field is non-null once built, because bind
@@ -118,76 +118,76 @@ public final class ActivityReviewListBinding {
       id = R.id.app_bar_layout;
       // Each lookup is cast to the declared type. A view of another class under this ID throws
       // ClassCastException instead of being reported missing.
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.empty_layout;
-      RelativeLayout emptyLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      RelativeLayout errorLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout errorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.lazy_loading;
       BouncingLoadingView lazyLoading =
-          (BouncingLoadingView) ViewFinder.findChildViewById(rootView, id);
+          (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (lazyLoading == null) {
         break missingId;
       }
 
       id = R.id.loading_bounce;
       BouncingLoadingView loadingBounce =
-          (BouncingLoadingView) ViewFinder.findChildViewById(rootView, id);
+          (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingBounce == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      RelativeLayout loadingLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.reload_button;
-      ImageView reloadButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView reloadButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reloadButton == null) {
         break missingId;
       }
 
       id = R.id.review_list;
-      RecyclerView reviewList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView reviewList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reviewList == null) {
         break missingId;
       }
 
       id = R.id.submit_review_button;
       AppCompatButton submitReviewButton =
-          (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submitReviewButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -20,13 +20,13 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
-import com.microsoft.clarity.e2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.InverseBindingListener;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.config.AppConfigEntity;
 import com.ixlemex.domain.entity.search.oncb.OncbSearchEntity;
 import com.ixlemex.domain.entity.search.vendor.VendorSearchEntity;
@@ -67,31 +67,31 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     private final View.OnClickListener thirdClickListener;
     private final View.OnClickListener firstClickListener;
     // writes the edited query text back to the view model
-    private c queryTextListener = new c() {
+    private InverseBindingListener queryTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // With no view model, or a null getSearchText(), the edited text is dropped.
-            String text = e.a(queryEditText);
+            String text = TextViewBindingAdapter.getTextString(queryEditText);
             SearchViewModel viewModel = ActivitySearchBindingImpl.this.viewModel;
             if (viewModel != null) {
-                p<String> searchText = viewModel.getSearchText();
+                MutableLiveData<String> searchText = viewModel.getSearchText();
                 if (searchText != null) {
-                    searchText.o(text);
+                    searchText.setValue(text);
                 }
             }
         }
     };
     // writes the switch state back to the view model
-    private c checkedChangeListener = new c() {
+    private InverseBindingListener checkedChangeListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // With no view model, or a null getOfflineCashbackOnly(), the switch state is dropped.
             boolean checked = filterSwitch.isChecked();
             SearchViewModel viewModel = ActivitySearchBindingImpl.this.viewModel;
             if (viewModel != null) {
-                p<Boolean> offlineCashbackOnly = viewModel.getOfflineCashbackOnly();
+                MutableLiveData<Boolean> offlineCashbackOnly = viewModel.getOfflineCashbackOnly();
                 if (offlineCashbackOnly != null) {
-                    offlineCashbackOnly.o(checked);
+                    offlineCashbackOnly.setValue(checked);
                 }
             }
         }
@@ -99,12 +99,12 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ActivitySearchBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 is the size of the bindings array. Slots 15 and 16 may hold the included skeleton
         // layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed fields. It must match the localFieldId cases 0 to 9 in
         // onFieldChange and the ids passed to updateLiveDataRegistration.
         super(bindingComponent, root, 10
@@ -180,23 +180,23 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         // with getSearchExpanded(). An id outside 0 to 9 reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelQueryTextLiveData((p) object, fieldId);
+                return onChangeViewModelQueryTextLiveData((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsCheckedLiveData((p) object, fieldId);
+                return onChangeViewModelIsCheckedLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelVendorResultsLiveData((p) object, fieldId);
+                return onChangeViewModelVendorResultsLiveData((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelIsLoadingSuspendViewLiveData((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelIsClearQueryVisibleLiveData((p) object, fieldId);
+                return onChangeViewModelIsClearQueryVisibleLiveData((MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeViewModelSearchExpandedSuspendViewLiveData((g) object, fieldId);
             case 6 :
                 return onChangeViewModelIsListVisibleSuspendViewLiveData((g) object, fieldId);
             case 7 :
-                return onChangeViewModelOncbResultsLiveData((p) object, fieldId);
+                return onChangeViewModelOncbResultsLiveData((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelRecentSearchesLiveData((p) object, fieldId);
+                return onChangeViewModelRecentSearchesLiveData((MutableLiveData) object, fieldId);
             case 9 :
                 return onChangeViewModelIsOfflineMode((g) object, fieldId);
         }
@@ -206,7 +206,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
      * Only fieldId 0 counts as a change. Any other property id returns false and triggers no
      * rebind. The same rule holds for every handler below.
      */
-    private boolean onChangeViewModelQueryTextLiveData(p<String> ViewModelQueryTextLiveData, int fieldId) {
+    private boolean onChangeViewModelQueryTextLiveData(MutableLiveData<String> ViewModelQueryTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -215,7 +215,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelIsCheckedLiveData(p<Boolean> ViewModelIsCheckedLiveData, int fieldId) {
+    private boolean onChangeViewModelIsCheckedLiveData(MutableLiveData<Boolean> ViewModelIsCheckedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -224,7 +224,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelVendorResultsLiveData(p<ArrayList<OncbSearchEntity>> ViewModelVendorResultsLiveData, int fieldId) {
+    private boolean onChangeViewModelVendorResultsLiveData(MutableLiveData<ArrayList<OncbSearchEntity>> ViewModelVendorResultsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -242,7 +242,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelIsClearQueryVisibleLiveData(p<Boolean> ViewModelIsClearQueryVisibleLiveData, int fieldId) {
+    private boolean onChangeViewModelIsClearQueryVisibleLiveData(MutableLiveData<Boolean> ViewModelIsClearQueryVisibleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -269,7 +269,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelOncbResultsLiveData(p<ArrayList<VendorSearchEntity>> ViewModelOncbResultsLiveData, int fieldId) {
+    private boolean onChangeViewModelOncbResultsLiveData(MutableLiveData<ArrayList<VendorSearchEntity>> ViewModelOncbResultsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -278,7 +278,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelRecentSearchesLiveData(p<ArrayList<VendorSearchEntity>> ViewModelRecentSearchesLiveData, int fieldId) {
+    private boolean onChangeViewModelRecentSearchesLiveData(MutableLiveData<ArrayList<VendorSearchEntity>> ViewModelRecentSearchesLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -369,8 +369,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         boolean showFrame;
         int frameVisibility;
         LiveData vendorItemsLiveData;
-        f vendorItemBinding;
-        f oncbItemBinding;
+        ItemBinding vendorItemBinding;
+        ItemBinding oncbItemBinding;
         boolean notLoading;
         boolean vendorSearchResultsNotNull;
         ArrayList vendorSearchResults;
@@ -716,7 +716,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                 dirtyFlags |= searchTextNotEmpty ? 0x8000000L : 0x4000000L;
             }
             clearDrawable = searchTextNotEmpty
-                    ? com.microsoft.clarity.n0.a_2.b(clearQueryButton.getContext(), R.drawable.ic_clear_black)
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(clearQueryButton.getContext(), R.drawable.ic_clear_black)
                     : null;
         } else {
             clearDrawable = null;
@@ -1019,13 +1019,13 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             this.cancelText.setOnClickListener(secondClickListener);
             this.clearQueryButton.setOnClickListener(firstClickListener);
             this.searchButton.setOnClickListener(thirdClickListener);
-            e.d(this.queryEditText, null, null, null, queryTextListener);
-            com.microsoft.clarity.f2.a_2.b(this.filterSwitch, null, checkedChangeListener);
-            e.c(this.toggleLabel, categoryToggleLabel);
+            TextViewBindingAdapter.setTextWatcher(this.queryEditText, null, null, null, queryTextListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.filterSwitch, null, checkedChangeListener);
+            TextViewBindingAdapter.setText(this.toggleLabel, categoryToggleLabel);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            com.microsoft.clarity.f2.c.a(this.clearQueryButton, clearDrawable);
-            e.c(this.queryEditText, searchText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.clearQueryButton, clearDrawable);
+            TextViewBindingAdapter.setText(this.queryEditText, searchText);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             com.microsoft.clarity.vv.a_2.k(this.searchButton, searchButtonColor);
@@ -1045,15 +1045,15 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         if ((dirtyFlags & 0xd00L) != 0L) {
             // Runs for 0x100 or a new view model. The item binding is re-read from the view model
             // only then.
-            d.a(this.resultsList, vendorItemBinding, vendorItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.resultsList, vendorItemBinding, vendorItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
             this.suggestionsList.setVisibility(oncbVisibility);
-            d.a(this.suggestionsList, oncbItemBinding, oncbItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.suggestionsList, oncbItemBinding, oncbItems, null, null, null, null);
             this.offlineCashbackLabel.setVisibility(oncbVisibility);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            com.microsoft.clarity.f2.a_2.a(this.filterSwitch, offlineCashbackOnly);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterSwitch, offlineCashbackOnly);
         }
         if ((dirtyFlags & 0xc88L) != 0L) {
             this.filterSwitch.setVisibility(toggleVisibility);

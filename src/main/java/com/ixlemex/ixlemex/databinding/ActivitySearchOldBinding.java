@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.ixlemex.ixlemex.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_search_old by ID. All fields are non-null once built.
@@ -99,39 +99,39 @@ public final class ActivitySearchOldBinding {
     missingId: {
       id = R.id.action_search_txt;
       AppCompatEditText actionSearchTxt =
-          (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (actionSearchTxt == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_cart;
-      AppCompatImageView btnCart = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnCart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCart == null) {
         break missingId;
       }
 
       id = R.id.btn_clear;
-      AppCompatImageView btnClear = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.cart_button_layout;
       RelativeLayout cartButtonLayout =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cartButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.cart_item_count;
       AppCompatTextView cartItemCount =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cartItemCount == null) {
         break missingId;
       }
@@ -144,19 +144,19 @@ public final class ActivitySearchOldBinding {
       // IDs here mix camelCase (tabLayout) and lowercase (viewpager). The field names do not
       // follow them, so a layout rename has to be matched here by hand.
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

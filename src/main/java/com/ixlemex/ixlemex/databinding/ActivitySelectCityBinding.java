@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -73,25 +73,25 @@ public final class ActivitySelectCityBinding {
     // reported.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.cityList;
-      RecyclerView cityList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView cityList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cityList == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
-      FrameLayout loadingSpinner = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout loadingSpinner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

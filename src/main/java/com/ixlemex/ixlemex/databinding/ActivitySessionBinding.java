@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -56,7 +56,7 @@ public final class ActivitySessionBinding {
     int id;
     missingId: {
       id = R.id.lottie_layout;
-      LottieAnimationView lottieLayout = (LottieAnimationView) a_2.a(rootView, id);
+      LottieAnimationView lottieLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLayout == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class ActivitySessionBinding {
       // The id reloadButton is distinct from reload_button in the push notification layout. Here
       // it is cast to AppCompatImageView.
       id = R.id.reloadButton;
-      AppCompatImageView reloadButton = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView reloadButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (reloadButton == null) {
         break missingId;
       }

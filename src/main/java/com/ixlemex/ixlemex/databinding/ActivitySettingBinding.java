@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -69,31 +69,31 @@ public final class ActivitySettingBinding {
         // of them, app_bar_layout before toolbar.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.lbl_logout;
-            AppCompatTextView lblLogout = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblLogout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblLogout == null) {
                 break missingId;
             }
 
             id = R.id.lbl_notifications;
-            AppCompatTextView lblNotifications = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblNotifications = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblNotifications == null) {
                 break missingId;
             }
 
             id = R.id.lbl_rate_us;
-            AppCompatTextView lblRateUs = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblRateUs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblRateUs == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

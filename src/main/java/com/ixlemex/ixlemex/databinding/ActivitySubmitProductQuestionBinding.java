@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -73,31 +73,31 @@ public final class ActivitySubmitProductQuestionBinding {
             // In this layout progress_bar is a BouncingLoadingView, while activity_subscribe uses
             // the same id for a plain ProgressBar. Each cast must match its own layout or it
             // throws ClassCastException.
-            BouncingLoadingView progressBar = (BouncingLoadingView) a_2.a(rootView, id);
+            BouncingLoadingView progressBar = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.question;
-            AppCompatEditText question = (AppCompatEditText) a_2.a(rootView, id);
+            AppCompatEditText question = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (question == null) {
                 break missingId;
             }
 
             id = R.id.submit_button_layout;
-            MaterialButton submitButtonLayout = (MaterialButton) a_2.a(rootView, id);
+            MaterialButton submitButtonLayout = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (submitButtonLayout == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

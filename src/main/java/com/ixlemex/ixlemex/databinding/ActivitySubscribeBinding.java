@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 import com.ixlemex.ixlemex.ui.widget.MaterialSpinner;
@@ -91,25 +91,25 @@ public final class ActivitySubscribeBinding {
         // absent, the message names email_layout.
         missingId: {
             id = R.id.content_layout;
-            ScrollView contentLayout = (ScrollView) a_2.a(rootView, id);
+            ScrollView contentLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.email_edit_text;
-            AppCompatEditText emailEditText = (AppCompatEditText) a_2.a(rootView, id);
+            AppCompatEditText emailEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (emailEditText == null) {
                 break missingId;
             }
 
             id = R.id.email_layout;
-            TextInputLayout emailLayout = (TextInputLayout) a_2.a(rootView, id);
+            TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (emailLayout == null) {
                 break missingId;
             }
 
             id = R.id.loading_layout;
-            FrameLayout loadingLayout = (FrameLayout) a_2.a(rootView, id);
+            FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout == null) {
                 break missingId;
             }
@@ -118,19 +118,19 @@ public final class ActivitySubscribeBinding {
             // loadingSpinner and progressBar are two distinct views of different types. Here
             // progress_bar must be a ProgressBar, unlike the same id in
             // activity_submit_product_question.
-            BouncingLoadingView loadingSpinner = (BouncingLoadingView) a_2.a(rootView, id);
+            BouncingLoadingView loadingSpinner = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
             if (loadingSpinner == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.region;
-            MaterialSpinner region = (MaterialSpinner) a_2.a(rootView, id);
+            MaterialSpinner region = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
             if (region == null) {
                 break missingId;
             }
@@ -138,19 +138,19 @@ public final class ActivitySubscribeBinding {
             id = R.id.save_button;
             // save_button is a RelativeLayout, not a button class. Its label is the separate
             // save_button_text view, and both must exist for bind to succeed.
-            RelativeLayout saveButton = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout saveButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
 
             id = R.id.save_button_text;
-            AppCompatTextView saveButtonText = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView saveButtonText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (saveButtonText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

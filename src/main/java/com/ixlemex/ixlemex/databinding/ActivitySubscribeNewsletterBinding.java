@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -114,7 +114,7 @@ public final class ActivitySubscribeNewsletterBinding {
         // app_bar_layout, and only that id is reported.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -122,86 +122,86 @@ public final class ActivitySubscribeNewsletterBinding {
             // The empty and fill variants of both city and email are each required. The layout
             // must contain all four even if only one of a pair is shown at a time.
             id = R.id.city_empty_layout;
-            RelativeLayout cityEmptyLayout = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout cityEmptyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cityEmptyLayout == null) {
                 break missingId;
             }
 
             id = R.id.city_fill_layout;
-            RelativeLayout cityFillLayout = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout cityFillLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cityFillLayout == null) {
                 break missingId;
             }
 
             id = R.id.email_empty_layout;
-            RelativeLayout emailEmptyLayout = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout emailEmptyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (emailEmptyLayout == null) {
                 break missingId;
             }
 
             id = R.id.email_fill_layout;
-            RelativeLayout emailFillLayout = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout emailFillLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (emailFillLayout == null) {
                 break missingId;
             }
 
             id = R.id.ic_arrow;
-            AppCompatImageView icArrow = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView icArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icArrow == null) {
                 break missingId;
             }
 
             // The id ic_arrow_2 maps to the field icArrow2 with the underscore dropped.
             id = R.id.ic_arrow_2;
-            AppCompatImageView icArrow2 = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView icArrow2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icArrow2 == null) {
                 break missingId;
             }
 
             id = R.id.lbl_city;
-            AppCompatTextView lblCity = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblCity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblCity == null) {
                 break missingId;
             }
 
             id = R.id.lbl_city_title;
-            AppCompatTextView lblCityTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblCityTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblCityTitle == null) {
                 break missingId;
             }
 
             id = R.id.lbl_email;
-            AppCompatTextView lblEmail = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblEmail == null) {
                 break missingId;
             }
 
             id = R.id.lbl_email_title;
-            AppCompatTextView lblEmailTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblEmailTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblEmailTitle == null) {
                 break missingId;
             }
 
             id = R.id.lbl_user_city;
-            AppCompatTextView lblUserCity = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblUserCity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblUserCity == null) {
                 break missingId;
             }
 
             id = R.id.lbl_user_email;
-            AppCompatTextView lblUserEmail = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblUserEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblUserEmail == null) {
                 break missingId;
             }
 
             id = R.id.loading_bounce;
-            BouncingLoadingView loadingBounce = (BouncingLoadingView) a_2.a(rootView, id);
+            BouncingLoadingView loadingBounce = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
             if (loadingBounce == null) {
                 break missingId;
             }
 
             id = R.id.loading_layout;
-            RelativeLayout loadingLayout = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout == null) {
                 break missingId;
             }
@@ -209,13 +209,13 @@ public final class ActivitySubscribeNewsletterBinding {
             id = R.id.switch_subscription;
             // This is android.widget.Switch. The cast requires the view in the layout to be a
             // Switch or a subclass of it, otherwise ClassCastException.
-            Switch switchSubscription = (Switch) a_2.a(rootView, id);
+            Switch switchSubscription = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (switchSubscription == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -79,13 +79,13 @@ public final class ActivitySupportBinding {
         // Lookups run in field order, and the first missing child is the one named in the error.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.app_logo_bottom;
-            AppCompatImageView appLogoBottom = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView appLogoBottom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appLogoBottom == null) {
                 break missingId;
             }
@@ -93,7 +93,7 @@ public final class ActivitySupportBinding {
             // Ids in this layout mix camelCase (appVersionText, emailText, imageView, phoneText)
             // with snake_case. Each R.id constant must be spelled as in the layout.
             id = R.id.appVersionText;
-            AppCompatTextView appVersionText = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView appVersionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appVersionText == null) {
                 break missingId;
             }
@@ -101,31 +101,31 @@ public final class ActivitySupportBinding {
             id = R.id.bug_report;
             // bug_report, emailText and phoneText are cast to AppCompatButton. A view of any other
             // type under these ids throws ClassCastException.
-            AppCompatButton bugReport = (AppCompatButton) a_2.a(rootView, id);
+            AppCompatButton bugReport = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (bugReport == null) {
                 break missingId;
             }
 
             id = R.id.emailText;
-            AppCompatButton emailText = (AppCompatButton) a_2.a(rootView, id);
+            AppCompatButton emailText = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (emailText == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            AppCompatImageView imageView = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.phoneText;
-            AppCompatButton phoneText = (AppCompatButton) a_2.a(rootView, id);
+            AppCompatButton phoneText = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (phoneText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -91,19 +91,19 @@ public final class ActivityTagDealsBinding {
         // view that was not found, for the message below.
         int id;
         id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(root, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, id);
         if (appBarLayout != null) {
             id = R.id.btn_basket;
-            AppCompatImageButton basketButton = (AppCompatImageButton) a_2.a(root, id);
+            AppCompatImageButton basketButton = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
             if (basketButton != null) {
                 id = R.id.btn_filter;
-                LinearLayout filterButton = (LinearLayout) a_2.a(root, id);
+                LinearLayout filterButton = (LinearLayout) ViewBindings.findChildViewById(root, id);
                 if (filterButton != null) {
                     id = R.id.fab_layout_filter;
-                    MaterialCardView filterFabLayout = (MaterialCardView) a_2.a(root, id);
+                    MaterialCardView filterFabLayout = (MaterialCardView) ViewBindings.findChildViewById(root, id);
                     if (filterFabLayout != null) {
                         id = R.id.img_filter;
-                        AppCompatImageView filterImage = (AppCompatImageView) a_2.a(root, id);
+                        AppCompatImageView filterImage = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                         if (filterImage != null) {
                             // The root is itself the coordinator layout, so it is cast rather than
                             // looked up. No null check applies and id is left unchanged. A layout
@@ -112,22 +112,22 @@ public final class ActivityTagDealsBinding {
                             // succeeded.
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
                             id = R.id.lazy_loading;
-                            BouncingLoadingView lazyLoading = (BouncingLoadingView) a_2.a(root, id);
+                            BouncingLoadingView lazyLoading = (BouncingLoadingView) ViewBindings.findChildViewById(root, id);
                             if (lazyLoading != null) {
                                 id = R.id.lbl_filtered_item_count;
-                                AppCompatTextView filteredItemCountLabel = (AppCompatTextView) a_2.a(root, id);
+                                AppCompatTextView filteredItemCountLabel = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                 if (filteredItemCountLabel != null) {
                                     id = R.id.lbl_title;
-                                    AppCompatTextView titleLabel = (AppCompatTextView) a_2.a(root, id);
+                                    AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                     if (titleLabel != null) {
                                         id = R.id.rc_category_deals;
-                                        RecyclerView categoryDealsList = (RecyclerView) a_2.a(root, id);
+                                        RecyclerView categoryDealsList = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                         if (categoryDealsList != null) {
                                             id = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) a_2.a(root, id);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
                                             if (toolbar != null) {
                                                 id = R.id.top_layout;
-                                                RelativeLayout topLayout = (RelativeLayout) a_2.a(root, id);
+                                                RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                 if (topLayout != null) {
                                                     return new ActivityTagDealsBinding(
                                                             coordinatorLayout,

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -132,43 +132,43 @@ public final class ActivityTourSearchResultBinding {
         id = R.id.app_bar_layout;
         // A view found under an id but of another class fails its cast with a ClassCastException,
         // not with the missing-view error below.
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(root, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, id);
         if (appBarLayout != null) {
             id = R.id.bottomsheet_hotel_items;
-            LinearLayout bottomSheetHotelItems = (LinearLayout) a_2.a(root, id);
+            LinearLayout bottomSheetHotelItems = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (bottomSheetHotelItems != null) {
                 id = R.id.btn_basket;
-                AppCompatImageButton basketButton = (AppCompatImageButton) a_2.a(root, id);
+                AppCompatImageButton basketButton = (AppCompatImageButton) ViewBindings.findChildViewById(root, id);
                 if (basketButton != null) {
                     id = R.id.btn_edit_search;
-                    RelativeLayout editSearchButton = (RelativeLayout) a_2.a(root, id);
+                    RelativeLayout editSearchButton = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                     if (editSearchButton != null) {
                         id = R.id.btn_filter;
-                        LinearLayout filterButton = (LinearLayout) a_2.a(root, id);
+                        LinearLayout filterButton = (LinearLayout) ViewBindings.findChildViewById(root, id);
                         if (filterButton != null) {
                             id = R.id.btn_sort;
-                            LinearLayout sortButton = (LinearLayout) a_2.a(root, id);
+                            LinearLayout sortButton = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (sortButton != null) {
                                 id = R.id.container;
-                                FrameLayout container = (FrameLayout) a_2.a(root, id);
+                                FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, id);
                                 if (container != null) {
                                     id = R.id.container_background;
-                                    FrameLayout containerBackground = (FrameLayout) a_2.a(root, id);
+                                    FrameLayout containerBackground = (FrameLayout) ViewBindings.findChildViewById(root, id);
                                     if (containerBackground != null) {
                                         id = R.id.container_sort_background;
-                                        FrameLayout sortContainerBackground = (FrameLayout) a_2.a(root, id);
+                                        FrameLayout sortContainerBackground = (FrameLayout) ViewBindings.findChildViewById(root, id);
                                         if (sortContainerBackground != null) {
                                             id = R.id.content_layout;
-                                            ConstraintLayout contentLayout = (ConstraintLayout) a_2.a(root, id);
+                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                             if (contentLayout != null) {
                                                 id = R.id.fab_layout_filter_sort;
-                                                MaterialCardView filterSortFabLayout = (MaterialCardView) a_2.a(root, id);
+                                                MaterialCardView filterSortFabLayout = (MaterialCardView) ViewBindings.findChildViewById(root, id);
                                                 if (filterSortFabLayout != null) {
                                                     id = R.id.img_edit_search;
-                                                    AppCompatImageView editSearchImage = (AppCompatImageView) a_2.a(root, id);
+                                                    AppCompatImageView editSearchImage = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                                                     if (editSearchImage != null) {
                                                         id = R.id.img_filter;
-                                                        AppCompatImageView filterImage = (AppCompatImageView) a_2.a(root, id);
+                                                        AppCompatImageView filterImage = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                                                         if (filterImage != null) {
                                                             // The root is cast, not looked up, so there is no
                                                             // null check and id keeps img_filter. A root that is
@@ -176,25 +176,25 @@ public final class ActivityTourSearchResultBinding {
                                                             // thirteen lookups above have all succeeded.
                                                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
                                                             id = R.id.lazy_loading_layout;
-                                                            BouncingLoadingView lazyLoadingLayout = (BouncingLoadingView) a_2.a(root, id);
+                                                            BouncingLoadingView lazyLoadingLayout = (BouncingLoadingView) ViewBindings.findChildViewById(root, id);
                                                             if (lazyLoadingLayout != null) {
                                                                 id = R.id.lbl_filtered_item_count;
-                                                                AppCompatTextView filteredItemCountLabel = (AppCompatTextView) a_2.a(root, id);
+                                                                AppCompatTextView filteredItemCountLabel = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                                                 if (filteredItemCountLabel != null) {
                                                                     id = R.id.lbl_title;
-                                                                    AppCompatTextView titleLabel = (AppCompatTextView) a_2.a(root, id);
+                                                                    AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                                                     if (titleLabel != null) {
                                                                         id = R.id.lv_sort_items;
-                                                                        ListView sortItemsList = (ListView) a_2.a(root, id);
+                                                                        ListView sortItemsList = (ListView) ViewBindings.findChildViewById(root, id);
                                                                         if (sortItemsList != null) {
                                                                             id = R.id.rc_tour_items;
-                                                                            RecyclerView tourItemsList = (RecyclerView) a_2.a(root, id);
+                                                                            RecyclerView tourItemsList = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                                                             if (tourItemsList != null) {
                                                                                 id = R.id.toolbar;
-                                                                                Toolbar toolbar = (Toolbar) a_2.a(root, id);
+                                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
                                                                                 if (toolbar != null) {
                                                                                     id = R.id.top_layout;
-                                                                                    RelativeLayout topLayout = (RelativeLayout) a_2.a(root, id);
+                                                                                    RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                                                     if (topLayout != null) {
                                                                                         // coordinatorLayout is passed twice, once as the
                                                                                         // root and once as the public field, so both refer

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 import com.ixlemex.ixlemex.ui.widget.ExpandableHeightListView;
@@ -82,33 +82,33 @@ public final class ActivityTransactionsBinding {
         // the first one missing in this order is reported.
         int id;
         id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(root, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, id);
         if (appBarLayout != null) {
             id = R.id.buyCredit;
-            AppCompatTextView buyCreditLabel = (AppCompatTextView) a_2.a(root, id);
+            AppCompatTextView buyCreditLabel = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (buyCreditLabel != null) {
                 id = R.id.loading_bounce;
-                BouncingLoadingView loadingBounce = (BouncingLoadingView) a_2.a(root, id);
+                BouncingLoadingView loadingBounce = (BouncingLoadingView) ViewBindings.findChildViewById(root, id);
                 if (loadingBounce != null) {
                     id = R.id.loading_spinner;
-                    RelativeLayout loadingSpinner = (RelativeLayout) a_2.a(root, id);
+                    RelativeLayout loadingSpinner = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                     if (loadingSpinner != null) {
                         id = R.id.root_layout;
                         // The lookup for root_layout must find a ScrollView. Any other type throws
                         // a ClassCastException here rather than the missing-view error.
-                        ScrollView rootScrollView = (ScrollView) a_2.a(root, id);
+                        ScrollView rootScrollView = (ScrollView) ViewBindings.findChildViewById(root, id);
                         if (rootScrollView != null) {
                             id = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) a_2.a(root, id);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
                             if (toolbar != null) {
                                 id = R.id.totalCredit;
-                                AppCompatTextView totalCreditLabel = (AppCompatTextView) a_2.a(root, id);
+                                AppCompatTextView totalCreditLabel = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                 if (totalCreditLabel != null) {
                                     id = R.id.totalCreditLy;
-                                    LinearLayout totalCreditLayout = (LinearLayout) a_2.a(root, id);
+                                    LinearLayout totalCreditLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                     if (totalCreditLayout != null) {
                                         id = R.id.transactionList;
-                                        ExpandableHeightListView transactionList = (ExpandableHeightListView) a_2.a(root, id);
+                                        ExpandableHeightListView transactionList = (ExpandableHeightListView) ViewBindings.findChildViewById(root, id);
                                         if (transactionList != null) {
                                             // The root is cast only after all nine children were
                                             // found, so a root of the wrong type shows up as a

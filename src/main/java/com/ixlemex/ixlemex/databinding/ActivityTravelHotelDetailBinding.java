@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.AutoScrollViewPager;
 import com.ixlemex.ixlemex.ui.widget.ViewPagerIndicator;
@@ -265,25 +265,25 @@ public final class ActivityTravelHotelDetailBinding {
     int id = R.id.app_bar_layout;
     // id already holds app_bar_layout from its initialiser, so a null here is reported under that
     // name. The cast of a null result succeeds in Java; only the following check catches it.
-    AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, R.id.app_bar_layout);
+    AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
     if (appBarLayout != null) {
       // Each step follows the same order: record the id, look it up, then test for null. Any
       // lookup added later must set id first, or a failure would be reported under the previous
       // view's name.
       id = R.id.btn_basket;
-      AppCompatImageButton appCompatImageButton = (AppCompatImageButton) a_2.a(rootView, R.id.btn_basket);
+      AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.btn_basket);
       if (appCompatImageButton != null) {
         id = R.id.btn_choose_room;
-        MaterialButton materialButton = (MaterialButton) a_2.a(rootView, R.id.btn_choose_room);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_choose_room);
         if (materialButton != null) {
           id = R.id.btn_edit_search;
-          AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.a(rootView, R.id.btn_edit_search);
+          AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_edit_search);
           if (appCompatImageView != null) {
             id = R.id.container;
-            FrameLayout frameLayout = (FrameLayout) a_2.a(rootView, R.id.container);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.container);
             if (frameLayout != null) {
               id = R.id.container_background;
-              FrameLayout frameLayout2 = (FrameLayout) a_2.a(rootView, R.id.container_background);
+              FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.container_background);
               if (frameLayout2 != null) {
                 // The root is cast, not looked up, so bind only accepts a CoordinatorLayout. Any
                 // other root type throws ClassCastException here instead of the "Missing required
@@ -291,155 +291,155 @@ public final class ActivityTravelHotelDetailBinding {
                 // were found, because the cast sits between those lookups and divider1.
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
                 id = R.id.divider1;
-                FrameLayout frameLayout3 = (FrameLayout) a_2.a(rootView, R.id.divider1);
+                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.divider1);
                 if (frameLayout3 != null) {
                   id = R.id.divider2;
-                  FrameLayout frameLayout4 = (FrameLayout) a_2.a(rootView, R.id.divider2);
+                  FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.divider2);
                   if (frameLayout4 != null) {
                     id = R.id.divider3;
-                    FrameLayout frameLayout5 = (FrameLayout) a_2.a(rootView, R.id.divider3);
+                    FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.divider3);
                     if (frameLayout5 != null) {
                       id = R.id.divider4;
-                      FrameLayout frameLayout6 = (FrameLayout) a_2.a(rootView, R.id.divider4);
+                      FrameLayout frameLayout6 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.divider4);
                       if (frameLayout6 != null) {
                         id = R.id.divider5;
-                        FrameLayout frameLayout7 = (FrameLayout) a_2.a(rootView, R.id.divider5);
+                        FrameLayout frameLayout7 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.divider5);
                         if (frameLayout7 != null) {
                           id = R.id.divider6;
-                          FrameLayout frameLayout8 = (FrameLayout) a_2.a(rootView, R.id.divider6);
+                          FrameLayout frameLayout8 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.divider6);
                           if (frameLayout8 != null) {
                             id = R.id.divider7;
-                            FrameLayout frameLayout9 = (FrameLayout) a_2.a(rootView, R.id.divider7);
+                            FrameLayout frameLayout9 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.divider7);
                             if (frameLayout9 != null) {
                               id = R.id.divider8;
-                              FrameLayout frameLayout10 = (FrameLayout) a_2.a(rootView, R.id.divider8);
+                              FrameLayout frameLayout10 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.divider8);
                               if (frameLayout10 != null) {
                                 id = R.id.ic_location;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) a_2.a(rootView, R.id.ic_location);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ic_location);
                                 if (appCompatImageView2 != null) {
                                   id = R.id.ic_shopping;
-                                  AppCompatImageView appCompatImageView3 = (AppCompatImageView) a_2.a(rootView, R.id.ic_shopping);
+                                  AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ic_shopping);
                                   if (appCompatImageView3 != null) {
                                     id = R.id.img_hotel_amenities_show;
-                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) a_2.a(rootView, R.id.img_hotel_amenities_show);
+                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_hotel_amenities_show);
                                     if (appCompatImageView4 != null) {
                                       id = R.id.img_hotel_contact_info_show;
-                                      AppCompatImageView appCompatImageView5 = (AppCompatImageView) a_2.a(rootView, R.id.img_hotel_contact_info_show);
+                                      AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_hotel_contact_info_show);
                                       if (appCompatImageView5 != null) {
                                         id = R.id.img_hotel_desc_show;
-                                        AppCompatImageView appCompatImageView6 = (AppCompatImageView) a_2.a(rootView, R.id.img_hotel_desc_show);
+                                        AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_hotel_desc_show);
                                         if (appCompatImageView6 != null) {
                                           id = R.id.img_hotel_features_show;
-                                          AppCompatImageView appCompatImageView7 = (AppCompatImageView) a_2.a(rootView, R.id.img_hotel_features_show);
+                                          AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_hotel_features_show);
                                           if (appCompatImageView7 != null) {
                                             id = R.id.img_hotel_policy_show;
-                                            AppCompatImageView appCompatImageView8 = (AppCompatImageView) a_2.a(rootView, R.id.img_hotel_policy_show);
+                                            AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_hotel_policy_show);
                                             if (appCompatImageView8 != null) {
                                               id = R.id.img_hotel_terms_show;
-                                              AppCompatImageView appCompatImageView9 = (AppCompatImageView) a_2.a(rootView, R.id.img_hotel_terms_show);
+                                              AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_hotel_terms_show);
                                               if (appCompatImageView9 != null) {
                                                 id = R.id.img_rating_star;
-                                                AppCompatImageView appCompatImageView10 = (AppCompatImageView) a_2.a(rootView, R.id.img_rating_star);
+                                                AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_rating_star);
                                                 if (appCompatImageView10 != null) {
                                                   id = R.id.layout_parent;
-                                                  ConstraintLayout constraintLayout = (ConstraintLayout) a_2.a(rootView, R.id.layout_parent);
+                                                  ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_parent);
                                                   if (constraintLayout != null) {
                                                     id = R.id.lbl_date;
-                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) a_2.a(rootView, R.id.lbl_date);
+                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_date);
                                                     if (appCompatTextView != null) {
                                                       id = R.id.lbl_hotel_amenities_context;
                                                       // This id is bound as a RecyclerView even though it
                                                       // carries the lbl_ prefix. Changing that element in
                                                       // the layout to a text view makes this cast throw
                                                       // ClassCastException.
-                                                      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, R.id.lbl_hotel_amenities_context);
+                                                      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_amenities_context);
                                                       if (recyclerView != null) {
                                                         id = R.id.lbl_hotel_amenities_title;
-                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_hotel_amenities_title);
+                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_amenities_title);
                                                         if (appCompatTextView2 != null) {
                                                           id = R.id.lbl_hotel_contact_info_context;
-                                                          AppCompatTextView appCompatTextView3 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_hotel_contact_info_context);
+                                                          AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_contact_info_context);
                                                           if (appCompatTextView3 != null) {
                                                             id = R.id.lbl_hotel_contact_info_title;
-                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_hotel_contact_info_title);
+                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_contact_info_title);
                                                             if (appCompatTextView4 != null) {
                                                               id = R.id.lbl_hotel_desc_context;
-                                                              AppCompatTextView appCompatTextView5 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_hotel_desc_context);
+                                                              AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_desc_context);
                                                               if (appCompatTextView5 != null) {
                                                                 id = R.id.lbl_hotel_desc_title;
-                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_hotel_desc_title);
+                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_desc_title);
                                                                 if (appCompatTextView6 != null) {
                                                                   id = R.id.lbl_hotel_features_context;
-                                                                  AppCompatTextView appCompatTextView7 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_hotel_features_context);
+                                                                  AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_features_context);
                                                                   if (appCompatTextView7 != null) {
                                                                     id = R.id.lbl_hotel_features_title;
-                                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_hotel_features_title);
+                                                                    AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_features_title);
                                                                     if (appCompatTextView8 != null) {
                                                                       id = R.id.lbl_hotel_name;
-                                                                      AppCompatTextView appCompatTextView9 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_hotel_name);
+                                                                      AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_name);
                                                                       if (appCompatTextView9 != null) {
                                                                         id = R.id.lbl_hotel_policy_context;
-                                                                        AppCompatTextView appCompatTextView10 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_hotel_policy_context);
+                                                                        AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_policy_context);
                                                                         if (appCompatTextView10 != null) {
                                                                           id = R.id.lbl_hotel_policy_title;
-                                                                          AppCompatTextView appCompatTextView11 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_hotel_policy_title);
+                                                                          AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_policy_title);
                                                                           if (appCompatTextView11 != null) {
                                                                             id = R.id.lbl_hotel_star;
-                                                                            AppCompatTextView appCompatTextView12 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_hotel_star);
+                                                                            AppCompatTextView appCompatTextView12 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_star);
                                                                             if (appCompatTextView12 != null) {
                                                                               id = R.id.lbl_hotel_terms_context;
-                                                                              AppCompatTextView appCompatTextView13 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_hotel_terms_context);
+                                                                              AppCompatTextView appCompatTextView13 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_terms_context);
                                                                               if (appCompatTextView13 != null) {
                                                                                 id = R.id.lbl_hotel_terms_title;
-                                                                                AppCompatTextView appCompatTextView14 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_hotel_terms_title);
+                                                                                AppCompatTextView appCompatTextView14 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_terms_title);
                                                                                 if (appCompatTextView14 != null) {
                                                                                   id = R.id.lbl_hotel_vote;
-                                                                                  AppCompatTextView appCompatTextView15 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_hotel_vote);
+                                                                                  AppCompatTextView appCompatTextView15 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_hotel_vote);
                                                                                   if (appCompatTextView15 != null) {
                                                                                     id = R.id.lbl_location;
-                                                                                    AppCompatTextView appCompatTextView16 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_location);
+                                                                                    AppCompatTextView appCompatTextView16 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_location);
                                                                                     if (appCompatTextView16 != null) {
                                                                                       id = R.id.lbl_qty_sold;
-                                                                                      AppCompatTextView appCompatTextView17 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_qty_sold);
+                                                                                      AppCompatTextView appCompatTextView17 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_qty_sold);
                                                                                       if (appCompatTextView17 != null) {
                                                                                         id = R.id.lbl_rate;
-                                                                                        AppCompatTextView appCompatTextView18 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_rate);
+                                                                                        AppCompatTextView appCompatTextView18 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_rate);
                                                                                         if (appCompatTextView18 != null) {
                                                                                           id = R.id.lbl_title;
-                                                                                          AppCompatTextView appCompatTextView19 = (AppCompatTextView) a_2.a(rootView, R.id.lbl_title);
+                                                                                          AppCompatTextView appCompatTextView19 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_title);
                                                                                           if (appCompatTextView19 != null) {
                                                                                             id = R.id.ll_indicators;
-                                                                                            ViewPagerIndicator viewPagerIndicator = (ViewPagerIndicator) a_2.a(rootView, R.id.ll_indicators);
+                                                                                            ViewPagerIndicator viewPagerIndicator = (ViewPagerIndicator) ViewBindings.findChildViewById(rootView, R.id.ll_indicators);
                                                                                             if (viewPagerIndicator != null) {
                                                                                               id = R.id.location_layout;
-                                                                                              LinearLayout linearLayout = (LinearLayout) a_2.a(rootView, R.id.location_layout);
+                                                                                              LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.location_layout);
                                                                                               if (linearLayout != null) {
                                                                                                 id = R.id.map_view;
-                                                                                                MapView mapView = (MapView) a_2.a(rootView, R.id.map_view);
+                                                                                                MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, R.id.map_view);
                                                                                                 if (mapView != null) {
                                                                                                   id = R.id.rating_layout;
-                                                                                                  LinearLayout linearLayout2 = (LinearLayout) a_2.a(rootView, R.id.rating_layout);
+                                                                                                  LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rating_layout);
                                                                                                   if (linearLayout2 != null) {
                                                                                                     id = R.id.rv_features;
-                                                                                                    RecyclerView recyclerView2 = (RecyclerView) a_2.a(rootView, R.id.rv_features);
+                                                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_features);
                                                                                                     if (recyclerView2 != null) {
                                                                                                       id = R.id.textView3;
                                                                                                       // The lookup uses the id name textView3 as declared
                                                                                                       // in resources. That same name appears in the error
                                                                                                       // message if it is missing.
-                                                                                                      AppCompatTextView appCompatTextView20 = (AppCompatTextView) a_2.a(rootView, R.id.textView3);
+                                                                                                      AppCompatTextView appCompatTextView20 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textView3);
                                                                                                       if (appCompatTextView20 != null) {
                                                                                                         id = R.id.toolbar;
-                                                                                                        Toolbar toolbar = (Toolbar) a_2.a(rootView, R.id.toolbar);
+                                                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                                                         if (toolbar != null) {
                                                                                                           id = R.id.top_layout;
-                                                                                                          RelativeLayout relativeLayout = (RelativeLayout) a_2.a(rootView, R.id.top_layout);
+                                                                                                          RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.top_layout);
                                                                                                           if (relativeLayout != null) {
                                                                                                             id = R.id.vp_gallery;
                                                                                                             // This is the last lookup. Only when it passes does
                                                                                                             // the constructor below run, so every earlier view
                                                                                                             // has been confirmed non-null by then.
-                                                                                                            AutoScrollViewPager autoScrollViewPager = (AutoScrollViewPager) a_2.a(rootView, R.id.vp_gallery);
+                                                                                                            AutoScrollViewPager autoScrollViewPager = (AutoScrollViewPager) ViewBindings.findChildViewById(rootView, R.id.vp_gallery);
                                                                                                             if (autoScrollViewPager != null) {
                                                                                                               // Arguments must follow the constructor's parameter
                                                                                                               // order exactly. Many neighbours share a type (ten

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 import org.osmdroid.views.MapView;
@@ -115,43 +115,43 @@ public final class ActivityTravelHotelSearchResultBinding {
     */
    public static ActivityTravelHotelSearchResultBinding bind(View view) {
       int missingId = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout)a_2.a(view, R.id.app_bar_layout);
+      AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, R.id.app_bar_layout);
       if (appBarLayout != null) {
          missingId = R.id.bottomsheet_hotel_items;
-         LinearLayout bottomsheetHotelItems = (LinearLayout)a_2.a(view, R.id.bottomsheet_hotel_items);
+         LinearLayout bottomsheetHotelItems = (LinearLayout)ViewBindings.findChildViewById(view, R.id.bottomsheet_hotel_items);
          if (bottomsheetHotelItems != null) {
             missingId = R.id.btn_basket;
-            AppCompatImageButton btnBasket = (AppCompatImageButton)a_2.a(view, R.id.btn_basket);
+            AppCompatImageButton btnBasket = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.btn_basket);
             if (btnBasket != null) {
                missingId = R.id.btn_edit_search;
-               RelativeLayout btnEditSearch = (RelativeLayout)a_2.a(view, R.id.btn_edit_search);
+               RelativeLayout btnEditSearch = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.btn_edit_search);
                if (btnEditSearch != null) {
                   missingId = R.id.btn_filter;
-                  LinearLayout btnFilter = (LinearLayout)a_2.a(view, R.id.btn_filter);
+                  LinearLayout btnFilter = (LinearLayout)ViewBindings.findChildViewById(view, R.id.btn_filter);
                   if (btnFilter != null) {
                      missingId = R.id.btn_switch_list_map;
-                     LinearLayout btnSwitchListMap = (LinearLayout)a_2.a(view, R.id.btn_switch_list_map);
+                     LinearLayout btnSwitchListMap = (LinearLayout)ViewBindings.findChildViewById(view, R.id.btn_switch_list_map);
                      if (btnSwitchListMap != null) {
                         missingId = R.id.container;
-                        FrameLayout container = (FrameLayout)a_2.a(view, R.id.container);
+                        FrameLayout container = (FrameLayout)ViewBindings.findChildViewById(view, R.id.container);
                         if (container != null) {
                            missingId = R.id.container_background;
-                           FrameLayout containerBackground = (FrameLayout)a_2.a(view, R.id.container_background);
+                           FrameLayout containerBackground = (FrameLayout)ViewBindings.findChildViewById(view, R.id.container_background);
                            if (containerBackground != null) {
                               missingId = R.id.fab_layout_filter_list;
-                              MaterialCardView fabLayoutFilterList = (MaterialCardView)a_2.a(view, R.id.fab_layout_filter_list);
+                              MaterialCardView fabLayoutFilterList = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.fab_layout_filter_list);
                               if (fabLayoutFilterList != null) {
                                  missingId = R.id.img_edit_search;
-                                 AppCompatImageView imgEditSearch = (AppCompatImageView)a_2.a(view, R.id.img_edit_search);
+                                 AppCompatImageView imgEditSearch = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.img_edit_search);
                                  if (imgEditSearch != null) {
                                     missingId = R.id.img_filter;
-                                    AppCompatImageView imgFilter = (AppCompatImageView)a_2.a(view, R.id.img_filter);
+                                    AppCompatImageView imgFilter = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.img_filter);
                                     if (imgFilter != null) {
                                        missingId = R.id.img_switch_list_map;
-                                       AppCompatImageView imgSwitchListMap = (AppCompatImageView)a_2.a(view, R.id.img_switch_list_map);
+                                       AppCompatImageView imgSwitchListMap = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.img_switch_list_map);
                                        if (imgSwitchListMap != null) {
                                           missingId = R.id.layout_hotel_fast_detail;
-                                          MaterialCardView layoutHotelFastDetail = (MaterialCardView)a_2.a(view, R.id.layout_hotel_fast_detail);
+                                          MaterialCardView layoutHotelFastDetail = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.layout_hotel_fast_detail);
                                           if (layoutHotelFastDetail != null) {
                                              // The root is cast here, after 13 children have
                                              // already been found. A root that is not a
@@ -159,28 +159,28 @@ public final class ActivityTravelHotelSearchResultBinding {
                                              // only if none of those earlier views was missing.
                                              CoordinatorLayout coordinatorLayout = (CoordinatorLayout)view;
                                              missingId = R.id.lbl_date;
-                                             AppCompatTextView lblDate = (AppCompatTextView)a_2.a(view, R.id.lbl_date);
+                                             AppCompatTextView lblDate = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.lbl_date);
                                              if (lblDate != null) {
                                                 missingId = R.id.lbl_filtered_item_count;
-                                                AppCompatTextView lblFilteredItemCount = (AppCompatTextView)a_2.a(view, R.id.lbl_filtered_item_count);
+                                                AppCompatTextView lblFilteredItemCount = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.lbl_filtered_item_count);
                                                 if (lblFilteredItemCount != null) {
                                                    missingId = R.id.lbl_switch_list_map;
-                                                   AppCompatTextView lblSwitchListMap = (AppCompatTextView)a_2.a(view, R.id.lbl_switch_list_map);
+                                                   AppCompatTextView lblSwitchListMap = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.lbl_switch_list_map);
                                                    if (lblSwitchListMap != null) {
                                                       missingId = R.id.lbl_title;
-                                                      AppCompatTextView lblTitle = (AppCompatTextView)a_2.a(view, R.id.lbl_title);
+                                                      AppCompatTextView lblTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.lbl_title);
                                                       if (lblTitle != null) {
                                                          missingId = R.id.map_view;
-                                                         MapView mapView = (MapView)a_2.a(view, R.id.map_view);
+                                                         MapView mapView = (MapView)ViewBindings.findChildViewById(view, R.id.map_view);
                                                          if (mapView != null) {
                                                             missingId = R.id.rc_tour_items;
-                                                            RecyclerView rcTourItems = (RecyclerView)a_2.a(view, R.id.rc_tour_items);
+                                                            RecyclerView rcTourItems = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rc_tour_items);
                                                             if (rcTourItems != null) {
                                                                missingId = R.id.toolbar;
-                                                               Toolbar toolbar = (Toolbar)a_2.a(view, R.id.toolbar);
+                                                               Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                if (toolbar != null) {
                                                                   missingId = R.id.top_layout;
-                                                                  RelativeLayout topLayout = (RelativeLayout)a_2.a(view, R.id.top_layout);
+                                                                  RelativeLayout topLayout = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.top_layout);
                                                                   if (topLayout != null) {
                                                                      // coordinatorLayout is passed twice, once as
                                                                      // rootView and once as the public coordinatorLayout

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -49,22 +49,22 @@ public final class ActivityTravelSearchBinding {
     */
    public static ActivityTravelSearchBinding bind(View view) {
       int missingId = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout)a_2.a(view, R.id.appbar);
+      AppBarLayout appbar = (AppBarLayout)ViewBindings.findChildViewById(view, R.id.appbar);
       if (appbar != null) {
          missingId = R.id.container_recommend;
-         FrameLayout containerRecommend = (FrameLayout)a_2.a(view, R.id.container_recommend);
+         FrameLayout containerRecommend = (FrameLayout)ViewBindings.findChildViewById(view, R.id.container_recommend);
          if (containerRecommend != null) {
             missingId = R.id.container_search_box;
-            FrameLayout containerSearchBox = (FrameLayout)a_2.a(view, R.id.container_search_box);
+            FrameLayout containerSearchBox = (FrameLayout)ViewBindings.findChildViewById(view, R.id.container_search_box);
             if (containerSearchBox != null) {
                missingId = R.id.search_box;
-               MaterialCardView searchBox = (MaterialCardView)a_2.a(view, R.id.search_box);
+               MaterialCardView searchBox = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.search_box);
                if (searchBox != null) {
                   missingId = R.id.tabs;
-                  TabLayout tabs = (TabLayout)a_2.a(view, R.id.tabs);
+                  TabLayout tabs = (TabLayout)ViewBindings.findChildViewById(view, R.id.tabs);
                   if (tabs != null) {
                      missingId = R.id.toolbar;
-                     Toolbar toolbar = (Toolbar)a_2.a(view, R.id.toolbar);
+                     Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                      if (toolbar != null) {
                         return new ActivityTravelSearchBinding((CoordinatorLayout)view, appbar, containerRecommend, containerSearchBox, searchBox, tabs, toolbar);
                      }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -37,13 +37,13 @@ public final class ActivityWebFestivalBinding {
     */
    public static ActivityWebFestivalBinding bind(View view) {
       int missingId = R.id.loading_bounce;
-      BouncingLoadingView loadingBounce = (BouncingLoadingView)a_2.a(view, R.id.loading_bounce);
+      BouncingLoadingView loadingBounce = (BouncingLoadingView)ViewBindings.findChildViewById(view, R.id.loading_bounce);
       if (loadingBounce != null) {
          missingId = R.id.progress_bar;
-         RelativeLayout progressBar = (RelativeLayout)a_2.a(view, R.id.progress_bar);
+         RelativeLayout progressBar = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.progress_bar);
          if (progressBar != null) {
             missingId = R.id.web_view;
-            WebView webView = (WebView)a_2.a(view, R.id.web_view);
+            WebView webView = (WebView)ViewBindings.findChildViewById(view, R.id.web_view);
             if (webView != null) {
                return new ActivityWebFestivalBinding((RelativeLayout)view, loadingBounce, progressBar, webView);
             }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -43,16 +43,16 @@ public final class ActivityWebViewBinding {
     */
    public static ActivityWebViewBinding bind(View view) {
       int missingId = R.id.loading_spinner;
-      BouncingLoadingView loadingSpinner = (BouncingLoadingView)a_2.a(view, R.id.loading_spinner);
+      BouncingLoadingView loadingSpinner = (BouncingLoadingView)ViewBindings.findChildViewById(view, R.id.loading_spinner);
       if (loadingSpinner != null) {
          missingId = R.id.progress_bar;
-         FrameLayout progressBar = (FrameLayout)a_2.a(view, R.id.progress_bar);
+         FrameLayout progressBar = (FrameLayout)ViewBindings.findChildViewById(view, R.id.progress_bar);
          if (progressBar != null) {
             missingId = R.id.toolbar;
-            Toolbar toolbar = (Toolbar)a_2.a(view, R.id.toolbar);
+            Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                missingId = R.id.web_view;
-               WebView webView = (WebView)a_2.a(view, R.id.web_view);
+               WebView webView = (WebView)ViewBindings.findChildViewById(view, R.id.web_view);
                if (webView != null) {
                   return new ActivityWebViewBinding((RelativeLayout)view, loadingSpinner, progressBar, toolbar, webView);
                }

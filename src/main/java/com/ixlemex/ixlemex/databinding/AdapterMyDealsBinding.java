@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.ExpandableHeightListView;
 
@@ -48,19 +48,19 @@ public final class AdapterMyDealsBinding {
       // missing-view exception.
       CardView cardView = (CardView)view;
       int missingId = R.id.deal_image;
-      ImageView dealImage = (ImageView)a_2.a(view, R.id.deal_image);
+      ImageView dealImage = (ImageView)ViewBindings.findChildViewById(view, R.id.deal_image);
       if (dealImage != null) {
          missingId = R.id.deal_price;
-         AppCompatTextView dealPrice = (AppCompatTextView)a_2.a(view, R.id.deal_price);
+         AppCompatTextView dealPrice = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.deal_price);
          if (dealPrice != null) {
             missingId = R.id.lbl_deal_name;
-            AppCompatTextView lblDealName = (AppCompatTextView)a_2.a(view, R.id.lbl_deal_name);
+            AppCompatTextView lblDealName = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.lbl_deal_name);
             if (lblDealName != null) {
                missingId = R.id.productInfo;
-               RelativeLayout productInfo = (RelativeLayout)a_2.a(view, R.id.productInfo);
+               RelativeLayout productInfo = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.productInfo);
                if (productInfo != null) {
                   missingId = R.id.voucher_list;
-                  ExpandableHeightListView voucherList = (ExpandableHeightListView)a_2.a(view, R.id.voucher_list);
+                  ExpandableHeightListView voucherList = (ExpandableHeightListView)ViewBindings.findChildViewById(view, R.id.voucher_list);
                   if (voucherList != null) {
                      // The same CardView object is passed as both rootView and cardView.
                      return new AdapterMyDealsBinding(cardView, cardView, dealImage, dealPrice, lblDealName, productInfo, voucherList);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -31,7 +31,7 @@ public final class AdapterPushNotificationBinding {
     * directly. The root is cast only after the check box is found.
     */
    public static AdapterPushNotificationBinding bind(View view) {
-      CheckBox check = (CheckBox)a_2.a(view, R.id.check);
+      CheckBox check = (CheckBox)ViewBindings.findChildViewById(view, R.id.check);
       if (check != null) {
          LinearLayout linearLayout = (LinearLayout)view;
          // The root is passed twice, as rootView and as the public linearLayout field.

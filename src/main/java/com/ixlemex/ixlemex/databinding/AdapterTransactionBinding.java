@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -40,24 +40,24 @@ public final class AdapterTransactionBinding {
 
    public static AdapterTransactionBinding bind(View view) {
       int missingId = R.id.balance;
-      AppCompatTextView balance = (AppCompatTextView)a_2.a(view, R.id.balance);
+      AppCompatTextView balance = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.balance);
       if (balance != null) {
          // The root is cast after the balance lookup. So a missing balance view is reported before
          // a wrong root type would be.
          CardView cardView = (CardView)view;
          missingId = R.id.date;
-         AppCompatTextView date = (AppCompatTextView)a_2.a(view, R.id.date);
+         AppCompatTextView date = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.date);
          if (date != null) {
             missingId = R.id.order_id;
-            AppCompatTextView orderId = (AppCompatTextView)a_2.a(view, R.id.order_id);
+            AppCompatTextView orderId = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.order_id);
             if (orderId != null) {
                // The field remaining is bound to R.id.remian. Renaming the field does not change
                // the id this lookup needs.
                missingId = R.id.remian;
-               AppCompatTextView remaining = (AppCompatTextView)a_2.a(view, R.id.remian);
+               AppCompatTextView remaining = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.remian);
                if (remaining != null) {
                   missingId = R.id.title;
-                  AppCompatTextView title = (AppCompatTextView)a_2.a(view, R.id.title);
+                  AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.title);
                   if (title != null) {
                      // cardView is passed twice, once as rootView and once as the public cardView
                      // field.

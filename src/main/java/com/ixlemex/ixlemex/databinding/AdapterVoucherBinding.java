@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -59,31 +59,31 @@ public final class AdapterVoucherBinding {
     int id;
     missingId: {
       id = R.id.code;
-      AppCompatTextView codeText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView codeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
       id = R.id.codeTitle;
-      AppCompatTextView codeTitleText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView codeTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (codeTitleText == null) {
         break missingId;
       }
 
       id = R.id.status;
-      AppCompatTextView statusText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.validity;
-      AppCompatTextView validityText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView validityText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (validityText == null) {
         break missingId;
       }
 
       id = R.id.validityTitle;
-      AppCompatTextView validityTitleText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView validityTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (validityTitleText == null) {
         break missingId;
       }

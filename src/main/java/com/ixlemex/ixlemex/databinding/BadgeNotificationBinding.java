@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 public final class BadgeNotificationBinding {
@@ -43,7 +43,7 @@ public final class BadgeNotificationBinding {
     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
     int id = R.id.tvBadgeText;
-    AppCompatTextView badgeText = (AppCompatTextView) a_2.a(rootView, id);
+    AppCompatTextView badgeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (badgeText == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixlemex.ixlemex.R;
@@ -48,37 +48,37 @@ public abstract class BottomSheetAddCardOfferBinding extends ViewDataBinding {
 
   public static BottomSheetAddCardOfferBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // The non-deprecated overloads use the component from d.g(). The deprecated ones take it
+    // The non-deprecated overloads use the component from DataBindingUtil.getDefaultComponent(). The deprecated ones take it
     // explicitly and otherwise behave the same.
-    return inflate(inflater, parent, attachToParent, d.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetAddCardOfferBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (BottomSheetAddCardOfferBinding) ViewDataBinding.B(inflater, R.layout.bottom_sheet_add_card_offer, parent, attachToParent, component);
+    return (BottomSheetAddCardOfferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_add_card_offer, parent, attachToParent, component);
   }
 
   public static BottomSheetAddCardOfferBinding inflate(LayoutInflater inflater) {
     // The view is inflated with no parent and never attached, so the caller adds the root.
-    return inflate(inflater, d.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetAddCardOfferBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (BottomSheetAddCardOfferBinding) ViewDataBinding.B(inflater, R.layout.bottom_sheet_add_card_offer, null, false, component);
+    return (BottomSheetAddCardOfferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_add_card_offer, null, false, component);
   }
 
   public static BottomSheetAddCardOfferBinding bind(View view) {
-    return bind(view, d.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetAddCardOfferBinding bind(View view, Object component) {
     // view must be the root of bottom_sheet_add_card_offer, because the result is cast to this
     // type.
-    return (BottomSheetAddCardOfferBinding)ViewDataBinding.m(component, view, R.layout.bottom_sheet_add_card_offer);
+    return (BottomSheetAddCardOfferBinding)ViewDataBinding.bind(component, view, R.layout.bottom_sheet_add_card_offer);
   }
 
   /**

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.home.offers.addcard.AddCardAfterRegisterOfferEntity;
 import com.ixlemex.ixlemex.R;
@@ -18,15 +18,15 @@ import com.ixlemex.ixlemex.ui.activity.home.bottomsheets.AddCardOfferViewModel;
 
 /**
  * Dirty bits: 0x1 is the entity LiveData from z() (local field 0), 0x2 the string LiveData from
- * p() (field 1), 0x4 a replaced view model, and 0x8 a full rebind requested by C(). All writes to
+ * p() (field 1), 0x4 a replaced view model, and 0x8 a full rebind requested by invalidateAll(). All writes to
  * dirtyFlags happen while holding this.
  */
 public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferBinding implements b.a_2 {
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private String cachedText;
     /**
-     * All bits stay set until the constructor's C() narrows the value to 0x8, so A() reports
+     * All bits stay set until the constructor's invalidateAll() narrows the value to 0x8, so hasPendingBindings() reports
      * pending work from the start.
      */
     private long dirtyFlags = 0xffffffffffffffffL;
@@ -34,22 +34,22 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
     private final View.OnClickListener closeClickListener;
     private final View.OnClickListener actionClickListener;
 
-    public BottomSheetAddCardOfferBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public BottomSheetAddCardOfferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelEntity((p<AddCardAfterRegisterOfferEntity>) object, fieldId);
+                return onChangeModelEntity((MutableLiveData<AddCardAfterRegisterOfferEntity>) object, fieldId);
             case 1:
                 return onChangeModelString((g<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelEntity(p<AddCardAfterRegisterOfferEntity> modelEntity, int fieldId) {
+    private boolean onChangeModelEntity(MutableLiveData<AddCardAfterRegisterOfferEntity> modelEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -70,22 +70,22 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean T(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (24 == variableId) {
             setViewModel((AddCardOfferViewModel) variable);
@@ -101,12 +101,12 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        e(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // The dirty bits are read and cleared under the lock, so a change that arrives during this
         // pass sets bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -135,10 +135,10 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
                     // read viewModel.z()
                     modelZ = viewModel.z();
                 }
-                W(0, modelZ);
+                updateLiveDataRegistration(0, modelZ);
                 AddCardAfterRegisterOfferEntity modelZGetValue = null;
                 if (modelZ != null) {
-                    modelZGetValue = (AddCardAfterRegisterOfferEntity) modelZ.f();
+                    modelZGetValue = (AddCardAfterRegisterOfferEntity) modelZ.getValue();
                 }
                 if (modelZGetValue != null) {
                     modelZDescription = modelZGetValue.getDescription();
@@ -155,10 +155,10 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
                     // read viewModel.p()
                     modelP = viewModel.p();
                 }
-                W(1, modelP);
+                updateLiveDataRegistration(1, modelP);
                 if (modelP != null) {
                     // read viewModel.p().getValue()
-                    modelPValue = (String) modelP.f();
+                    modelPValue = (String) modelP.getValue();
                 }
             }
         }
@@ -168,14 +168,14 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
             this.closeImage.setOnClickListener(closeClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // This call gets the previous and the new p() value. cachedText is updated only at the
-            // end of o(), so values "a" then "b" give calls (null, "a") then ("a", "b").
+            // This call gets the previous and the new MutableLiveData() value. cachedText is updated only at the
+            // end of executeBindings(), so values "a" then "b" give calls (null, "a") then ("a", "b").
             com.microsoft.clarity.vv.a_2.e(this.rootLayout, cachedText, modelPValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            e.c(this.descriptionText, androidxDatabindingViewDataBindingSafeUnboxModelZDescription);
-            e.c(this.titleText, androidxDatabindingViewDataBindingSafeUnboxModelZTitle);
-            e.c(this.bodyText, androidxDatabindingViewDataBindingSafeUnboxModelZBodyText);
+            TextViewBindingAdapter.setText(this.descriptionText, androidxDatabindingViewDataBindingSafeUnboxModelZDescription);
+            TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxModelZTitle);
+            TextViewBindingAdapter.setText(this.bodyText, androidxDatabindingViewDataBindingSafeUnboxModelZBodyText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             cachedText = modelPValue;
@@ -206,8 +206,8 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
         }
     }
 
-    private BottomSheetAddCardOfferBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
-        // The bindings indices come from F(…, 7, …): 0 root, 1 title, 2 close, 3 body, 4
+    private BottomSheetAddCardOfferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The bindings indices come from mapBindings(…, 7, …): 0 root, 1 title, 2 close, 3 body, 4
         // description, 5 action, 6 barrier. The local field count of 2 matches the two slots
         // handled in G.
         super(bindingComponent, root, 2
@@ -225,12 +225,12 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
         this.bodyText.setTag(null);
-        S(root);
-        // The listeners are created before C() requests the full rebind, so the pass that attaches
+        setRootTag(root);
+        // The listeners are created before invalidateAll() requests the full rebind, so the pass that attaches
         // them finds them set.
         this.closeClickListener = new b(this, 1);
         this.actionClickListener = new b(this, 2);
-        C();
+        invalidateAll();
     }
     static {
         sViewsWithIds = new SparseIntArray();

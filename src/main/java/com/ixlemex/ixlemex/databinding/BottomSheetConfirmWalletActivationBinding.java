@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -55,39 +55,39 @@ public abstract class BottomSheetConfirmWalletActivationBinding extends ViewData
 
   public static BottomSheetConfirmWalletActivationBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    // This uses the component from d.g(). The deprecated overloads take the component explicitly
+    // This uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overloads take the component explicitly
     // and otherwise behave the same.
-    return inflate(inflater, parent, attachToParent, d.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetConfirmWalletActivationBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
       Object component) {
-    return (BottomSheetConfirmWalletActivationBinding) ViewDataBinding.B(inflater, R.layout.bottom_sheet_confirm_wallet_activation, parent, attachToParent, component);
+    return (BottomSheetConfirmWalletActivationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_confirm_wallet_activation, parent, attachToParent, component);
   }
 
   public static BottomSheetConfirmWalletActivationBinding inflate(
       LayoutInflater inflater) {
     // The view is inflated with no parent and never attached, so the caller adds the root.
-    return inflate(inflater, d.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetConfirmWalletActivationBinding inflate(
       LayoutInflater inflater, Object component) {
-    return (BottomSheetConfirmWalletActivationBinding) ViewDataBinding.B(inflater, R.layout.bottom_sheet_confirm_wallet_activation, null, false, component);
+    return (BottomSheetConfirmWalletActivationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_confirm_wallet_activation, null, false, component);
   }
 
   public static BottomSheetConfirmWalletActivationBinding bind(View view) {
-    return bind(view, d.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetConfirmWalletActivationBinding bind(View view,
       Object component) {
     // view must be the root of this layout, because the result is cast to this type.
-    return (BottomSheetConfirmWalletActivationBinding)ViewDataBinding.m(component, view, R.layout.bottom_sheet_confirm_wallet_activation);
+    return (BottomSheetConfirmWalletActivationBinding)ViewDataBinding.bind(component, view, R.layout.bottom_sheet_confirm_wallet_activation);
   }
 
   /**

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.profile.wallets.confirm.activate.ConfirmActivateWalletViewModel;
@@ -19,14 +19,14 @@ import com.ixlemex.ixlemex.ui.activity.profile.wallets.confirm.activate.ConfirmA
 /**
  * Dirty bits: 0x1 is the wallet entity from E() (local field 0), 0x2 the string from p() (field
  * 1), 0x4 the Boolean from t() (field 2), 0x8 a replaced view model, and 0x10 a full rebind from
- * C(). Each update block tests the full-rebind and view-model bits plus its own source bit.
+ * invalidateAll(). Each update block tests the full-rebind and view-model bits plus its own source bit.
  */
 public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetConfirmWalletActivationBinding implements b.a_2 {
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private String cachedText;
     /**
-     * All bits stay set until the constructor's C() narrows the value to 0x10, so A() reports
+     * All bits stay set until the constructor's invalidateAll() narrows the value to 0x10, so hasPendingBindings() reports
      * pending work from the start.
      */
     private long dirtyFlags = 0xffffffffffffffffL;
@@ -36,15 +36,15 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
     private final View.OnClickListener closeClickListener;
     private final View.OnClickListener cancelClickListener;
 
-    public BottomSheetConfirmWalletActivationBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public BottomSheetConfirmWalletActivationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelEntity((p<PaymentMethodWalletEntity>) object, fieldId);
+                return onChangeModelEntity((MutableLiveData<PaymentMethodWalletEntity>) object, fieldId);
             case 1:
                 return onChangeModelString((g<String>) object, fieldId);
             case 2:
@@ -53,7 +53,7 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
         return false;
     }
 
-    private boolean onChangeModelEntity(p<PaymentMethodWalletEntity> modelEntity, int fieldId) {
+    private boolean onChangeModelEntity(MutableLiveData<PaymentMethodWalletEntity> modelEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -84,22 +84,22 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x10L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean T(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (24 == variableId) {
             setViewModel((ConfirmActivateWalletViewModel) variable);
@@ -115,12 +115,12 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        e(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // The dirty bits are read and cleared under the lock, so a change that arrives during this
         // pass sets bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -148,10 +148,10 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
                     // read viewModel.E()
                     modelE = viewModel.E();
                 }
-                W(0, modelE);
+                updateLiveDataRegistration(0, modelE);
                 PaymentMethodWalletEntity modelEGetValue = null;
                 if (modelE != null) {
-                    modelEGetValue = (PaymentMethodWalletEntity) modelE.f();
+                    modelEGetValue = (PaymentMethodWalletEntity) modelE.getValue();
                 }
                 if (modelEGetValue != null) {
                     modelEGetValueGetTitle = modelEGetValue.getTitle();
@@ -170,11 +170,11 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
                     modelP = viewModel.p();
                 }
 
-                W(1, modelP);
+                updateLiveDataRegistration(1, modelP);
 
                 if (modelP != null) {
                     // read viewModel.p().getValue()
-                    modelPValue = (String) modelP.f();
+                    modelPValue = (String) modelP.getValue();
                 }
             }
             // 0x1c means a full rebind, a new view model, or a loading flag change.
@@ -184,14 +184,14 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
                     modelT = viewModel.t();
                 }
 
-                W(2, modelT);
+                updateLiveDataRegistration(2, modelT);
 
                 Boolean modelTGetValue = null;
                 if (modelT != null) {
-                    modelTGetValue = (Boolean) modelT.f();
+                    modelTGetValue = (Boolean) modelT.getValue();
                 }
 
-                boolean modelTValue = ViewDataBinding.P(modelTGetValue);
+                boolean modelTValue = ViewDataBinding.safeUnbox(modelTGetValue);
                 boolean notModelTValue = !modelTValue;
 
                 if ((dirtyFlags & 0x1cL) != 0) {
@@ -224,8 +224,8 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
             this.closeImage.setOnClickListener(closeClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            // This call gets the previous and the new p() value, because cachedText is updated
-            // only at the end of o().
+            // This call gets the previous and the new MutableLiveData() value, because cachedText is updated
+            // only at the end of executeBindings().
             com.microsoft.clarity.vv.a_2.e(this.rootLayout, cachedText, modelPValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -233,7 +233,7 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
             this.progressIndicator.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            e.c(this.messageText, androidxDatabindingViewDataBindingSafeUnboxModelEGetValueGetTitle);
+            TextViewBindingAdapter.setText(this.messageText, androidxDatabindingViewDataBindingSafeUnboxModelEGetValueGetTitle);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             cachedText = modelPValue;
@@ -273,8 +273,8 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
         }
     }
 
-    private BottomSheetConfirmWalletActivationBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
-        // The indices come from F(…, 9, …): 0 root frame, 1 progress, 2 content, 3 close, 4
+    private BottomSheetConfirmWalletActivationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The indices come from mapBindings(…, 9, …): 0 root frame, 1 progress, 2 content, 3 close, 4
         // message, 5 secondary, 6 primary, 7 title, 8 barrier. The local field count of 3 matches
         // the three slots handled in G.
         super(bindingComponent, root, 3
@@ -295,13 +295,13 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
         this.contentLayout.setTag(null);
         this.progressIndicator.setTag(null);
         this.messageText.setTag(null);
-        S(root);
-        // The listeners are created before C() requests the full rebind, so the pass that attaches
+        setRootTag(root);
+        // The listeners are created before invalidateAll() requests the full rebind, so the pass that attaches
         // them finds them set.
         this.confirmClickListener = new b(this, 3);
         this.closeClickListener = new b(this, 1);
         this.cancelClickListener = new b(this, 2);
-        C();
+        invalidateAll();
     }
     static {
         sViewsWithIds = new SparseIntArray();

@@ -14,9 +14,9 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.profile.wallets.confirm.deactive.ConfirmDeActiveWalletViewModel;
@@ -54,12 +54,12 @@ public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetCo
         sViewsWithIds.put(R.id.barrierTitle, 8);
     }
 
-    public BottomSheetConfirmWalletDeactivateBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public BottomSheetConfirmWalletDeactivateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 9 slots in total: 0 to 6 come from view tags, and 7 and 8 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private BottomSheetConfirmWalletDeactivateBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private BottomSheetConfirmWalletDeactivateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData slots. It must match localFieldId 0 to 2 in
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -109,7 +109,7 @@ public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetCo
         requestRebind();
     }
 
-    private boolean onChangeWalletEntity(p<PaymentMethodWalletEntity> walletEntity, int fieldId) {
+    private boolean onChangeWalletEntity(MutableLiveData<PaymentMethodWalletEntity> walletEntity, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the flag. Any other id returns
         // false, so no rebind is requested.
         if (fieldId == 0) {
@@ -143,7 +143,7 @@ public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetCo
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeWalletEntity((p<PaymentMethodWalletEntity>) object, fieldId);
+            return onChangeWalletEntity((MutableLiveData<PaymentMethodWalletEntity>) object, fieldId);
         case 1 :
             return onChangeTitle((g<String>) object, fieldId);
         case 2 :
@@ -273,7 +273,7 @@ public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetCo
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            e.c(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if (messageDirty != 0L) {
             // This is updated after the helper call, so the next pass hands this message over as

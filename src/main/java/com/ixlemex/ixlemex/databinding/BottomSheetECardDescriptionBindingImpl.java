@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.ecard.ECardEntity;
 import com.ixlemex.ixlemex.R;
@@ -47,12 +47,12 @@ public class BottomSheetECardDescriptionBindingImpl extends BottomSheetECardDesc
         sViewsWithIds.put(R.id.barrierTitle, 6);
     }
 
-    public BottomSheetECardDescriptionBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public BottomSheetECardDescriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 7 slots in total: 0 to 4 come from view tags, and 5 and 6 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BottomSheetECardDescriptionBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private BottomSheetECardDescriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData slots. It must match localFieldId 0 and 1 in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -96,7 +96,7 @@ public class BottomSheetECardDescriptionBindingImpl extends BottomSheetECardDesc
         requestRebind();
     }
 
-    private boolean onChangeEntity(p<ECardEntity> entity, int fieldId) {
+    private boolean onChangeEntity(MutableLiveData<ECardEntity> entity, int fieldId) {
         // Only fieldId 0 marks the flag. Other ids return false, so no rebind is requested.
         if (fieldId == 0) {
             synchronized(this) {
@@ -120,7 +120,7 @@ public class BottomSheetECardDescriptionBindingImpl extends BottomSheetECardDesc
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeEntity((p<ECardEntity>) object, fieldId);
+            return onChangeEntity((MutableLiveData<ECardEntity>) object, fieldId);
         case 1 :
             return onChangeSubtitle((g<String>) object, fieldId);
         }
@@ -275,7 +275,7 @@ public class BottomSheetECardDescriptionBindingImpl extends BottomSheetECardDesc
             // card.
             com.microsoft.clarity.vv.a_2.u(this.extraHtmlText, extraHtmlDescription);
             this.extraTitleText.setVisibility(extraTitleVisibility);
-            e.c(this.extraTitleText, formattedExtraTitle);
+            TextViewBindingAdapter.setText(this.extraTitleText, formattedExtraTitle);
         }
         if (messageDirty != 0L) {
             // This is updated after the helper call, so the next pass hands this message over as

@@ -49,12 +49,12 @@ public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTra
     // previous text value, handed back to the binding adapter together with the new one
     private String oldText;
 
-    public BottomSheetEcardTransactionsBindingImpl(@Nullable com.microsoft.clarity.e2.b bindingComponent, @NonNull View root) {
+    public BottomSheetEcardTransactionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array, slots 0 to 11; it must cover the highest slot used
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private BottomSheetEcardTransactionsBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private BottomSheetEcardTransactionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields: usedEntity, text, transactions and loading, with
         // local ids 0 to 3 as used in onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 4
@@ -201,7 +201,7 @@ public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTra
         java.lang.String viewModelUsedEntityRemainingAmountToString = null;
         java.lang.String textGetValue = null;
         java.util.List<com.ixlemex.domain.entity.ecard.transactions.ECardTransactionEntity> transactionsGetValue = null;
-        com.microsoft.clarity.a00.f itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         int loadingGetValueViewINVISIBLEViewVISIBLE = 0;
         int loadingGetValueViewVISIBLEViewGONE = 0;
         java.lang.Boolean loadingGetValue = null;
@@ -339,12 +339,12 @@ public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTra
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The trailing nulls fill the adapter's remaining optional arguments.
-            com.microsoft.clarity.a00.d.a(this.transactionsList, itemBinding, transactionsGetValue, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.transactionsList, itemBinding, transactionsGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // A missing used e-card entity is shown as the formatted value of 0.
-            com.microsoft.clarity.f2.e.c(this.subtitleText, viewModelUsedEntityRemainingAmountToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelUsedEntityRemainingAmountToString);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // This must run after the adapter call above, or the adapter would receive the same

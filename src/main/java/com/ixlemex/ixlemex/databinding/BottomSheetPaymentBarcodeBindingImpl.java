@@ -13,10 +13,10 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.microsoft.clarity.vv.a_2;
 import com.ixlemex.domain.entity.fintech.paymethod.FintechPaymentMethodBaseEntity;
@@ -59,12 +59,12 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
     private java.lang.String previousSubtitle;
     private long dirtyFlags = -1L;
 
-    public BottomSheetPaymentBarcodeBindingImpl(b bindingComponent, View root) {
+    public BottomSheetPaymentBarcodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 is the total number of view slots, indices 0 through 18.
         this(bindingComponent, root, BottomSheetPaymentBarcodeBindingImpl.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private BottomSheetPaymentBarcodeBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private BottomSheetPaymentBarcodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 local fields are the five LiveData sources registered under ids 0 to 4 in
         // executeBindings.
         super(bindingComponent, root, 5, (Barrier) bindings[16], (Barrier) bindings[10], (MaterialButton) bindings[6], (MaterialButton) bindings[5],
@@ -126,7 +126,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
     /**
      * Same rule, marking bit 0x1 (wallet method).
      */
-    private boolean onChangeViewModelWalletMethod(p<FintechPaymentMethodBaseEntity> t, int propertyId) {
+    private boolean onChangeViewModelWalletMethod(MutableLiveData<FintechPaymentMethodBaseEntity> t, int propertyId) {
         if (propertyId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -139,7 +139,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
     /**
      * Same rule, marking bit 0x8 (selected method).
      */
-    private boolean onChangeViewModelSelectedMethod(p<FintechPaymentMethodBaseEntity> t, int propertyId) {
+    private boolean onChangeViewModelSelectedMethod(MutableLiveData<FintechPaymentMethodBaseEntity> t, int propertyId) {
         if (propertyId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -188,13 +188,13 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
         // barcode, 3 selected method, 4 loading.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelWalletMethod((p) object, fieldId);
+                return onChangeViewModelWalletMethod((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeViewModelNoInternet((g) object, fieldId);
             case 2:
                 return onChangeViewModelBarcode((g) object, fieldId);
             case 3:
-                return onChangeViewModelSelectedMethod((p) object, fieldId);
+                return onChangeViewModelSelectedMethod((MutableLiveData) object, fieldId);
             case 4:
                 return onChangeViewModelLoading((g) object, fieldId);
             default:
@@ -519,7 +519,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
             clNoInternet.setVisibility(noInternetVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            e.c(tvTitle, title);
+            TextViewBindingAdapter.setText(tvTitle, title);
         }
         // Stored last so the next change can pass it as the previous value.
         if (barcodeDirty != 0L) {

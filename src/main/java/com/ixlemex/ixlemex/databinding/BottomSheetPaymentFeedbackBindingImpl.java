@@ -14,21 +14,21 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.e2.c;
+import androidx.databinding.InverseBindingListener;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.ixlemex.ui.activity.fintech.feedback.PaymentFeedbackViewModel;
 import com.willy.ratingbar.ScaleRatingBar;
 
 /**
  * Binding for the payment feedback sheet. All rebinding is driven by bits in mDirtyFlags. Each
- * change sets its bit under the instance lock, and o() later applies whatever is marked.
+ * change sets its bit under the instance lock, and executeBindings() later applies whatever is marked.
  */
 public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFeedbackBinding implements b.a_2 {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -50,17 +50,17 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
     private final View.OnClickListener retryClickListener;
     // variables
     // Writes the text of the comment field back into the view model
-    private c commentWatcher = new c() {
+    private InverseBindingListener commentWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Runs on every edit of commentInput. If there is no view model, or getComment()
             // returns null, the typed text is not stored anywhere.
-            String edit = e.a(commentInput);
+            String edit = TextViewBindingAdapter.getTextString(commentInput);
             PaymentFeedbackViewModel viewModel = BottomSheetPaymentFeedbackBindingImpl.this.viewModel;
             if (viewModel != null) {
-                p<String> viewModelComment = viewModel.getComment();
+                MutableLiveData<String> viewModelComment = viewModel.getComment();
                 if (viewModelComment != null) {
-                    viewModelComment.o(edit);
+                    viewModelComment.setValue(edit);
                 }
             }
         }
@@ -69,15 +69,15 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
     private long mDirtyFlags = -1;
     private String boundText;
 
-    public BottomSheetPaymentFeedbackBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public BottomSheetPaymentFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     /**
      * Each on...Changed handler reacts only to fieldId 0. Any other id leaves the flags alone and
      * reports no change.
      */
-    private boolean onCommentChanged(p<String> Comment, int fieldId) {
+    private boolean onCommentChanged(MutableLiveData<String> Comment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
         return false;
     }
 
-    private boolean onRatingChanged(p<Float> Rating, int fieldId) {
+    private boolean onRatingChanged(MutableLiveData<Float> Rating, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -118,7 +118,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -128,30 +128,30 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCommentChanged((p<String>) object, fieldId);
+                return onCommentChanged((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onTextChanged((g<String>) object, fieldId);
             case 2 :
                 return onEnabledChanged((g<Boolean>) object, fieldId);
             case 3 :
-                return onRatingChanged((p<Float>) object, fieldId);
+                return onRatingChanged((MutableLiveData<Float>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean T(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 24 is the id of the view model variable
         if (24 == variableId) {
@@ -207,12 +207,12 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        e(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -232,25 +232,25 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 viewModelGetComment = viewModel != null ? viewModel.getComment() : null;
-                W(0, viewModelGetComment);
-                commentText = viewModelGetComment != null ? (String) viewModelGetComment.f() : null;
+                updateLiveDataRegistration(0, viewModelGetComment);
+                commentText = viewModelGetComment != null ? (String) viewModelGetComment.getValue() : null;
             } else {
                 viewModelGetComment = null;
                 commentText = null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData viewModelGetTitle = viewModel != null ? viewModel.getTitle() : null;
-                W(1, viewModelGetTitle);
-                titleText = viewModelGetTitle != null ? (String) viewModelGetTitle.f() : null;
+                updateLiveDataRegistration(1, viewModelGetTitle);
+                titleText = viewModelGetTitle != null ? (String) viewModelGetTitle.getValue() : null;
             } else {
                 titleText = null;
             }
             long enabledFlags = dirtyFlags & 0x34L;
             if (enabledFlags != 0) {
                 LiveData viewModelGetEnabled = viewModel != null ? viewModel.getEnabled() : null;
-                W(2, viewModelGetEnabled);
-                boolean enabled = ViewDataBinding.P(
-                        viewModelGetEnabled != null ? (Boolean) viewModelGetEnabled.f() : null);
+                updateLiveDataRegistration(2, viewModelGetEnabled);
+                boolean enabled = ViewDataBinding.safeUnbox(
+                        viewModelGetEnabled != null ? (Boolean) viewModelGetEnabled.getValue() : null);
                 if (enabledFlags != 0) {
                     if (enabled) {
                         // Bits 0x40 and above are set only on the local copy for this pass. Of
@@ -274,11 +274,11 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
             long ratingFlags = dirtyFlags & 0x39L;
             if (ratingFlags != 0) {
                 LiveData viewModelGetRating = viewModel != null ? viewModel.getRating() : null;
-                W(3, viewModelGetRating);
+                updateLiveDataRegistration(3, viewModelGetRating);
                 // hasRating is true only for a rating strictly above 0.0. A rating of exactly 0.0
                 // counts as no rating.
-                hasRating = ViewDataBinding.M(
-                        viewModelGetRating != null ? (Float) viewModelGetRating.f() : null) > 0.0F;
+                hasRating = ViewDataBinding.safeUnbox(
+                        viewModelGetRating != null ? (Float) viewModelGetRating.getValue() : null) > 0.0F;
                 if (ratingFlags != 0) {
                     if (hasRating) {
                         dirtyFlags |= 0x80L;
@@ -318,9 +318,9 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
             if (viewModel != null) {
                 viewModelGetComment = viewModel.getComment();
             }
-            W(0, viewModelGetComment);
+            updateLiveDataRegistration(0, viewModelGetComment);
             if (viewModelGetComment != null) {
-                commentText = (String) viewModelGetComment.f();
+                commentText = (String) viewModelGetComment.getValue();
             }
             hasComment = commentText != null;
             if (commentCheckFlags != 0) {
@@ -350,7 +350,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
             this.submitButton.setOnClickListener(closeClickListener);
             this.closeButton.setOnClickListener(optionClickListener);
             this.payButton.setOnClickListener(retryClickListener);
-            e.d(this.commentInput, null, null, null, commentWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, commentWatcher);
             this.iconView.setOnClickListener(submitClickListener);
         }
         if (submitFlags != 0) {
@@ -367,7 +367,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
             this.footerLayout.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            e.c(this.commentInput, commentText);
+            TextViewBindingAdapter.setText(this.commentInput, commentText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.logoView.setVisibility(logoVisibility);
@@ -377,7 +377,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
         }
     }
 
-    private BottomSheetPaymentFeedbackBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root,
+    private BottomSheetPaymentFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The 4 is the number of observed slots handled by G. Indexes 10 to 15 match
         // sViewsWithIds, and index 0 is the NestedScrollView root.
@@ -398,14 +398,14 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.footerLayout.setTag(null);
-        S(root);
+        setRootTag(root);
         // The second argument of each b must match a case in b(int, View). Otherwise the click is
         // silently ignored.
         closeClickListener = new b(this, 4);
         submitClickListener = new b(this, 1);
         optionClickListener = new b(this, 2);
         retryClickListener = new b(this, 3);
-        // C() runs last, after the listeners exist, so the first pass has them ready to attach.
-        C();
+        // invalidateAll() runs last, after the listeners exist, so the first pass has them ready to attach.
+        invalidateAll();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.datepicker.PersianLinearDatePicker;
@@ -41,29 +41,29 @@ public abstract class BottomSheetPersianDatePickerBinding extends ViewDataBindin
     }
 
     /**
-     * Uses the default component from d.g(). This form inflates with no parent and never attaches.
+     * Uses the default component from DataBindingUtil.getDefaultComponent(). This form inflates with no parent and never attaches.
      */
     public static BottomSheetPersianDatePickerBinding inflate(LayoutInflater inflater) {
-        return inflateWithComponent(inflater, d.g());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomSheetPersianDatePickerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflateWithParentAndComponent(inflater, root, attachToRoot, d.g());
+        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BottomSheetPersianDatePickerBinding inflateWithComponent(
             LayoutInflater inflater, Object bindingComponent) {
         // A null parent with attach false leaves the caller responsible for adding the root view.
-        return (BottomSheetPersianDatePickerBinding)ViewDataBinding.B(inflater, R.layout.bottom_sheet_persian_date_picker, null, false, bindingComponent);
+        return (BottomSheetPersianDatePickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_persian_date_picker, null, false, bindingComponent);
     }
 
     @Deprecated
     public static BottomSheetPersianDatePickerBinding inflateWithParentAndComponent(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        return (BottomSheetPersianDatePickerBinding)ViewDataBinding.B(inflater, R.layout.bottom_sheet_persian_date_picker, root, attachToRoot, bindingComponent);
+        return (BottomSheetPersianDatePickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_persian_date_picker, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -71,12 +71,12 @@ public abstract class BottomSheetPersianDatePickerBinding extends ViewDataBindin
      * along with it.
      */
     public static BottomSheetPersianDatePickerBinding bind(View view) {
-        return bindWithComponent(view, d.g());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BottomSheetPersianDatePickerBinding bindWithComponent(View view,
             Object bindingComponent) {
-        return (BottomSheetPersianDatePickerBinding)ViewDataBinding.m(bindingComponent, view, R.layout.bottom_sheet_persian_date_picker);
+        return (BottomSheetPersianDatePickerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.bottom_sheet_persian_date_picker);
     }
 }

@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.datepicker.PersianLinearDatePicker;
 
 /**
- * Binding with no variables and no observed fields. G never reports a change, and o() only clears
+ * Binding with no variables and no observed fields. G never reports a change, and executeBindings() only clears
  * the flags.
  */
 public class BottomSheetPersianDatePickerBindingImpl extends BottomSheetPersianDatePickerBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,12 +34,12 @@ public class BottomSheetPersianDatePickerBindingImpl extends BottomSheetPersianD
     // views
     private final ConstraintLayout rootLayout;
     /**
-     * Starts at -1 so A() reports pending work until the first pass clears it.
+     * Starts at -1 so hasPendingBindings() reports pending work until the first pass clears it.
      */
     private long mDirtyFlags = -1;
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,37 +49,37 @@ public class BottomSheetPersianDatePickerBindingImpl extends BottomSheetPersianD
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean T(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
-    public BottomSheetPersianDatePickerBindingImpl(b bindingComponent, View root) {
+    public BottomSheetPersianDatePickerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the size of the bindings array: the root at index 0 plus the five ids in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 6, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes,
         sViewsWithIds));
     }
-    private BottomSheetPersianDatePickerBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private BottomSheetPersianDatePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which matches G always returning false.
         super(bindingComponent, root, 0
             , (Barrier) bindings[3]
@@ -90,8 +90,8 @@ public class BottomSheetPersianDatePickerBindingImpl extends BottomSheetPersianD
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        S(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlemex.ixlemex.R;
@@ -52,28 +52,28 @@ public abstract class BottomSheetVendorTimingBinding extends ViewDataBinding {
     public abstract void setViewModel(VendorViewModel viewModel);
 
     /**
-     * Uses the default component from d.g(), with no parent and no attaching.
+     * Uses the default component from DataBindingUtil.getDefaultComponent(), with no parent and no attaching.
      */
     public static BottomSheetVendorTimingBinding inflate(LayoutInflater inflater) {
-        return inflateWithComponent(inflater, d.g());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomSheetVendorTimingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflateWithParentAndComponent(inflater, root, attachToRoot, d.g());
+        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BottomSheetVendorTimingBinding inflateWithComponent(LayoutInflater inflater,
             Object bindingComponent) {
-        return (BottomSheetVendorTimingBinding)ViewDataBinding.B(inflater, R.layout.bottom_sheet_vendor_timing, null, false, bindingComponent);
+        return (BottomSheetVendorTimingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_vendor_timing, null, false, bindingComponent);
     }
 
     @Deprecated
     public static BottomSheetVendorTimingBinding inflateWithParentAndComponent(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        return (BottomSheetVendorTimingBinding)ViewDataBinding.B(inflater, R.layout.bottom_sheet_vendor_timing, root, attachToRoot, bindingComponent);
+        return (BottomSheetVendorTimingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_vendor_timing, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -81,12 +81,12 @@ public abstract class BottomSheetVendorTimingBinding extends ViewDataBinding {
      * with it.
      */
     public static BottomSheetVendorTimingBinding bind(View view) {
-        return bindWithComponent(view, d.g());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BottomSheetVendorTimingBinding bindWithComponent(View view,
             Object bindingComponent) {
-        return (BottomSheetVendorTimingBinding)ViewDataBinding.m(bindingComponent, view, R.layout.bottom_sheet_vendor_timing);
+        return (BottomSheetVendorTimingBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.bottom_sheet_vendor_timing);
     }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlemex.domain.entity.vendor.VendorEntity;
@@ -101,10 +100,10 @@ public class BottomSheetVendorTimingBindingImpl extends BottomSheetVendorTimingB
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelEntity((x<VendorEntity>) object, fieldId);
+        return onChangeViewModelEntity((LiveData<VendorEntity>) object, fieldId);
     }
 
-    private boolean onChangeViewModelEntity(x<VendorEntity> vendorLiveData, int i) {
+    private boolean onChangeViewModelEntity(LiveData<VendorEntity> vendorLiveData, int i) {
         // Id 0 is the catch-all id that LiveData changes arrive with. Any other id does not mark
         // the binding dirty.
         if (i != 0) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -67,31 +67,31 @@ public final class CashbackChainStoreContainerBinding {
         int id;
         missingId: {
             id = R.id.chain_store_list;
-            RecyclerView chainStoreList = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView chainStoreList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (chainStoreList == null) {
                 break missingId;
             }
 
             id = R.id.lbl_title;
-            AppCompatTextView lblTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblTitle == null) {
                 break missingId;
             }
 
             id = R.id.offers_show_more_btn;
-            RelativeLayout offersShowMoreButton = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout offersShowMoreButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (offersShowMoreButton == null) {
                 break missingId;
             }
 
             id = R.id.show_more_title;
-            AppCompatTextView showMoreTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView showMoreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (showMoreTitle == null) {
                 break missingId;
             }
 
             id = R.id.title_container;
-            RelativeLayout titleContainer = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout titleContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleContainer == null) {
                 break missingId;
             }

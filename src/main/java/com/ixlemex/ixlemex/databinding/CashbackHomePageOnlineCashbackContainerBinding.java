@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -78,31 +78,31 @@ public final class CashbackHomePageOnlineCashbackContainerBinding {
         int id;
         missingId: {
             id = R.id.lbl_online_cashback_title;
-            AppCompatTextView lblOnlineCashbackTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblOnlineCashbackTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblOnlineCashbackTitle == null) {
                 break missingId;
             }
 
             id = R.id.online_cashback_list;
-            RecyclerView onlineCashbackList = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView onlineCashbackList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (onlineCashbackList == null) {
                 break missingId;
             }
 
             id = R.id.online_cashback_show_more_btn;
-            RelativeLayout onlineCashbackShowMoreButton = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout onlineCashbackShowMoreButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (onlineCashbackShowMoreButton == null) {
                 break missingId;
             }
 
             id = R.id.show_more_title;
-            AppCompatTextView showMoreTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView showMoreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (showMoreTitle == null) {
                 break missingId;
             }
 
             id = R.id.title_container;
-            RelativeLayout titleContainer = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout titleContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleContainer == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class CashbackHomePageOnlineCashbackContainerBinding {
             // Guidelines are looked up like any other view, so removing one from the layout makes
             // bind fail even though nothing else here depends on it.
             id = R.id.verGuideline1;
-            Guideline firstGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (firstGuideline == null) {
                 break missingId;
             }
 
             id = R.id.verGuideline2;
-            Guideline secondGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (secondGuideline == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -123,79 +123,79 @@ public final class DialogCashbackVendorPageBottomSheetBinding {
     // was not found.
     missingId: {
       id = R.id.appCompatTextView4;
-      AppCompatTextView textView4 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView5;
-      AppCompatTextView textView5 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView textView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.asl_layout;
-      LinearLayoutCompat aslLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat aslLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (aslLayout == null) {
         break missingId;
       }
 
       id = R.id.bookmark_layout;
-      ConstraintLayout bookmarkLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout bookmarkLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkLayout == null) {
         break missingId;
       }
 
       id = R.id.buying_layout;
-      ConstraintLayout buyingLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout buyingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyingLayout == null) {
         break missingId;
       }
 
       id = R.id.find_direction_layout;
-      ConstraintLayout findDirectionLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout findDirectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (findDirectionLayout == null) {
         break missingId;
       }
 
       id = R.id.ic_bookmark;
-      AppCompatImageView bookmarkIcon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView bookmarkIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkIcon == null) {
         break missingId;
       }
 
       id = R.id.ic_buying;
-      AppCompatImageView buyingIcon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView buyingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buyingIcon == null) {
         break missingId;
       }
 
       id = R.id.ic_direction;
-      AppCompatImageView directionIcon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView directionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (directionIcon == null) {
         break missingId;
       }
 
       id = R.id.lbl_bookmark_title;
-      AppCompatTextView bookmarkTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView bookmarkTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_bottom_sheet_title;
-      AppCompatTextView bottomSheetTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView bottomSheetTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_buying_title;
-      AppCompatTextView buyingTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView buyingTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buyingTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_direction_title;
-      AppCompatTextView directionTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView directionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (directionTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -71,25 +71,25 @@ public final class DialogCashoutSuccessfulBinding {
     int id;
     missingId: {
       id = R.id.btn_back;
-      MaterialButton backButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.img_cashout_success;
-      AppCompatImageView successImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView successImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (successImage == null) {
         break missingId;
       }
 
       id = R.id.img_cashout_success_desc;
-      AppCompatTextView successDescription = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView successDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (successDescription == null) {
         break missingId;
       }
 
       id = R.id.img_cashout_success_title;
-      AppCompatTextView successTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView successTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }

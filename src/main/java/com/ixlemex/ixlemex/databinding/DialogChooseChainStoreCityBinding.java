@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -53,7 +53,7 @@ public final class DialogChooseChainStoreCityBinding {
     int id;
     missingId: {
       id = R.id.rcv_cities;
-      RecyclerView cities = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView cities = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cities == null) {
         break missingId;
       }

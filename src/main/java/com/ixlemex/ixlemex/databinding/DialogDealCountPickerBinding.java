@@ -9,7 +9,7 @@ import android.widget.NumberPicker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -53,7 +53,7 @@ public final class DialogDealCountPickerBinding {
     int id;
     missingId: {
       id = R.id.number_picker;
-      NumberPicker numberPicker = (NumberPicker) a_2.a(rootView, id);
+      NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixlemex.ixlemex.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_message. Its root must be a FrameLayout that holds message_view.
@@ -51,7 +51,7 @@ public final class DialogMessageBinding {
     missingId: {
       id = R.id.message_view;
       AppCompatTextView messageView =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }

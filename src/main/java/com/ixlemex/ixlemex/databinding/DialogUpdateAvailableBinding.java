@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -82,44 +82,44 @@ public final class DialogUpdateAvailableBinding {
     int id;
     missingId: {
       id = R.id.body;
-      AppCompatTextView body = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView body = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      FrameLayout cancelButton = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout cancelButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.center_guideline;
-      Guideline centerGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline centerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
       // Kept as a plain View with no cast, so any view type with this id binds.
       id = R.id.line;
-      View line = a_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.update_button;
-      FrameLayout updateButton = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout updateButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }
 
       id = R.id.update_button_full;
-      FrameLayout updateButtonFull = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout updateButtonFull = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (updateButtonFull == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_vendor_offer by ID: eight children plus a ConstraintLayout root, all non-null once
@@ -92,26 +92,26 @@ public final class DialogVendorOfferBinding {
     int id;
     missingId: {
       id = R.id.add_to_cart_btn_layout;
-      CardView addToCartBtnLayout = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView addToCartBtnLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (addToCartBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.add_to_cart_button;
-      MaterialButton addToCartButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton addToCartButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addToCartButton == null) {
         break missingId;
       }
 
       id = R.id.asl_layout;
-      LinearLayoutCompat aslLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat aslLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (aslLayout == null) {
         break missingId;
       }
 
       id = R.id.back_button;
       AppCompatImageView backButton =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -120,14 +120,14 @@ public final class DialogVendorOfferBinding {
       // ProgressBar methods on it will not compile.
       id = R.id.progress_bar;
       BouncingLoadingView progressBar =
-          (BouncingLoadingView) ViewFinder.findChildViewById(rootView, id);
+          (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_layout;
       RelativeLayout progressBarLayout =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
@@ -135,13 +135,13 @@ public final class DialogVendorOfferBinding {
       // The field is named sellerTitle, but the ID is tv_seller_title. The ID name is what the
       // missing-view message shows.
       id = R.id.tv_seller_title;
-      AppCompatTextView sellerTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView sellerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sellerTitle == null) {
         break missingId;
       }
 
       id = R.id.vendor_offer_list;
-      RecyclerView vendorOfferList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView vendorOfferList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vendorOfferList == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.home.profile.ProfileViewModel;
@@ -60,14 +60,14 @@ public abstract class DlgSignoutConfirmBinding extends ViewDataBinding {
   @NonNull
   public static DlgSignoutConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The single-argument inflate never attaches to a parent.
-    return inflate(inflater, d.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DlgSignoutConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, but with the default component.
-    return inflate(inflater, root, attachToRoot, d.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,23 +75,23 @@ public abstract class DlgSignoutConfirmBinding extends ViewDataBinding {
   public static DlgSignoutConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout must produce a DlgSignoutConfirmBinding.
-    return (DlgSignoutConfirmBinding) ViewDataBinding.B(inflater, R.layout.dlg_signout_confirm, root, attachToRoot, component);
+    return (DlgSignoutConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dlg_signout_confirm, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DlgSignoutConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DlgSignoutConfirmBinding) ViewDataBinding.B(inflater, R.layout.dlg_signout_confirm, null, false, component);
+    return (DlgSignoutConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dlg_signout_confirm, null, false, component);
   }
 
   public static DlgSignoutConfirmBinding bind(@NonNull View view) {
-    return bind(view, d.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DlgSignoutConfirmBinding bind(@NonNull View view, @Nullable Object component) {
     // A view not inflated from dlg_signout_confirm cannot be cast to this type.
-    return (DlgSignoutConfirmBinding) ViewDataBinding.m(component, view, R.layout.dlg_signout_confirm);
+    return (DlgSignoutConfirmBinding) ViewDataBinding.bind(component, view, R.layout.dlg_signout_confirm);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -17,7 +17,7 @@ import com.ixlemex.ixlemex.R;
 public class DlgSignoutConfirmBindingImpl extends DlgSignoutConfirmBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,10 +36,10 @@ public class DlgSignoutConfirmBindingImpl extends DlgSignoutConfirmBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DlgSignoutConfirmBindingImpl(@Nullable b bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, F(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public DlgSignoutConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DlgSignoutConfirmBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private DlgSignoutConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 (btnDismiss) is passed as btnCancel and slot 5 as btnSignOut. Renumbering
         // sViewsWithIds means updating these indices too.
         super(bindingComponent, root, 0
@@ -52,21 +52,21 @@ public class DlgSignoutConfirmBindingImpl extends DlgSignoutConfirmBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        S(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Leaves only bit 0x2 set, so A reports pending work until o clears the flags.
                 mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class DlgSignoutConfirmBindingImpl extends DlgSignoutConfirmBinding  {
     }
 
     @Override
-    public boolean T(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 24 is accepted. Any other id returns false and leaves the view model
         // unchanged.
@@ -96,13 +96,13 @@ public class DlgSignoutConfirmBindingImpl extends DlgSignoutConfirmBinding  {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever counts as a change.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -88,14 +88,14 @@ public abstract class DlgVendorAddressBinding extends ViewDataBinding {
   @NonNull
   public static DlgVendorAddressBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The single-argument inflate never attaches to a parent.
-    return inflate(inflater, d.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DlgVendorAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, but with the default component.
-    return inflate(inflater, root, attachToRoot, d.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,23 +103,23 @@ public abstract class DlgVendorAddressBinding extends ViewDataBinding {
   public static DlgVendorAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout must produce a DlgVendorAddressBinding.
-    return (DlgVendorAddressBinding) ViewDataBinding.B(inflater, R.layout.dlg_vendor_address, root, attachToRoot, component);
+    return (DlgVendorAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dlg_vendor_address, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DlgVendorAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DlgVendorAddressBinding) ViewDataBinding.B(inflater, R.layout.dlg_vendor_address, null, false, component);
+    return (DlgVendorAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dlg_vendor_address, null, false, component);
   }
 
   public static DlgVendorAddressBinding bind(@NonNull View view) {
-    return bind(view, d.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DlgVendorAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // A view not inflated from dlg_vendor_address cannot be cast to this type.
-    return (DlgVendorAddressBinding) ViewDataBinding.m(component, view, R.layout.dlg_vendor_address);
+    return (DlgVendorAddressBinding) ViewDataBinding.bind(component, view, R.layout.dlg_vendor_address);
   }
 }

@@ -12,11 +12,11 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
-import com.microsoft.clarity.t2.p;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.vendor.VendorEntity;
 import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.VendorViewModel;
@@ -27,7 +27,7 @@ import org.osmdroid.views.MapView;
 
 public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding implements b.a_2 {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(com.ixlemex.ixlemex.R.id.btnClose, 11);
@@ -45,11 +45,11 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
      * 12 is the length of the bindings array: indices 0 to 10 come from the layout's tagged views,
      * and index 11 is btnClose, placed there by sViewsWithIds.
      */
-    public DlgVendorAddressBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public DlgVendorAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private DlgVendorAddressBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private DlgVendorAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only the vendor LiveData is observed, in slot 0.
         super(bindingComponent, root, 1
             , (Button) bindings[11]
@@ -71,27 +71,27 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
         this.mapView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // bindings[4] is kept privately so that callback 1 can be attached to it in o().
+        // bindings[4] is kept privately so that callback 1 can be attached to it in executeBindings().
         this.mboundView10 = (View) bindings[4];
         this.mboundView10.setTag(null);
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
         this.addressText.setTag(null);
         this.divider.setTag(null);
-        S(root);
+        setRootTag(root);
         // Source ids 1 and 2 are the sourceId values that b(int, View) switches on.
         this.mCallback2 = new b(this, 2);
         this.mCallback1 = new b(this, 1);
-        // C() replaces the initial -1 with bit 0x4 alone, so the first pass binds as a full
+        // invalidateAll() replaces the initial -1 with bit 0x4 alone, so the first pass binds as a full
         // refresh.
-        C();
+        invalidateAll();
     }
 
     /**
      * Only fieldId 0 marks the entity dirty (bit 0x1). Any other field id is ignored and returns
      * false.
      */
-    private boolean onChangeEntityLiveData(p<VendorEntity> EntityLiveData, int fieldId) {
+    private boolean onChangeEntityLiveData(MutableLiveData<VendorEntity> EntityLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,24 +112,24 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntityLiveData((p) object, fieldId);
+                return onChangeEntityLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean T(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (24 == variableId) {
                 setViewModel((VendorViewModel) variable);
@@ -146,8 +146,8 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        e(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -187,7 +187,7 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
         String formattedName;
         String formattedAddress;
         int addressVisibility;
-        f phoneNumberAdapter;
+        ItemBinding phoneNumberAdapter;
         int phoneVisibility;
         Double entityLatitude;
         List entityPhoneNumbers;
@@ -203,11 +203,11 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
 
             // This runs even when entityLiveData is null, so slot 0 always follows the current
             // view model.
-            W(0, entityLiveData);
+            updateLiveDataRegistration(0, entityLiveData);
 
             VendorEntity entity;
             if (entityLiveData != null) {
-                entity = (VendorEntity) entityLiveData.f();
+                entity = (VendorEntity) entityLiveData.getValue();
             } else {
                 entity = null;
             }
@@ -277,12 +277,12 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
             // The map receives the coordinates even when they are null.
             com.microsoft.clarity.vv.a_2.o(this.mapView, entityLatitude, entityLongitude, null, null);
             this.recyclerView.setVisibility(phoneVisibility);
-            d.a(this.recyclerView, phoneNumberAdapter, entityPhoneNumbers, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, phoneNumberAdapter, entityPhoneNumbers, null, null, null, null);
             // titleText receives the address and is shown by hasAddress. addressText receives the
             // name.
-            e.c(this.titleText, formattedAddress);
+            TextViewBindingAdapter.setText(this.titleText, formattedAddress);
             this.titleText.setVisibility(addressVisibility);
-            e.c(this.addressText, formattedName);
+            TextViewBindingAdapter.setText(this.addressText, formattedName);
             this.divider.setVisibility(addressVisibility);
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlemex.ixlemex.R;
@@ -30,10 +30,10 @@ public abstract class DlgVendorBankCardsBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent and no attachment, using the d.g() component.
+     * Inflates with no parent and no attachment, using the DataBindingUtil.getDefaultComponent() component.
      */
     public static DlgVendorBankCardsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, d.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -41,25 +41,25 @@ public abstract class DlgVendorBankCardsBinding extends ViewDataBinding {
      */
     public static DlgVendorBankCardsBinding inflate(LayoutInflater inflater,
                                                     ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * These overloads take an explicit component in place of d.g().
+     * These overloads take an explicit component in place of DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     public static DlgVendorBankCardsBinding inflate(LayoutInflater inflater,
                                                     ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if R.layout.dlg_vendor_bank_cards produces a
         // DlgVendorBankCardsBinding.
-        return (DlgVendorBankCardsBinding) ViewDataBinding.B(inflater, R.layout.dlg_vendor_bank_cards, root,
+        return (DlgVendorBankCardsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dlg_vendor_bank_cards, root,
                 attachToRoot, component);
     }
 
     @Deprecated
     public static DlgVendorBankCardsBinding inflate(LayoutInflater inflater,
                                                     Object component) {
-        return (DlgVendorBankCardsBinding) ViewDataBinding.B(inflater, R.layout.dlg_vendor_bank_cards, null,
+        return (DlgVendorBankCardsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dlg_vendor_bank_cards, null,
                 false, component);
     }
 
@@ -67,12 +67,12 @@ public abstract class DlgVendorBankCardsBinding extends ViewDataBinding {
      * view must be the root of a dlg_vendor_bank_cards layout.
      */
     public static DlgVendorBankCardsBinding bind(View view) {
-        return bind(view, d.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DlgVendorBankCardsBinding bind(View view, Object component) {
-        return (DlgVendorBankCardsBinding) ViewDataBinding.m(component, view, R.layout.dlg_vendor_bank_cards);
+        return (DlgVendorBankCardsBinding) ViewDataBinding.bind(component, view, R.layout.dlg_vendor_bank_cards);
     }
 
     /**

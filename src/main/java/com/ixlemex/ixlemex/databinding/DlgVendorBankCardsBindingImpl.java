@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
-import com.microsoft.clarity.t2.p;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.vendor.VendorEntity;
 import com.ixlemex.domain.entity.vendor.VendorExtraEntity;
@@ -25,7 +25,7 @@ import java.util.List;
 
 public class DlgVendorBankCardsBindingImpl extends DlgVendorBankCardsBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // imgLogo has an id but no binding expression, so it is located by id at index 3 rather
@@ -37,12 +37,12 @@ public class DlgVendorBankCardsBindingImpl extends DlgVendorBankCardsBinding {
     // views
     private final ConstraintLayout rootLayout;
 
-    public DlgVendorBankCardsBindingImpl(b bindingComponent, View root) {
+    public DlgVendorBankCardsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 4 slots: 0 is the root, 1 and 2 are tagged, and 3 is imgLogo.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DlgVendorBankCardsBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private DlgVendorBankCardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the vendor LiveData in slot 0.
         super(bindingComponent, root, 1
             , (AppCompatImageView) bindings[3]
@@ -53,14 +53,14 @@ public class DlgVendorBankCardsBindingImpl extends DlgVendorBankCardsBinding {
         this.rootLayout.setTag(null);
         this.rvBankCards.setTag(null);
         this.tvPosSupported.setTag(null);
-        S(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Only fieldId 0 sets bit 0x1 (entity changed).
      */
-    private boolean onChangeEntityLiveData(p<VendorEntity> EntityLiveData, int fieldId) {
+    private boolean onChangeEntityLiveData(MutableLiveData<VendorEntity> EntityLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -71,7 +71,7 @@ public class DlgVendorBankCardsBindingImpl extends DlgVendorBankCardsBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,24 +81,24 @@ public class DlgVendorBankCardsBindingImpl extends DlgVendorBankCardsBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntityLiveData((p) object, fieldId);
+                return onChangeEntityLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean T(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (24 == variableId) {
                 setViewModel((VendorViewModel) variable);
@@ -115,12 +115,12 @@ public class DlgVendorBankCardsBindingImpl extends DlgVendorBankCardsBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        e(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -132,7 +132,7 @@ public class DlgVendorBankCardsBindingImpl extends DlgVendorBankCardsBinding {
         VendorEntity entity;
         boolean entityExtraAllPosSupported;
         int bankCardsVisibility;
-        f paymentTypeAdapter;
+        ItemBinding paymentTypeAdapter;
         List EntityExtraPaymentTypes;
         if (changedFlags != 0) {
             LiveData entityLiveData;
@@ -144,12 +144,12 @@ public class DlgVendorBankCardsBindingImpl extends DlgVendorBankCardsBinding {
                 entityLiveData = null;
             }
 
-            W(0, entityLiveData);
+            updateLiveDataRegistration(0, entityLiveData);
 
             // Entity and extra may each be null. Either one leaves the payment types null and
             // allPosSupported false.
             if (entityLiveData != null) {
-                entity = (VendorEntity) entityLiveData.f();
+                entity = (VendorEntity) entityLiveData.getValue();
             } else {
                 entity = null;
             }
@@ -197,7 +197,7 @@ public class DlgVendorBankCardsBindingImpl extends DlgVendorBankCardsBinding {
         // With a null entity, M receives null and its result goes through String.valueOf, so the
         // text is formatted without a cashback value.
         if ((dirtyFlags & 0x8L) != 0) {
-            String formatOfflineMaxCashbackPercent = w.l(String.valueOf(ViewDataBinding.M(entity != null
+            String formatOfflineMaxCashbackPercent = w.l(String.valueOf(ViewDataBinding.safeUnbox(entity != null
                     ? entity.getOfflineMaxCashbackPercent() : null)));
             partialPosSupportedText = this.tvPosSupported.getResources().getString(R.string.vendor_partial_pos_supported
                 , formatOfflineMaxCashbackPercent);
@@ -214,8 +214,8 @@ public class DlgVendorBankCardsBindingImpl extends DlgVendorBankCardsBinding {
         }
         if (textFlags != 0) {
             this.rvBankCards.setVisibility(bankCardsVisibility);
-            d.a(this.rvBankCards, paymentTypeAdapter, EntityExtraPaymentTypes, null, null, null, null);
-            e.c(this.tvPosSupported, posSupportedText);
+            BindingRecyclerViewAdapters.setAdapter(this.rvBankCards, paymentTypeAdapter, EntityExtraPaymentTypes, null, null, null, null);
+            TextViewBindingAdapter.setText(this.tvPosSupported, posSupportedText);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
 import com.ixlemex.ixlemex.R;
@@ -36,7 +36,7 @@ public abstract class DlgVendorProductInfoBinding extends ViewDataBinding {
      * The layout is inflated unattached, with a null parent.
      */
     public static DlgVendorProductInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, d.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -44,24 +44,24 @@ public abstract class DlgVendorProductInfoBinding extends ViewDataBinding {
      */
     public static DlgVendorProductInfoBinding inflate(LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * These overloads take an explicit component in place of d.g().
+     * These overloads take an explicit component in place of DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     public static DlgVendorProductInfoBinding inflate(LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes that dlg_vendor_product_info yields a DlgVendorProductInfoBinding.
-        return (DlgVendorProductInfoBinding) ViewDataBinding.B(inflater, R.layout.dlg_vendor_product_info, root,
+        return (DlgVendorProductInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dlg_vendor_product_info, root,
                 attachToRoot, component);
     }
 
     @Deprecated
     public static DlgVendorProductInfoBinding inflate(LayoutInflater inflater,
                                                       Object component) {
-        return (DlgVendorProductInfoBinding) ViewDataBinding.B(inflater, R.layout.dlg_vendor_product_info, null,
+        return (DlgVendorProductInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dlg_vendor_product_info, null,
                 false, component);
     }
 
@@ -69,12 +69,12 @@ public abstract class DlgVendorProductInfoBinding extends ViewDataBinding {
      * view must be the root of a dlg_vendor_product_info layout.
      */
     public static DlgVendorProductInfoBinding bind(View view) {
-        return bind(view, d.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DlgVendorProductInfoBinding bind(View view, Object component) {
-        return (DlgVendorProductInfoBinding) ViewDataBinding.m(component, view, R.layout.dlg_vendor_product_info);
+        return (DlgVendorProductInfoBinding) ViewDataBinding.bind(component, view, R.layout.dlg_vendor_product_info);
     }
 
     /**

@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
 import com.ixlemex.ixlemex.R;
 
 public class DlgVendorProductInfoBindingImpl extends DlgVendorProductInfoBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These three views have ids but no bound values. The tagged views are 1 (tvName) and 2
@@ -32,12 +32,12 @@ public class DlgVendorProductInfoBindingImpl extends DlgVendorProductInfoBinding
     private final ConstraintLayout rootLayout;
     private final TextView tvDealFinePrint;
 
-    public DlgVendorProductInfoBindingImpl(b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public DlgVendorProductInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private DlgVendorProductInfoBindingImpl(b bindingComponent, View root, Object[] bindings) {
-        // The local field count is 0: the product is a plain variable and nothing is observed. G()
+    private DlgVendorProductInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count is 0: the product is a plain variable and nothing is observed. onFieldChange()
         // therefore always returns false.
         super(bindingComponent, root, 0
             , (Button) bindings[3]
@@ -50,12 +50,12 @@ public class DlgVendorProductInfoBindingImpl extends DlgVendorProductInfoBinding
         this.tvDealFinePrint = (TextView) bindings[2];
         this.tvDealFinePrint.setTag(null);
         this.tvName.setTag(null);
-        S(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,24 +65,24 @@ public class DlgVendorProductInfoBindingImpl extends DlgVendorProductInfoBinding
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the full refresh, and bit 0x1 marks a product change. The mask 0x3
                 // covers both.
                 dirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public boolean T(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (21 == variableId) {
                 setProduct((VendorProductEntity) variable);
@@ -99,12 +99,12 @@ public class DlgVendorProductInfoBindingImpl extends DlgVendorProductInfoBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(21);
-        super.K();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The flags are snapshotted and cleared under the lock, so a setProduct call made mid-pass
         // schedules another pass.
@@ -131,7 +131,7 @@ public class DlgVendorProductInfoBindingImpl extends DlgVendorProductInfoBinding
         }
         if (dirtyFlags65 != 0) {
             com.microsoft.clarity.vv.a_2.u(this.tvDealFinePrint, mProductDealFinePrint);
-            e.c(this.tvName, formatName);
+            TextViewBindingAdapter.setText(this.tvName, formatName);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 public final class ExoPlayerControlViewBinding {
@@ -50,13 +50,13 @@ public final class ExoPlayerControlViewBinding {
         // view: exo_pause is checked before exo_play.
         missingId: {
             id = R.id.exo_pause;
-            AppCompatImageView pauseButton = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView pauseButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (pauseButton == null) {
                 break missingId;
             }
 
             id = R.id.exo_play;
-            AppCompatImageView playButton = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView playButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.CreditCardEditText;
 
@@ -184,194 +184,194 @@ public final class FragmentAddNewBankCardBinding {
     missingId: {
       id = R.id.action_btn_layout;
       // A null result passes the cast and is caught by the check that follows.
-      RelativeLayout actionBtnLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout actionBtnLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.bg_color_layout;
-      RelativeLayout bgColorLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout bgColorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgColorLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      MaterialMenuView btnBack = (MaterialMenuView) a_2.a(rootView, id);
+      MaterialMenuView btnBack = (MaterialMenuView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.card_layout;
-      CardView cardLayout = (CardView) a_2.a(rootView, id);
+      CardView cardLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.ic_bank;
-      AppCompatImageView icBank = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView icBank = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBank == null) {
         break missingId;
       }
 
       id = R.id.ic_first_safety_rule;
-      AppCompatImageView icFirstSafetyRule = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView icFirstSafetyRule = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFirstSafetyRule == null) {
         break missingId;
       }
 
       id = R.id.ic_safety;
-      AppCompatImageView icSafety = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView icSafety = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSafety == null) {
         break missingId;
       }
 
       id = R.id.ic_second_safety_rule;
-      AppCompatImageView icSecondSafetyRule = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView icSecondSafetyRule = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSecondSafetyRule == null) {
         break missingId;
       }
 
       id = R.id.ic_third_safety_rule;
-      AppCompatImageView icThirdSafetyRule = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView icThirdSafetyRule = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icThirdSafetyRule == null) {
         break missingId;
       }
 
       id = R.id.layout_wizard;
-      LinearLayoutCompat layoutWizard = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat layoutWizard = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutWizard == null) {
         break missingId;
       }
 
       id = R.id.lbl_bank_title;
-      AppCompatTextView lblBankTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblBankTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblBankTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_card_owner;
-      AppCompatTextView lblCardOwner = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblCardOwner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCardOwner == null) {
         break missingId;
       }
 
       id = R.id.lbl_first_safety_rule_desc;
-      AppCompatTextView lblFirstSafetyRuleDesc = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblFirstSafetyRuleDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblFirstSafetyRuleDesc == null) {
         break missingId;
       }
 
       id = R.id.lbl_first_safety_rule_title;
-      AppCompatTextView lblFirstSafetyRuleTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblFirstSafetyRuleTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblFirstSafetyRuleTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_safety_title;
-      AppCompatTextView lblSafetyTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblSafetyTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSafetyTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_second_safety_rule_desc;
-      AppCompatTextView lblSecondSafetyRuleDesc = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblSecondSafetyRuleDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSecondSafetyRuleDesc == null) {
         break missingId;
       }
 
       id = R.id.lbl_second_safety_rule_title;
-      AppCompatTextView lblSecondSafetyRuleTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblSecondSafetyRuleTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSecondSafetyRuleTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_third_safety_rule_desc;
-      AppCompatTextView lblThirdSafetyRuleDesc = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblThirdSafetyRuleDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblThirdSafetyRuleDesc == null) {
         break missingId;
       }
 
       id = R.id.lbl_third_safety_rule_title;
-      AppCompatTextView lblThirdSafetyRuleTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblThirdSafetyRuleTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblThirdSafetyRuleTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) a_2.a(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_layout;
-      FrameLayout progressBarLayout = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout progressBarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
       id = R.id.safety_btn_layout;
-      RelativeLayout safetyBtnLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout safetyBtnLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (safetyBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.safety_btn_title;
-      AppCompatTextView safetyBtnTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView safetyBtnTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (safetyBtnTitle == null) {
         break missingId;
       }
 
       id = R.id.safety_first_safety_rule_layout;
-      ConstraintLayout safetyFirstSafetyRuleLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout safetyFirstSafetyRuleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (safetyFirstSafetyRuleLayout == null) {
         break missingId;
       }
 
       id = R.id.safety_layout;
-      LinearLayoutCompat safetyLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat safetyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (safetyLayout == null) {
         break missingId;
       }
 
       id = R.id.safety_second_safety_rule_layout;
-      ConstraintLayout safetySecondSafetyRuleLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout safetySecondSafetyRuleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (safetySecondSafetyRuleLayout == null) {
         break missingId;
       }
 
       id = R.id.safety_third_safety_rule_layout;
-      ConstraintLayout safetyThirdSafetyRuleLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout safetyThirdSafetyRuleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (safetyThirdSafetyRuleLayout == null) {
         break missingId;
       }
 
       id = R.id.save_btn;
-      AppCompatTextView saveBtn = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView saveBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
       id = R.id.save_btn_layout;
-      RelativeLayout saveBtnLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout saveBtnLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (saveBtnLayout == null) {
         break missingId;
       }
 
       // This is the last lookup. Reaching the return means all 32 views were found.
       id = R.id.txt_credit_card;
-      CreditCardEditText txtCreditCard = (CreditCardEditText) a_2.a(rootView, id);
+      CreditCardEditText txtCreditCard = (CreditCardEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtCreditCard == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -106,79 +106,79 @@ public final class FragmentAddNewBankCardSuccessPageBinding {
     int id;
     missingId: {
       id = R.id.action_btn_layout;
-      RelativeLayout actionBtnLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout actionBtnLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_add_new_card;
-      MaterialButton btnAddNewCard = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton btnAddNewCard = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddNewCard == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      MaterialMenuView btnBack = (MaterialMenuView) a_2.a(rootView, id);
+      MaterialMenuView btnBack = (MaterialMenuView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_buying;
-      AppCompatTextView btnBuying = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView btnBuying = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBuying == null) {
         break missingId;
       }
 
       id = R.id.buy_button_layout;
-      RelativeLayout buyButtonLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout buyButtonLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.ic_success;
-      AppCompatImageView icSuccess = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView icSuccess = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSuccess == null) {
         break missingId;
       }
 
       id = R.id.lbl_second_title;
-      AppCompatTextView lblSecondTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblSecondTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSecondTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_title2;
-      AppCompatTextView lblTitle2 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle2 == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      FrameLayout loading = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout loading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loading_bounce;
-      BouncingLoadingView loadingBounce = (BouncingLoadingView) a_2.a(rootView, id);
+      BouncingLoadingView loadingBounce = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingBounce == null) {
         break missingId;
       }
 
       id = R.id.rcv_bank_cards;
-      RecyclerView rcvBankCards = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rcvBankCards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvBankCards == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_all_offers. lazyLoading and loadingBounce are two separate BouncingLoadingView
@@ -72,7 +72,7 @@ public final class FragmentAllOffersBinding {
     int id;
     missingId: {
       id = R.id.all_recycler_view;
-      RecyclerView allRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView allRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (allRecyclerView == null) {
         break missingId;
       }
@@ -81,14 +81,14 @@ public final class FragmentAllOffersBinding {
       // the layout needs the same change here.
       id = R.id.lazyLoading;
       BouncingLoadingView lazyLoading =
-          (BouncingLoadingView) ViewFinder.findChildViewById(rootView, id);
+          (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (lazyLoading == null) {
         break missingId;
       }
 
       id = R.id.loading_bounce;
       BouncingLoadingView loadingBounce =
-          (BouncingLoadingView) ViewFinder.findChildViewById(rootView, id);
+          (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingBounce == null) {
         break missingId;
       }
@@ -96,14 +96,14 @@ public final class FragmentAllOffersBinding {
       // loadingSpinner is a RelativeLayout container, not a spinner widget. A view of another
       // class under this ID throws ClassCastException.
       id = R.id.loading_spinner;
-      RelativeLayout loadingSpinner = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout loadingSpinner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       // noResult is also a camelCase ID. It must match the layout exactly.
       id = R.id.noResult;
-      AppCompatTextView noResult = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView noResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noResult == null) {
         break missingId;
       }

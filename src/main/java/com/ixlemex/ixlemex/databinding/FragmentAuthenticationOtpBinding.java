@@ -14,7 +14,7 @@ import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.authentication.otp.AuthenticationOTPViewModel;
 
 /**
- * This class is abstract, so inflate and bind return a subclass, which supplies setVm.
+ * This class is abstract, so inflate and bind return a subclass, which supplies setViewModel.
  */
 public abstract class FragmentAuthenticationOtpBinding extends ViewDataBinding {
   public final Button loginOtp;
@@ -39,7 +39,7 @@ public abstract class FragmentAuthenticationOtpBinding extends ViewDataBinding {
     this.lblTitle = lblTitle;
   }
 
-  public abstract void setVm(AuthenticationOTPViewModel vm);
+  public abstract void setViewModel(AuthenticationOTPViewModel vm);
 
   public static FragmentAuthenticationOtpBinding inflate(LayoutInflater inflater) {
     // Every overload funnels into the four-argument inflate with

@@ -9,7 +9,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
 
 import com.chaos.view.PinView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -17,7 +16,7 @@ import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.base.BooleanLiveData;
 import com.ixlemex.ixlemex.ui.activity.authentication.otp.AuthenticationOTPViewModel;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 
 public class FragmentAuthenticationOtpBindingImpl extends FragmentAuthenticationOtpBinding implements ClickCallback.Listener {
@@ -91,7 +90,7 @@ public class FragmentAuthenticationOtpBindingImpl extends FragmentAuthentication
             case 0:
                 return onChangeViewModelIsLoading((BooleanLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelPhoneNumber((d0_2<String>) object, fieldId);
+                return onChangeViewModelPhoneNumber((LiveData<String>) object, fieldId);
             case 2:
                 return onChangeViewModelIsResendAvailable((BooleanLiveData<Boolean>) object, fieldId);
         }
@@ -108,7 +107,7 @@ public class FragmentAuthenticationOtpBindingImpl extends FragmentAuthentication
         return false;
     }
 
-    private boolean onChangeViewModelPhoneNumber(d0_2<String> object, int fieldId) {
+    private boolean onChangeViewModelPhoneNumber(LiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -302,7 +301,7 @@ public class FragmentAuthenticationOtpBindingImpl extends FragmentAuthentication
         }
 
         if ((dirtyFlags & 0x1aL) != 0L) {
-            TextViewAdapter.setText(this.descriptionText, descriptionString);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionString);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlemex.ixlemex.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_bank_transfer_orders: a ConstraintLayout root with an empty-state text and the
@@ -58,13 +58,13 @@ public final class FragmentBankTransferOrdersBinding {
       // Here empty_layout is a text view, while the review list binding casts the same ID to
       // RelativeLayout. Each binding casts to its own layout's type.
       id = R.id.empty_layout;
-      AppCompatTextView emptyLayout = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView emptyLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.orders_recycler_view;
-      RecyclerView ordersRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView ordersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ordersRecyclerView == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.basket.BasketViewModel;
 
 /**
- * This class is abstract, so inflate and bind return a subclass, which supplies setVm. It holds 16
+ * This class is abstract, so inflate and bind return a subclass, which supplies setViewModel. It holds 16
  * views of fragment_basket.
  */
 public abstract class FragmentBasketBinding extends ViewDataBinding {
@@ -87,7 +87,7 @@ public abstract class FragmentBasketBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setVm(BasketViewModel vm);
+  public abstract void setViewModel(BasketViewModel vm);
 
   public static FragmentBasketBinding inflate(LayoutInflater inflater) {
     // The no-component overloads use DataBindingUtil.getDefaultComponent(), so any default

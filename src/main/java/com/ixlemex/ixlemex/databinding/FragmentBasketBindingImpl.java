@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.basket.BasketEntity;
 import com.ixlemex.ixlemex.R;
@@ -68,10 +68,10 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
     @Nullable
     private final View.OnClickListener mCallback2;
 
-    public FragmentBasketBindingImpl(@Nullable com.microsoft.clarity.e2.b bindingComponent, @NonNull View root) {
+    public FragmentBasketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentBasketBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentBasketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots. It must cover the highest slot passed to
         // updateLiveDataRegistration, which is 3.
         super(bindingComponent, root, 4
@@ -168,7 +168,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
         // empty list, 3 error. Returning true asks for another binding pass.
         switch (localFieldId) {
             case 0 :
-                return onChangeBasketEntity((p) object, fieldId);
+                return onChangeBasketEntity((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeFirstFlag((g) object, fieldId);
             case 2 :
@@ -178,7 +178,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
         }
         return false;
     }
-    private boolean onChangeBasketEntity(p<BasketEntity> BasketEntity, int fieldId) {
+    private boolean onChangeBasketEntity(MutableLiveData<BasketEntity> BasketEntity, int fieldId) {
         // Only fieldId 0 sets a bit. Any other id leaves the flags unchanged and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -231,7 +231,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
         int emptyListVisibility;
         boolean viewModelOnErrorShown;
         List basketItems;
-        f itemBinding;
+        ItemBinding itemBinding;
         boolean viewModelLoadingShown;
         LiveData viewModelOnError;
         int onErrorVisibility;
@@ -393,8 +393,8 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
         if ((dirtyFlags & 0x31L) != 0) {
             // Runs when the basket, the model or everything is dirty. A null itemBinding or a null
             // item list is passed through unchanged.
-            d.a(this.Basket, itemBinding, basketItems, null, null, null, null);
-            e.c(this.txtPrice, grandTotalText);
+            BindingRecyclerViewAdapters.setAdapter(this.Basket, itemBinding, basketItems, null, null, null, null);
+            TextViewBindingAdapter.setText(this.txtPrice, grandTotalText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.Label.setVisibility(emptyListVisibility);

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.microsoft.clarity.ep.b;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.home.cashback.CashbackViewModel;
 
@@ -64,10 +64,10 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
     // last value passed to the cards layout animation
     private boolean ToggleValue1;
 
-    public FragmentCashbackBindingImpl(@Nullable com.microsoft.clarity.e2.b bindingComponent, @NonNull View root) {
+    public FragmentCashbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentCashbackBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentCashbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (AppBarLayout) bindings[8]
             , (LinearLayout) bindings[4]
@@ -150,7 +150,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.microsoft.clarity.t2.k lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding gets the same owner, so its LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -161,7 +161,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
         // localFieldId is the slot given to updateLiveDataRegistration. Only fieldId 0 sets a bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeCashbackEnabled((p) object, fieldId);
+                return onChangeCashbackEnabled((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeFirstFlag((g) object, fieldId);
             case 2 :
@@ -169,7 +169,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
         }
         return false;
     }
-    private boolean onChangeCashbackEnabled(p<Boolean> CashbackEnabled, int fieldId) {
+    private boolean onChangeCashbackEnabled(MutableLiveData<Boolean> CashbackEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

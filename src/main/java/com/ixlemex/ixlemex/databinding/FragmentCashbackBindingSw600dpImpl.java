@@ -146,7 +146,7 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
             case 0 :
                 // localFieldId is the slot used in updateLiveDataRegistration, and each slot maps
                 // to one dirty bit. Any other id returns false, so no rebind is requested.
-                return onChangeLiveData((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeLiveData((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeBooleanOne((com.ixlemex.ixlemex.ui.base.BaseLiveData<Boolean>) object, fieldId);
             case 2 :
@@ -154,7 +154,7 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
         }
         return false;
     }
-    private boolean onChangeLiveData(androidx.lifecycle.b0_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveData(androidx.lifecycle.LiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, the whole-object change reported for LiveData, sets the bit. Other
             // field ids are ignored.

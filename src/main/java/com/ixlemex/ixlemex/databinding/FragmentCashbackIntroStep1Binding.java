@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -71,25 +71,25 @@ public final class FragmentCashbackIntroStep1Binding {
     // so the first missing view in this order is the one reported.
     missingId: {
       id = R.id.btn_close;
-      AppCompatImageView closeButton = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.btn_go;
-      MaterialButton goButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton goButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (goButton == null) {
         break missingId;
       }
 
       id = R.id.lbl_desc;
-      AppCompatTextView descText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView descText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView titleText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

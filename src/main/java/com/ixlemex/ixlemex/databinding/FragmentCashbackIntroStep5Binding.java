@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -81,37 +81,37 @@ public final class FragmentCashbackIntroStep5Binding {
     // view, so the error reports the earliest missing view in this order.
     missingId: {
       id = R.id.btn_close;
-      AppCompatImageView closeButton = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.btn_previous;
-      MaterialButton previousButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton previousButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
       id = R.id.btn_start;
-      MaterialButton startButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton startButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
       id = R.id.layout_buttons;
-      LinearLayoutCompat buttonsLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat buttonsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.lbl_desc;
-      AppCompatTextView descText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView descText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView titleText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

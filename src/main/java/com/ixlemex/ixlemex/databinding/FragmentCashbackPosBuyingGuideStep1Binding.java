@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -97,49 +97,49 @@ public final class FragmentCashbackPosBuyingGuideStep1Binding {
     // the break leaves id naming that view, so only the earliest missing view is reported.
     missingId: {
       id = R.id.btn_add_new_card;
-      MaterialButton addNewCardButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton addNewCardButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addNewCardButton == null) {
         break missingId;
       }
 
       id = R.id.btn_go;
-      MaterialButton goButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton goButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (goButton == null) {
         break missingId;
       }
 
       id = R.id.lbl_step;
-      AppCompatTextView stepText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView stepText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepText == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView titleText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.lbl_title2;
-      AppCompatTextView titleText2 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView titleText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText2 == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      FrameLayout loadingLayout = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_bounce;
-      BouncingLoadingView loadingView = (BouncingLoadingView) a_2.a(rootView, id);
+      BouncingLoadingView loadingView = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rcv_bank_cards;
-      RecyclerView bankCardsList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView bankCardsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bankCardsList == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -102,55 +102,55 @@ public final class FragmentCashbackPosBuyingGuideStep2Binding {
     // break leaves id naming that view, so the error reports only the earliest missing one.
     missingId: {
       id = R.id.btn_next;
-      MaterialButton nextButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.btn_previous;
-      MaterialButton previousButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton previousButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
       id = R.id.ic_poses;
-      AppCompatImageView posImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView posImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (posImage == null) {
         break missingId;
       }
 
       id = R.id.layout_buttons;
-      LinearLayoutCompat buttonsLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat buttonsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.lbl_step;
-      AppCompatTextView stepText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView stepText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepText == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView titleText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.lbl_title2;
-      AppCompatTextView titleText2 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView titleText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText2 == null) {
         break missingId;
       }
 
       id = R.id.rcv_pos;
-      RecyclerView posList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView posList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (posList == null) {
         break missingId;
       }
 
       id = R.id.scroll_layout_poses;
-      HorizontalScrollView posScrollView = (HorizontalScrollView) a_2.a(rootView, id);
+      HorizontalScrollView posScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (posScrollView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -65,31 +65,31 @@ public final class FragmentCashbackPosBuyingGuideStep3Binding {
     // so only the first missing view in this order is reported.
     missingId: {
       id = R.id.btn_next;
-      MaterialButton btnNext = a_2.a(rootView, id);
+      MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_previous;
-      MaterialButton btnPrevious = a_2.a(rootView, id);
+      MaterialButton btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
       id = R.id.layout_buttons;
-      LinearLayoutCompat layoutButtons = a_2.a(rootView, id);
+      LinearLayoutCompat layoutButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
       id = R.id.lbl_step;
-      AppCompatTextView lblStep = a_2.a(rootView, id);
+      AppCompatTextView lblStep = ViewBindings.findChildViewById(rootView, id);
       if (lblStep == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = a_2.a(rootView, id);
+      AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

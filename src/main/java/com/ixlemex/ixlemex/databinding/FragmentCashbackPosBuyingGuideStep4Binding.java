@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -61,25 +61,25 @@ public final class FragmentCashbackPosBuyingGuideStep4Binding {
     // view in this order is the one named.
     missingId: {
       id = R.id.btn_next;
-      MaterialButton btnNext = a_2.a(rootView, id);
+      MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_previous;
-      MaterialButton btnPrevious = a_2.a(rootView, id);
+      MaterialButton btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
       id = R.id.layout_buttons;
-      LinearLayoutCompat layoutButtons = a_2.a(rootView, id);
+      LinearLayoutCompat layoutButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
       id = R.id.lbl_desc;
-      AppCompatTextView lblDesc = a_2.a(rootView, id);
+      AppCompatTextView lblDesc = ViewBindings.findChildViewById(rootView, id);
       if (lblDesc == null) {
         break missingId;
       }

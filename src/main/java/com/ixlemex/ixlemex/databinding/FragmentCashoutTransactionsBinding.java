@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -88,37 +88,37 @@ public final class FragmentCashoutTransactionsBinding {
     // error below.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = a_2.a(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      MaterialMenuView btnBack = a_2.a(rootView, id);
+      MaterialMenuView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_cashout;
-      MaterialButton btnCashout = a_2.a(rootView, id);
+      MaterialButton btnCashout = ViewBindings.findChildViewById(rootView, id);
       if (btnCashout == null) {
         break missingId;
       }
 
       id = R.id.img_transactions_empty;
-      AppCompatImageView imgTransactionsEmpty = a_2.a(rootView, id);
+      AppCompatImageView imgTransactionsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (imgTransactionsEmpty == null) {
         break missingId;
       }
 
       id = R.id.layout_is_empty;
-      ConstraintLayout layoutIsEmpty = a_2.a(rootView, id);
+      ConstraintLayout layoutIsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutIsEmpty == null) {
         break missingId;
       }
 
       id = R.id.lbl_cashout_transactions_empty;
-      AppCompatTextView lblCashoutTransactionsEmpty = a_2.a(rootView, id);
+      AppCompatTextView lblCashoutTransactionsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (lblCashoutTransactionsEmpty == null) {
         break missingId;
       }
@@ -127,25 +127,25 @@ public final class FragmentCashoutTransactionsBinding {
       // looked up unconditionally. Removing any of them from the layout makes bind throw rather
       // than return a partial binding.
       id = R.id.loading;
-      RelativeLayout loading = a_2.a(rootView, id);
+      RelativeLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loading_bounce;
-      BouncingLoadingView loadingBounce = a_2.a(rootView, id);
+      BouncingLoadingView loadingBounce = ViewBindings.findChildViewById(rootView, id);
       if (loadingBounce == null) {
         break missingId;
       }
 
       id = R.id.rcv_transactions;
-      RecyclerView rcvTransactions = a_2.a(rootView, id);
+      RecyclerView rcvTransactions = ViewBindings.findChildViewById(rootView, id);
       if (rcvTransactions == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = a_2.a(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

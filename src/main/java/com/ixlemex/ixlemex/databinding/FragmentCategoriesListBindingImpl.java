@@ -15,13 +15,13 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.binding.ImageBindingAdapter;
 import com.microsoft.clarity.callback.ClickActionListener;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.livedata.ObservableFlowValue;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.util.TextFormatter;
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
@@ -163,11 +163,11 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
             case 0 :
                 return onChangeViewModelIsLoading((ObservableFlowValue<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelCategories((p<List<CategoryEntity>>) object, fieldId);
+                return onChangeViewModelCategories((MutableLiveData<List<CategoryEntity>>) object, fieldId);
             case 2 :
                 return onChangeViewModelTitle((ObservableFlowValue<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelCount((p<Integer>) object, fieldId);
+                return onChangeViewModelCount((MutableLiveData<Integer>) object, fieldId);
             case 4 :
                 return onChangeViewModelEmpty((ObservableFlowValue<Boolean>) object, fieldId);
         }
@@ -184,7 +184,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
         }
         return true;
     }
-    private boolean onChangeViewModelCategories(p<List<CategoryEntity>> ViewModelCategories, int fieldId) {
+    private boolean onChangeViewModelCategories(MutableLiveData<List<CategoryEntity>> ViewModelCategories, int fieldId) {
         if (fieldId != com.ixlemex.ixlemex.BR._all) {
             return false;
         }
@@ -202,7 +202,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
         }
         return true;
     }
-    private boolean onChangeViewModelCount(p<Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(MutableLiveData<Integer> ViewModelCount, int fieldId) {
         if (fieldId != com.ixlemex.ixlemex.BR._all) {
             return false;
         }
@@ -239,7 +239,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
         // safeUnbox(viewModel.empty.getValue())
         boolean viewModelEmptyGetValue = false;
         // viewModel.itemBinding
-        f viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         // viewModel.categories.getValue()
         List viewModelCategoriesGetValue = null;
         // count > 0 ? View.VISIBLE : View.GONE
@@ -317,7 +317,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
         }
 
         if ((dirtyFlags & 0x68L) != 0) {
-            e.c(this.lblCount, countText);
+            TextViewBindingAdapter.setText(this.lblCount, countText);
             this.lblCount.setVisibility(countVisibility);
         }
         long titleDirtyFlags = dirtyFlags & 0x64L;
@@ -336,7 +336,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
             ImageBindingAdapter.bindEmpty(this.layoutLoading, viewModelEmptyGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            d.a(this.rcvCategories, viewModelItemBinding, viewModelCategoriesGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rcvCategories, viewModelItemBinding, viewModelCategoriesGetValue, null, null, null, null);
         }
         // Listeners are attached only on a full rebind. Clicks read mViewModel at click time, so a
         // later setViewModel needs no reattachment.

@@ -16,9 +16,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.crp.CategoryRootPageEntity;
 import com.ixlemex.ixlemex.R;
@@ -62,13 +62,13 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
     // 0x1: page data changed, 0x2: subtitle changed, 0x4: view model set, 0x8: full rebind
     private long mDirtyFlags;
 
-    public FragmentCategoryRootPageBindingImpl(@NonNull com.microsoft.clarity.e2.b bindingComponent, @NonNull View root) {
+    public FragmentCategoryRootPageBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots (indices 0–8), matching the highest index used in sViewsWithIds and the super
         // call.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCategoryRootPageBindingImpl(@NonNull com.microsoft.clarity.e2.b bindingComponent,
+    private FragmentCategoryRootPageBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
                                                 @NonNull View root,
                                                 @NonNull Object[] bindings) {
         // A count of 2 matches the two LiveData registrations, ids 0 and 1, made in
@@ -128,14 +128,14 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
         // and causes no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPageData((p<CategoryRootPageEntity>) object, fieldId);
+                return onChangeViewModelPageData((MutableLiveData<CategoryRootPageEntity>) object, fieldId);
             case 1:
                 return onChangeViewModelTitle((g<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPageData(p<CategoryRootPageEntity> viewModelPageData, int fieldId) {
+    private boolean onChangeViewModelPageData(MutableLiveData<CategoryRootPageEntity> viewModelPageData, int fieldId) {
         // Only fieldId 0 (the whole value changing) marks the binding dirty. Other field ids
         // return false.
         if (fieldId == 0) {
@@ -305,7 +305,7 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
 
         // Text and visibility are set in the same pass, so a label is never shown with stale text.
         if ((dirtyFlags & 0xdL) != 0L) {
-            e.c(this.lblTitle, formattedTitle);
+            TextViewBindingAdapter.setText(this.lblTitle, formattedTitle);
             this.lblTitle.setVisibility(lblTitleVisibility);
         }
 

@@ -16,7 +16,7 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -100,55 +100,55 @@ public final class FragmentChangePhoneNumberBinding {
     missingId: {
       id = R.id.app_bar_layout;
       // Any null lookup aborts the whole bind. There is no partial binding.
-      final AppBarLayout appBarLayout = a_2.a(rootView, id);
+      final AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      final MaterialMenuView btnBack = a_2.a(rootView, id);
+      final MaterialMenuView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      final MaterialButton btnNext = a_2.a(rootView, id);
+      final MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.img_clear_phone_number;
-      final AppCompatImageView imgClearPhoneNumber = a_2.a(rootView, id);
+      final AppCompatImageView imgClearPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (imgClearPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.layout_phone;
-      final TextInputLayout layoutPhone = a_2.a(rootView, id);
+      final TextInputLayout layoutPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhone == null) {
         break missingId;
       }
 
       id = R.id.layout_wizard;
-      final LinearLayoutCompat layoutWizard = a_2.a(rootView, id);
+      final LinearLayoutCompat layoutWizard = ViewBindings.findChildViewById(rootView, id);
       if (layoutWizard == null) {
         break missingId;
       }
 
       id = R.id.lbl_phone_hint;
-      final AppCompatTextView lblPhoneHint = a_2.a(rootView, id);
+      final AppCompatTextView lblPhoneHint = ViewBindings.findChildViewById(rootView, id);
       if (lblPhoneHint == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      final AppCompatTextView lblTitle = a_2.a(rootView, id);
+      final AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_phone_number;
-      final AppCompatEditText txtPhoneNumber = a_2.a(rootView, id);
+      final AppCompatEditText txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;
       }

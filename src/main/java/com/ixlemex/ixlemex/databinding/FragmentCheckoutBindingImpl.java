@@ -22,13 +22,13 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
-import com.microsoft.clarity.e2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.InverseBindingListener;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.basket.BasketEntity;
 import com.ixlemex.domain.entity.basket.BasketPaymentMethodEntity;
@@ -82,47 +82,47 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
     // last message passed to the loading view
     private String mOldMessage;
     // Inverse Binding Event Handlers
-    private c firstCheckChangeCallback4 = new c() {
+    private InverseBindingListener firstCheckChangeCallback4 = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse side of checkBoxTerms: copies its checked state into
             // getCreditAppliedState(). With no view model, or a null field, the change is dropped.
             boolean checked = FragmentCheckoutBindingImpl.this.checkBoxTerms.isChecked();
             CheckoutViewModel viewModel = FragmentCheckoutBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                p<Boolean> creditAppliedState = viewModel.getCreditAppliedState();
+                MutableLiveData<Boolean> creditAppliedState = viewModel.getCreditAppliedState();
                 if (creditAppliedState != null) {
-                    creditAppliedState.o(checked);
+                    creditAppliedState.setValue(checked);
                 }
             }
         }
     };
-    private c secondCheckChangeCallback1 = new c() {
+    private InverseBindingListener secondCheckChangeCallback1 = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Same pattern for checkBoxOther and getCustomerCreditSwitch(). The change is dropped
             // when either is null.
             boolean checked = FragmentCheckoutBindingImpl.this.checkBoxOther.isChecked();
             CheckoutViewModel viewModel = FragmentCheckoutBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                p<Boolean> customerCreditSwitch = viewModel.getCustomerCreditSwitch();
+                MutableLiveData<Boolean> customerCreditSwitch = viewModel.getCustomerCreditSwitch();
                 if (customerCreditSwitch != null) {
-                    customerCreditSwitch.o(checked);
+                    customerCreditSwitch.setValue(checked);
                 }
             }
         }
     };
-    private c textListener = new c() {
+    private InverseBindingListener textListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Copies the current text of txtCode into getCodeText(). The change is dropped when no
             // view model is set.
-            String text = e.a(FragmentCheckoutBindingImpl.this.txtCode);
+            String text = TextViewBindingAdapter.getTextString(FragmentCheckoutBindingImpl.this.txtCode);
             CheckoutViewModel viewModel = FragmentCheckoutBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                p<String> codeText = viewModel.getCodeText();
+                MutableLiveData<String> codeText = viewModel.getCodeText();
                 if (codeText != null) {
-                    codeText.o(text);
+                    codeText.setValue(text);
                 }
             }
         }
@@ -214,12 +214,12 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
     }
 
-    public FragmentCheckoutBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentCheckoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 48 is the size of the bindings array and must exceed the highest slot used, 47.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCheckoutBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentCheckoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 16 is the number of observed local fields, ids 0 to 15 in onFieldChange. Each bindings
         // index cast here must match the slot of that view in the layout.
         super(bindingComponent, root, 16
@@ -329,41 +329,41 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         // returns false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onBannerVisibleChanged((p<Boolean>) object, fieldId);
+                return onBannerVisibleChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onSecondVisibleChanged((p<Boolean>) object, fieldId);
+                return onSecondVisibleChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onPayButtonEnabledChanged((p<Boolean>) object, fieldId);
+                return onPayButtonEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onBasketChanged((p<BasketEntity>) object, fieldId);
+                return onBasketChanged((MutableLiveData<BasketEntity>) object, fieldId);
             case 4 :
-                return onFirstCheckedChanged((p<Boolean>) object, fieldId);
+                return onFirstCheckedChanged((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onPayEnabledChanged((p<Boolean>) object, fieldId);
+                return onPayEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onTextChanged((p<String>) object, fieldId);
+                return onTextChanged((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onCreditChanged((p<CreditAmountEntity>) object, fieldId);
+                return onCreditChanged((MutableLiveData<CreditAmountEntity>) object, fieldId);
             case 8 :
                 return onLayoutVisibleChanged((g<Boolean>) object, fieldId);
             case 9 :
-                return onDiscountTextChanged((p<String>) object, fieldId);
+                return onDiscountTextChanged((MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onSecondCheckedChanged((p<Boolean>) object, fieldId);
+                return onSecondCheckedChanged((MutableLiveData<Boolean>) object, fieldId);
             case 11 :
-                return onSeparatorVisibleChanged((p<Boolean>) object, fieldId);
+                return onSeparatorVisibleChanged((MutableLiveData<Boolean>) object, fieldId);
             case 12 :
                 return onMessageChanged((g<String>) object, fieldId);
             case 13 :
-                return onEmptyStateChanged((p<Boolean>) object, fieldId);
+                return onEmptyStateChanged((MutableLiveData<Boolean>) object, fieldId);
             case 14 :
-                return onPaymentMethodsChanged((p<List<BasketPaymentMethodEntity>>) object, fieldId);
+                return onPaymentMethodsChanged((MutableLiveData<List<BasketPaymentMethodEntity>>) object, fieldId);
             case 15 :
-                return onLabelChanged((p<String>) object, fieldId);
+                return onLabelChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onBasketChanged(p<BasketEntity> BasketMutableLiveData, int fieldId) {
+    private boolean onBasketChanged(MutableLiveData<BasketEntity> BasketMutableLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -372,7 +372,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onFirstCheckedChanged(p<Boolean> BooleanMutableLiveData, int fieldId) {
+    private boolean onFirstCheckedChanged(MutableLiveData<Boolean> BooleanMutableLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -381,7 +381,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onCreditChanged(p<CreditAmountEntity> CreditAmountEntityMutableLiveData, int fieldId) {
+    private boolean onCreditChanged(MutableLiveData<CreditAmountEntity> CreditAmountEntityMutableLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -390,7 +390,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onSecondCheckedChanged(p<Boolean> BooleanMutableLiveData, int fieldId) {
+    private boolean onSecondCheckedChanged(MutableLiveData<Boolean> BooleanMutableLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -399,7 +399,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onLabelChanged(p<String> StringMutableLiveData, int fieldId) {
+    private boolean onLabelChanged(MutableLiveData<String> StringMutableLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -417,7 +417,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onTextChanged(p<String> StringMutableLiveData, int fieldId) {
+    private boolean onTextChanged(MutableLiveData<String> StringMutableLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -426,7 +426,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onBannerVisibleChanged(p<Boolean> BooleanMutableLiveData, int fieldId) {
+    private boolean onBannerVisibleChanged(MutableLiveData<Boolean> BooleanMutableLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -435,7 +435,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onEmptyStateChanged(p<Boolean> BooleanMutableLiveData, int fieldId) {
+    private boolean onEmptyStateChanged(MutableLiveData<Boolean> BooleanMutableLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -444,7 +444,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onPayButtonEnabledChanged(p<Boolean> BooleanMutableLiveData, int fieldId) {
+    private boolean onPayButtonEnabledChanged(MutableLiveData<Boolean> BooleanMutableLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -462,7 +462,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onPayEnabledChanged(p<Boolean> BooleanMutableLiveData, int fieldId) {
+    private boolean onPayEnabledChanged(MutableLiveData<Boolean> BooleanMutableLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -471,7 +471,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onSecondVisibleChanged(p<Boolean> BooleanMutableLiveData, int fieldId) {
+    private boolean onSecondVisibleChanged(MutableLiveData<Boolean> BooleanMutableLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -480,7 +480,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onSeparatorVisibleChanged(p<Boolean> BooleanMutableLiveData, int fieldId) {
+    private boolean onSeparatorVisibleChanged(MutableLiveData<Boolean> BooleanMutableLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -489,7 +489,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onPaymentMethodsChanged(p<List<BasketPaymentMethodEntity>> ListMutableLiveData, int fieldId) {
+    private boolean onPaymentMethodsChanged(MutableLiveData<List<BasketPaymentMethodEntity>> ListMutableLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -498,7 +498,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onDiscountTextChanged(p<String> StringMutableLiveData, int fieldId) {
+    private boolean onDiscountTextChanged(MutableLiveData<String> StringMutableLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -562,11 +562,11 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         int layoutVisibility;
         String message;
         List items;
-        f paymentMethodItemBinding;
+        ItemBinding paymentMethodItemBinding;
         String creditText;
         int bannerVisibility;
         int separatorVisibility;
-        f basketItemBinding;
+        ItemBinding basketItemBinding;
         String discountText;
         String label;
         String totalAmountText;
@@ -1026,11 +1026,11 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             btnNext.setOnClickListener(mCallback21);
             // checkBoxTerms gets both the change listener with source id 2 and the inverse
             // callback that writes its state into getCreditAppliedState().
-            com.microsoft.clarity.f2.a_2.b(checkBoxTerms, mCallback20, firstCheckChangeCallback4);
-            com.microsoft.clarity.f2.a_2.b(checkBoxOther, mCallback22, secondCheckChangeCallback1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBoxTerms, mCallback20, firstCheckChangeCallback4);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBoxOther, mCallback22, secondCheckChangeCallback1);
             // textListener copies each edit of txtCode into getCodeText(). The other three slots
             // are passed as null.
-            e.d(txtCode, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(txtCode, null, null, null, textListener);
             btnPay.setOnClickListener(mCallback23);
             layoutRow3.setOnClickListener(mCallback19);
         }
@@ -1038,10 +1038,10 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             btnNext.setEnabled(payActionEnabled);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
-            com.microsoft.clarity.f2.a_2.a(checkBoxTerms, creditAppliedChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBoxTerms, creditAppliedChecked);
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
-            com.microsoft.clarity.f2.a_2.a(checkBoxOther, customerCreditChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBoxOther, customerCreditChecked);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
             layoutSummary.setVisibility(separatorVisibility);
@@ -1054,7 +1054,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         if ((0x30040L & dirtyFlags) != 0L) {
             // codeText is null when there is no view model or no value is set.
-            e.c(txtCode, codeText);
+            TextViewBindingAdapter.setText(txtCode, codeText);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
             txtCode.setVisibility(bannerVisibility);
@@ -1063,19 +1063,19 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             layoutLoading.setVisibility(layoutVisibility);
         }
         if ((dirtyFlags & 0x30008L) != 0L) {
-            d.a(recyclerView, basketItemBinding, items, null, null, null, null);
-            e.c(lblDiscount, itemCountText);
-            e.c(lblTotal, totalAmountText);
-            e.c(lblHint, dealSavingText);
-            e.c(lblAddress, regularPriceText);
-            e.c(lblNote, discountAmountText);
+            BindingRecyclerViewAdapters.setAdapter(recyclerView, basketItemBinding, items, null, null, null, null);
+            TextViewBindingAdapter.setText(lblDiscount, itemCountText);
+            TextViewBindingAdapter.setText(lblTotal, totalAmountText);
+            TextViewBindingAdapter.setText(lblHint, dealSavingText);
+            TextViewBindingAdapter.setText(lblAddress, regularPriceText);
+            TextViewBindingAdapter.setText(lblNote, discountAmountText);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
             btnPay.setEnabled(payButtonEnabled);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
             layoutRow2.setVisibility(creditVisibility);
-            e.c(lblTax, creditText);
+            TextViewBindingAdapter.setText(lblTax, creditText);
         }
         if ((0x32000L & dirtyFlags) != 0L) {
             layoutRow4.setVisibility(emptyStateVisibility);
@@ -1084,13 +1084,13 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             layoutRow5.setVisibility(secondVisibility);
         }
         if ((dirtyFlags & 0x34000L) != 0L) {
-            d.a(recyclerItems, paymentMethodItemBinding, paymentMethods, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerItems, paymentMethodItemBinding, paymentMethods, null, null, null, null);
         }
         if ((0x38000L & dirtyFlags) != 0L) {
-            e.c(lblExpiry, label);
+            TextViewBindingAdapter.setText(lblExpiry, label);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
-            e.c(lblPhone, discountText);
+            TextViewBindingAdapter.setText(lblPhone, discountText);
         }
         // Saved only after the views are updated, so the next pass sees this pass's message as the
         // old value.

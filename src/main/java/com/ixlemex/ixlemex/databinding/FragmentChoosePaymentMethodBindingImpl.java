@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity;
 import com.ixlemex.domain.entity.fintech.paymethod.FintechPaymentMethodBaseEntity;
@@ -52,12 +52,12 @@ public class FragmentChoosePaymentMethodBindingImpl extends FragmentChoosePaymen
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentChoosePaymentMethodBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentChoosePaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 must match the slot count, indices 0 to 12, including the id-only slots 10 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private FragmentChoosePaymentMethodBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentChoosePaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData fields, ids 0 to 2 in onFieldChange. The casts must
         // follow the base constructor's parameter order, or widgets land in the wrong fields.
         super(bindingComponent, root, 3
@@ -123,15 +123,15 @@ public class FragmentChoosePaymentMethodBindingImpl extends FragmentChoosePaymen
         // and returns true; anything else returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChainStoreChanged((p<FintechChainStoreEntity>) object, fieldId);
+                return onChainStoreChanged((MutableLiveData<FintechChainStoreEntity>) object, fieldId);
             case 1 :
-                return onPaymentMethodChanged((p<FintechPaymentMethodBaseEntity>) object, fieldId);
+                return onPaymentMethodChanged((MutableLiveData<FintechPaymentMethodBaseEntity>) object, fieldId);
             case 2 :
                 return onBooleanStateChanged((g<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChainStoreChanged(p<FintechChainStoreEntity> ViewModelChainStore, int fieldId) {
+    private boolean onChainStoreChanged(MutableLiveData<FintechChainStoreEntity> ViewModelChainStore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class FragmentChoosePaymentMethodBindingImpl extends FragmentChoosePaymen
         }
         return false;
     }
-    private boolean onPaymentMethodChanged(p<FintechPaymentMethodBaseEntity> ViewModelPaymentMethod, int fieldId) {
+    private boolean onPaymentMethodChanged(MutableLiveData<FintechPaymentMethodBaseEntity> ViewModelPaymentMethod, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -433,16 +433,16 @@ public class FragmentChoosePaymentMethodBindingImpl extends FragmentChoosePaymen
         if ((dirtyFlags & 0x1aL) != 0L) {
             // Cancel is enabled only when amount > 0.
             this.btnCancel.setEnabled(isAmountPositive);
-            e.c(this.lblEmpty, formattedMessage);
+            TextViewBindingAdapter.setText(this.lblEmpty, formattedMessage);
             this.lblEmpty.setVisibility(lblEmptyVisibility);
         }
         // Logo and hint both come from the selected chain store, so they refresh together.
         if ((dirtyFlags & 0x19L) != 0L) {
             ShapeableImageView logoView = this.imgLogo;
             com.microsoft.clarity.vv.a_2.h(logoView, logoUrl,
-                    com.microsoft.clarity.n0.a_2.b(logoView.getContext(), R.drawable.ic_placeholder_small),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(logoView.getContext(), R.drawable.ic_placeholder_small),
                     null, null, null);
-            e.c(this.lblHint, lblHintText);
+            TextViewBindingAdapter.setText(this.lblHint, lblHintText);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             com.microsoft.clarity.vv.a_2.s(this.frameLayout, isLoading);

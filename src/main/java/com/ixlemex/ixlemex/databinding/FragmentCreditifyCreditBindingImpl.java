@@ -35,11 +35,11 @@ public class FragmentCreditifyCreditBindingImpl extends FragmentCreditifyCreditB
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public FragmentCreditifyCreditBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentCreditifyCreditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCreditifyCreditBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentCreditifyCreditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]

@@ -12,11 +12,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.microsoft.clarity.a00.e;
-import com.microsoft.clarity.a00.f;
-import com.microsoft.clarity.e2.b;
+import me.tatarka.bindingcollectionadapter2.BindingViewPager2Adapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.creditify.landing.CreditifyLandingEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.creditify.landing.CreditifyLandingViewModel;
@@ -53,12 +53,12 @@ public class FragmentCreditifyLandingBindingImpl extends FragmentCreditifyLandin
         sViewsWithIds.put(R.id.btnBottomRight, 8);
     }
 
-    public FragmentCreditifyLandingBindingImpl(b bindingComponent, View root) {
+    public FragmentCreditifyLandingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the size of the bindings array and must cover every index from 0 to 8 used here and
         // in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentCreditifyLandingBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private FragmentCreditifyLandingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields. It must match the ids 0 (loading) and 1
         // (landing entity) used in onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 2
@@ -107,7 +107,7 @@ public class FragmentCreditifyLandingBindingImpl extends FragmentCreditifyLandin
             case 0 :
                 return onChangeIsLoading((g<Boolean>) object, fieldId);
             case 1 :
-                return onChangeLandingEntity((p<CreditifyLandingEntity>) object, fieldId);
+                return onChangeLandingEntity((MutableLiveData<CreditifyLandingEntity>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class FragmentCreditifyLandingBindingImpl extends FragmentCreditifyLandin
         }
         return false;
     }
-    private boolean onChangeLandingEntity(p<CreditifyLandingEntity> LandingEntity, int fieldId) {
+    private boolean onChangeLandingEntity(MutableLiveData<CreditifyLandingEntity> LandingEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class FragmentCreditifyLandingBindingImpl extends FragmentCreditifyLandin
         }
         int isLoadingViewsVISIBLEViewsGONE = 0;
         List viewModelLandingPages = null;
-        f viewModelItemAdapter = null;
+        ItemBinding viewModelItemAdapter = null;
         LiveData viewModelIsLoading = null;
         int isLoadingViewsGONEViewsVISIBLE = 0;
         boolean viewModelIsLoadingF1 = false;
@@ -225,7 +225,7 @@ public class FragmentCreditifyLandingBindingImpl extends FragmentCreditifyLandin
         // A change to the loading flag alone (0x1) skips the pager. Without a view model or
         // landing value, the adapter and pages passed are null.
         if ((dirtyFlags & 0xeL) != 0) {
-                e.a(this.viewPager, viewModelItemAdapter, viewModelLandingPages, null,
+                BindingViewPager2Adapters.setAdapter(this.viewPager, viewModelItemAdapter, viewModelLandingPages, null,
                         null, null, null);
         }
 

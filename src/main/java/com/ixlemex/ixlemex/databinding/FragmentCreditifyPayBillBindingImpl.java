@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.e2.c;
+import androidx.databinding.InverseBindingListener;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierEntity;
 import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierOpenBillEntity;
@@ -62,14 +62,14 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
      * Two-way text binding. Each edit is written into chargeAmountInput, and the edit is dropped
      * while no view model is set.
      */
-    private c inputTextListener = new c() {
+    private InverseBindingListener inputTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String beforetextString = e.a(inputTextField);
+        public void onChange() {
+            String beforetextString = TextViewBindingAdapter.getTextString(inputTextField);
             if (viewModel != null) {
-                p<String> chargeAmountInput = viewModel.getChargeAmountInput();
+                MutableLiveData<String> chargeAmountInput = viewModel.getChargeAmountInput();
                 if (chargeAmountInput != null) {
-                    chargeAmountInput.o(beforetextString);
+                    chargeAmountInput.setValue(beforetextString);
                 }
             }
         }
@@ -78,14 +78,14 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
     /**
      * Two-way switch binding. The checked state is written back into customAmountChecked.
      */
-    private c checkedListener = new c() {
+    private InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean newState = toggleSwitch.isChecked();
             if (viewModel != null) {
-                p<Boolean> customAmountChecked = viewModel.getCustomAmountChecked();
+                MutableLiveData<Boolean> customAmountChecked = viewModel.getCustomAmountChecked();
                 if (customAmountChecked != null) {
-                    customAmountChecked.o(newState);
+                    customAmountChecked.setValue(newState);
                 }
             }
         }
@@ -95,11 +95,11 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
     // Bits 0-4: observed LiveData fields, 0x20: view model, 0x40: full rebind.
     private long dirtyFlags = -1L;
 
-    public FragmentCreditifyPayBillBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
-        this(bindingComponent, root, F(bindingComponent, root, 33, includes, viewsWithIds));
+    public FragmentCreditifyPayBillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, includes, viewsWithIds));
     }
 
-    private FragmentCreditifyPayBillBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] objects) {
+    private FragmentCreditifyPayBillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 5
                 , (android.widget.TextView) objects[1]
                 , (com.google.android.material.button.MaterialButton) objects[2]
@@ -152,27 +152,27 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
         this.txtThirdCardNumber.setTag(null);
         this.txtThirdPoints.setTag(null);
         this.txtThirdTitle.setTag(null);
-        S(root);
+        setRootTag(root);
         // Callback ids 1-3 must match the cases in b().
         mCallback3 = new b(this, 3);
         mCallback1 = new b(this, 1);
         mCallback2 = new b(this, 2);
         // Marks everything dirty so the first pass also attaches the listeners.
-        C();
+        invalidateAll();
     }
 
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assignment, not OR. Bit 0x40 alone already makes every block in o() run.
+            // Assignment, not OR. Bit 0x40 alone already makes every block in executeBindings() run.
             dirtyFlags = 64;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the lock because the observer methods set bits from change notifications.
             if (dirtyFlags != 0) {
@@ -183,24 +183,24 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
-        // Ids are the slots passed to W() in o(). If a field is added or renumbered, both places
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Ids are the slots passed to updateLiveDataRegistration() in executeBindings(). If a field is added or renumbered, both places
         // must change together.
         switch (localFieldId) {
             case 0 :
-                return onCheckedChanged((p<Boolean>) object, fieldId);
+                return onCheckedChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onMessageChanged((g<String>) object, fieldId);
             case 2 :
-                return onDossierChanged((p<CreditifyDossierEntity>) object, fieldId);
+                return onDossierChanged((MutableLiveData<CreditifyDossierEntity>) object, fieldId);
             case 3 :
-                return onPayableTextChanged((p<String>) object, fieldId);
+                return onPayableTextChanged((MutableLiveData<String>) object, fieldId);
             case 4 :
                 return onLoadingChanged((g<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onCheckedChanged(p<Boolean> viewModelCustomAmountChecked, int fieldId) {
+    private boolean onCheckedChanged(MutableLiveData<Boolean> viewModelCustomAmountChecked, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -220,7 +220,7 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
         }
         return false;
     }
-    private boolean onDossierChanged(p<CreditifyDossierEntity> viewModelDossier, int fieldId) {
+    private boolean onDossierChanged(MutableLiveData<CreditifyDossierEntity> viewModelDossier, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
         }
         return false;
     }
-    private boolean onPayableTextChanged(p<String> viewModelChargeAmountInput, int fieldId) {
+    private boolean onPayableTextChanged(MutableLiveData<String> viewModelChargeAmountInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -249,7 +249,7 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
     }
 
     @Override
-    public boolean T(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 24 is the id for the view model variable. Any other id returns false so the caller knows
         // it was not consumed.
@@ -269,12 +269,12 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
             dirtyFlags |= 0x20L;
         }
         // Notifies listeners that property 24 changed before requesting a rebind.
-        e(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot of the flags and clears them under the lock. A change that arrives
         // during this pass then schedules another pass instead of being lost.
@@ -313,8 +313,8 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
                 }
                 // Registers the observer for the current view model's field in slot 0. This must
                 // run on a view-model change, so a replaced view model stops driving the layout.
-                W(0, customAmountCheckedData);
-                customAmountChecked = ViewDataBinding.P(customAmountCheckedData != null ? (Boolean) customAmountCheckedData.f() : null);
+                updateLiveDataRegistration(0, customAmountCheckedData);
+                customAmountChecked = ViewDataBinding.safeUnbox(customAmountCheckedData != null ? (Boolean) customAmountCheckedData.getValue() : null);
                 if (customAmountFlags != 0L) {
                     dirtyFlags |= customAmountChecked ? 256L : 128L;
                 }
@@ -332,9 +332,9 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
                 } else {
                     messageData = null;
                 }
-                W(1, messageData);
+                updateLiveDataRegistration(1, messageData);
                 if (messageData != null) {
-                    message = (String) messageData.f();
+                    message = (String) messageData.getValue();
                 } else {
                     message = null;
                 }
@@ -348,12 +348,12 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
                 } else {
                     dossierData = null;
                 }
-                W(2, dossierData);
+                updateLiveDataRegistration(2, dossierData);
                 // Without a dossier, all amounts format as 0 and the open-bill fields follow the
                 // same defaults.
                 CreditifyDossierEntity dossier;
                 if (dossierData != null) {
-                    dossier = (CreditifyDossierEntity) dossierData.f();
+                    dossier = (CreditifyDossierEntity) dossierData.getValue();
                 } else {
                     dossier = null;
                 }
@@ -424,9 +424,9 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
                 } else {
                     chargeAmountInputData = null;
                 }
-                W(3, chargeAmountInputData);
+                updateLiveDataRegistration(3, chargeAmountInputData);
                 if (chargeAmountInputData != null) {
-                    chargeAmountInput = (String) chargeAmountInputData.f();
+                    chargeAmountInput = (String) chargeAmountInputData.getValue();
                 } else {
                     chargeAmountInput = null;
                 }
@@ -441,8 +441,8 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
                 } else {
                     paymentInProgressData = null;
                 }
-                W(4, paymentInProgressData);
-                boolean paymentInProgress = ViewDataBinding.P(paymentInProgressData != null ? (Boolean) paymentInProgressData.f() : null);
+                updateLiveDataRegistration(4, paymentInProgressData);
+                boolean paymentInProgress = ViewDataBinding.safeUnbox(paymentInProgressData != null ? (Boolean) paymentInProgressData.getValue() : null);
                 if (loadingFlags != 0L) {
                     if (paymentInProgress) {
                         dirtyFlags |= 0x400L | 4096L;
@@ -479,8 +479,8 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
             btnAskMorePage.setOnClickListener(mCallback1);
             btnPay.setOnClickListener(mCallback2);
             btnReject.setOnClickListener(mCallback3);
-            e.d(inputTextField, null, null, null, inputTextListener);
-            com.microsoft.clarity.f2.a_2.b(toggleSwitch, null, checkedListener);
+            TextViewBindingAdapter.setTextWatcher(inputTextField, null, null, null, inputTextListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(toggleSwitch, null, checkedListener);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             btnReject.setVisibility(rejectButtonVisibility);
@@ -494,21 +494,21 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
         if ((0x68L & dirtyFlags) != 0L) {
             // Pushes the input back into the text field. This is the write half of the two-way
             // binding set up by inputTextListener.
-            e.c(inputTextField, chargeAmountInput);
+            TextViewBindingAdapter.setText(inputTextField, chargeAmountInput);
         }
         // Example: a dossier-only change (flags 0x4) updates these eight texts and nothing else.
         if ((0x64L & dirtyFlags) != 0L) {
-            e.c(tvErrorPayableText, respiteDateText);
-            e.c(txtMiddleAmount, billMonthText);
-            e.c(txtMiddlePayableAmount, payedAmountText);
-            e.c(txtMiddleTime, previousDebtText);
-            e.c(txtThirdAmount, totalDebtText);
-            e.c(txtThirdCardNumber, payableAmountText);
-            e.c(txtThirdPoints, commissionText);
-            e.c(txtThirdTitle, dossierDescription);
+            TextViewBindingAdapter.setText(tvErrorPayableText, respiteDateText);
+            TextViewBindingAdapter.setText(txtMiddleAmount, billMonthText);
+            TextViewBindingAdapter.setText(txtMiddlePayableAmount, payedAmountText);
+            TextViewBindingAdapter.setText(txtMiddleTime, previousDebtText);
+            TextViewBindingAdapter.setText(txtThirdAmount, totalDebtText);
+            TextViewBindingAdapter.setText(txtThirdCardNumber, payableAmountText);
+            TextViewBindingAdapter.setText(txtThirdPoints, commissionText);
+            TextViewBindingAdapter.setText(txtThirdTitle, dossierDescription);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            com.microsoft.clarity.f2.a_2.a(toggleSwitch, customAmountChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(toggleSwitch, customAmountChecked);
             txtInputField.setVisibility(customAmountVisibility);
         }
         // Updated only after the adapter call above, so the adapter always sees the previous

@@ -43,26 +43,26 @@ public abstract class FragmentCreditifyPayResultBinding extends ViewDataBinding 
      * Uses the default binding component, with no parent and no attach.
      */
     public static FragmentCreditifyPayResultBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentCreditifyPayResultBinding inflate(LayoutInflater inflater,
                                                            Object component) {
         return (FragmentCreditifyPayResultBinding) ViewDataBinding
-                .B(inflater, R.layout.fragment_creditify_pay_result, null, false, component);
+                .inflateInternal(inflater, R.layout.fragment_creditify_pay_result, null, false, component);
     }
 
     public static FragmentCreditifyPayResultBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                                            boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentCreditifyPayResultBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                                            boolean attachToParent, Object component) {
         return (FragmentCreditifyPayResultBinding) ViewDataBinding
-                .B(inflater, R.layout.fragment_creditify_pay_result, parent,
+                .inflateInternal(inflater, R.layout.fragment_creditify_pay_result, parent,
                         attachToParent, component);
     }
 
@@ -71,13 +71,13 @@ public abstract class FragmentCreditifyPayResultBinding extends ViewDataBinding 
      * fragment_creditify_pay_result, because the result is cast to this type.
      */
     public static FragmentCreditifyPayResultBinding bind(View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentCreditifyPayResultBinding bind(View view,
                                                         Object component) {
-        return (FragmentCreditifyPayResultBinding) ViewDataBinding.m(component, view, R.layout.fragment_creditify_pay_result);
+        return (FragmentCreditifyPayResultBinding) ViewDataBinding.bind(component, view, R.layout.fragment_creditify_pay_result);
     }
 
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.f2.c;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.enums.FintechPayResultEnum;
 import com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity;
@@ -32,12 +32,12 @@ public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayR
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
-    public FragmentCreditifyPayResultBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentCreditifyPayResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight binding slots, indices 0 to 7, which must agree with the casts in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentCreditifyPayResultBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentCreditifyPayResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields. Slot 0 observes the pay result and slot 1 the loading flag, and
         // onFieldChange relies on the same numbering.
         super(bindingComponent, root, 2
@@ -118,13 +118,13 @@ public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayR
         // An unknown id returns false.
         switch (localFieldId) {
             case 0 :
-                return OnChangeViewModelPayResult((p<FintechPayResultEntity>) object, fieldId);
+                return OnChangeViewModelPayResult((MutableLiveData<FintechPayResultEntity>) object, fieldId);
             case 1 :
                 return OnChangeViewModelIsLoading((g<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean OnChangeViewModelPayResult(p<FintechPayResultEntity> ViewModelPayResult, int fieldId) {
+    private boolean OnChangeViewModelPayResult(MutableLiveData<FintechPayResultEntity> ViewModelPayResult, int fieldId) {
         // Only field id 0 marks the result section dirty. Other ids return false and leave the
         // flags as they are.
         if (fieldId == 0) {
@@ -209,7 +209,7 @@ public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayR
                         }
                     }
 
-                    viewModelPayResultStatusIcon = com.microsoft.clarity.n0.a_2.b(icon.getContext(),
+                    viewModelPayResultStatusIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(),
                             viewModelPayResultSucceed ? R.drawable.ic_big_square_green_tick : R.drawable.ic_big_square_error_red_cross);
                     // INVISIBLE rather than GONE keeps the space of the message and tracking code
                     // rows, so the layout does not shift between outcomes.
@@ -259,9 +259,9 @@ public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayR
             this.action.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            c.a(this.icon, viewModelPayResultStatusIcon);
-            e.c(this.title, viewModelPayResultStatusTitle);
-            e.c(this.tvMessage, viewModelPayResultPayAmountText);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, viewModelPayResultStatusIcon);
+            TextViewBindingAdapter.setText(this.title, viewModelPayResultStatusTitle);
+            TextViewBindingAdapter.setText(this.tvMessage, viewModelPayResultPayAmountText);
             this.tvMessage.setVisibility(viewModelPayResultSucceedVisibility);
             this.tvTrackingCode.setVisibility(viewModelPayResultSucceedVisibility);
         }

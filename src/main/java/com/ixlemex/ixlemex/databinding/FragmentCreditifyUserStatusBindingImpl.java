@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.enums.CreditifyEnrollStateEnum;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.creditify.enroll.CreditifyUserStateViewModel;
@@ -40,10 +40,10 @@ public class FragmentCreditifyUserStatusBindingImpl extends FragmentCreditifyUse
     private final android.view.View.OnClickListener mCallback11;
     private final android.view.View.OnClickListener mCallback10;
 
-    public FragmentCreditifyUserStatusBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentCreditifyUserStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentCreditifyUserStatusBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentCreditifyUserStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields: 0 is the enroll state, 1 to 4 the included bindings, and 5 the loading
         // flag. onFieldChange uses the same numbering.
         super(bindingComponent, root, 6
@@ -144,7 +144,7 @@ public class FragmentCreditifyUserStatusBindingImpl extends FragmentCreditifyUse
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return OnChangeViewModelEnrollState((p<CreditifyEnrollStateEnum>) object, fieldId);
+                return OnChangeViewModelEnrollState((MutableLiveData<CreditifyEnrollStateEnum>) object, fieldId);
             case 1 :
                 return OnChangeMboundView5((com.ixlemex.ixlemex.databinding.LayoutCreditifyDossierDetailsBinding) object, fieldId);
             case 2 :
@@ -158,7 +158,7 @@ public class FragmentCreditifyUserStatusBindingImpl extends FragmentCreditifyUse
         }
         return false;
     }
-    private boolean OnChangeViewModelEnrollState(p<CreditifyEnrollStateEnum> ViewModelEnrollState, int fieldId) {
+    private boolean OnChangeViewModelEnrollState(MutableLiveData<CreditifyEnrollStateEnum> ViewModelEnrollState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -214,7 +214,7 @@ public class FragmentCreditifyUserStatusBindingImpl extends FragmentCreditifyUse
     }
 
     @Override
-    public void setLifecycleOwner(com.microsoft.clarity.t2.k lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same owner, so their LiveData observation follows the same
         // lifecycle as this binding.

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_deal_list. Every listed view is required, and bind throws if any one
@@ -78,49 +78,49 @@ public final class FragmentDealListBinding {
         // found.
         missingId: {
             id = R.id.content_layout;
-            RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.deals_view;
-            RecyclerView dealsView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView dealsView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (dealsView == null) {
                 break missingId;
             }
 
             id = R.id.error_layout;
-            RelativeLayout errorLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout errorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (errorLayout == null) {
                 break missingId;
             }
 
             id = R.id.lazy_loading_layout;
-            BouncingLoadingView lazyLoadingLayout = (BouncingLoadingView) ViewFinder.findChildViewById(rootView, id);
+            BouncingLoadingView lazyLoadingLayout = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
             if (lazyLoadingLayout == null) {
                 break missingId;
             }
 
             id = R.id.loading_bounce;
-            BouncingLoadingView loadingBounce = (BouncingLoadingView) ViewFinder.findChildViewById(rootView, id);
+            BouncingLoadingView loadingBounce = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
             if (loadingBounce == null) {
                 break missingId;
             }
 
             id = R.id.loading_layout;
-            RelativeLayout loadingLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout == null) {
                 break missingId;
             }
 
             id = R.id.reload_button;
-            ImageView reloadButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView reloadButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (reloadButton == null) {
                 break missingId;
             }
 
             id = R.id.swipe_refresh_layout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }

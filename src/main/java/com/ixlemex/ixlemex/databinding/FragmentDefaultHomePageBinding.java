@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -79,49 +79,49 @@ public final class FragmentDefaultHomePageBinding {
     // in this order that came back null, not every missing one.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      MaterialMenuView btnBack = (MaterialMenuView) a_2.a(rootView, id);
+      MaterialMenuView btnBack = (MaterialMenuView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_cart;
-      AppCompatImageView btnCart = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView btnCart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCart == null) {
         break missingId;
       }
 
       id = R.id.cart_button_layout;
-      RelativeLayout cartButtonLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout cartButtonLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cartButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.cart_item_count;
-      AppCompatTextView cartItemCount = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView cartItemCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cartItemCount == null) {
         break missingId;
       }
 
       id = R.id.deal_list;
-      RecyclerView dealList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView dealList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dealList == null) {
         break missingId;
       }
 
       id = R.id.lazy_loading;
-      BouncingLoadingView lazyLoading = (BouncingLoadingView) a_2.a(rootView, id);
+      BouncingLoadingView lazyLoading = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (lazyLoading == null) {
         break missingId;
       }
 
       id = R.id.lbl_search;
-      AppCompatTextView lblSearch = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblSearch = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSearch == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.e2.c;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.mo.b;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.zt.g;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.ecard.main.ECardMainViewModel;
@@ -54,13 +54,13 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
         sViewsWithIds.put(R.id.tvDescription, 12);
     }
 
-    public FragmentECardMainBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentECardMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 13 slots: indices 0-7 come from tagged views and 8-12 from the ids in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private FragmentECardMainBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentECardMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 4 matches LiveData slots 0-3, which updateLiveDataRegistration
         // and onFieldChange both use.
         super(bindingComponent, root, 4, (AppCompatTextView) bindings[2], (TextView) bindings[8],
@@ -113,11 +113,11 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
         // subtitle, 2 count, 3 hasItems. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0:
-                return this.onSearchTextChanged((p<String>) observable, fieldId);
+                return this.onSearchTextChanged((MutableLiveData<String>) observable, fieldId);
             case 1:
                 return this.onSubtitleChanged((g<String>) observable, fieldId);
             case 2:
-                return this.onCountChanged((p<Integer>) observable, fieldId);
+                return this.onCountChanged((MutableLiveData<Integer>) observable, fieldId);
             case 3:
                 return this.onHasItemsChanged((g<Boolean>) observable, fieldId);
             default:
@@ -172,18 +172,18 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
     }
 
     // Writes the edited search text back into the view model
-    private c searchTextWatcher = new c() {
+    private InverseBindingListener searchTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Edits are discarded while the view model or its search text is null.
-            final var txt = e.a(etSearch);
+            final var txt = TextViewBindingAdapter.getTextString(etSearch);
             ECardMainViewModel vm = viewModel;
 
             if (vm != null) {
-                p<String> searchText = vm.getSearchText();
+                MutableLiveData<String> searchText = vm.getSearchText();
 
                 if (searchText != null) {
-                    searchText.o(txt);
+                    searchText.setValue(txt);
                 }
 
             }
@@ -289,13 +289,13 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
         }
 
         if ((49L & dirtyFlags) != 0L) {
-            e.c(this.etSearch, searchTextGetValue);
+            TextViewBindingAdapter.setText(this.etSearch, searchTextGetValue);
         }
 
         // The listeners and the watcher are fixed objects, so they are attached only on a full
         // rebind.
         if ((32L & dirtyFlags) != 0L) {
-            e.d(this.etSearch, null, null, null, this.searchTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, this.searchTextWatcher);
             this.tvPrimaryAction.setOnClickListener(this.onPrimaryClickListener);
             this.tvSecondaryAction.setOnClickListener(this.onSecondaryClickListener);
         }
@@ -318,7 +318,7 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
 
     }
 
-    private boolean onSearchTextChanged(p<String> searchText, int id) {
+    private boolean onSearchTextChanged(MutableLiveData<String> searchText, int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -340,7 +340,7 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
         }
     }
 
-    private boolean onCountChanged(p<Integer> count, int id) {
+    private boolean onCountChanged(MutableLiveData<Integer> count, int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;

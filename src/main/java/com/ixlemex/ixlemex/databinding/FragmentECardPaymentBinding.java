@@ -209,14 +209,14 @@ public abstract class FragmentECardPaymentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // attachToRoot is forwarded unchanged, so when it is true the inflater itself adds the view to
     // root.
-    return (FragmentECardPaymentBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_e_card_payment, root, attachToRoot, component);
+    return (FragmentECardPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_e_card_payment, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentECardPaymentBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent and no attach, matching the one-argument inflate.
-    return (FragmentECardPaymentBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_e_card_payment, null, false, component);
+    return (FragmentECardPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_e_card_payment, null, false, component);
   }
 
   public static FragmentECardPaymentBinding bind(View view) {

@@ -17,14 +17,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
-import com.microsoft.clarity.e2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.InverseBindingListener;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
 import com.microsoft.clarity.rv.h;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity;
 import com.ixlemex.domain.entity.ecard.ECardEntity;
@@ -43,17 +43,17 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
     // last background url handed to the image loader, so it can skip unchanged urls
     private String lastBackgroundUrl;
     // writes the switch state back into the view model (two-way binding)
-    private c walletSwitchCheckedListener = new c() {
+    private InverseBindingListener walletSwitchCheckedListener = new InverseBindingListener() {
         // The switch state is written back into the view model. If the view model or its state
         // holder is null, the change is dropped.
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = walletSwitch.isChecked();
             ECardPaymentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                p<Boolean> switchState = viewModel.getWalletSwitchState();
+                MutableLiveData<Boolean> switchState = viewModel.getWalletSwitchState();
                 if (switchState != null) {
-                    switchState.o(checked);
+                    switchState.setValue(checked);
                 }
             }
         }
@@ -93,7 +93,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         sViewsWithIds.put(com.ixlemex.ixlemex.R.id.tvPayableAmount, 52);
     }
 
-    public FragmentECardPaymentBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentECardPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 53 slots cover binding indices 0 to 52. Indices 37 to 52 come from the view id table
         // above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
@@ -103,7 +103,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
      * Only field id 0 marks the source dirty; any other id reports no change. The same pattern
      * applies to every onChange method below.
      */
-    private boolean onChangeCustomerInfo(p<CustomerInfoEntity> customerInfo, int fieldId) {
+    private boolean onChangeCustomerInfo(MutableLiveData<CustomerInfoEntity> customerInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         return false;
     }
 
-    private boolean onChangeECard(p<ECardEntity> eCard, int fieldId) {
+    private boolean onChangeECard(MutableLiveData<ECardEntity> eCard, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -123,7 +123,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         return false;
     }
 
-    private boolean onChangeECardProviders(p<ECardProvidersDetailEntity> eCardProviders, int fieldId) {
+    private boolean onChangeECardProviders(MutableLiveData<ECardProvidersDetailEntity> eCardProviders, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -173,7 +173,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         return false;
     }
 
-    private boolean onChangeWalletSwitchState(p<Boolean> walletSwitchState, int fieldId) {
+    private boolean onChangeWalletSwitchState(MutableLiveData<Boolean> walletSwitchState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -183,7 +183,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         return false;
     }
 
-    private boolean onChangePaymentGateways(p<List<PaymentGatewayEntity>> paymentGateways, int fieldId) {
+    private boolean onChangePaymentGateways(MutableLiveData<List<PaymentGatewayEntity>> paymentGateways, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -229,23 +229,23 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         // source in executeBindings. Otherwise a change would set the wrong dirty bit.
         switch (localFieldId) {
             case 0:
-                return onChangeCustomerInfo((p) object, fieldId);
+                return onChangeCustomerInfo((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeIsPaymentLoading((g) object, fieldId);
             case 2:
                 return onChangeCreditToUse((LiveData) object, fieldId);
             case 3:
-                return onChangePaymentGateways((p) object, fieldId);
+                return onChangePaymentGateways((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeECard((p) object, fieldId);
+                return onChangeECard((MutableLiveData) object, fieldId);
             case 5:
                 return onChangeIsLoading((g) object, fieldId);
             case 6:
-                return onChangeWalletSwitchState((p) object, fieldId);
+                return onChangeWalletSwitchState((MutableLiveData) object, fieldId);
             case 7:
                 return onChangeBackgroundUrl((g) object, fieldId);
             case 8:
-                return onChangeECardProviders((p) object, fieldId);
+                return onChangeECardProviders((MutableLiveData) object, fieldId);
             case 9:
                 return onChangePayableAmount((LiveData) object, fieldId);
             default:
@@ -332,7 +332,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         String cashbackText;
         String finalPriceFormatted;
         String expirationDateText;
-        f paymentMethodAdapter;
+        ItemBinding paymentMethodAdapter;
         List paymentGateways;
         CustomerInfoEntity customerInfo;
         boolean hasCustomerInfo;
@@ -819,12 +819,12 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         if ((dirtyFlags & 0x800L) != 0L) {
             imgArrow.setOnClickListener(backClickListener);
             btnPay.setOnClickListener(payClickListener);
-            com.microsoft.clarity.f2.a_2.b(walletSwitch, null, walletSwitchCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(walletSwitch, null, walletSwitchCheckedListener);
             tvCashbackInfo.setOnClickListener(cashbackInfoClickListener);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            e.c(btnPay, payButtonText);
-            com.microsoft.clarity.f2.a_2.a(walletSwitch, walletSwitchState);
+            TextViewBindingAdapter.setText(btnPay, payButtonText);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(walletSwitch, walletSwitchState);
             tvUsedWalletTitle.setVisibility(usedWalletVisibility);
             tvUsedWalletBalance.setVisibility(usedWalletVisibility);
             tvUsedWalletDesc.setVisibility(usedWalletVisibility);
@@ -837,9 +837,9 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         if ((dirtyFlags & 0xd00L) != 0L) {
             ShapeableImageView logoView = imgProviderLogo;
             com.microsoft.clarity.vv.a_2.h(logoView, providerIcon,
-                    com.microsoft.clarity.n0.a_2.b(logoView.getContext(),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(logoView.getContext(),
                     com.ixlemex.ixlemex.R.drawable.ic_placeholder_small), null, null, null);
-            e.c(tvProviderTitle, providerTitleText);
+            TextViewBindingAdapter.setText(tvProviderTitle, providerTitleText);
         }
         long backgroundFlags = dirtyFlags & 0xc80L;
         if (backgroundFlags != 0L) {
@@ -851,16 +851,16 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
             priceCashback.setVisibility(cashbackRowVisibility);
             h.a(priceCashback, cashbackAmountText);
             separatorCashback.setVisibility(cashbackRowVisibility);
-            e.c(tvCashbackText, cashbackText);
+            TextViewBindingAdapter.setText(tvCashbackText, cashbackText);
             tvCashbackText.setVisibility(cashbackVisibility);
             tvCashbackAmountTitle.setVisibility(cashbackRowVisibility);
-            e.c(tvDiscount, discountText);
+            TextViewBindingAdapter.setText(tvDiscount, discountText);
             tvExpirationDateTitle.setVisibility(expirationDateVisibility);
-            e.c(tvExpirationDate, expirationDateText);
+            TextViewBindingAdapter.setText(tvExpirationDate, expirationDateText);
             tvExpirationDate.setVisibility(expirationDateVisibility);
-            e.c(tvFinalPrice, finalPriceFormatted);
+            TextViewBindingAdapter.setText(tvFinalPrice, finalPriceFormatted);
             tvCashbackInfo.setVisibility(cashbackRowVisibility);
-            e.c(tvOriginalPrice, originalPriceFormatted);
+            TextViewBindingAdapter.setText(tvOriginalPrice, originalPriceFormatted);
             viewCashbackBackground.setVisibility(cashbackVisibility);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
@@ -883,15 +883,15 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         if ((dirtyFlags & 0xc08L) != 0L) {
             // The adapter and the gateway list are passed together. Both are null when no view
             // model is set.
-            d.a(rvPaymentGateways, paymentMethodAdapter, paymentGateways, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvPaymentGateways, paymentMethodAdapter, paymentGateways, null, null, null, null);
         }
         if (customerFlags != 0L) {
             walletSwitch.setEnabled(walletSwitchEnabled);
             tvWalletBalanceTitle.setVisibility(walletBalanceVisibility);
-            e.c(tvWalletBalance, walletBalanceText);
+            TextViewBindingAdapter.setText(tvWalletBalance, walletBalanceText);
             tvWalletBalance.setVisibility(walletBalanceVisibility);
             tvWalletBalanceToman.setVisibility(walletBalanceVisibility);
-            e.c(tvUsedWalletBalance, walletBalanceText);
+            TextViewBindingAdapter.setText(tvUsedWalletBalance, walletBalanceText);
             viewWalletPlaceholder.setVisibility(walletPlaceholderVisibility);
         }
         if (backgroundFlags != 0L) {
@@ -901,7 +901,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         }
     }
 
-    private FragmentECardPaymentBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentECardPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 10 matches the observed sources, local field ids 0 to 9.
         super(bindingComponent, root, 10, (AppBarLayout) bindings[37], (AppCompatImageView) bindings[1], (Barrier) bindings[41], (Barrier) bindings[47],
                 (Barrier) bindings[46], (MaterialButton) bindings[34], (FrameLayout) bindings[33], (ShapeableImageView) bindings[4],

@@ -105,13 +105,13 @@ public abstract class FragmentECardPaymentResultBinding extends ViewDataBinding 
   public static FragmentECardPaymentResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // attachToRoot is forwarded, so with true the inflater adds the view to root itself.
-    return (FragmentECardPaymentResultBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_e_card_payment_result, root, attachToRoot, component);
+    return (FragmentECardPaymentResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_e_card_payment_result, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentECardPaymentResultBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentECardPaymentResultBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_e_card_payment_result, null, false, component);
+    return (FragmentECardPaymentResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_e_card_payment_result, null, false, component);
   }
 
   public static FragmentECardPaymentResultBinding bind(View view) {

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.c;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
 import com.microsoft.clarity.rv.h;
 import com.microsoft.clarity.uv.w;
@@ -53,10 +53,10 @@ public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentR
      * The layout has 24 views in slots 0 to 23, so the array size must match the highest slot plus
      * one.
      */
-    public FragmentECardPaymentResultBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentECardPaymentResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentECardPaymentResultBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentECardPaymentResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields: local field 0 is buyResult and local field 1 is
         // the loading value. It must agree with the cases in onFieldChange and the ids passed to
         // updateLiveDataRegistration.
@@ -347,9 +347,9 @@ public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentR
                 amountValue = java.lang.String.valueOf(amountNumber);
                 failureVisibility = unsuccessfulFlag != 0 ? View.VISIBLE : View.GONE;
                 statusDrawable = successfulFlag != 0
-                        ? com.microsoft.clarity.n0.a_2.b(this.image.getContext(),
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(),
                         com.ixlemex.ixlemex.R.drawable.ic_ewallet_success)
-                        : com.microsoft.clarity.n0.a_2.b(this.image.getContext(),
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(),
                         com.ixlemex.ixlemex.R.drawable.ic_ewallet_unsuccess);
                 buttonText = this.button.getResources()
                         .getString(successfulFlag != 0 ? com.ixlemex.ixlemex.R.string.view_my_card
@@ -471,15 +471,15 @@ public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentR
 
         // All result-driven views are written together from values computed in the 0xd section.
         if ((dirtyFlags & 0xdL) != 0) {
-            e.c(this.button, buttonText);
-            c.a(this.image, statusDrawable);
+            TextViewBindingAdapter.setText(this.button, buttonText);
+            ImageViewBindingAdapter.setImageDrawable(this.image, statusDrawable);
             this.mboundView13.setVisibility(onlineCashbackVisibility);
             h.a(this.mboundView13, amountValue);
             this.mboundView16.setVisibility(onlineCashbackVisibility);
             h.a(this.mboundView16, priceValue);
             this.mboundView19.setVisibility(cashbackVisibility);
             h.a(this.mboundView19, cashbackValue);
-            e.c(this.discountCodeText, oncbDiscountCode);
+            TextViewBindingAdapter.setText(this.discountCodeText, oncbDiscountCode);
             this.card.setVisibility(onlineCashbackCardVisibility);
             this.separator1.setVisibility(cashbackVisibility);
             this.separator2.setVisibility(onlineCashbackVisibility);
@@ -488,7 +488,7 @@ public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentR
             this.codeText.setVisibility(failureVisibility);
             this.dateText.setVisibility(successNoOnlineVisibility);
             this.priceView.setVisibility(successNoOnlineVisibility);
-            e.c(this.amountText, descriptionText);
+            TextViewBindingAdapter.setText(this.amountText, descriptionText);
             this.amountText.setVisibility(onlineCashbackVisibility);
             this.discountText.setVisibility(successVisibility);
             this.totalText.setVisibility(onlineCashbackVisibility);

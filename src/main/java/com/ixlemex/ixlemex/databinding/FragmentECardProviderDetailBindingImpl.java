@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.ecard.ECardEntity;
 import com.ixlemex.domain.entity.ecard.providers.detail.ECardProvidersDetailEntity;
@@ -60,14 +60,14 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
         sViewsWithIds.put(R.id.separator, 27);
     }
 
-    public FragmentECardProviderDetailBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View view) {
+    public FragmentECardProviderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 28 is the size of the bindings array and covers every index from 0 to 27 that the
         // constructor reads.
         this(bindingComponent, view,
                 mapBindings(bindingComponent, view, 28, sIncludes, sViewsWithIds));
     }
 
-    private FragmentECardProviderDetailBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View view,
+    private FragmentECardProviderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view,
                                                    Object[] bindings) {
         // The 4 is the number of observed LiveData fields. It must match slots 0 to 3 used in
         // onFieldChange and updateLiveDataRegistration.
@@ -157,7 +157,7 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
     protected boolean onFieldChange(int index, Object o, int mask) {
         switch (index) {
             case 0:
-                return this.onChangeExtraEntityData((p<ECardEntity>) o, mask);
+                return this.onChangeExtraEntityData((MutableLiveData<ECardEntity>) o, mask);
             case 1:
                 return this.onChangeTitleData((g<String>) o, mask);
             case 2:
@@ -169,7 +169,7 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
         }
     }
 
-    private boolean onChangeExtraEntityData(p<ECardEntity> live, int mask) {
+    private boolean onChangeExtraEntityData(MutableLiveData<ECardEntity> live, int mask) {
         // Only a change to the whole value (mask 0) marks the field dirty. Any other mask is
         // reported as unhandled.
         if (mask != 0) {
@@ -481,11 +481,11 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
             com.microsoft.clarity.vv.a_2.c(this.motionLayout, iconTint);
             // Uses ic_placeholder_small, loaded from the image view's own context, as the fallback
             // image.
-            com.microsoft.clarity.vv.a_2.h(this.coverImage, iconUrl, com.microsoft.clarity.n0.a_2.b(this.coverImage.getContext(), R.drawable.ic_placeholder_small), null, null, null);
-            e.c(this.expiryText, providerTitle);
-            e.c(this.termsText, providerTitle);
-            e.c(this.noteText, providerTitle);
-            e.c(this.footerText, type);
+            com.microsoft.clarity.vv.a_2.h(this.coverImage, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.ic_placeholder_small), null, null, null);
+            TextViewBindingAdapter.setText(this.expiryText, providerTitle);
+            TextViewBindingAdapter.setText(this.termsText, providerTitle);
+            TextViewBindingAdapter.setText(this.noteText, providerTitle);
+            TextViewBindingAdapter.setText(this.footerText, type);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
@@ -499,7 +499,7 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
             this.descriptionText.setVisibility(extraTitleVisibility);
             this.websiteText.setVisibility(extraHtmlVisibility);
             com.microsoft.clarity.vv.a_2.u(this.websiteText, extraHtmlText);
-            e.c(this.locationText, extraTitleText);
+            TextViewBindingAdapter.setText(this.locationText, extraTitleText);
             this.locationText.setVisibility(extraTitleVisibility);
         }
 

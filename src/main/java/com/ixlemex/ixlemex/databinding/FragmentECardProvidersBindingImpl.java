@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.e2.c;
+import androidx.databinding.InverseBindingListener;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.ecard.provider.ECardProvidersViewModel;
 
@@ -45,28 +45,28 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
      * Two-way path that pushes the input's current text back into viewModel.searchText. It does
      * nothing while no view model, or no searchText holder, is set.
      */
-    private c searchTextWatcher = new c() {
+    private InverseBindingListener searchTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.searchText
-            java.lang.String viewModelSearchTextGet = e.a(searchInput);
+            java.lang.String viewModelSearchTextGet = TextViewBindingAdapter.getTextString(searchInput);
 
             com.ixlemex.ixlemex.ui.activity.ecard.provider.ECardProvidersViewModel viewModelJava = viewModel;
             if (viewModelJava != null) {
-                p<java.lang.String> viewModelSearchText = viewModelJava.getSearchText();
+                MutableLiveData<java.lang.String> viewModelSearchText = viewModelJava.getSearchText();
                 if (viewModelSearchText != null) {
-                    viewModelSearchText.o(viewModelSearchTextGet);
+                    viewModelSearchText.setValue(viewModelSearchTextGet);
                 }
             }
         }
     };
 
-    public FragmentECardProvidersBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentECardProvidersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 must equal the number of slots the layout's views use. Slot 9 holds the skeleton
         // include.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentECardProvidersBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentECardProvidersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed view-model fields, local ids 0 to 4 as dispatched in
         // onFieldChange. Arguments follow the superclass constructor's order, not slot order.
         super(bindingComponent, root, 5
@@ -168,19 +168,19 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((p<java.lang.String>) object, fieldId);
+                return onTitleChanged((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onLoadingChanged((g<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onQueryChanged((g<java.lang.String>) object, fieldId);
             case 3 :
-                return onProviderCountChanged((p<java.lang.Integer>) object, fieldId);
+                return onProviderCountChanged((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
                 return onEmptyChanged((g<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleChanged(p<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Only fieldId 0, a change of the held value itself, marks the binding dirty. Other ids
         // are ignored.
         if (fieldId != 0) {
@@ -209,7 +209,7 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
         }
         return true;
     }
-    private boolean onProviderCountChanged(p<java.lang.Integer> ViewModelProviderCount, int fieldId) {
+    private boolean onProviderCountChanged(MutableLiveData<java.lang.Integer> ViewModelProviderCount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -354,12 +354,12 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
         // per full rebind, not on every value change.
         if ((dirtyFlags & 0x40L) != 0) {
             this.subtitleTextView.setOnClickListener(this.firstClickListener);
-            e.d(this.searchInput, null, null, null, searchTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
             this.hintTextView.setOnClickListener(this.secondClickListener);
             this.titleTextView.setOnClickListener(this.thirdClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            e.c(this.searchInput, viewModelSearchTextGet);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelSearchTextGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Receives the previous title and the new one. lastTitle is updated only at the end of

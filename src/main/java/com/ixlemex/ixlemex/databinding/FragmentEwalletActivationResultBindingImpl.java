@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.c;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.profile.paymentmethods.activation.PaymentMethodActivationResultEntity;
 import com.ixlemex.ixlemex.R;
@@ -37,10 +37,10 @@ public class FragmentEwalletActivationResultBindingImpl extends FragmentEwalletA
     private final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     private final android.widget.FrameLayout overlayLayout;
 
-    public FragmentEwalletActivationResultBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentEwalletActivationResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentEwalletActivationResultBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentEwalletActivationResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: slot 0 is activationResult (bit 0x1) and slot 1 is success (bit 0x2).
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.Barrier) bindings[9]
@@ -116,13 +116,13 @@ public class FragmentEwalletActivationResultBindingImpl extends FragmentEwalletA
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPaymentResultChanged((p<com.ixlemex.domain.entity.profile.paymentmethods.activation.PaymentMethodActivationResultEntity>) object, fieldId);
+                return onPaymentResultChanged((MutableLiveData<com.ixlemex.domain.entity.profile.paymentmethods.activation.PaymentMethodActivationResultEntity>) object, fieldId);
             case 1 :
                 return onSuccessChanged((g<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onPaymentResultChanged(p<com.ixlemex.domain.entity.profile.paymentmethods.activation.PaymentMethodActivationResultEntity> ViewModelPaymentResult, int fieldId) {
+    private boolean onPaymentResultChanged(MutableLiveData<com.ixlemex.domain.entity.profile.paymentmethods.activation.PaymentMethodActivationResultEntity> ViewModelPaymentResult, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -221,7 +221,7 @@ public class FragmentEwalletActivationResultBindingImpl extends FragmentEwalletA
 
                 // failure texts are shown only when the activation did not succeed
                 failureVisibility = !viewModelPaymentResultGetSuccess ? View.VISIBLE : View.GONE;
-                statusDrawable = com.microsoft.clarity.n0.a_2.b(statusIcon.getContext(), viewModelPaymentResultGetSuccess ? R.drawable.ic_ewallet_success : R.drawable.ic_ewallet_unsuccess);
+                statusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), viewModelPaymentResultGetSuccess ? R.drawable.ic_ewallet_success : R.drawable.ic_ewallet_unsuccess);
                 successVisibility = viewModelPaymentResultGetSuccess ? View.VISIBLE : View.GONE;
                 // The wallet name fills the success string's format argument. It is built on every
                 // result change, even while the title is hidden.
@@ -295,14 +295,14 @@ public class FragmentEwalletActivationResultBindingImpl extends FragmentEwalletA
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.walletIconView.setVisibility(successVisibility);
-            com.microsoft.clarity.vv.a_2.h(this.walletIconView, viewModelPaymentResultGetWalletIcon, com.microsoft.clarity.n0.a_2.b(walletIconView.getContext(), R.drawable.ic_placeholder_small), null, null, null);
-            c.a(this.statusIcon, statusDrawable);
-            e.c(this.messageText, messageText1);
+            com.microsoft.clarity.vv.a_2.h(this.walletIconView, viewModelPaymentResultGetWalletIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(walletIconView.getContext(), R.drawable.ic_placeholder_small), null, null, null);
+            ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusDrawable);
+            TextViewBindingAdapter.setText(this.messageText, messageText1);
             // Message and secondary text show only on failure. Title and wallet icon show only on
             // success.
             this.messageText.setVisibility(failureVisibility);
             this.secondaryText.setVisibility(failureVisibility);
-            e.c(this.titleText, successTitle);
+            TextViewBindingAdapter.setText(this.titleText, successTitle);
             this.titleText.setVisibility(successVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {

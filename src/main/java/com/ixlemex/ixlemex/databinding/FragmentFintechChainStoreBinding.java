@@ -94,34 +94,34 @@ public abstract class FragmentFintechChainStoreBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentFintechChainStoreBinding bind(View view, Object component) {
         // The cast holds only for a view inflated from fragment_fintech_chain_store.
-        return (FragmentFintechChainStoreBinding)ViewDataBinding.m(component, view, R.layout.fragment_fintech_chain_store);
+        return (FragmentFintechChainStoreBinding)ViewDataBinding.bind(component, view, R.layout.fragment_fintech_chain_store);
     }
 
     /**
-     * This overload passes DataBindingUtil.g() as the component instead of taking one from the
+     * This overload passes DataBindingUtil.getDefaultComponent() as the component instead of taking one from the
      * caller.
      */
     public static FragmentFintechChainStoreBinding bind(View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentFintechChainStoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentFintechChainStoreBinding)ViewDataBinding.B(inflater, R.layout.fragment_fintech_chain_store, root, attachToRoot, component);
+        return (FragmentFintechChainStoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fintech_chain_store, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentFintechChainStoreBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with a null root and attachToRoot false, so the returned root view has no
         // parent until the caller adds it.
-        return (FragmentFintechChainStoreBinding)ViewDataBinding.B(inflater, R.layout.fragment_fintech_chain_store, null, false, component);
+        return (FragmentFintechChainStoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fintech_chain_store, null, false, component);
     }
 
     public static FragmentFintechChainStoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentFintechChainStoreBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.ep.b;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.fintech.chainstores.FintechChainStoreViewModel;
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainStoreBinding implements b.a_2 {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -60,13 +60,13 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
         sViewsWithIds.put(R.id.tvLocationDescription, 14);
     }
 
-    public FragmentFintechChainStoreBindingImpl(com.microsoft.clarity.e2.b bindingComponent,
+    public FragmentFintechChainStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 15,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15,
                 sIncludes, sViewsWithIds));
     }
 
-    private FragmentFintechChainStoreBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root,
+    private FragmentFintechChainStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The 2 must equal the number of observed slots: 0 for chain stores and 1 for loading
         // state, both handled in G.
@@ -93,24 +93,24 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
         this.coordinatorLayout.setTag(null);
         this.locationContainer.setTag(null);
         this.rvChainStores.setTag(null);
-        S(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new b(this, 1);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces the flags rather than ORing them. 0x8 alone falls inside both the
                 // 0xd and 0xe masks in o, so every expression is recomputed.
                 mDirtyFlags = 0x8L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any change is still waiting for o to apply it.
             if (mDirtyFlags != 0) {
@@ -121,7 +121,7 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
     }
 
     @Override
-    public boolean T(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 24 is handled. Any other id returns false and changes nothing.
         if (24 == variableId) {
@@ -134,16 +134,16 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChainStores((p<List<FintechChainStoreEntity>>) object, fieldId);
+                return onChangeChainStores((MutableLiveData<List<FintechChainStoreEntity>>) object, fieldId);
             case 1 :
                 return onChangeLoadingState((g<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChainStores(p<List<FintechChainStoreEntity>> ChainStores, int fieldId) {
+    private boolean onChangeChainStores(MutableLiveData<List<FintechChainStoreEntity>> ChainStores, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other ids return false and leave the flags
         // untouched.
         if (fieldId == 0) {
@@ -165,7 +165,7 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. Changes that arrive during this pass
@@ -180,7 +180,7 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
         int viewModelLoadingState0View0 = 0;
         LiveData<Boolean> viewModelLoadingState = null;
         Boolean viewModelLoadingStateValue1 = null;
-        f viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         FintechChainStoreViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -198,7 +198,7 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
                 }
                 // Slot 0 must match case 0 in G, or list changes would not reach
                 // onChangeChainStores.
-                W(0, viewModelChainStores);
+                updateLiveDataRegistration(0, viewModelChainStores);
 
                 if (viewModelChainStores != null) {
                     // read viewModel.chainStores.getValue()
@@ -212,14 +212,14 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
                         viewModelLoadingState = viewModel.getLoadingState();
                     }
                     // Slot 1 must match case 1 in G.
-                    W(1, viewModelLoadingState);
+                    updateLiveDataRegistration(1, viewModelLoadingState);
 
                     if (viewModelLoadingState != null) {
                         // read viewModel.loadingState.getValue()
-                        viewModelLoadingStateValue1 = viewModelLoadingState.f();
+                        viewModelLoadingStateValue1 = viewModelLoadingState.getValue();
                     }
 
-                    viewModelLoadingStateValue = ViewDataBinding.P(viewModelLoadingStateValue1);
+                    viewModelLoadingStateValue = ViewDataBinding.safeUnbox(viewModelLoadingStateValue1);
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelLoadingStateValue) {
                             dirtyFlags |= 0x20L;
@@ -250,7 +250,7 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
             this.rvChainStores.setVisibility(viewModelLoadingState0View);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            d.a(this.rvChainStores, viewModelItemBinding, viewModelChainStoresValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvChainStores, viewModelItemBinding, viewModelChainStoresValue, null, null, null, null);
         }
     }
 
@@ -283,7 +283,7 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
             // chain stores and loading state.
             mDirtyFlags |= 0x4L;
         }
-        e(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 }

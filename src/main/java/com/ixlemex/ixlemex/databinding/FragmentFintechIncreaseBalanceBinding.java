@@ -94,33 +94,33 @@ public abstract class FragmentFintechIncreaseBalanceBinding extends ViewDataBind
     @Deprecated
     public static FragmentFintechIncreaseBalanceBinding bind(View view, Object component) {
         // The cast holds only for a view inflated from fragment_fintech_increase_balance.
-        return (FragmentFintechIncreaseBalanceBinding)ViewDataBinding.m(component, view, R.layout.fragment_fintech_increase_balance);
+        return (FragmentFintechIncreaseBalanceBinding)ViewDataBinding.bind(component, view, R.layout.fragment_fintech_increase_balance);
     }
 
     public static FragmentFintechIncreaseBalanceBinding bind(View view) {
-        return bind(view, DataBindingUtil.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentFintechIncreaseBalanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentFintechIncreaseBalanceBinding)ViewDataBinding.B(inflater, R.layout.fragment_fintech_increase_balance, root, attachToRoot, component);
+        return (FragmentFintechIncreaseBalanceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fintech_increase_balance, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentFintechIncreaseBalanceBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with a null root and attachToRoot false, so the result is not attached to any
         // parent.
-        return (FragmentFintechIncreaseBalanceBinding)ViewDataBinding.B(inflater, R.layout.fragment_fintech_increase_balance, null, false, component);
+        return (FragmentFintechIncreaseBalanceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fintech_increase_balance, null, false, component);
     }
 
     public static FragmentFintechIncreaseBalanceBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // The non-deprecated overloads pass DataBindingUtil.g() as the component instead of taking
+        // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component instead of taking
         // one from the caller.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentFintechIncreaseBalanceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

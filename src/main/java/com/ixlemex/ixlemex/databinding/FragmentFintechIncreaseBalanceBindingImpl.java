@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.e2.c;
+import androidx.databinding.InverseBindingListener;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
-import com.microsoft.clarity.f2.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.fintech.wallet.charge.FintechIncreaseBalanceViewModel;
@@ -38,16 +38,16 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
     private final ShimmerFrameLayout mboundView3;
     private String mOldChargeAmountText;
     // writes the text typed into etAmount back to the view model
-    private c textWatcher = new c() {
+    private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            final String etAmountString = e.a(etAmount);
+        public void onChange() {
+            final String etAmountString = TextViewBindingAdapter.getTextString(etAmount);
             final FintechIncreaseBalanceViewModel viewModel = FragmentFintechIncreaseBalanceBindingImpl.this.viewModel;
             // If the view model or its chargeAmountInput is null, the typed text is dropped.
             if (viewModel != null) {
-                p<String> chargeAmountInput = viewModel.getChargeAmountInput();
+                MutableLiveData<String> chargeAmountInput = viewModel.getChargeAmountInput();
                 if (chargeAmountInput != null) {
-                    chargeAmountInput.o(etAmountString);
+                    chargeAmountInput.setValue(etAmountString);
                 }
             }
         }
@@ -68,11 +68,11 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
         sViewsWithIds.put(R.id.bottomBarrier, 18);
     }
 
-    public FragmentFintechIncreaseBalanceBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentFintechIncreaseBalanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private FragmentFintechIncreaseBalanceBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentFintechIncreaseBalanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the local field count and matches the cases in onFieldChange. Slots 0–11 are bound
         // views; 12–18 are the ids in sViewsWithIds.
         super(bindingComponent, root, 6
@@ -151,11 +151,11 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
             case 1:
                 return onChangeViewModelDescription((g<String>) object, fieldId);
             case 2:
-                return onChangeViewModelInputText((p<String>) object, fieldId);
+                return onChangeViewModelInputText((MutableLiveData<String>) object, fieldId);
             case 3:
                 return onChangeViewModelFlagOne((g<Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelBalance((p<Long>) object, fieldId);
+                return onChangeViewModelBalance((MutableLiveData<Long>) object, fieldId);
             case 5:
                 return onChangeViewModelFlagTwo((g<Boolean>) object, fieldId);
         }
@@ -186,7 +186,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
         }
     }
 
-    private boolean onChangeViewModelInputText(p<String> ViewModelInputText, int fieldId) {
+    private boolean onChangeViewModelInputText(MutableLiveData<String> ViewModelInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4;
@@ -219,7 +219,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
         }
     }
 
-    private boolean onChangeViewModelBalance(p<Long> ViewModelBalance, int fieldId) {
+    private boolean onChangeViewModelBalance(MutableLiveData<Long> ViewModelBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10;
@@ -320,14 +320,14 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
                 // tvPresetOne, 200000 tvPresetTwo and 50000 tvPresetThree. Any other amount, e.g.
                 // 75000, leaves all three on the e8 stroke.
                 presetThreeBackground = amountEquals50000
-                        ? com.microsoft.clarity.n0.a_2.b(this.tvPresetThree.getContext(), R.drawable.bg_back_secondary_white_stroke_secondary_round_8)
-                        : com.microsoft.clarity.n0.a_2.b(this.tvPresetThree.getContext(), R.drawable.bg_back_white_stroke_e8_round_8);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvPresetThree.getContext(), R.drawable.bg_back_secondary_white_stroke_secondary_round_8)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvPresetThree.getContext(), R.drawable.bg_back_white_stroke_e8_round_8);
                 presetTwoBackground = amountEquals200000
-                        ? com.microsoft.clarity.n0.a_2.b(this.tvPresetTwo.getContext(), R.drawable.bg_back_secondary_white_stroke_secondary_round_8)
-                        : com.microsoft.clarity.n0.a_2.b(this.tvPresetTwo.getContext(), R.drawable.bg_back_white_stroke_e8_round_8);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvPresetTwo.getContext(), R.drawable.bg_back_secondary_white_stroke_secondary_round_8)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvPresetTwo.getContext(), R.drawable.bg_back_white_stroke_e8_round_8);
                 presetOneBackground = amountEquals100000
-                        ? com.microsoft.clarity.n0.a_2.b(this.tvPresetOne.getContext(), R.drawable.bg_back_secondary_white_stroke_secondary_round_8)
-                        : com.microsoft.clarity.n0.a_2.b(this.tvPresetOne.getContext(), R.drawable.bg_back_white_stroke_e8_round_8);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvPresetOne.getContext(), R.drawable.bg_back_secondary_white_stroke_secondary_round_8)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvPresetOne.getContext(), R.drawable.bg_back_white_stroke_e8_round_8);
             } else {
                 // Placeholders only: each setter below checks the same mask as the branch that
                 // fills its value, so these defaults never reach a view.
@@ -426,13 +426,13 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
             this.btnCancel.setOnClickListener(mCallback19);
             this.btnIncrease.setOnClickListener(mCallback18);
             this.btnPayment.setOnClickListener(mCallback16);
-            e.d(this.etAmount, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etAmount, null, null, null, textWatcher);
             this.tvPresetOne.setOnClickListener(mCallback13);
-            e.c(this.tvPresetOne, w.l("100,000"));
+            TextViewBindingAdapter.setText(this.tvPresetOne, w.l("100,000"));
             this.tvPresetTwo.setOnClickListener(mCallback15);
-            e.c(this.tvPresetTwo, w.l("200,000"));
+            TextViewBindingAdapter.setText(this.tvPresetTwo, w.l("200,000"));
             this.tvPresetThree.setOnClickListener(mCallback14);
-            e.c(this.tvPresetThree, w.l("50,000"));
+            TextViewBindingAdapter.setText(this.tvPresetThree, w.l("50,000"));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.btnCancel.setVisibility(chargeButtonVisibility);
@@ -440,9 +440,9 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.btnIncrease.setEnabled(amountPositive);
-            f.b(this.tvPresetOne, presetOneBackground);
-            f.b(this.tvPresetTwo, presetTwoBackground);
-            f.b(this.tvPresetThree, presetThreeBackground);
+            ViewBindingAdapter.setBackground(this.tvPresetOne, presetOneBackground);
+            ViewBindingAdapter.setBackground(this.tvPresetTwo, presetTwoBackground);
+            ViewBindingAdapter.setBackground(this.tvPresetThree, presetThreeBackground);
         }
         long chargeAmountTextFlags = dirtyFlags & 0xc2L;
         if (chargeAmountTextFlags != 0) {
@@ -451,7 +451,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
             com.microsoft.clarity.vv.a_2.e(this.layoutAmount, this.mOldChargeAmountText, chargeAmountText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            e.c(this.etAmount, chargeAmountInputText);
+            TextViewBindingAdapter.setText(this.etAmount, chargeAmountInputText);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.mboundView3.setVisibility(shimmerVisibility);
@@ -459,7 +459,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
             this.tvWalletAmount.setVisibility(walletAmountVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            e.c(this.tvWalletAmount, walletAmountText);
+            TextViewBindingAdapter.setText(this.tvWalletAmount, walletAmountText);
         }
         // Recorded last, so the next pass can hand this value to the adapter as the old text.
         if (chargeAmountTextFlags != 0) {

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.fintech.landing.FintechLandingEntity;
 import com.ixlemex.ixlemex.R;
@@ -44,11 +44,11 @@ public class FragmentFintechLandingBindingImpl extends FragmentFintechLandingBin
         sViewsWithIds.put(R.id.tvNewBadge, 8);
     }
 
-    public FragmentFintechLandingBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentFintechLandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private FragmentFintechLandingBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentFintechLandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields, matching onFieldChange. Slot 0 is the root FrameLayout, 5 the button and
         // 3 titleView.
         super(bindingComponent, root, 2
@@ -96,14 +96,14 @@ public class FragmentFintechLandingBindingImpl extends FragmentFintechLandingBin
         // id returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelEntity((p<FintechLandingEntity>) object, fieldId);
+                return onChangeViewModelEntity((MutableLiveData<FintechLandingEntity>) object, fieldId);
             case 1:
                 return onChangeViewModelLoading((g<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelEntity(p<FintechLandingEntity> ViewModelEntity, int fieldId) {
+    private boolean onChangeViewModelEntity(MutableLiveData<FintechLandingEntity> ViewModelEntity, int fieldId) {
         // Only fieldId 0 marks the bit; other ids leave the flags unchanged.
         if (fieldId == 0) {
             synchronized (this) {
@@ -260,8 +260,8 @@ public class FragmentFintechLandingBindingImpl extends FragmentFintechLandingBin
             this.mboundView2.setVisibility(contentVisibility);
         }
         if (entityFlags != 0) {
-            e.c(this.mboundView4, descriptionText);
-            e.c(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.mboundView4, descriptionText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 

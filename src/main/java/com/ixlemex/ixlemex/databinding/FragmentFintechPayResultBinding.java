@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixlemex.ixlemex.R;
@@ -46,24 +46,24 @@ public abstract class FragmentFintechPayResultBinding extends ViewDataBinding {
     public abstract void setViewModel(FintechPaymentResultViewModel viewModel);
 
     /**
-     * Uses the component returned by d.g(). The view is attached to root only when attachToRoot is
+     * Uses the component returned by DataBindingUtil.getDefaultComponent(). The view is attached to root only when attachToRoot is
      * true.
      */
     public static FragmentFintechPayResultBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentFintechPayResultBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.B(inflater, R.layout.fragment_fintech_pay_result, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fintech_pay_result, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentFintechPayResultBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.B(inflater, R.layout.fragment_fintech_pay_result, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fintech_pay_result, null, false, component);
     }
 
     /**
@@ -71,12 +71,12 @@ public abstract class FragmentFintechPayResultBinding extends ViewDataBinding {
      * three-argument inflate.
      */
     public static FragmentFintechPayResultBinding bind(View root) {
-        return bind(root, d.g());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentFintechPayResultBinding bind(View root, Object component) {
-        return ViewDataBinding.m(component, root, R.layout.fragment_fintech_pay_result);
+        return (FragmentFintechPayResultBinding) ViewDataBinding.bind(component, root, R.layout.fragment_fintech_pay_result);
     }
 
     /**
@@ -84,6 +84,6 @@ public abstract class FragmentFintechPayResultBinding extends ViewDataBinding {
      * the result is never attached.
      */
     public static FragmentFintechPayResultBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, d.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,19 +8,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.c;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.ixlemex.R;
 
 /**
  * Three observed sources sit in local fields 0 to 2. Each pending change is one bit of
- * mDirtyFlags, and o() updates only the view groups whose bits are set.
+ * mDirtyFlags, and executeBindings() updates only the view groups whose bits are set.
  */
 public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResultBinding implements com.microsoft.clarity.ep.b.a_2 {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
@@ -46,13 +46,13 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
     /**
      * The bindings array has eight slots, indexed 0 to 7.
      */
-    public FragmentFintechPayResultBindingImpl(@Nullable com.microsoft.clarity.e2.b bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public FragmentFintechPayResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentFintechPayResultBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentFintechPayResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are not in parameter order: amountText comes from slot 5 and detailText from slot
-        // 4. The 3 is the local field count and must match the cases handled in G().
+        // 4. The 3 is the local field count and must match the cases handled in onFieldChange().
         super(bindingComponent, root, 3
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -71,30 +71,30 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
         this.titleText.setTag(null);
         this.amountText.setTag(null);
         this.detailText.setTag(null);
-        S(root);
-        // Must be assigned before C(), because the initial pass (bit 0x10) hands this listener to
+        setRootTag(root);
+        // Must be assigned before invalidateAll(), because the initial pass (bit 0x10) hands this listener to
         // actionButton.
         this.mCallback1 = new b(this, 1);
-        C();
+        invalidateAll();
     }
 
     /**
-     * Replaces all flags with 0x10. Every mask in o() contains 0x10, so the next pass refreshes
+     * Replaces all flags with 0x10. Every mask in executeBindings() contains 0x10, so the next pass refreshes
      * every view.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x10L;
         }
-        K();
+        requestRebind();
     }
 
     /**
      * True while any change is waiting for the next pass.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,14 +104,14 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
     }
 
     /**
-     * localFieldId is the slot given to W() in o(). Ids outside 0 to 2 are ignored and return
+     * localFieldId is the slot given to updateLiveDataRegistration() in executeBindings(). Ids outside 0 to 2 are ignored and return
      * false.
      */
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntityLiveData((com.microsoft.clarity.t2.p<com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity>) object, fieldId);
+                return onChangeEntityLiveData((androidx.lifecycle.MutableLiveData<com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity>) object, fieldId);
             case 1 :
                 return onChangeStatusTextLiveData((com.microsoft.clarity.iv.g<java.lang.String>) object, fieldId);
             case 2 :
@@ -123,7 +123,7 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
      * Only fieldId 0 marks the source dirty. Any other field id returns false and leaves the flags
      * alone.
      */
-    private boolean onChangeEntityLiveData(com.microsoft.clarity.t2.p<com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity> EntityLiveData, int fieldId) {
+    private boolean onChangeEntityLiveData(androidx.lifecycle.MutableLiveData<com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity> EntityLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
     }
 
     @Override
-    public boolean T(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id other than 24 is reported as not consumed.
         boolean variableSet = true;
         // 24 is the binding id of the viewModel variable
@@ -171,12 +171,12 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        e(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Flags are read and cleared under one lock. A change that arrives during the pass sets
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -199,11 +199,11 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
             // the pay result.
             if ((dirtyFlags & 0x19L) != 0) {
                 // read viewModel.payResult
-                com.microsoft.clarity.t2.p<com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity> viewModelPayResult = null;
+                androidx.lifecycle.MutableLiveData<com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity> viewModelPayResult = null;
                 if (viewModel != null) {
                     viewModelPayResult = viewModel.getPayResult();
                 }
-                W(0, (androidx.lifecycle.LiveData<?>) viewModelPayResult);
+                updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<?>) viewModelPayResult);
 
                 com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity viewModelPayResultGetValue = null;
                 if (viewModelPayResult != null) {
@@ -240,8 +240,8 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
                 }
 
                 statusDrawable = isSucceed
-                    ? com.microsoft.clarity.n0.a_2.b(statusIcon.getContext(), R.drawable.ic_big_square_green_tick)
-                    : com.microsoft.clarity.n0.a_2.b(statusIcon.getContext(), R.drawable.ic_big_square_error_red_cross);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_big_square_green_tick)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_big_square_error_red_cross);
                 // INVISIBLE rather than GONE keeps the amount's space in the layout on failure.
                 // detailText shares this visibility.
                 amountVisibility = isSucceed ? View.VISIBLE : View.INVISIBLE;
@@ -258,7 +258,7 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
                 if (viewModel != null) {
                     viewModelImage = viewModel.getImage();
                 }
-                W(1, (androidx.lifecycle.LiveData<?>) viewModelImage);
+                updateLiveDataRegistration(1, (androidx.lifecycle.LiveData<?>) viewModelImage);
 
                 if (viewModelImage != null) {
                     imageUrl = viewModelImage.f();
@@ -272,13 +272,13 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
                 if (viewModel != null) {
                     viewModelLoading = viewModel.getLoading();
                 }
-                W(2, (androidx.lifecycle.LiveData<?>) viewModelLoading);
+                updateLiveDataRegistration(2, (androidx.lifecycle.LiveData<?>) viewModelLoading);
 
                 java.lang.Boolean viewModelLoadingGetValue = null;
                 if (viewModelLoading != null) {
                     viewModelLoadingGetValue = viewModelLoading.f();
                 }
-                boolean isLoading = ViewDataBinding.P(viewModelLoadingGetValue);
+                boolean isLoading = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if(isLoading) {
                             dirtyFlags |= 0x100L;
@@ -300,9 +300,9 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
                 this.actionButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                c.a(this.statusIcon, statusDrawable);
-                e.c(this.titleText, titleString);
-                e.c(this.amountText, amountString);
+                ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusDrawable);
+                TextViewBindingAdapter.setText(this.titleText, titleString);
+                TextViewBindingAdapter.setText(this.amountText, amountString);
                 this.amountText.setVisibility(amountVisibility);
                 this.detailText.setVisibility(amountVisibility);
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixlemex.ixlemex.R;
@@ -33,42 +33,42 @@ public abstract class FragmentGalleryBinding extends ViewDataBinding {
   public abstract void setViewModel(GalleryViewModel viewModel);
 
   /**
-   * Delegates to the (inflater, component) overload with e_2.g(), so the layout is built with a
+   * Delegates to the (inflater, component) overload with DataBindingUtil.getDefaultComponent(), so the layout is built with a
    * null root and attachToRoot false.
    */
   public static FragmentGalleryBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentGalleryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentGalleryBinding) ViewDataBinding.C(inflater, R.layout.fragment_gallery, root, attachToRoot, component);
+    return (FragmentGalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gallery, root, attachToRoot, component);
   }
 
   /**
-   * Same as the four-argument overload, with e_2.g() as the component.
+   * Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static FragmentGalleryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentGalleryBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentGalleryBinding) ViewDataBinding.C(inflater, R.layout.fragment_gallery, null, false, component);
+    return (FragmentGalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gallery, null, false, component);
   }
 
   /**
-   * Uses e_2.g() as the component for the given view.
+   * Uses DataBindingUtil.getDefaultComponent() as the component for the given view.
    */
   public static FragmentGalleryBinding bind(View view) {
-    return bind(view, e_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentGalleryBinding bind(View view, Object component) {
-    return (FragmentGalleryBinding) ViewDataBinding.n(component, view, R.layout.fragment_gallery);
+    return (FragmentGalleryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_gallery);
   }
 }

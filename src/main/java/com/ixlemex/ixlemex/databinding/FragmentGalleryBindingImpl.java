@@ -6,9 +6,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixlemex.ixlemex.R;
@@ -17,7 +16,7 @@ import com.ixlemex.ixlemex.ui.activity.offcb.vendor.gallery.GalleryViewModel;
 
 /**
  * Dirty bits: 0x1 page indicator text, 0x2 item count text, 0x4 view model, 0x8 one-time setup set
- * by D().
+ * by invalidateAll().
  */
 public class FragmentGalleryBindingImpl extends FragmentGalleryBinding implements SubCategoryClickListener.OnClickCallback {
 
@@ -38,13 +37,13 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding implement
         viewsWithIds.put(R.id.viewPager, 3);
     }
 
-    public FragmentGalleryBindingImpl(d_2 bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public FragmentGalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentGalleryBindingImpl(d_2 bindingComponent, View root,
+    private FragmentGalleryBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // The 2 is the number of observed LiveData slots, matching slots 0 and 1 in H() and U().
+        // The 2 is the number of observed LiveData slots, matching slots 0 and 1 in onFieldChange() and updateLiveDataRegistration().
         super(bindingComponent, root, 2
             , (Button) bindings[1]
             , (ViewPager2) bindings[3]
@@ -54,25 +53,25 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding implement
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        Q(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new SubCategoryClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigns rather than ORs. 0x8 alone still rebinds the text, because both masks in p()
+            // Assigns rather than ORs. 0x8 alone still rebinds the text, because both masks in executeBindings()
             // include bit 0x8.
             mDirtyFlags = 0x8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
-        // True while any bit is pending, including changes still waiting for the next p().
+    public boolean hasPendingBindings() {
+        // True while any bit is pending, including changes still waiting for the next executeBindings().
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +81,7 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding implement
     }
 
     @Override
-    public boolean R(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 7 is the only variable id this binding accepts. Any other id returns false and nothing
         // changes.
@@ -99,24 +98,24 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding implement
     public void setViewModel(GalleryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Marks only the view model bit. The same id 7 is passed on to d().
+            // Marks only the view model bit. The same id 7 is passed on to notifyPropertyChanged().
             mDirtyFlags |= 0x4L;
         }
-        d(7);
-        super.L();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstData((x<java.lang.String>) object, fieldId);
+                return onChangeFirstData((LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeSecondData((x<java.lang.String>) object, fieldId);
+                return onChangeSecondData((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstData(x<java.lang.String> FirstData, int fieldId) {
+    private boolean onChangeFirstData(LiveData<java.lang.String> FirstData, int fieldId) {
         // Only field id 0 counts as a change. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -127,7 +126,7 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding implement
         }
         return false;
     }
-    private boolean onChangeSecondData(x<java.lang.String> SecondData, int fieldId) {
+    private boolean onChangeSecondData(LiveData<java.lang.String> SecondData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +137,7 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding implement
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change arriving during this pass sets its
         // bit again for the next one.
@@ -157,7 +156,7 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding implement
 
 
 
-                // With a null view model both LiveData stay null, and U() is still called for
+                // With a null view model both LiveData stay null, and updateLiveDataRegistration() is still called for
                 // slots 0 and 1.
                 if (viewModel != null) {
                     // read viewModel.getPageIndicatorText()
@@ -165,17 +164,17 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding implement
                     // read viewModel.getItemCountText()
                     dataSecond = viewModel.getItemCountText();
                 }
-                U(0, dataFirst);
-                U(1, dataSecond);
+                updateLiveDataRegistration(0, dataFirst);
+                updateLiveDataRegistration(1, dataSecond);
 
 
                 if (dataFirst != null) {
                     // read viewModel.getPageIndicatorText().f()
-                    dataFirstGet = dataFirst.f();
+                    dataFirstGet = dataFirst.getValue();
                 }
                 if (dataSecond != null) {
                     // read viewModel.getItemCountText().f()
-                    dataSecondGet = dataSecond.f();
+                    dataSecondGet = dataSecond.getValue();
                 }
 
                 // Built even when either value is null. Values "2" and "5" go into the format in
@@ -189,7 +188,7 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding implement
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            androidx.databinding.m.d_2.b(this.mboundView2, dataFirstAndSecondGetFirstAnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataFirstAndSecondGetFirstAnd);
         }
     }
     // callback impls

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -87,43 +87,43 @@ public final class FragmentHomePageBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = a_2.a(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_cart;
-      AppCompatImageView cartButton = a_2.a(rootView, id);
+      AppCompatImageView cartButton = ViewBindings.findChildViewById(rootView, id);
       if (cartButton == null) {
         break missingId;
       }
 
       id = R.id.cart_button_layout;
-      RelativeLayout cartButtonLayout = a_2.a(rootView, id);
+      RelativeLayout cartButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (cartButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.cart_item_count;
-      AppCompatTextView cartItemCount = a_2.a(rootView, id);
+      AppCompatTextView cartItemCount = ViewBindings.findChildViewById(rootView, id);
       if (cartItemCount == null) {
         break missingId;
       }
 
       id = R.id.home_page_list;
-      RecyclerView homePageList = a_2.a(rootView, id);
+      RecyclerView homePageList = ViewBindings.findChildViewById(rootView, id);
       if (homePageList == null) {
         break missingId;
       }
 
       id = R.id.layout_skeleton;
-      NestedScrollView skeletonLayout = a_2.a(rootView, id);
+      NestedScrollView skeletonLayout = ViewBindings.findChildViewById(rootView, id);
       if (skeletonLayout == null) {
         break missingId;
       }
 
       id = R.id.lbl_search;
-      AppCompatTextView searchLabel = a_2.a(rootView, id);
+      AppCompatTextView searchLabel = ViewBindings.findChildViewById(rootView, id);
       if (searchLabel == null) {
         break missingId;
       }

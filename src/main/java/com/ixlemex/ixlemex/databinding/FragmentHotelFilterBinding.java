@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.PriceRangeBar;
 
@@ -140,109 +140,109 @@ public final class FragmentHotelFilterBinding {
     int id;
     missingId: {
       id = R.id.btn_facilities_show_all;
-      AppCompatButton facilitiesShowAllButton = a_2.a(rootView, id);
+      AppCompatButton facilitiesShowAllButton = ViewBindings.findChildViewById(rootView, id);
       if (facilitiesShowAllButton == null) {
         break missingId;
       }
 
       id = R.id.btn_filter;
-      MaterialButton filterButton = a_2.a(rootView, id);
+      MaterialButton filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
       id = R.id.btn_types_show_all;
-      AppCompatButton typesShowAllButton = a_2.a(rootView, id);
+      AppCompatButton typesShowAllButton = ViewBindings.findChildViewById(rootView, id);
       if (typesShowAllButton == null) {
         break missingId;
       }
 
       id = R.id.layout_hotel_facilities;
-      LinearLayout hotelFacilitiesLayout = a_2.a(rootView, id);
+      LinearLayout hotelFacilitiesLayout = ViewBindings.findChildViewById(rootView, id);
       if (hotelFacilitiesLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_hotel_name;
-      LinearLayout hotelNameLayout = a_2.a(rootView, id);
+      LinearLayout hotelNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (hotelNameLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_hotel_price_range;
-      LinearLayout hotelPriceRangeLayout = a_2.a(rootView, id);
+      LinearLayout hotelPriceRangeLayout = ViewBindings.findChildViewById(rootView, id);
       if (hotelPriceRangeLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_hotel_sort;
-      LinearLayout hotelSortLayout = a_2.a(rootView, id);
+      LinearLayout hotelSortLayout = ViewBindings.findChildViewById(rootView, id);
       if (hotelSortLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_hotel_stars;
-      LinearLayout hotelStarsLayout = a_2.a(rootView, id);
+      LinearLayout hotelStarsLayout = ViewBindings.findChildViewById(rootView, id);
       if (hotelStarsLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_hotel_type;
-      LinearLayout hotelTypeLayout = a_2.a(rootView, id);
+      LinearLayout hotelTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (hotelTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_sort;
-      RelativeLayout sortLayout = a_2.a(rootView, id);
+      RelativeLayout sortLayout = ViewBindings.findChildViewById(rootView, id);
       if (sortLayout == null) {
         break missingId;
       }
 
       id = R.id.rcv_hotel_facilities;
-      RecyclerView facilitiesRecyclerView = a_2.a(rootView, id);
+      RecyclerView facilitiesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (facilitiesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rcv_hotel_star;
-      RecyclerView starRecyclerView = a_2.a(rootView, id);
+      RecyclerView starRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (starRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rcv_hotel_type;
-      RecyclerView typeRecyclerView = a_2.a(rootView, id);
+      RecyclerView typeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (typeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rv_filter;
-      MaterialCardView filterCard = a_2.a(rootView, id);
+      MaterialCardView filterCard = ViewBindings.findChildViewById(rootView, id);
       if (filterCard == null) {
         break missingId;
       }
 
       id = R.id.sb_range_hotel_price;
-      PriceRangeBar priceRangeBar = a_2.a(rootView, id);
+      PriceRangeBar priceRangeBar = ViewBindings.findChildViewById(rootView, id);
       if (priceRangeBar == null) {
         break missingId;
       }
 
       id = R.id.spinner_sort;
-      AppCompatSpinner sortSpinner = a_2.a(rootView, id);
+      AppCompatSpinner sortSpinner = ViewBindings.findChildViewById(rootView, id);
       if (sortSpinner == null) {
         break missingId;
       }
 
       id = R.id.til_hotel_name_search;
-      TextInputLayout hotelNameSearchLayout = a_2.a(rootView, id);
+      TextInputLayout hotelNameSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (hotelNameSearchLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_hotel_name;
-      AppCompatEditText hotelNameInput = a_2.a(rootView, id);
+      AppCompatEditText hotelNameInput = ViewBindings.findChildViewById(rootView, id);
       if (hotelNameInput == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.TouchImageView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_image_gallery_pager, with backImage as its one required view.
@@ -45,7 +45,7 @@ public final class FragmentImageGalleryPagerBinding {
         // root must be a RelativeLayout.
         missingId: {
             id = R.id.fragmentImageGalleryPager_NIV_backImage;
-            TouchImageView backImage = (TouchImageView) ViewFinder.findChildViewById(rootView, id);
+            TouchImageView backImage = (TouchImageView) ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }

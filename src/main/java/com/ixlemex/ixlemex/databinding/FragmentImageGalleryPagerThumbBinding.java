@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.ixlemex.ixlemex.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_image_gallery_pager_thumb, with thumbBackImage as its one required
@@ -46,7 +46,7 @@ public final class FragmentImageGalleryPagerThumbBinding {
         // The root must be a RelativeLayout.
         missingId: {
             id = R.id.fragmentImageGalleryPagerTwo_NIV_backImage;
-            ImageView thumbBackImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView thumbBackImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thumbBackImage == null) {
                 break missingId;
             }

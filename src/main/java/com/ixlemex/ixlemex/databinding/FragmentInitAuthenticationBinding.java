@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputLayout;
@@ -66,35 +66,35 @@ public abstract class FragmentInitAuthenticationBinding extends ViewDataBinding 
     public abstract void setViewModel(InitialAuthenticationViewModel viewModel);
 
     /**
-     * Uses the component from d.g(). The view is attached to root only when attachToRoot is true.
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The view is attached to root only when attachToRoot is true.
      */
     public static FragmentInitAuthenticationBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentInitAuthenticationBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.B(inflater, R.layout.fragment_init_authentication, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_init_authentication, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentInitAuthenticationBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.B(inflater, R.layout.fragment_init_authentication, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_init_authentication, null, false, component);
     }
 
     /**
      * Binds a view of this layout that is already inflated, with the same component as inflate.
      */
     public static FragmentInitAuthenticationBinding bind(View root) {
-        return bind(root, d.g());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentInitAuthenticationBinding bind(View root, Object component) {
-        return ViewDataBinding.m(component, root, R.layout.fragment_init_authentication);
+        return (FragmentInitAuthenticationBinding) ViewDataBinding.bind(component, root, R.layout.fragment_init_authentication);
     }
 
     /**
@@ -102,6 +102,6 @@ public abstract class FragmentInitAuthenticationBinding extends ViewDataBinding 
      * the view is never attached.
      */
     public static FragmentInitAuthenticationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, d.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,16 +9,16 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
-import com.microsoft.clarity.e2.c;
+import androidx.databinding.InverseBindingListener;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.ixlemex.ui.activity.authentication.initial.InitialAuthenticationViewModel;
 
 /**
  * Data-binding view for the initial authentication screen. Four observed view-model values and the
- * view-model variable each own a bit in dirtyFlags, and o() updates only the views whose bits are
+ * view-model variable each own a bit in dirtyFlags, and executeBindings() updates only the views whose bits are
  * set. This class is also the click target for the three listeners created in the constructor.
  */
 public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthenticationBinding implements b.a_2 {
@@ -30,14 +30,14 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
 
     /**
      * Bits: 0x1 auth input text, 0x2 message, 0x4 phone validity, 0x8 loading, 0x10 view model
-     * replaced, 0x20 full first bind. Starting at -1 sets every bit, so A() reports pending work
-     * until C() replaces the value with 0x20.
+     * replaced, 0x20 full first bind. Starting at -1 sets every bit, so hasPendingBindings() reports pending work
+     * until invalidateAll() replaces the value with 0x20.
      */
     private long dirtyFlags = -1;
     private final View.OnClickListener thirdClickListener;
     private final View.OnClickListener firstClickListener;
     private final View.OnClickListener secondClickListener;
-    private static final ViewDataBinding.i includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Views that are only looked up and never updated by binding. They fill slots 6–12 of the
      * 13-slot bindings array; the bound views use slots 0–5.
@@ -55,13 +55,13 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
         viewsWithIds.put(com.ixlemex.ixlemex.R.id.barrier, 12);
     }
 
-    public FragmentInitAuthenticationBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentInitAuthenticationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 must stay one more than the highest slot used, which is 12.
-        this(bindingComponent, root, F(bindingComponent, root, 13, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewsWithIds));
     }
 
 
-    private FragmentInitAuthenticationBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentInitAuthenticationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches the four observed indices 0–3 that G dispatches.
         super(bindingComponent, root, 4
                 , (com.google.android.material.appbar.AppBarLayout) bindings[6]
@@ -89,7 +89,7 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
 
 
         // Set root view
-        S(root);
+        setRootTag(root);
 
         // Create click listeners
         thirdClickListener = new b(this, 3);
@@ -99,14 +99,14 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
         secondClickListener = new b(this, 2);
 
         // Initialize the data binding
-        C();
+        invalidateAll();
     }
 
     /**
      * A change at index 0 (auth input text) sets bit 0x1. Only fieldId 0, a whole-value change,
      * counts; any other field id returns false and schedules nothing.
      */
-    private boolean onChangeLoginInfo(p<String> oldViewModelAuthInputText, int fieldId) {
+    private boolean onChangeLoginInfo(MutableLiveData<String> oldViewModelAuthInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -160,7 +160,7 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -170,18 +170,18 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int index, Object observable, int fieldId) {
+    protected boolean onFieldChange(int index, Object observable, int fieldId) {
         switch (index) {
             case 0:
-                return onChangeLoginInfo((p<String>) observable, fieldId);
+                return onChangeLoginInfo((MutableLiveData<String>) observable, fieldId);
             case 1:
                 return onChangeLoginInfoFlow((g<String>) observable, fieldId);
             case 2:
@@ -193,7 +193,7 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
     }
 
     @Override
-    public boolean T(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean updated = true;
         if (24 == variableId) {
             setViewModel((InitialAuthenticationViewModel) value);
@@ -233,12 +233,12 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
-        e(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long bringToFrontDirtyFlag;
         synchronized (this) {
             // Takes and clears the bits in one locked step. A change that arrives while views are
@@ -277,11 +277,11 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
                 }
                 // Slot 0 here must match case 0 in G, which maps its changes to bit 0x1. The call
                 // is made even when the value is null.
-                W(0, viewModelLoginInfoBeginTransactionDebug);
+                updateLiveDataRegistration(0, viewModelLoginInfoBeginTransactionDebug);
 
 
                 if (viewModelLoginInfoBeginTransactionDebug != null) {
-                    viewModelLoginInfoBeginTransactionDebugGet = viewModelLoginInfoBeginTransactionDebug.f();
+                    viewModelLoginInfoBeginTransactionDebugGet = viewModelLoginInfoBeginTransactionDebug.getValue();
                 }
             }
             if ((bringToFrontDirtyFlag & 0x32L) != 0) {
@@ -289,11 +289,11 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
                 if (viewModelLoginInfo != null) {
                     viewModelPhoneEnteredText = viewModelLoginInfo.getMessage();
                 }
-                W(1, viewModelPhoneEnteredText);
+                updateLiveDataRegistration(1, viewModelPhoneEnteredText);
 
 
                 if (viewModelPhoneEnteredText != null) {
-                    viewModelPhoneEnteredTextOldLoginInfo = viewModelPhoneEnteredText.f();
+                    viewModelPhoneEnteredTextOldLoginInfo = viewModelPhoneEnteredText.getValue();
                 }
             }
             if ((bringToFrontDirtyFlag & 0x34L) != 0) {
@@ -301,26 +301,26 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
                 if (viewModelLoginInfo != null) {
                     viewModelPhoneValidity = viewModelLoginInfo.getPhoneValidity();
                 }
-                W(2, viewModelPhoneValidity);
+                updateLiveDataRegistration(2, viewModelPhoneValidity);
 
 
                 if (viewModelPhoneValidity != null) {
-                    viewModelPhoneValidityVal = viewModelPhoneValidity.f();
+                    viewModelPhoneValidityVal = viewModelPhoneValidity.getValue();
                 }
-                viewModelPhoneValidityB = ViewDataBinding.P(viewModelPhoneValidityVal);
+                viewModelPhoneValidityB = ViewDataBinding.safeUnbox(viewModelPhoneValidityVal);
             }
             if ((bringToFrontDirtyFlag & 0x38L) != 0) {
 
                 if (viewModelLoginInfo != null) {
                     viewModelIsLoading = viewModelLoginInfo.getLoading();
                 }
-                W(3, viewModelIsLoading);
+                updateLiveDataRegistration(3, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
-                    viewModelIsLoadingVal = viewModelIsLoading.f();
+                    viewModelIsLoadingVal = viewModelIsLoading.getValue();
                 }
-                viewModelIsLoadingViewModelPhoneValidityB = ViewDataBinding.P(viewModelIsLoadingVal);
+                viewModelIsLoadingViewModelPhoneValidityB = ViewDataBinding.safeUnbox(viewModelIsLoadingVal);
                 if ((bringToFrontDirtyFlag & 0x38L) != 0) {
                     if (viewModelIsLoadingViewModelPhoneValidityB) {
                         bringToFrontDirtyFlag |= 0x80L;
@@ -345,8 +345,8 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
             primaryButton.setOnClickListener(secondClickListener);
             secondaryButton.setOnClickListener(thirdClickListener);
             // loginInfoWatcher is a field initializer, so it is already assigned by the time the
-            // constructor body reaches C().
-            e.d(loginInfoInput, null, null, null, loginInfoWatcher);
+            // constructor body reaches invalidateAll().
+            TextViewBindingAdapter.setTextWatcher(loginInfoInput, null, null, null, loginInfoWatcher);
         }
         if ((bringToFrontDirtyFlag & 0x34L) != 0) {
 
@@ -364,7 +364,7 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
             com.microsoft.clarity.vv.a_2.e(coordinatorRoot, oldLoginInfo, viewModelPhoneEnteredTextOldLoginInfo);
         }
         if ((bringToFrontDirtyFlag & 0x31L) != 0) {
-            e.c(loginInfoInput, viewModelLoginInfoBeginTransactionDebugGet);
+            TextViewBindingAdapter.setText(loginInfoInput, viewModelLoginInfoBeginTransactionDebugGet);
         }
         if ((bringToFrontDirtyFlag & 0x32L) != 0) {
             oldLoginInfo = viewModelPhoneEnteredTextOldLoginInfo;
@@ -376,16 +376,16 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
      * Copies the input's current text into the view model's auth-input holder. It does nothing
      * when either the view model or the holder is null.
      */
-    private c loginInfoWatcher = new c() {
+    private InverseBindingListener loginInfoWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String currentText = e.a(loginInfoInput);
+        public void onChange() {
+            String currentText = TextViewBindingAdapter.getTextString(loginInfoInput);
             InitialAuthenticationViewModel vm = viewModel;
 
             if (vm != null) {
-                p<String> data = vm.getAuthInputText();
+                MutableLiveData<String> data = vm.getAuthInputText();
                 if (data != null) {
-                    data.o(currentText);
+                    data.setValue(currentText);
                 }
             }
         }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -96,79 +96,79 @@ public final class FragmentIntroCitySelectBinding {
     // failed, and the message below names it.
     missingId: {
       id = R.id.body_layout;
-      FrameLayout bodyLayout = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout bodyLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
       id = R.id.cities_list;
-      RecyclerView citiesList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView citiesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (citiesList == null) {
         break missingId;
       }
 
       id = R.id.city_title;
-      AppCompatTextView cityTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView cityTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cityTitle == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      RelativeLayout contentLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      FrameLayout continueButton = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout continueButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.continue_button_container;
-      FrameLayout continueButtonContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout continueButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (continueButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      RelativeLayout errorLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout errorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.error_note;
-      AppCompatTextView errorNote = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView errorNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorNote == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      RelativeLayout loadingLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_note;
-      AppCompatTextView loadingNote = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView loadingNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingNote == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
-      BouncingLoadingView loadingSpinner = (BouncingLoadingView) a_2.a(rootView, id);
+      BouncingLoadingView loadingSpinner = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.reload_button;
-      ImageView reloadButton = (ImageView) a_2.a(rootView, id);
+      ImageView reloadButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reloadButton == null) {
         break missingId;
       }
 
       id = R.id.title_underline;
-      View titleUnderline = a_2.a(rootView, id);
+      View titleUnderline = ViewBindings.findChildViewById(rootView, id);
       if (titleUnderline == null) {
         break missingId;
       }

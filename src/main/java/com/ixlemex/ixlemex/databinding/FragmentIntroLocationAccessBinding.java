@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.AspectRatioImageView;
 
@@ -66,37 +66,37 @@ public final class FragmentIntroLocationAccessBinding {
     // A missing view jumps past the return to the throw, with id left at the view that failed.
     missingId: {
       id = R.id.accept_button;
-      FrameLayout acceptButton = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout acceptButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.accept_button_container;
-      FrameLayout acceptButtonContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout acceptButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (acceptButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.later_button;
-      FrameLayout laterButton = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout laterButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (laterButton == null) {
         break missingId;
       }
 
       id = R.id.later_button_container;
-      FrameLayout laterButtonContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout laterButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (laterButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.notification_icon_layout;
-      LinearLayout notificationIconLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout notificationIconLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationIconLayout == null) {
         break missingId;
       }
 
       id = R.id.top_background;
-      AspectRatioImageView topBackground = (AspectRatioImageView) a_2.a(rootView, id);
+      AspectRatioImageView topBackground = (AspectRatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (topBackground == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -60,25 +60,25 @@ public final class FragmentIntroVideoBinding {
     // A missing view skips the return, and id names it in the exception.
     missingId: {
       id = R.id.logo;
-      AppCompatImageView logo = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.start_button;
-      FrameLayout startButton = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout startButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
       id = R.id.start_button_container;
-      FrameLayout startButtonContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout startButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (startButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.start_button_text;
-      AppCompatTextView startButtonText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView startButtonText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startButtonText == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.balysv.materialmenu.MaterialMenuView;
@@ -56,13 +56,13 @@ public abstract class FragmentMyIxlemexBinding extends ViewDataBinding {
   public abstract void setViewModel(MyIxlemexViewModel viewModel);
 
   public static FragmentMyIxlemexBinding inflate(LayoutInflater inflater) {
-    // Overloads that take no component pass d.g() instead.
-    return inflate(inflater, d.g());
+    // Overloads that take no component pass DataBindingUtil.getDefaultComponent() instead.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentMyIxlemexBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, d.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,23 +71,23 @@ public abstract class FragmentMyIxlemexBinding extends ViewDataBinding {
       Object component) {
     // The cast holds only if the binding created for this layout id is a
     // FragmentMyIxlemexBinding.
-    return (FragmentMyIxlemexBinding) ViewDataBinding.B(inflater, R.layout.fragment_my_ixlemex, parent, attachToParent, component);
+    return (FragmentMyIxlemexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_ixlemex, parent, attachToParent, component);
   }
 
   @Deprecated
   public static FragmentMyIxlemexBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentMyIxlemexBinding) ViewDataBinding.B(inflater, R.layout.fragment_my_ixlemex, null, false, component);
+    return (FragmentMyIxlemexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_ixlemex, null, false, component);
   }
 
   public static FragmentMyIxlemexBinding bind(View view) {
-    return bind(view, d.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentMyIxlemexBinding bind(View view,
       Object component) {
     // Ties an existing view to R.layout.fragment_my_ixlemex. The same cast rule applies.
-    return (FragmentMyIxlemexBinding)ViewDataBinding.m(component, view, R.layout.fragment_my_ixlemex);
+    return (FragmentMyIxlemexBinding)ViewDataBinding.bind(component, view, R.layout.fragment_my_ixlemex);
   }
 }

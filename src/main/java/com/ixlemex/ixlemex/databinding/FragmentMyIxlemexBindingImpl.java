@@ -8,11 +8,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.ep.b;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.enums.IxlemexCouponStatusEnum;
 import com.ixlemex.domain.entity.mytakhfifan.MyIxlemexProductEntity;
 import com.ixlemex.ixlemex.R;
@@ -58,10 +58,10 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
     /**
      * The array of 8 holds every view in the layout, indexed as used by the private constructor.
      */
-    public FragmentMyIxlemexBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentMyIxlemexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
-    private FragmentMyIxlemexBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentMyIxlemexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed slots, 0 to 5, used by updateLiveDataRegistration and
         // onFieldChange.
         super(bindingComponent, root, 6
@@ -119,10 +119,10 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
                 return onFirstFlagChanged((g<Boolean>) object, fieldId);
             }
             case 1: {
-                return onCouponStatusesChanged((p<List<IxlemexCouponStatusEnum>>) object, fieldId);
+                return onCouponStatusesChanged((MutableLiveData<List<IxlemexCouponStatusEnum>>) object, fieldId);
             }
             case 2: {
-                return onProductsChanged((p<ArrayList<MyIxlemexProductEntity>>) object, fieldId);
+                return onProductsChanged((MutableLiveData<ArrayList<MyIxlemexProductEntity>>) object, fieldId);
             }
             case 3: {
                 return onSecondFlagChanged((g<Boolean>) object, fieldId);
@@ -147,7 +147,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
         }
         return false;
     }
-    private boolean onCouponStatusesChanged(p<List<IxlemexCouponStatusEnum>> ViewModelrCouponStatuses, int fieldId) {
+    private boolean onCouponStatusesChanged(MutableLiveData<List<IxlemexCouponStatusEnum>> ViewModelrCouponStatuses, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
         }
         return false;
     }
-    private boolean onProductsChanged(p<ArrayList<MyIxlemexProductEntity>> ViewModelrProducts, int fieldId) {
+    private boolean onProductsChanged(MutableLiveData<ArrayList<MyIxlemexProductEntity>> ViewModelrProducts, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -241,13 +241,13 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
         boolean firstOrThirdFlag = true;
         Boolean thirdFlagGet = null;
         g<Boolean> viewModelrThirdFlag = null;
-        f couponStatusesListPayloadGet;
+        ItemBinding couponStatusesListPayloadGet;
         List couponStatusesObserveAsStateGet;
         boolean firstFlagGetBooleanGet;
         int spinnerGoneBooleanGetViewGONEViewVISIBLE;
         String titleGet;
         boolean thirdFlagGetBooleanGet;
-        f productsListPayloadGet;
+        ItemBinding productsListPayloadGet;
         ArrayList productsObserveAsStateGet;
 
         // Nothing in bits 0x1 to 0x80 changed, so every value keeps its null, false or 0 default.
@@ -435,10 +435,10 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
             this.listView.setVisibility(listViewVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            d.a(this.listView, productsListPayloadGet, productsObserveAsStateGet, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listView, productsListPayloadGet, productsObserveAsStateGet, null, null, null, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            d.a(this.secondListView, couponStatusesListPayloadGet, couponStatusesObserveAsStateGet, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.secondListView, couponStatusesListPayloadGet, couponStatusesObserveAsStateGet, null, null, null, null);
         }
         if (titleDirty != 0) {
                 title = titleGet;

@@ -17,12 +17,12 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.mytakhfifan.MyIxlemexCouponEntity;
 import com.ixlemex.domain.entity.mytakhfifan.MyIxlemexProductEntity;
@@ -70,12 +70,12 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
     // values
     private String mOldTextViewModelOrderStatusVendorName;
 
-    public FragmentMyIxlemexDetailBindingImpl(b bindingComponent, View root) {
+    public FragmentMyIxlemexDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 26 is the slot count: indices 0–25, matching the highest slot index used in
         // sViewsWithIds plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentMyIxlemexDetailBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private FragmentMyIxlemexDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields, ids 0–4. It must agree with the cases in
         // onFieldChange and with the ids passed to updateLiveDataRegistration.
         super(bindingComponent, root, 5
@@ -182,9 +182,9 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
         // mapping together.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOrderDetails((p<MyIxlemexProductEntity>) object, fieldId);
+                return onChangeViewModelOrderDetails((MutableLiveData<MyIxlemexProductEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelOrderPrevious((p<ArrayList<MyIxlemexCouponEntity>>) object, fieldId);
+                return onChangeViewModelOrderPrevious((MutableLiveData<ArrayList<MyIxlemexCouponEntity>>) object, fieldId);
             case 2 :
                 return onChangeViewModelProgressVisible((g<Boolean>) object, fieldId);
             case 3 :
@@ -194,7 +194,7 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
         }
         return false;
     }
-    private boolean onChangeViewModelOrderDetails(p<MyIxlemexProductEntity> ViewModelOrderDetails, int fieldId) {
+    private boolean onChangeViewModelOrderDetails(MutableLiveData<MyIxlemexProductEntity> ViewModelOrderDetails, int fieldId) {
         // field id 0 means the whole value changed
         if (fieldId != 0) {
             return false;
@@ -204,7 +204,7 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
         }
         return true;
     }
-    private boolean onChangeViewModelOrderPrevious(p<ArrayList<MyIxlemexCouponEntity>> ViewModelOrderPrevious, int fieldId) {
+    private boolean onChangeViewModelOrderPrevious(MutableLiveData<ArrayList<MyIxlemexCouponEntity>> ViewModelOrderPrevious, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -251,7 +251,7 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
             mDirtyFlags = 0;
         }
         MyIxlemexDetailViewModel viewModel = mViewModel;
-        f viewModelOrderPreviousItemBinding = null;
+        ItemBinding viewModelOrderPreviousItemBinding = null;
         ArrayList<MyIxlemexCouponEntity> viewModelOrderPreviousGetValue = null;
         long viewModelOrderIdGetIdOrder = 0;
         String viewModelOrderIdText = null;
@@ -395,18 +395,18 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
         if ((dirtyFlags & 0x61L) != 0) {
             // This block updates every order-detail view together. A change to any one detail
             // field rewrites all of them.
-            e.c(this.mPurchaseDateText, viewModelOrderDetailsGetValueGetShortFormattedPurchaseDate);
+            TextViewBindingAdapter.setText(this.mPurchaseDateText, viewModelOrderDetailsGetValueGetShortFormattedPurchaseDate);
             com.microsoft.clarity.vv.a_2.g(this.textViewImageIconUrl22, viewModelOrderDetailsGetValueGetImage, null, null, null, null);
-            e.c(this.textViewName, viewModelOrderDetailsGetValueGetVendorName);
-            e.c(this.textViewOrderExpire, viewModelOrderDetailsGetValueGetFormattedCouponEndDate);
-            e.c(this.textViewOrderIdSecond, viewModelOrderDetailsGetValueGetName);
-            e.c(this.textViewNumber2, viewModelOrderIdText);
-            e.c(this.textViewOrderItemStatus, viewModelOrderDetailsGetValueGetFormattedOrderItemTotal);
-            e.c(this.textViewOrderStatus, viewModelOrderDetailsGetValueGetVendorDistrict);
-            e.c(this.textViewOrderStatusVendorId, viewModelOrderDetailsGetValueGetVendorName);
+            TextViewBindingAdapter.setText(this.textViewName, viewModelOrderDetailsGetValueGetVendorName);
+            TextViewBindingAdapter.setText(this.textViewOrderExpire, viewModelOrderDetailsGetValueGetFormattedCouponEndDate);
+            TextViewBindingAdapter.setText(this.textViewOrderIdSecond, viewModelOrderDetailsGetValueGetName);
+            TextViewBindingAdapter.setText(this.textViewNumber2, viewModelOrderIdText);
+            TextViewBindingAdapter.setText(this.textViewOrderItemStatus, viewModelOrderDetailsGetValueGetFormattedOrderItemTotal);
+            TextViewBindingAdapter.setText(this.textViewOrderStatus, viewModelOrderDetailsGetValueGetVendorDistrict);
+            TextViewBindingAdapter.setText(this.textViewOrderStatusVendorId, viewModelOrderDetailsGetValueGetVendorName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            d.a(this.textViewListVertical2, viewModelOrderPreviousItemBinding, viewModelOrderPreviousGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.textViewListVertical2, viewModelOrderPreviousItemBinding, viewModelOrderPreviousGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // Stored after all setters run, so the next pass can hand this value to the

@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.ep.b;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.nearme.collections.NearMeCollectionEntity;
 import com.ixlemex.domain.entity.nearme.onboarding.NearMeOnboardingEntity;
 import com.ixlemex.ixlemex.ui.activity.nearme.NearMeViewModel;
@@ -46,7 +46,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
     }
 
     /**
-     * -1 marks every bit dirty until the constructor's C() call sets the flags to 0x800.
+     * -1 marks every bit dirty until the constructor's invalidateAll() call sets the flags to 0x800.
      */
     private long mDirtyFlags = -1L;
     private final SkeletonNearMeVendorsBinding vendorsSkeleton;
@@ -64,10 +64,10 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
      * mapBindings fills an array of 29 entries (slots 0 to 28), which the private constructor
      * casts slot by slot.
      */
-    public FragmentNearMeBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentNearMeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private FragmentNearMeBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentNearMeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 matches the ten local field ids 0 to 9 handled in onFieldChange.
         super(bindingComponent, root, 10
             , (Barrier) bindings[28]
@@ -133,60 +133,60 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         this.nearMeOnboardingFragment002 = new b(this, 3);
         this.nearMeOnboardingFragment006 = new b(this, 6);
         this.nearMeOnboardingFragment005 = new b(this, 1);
-        // C() sets the flags to 0x800, so the first update applies every binding and attaches the
+        // invalidateAll() sets the flags to 0x800, so the first update applies every binding and attaches the
         // listeners.
-        C();
+        invalidateAll();
     }
 
     /**
      * True while any change, including the initial 0x800, has not yet been applied.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2048L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids follow the registrations in o(): 0 isLocationMissing, 1 getIsLoading, 2
+        // Local field ids follow the registrations in executeBindings(): 0 isLocationMissing, 1 getIsLoading, 2
         // isLocationLoading, 3 getCollections, 4 isAllVendorsSelected, 5 getCartItemCount, 6
         // isCollectionsEmpty, 7 isSearchVisible, 8 getSearchText, 9 getOnboardingLogos. Each
         // handler sets bit 1 << id, and unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onLocationChanged((p<Boolean>) object, fieldId);
+                return onLocationChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onFirstLoadChanged((p<Boolean>) object, fieldId);
+                return onFirstLoadChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onRefreshingChanged((p<Boolean>) object, fieldId);
+                return onRefreshingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onCollectionsChanged((p<List<NearMeCollectionEntity>>) object, fieldId);
+                return onCollectionsChanged((MutableLiveData<List<NearMeCollectionEntity>>) object, fieldId);
             case 4 :
-                return onErrorStateChanged((p<Boolean>) object, fieldId);
+                return onErrorStateChanged((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onItemCountChanged((p<Integer>) object, fieldId);
+                return onItemCountChanged((MutableLiveData<Integer>) object, fieldId);
             case 6 :
-                return onProgressChanged((p<Boolean>) object, fieldId);
+                return onProgressChanged((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
                 return onSearchVisibleChanged((g<Boolean>) object, fieldId);
             case 8 :
                 return onSearchTextChanged((g<String>) object, fieldId);
             case 9 :
-                return onOnboardingChanged((p<List<NearMeOnboardingEntity>>) object, fieldId);
+                return onOnboardingChanged((MutableLiveData<List<NearMeOnboardingEntity>>) object, fieldId);
         }
         return false;
     }
-    private boolean onLocationChanged(p<Boolean> p, int fieldId) {
+    private boolean onLocationChanged(MutableLiveData<Boolean> p, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id reports no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -196,7 +196,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         }
         return false;
     }
-    private boolean onFirstLoadChanged(p<Boolean> p, int fieldId) {
+    private boolean onFirstLoadChanged(MutableLiveData<Boolean> p, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         }
         return false;
     }
-    private boolean onRefreshingChanged(p<Boolean> p, int fieldId) {
+    private boolean onRefreshingChanged(MutableLiveData<Boolean> p, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -214,7 +214,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         }
         return false;
     }
-    private boolean onCollectionsChanged(p<List<NearMeCollectionEntity>> p, int fieldId) {
+    private boolean onCollectionsChanged(MutableLiveData<List<NearMeCollectionEntity>> p, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -223,7 +223,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         }
         return false;
     }
-    private boolean onErrorStateChanged(p<Boolean> p, int fieldId) {
+    private boolean onErrorStateChanged(MutableLiveData<Boolean> p, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -232,7 +232,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         }
         return false;
     }
-    private boolean onItemCountChanged(p<Integer> p, int fieldId) {
+    private boolean onItemCountChanged(MutableLiveData<Integer> p, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -241,7 +241,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         }
         return false;
     }
-    private boolean onProgressChanged(p<Boolean> p, int fieldId) {
+    private boolean onProgressChanged(MutableLiveData<Boolean> p, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -268,7 +268,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         }
         return false;
     }
-    private boolean onOnboardingChanged(p<List<NearMeOnboardingEntity>> p, int fieldId) {
+    private boolean onOnboardingChanged(MutableLiveData<List<NearMeOnboardingEntity>> p, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -295,13 +295,13 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
     @Override
     public void setViewModel(NearMeViewModel ViewModel) {
         this.mViewModel = ViewModel;
-        // 0x400 makes every view-model-dependent block in o() read its source again from the new
+        // 0x400 makes every view-model-dependent block in executeBindings() read its source again from the new
         // model.
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(24);
-        super.K();
+        super.requestRebind();
     }
 
     /**
@@ -311,7 +311,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
      * whether a value they depend on was read in this pass.
      */
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change that lands while the views are being updated
         // sets its bit again, so the next pass picks it up instead of losing it.
@@ -321,19 +321,19 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         }
         NearMeViewModel viewModel = mViewModel;
         String viewModelSearchText = null;
-        p<Boolean> viewModelIsLocationMissing = null;
+        MutableLiveData<Boolean> viewModelIsLocationMissing = null;
         Boolean viewModelIsLocationMissingValue;
         boolean viewModelIsLoadingValue;
         int loadingHiddenVisibility;
         boolean viewModelIsLocationLoadingValue;
         int notLocationLoading;
-        f viewModelCollectionAdapter;
+        ItemBinding viewModelCollectionAdapter;
         LiveData viewModelIsAllVendorsSelected;
         int allVendorsSelectedVisibility;
         Boolean viewModelIsAllVendorsSelectedValue;
         LiveData viewModelIsCollectionsEmpty;
         int searchVisibleVisibility;
-        f viewModelOnboardingAdapter;
+        ItemBinding viewModelOnboardingAdapter;
         int locationMissingVisibility;
         List viewModelOnboardingLogos;
         int cartItemCountVisibility;
@@ -359,7 +359,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
                 }
                 updateLiveDataRegistration(0, viewModelIsLocationMissing);
                 if (viewModelIsLocationMissing != null) {
-                    viewModelIsLocationMissingValue = viewModelIsLocationMissing.f();
+                    viewModelIsLocationMissingValue = viewModelIsLocationMissing.getValue();
                 } else {
                     viewModelIsLocationMissingValue = null;
                 }
@@ -402,7 +402,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
                     viewModelIsLoading = null;
                 }
                 updateLiveDataRegistration(1, viewModelIsLoading);
-                if (ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.f() : null)) {
+                if (ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null)) {
                     viewModelIsLoadingValue = true;
                 } else {
                     viewModelIsLoadingValue = false;
@@ -437,7 +437,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
                     viewModelIsLocationLoading = null;
                 }
                 updateLiveDataRegistration(2, viewModelIsLocationLoading);
-                boolean locationLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLocationLoading != null ? (Boolean) viewModelIsLocationLoading.f() : null);
+                boolean locationLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLocationLoading != null ? (Boolean) viewModelIsLocationLoading.getValue() : null);
                 if (locationLoadingValue) {
                     viewModelIsLocationLoadingValue = true;
                 } else {
@@ -477,7 +477,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
                     viewModelCollectionAdapter = null;
                 }
                 updateLiveDataRegistration(3, viewModelCollections);
-                viewModelCollectionsList = viewModelCollections != null ? (List) viewModelCollections.f() : null;
+                viewModelCollectionsList = viewModelCollections != null ? (List) viewModelCollections.getValue() : null;
             } else {
                 viewModelCollectionsList = null;
                 viewModelCollectionAdapter = null;
@@ -492,7 +492,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
                 }
                 updateLiveDataRegistration(4, viewModelIsAllVendorsSelected);
                 if (viewModelIsAllVendorsSelected != null) {
-                    viewModelIsAllVendorsSelectedValue = (Boolean) viewModelIsAllVendorsSelected.f();
+                    viewModelIsAllVendorsSelectedValue = (Boolean) viewModelIsAllVendorsSelected.getValue();
                 } else {
                     viewModelIsAllVendorsSelectedValue = null;
                 }
@@ -529,7 +529,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
                 }
                 updateLiveDataRegistration(9, viewModelOnboardingLogosData);
                 if (viewModelOnboardingLogosData != null) {
-                    viewModelOnboardingLogos = (List) viewModelOnboardingLogosData.f();
+                    viewModelOnboardingLogos = (List) viewModelOnboardingLogosData.getValue();
                 } else {
                     viewModelOnboardingLogos = null;
                 }
@@ -550,7 +550,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
                 int hasCartItems;
                 // A null count unboxes to 0, so the badge stays hidden unless the count is above
                 // zero.
-                if (ViewDataBinding.safeUnbox(viewModelCartItemCount != null ? (Integer) viewModelCartItemCount.f() : null) > 0) {
+                if (ViewDataBinding.safeUnbox(viewModelCartItemCount != null ? (Integer) viewModelCartItemCount.getValue() : null) > 0) {
                     hasCartItems = 1;
                 } else {
                     hasCartItems = 0;
@@ -575,7 +575,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
                 }
                 updateLiveDataRegistration(6, viewModelIsCollectionsEmpty);
                 if (viewModelIsCollectionsEmpty != null) {
-                    viewModelIsCollectionsEmptyValue = (Boolean) viewModelIsCollectionsEmpty.f();
+                    viewModelIsCollectionsEmptyValue = (Boolean) viewModelIsCollectionsEmpty.getValue();
                 } else {
                     viewModelIsCollectionsEmptyValue = null;
                 }
@@ -615,7 +615,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
                 }
                 updateLiveDataRegistration(7, viewModelIsSearchVisible);
                 int searchVisible;
-                if (ViewDataBinding.safeUnbox(viewModelIsSearchVisible != null ? (Boolean) viewModelIsSearchVisible.f() : null)) {
+                if (ViewDataBinding.safeUnbox(viewModelIsSearchVisible != null ? (Boolean) viewModelIsSearchVisible.getValue() : null)) {
                     searchVisible = 1;
                 } else {
                     searchVisible = 0;
@@ -642,7 +642,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
                 }
                 updateLiveDataRegistration(8, viewModelSearchTextData);
                 if (viewModelSearchTextData != null) {
-                    viewModelSearchText = (String) viewModelSearchTextData.f();
+                    viewModelSearchText = (String) viewModelSearchTextData.getValue();
                 }
             }
         } else {
@@ -681,7 +681,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
             // null.
             LiveData viewModelIsLocationMissingData = viewModel != null ? viewModel.isLocationMissing() : viewModelIsLocationMissing;
             updateLiveDataRegistration(0, viewModelIsLocationMissingData);
-            boolean locationMissingValue = ViewDataBinding.safeUnbox(viewModelIsLocationMissingData != null ? (Boolean) viewModelIsLocationMissingData.f() : viewModelIsLocationMissingValue);
+            boolean locationMissingValue = ViewDataBinding.safeUnbox(viewModelIsLocationMissingData != null ? (Boolean) viewModelIsLocationMissingData.getValue() : viewModelIsLocationMissingValue);
             if ((dirtyFlags & 0x2001000000L) != 0L) {
                 // notLocationMissing is computed only when not loading location or not loading.
                 // Otherwise it stays 0 until the loading step below.
@@ -755,7 +755,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         if ((dirtyFlags & 0x600000L) != 0L) {
             LiveData viewModelIsCollectionsEmptyData = viewModel != null ? viewModel.isCollectionsEmpty() : viewModelIsCollectionsEmpty;
             updateLiveDataRegistration(6, viewModelIsCollectionsEmptyData);
-            if (ViewDataBinding.safeUnbox(viewModelIsCollectionsEmptyData != null ? (Boolean) viewModelIsCollectionsEmptyData.f() : viewModelIsCollectionsEmptyValue)) {
+            if (ViewDataBinding.safeUnbox(viewModelIsCollectionsEmptyData != null ? (Boolean) viewModelIsCollectionsEmptyData.getValue() : viewModelIsCollectionsEmptyValue)) {
                 collectionsEmpty = 1;
             } else {
                 collectionsEmpty = 0;
@@ -791,7 +791,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         if ((dirtyFlags & 0x100001000L) != 0L) {
             LiveData viewModelIsAllVendorsSelectedData = viewModel != null ? viewModel.isAllVendorsSelected() : viewModelIsAllVendorsSelected;
             updateLiveDataRegistration(4, viewModelIsAllVendorsSelectedData);
-            if (ViewDataBinding.safeUnbox(viewModelIsAllVendorsSelectedData != null ? (Boolean) viewModelIsAllVendorsSelectedData.f() : viewModelIsAllVendorsSelectedValue)) {
+            if (ViewDataBinding.safeUnbox(viewModelIsAllVendorsSelectedData != null ? (Boolean) viewModelIsAllVendorsSelectedData.getValue() : viewModelIsAllVendorsSelectedValue)) {
                 allVendorsSelected = 1;
             } else {
                 allVendorsSelected = 0;
@@ -908,14 +908,14 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
             com.microsoft.clarity.vv.a_2.e(this.motionLayout, mmotionLayoutCanonicalText, viewModelSearchText);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
-            d.a(this.recyclerView, viewModelOnboardingAdapter, viewModelOnboardingLogos, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelOnboardingAdapter, viewModelOnboardingLogos, null, null, null, null);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             this.secondRecyclerView.setVisibility(loadingHiddenVisibility);
             com.microsoft.clarity.vv.a_2.s(this.secondFrame, viewModelIsLoadingValue);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            d.a(this.secondRecyclerView, viewModelCollectionAdapter, viewModelCollectionsList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, viewModelCollectionAdapter, viewModelCollectionsList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
             com.microsoft.clarity.vv.a_2.s(this.firstFrame, viewModelIsLocationLoadingValue);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -58,25 +58,25 @@ public final class FragmentNearmePageVendorAllDealsBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      MaterialMenuView btnBack = (MaterialMenuView) a_2.a(rootView, id);
+      MaterialMenuView btnBack = (MaterialMenuView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView lblTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
       id = R.id.rcv_nearme_deals;
-      RecyclerView rcvNearmeDeals = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rcvNearmeDeals = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvNearmeDeals == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ixlemex.ixlemex.R;
@@ -175,14 +175,14 @@ public abstract class FragmentNeoHomeBinding extends ViewDataBinding {
 
   public static FragmentNeoHomeBinding inflate(LayoutInflater inflater) {
     // No parent is given, so the returned layout is not attached anywhere. The component comes
-    // from d.g().
-    return inflate(inflater, d.g());
+    // from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentNeoHomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, with the component from d.g().
-    return inflate(inflater, root, attachToRoot, d.g());
+    // Same as the four-argument overload, with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -192,25 +192,25 @@ public abstract class FragmentNeoHomeBinding extends ViewDataBinding {
   public static FragmentNeoHomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes fragment_neo_home resolves to a FragmentNeoHomeBinding subclass.
-    return (FragmentNeoHomeBinding) ViewDataBinding.B(inflater, R.layout.fragment_neo_home, root, attachToRoot, component);
+    return (FragmentNeoHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_neo_home, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentNeoHomeBinding inflate(LayoutInflater inflater,
       Object component) {
     // Always inflates without a parent and without attaching.
-    return (FragmentNeoHomeBinding) ViewDataBinding.B(inflater, R.layout.fragment_neo_home, null, false, component);
+    return (FragmentNeoHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_neo_home, null, false, component);
   }
 
   public static FragmentNeoHomeBinding bind(View view) {
-    // Binds an already inflated view, using the component from d.g().
-    return bind(view, d.g());
+    // Binds an already inflated view, using the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentNeoHomeBinding bind(View view,
       Object component) {
     // The view must come from fragment_neo_home, since that layout id is passed along with it.
-    return (FragmentNeoHomeBinding) ViewDataBinding.m(component, view, R.layout.fragment_neo_home);
+    return (FragmentNeoHomeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_neo_home);
   }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.city.CityEntity;
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity;
@@ -60,11 +60,11 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
     private final View.OnClickListener mClickListener4;
     private final View.OnClickListener mClickListener8;
     private final View.OnClickListener mClickListener5;
-    public FragmentNeoHomeBindingImpl(@Nullable com.microsoft.clarity.e2.b bindingComponent, @NonNull View root) {
+    public FragmentNeoHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 45 is the size of the bindings array, indices 0–44. The id-only views take 37–44.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
-    private FragmentNeoHomeBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentNeoHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable local fields, matching indices 0–5 in onFieldChange and
         // updateLiveDataRegistration.
         super(bindingComponent, root, 6
@@ -222,17 +222,17 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCustomerInfo(((p<CustomerInfoEntity>) object), fieldId);
+                return onChangeViewModelCustomerInfo(((MutableLiveData<CustomerInfoEntity>) object), fieldId);
             case 1 :
                 return onChangeViewModelIsGuest(((g<Boolean>) object), fieldId);
             case 2 :
-                return onChangeViewModelCount(((p<Integer>) object), fieldId);
+                return onChangeViewModelCount(((MutableLiveData<Integer>) object), fieldId);
             case 3 :
                 return onChangeViewModelIsLoading(((g<Boolean>) object), fieldId);
             case 4 :
-                return onChangeViewModelCity(((p<CityEntity>) object), fieldId);
+                return onChangeViewModelCity(((MutableLiveData<CityEntity>) object), fieldId);
             case 5 :
-                return onChangeViewModelFlag(((p<Boolean>) object), fieldId);
+                return onChangeViewModelFlag(((MutableLiveData<Boolean>) object), fieldId);
         }
         return false;
     }
@@ -240,7 +240,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
      * Only fieldId 0, the whole value, sets the bit, and returning true asks for a rebind. The
      * five handlers below follow the same pattern.
      */
-    private boolean onChangeViewModelCustomerInfo(p<CustomerInfoEntity> ViewModelCustomerInfo, int fieldId) {
+    private boolean onChangeViewModelCustomerInfo(MutableLiveData<CustomerInfoEntity> ViewModelCustomerInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -258,7 +258,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelCount(p<Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(MutableLiveData<Integer> ViewModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -276,7 +276,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelCity(p<CityEntity> ViewModelCity, int fieldId) {
+    private boolean onChangeViewModelCity(MutableLiveData<CityEntity> ViewModelCity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -285,7 +285,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelFlag(p<Boolean> ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelFlag(MutableLiveData<Boolean> ViewModelFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -934,7 +934,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
             this.ivSelectCity.setVisibility(selectCityVisibility);
-            e.c(this.tvCityName, cityName);
+            TextViewBindingAdapter.setText(this.tvCityName, cityName);
             this.tvCityName.setVisibility(cityVisibility);
             this.tvCityTitle.setVisibility(cityVisibility);
         }
@@ -960,7 +960,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
             this.tvAddCardDescription.setVisibility(addCardPromptVisibility);
             this.tvAddCardAction.setVisibility(addCardPromptVisibility);
             this.tvNoCoupon.setVisibility(noCouponVisibility);
-            e.c(this.tvCouponTitle, couponTitle);
+            TextViewBindingAdapter.setText(this.tvCouponTitle, couponTitle);
             this.tvCouponTitle.setVisibility(couponTitleVisibility);
             this.tvCouponCount.setVisibility(couponCountVisibility);
             this.tvFirstCouponHint.setVisibility(couponHintVisibility);
@@ -968,15 +968,15 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
             this.tvEmptyCredit.setVisibility(emptyCreditVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            e.c(this.tvBasketCount, basketCountText);
+            TextViewBindingAdapter.setText(this.tvBasketCount, basketCountText);
             this.tvBasketCount.setVisibility(basketCountVisibility);
         }
         // Coupon count, credit text and credit icon change only with customer info, the view model
         // or a full invalidation.
         if (creditDirty != 0L) {
-            e.c(this.tvCouponCount, couponCountText);
-            e.c(this.tvCredit, creditText);
-            e.c(this.tvCreditIcon, creditIcon);
+            TextViewBindingAdapter.setText(this.tvCouponCount, couponCountText);
+            TextViewBindingAdapter.setText(this.tvCredit, creditText);
+            TextViewBindingAdapter.setText(this.tvCreditIcon, creditIcon);
         }
         if ((dirtyFlags & 0xe2L) != 0L) {
             this.tvCreditIcon.setVisibility(creditIconVisibility);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixlemex.ixlemex.R;
@@ -36,36 +36,36 @@ public abstract class FragmentNewGalleryBinding extends ViewDataBinding {
   public abstract void setViewModel(NewGalleryViewModel viewModel);
 
   public static FragmentNewGalleryBinding inflate(LayoutInflater inflater) {
-    // No parent, so the result is unattached. The component comes from d.g().
-    return inflate(inflater, d.g());
+    // No parent, so the result is unattached. The component comes from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentNewGalleryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentNewGalleryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // Both non-deprecated inflate overloads end here with the d.g() component.
-    return (FragmentNewGalleryBinding) ViewDataBinding.B(inflater, R.layout.fragment_new_gallery, root, attachToRoot, component);
+    // Both non-deprecated inflate overloads end here with the DataBindingUtil.getDefaultComponent() component.
+    return (FragmentNewGalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_gallery, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentNewGalleryBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentNewGalleryBinding) ViewDataBinding.B(inflater, R.layout.fragment_new_gallery, null, false, component);
+    return (FragmentNewGalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_gallery, null, false, component);
   }
 
   public static FragmentNewGalleryBinding bind(View view) {
-    return bind(view, d.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentNewGalleryBinding bind(View view,
       Object component) {
     // The view must come from fragment_new_gallery.
-    return (FragmentNewGalleryBinding) ViewDataBinding.m(component, view, R.layout.fragment_new_gallery);
+    return (FragmentNewGalleryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_new_gallery);
   }
 }

@@ -10,7 +10,7 @@ import com.ixlemex.ixlemex.R;
 
 public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding implements b.a_2 {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -20,7 +20,7 @@ public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding imp
     }
     /**
      * Bits: 0x1 pageNumber, 0x2 totalCount, 0x4 view model, 0x8 full rebind. The initial -1 is
-     * replaced by C() in the constructor.
+     * replaced by invalidateAll() in the constructor.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -28,10 +28,10 @@ public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding imp
     private final android.widget.TextView subtitleView;
     private final android.view.View.OnClickListener onClickListener;
 
-    public FragmentNewGalleryBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public FragmentNewGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentNewGalleryBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentNewGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData fields, pageNumber and totalCount. They are the two
         // cases G switches on.
         super(bindingComponent, root, 2
@@ -43,26 +43,26 @@ public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding imp
         this.constraintLayout.setTag(null);
         this.subtitleView = (android.widget.TextView) bindings[2];
         this.subtitleView.setTag(null);
-        S(root);
+        setRootTag(root);
         // Created once. It is attached to the button only on a pass with the full-rebind bit 0x8.
         this.onClickListener = new com.microsoft.clarity.ep.b(this, 1);
-        C();
+        invalidateAll();
     }
 
     // Marks every binding as dirty and schedules a rebind.
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment rather than OR: a full rebind supersedes pending bits, and the 0xf
-                // mask in o() still recomputes the subtitle.
+                // mask in executeBindings() still recomputes the subtitle.
                 this.mDirtyFlags = 0x8L;
         }
-        K();
+        requestRebind();
     }
 
     // Reports whether any binding is still waiting to be applied.
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -70,16 +70,16 @@ public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding imp
 
     // Maps a changed observed field to its dirty bit.
     @Override
-    protected boolean G(int lineNumberBindingRow, Object observable, int bindingRowLineNumber) {
+    protected boolean onFieldChange(int lineNumberBindingRow, Object observable, int bindingRowLineNumber) {
         switch (lineNumberBindingRow) {
             case 0 :
-                return onChangeModelFirst((com.microsoft.clarity.t2.p<java.lang.String>) observable, bindingRowLineNumber);
+                return onChangeModelFirst((androidx.lifecycle.MutableLiveData<java.lang.String>) observable, bindingRowLineNumber);
             case 1 :
-                return onChangeModelSecond((com.microsoft.clarity.t2.p<java.lang.String>) observable, bindingRowLineNumber);
+                return onChangeModelSecond((androidx.lifecycle.MutableLiveData<java.lang.String>) observable, bindingRowLineNumber);
         }
         return false;
     }
-    private boolean onChangeModelFirst(com.microsoft.clarity.t2.p<java.lang.String> observable, int bindingRowLineNumber) {
+    private boolean onChangeModelFirst(androidx.lifecycle.MutableLiveData<java.lang.String> observable, int bindingRowLineNumber) {
         // Only property id 0 marks the field dirty; any other id returns false and no rebind is
         // scheduled.
         if (bindingRowLineNumber == 0) {
@@ -90,7 +90,7 @@ public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding imp
         }
         return false;
     }
-    private boolean onChangeModelSecond(com.microsoft.clarity.t2.p<java.lang.String> observable, int bindingRowLineNumber) {
+    private boolean onChangeModelSecond(androidx.lifecycle.MutableLiveData<java.lang.String> observable, int bindingRowLineNumber) {
         if (bindingRowLineNumber == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
@@ -101,7 +101,7 @@ public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding imp
     }
 
     @Override
-    public boolean T(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 24 is the id of the viewModel variable. Every other id is left unset and reported false.
         if (24 == variableId) {
@@ -119,8 +119,8 @@ public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding imp
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
         }
-        e(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
     @Override
     public final void b(int bindingRowLineNumber, android.view.View callbackBindingRowLineNumber) {
@@ -133,7 +133,7 @@ public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding imp
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change that arrives during this pass
         // sets fresh bits for the next pass.
@@ -161,17 +161,17 @@ public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding imp
                 }
 
                 // Slot numbers match G: 0 is the page number, 1 is the total count.
-                W(0, viewModelFirst);
-                W(1, viewModelSecond);
+                updateLiveDataRegistration(0, viewModelFirst);
+                updateLiveDataRegistration(1, viewModelSecond);
 
 
                 if (viewModelFirst != null) {
                     // read viewModel.pageNumber.getValue()
-                    viewModelFirstGet = viewModelFirst.f();
+                    viewModelFirstGet = viewModelFirst.getValue();
                 }
                 if (viewModelSecond != null) {
                     // read viewModel.totalCount.getValue()
-                    viewModelSecondG = viewModelSecond.f();
+                    viewModelSecondG = viewModelSecond.getValue();
                 }
 
 
@@ -185,7 +185,7 @@ public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding imp
         // By this point viewModelSecondG holds the formatted two-number string, not the raw total.
         if ((dirtyFlags & 0xfL) != 0) {
 
-                com.microsoft.clarity.f2.e.c(this.subtitleView, viewModelSecondG);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSecondG);
         }
 
     }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -95,42 +95,42 @@ public abstract class FragmentNewSubCategoriesBinding extends ViewDataBinding {
   public abstract void setViewModel(SubCategoriesViewModel viewModel);
 
   /**
-   * Delegates to the (inflater, component) overload with e_2.g(), giving a null root and
+   * Delegates to the (inflater, component) overload with DataBindingUtil.getDefaultComponent(), giving a null root and
    * attachToRoot false.
    */
   public static FragmentNewSubCategoriesBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentNewSubCategoriesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentNewSubCategoriesBinding) ViewDataBinding.C(inflater, R.layout.fragment_new_sub_categories, root, attachToRoot, component);
+    return (FragmentNewSubCategoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_sub_categories, root, attachToRoot, component);
   }
 
   /**
-   * Same as the four-argument overload, with e_2.g() as the component.
+   * Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static FragmentNewSubCategoriesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentNewSubCategoriesBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentNewSubCategoriesBinding) ViewDataBinding.C(inflater, R.layout.fragment_new_sub_categories, null, false, component);
+    return (FragmentNewSubCategoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_sub_categories, null, false, component);
   }
 
   /**
-   * Uses e_2.g() as the component for the given view.
+   * Uses DataBindingUtil.getDefaultComponent() as the component for the given view.
    */
   public static FragmentNewSubCategoriesBinding bind(View view) {
-    return bind(view, e_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentNewSubCategoriesBinding bind(View view, Object component) {
-    return (FragmentNewSubCategoriesBinding) ViewDataBinding.n(component, view, R.layout.fragment_new_sub_categories);
+    return (FragmentNewSubCategoriesBinding) ViewDataBinding.bind(component, view, R.layout.fragment_new_sub_categories);
   }
 }

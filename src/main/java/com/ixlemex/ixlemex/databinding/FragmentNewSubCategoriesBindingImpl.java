@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -87,7 +86,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
      * Reached through onFieldChange for slot 0. Only fieldId 0 marks bit 0x1 and returns true to
      * request a rebind; any other id is ignored.
      */
-    private boolean onCategoriesChanged(x<List<CategoryEntity>> ViewModelCategories, int fieldId) {
+    private boolean onCategoriesChanged(LiveData<List<CategoryEntity>> ViewModelCategories, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -99,7 +98,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
         return false;
     }
 
-    private boolean onCountChanged(x<Integer> ViewModelCount, int fieldId) {
+    private boolean onCountChanged(LiveData<Integer> ViewModelCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -123,7 +122,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
         return false;
     }
 
-    private boolean onCategoryEntityChanged(x<CategoryEntity> ViewModelCategoryEntity, int fieldId) {
+    private boolean onCategoryEntityChanged(LiveData<CategoryEntity> ViewModelCategoryEntity, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -161,11 +160,11 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
         // in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onCategoriesChanged((x) object, fieldId);
+                return onCategoriesChanged((LiveData) object, fieldId);
             case 1:
-                return onCategoryEntityChanged((x) object, fieldId);
+                return onCategoryEntityChanged((LiveData) object, fieldId);
             case 2:
-                return onCountChanged((x) object, fieldId);
+                return onCountChanged((LiveData) object, fieldId);
             case 3:
                 return onLoadingChanged((ObservableFlag) object, fieldId);
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.balysv.materialmenu.MaterialMenuView;
@@ -45,37 +45,37 @@ public abstract class FragmentNotificationBoxBinding extends ViewDataBinding {
   public abstract void setViewModel(NotificationBoxViewModel viewModel);
 
   public static FragmentNotificationBoxBinding inflate(LayoutInflater inflater) {
-    // No parent, so the result is unattached. The component comes from d.g().
-    return inflate(inflater, d.g());
+    // No parent, so the result is unattached. The component comes from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentNotificationBoxBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentNotificationBoxBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // Both non-deprecated inflate overloads end here with the d.g() component.
-    return (FragmentNotificationBoxBinding) ViewDataBinding.B(inflater, R.layout.fragment_notification_box, root, attachToRoot, component);
+    // Both non-deprecated inflate overloads end here with the DataBindingUtil.getDefaultComponent() component.
+    return (FragmentNotificationBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_box, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentNotificationBoxBinding inflate(LayoutInflater inflater,
       Object component) {
     // Always inflates without a parent and without attaching.
-    return (FragmentNotificationBoxBinding) ViewDataBinding.B(inflater, R.layout.fragment_notification_box, null, false, component);
+    return (FragmentNotificationBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_box, null, false, component);
   }
 
   public static FragmentNotificationBoxBinding bind(View view) {
-    return bind(view, d.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentNotificationBoxBinding bind(View view,
       Object component) {
     // The view must come from fragment_notification_box.
-    return (FragmentNotificationBoxBinding) ViewDataBinding.m(component, view, R.layout.fragment_notification_box);
+    return (FragmentNotificationBoxBinding) ViewDataBinding.bind(component, view, R.layout.fragment_notification_box);
   }
 }

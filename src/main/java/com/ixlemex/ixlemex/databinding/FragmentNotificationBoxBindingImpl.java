@@ -13,7 +13,7 @@ import java.util.List;
 
 public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxBinding {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -32,17 +32,17 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
     private boolean oldFlagTwo;
     /**
      * Bits: 0x1 notifications, 0x2 loading, 0x4 title, 0x8 error, 0x10 view model, 0x20 full
-     * rebind. 0x40–0x200 are only set on the local copy in o().
+     * rebind. 0x40–0x200 are only set on the local copy in executeBindings().
      */
     private long mDirtyFlags = -1L;
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     private final android.widget.FrameLayout frameLayout;
 
-    public FragmentNotificationBoxBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public FragmentNotificationBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentNotificationBoxBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentNotificationBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed fields: notifications, loading, title and error, matching G's cases 0–3.
         super(bindingComponent, root, 4
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
@@ -55,23 +55,23 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
         this.frameLayout = (android.widget.FrameLayout) bindings[2];
         this.frameLayout.setTag(null);
         this.recyclerView.setTag(null);
-        S(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding as dirty and schedules a rebind.
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x20 is part of every mask in o(), so this alone rebinds every view.
+                // 0x20 is part of every mask in executeBindings(), so this alone rebinds every view.
                 this.mDirtyFlags = 0x00000020L;
         }
-        K();
+        requestRebind();
     }
 
     // Reports whether any binding is still waiting to be applied.
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -79,10 +79,10 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
 
     // Maps a changed observed field to its dirty bit.
     @Override
-    protected boolean G(int lineNumberBindingRow, Object observable, int bindingRowLineNumber) {
+    protected boolean onFieldChange(int lineNumberBindingRow, Object observable, int bindingRowLineNumber) {
         switch (lineNumberBindingRow) {
             case 0 :
-                return onChangeItems((com.microsoft.clarity.t2.p<java.util.List<com.ixlemex.domain.entity.notification.NotificationEntity>>) observable, bindingRowLineNumber);
+                return onChangeItems((androidx.lifecycle.MutableLiveData<java.util.List<com.ixlemex.domain.entity.notification.NotificationEntity>>) observable, bindingRowLineNumber);
             case 1 :
                 return onChangeFlagOne((com.microsoft.clarity.iv.g<java.lang.Boolean>) observable, bindingRowLineNumber);
             case 2 :
@@ -95,7 +95,7 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
     /**
      * Each onChange method marks its bit only for property id 0; other ids return false.
      */
-    private boolean onChangeItems(com.microsoft.clarity.t2.p<java.util.List<com.ixlemex.domain.entity.notification.NotificationEntity>> observable, int bindingRowLineNumber) {
+    private boolean onChangeItems(androidx.lifecycle.MutableLiveData<java.util.List<com.ixlemex.domain.entity.notification.NotificationEntity>> observable, int bindingRowLineNumber) {
         if (bindingRowLineNumber == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x00000001L;
@@ -133,7 +133,7 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
     }
 
     @Override
-    public boolean T(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 24 is the viewModel variable id; other ids are reported as not set.
         if (24 == variableId) {
@@ -151,12 +151,12 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
         synchronized(this) {
             this.mDirtyFlags |= 0x00000010L;
         }
-        e(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -170,7 +170,7 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
         Boolean flagTwoGet;
         boolean flagTwoIs;
         List<NotificationEntity> items;
-        com.microsoft.clarity.a00.f viewModelAdapter;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelAdapter;
         String titleGet;
         LiveData<Boolean> flagTwo;
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -187,7 +187,7 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
                     viewModelNotifications = null;
                     viewModelAdapter = null;
                 }
-                W(0, viewModelNotifications);
+                updateLiveDataRegistration(0, viewModelNotifications);
                 if (viewModelNotifications != null) {
                     items = viewModelNotifications.f();
                 } else {
@@ -207,8 +207,8 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
                 } else {
                     flagOne = null;
                 }
-                W(1, flagOne);
-                if (ViewDataBinding.P(flagOne != null ? flagOne.f() : null)) {
+                updateLiveDataRegistration(1, flagOne);
+                if (ViewDataBinding.safeUnbox(flagOne != null ? flagOne.getValue() : null)) {
                     flagOneIs = true;
                 } else {
                     flagOneIs = false;
@@ -232,9 +232,9 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
                 } else {
                     title = null;
                 }
-                W(2, title);
+                updateLiveDataRegistration(2, title);
                 if (title != null) {
-                    titleGet = title.f();
+                    titleGet = title.getValue();
                 } else {
                     titleGet = null;
                 }
@@ -249,13 +249,13 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
                 } else {
                     flagTwo = null;
                 }
-                W(3, flagTwo);
+                updateLiveDataRegistration(3, flagTwo);
                 if (flagTwo != null) {
-                    flagTwoGet = flagTwo.f();
+                    flagTwoGet = flagTwo.getValue();
                 } else {
                     flagTwoGet = null;
                 }
-                if (ViewDataBinding.P(flagTwoGet)) {
+                if (ViewDataBinding.safeUnbox(flagTwoGet)) {
                     flagTwoIs = true;
                 } else {
                     flagTwoIs = false;
@@ -281,8 +281,8 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
             if (viewModel1 != null) {
                 flagTwo = viewModel1.getError();
             }
-            W(3, flagTwo);
-            if (ViewDataBinding.P(flagTwo != null ? flagTwo.f() : flagTwoGet)) {
+            updateLiveDataRegistration(3, flagTwo);
+            if (ViewDataBinding.safeUnbox(flagTwo != null ? flagTwo.getValue() : flagTwoGet)) {
                 flagTwoIs = true;
             } else {
                 flagTwoIs = false;
@@ -330,7 +330,7 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
         if ((dirtyFlags & 0x31L) != 0) {
             // The adapter and the list are bound together, so a change to either one reapplies
             // both.
-            com.microsoft.clarity.a00.d.a(this.recyclerView, viewModelAdapter, items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelAdapter, items, null, null, null, null);
         }
         // The stored values are updated last, so every adapter on this pass still saw the previous
         // values.

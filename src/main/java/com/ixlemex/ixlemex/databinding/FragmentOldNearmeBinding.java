@@ -149,7 +149,7 @@ public abstract class FragmentOldNearmeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOldNearmeBinding inflate(LayoutInflater inflater, Object component) {
     // The cast holds only while this layout id maps to this binding type.
-    return (FragmentOldNearmeBinding) ViewDataBinding.inflate(inflater,
+    return (FragmentOldNearmeBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_old_nearme, null, false, component);
   }
 
@@ -165,7 +165,7 @@ public abstract class FragmentOldNearmeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOldNearmeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (FragmentOldNearmeBinding) ViewDataBinding.inflate(inflater,
+    return (FragmentOldNearmeBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_old_nearme, root, attachToRoot, component);
   }
 

@@ -21,13 +21,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.c;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.oldnearme.CollectionRecyclerSelectableItem;
 import com.ixlemex.domain.entity.oldnearme.NearVendorsAttributesEntity;
@@ -103,11 +103,11 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         sViewsWithIds.put(R.id.btnMapToList, 31);
     }
 
-    public FragmentOldNearmeBindingImpl(@Nullable com.microsoft.clarity.e2.b bindingComponent, @NonNull View root) {
+    public FragmentOldNearmeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
-    private FragmentOldNearmeBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentOldNearmeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The 11 passed here is the number of local observable field ids and must match the cases
         // handled in onFieldChange. Slots 16, 17, 18 and 19 may be absent, so their bindings are
@@ -176,7 +176,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.microsoft.clarity.t2.k lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same owner so its LiveData observers follow this fragment's
         // lifecycle.
@@ -206,17 +206,17 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         // rebind.
         switch (variableId) {
             case 0:
-                return this.onSwitchStateChanged((p<Boolean>) variable, variableIdRead);
+                return this.onSwitchStateChanged((MutableLiveData<Boolean>) variable, variableIdRead);
             case 1:
-                return this.onVendorsChanged((p<ArrayList<NearVendorsAttributesEntity>>) variable, variableIdRead);
+                return this.onVendorsChanged((MutableLiveData<ArrayList<NearVendorsAttributesEntity>>) variable, variableIdRead);
             case 2:
-                return this.onListVisibleChanged((p<Boolean>) variable, variableIdRead);
+                return this.onListVisibleChanged((MutableLiveData<Boolean>) variable, variableIdRead);
             case 3:
-                return this.onMapLoadingChanged((p<Boolean>) variable, variableIdRead);
+                return this.onMapLoadingChanged((MutableLiveData<Boolean>) variable, variableIdRead);
             case 4:
-                return this.onVendorCountChanged((p<Integer>) variable, variableIdRead);
+                return this.onVendorCountChanged((MutableLiveData<Integer>) variable, variableIdRead);
             case 5:
-                return this.onCollectionsChanged((p<List<CollectionRecyclerSelectableItem>>) variable, variableIdRead);
+                return this.onCollectionsChanged((MutableLiveData<List<CollectionRecyclerSelectableItem>>) variable, variableIdRead);
             case 6:
                 return this.onEmptyStateChanged((g<Boolean>) variable, variableIdRead);
             case 7:
@@ -226,12 +226,12 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
             case 9:
                 return this.onMapVisibleChanged((g<Boolean>) variable, variableIdRead);
             case 10:
-                return this.onOfflineCashbackChanged((p<Boolean>) variable, variableIdRead);
+                return this.onOfflineCashbackChanged((MutableLiveData<Boolean>) variable, variableIdRead);
         }
         return false;
     }
 
-    private boolean onSwitchStateChanged(p<Boolean> LiveDataSwitchStateOwner, int fieldId) {
+    private boolean onSwitchStateChanged(MutableLiveData<Boolean> LiveDataSwitchStateOwner, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty, and returning true requests a
         // rebind. Any other field id is ignored.
         if (fieldId == BR._all) {
@@ -243,7 +243,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         return false;
     }
 
-    private boolean onVendorsChanged(p<ArrayList<NearVendorsAttributesEntity>> LiveDataArrayListNearVendorsAttributesEntityVendorsOwner, int fieldId) {
+    private boolean onVendorsChanged(MutableLiveData<ArrayList<NearVendorsAttributesEntity>> LiveDataArrayListNearVendorsAttributesEntityVendorsOwner, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -253,7 +253,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         return false;
     }
 
-    private boolean onListVisibleChanged(p<Boolean> LiveDataBooleanListVisibleOwner, int fieldId) {
+    private boolean onListVisibleChanged(MutableLiveData<Boolean> LiveDataBooleanListVisibleOwner, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -263,7 +263,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         return false;
     }
 
-    private boolean onMapLoadingChanged(p<Boolean> LiveDataBooleanMapLoadingOwner, int fieldId) {
+    private boolean onMapLoadingChanged(MutableLiveData<Boolean> LiveDataBooleanMapLoadingOwner, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -273,7 +273,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         return false;
     }
 
-    private boolean onVendorCountChanged(p<Integer> vendorCount, int fieldId) {
+    private boolean onVendorCountChanged(MutableLiveData<Integer> vendorCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -283,7 +283,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         return false;
     }
 
-    private boolean onCollectionsChanged(p<List<CollectionRecyclerSelectableItem>> LiveDataListCollectionRecyclerSelectableItemCollectionsOwner, int fieldId) {
+    private boolean onCollectionsChanged(MutableLiveData<List<CollectionRecyclerSelectableItem>> LiveDataListCollectionRecyclerSelectableItemCollectionsOwner, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -333,7 +333,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         return false;
     }
 
-    private boolean onOfflineCashbackChanged(p<Boolean> LiveDataBooleanOfflineCashbackOwner, int fieldId) {
+    private boolean onOfflineCashbackChanged(MutableLiveData<Boolean> LiveDataBooleanOfflineCashbackOwner, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
@@ -348,10 +348,10 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         long dirtyFlags;
         int switchActionVisibility = 0;
         ArrayList<NearVendorsAttributesEntity> vendorsValue = null;
-        f nearVendorsAdapter = null;
+        ItemBinding nearVendorsAdapter = null;
         boolean listVisibleValue = false;
         int listActionVisibility = 0;
-        p<Boolean> mapLoading = null;
+        MutableLiveData<Boolean> mapLoading = null;
         Boolean mapLoadingValue = null;
         boolean mapLoadingOn = false;
         String mapToListText = null;
@@ -360,7 +360,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         String vendorCountText = null;
         int vendorCountVisibility = 0;
         List<CollectionRecyclerSelectableItem> collectionsValue = null;
-        f collectionsAdapter = null;
+        ItemBinding collectionsAdapter = null;
         g<Boolean> emptyState = null;
         Boolean emptyStateValue = null;
         boolean emptyStateOn = false;
@@ -387,7 +387,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
                 // With a null model, a null LiveData or a null value, safeUnbox yields false, so
                 // the switch action shows. It is hidden only when the state is true.
-                p<Boolean> switchState = viewModelValue != null ? viewModelValue.getSwitchState() : null;
+                MutableLiveData<Boolean> switchState = viewModelValue != null ? viewModelValue.getSwitchState() : null;
                 updateLiveDataRegistration(0, switchState);
                 boolean switchOn = safeUnbox(switchState != null ? switchState.getValue() : null);
 
@@ -407,7 +407,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             if ((dirtyFlags & 0x1802L) != 0) {
 
-                p<ArrayList<NearVendorsAttributesEntity>> vendors;
+                MutableLiveData<ArrayList<NearVendorsAttributesEntity>> vendors;
                 if (viewModelValue != null) {
                     vendors = viewModelValue.getVendors();
                     // The adapter is read only when the model is non-null. Otherwise null is
@@ -422,7 +422,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             if ((dirtyFlags & 0x180cL) != 0) {
 
-                p<Boolean> listVisible = viewModelValue != null ? viewModelValue.getListVisible() : null;
+                MutableLiveData<Boolean> listVisible = viewModelValue != null ? viewModelValue.getListVisible() : null;
                 updateLiveDataRegistration(2, listVisible);
                 listVisibleValue = safeUnbox(listVisible != null ? listVisible.getValue() : null);
 
@@ -475,7 +475,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
                 mapToListText = mapLoadingOn
                         ? tvMapToList.getResources().getString(R.string.list)
                         : tvMapToList.getResources().getString(R.string.map);
-                mapToListDrawable = com.microsoft.clarity.n0.a_2.b(
+                mapToListDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         imgMapToList.getContext(),
                         mapLoadingOn ? R.drawable.ic_list : R.drawable.ic_map
                 );
@@ -484,7 +484,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             if ((dirtyFlags & 0x1810L) != 0) {
 
-                p<Integer> vendorCount = viewModelValue != null ? viewModelValue.getVendorCount() : null;
+                MutableLiveData<Integer> vendorCount = viewModelValue != null ? viewModelValue.getVendorCount() : null;
                 updateLiveDataRegistration(4, vendorCount);
                 // A null count unboxes to 0. A count of 0 hides tvVendorCount, while a count of 3
                 // shows it with text from w.l("3").
@@ -506,7 +506,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             if ((dirtyFlags & 0x1820L) != 0) {
 
-                p<List<CollectionRecyclerSelectableItem>> collections;
+                MutableLiveData<List<CollectionRecyclerSelectableItem>> collections;
                 if (viewModelValue != null) {
                     collections = viewModelValue.getCollections();
                     collectionsAdapter = viewModelValue.getCollectionsAdapter();
@@ -568,7 +568,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             if ((dirtyFlags & 0x1c00L) != 0) {
 
-                p<Boolean> offlineCashback = viewModelValue != null ? viewModelValue.getOfflineCashback() : null;
+                MutableLiveData<Boolean> offlineCashback = viewModelValue != null ? viewModelValue.getOfflineCashback() : null;
                 updateLiveDataRegistration(10, offlineCashback);
                 // A null or false offline-cashback value makes the marker detail card visible.
                 // Only true hides it.
@@ -667,13 +667,13 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             this.btnMapAction.setVisibility(mapModeVisibility);
             this.fabMapAction.setVisibility(mapModeVisibility);
-            c.a(this.imgMapToList, mapToListDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imgMapToList, mapToListDrawable);
             this.rvMapCollections.setVisibility(mapModeVisibility);
-            e.c(this.tvMapToList, mapToListText);
+            TextViewBindingAdapter.setText(this.tvMapToList, mapToListText);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            e.c(this.tvVendorCount, vendorCountText);
+            TextViewBindingAdapter.setText(this.tvVendorCount, vendorCountText);
             this.tvVendorCount.setVisibility(vendorCountVisibility);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
@@ -711,12 +711,12 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             // Both collection lists share one adapter and one list value. Null values are passed
             // on as they are.
-            d.a(this.rvCollections, collectionsAdapter, collectionsValue, null, null, null, null);
-            d.a(this.rvMapCollections, collectionsAdapter, collectionsValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvCollections, collectionsAdapter, collectionsValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvMapCollections, collectionsAdapter, collectionsValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            d.a(this.rvVendors, nearVendorsAdapter, vendorsValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvVendors, nearVendorsAdapter, vendorsValue, null, null, null, null);
         }
         if (searchTextDirty != 0) {
             this.search_text = searchTextValue;

@@ -65,10 +65,10 @@ public class FragmentOldNearmePageBindingImpl extends FragmentOldNearmePageBindi
     private final com.ixlemex.ixlemex.databinding.ItemMapVendorMarkerDetailBinding markerDetailBinding;
     private String mOldText;
 
-    public FragmentOldNearmePageBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentOldNearmePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
-    private FragmentOldNearmePageBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentOldNearmePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only one observed field, the text LiveData at local id 0.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[10]
@@ -172,7 +172,7 @@ public class FragmentOldNearmePageBindingImpl extends FragmentOldNearmePageBindi
     }
 
     @Override
-    public void setLifecycleOwner(com.microsoft.clarity.t2.k lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the owner too, or its own LiveData observers never start.
         markerDetailBinding.setLifecycleOwner(lifecycleOwner);

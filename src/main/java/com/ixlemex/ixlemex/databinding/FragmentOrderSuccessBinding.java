@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.ExpandableHeightListView;
 
@@ -93,67 +93,67 @@ public final class FragmentOrderSuccessBinding {
     // order.
     missingId: {
       id = R.id.completion_inform_button;
-      CardView completionInformButton = a_2.a(rootView, id);
+      CardView completionInformButton = ViewBindings.findChildViewById(rootView, id);
       if (completionInformButton == null) {
         break missingId;
       }
 
       id = R.id.dealList;
-      ExpandableHeightListView dealList = a_2.a(rootView, id);
+      ExpandableHeightListView dealList = ViewBindings.findChildViewById(rootView, id);
       if (dealList == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = a_2.a(rootView, id);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.descriptionLy;
-      LinearLayout descriptionLayout = a_2.a(rootView, id);
+      LinearLayout descriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.email_edit_text;
-      AppCompatTextView emailEditText = a_2.a(rootView, id);
+      AppCompatTextView emailEditText = ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = R.id.itemListTitle;
-      AppCompatTextView itemListTitle = a_2.a(rootView, id);
+      AppCompatTextView itemListTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemListTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_price_deal;
-      AppCompatTextView priceDealLabel = a_2.a(rootView, id);
+      AppCompatTextView priceDealLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceDealLabel == null) {
         break missingId;
       }
 
       id = R.id.orderNumber;
-      AppCompatTextView orderNumber = a_2.a(rootView, id);
+      AppCompatTextView orderNumber = ViewBindings.findChildViewById(rootView, id);
       if (orderNumber == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      AppCompatTextView phone = a_2.a(rootView, id);
+      AppCompatTextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.priceTitle;
-      AppCompatTextView priceTitle = a_2.a(rootView, id);
+      AppCompatTextView priceTitle = ViewBindings.findChildViewById(rootView, id);
       if (priceTitle == null) {
         break missingId;
       }
 
       id = R.id.root_layout;
-      LinearLayout rootLayout = a_2.a(rootView, id);
+      LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }

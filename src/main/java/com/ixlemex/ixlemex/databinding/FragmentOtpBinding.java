@@ -17,7 +17,7 @@ import com.chaos.view.PinView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -120,103 +120,103 @@ public final class FragmentOtpBinding {
     // and the code after the block reports it.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = a_2.a(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_accept;
-      MaterialButton acceptButton = a_2.a(rootView, id);
+      MaterialButton acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      MaterialMenuView backButton = a_2.a(rootView, id);
+      MaterialMenuView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = a_2.a(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.img_edit_mobile_number;
-      AppCompatImageView editMobileNumberImage = a_2.a(rootView, id);
+      AppCompatImageView editMobileNumberImage = ViewBindings.findChildViewById(rootView, id);
       if (editMobileNumberImage == null) {
         break missingId;
       }
 
       id = R.id.layout_wizard;
-      LinearLayoutCompat wizardLayout = a_2.a(rootView, id);
+      LinearLayoutCompat wizardLayout = ViewBindings.findChildViewById(rootView, id);
       if (wizardLayout == null) {
         break missingId;
       }
 
       id = R.id.lbl_countdown_timer;
-      AppCompatTextView countdownTimerLabel = a_2.a(rootView, id);
+      AppCompatTextView countdownTimerLabel = ViewBindings.findChildViewById(rootView, id);
       if (countdownTimerLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_enter_pin;
-      AppCompatTextView enterPinLabel = a_2.a(rootView, id);
+      AppCompatTextView enterPinLabel = ViewBindings.findChildViewById(rootView, id);
       if (enterPinLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_title;
-      AppCompatTextView titleLabel = a_2.a(rootView, id);
+      AppCompatTextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_username;
-      AppCompatTextView usernameLabel = a_2.a(rootView, id);
+      AppCompatTextView usernameLabel = ViewBindings.findChildViewById(rootView, id);
       if (usernameLabel == null) {
         break missingId;
       }
 
       id = R.id.otp_code;
-      PinView otpCodeView = a_2.a(rootView, id);
+      PinView otpCodeView = ViewBindings.findChildViewById(rootView, id);
       if (otpCodeView == null) {
         break missingId;
       }
 
       id = R.id.otp_code_layout;
-      TextInputLayout otpCodeLayout = a_2.a(rootView, id);
+      TextInputLayout otpCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (otpCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ContentLoadingProgressBar progressBar = a_2.a(rootView, id);
+      ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_on_resend_code;
-      ProgressBar resendProgressBar = a_2.a(rootView, id);
+      ProgressBar resendProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (resendProgressBar == null) {
         break missingId;
       }
 
       id = R.id.remain_time;
-      AppCompatTextView remainTimeLabel = a_2.a(rootView, id);
+      AppCompatTextView remainTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (remainTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.resend_code;
-      AppCompatTextView resendCodeLabel = a_2.a(rootView, id);
+      AppCompatTextView resendCodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (resendCodeLabel == null) {
         break missingId;
       }
 
       id = R.id.timer_layout;
-      LinearLayout timerLayout = a_2.a(rootView, id);
+      LinearLayout timerLayout = ViewBindings.findChildViewById(rootView, id);
       if (timerLayout == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
-import com.microsoft.clarity.e2.b;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.smarteist.autoimageslider.SliderView;
 import com.ixlemex.domain.entity.crp.CategoryRootPageEntity;
 import com.ixlemex.domain.entity.crp.banner.CRPBannerEntity;
@@ -49,12 +49,12 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
   // Bits 0x1-0x40: observed LiveData fields, 0x80/0x100: variables, 0x200: invalidate all
   private long mDirtyFlags = -1L;
 
-    public FragmentPagerCrpDiscountBindingImpl(@NonNull b bindingComponent, @NonNull View root) {
+    public FragmentPagerCrpDiscountBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the number of bindings[] slots, indices 0-16. sViewsWithIds places the four
         // id-only TextViews at slots 13-16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentPagerCrpDiscountBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private FragmentPagerCrpDiscountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the count of observed LiveData fields, ids 0-6. It must match the cases in
         // onFieldChange.
         super(bindingComponent, root, 7
@@ -132,15 +132,15 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
         // unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onRootPageEntityChanged((p) object, fieldId);
+                return onRootPageEntityChanged((MutableLiveData) object, fieldId);
             case 1 :
-                return onFeaturedVendorsChanged((p) object, fieldId);
+                return onFeaturedVendorsChanged((MutableLiveData) object, fieldId);
             case 2 :
                 return onVendorsLoadingChanged((g) object, fieldId);
             case 3 :
                 return onBannerLoadingChanged((g) object, fieldId);
             case 4 :
-                return onCategoriesChanged((p) object, fieldId);
+                return onCategoriesChanged((MutableLiveData) object, fieldId);
             case 5 :
                 return onHotOffersLoadingChanged((g) object, fieldId);
             case 6 :
@@ -148,7 +148,7 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
         }
         return false;
     }
-    private boolean onRootPageEntityChanged(p<CategoryRootPageEntity> category, int fieldId) {
+    private boolean onRootPageEntityChanged(MutableLiveData<CategoryRootPageEntity> category, int fieldId) {
         // Only fieldId 0 sets the bit. Any other id leaves the flags untouched and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -158,7 +158,7 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
         }
         return false;
     }
-    private boolean onFeaturedVendorsChanged(p<List<FeaturedVendorsEntity>> category, int fieldId) {
+    private boolean onFeaturedVendorsChanged(MutableLiveData<List<FeaturedVendorsEntity>> category, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
         }
         return false;
     }
-    private boolean onCategoriesChanged(p<List<CRPCategoryUIEntity>> category, int fieldId) {
+    private boolean onCategoriesChanged(MutableLiveData<List<CRPCategoryUIEntity>> category, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -344,12 +344,12 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
             isLoading = false;
             skeletonFrameVisibility = 0;
         }
-        f collectionsAdapter;
+        ItemBinding collectionsAdapter;
         int progressVisibility;
         int listsVisibility;
         boolean bannerNotLoading;
-        f categoriesAdapter;
-        f vendorsAdapter;
+        ItemBinding categoriesAdapter;
+        ItemBinding vendorsAdapter;
         List featuredVendors;
         int vendorsSkeletonVisibility;
         List categories;
@@ -648,13 +648,13 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
         if ((dirtyFlags & 0x310L) != 0L) {
             // Each recycler is refreshed only when its list or adapter source is dirty: categories
             // under 0x310, vendors under 0x302, collections under 0x381.
-            d.a(this.stickyRecycler, categoriesAdapter, categories, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.stickyRecycler, categoriesAdapter, categories, null, null, null, null);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            d.a(this.vendorsRecycler, vendorsAdapter, featuredVendors, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.vendorsRecycler, vendorsAdapter, featuredVendors, null, null, null, null);
         }
         if ((dirtyFlags & 0x381L) != 0L) {
-            d.a(this.collectionsRecycler, collectionsAdapter, collections, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.collectionsRecycler, collectionsAdapter, collections, null, null, null, null);
         }
     }
 }

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.ep.b;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.crp.chainstore.ChainStoreEntity;
 import com.ixlemex.domain.entity.crp.view.CRPCategoryUIEntity;
 import com.ixlemex.ixlemex.ui.activity.crp.tabs.offcb.CRPOffcbPagerViewModel;
@@ -50,13 +50,13 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
         sViewsWithIds.put(com.ixlemex.ixlemex.R.id.tvPopularChainStoreTitle, 13);
     }
 
-    public FragmentPagerCrpOffcbBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentPagerCrpOffcbBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is the size of the bindings array. Indices 0 to 10 are bound views or included
         // layouts, and 11 to 13 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPagerCrpOffcbBindingImpl(com.microsoft.clarity.e2.b bindingComponent,
+    private FragmentPagerCrpOffcbBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // 5 is the number of observed LiveData slots. Slot ids 0 to 4 must match the cases in
         // onFieldChange and the updateLiveDataRegistration calls.
@@ -124,13 +124,13 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
         // change.
         switch (localFieldId) {
             case 0 :
-                return onCategoriesChanged((p<List<CRPCategoryUIEntity>>) object, fieldId);
+                return onCategoriesChanged((MutableLiveData<List<CRPCategoryUIEntity>>) object, fieldId);
             case 1 :
                 return onIsLoadingChanged((g<Boolean>) object, fieldId);
             case 2 :
                 return onIsRefreshingChanged((g<Boolean>) object, fieldId);
             case 3 :
-                return onChainStoresChanged((p<List<ChainStoreEntity>>) object, fieldId);
+                return onChainStoresChanged((MutableLiveData<List<ChainStoreEntity>>) object, fieldId);
             case 4 :
                 return onIsEmptyChanged((g<Boolean>) object, fieldId);
         }
@@ -170,7 +170,7 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
         }
         return false;
     }
-    private boolean onCategoriesChanged(p<List<CRPCategoryUIEntity>> categories, int fieldId) {
+    private boolean onCategoriesChanged(MutableLiveData<List<CRPCategoryUIEntity>> categories, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -181,7 +181,7 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
         }
         return false;
     }
-    private boolean onChainStoresChanged(p<List<ChainStoreEntity>> chainStores, int fieldId) {
+    private boolean onChainStoresChanged(MutableLiveData<List<ChainStoreEntity>> chainStores, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -229,12 +229,12 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
             mDirtyFlags = 0;
         }
         CRPOffcbPagerViewModel offcbPagerViewModel = this.offcbPagerViewModel;
-        f chainStoresPayload;
+        ItemBinding chainStoresPayload;
         List chainStoresDataValue;
         int progressIndicatorVisibility;
         int containerFrameVisibility;
         int vendorsContainerVisibility;
-        f categoriesPayload;
+        ItemBinding categoriesPayload;
         List categoriesDataData;
         int listsVisibility;
         int contentLayoutVisibility;
@@ -382,10 +382,10 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
         if ((dirtyFlags & 0x61L) != 0) {
             // Runs when categories, the view model or all bindings changed. With no view model,
             // both payload and data are passed as null.
-            d.a(offcbRecyclerOne, categoriesPayload, categoriesDataData, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(offcbRecyclerOne, categoriesPayload, categoriesDataData, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            d.a(offcbRecyclerTwo, chainStoresPayload, chainStoresDataValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(offcbRecyclerTwo, chainStoresPayload, chainStoresDataValue, null, null, null, null);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.microsoft.clarity.iv.e;
 import com.microsoft.clarity.iv.g;
 import com.ixlemex.ixlemex.ui.activity.crp.tabs.oncb.CRPOncbPagerViewModel;
@@ -32,11 +32,11 @@ public class FragmentPagerCrpOncbBindingImpl extends FragmentPagerCrpOncbBinding
     private final CircularProgressIndicator progressIndicator;
     private final ConstraintLayout rootLayout;
 
-    public FragmentPagerCrpOncbBindingImpl(b bindingComponent, View root) {
+    public FragmentPagerCrpOncbBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPagerCrpOncbBindingImpl(b bindingComponent,
+    private FragmentPagerCrpOncbBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Two observed LiveData slots, matching cases 0 and 1 of onFieldChange.
         super(bindingComponent, root, 2

@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
-import com.microsoft.clarity.e2.b;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
 import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.product.viewpager.VendorProductsPagerViewModel;
 
@@ -29,7 +28,7 @@ import java.util.ArrayList;
 public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorProductsBinding  {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -40,11 +39,11 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
     // title bound on the previous pass
     private String oldText;
 
-    public FragmentPagerVendorProductsBindingImpl(@Nullable b bindingComponent, @NonNull View root) {
+    public FragmentPagerVendorProductsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // This 4 sizes the view array built from the layout. Indices 0 to 3 are read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentPagerVendorProductsBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private FragmentPagerVendorProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This 4 is the count of observed fields. It matches registration slots 0 to 3 in
         // executeBindings.
         super(bindingComponent, root, 4
@@ -118,7 +117,7 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
             case 0 :
                 return onChangeIsLoading((g<Boolean>) object, fieldId);
             case 1 :
-                return onChangeProducts((p<ArrayList<VendorProductEntity>>) object, fieldId);
+                return onChangeProducts((MutableLiveData<ArrayList<VendorProductEntity>>) object, fieldId);
             case 2 :
                 return onChangeTitle((g<String>) object, fieldId);
             case 3 :
@@ -135,7 +134,7 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
         }
         return false;
     }
-    private boolean onChangeProducts(p<ArrayList<VendorProductEntity>> Products, int fieldId) {
+    private boolean onChangeProducts(MutableLiveData<ArrayList<VendorProductEntity>> Products, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,7 +178,7 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
         int recyclerViewVisibility = 0;
         int progressBarVisibility = 0;
         ArrayList<VendorProductEntity> productsGetValue = null;
-        f productItemBinding = null;
+        ItemBinding productItemBinding = null;
         String titleGetValue = null;
         // the linear layout is shown only while isLoading is set and isEmpty is not
         boolean showLinearLayout = true;
@@ -313,7 +312,7 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
         if ((dirtyFlags & 0x32L) != 0) {
             // The list gets the view model's item binding and the current products. Both are null
             // when there is no view model.
-            d.a(this.recyclerView, productItemBinding, productsGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, productItemBinding, productsGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);

@@ -7,13 +7,13 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.ds.q;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity;
 import com.ixlemex.ixlemex.R;
@@ -47,13 +47,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         sViewsWithIds.put(R.id.imgArrow, 14);
     }
 
-    public FragmentProfileBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 15 is one past the highest slot, 14, used in the table above and in the
         // casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private FragmentProfileBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed values. It must match the local field ids 0 to 3 used in
         // onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 4
@@ -119,7 +119,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     /**
      * Only fieldId 0, a change of the whole value, marks the bit; any other id returns false.
      */
-    private boolean onChangeCustomerInfo(p<CustomerInfoEntity> LiveDatadata, int fieldId) {
+    private boolean onChangeCustomerInfo(MutableLiveData<CustomerInfoEntity> LiveDatadata, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         return false;
     }
-    private boolean onChangeItems(p<List<q>> LiveDatadata, int fieldId) {
+    private boolean onChangeItems(MutableLiveData<List<q>> LiveDatadata, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         return false;
     }
-    private boolean onChangeCount(p<Integer> LiveDatadata, int fieldId) {
+    private boolean onChangeCount(MutableLiveData<Integer> LiveDatadata, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -162,13 +162,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // items, 2 loading, 3 notification count. An unknown slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeCustomerInfo((p<CustomerInfoEntity>) object, fieldId);
+                return onChangeCustomerInfo((MutableLiveData<CustomerInfoEntity>) object, fieldId);
             case 1 :
-                return onChangeItems((p<List<q>>) object, fieldId);
+                return onChangeItems((MutableLiveData<List<q>>) object, fieldId);
             case 2 :
                 return onChangeLoading((g<Boolean>) object, fieldId);
             case 3 :
-                return onChangeCount((p<Integer>) object, fieldId);
+                return onChangeCount((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -220,7 +220,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         ProfileViewModel profileViewModel = this.profileViewModel;
         HomeViewModel homeViewModel = this.homeViewModel;
-        f profileViewModelGetItemBinding = null;
+        ItemBinding profileViewModelGetItemBinding = null;
         LiveData profileViewModelGetMenuItems = null;
         List profileViewModelGetMenuItemsValue = null;
         LiveData profileViewModelGetCustomerInfo = null;
@@ -386,13 +386,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         if ((dirtyFlags & 0x52L) != 0) {
             // This also runs with a null view model, passing a null binding and a null list.
-            d.a(this.rvItems, profileViewModelGetItemBinding, profileViewModelGetMenuItemsValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvItems, profileViewModelGetItemBinding, profileViewModelGetMenuItemsValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            e.c(this.tvMobile, formattedMobile);
+            TextViewBindingAdapter.setText(this.tvMobile, formattedMobile);
             this.tvMobile.setVisibility(mobileVisibility);
-            e.c(this.tvFullName, fullNameText);
-            e.c(this.tvCredit, formattedCredit);
+            TextViewBindingAdapter.setText(this.tvFullName, fullNameText);
+            TextViewBindingAdapter.setText(this.tvCredit, formattedCredit);
         }
     }
 

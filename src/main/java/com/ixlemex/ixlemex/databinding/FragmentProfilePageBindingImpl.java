@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LiveData;
 
 import com.ixlemex.ixlemex.BR;
 import com.ixlemex.ixlemex.R;
@@ -208,11 +208,11 @@ public class FragmentProfilePageBindingImpl extends FragmentProfilePageBinding {
         // one registered.
         switch (localFieldId) {
             case 0 :
-                return onChangeCreditAmountLiveData((x<java.lang.Integer>) object, fieldId);
+                return onChangeCreditAmountLiveData((LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCreditAmountLiveData(x<java.lang.Integer> CreditAmountLiveData, int fieldId) {
+    private boolean onChangeCreditAmountLiveData(LiveData<java.lang.Integer> CreditAmountLiveData, int fieldId) {
         // Only a whole-value change marks bit 0x1. Returning true asks for a rebind; returning
         // false leaves the views as they are.
         if (fieldId == BR._all) {

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.home.HomeViewModel;
@@ -85,7 +84,7 @@ public class FragmentProfilePageOldBindingImpl extends FragmentProfilePageOldBin
     public FragmentProfilePageOldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 47 is one more than the highest slot, 46, used in the table above and in the
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast below must match the view type at that slot in the layout, or construction fails
@@ -143,25 +142,25 @@ public class FragmentProfilePageOldBindingImpl extends FragmentProfilePageOldBin
         this.iconArrow.setTag(null);
         this.rootScrollView = (android.widget.ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        S(root);
-        // C() sets bit 0x8, which lies inside the 0xd mask in o(), so the first pass sets
+        setRootTag(root);
+        // invalidateAll() sets bit 0x8, which lies inside the 0xd mask in executeBindings(), so the first pass sets
         // iconArrow visibility.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs; 0x8 on its own is enough to pass the 0xd mask in o().
+                // Assigns rather than ORs; 0x8 on its own is enough to pass the 0xd mask in executeBindings().
                 mDirtyFlags = 0x8L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // mDirtyFlags starts at -1L, with every bit set, so this is true until the first o()
+            // mDirtyFlags starts at -1L, with every bit set, so this is true until the first executeBindings()
             // clears it.
             if (mDirtyFlags != 0) {
                 return true;
@@ -171,7 +170,7 @@ public class FragmentProfilePageOldBindingImpl extends FragmentProfilePageOldBin
     }
 
     @Override
-    public boolean T(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (19 == variableId) {
             setViewModel((OldProfilePageViewModel) variable);
@@ -193,22 +192,22 @@ public class FragmentProfilePageOldBindingImpl extends FragmentProfilePageOldBin
     public void setHomeViewModel(@Nullable HomeViewModel homeViewModel) {
         this.homeViewModel = homeViewModel;
         synchronized(this) {
-            // Bit 0x4 makes the next o() re-read credit from the new HomeViewModel.
+            // Bit 0x4 makes the next executeBindings() re-read credit from the new HomeViewModel.
             mDirtyFlags |= 0x4L;
         }
-        e(1);
-        super.K();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCreditLiveDataChanged((b0_2<Integer>) object, fieldId);
+                return onCreditLiveDataChanged((LiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onCreditLiveDataChanged(b0_2<Integer> CreditLiveData, int fieldId) {
+    private boolean onCreditLiveDataChanged(LiveData<Integer> CreditLiveData, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks bit 0x1 and returns true. Other field ids are ignored.
             case 0: {
@@ -222,7 +221,7 @@ public class FragmentProfilePageOldBindingImpl extends FragmentProfilePageOldBin
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a change that arrives during the pass sets
         // fresh bits for the next pass instead of being lost.
@@ -233,7 +232,7 @@ public class FragmentProfilePageOldBindingImpl extends FragmentProfilePageOldBin
         HomeViewModel homeViewModel = this.homeViewModel;
         int intCreditGTJavaLangIntegerViewModelGetCustomerCredit0 = 0;
 
-        // 0xd = 0x1 | 0x4 | 0x8: the credit changed, the HomeViewModel was replaced, or C() ran.
+        // 0xd = 0x1 | 0x4 | 0x8: the credit changed, the HomeViewModel was replaced, or invalidateAll() ran.
         long fieldibilityFieldflags = dirtyFlags & 0xdL;
         if (fieldibilityFieldflags != 0) {
                 Integer credit = null;
@@ -243,13 +242,13 @@ public class FragmentProfilePageOldBindingImpl extends FragmentProfilePageOldBin
                 }
                 // Called before the value is read, and also called with null when no HomeViewModel
                 // is set.
-                W(0, homeViewModelCredit);
+                updateLiveDataRegistration(0, homeViewModelCredit);
                 if (homeViewModelCredit != null) {
-                    credit = (Integer) homeViewModelCredit.f();
+                    credit = (Integer) homeViewModelCredit.getValue();
                 }
 
                 // read (credit ?? 0) > 0
-                boolean creditGTJavaLangIntegerViewModelGetCustomerCredit0 = ViewDataBinding.N(credit) > 0;
+                boolean creditGTJavaLangIntegerViewModelGetCustomerCredit0 = ViewDataBinding.safeUnbox(credit) > 0;
                 if (fieldibilityFieldflags != 0) {
                     if (creditGTJavaLangIntegerViewModelGetCustomerCredit0) {
                             dirtyFlags |= 0x20L;

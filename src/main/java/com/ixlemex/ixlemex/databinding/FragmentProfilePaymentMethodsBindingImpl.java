@@ -7,10 +7,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.profile.paymentmethods.ProfileMainPaymentMethodPageEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.profile.paymentmethods.ProfilePaymentMethodsViewModel;
@@ -38,11 +38,11 @@ public class FragmentProfilePaymentMethodsBindingImpl extends FragmentProfilePay
         sViewsWithIds.put(R.id.separator, 5);
     }
 
-    public FragmentProfilePaymentMethodsBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentProfilePaymentMethodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentProfilePaymentMethodsBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentProfilePaymentMethodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed value: the page data LiveData in slot 0.
         super(bindingComponent, root, 1
                 , (com.google.android.material.appbar.AppBarLayout) bindings[3]
@@ -81,7 +81,7 @@ public class FragmentProfilePaymentMethodsBindingImpl extends FragmentProfilePay
         return false;
     }
 
-    private boolean onChangePageEntity(p<ProfileMainPaymentMethodPageEntity> LiveDatadata, int fieldId) {
+    private boolean onChangePageEntity(MutableLiveData<ProfileMainPaymentMethodPageEntity> LiveDatadata, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class FragmentProfilePaymentMethodsBindingImpl extends FragmentProfilePay
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePageEntity((p<ProfileMainPaymentMethodPageEntity>) object, fieldId);
+                return onChangePageEntity((MutableLiveData<ProfileMainPaymentMethodPageEntity>) object, fieldId);
         }
         return false;
     }
@@ -129,7 +129,7 @@ public class FragmentProfilePaymentMethodsBindingImpl extends FragmentProfilePay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        f viewModelAdapter = null;
+        ItemBinding viewModelAdapter = null;
         LiveData viewModelMainPageData = null;
         ArrayList viewModelMainPageDataValueViewModelMainPageData = null;
         com.ixlemex.ixlemex.ui.activity.profile.paymentmethods.ProfilePaymentMethodsViewModel viewModel = this.viewModel;
@@ -169,7 +169,7 @@ public class FragmentProfilePaymentMethodsBindingImpl extends FragmentProfilePay
             this.backButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x7l) != 0) {
-            d.a(this.paymentMethodsList, viewModelAdapter, viewModelMainPageDataValueViewModelMainPageData, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.paymentMethodsList, viewModelAdapter, viewModelMainPageDataValueViewModelMainPageData, null, null, null, null);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
-import d1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_question_answer. Every field is required, and the divider is held as
@@ -90,50 +90,50 @@ public final class FragmentQuestionAnswerBinding {
     int id;
     missingId: {
       id = R.id.comment_list;
-      RecyclerView commentList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView commentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (commentList == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      FrameLayout loadingLayout = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
-      BouncingLoadingView loadingSpinner = (BouncingLoadingView) a_2.a(rootView, id);
+      BouncingLoadingView loadingSpinner = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.more_comment_button;
-      AppCompatButton moreCommentButton = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton moreCommentButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (moreCommentButton == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.review_not_found;
-      AppCompatTextView reviewNotFound = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView reviewNotFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewNotFound == null) {
         break missingId;
       }
 
       id = R.id.submit_question_button;
-      AppCompatButton submitQuestionButton = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton submitQuestionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submitQuestionButton == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Taken as a plain View because it is bound next through LayoutDividerBinding.
-      View view = a_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
-import d1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_rate_comment. All seven child views are required and are checked in
@@ -85,43 +85,43 @@ public final class FragmentRateCommentBinding {
     int id;
     missingId: {
       id = R.id.comment_list;
-      RecyclerView commentList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView commentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (commentList == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      RelativeLayout headerLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      RelativeLayout loadingLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
-      BouncingLoadingView loadingSpinner = (BouncingLoadingView) a_2.a(rootView, id);
+      BouncingLoadingView loadingSpinner = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.more_comment_button;
-      AppCompatButton moreCommentButton = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton moreCommentButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (moreCommentButton == null) {
         break missingId;
       }
 
       id = R.id.review_not_found;
-      AppCompatTextView reviewNotFound = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView reviewNotFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewNotFound == null) {
         break missingId;
       }
 
       id = R.id.submit_review_button;
-      AppCompatButton submitReviewButton = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton submitReviewButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submitReviewButton == null) {
         break missingId;
       }

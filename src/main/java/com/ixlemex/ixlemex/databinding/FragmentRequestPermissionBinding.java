@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -56,19 +56,19 @@ public final class FragmentRequestPermissionBinding {
         // id is updated before each lookup, so the exception names the first view that is missing.
         missingId: {
             id = R.id.locked_image;
-            ImageView lockedImage = (ImageView) a_2.a(rootView, id);
+            ImageView lockedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (lockedImage == null) {
                 break missingId;
             }
 
             id = R.id.permission_button;
-            AppCompatButton permissionButton = (AppCompatButton) a_2.a(rootView, id);
+            AppCompatButton permissionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (permissionButton == null) {
                 break missingId;
             }
 
             id = R.id.permission_note_text;
-            AppCompatTextView permissionNoteText = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView permissionNoteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (permissionNoteText == null) {
                 break missingId;
             }

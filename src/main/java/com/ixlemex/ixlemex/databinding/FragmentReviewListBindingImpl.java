@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.ep.b;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.review.ReviewItemEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.review.list.ReviewListViewModel;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Data-binding implementation for the review list screen. Bits of mDirtyFlags: 0x1
  * title-visibility LiveData, 0x2 reviews LiveData, 0x4 loading-visibility LiveData, 0x8
  * container-visibility LiveData, 0x10 view model, 0x20 full rebind. Higher bits are set only on
- * the local copy inside o() and are never stored back.
+ * the local copy inside executeBindings() and are never stored back.
  */
 public class FragmentReviewListBindingImpl extends FragmentReviewListBinding implements b.a_2 {
 
@@ -41,17 +41,17 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
     private final android.view.View.OnClickListener mCallback32;
     private long mDirtyFlags;
 
-    public FragmentReviewListBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentReviewListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the size of the bindings array, indices 0 to 10; indices 7 to 10 are the ids
         // listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private FragmentReviewListBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentReviewListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots, matching the localFieldId cases 0 to 3 in
         // onFieldChange.
         super(bindingComponent, root, 4, (AppBarLayout) bindings[7], (MaterialMenuView) bindings[1], (ConstraintLayout) bindings[9], (AppCompatTextView) bindings[4], (BouncingLoadingView) bindings[6], (BouncingLoadingView) bindings[10], (RelativeLayout) bindings[5], (RecyclerView) bindings[3], (AppCompatButton) bindings[2], (AppCompatTextView) bindings[8]);
-        // C() at the end of the constructor overwrites this, leaving only the full-rebind bit
+        // invalidateAll() at the end of the constructor overwrites this, leaving only the full-rebind bit
         // 0x20.
         this.mDirtyFlags = -1L;
         // Clears the tag mapBindings used to find each bound view.
@@ -64,28 +64,28 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
         coordinatorLayout.setTag(null);
         this.reviewList.setTag(null);
         this.actionButton.setTag(null);
-        S(root);
+        setRootTag(root);
         // The source ids 1 and 2 select the branch taken in b(int, View).
         this.mCallback31 = new b(this, 1);
         this.mCallback32 = new b(this, 2);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are replaced by 0x20. Every mask in
-            // o() includes 0x20, so everything is recomputed and the click listeners are attached.
+            // executeBindings() includes 0x20, so everything is recomputed and the click listeners are attached.
             this.mDirtyFlags = 32;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
             case 0:
                 return onLoadingFlagChanged((g) variable, fieldId);
             case 1:
-                return onReviewItemsChanged((p) variable, fieldId);
+                return onReviewItemsChanged((MutableLiveData) variable, fieldId);
             case 2:
                 return onSecondFlagChanged((g) variable, fieldId);
             case 3:
@@ -121,7 +121,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
     /**
      * Slot 1 is the reviews LiveData, and a change sets bit 0x2.
      */
-    private boolean onReviewItemsChanged(p<ArrayList<ReviewItemEntity>> reviews, int fieldId) {
+    private boolean onReviewItemsChanged(MutableLiveData<ArrayList<ReviewItemEntity>> reviews, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -159,7 +159,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Only variable id 24 is handled, the same id passed to e(24) in setViewModel. A value of
+        // Only variable id 24 is handled, the same id passed to notifyPropertyChanged(24) in setViewModel. A value of
         // another type throws ClassCastException.
         if (24 != variableId) {
             return false;
@@ -194,15 +194,15 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
             // this.viewModel at click time.
             this.mDirtyFlags |= 16;
         }
-        e(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // Reading and clearing under the lock means a change that arrives while o() runs sets
+            // Reading and clearing under the lock means a change that arrives while executeBindings() runs sets
             // fresh bits for the next pass instead of being wiped.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -217,7 +217,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
         int containerVisibility;
         int reviewListVisibility;
         ArrayList<ReviewItemEntity> reviewItems;
-        f listPayload;
+        ItemBinding listPayload;
         // 0x3f covers bits 0x1 to 0x20. With none set, the values keep their defaults, and no
         // setter below runs because every one is gated by a mask.
         if ((dirtyFlags & 0x3fL) != 0L) {
@@ -227,7 +227,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
                 // model; passing null just unregisters.
                 updateLiveDataRegistration(0, titleFlag);
                 // safeUnbox turns a null LiveData or a null value into false.
-                titleShown = ViewDataBinding.safeUnbox(titleFlag != null ? (Boolean) titleFlag.f() : null);
+                titleShown = ViewDataBinding.safeUnbox(titleFlag != null ? (Boolean) titleFlag.getValue() : null);
                 if ((dirtyFlags & 0x31L) != 0L) {
                     dirtyFlags |= titleShown ? 128L : 64L;
                 }
@@ -255,7 +255,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
                     listPayload = null;
                 }
                 updateLiveDataRegistration(1, reviewsData);
-                reviewItems = reviewsData != null ? (ArrayList<ReviewItemEntity>) reviewsData.f() : null;
+                reviewItems = reviewsData != null ? (ArrayList<ReviewItemEntity>) reviewsData.getValue() : null;
             } else {
                 reviewItems = null;
                 listPayload = null;
@@ -263,7 +263,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
             if ((dirtyFlags & 0x34L) != 0L) {
                 LiveData loadingFlag = reviewListViewModel != null ? reviewListViewModel.getLoadingVisible() : null;
                 updateLiveDataRegistration(2, loadingFlag);
-                boolean loadingShown = ViewDataBinding.safeUnbox(loadingFlag != null ? (Boolean) loadingFlag.f() : null);
+                boolean loadingShown = ViewDataBinding.safeUnbox(loadingFlag != null ? (Boolean) loadingFlag.getValue() : null);
                 dirtyFlags |= loadingShown ? 32768L : 16384L;
                 loadingVisibility = loadingShown ? 0 : 8;
             } else {
@@ -299,7 +299,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
             LiveData containerData = reviewListViewModel != null ? reviewListViewModel.getContainerVisible() : containerFlag;
             updateLiveDataRegistration(3, containerData);
             // When the LiveData is null, the value read in the block above is reused.
-            containerShown = ViewDataBinding.safeUnbox(containerData != null ? (Boolean) containerData.f() : containerValue);
+            containerShown = ViewDataBinding.safeUnbox(containerData != null ? (Boolean) containerData.getValue() : containerValue);
             if ((dirtyFlags & 0x38L) != 0L) {
                 dirtyFlags |= containerShown ? 8192L : 4096L;
             }
@@ -334,7 +334,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
         if ((dirtyFlags & 0x32L) != 0L) {
             // Runs when reviews, the view model or a full rebind is dirty. With no view model,
             // both listPayload and reviewItems are null.
-            d.a(this.reviewList, listPayload, reviewItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.reviewList, listPayload, reviewItems, null, null, null, null);
         }
     }
 

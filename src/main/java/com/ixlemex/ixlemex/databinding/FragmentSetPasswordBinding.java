@@ -15,7 +15,7 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -87,46 +87,46 @@ public final class FragmentSetPasswordBinding {
         // id always holds the resource id being checked, so the exception names the first view
         // that was not found.
         int id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
         if (appBarLayout != null) {
             id = R.id.btn_accept;
-            MaterialButton btnAccept = (MaterialButton) a_2.a(rootView, R.id.btn_accept);
+            MaterialButton btnAccept = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_accept);
             if (btnAccept != null) {
                 id = R.id.btn_back;
-                MaterialMenuView btnBack = (MaterialMenuView) a_2.a(rootView, R.id.btn_back);
+                MaterialMenuView btnBack = (MaterialMenuView) ViewBindings.findChildViewById(rootView, R.id.btn_back);
                 if (btnBack != null) {
                     id = R.id.btn_dont_want;
-                    MaterialButton btnDontWant = (MaterialButton) a_2.a(rootView, R.id.btn_dont_want);
+                    MaterialButton btnDontWant = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_dont_want);
                     if (btnDontWant != null) {
                         id = R.id.img_success;
-                        AppCompatImageView imgSuccess = (AppCompatImageView) a_2.a(rootView, R.id.img_success);
+                        AppCompatImageView imgSuccess = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_success);
                         if (imgSuccess != null) {
                             id = R.id.layout_password;
-                            TextInputLayout layoutPassword = (TextInputLayout) a_2.a(rootView, R.id.layout_password);
+                            TextInputLayout layoutPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layout_password);
                             if (layoutPassword != null) {
                                 id = R.id.layout_repeat_password;
-                                TextInputLayout layoutRepeatPassword = (TextInputLayout) a_2.a(rootView, R.id.layout_repeat_password);
+                                TextInputLayout layoutRepeatPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layout_repeat_password);
                                 if (layoutRepeatPassword != null) {
                                     id = R.id.layout_wizard;
-                                    LinearLayoutCompat layoutWizard = (LinearLayoutCompat) a_2.a(rootView, R.id.layout_wizard);
+                                    LinearLayoutCompat layoutWizard = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layout_wizard);
                                     if (layoutWizard != null) {
                                         id = R.id.lbl_title;
-                                        AppCompatTextView lblTitle = (AppCompatTextView) a_2.a(rootView, R.id.lbl_title);
+                                        AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_title);
                                         if (lblTitle != null) {
                                             id = R.id.progress_bar;
-                                            ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) a_2.a(rootView, R.id.progress_bar);
+                                            ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                                             if (progressBar != null) {
                                                 id = R.id.title1;
-                                                AppCompatTextView title1 = (AppCompatTextView) a_2.a(rootView, R.id.title1);
+                                                AppCompatTextView title1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title1);
                                                 if (title1 != null) {
                                                     id = R.id.title2;
-                                                    AppCompatTextView title2 = (AppCompatTextView) a_2.a(rootView, R.id.title2);
+                                                    AppCompatTextView title2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title2);
                                                     if (title2 != null) {
                                                         id = R.id.txt_password;
-                                                        AppCompatEditText txtPassword = (AppCompatEditText) a_2.a(rootView, R.id.txt_password);
+                                                        AppCompatEditText txtPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.txt_password);
                                                         if (txtPassword != null) {
                                                             id = R.id.txt_repeat_password;
-                                                            AppCompatEditText txtRepeatPassword = (AppCompatEditText) a_2.a(rootView, R.id.txt_repeat_password);
+                                                            AppCompatEditText txtRepeatPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.txt_repeat_password);
                                                             if (txtRepeatPassword != null) {
                                                                 // Reached only when all fourteen views were found.
                                                                 return new FragmentSetPasswordBinding((ConstraintLayout) rootView, appBarLayout, btnAccept, btnBack, btnDontWant, imgSuccess, layoutPassword, layoutRepeatPassword, layoutWizard, lblTitle, progressBar, title1, title2, txtPassword, txtRepeatPassword);

@@ -14,7 +14,7 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -70,34 +70,34 @@ public final class FragmentSigninEmailBinding {
     public static FragmentSigninEmailBinding bind(View rootView) {
         // id tracks the view being checked, so the exception names the first one missing.
         int id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
         if (appBarLayout != null) {
             id = R.id.btn_back;
-            MaterialMenuView btnBack = (MaterialMenuView) a_2.a(rootView, R.id.btn_back);
+            MaterialMenuView btnBack = (MaterialMenuView) ViewBindings.findChildViewById(rootView, R.id.btn_back);
             if (btnBack != null) {
                 id = R.id.btn_signin;
-                MaterialButton btnSignin = (MaterialButton) a_2.a(rootView, R.id.btn_signin);
+                MaterialButton btnSignin = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_signin);
                 if (btnSignin != null) {
                     id = R.id.btn_signin_google;
-                    MaterialButton btnSigninGoogle = (MaterialButton) a_2.a(rootView, R.id.btn_signin_google);
+                    MaterialButton btnSigninGoogle = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_signin_google);
                     if (btnSigninGoogle != null) {
                         id = R.id.img_clear_email;
-                        AppCompatImageView imgClearEmail = (AppCompatImageView) a_2.a(rootView, R.id.img_clear_email);
+                        AppCompatImageView imgClearEmail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_clear_email);
                         if (imgClearEmail != null) {
                             id = R.id.layout_email;
-                            TextInputLayout layoutEmail = (TextInputLayout) a_2.a(rootView, R.id.layout_email);
+                            TextInputLayout layoutEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layout_email);
                             if (layoutEmail != null) {
                                 id = R.id.layout_wizard;
-                                LinearLayoutCompat layoutWizard = (LinearLayoutCompat) a_2.a(rootView, R.id.layout_wizard);
+                                LinearLayoutCompat layoutWizard = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layout_wizard);
                                 if (layoutWizard != null) {
                                     id = R.id.lbl_phone_hint;
-                                    AppCompatTextView lblPhoneHint = (AppCompatTextView) a_2.a(rootView, R.id.lbl_phone_hint);
+                                    AppCompatTextView lblPhoneHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_phone_hint);
                                     if (lblPhoneHint != null) {
                                         id = R.id.lbl_title;
-                                        AppCompatTextView lblTitle = (AppCompatTextView) a_2.a(rootView, R.id.lbl_title);
+                                        AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_title);
                                         if (lblTitle != null) {
                                             id = R.id.txt_email;
-                                            AppCompatEditText txtEmail = (AppCompatEditText) a_2.a(rootView, R.id.txt_email);
+                                            AppCompatEditText txtEmail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.txt_email);
                                             if (txtEmail != null) {
                                                 return new FragmentSigninEmailBinding((ConstraintLayout) rootView, appBarLayout, btnBack, btnSignin, btnSigninGoogle, imgClearEmail, layoutEmail, layoutWizard, lblPhoneHint, lblTitle, txtEmail);
                                             }

@@ -14,7 +14,7 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -105,43 +105,43 @@ public final class FragmentSigninEmailNotExistBinding {
         id = R.id.app_bar_layout;
         // A view with this id but of another class fails at the cast with ClassCastException, not
         // with the missing-view message.
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout != null) {
             id = R.id.btn_back;
-            MaterialMenuView btnBack = (MaterialMenuView) a_2.a(rootView, id);
+            MaterialMenuView btnBack = (MaterialMenuView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack != null) {
                 id = R.id.btn_signin;
-                MaterialButton btnSignin = (MaterialButton) a_2.a(rootView, id);
+                MaterialButton btnSignin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnSignin != null) {
                     id = R.id.img_clear_phone_number;
-                    AppCompatImageView imgClearPhoneNumber = (AppCompatImageView) a_2.a(rootView, id);
+                    AppCompatImageView imgClearPhoneNumber = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgClearPhoneNumber != null) {
                         id = R.id.img_edit_mobile_number;
-                        AppCompatImageView imgEditMobileNumber = (AppCompatImageView) a_2.a(rootView, id);
+                        AppCompatImageView imgEditMobileNumber = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgEditMobileNumber != null) {
                             id = R.id.img_user_not_exist;
-                            AppCompatImageView imgUserNotExist = (AppCompatImageView) a_2.a(rootView, id);
+                            AppCompatImageView imgUserNotExist = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imgUserNotExist != null) {
                                 id = R.id.layout_phone;
-                                TextInputLayout layoutPhone = (TextInputLayout) a_2.a(rootView, id);
+                                TextInputLayout layoutPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutPhone != null) {
                                     id = R.id.layout_wizard;
-                                    LinearLayoutCompat layoutWizard = (LinearLayoutCompat) a_2.a(rootView, id);
+                                    LinearLayoutCompat layoutWizard = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutWizard != null) {
                                         id = R.id.lbl_email;
-                                        AppCompatTextView lblEmail = (AppCompatTextView) a_2.a(rootView, id);
+                                        AppCompatTextView lblEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (lblEmail != null) {
                                             id = R.id.lbl_hint_1;
-                                            AppCompatTextView lblHint1 = (AppCompatTextView) a_2.a(rootView, id);
+                                            AppCompatTextView lblHint1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (lblHint1 != null) {
                                                 id = R.id.lbl_hint_2;
-                                                AppCompatTextView lblHint2 = (AppCompatTextView) a_2.a(rootView, id);
+                                                AppCompatTextView lblHint2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (lblHint2 != null) {
                                                     id = R.id.lbl_title;
-                                                    AppCompatTextView lblTitle = (AppCompatTextView) a_2.a(rootView, id);
+                                                    AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (lblTitle != null) {
                                                         id = R.id.txt_phone_number;
-                                                        AppCompatEditText txtPhoneNumber = (AppCompatEditText) a_2.a(rootView, id);
+                                                        AppCompatEditText txtPhoneNumber = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                                         if (txtPhoneNumber != null) {
                                                             // Reached only when all thirteen lookups succeeded.
                                                             // Argument order must match the constructor;

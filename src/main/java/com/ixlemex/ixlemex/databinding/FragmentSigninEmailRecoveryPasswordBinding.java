@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -81,33 +81,33 @@ public final class FragmentSigninEmailRecoveryPasswordBinding {
     public static FragmentSigninEmailRecoveryPasswordBinding bind(View rootView) {
         int id;
         id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout != null) {
             id = R.id.btn_back;
-            MaterialMenuView btnBack = (MaterialMenuView) a_2.a(rootView, id);
+            MaterialMenuView btnBack = (MaterialMenuView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack != null) {
                 // btn_back2 must resolve to a MaterialButton, while btn_back above must resolve to
                 // a MaterialMenuView.
                 id = R.id.btn_back2;
-                MaterialButton btnBack2 = (MaterialButton) a_2.a(rootView, id);
+                MaterialButton btnBack2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnBack2 != null) {
                     id = R.id.img_edit_email;
-                    AppCompatImageView imgEditEmail = (AppCompatImageView) a_2.a(rootView, id);
+                    AppCompatImageView imgEditEmail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgEditEmail != null) {
                         id = R.id.img_user_not_exist;
-                        AppCompatImageView imgUserNotExist = (AppCompatImageView) a_2.a(rootView, id);
+                        AppCompatImageView imgUserNotExist = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgUserNotExist != null) {
                             id = R.id.layout_wizard;
-                            LinearLayoutCompat layoutWizard = (LinearLayoutCompat) a_2.a(rootView, id);
+                            LinearLayoutCompat layoutWizard = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                             if (layoutWizard != null) {
                                 id = R.id.lbl_email;
-                                AppCompatTextView lblEmail = (AppCompatTextView) a_2.a(rootView, id);
+                                AppCompatTextView lblEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (lblEmail != null) {
                                     id = R.id.lbl_hint_1;
-                                    AppCompatTextView lblHint1 = (AppCompatTextView) a_2.a(rootView, id);
+                                    AppCompatTextView lblHint1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (lblHint1 != null) {
                                         id = R.id.lbl_title;
-                                        AppCompatTextView lblTitle = (AppCompatTextView) a_2.a(rootView, id);
+                                        AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (lblTitle != null) {
                                             // Argument order mirrors the constructor. lblEmail,
                                             // lblHint1 and lblTitle share a type, so swapping them

@@ -14,7 +14,7 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -93,34 +93,34 @@ public final class FragmentSigninMobileBinding {
         // Each lookup first writes its id here; the throw at the bottom relies on this to name the
         // failing view.
         id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout != null) {
             id = R.id.btn_back;
-            MaterialMenuView btnBack = (MaterialMenuView) a_2.a(rootView, id);
+            MaterialMenuView btnBack = (MaterialMenuView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack != null) {
                 id = R.id.btn_signin;
-                MaterialButton btnSignin = (MaterialButton) a_2.a(rootView, id);
+                MaterialButton btnSignin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnSignin != null) {
                     id = R.id.btn_signin_email;
-                    MaterialButton btnSigninEmail = (MaterialButton) a_2.a(rootView, id);
+                    MaterialButton btnSigninEmail = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                     if (btnSigninEmail != null) {
                         id = R.id.img_clear_phone_number;
-                        AppCompatImageView imgClearPhoneNumber = (AppCompatImageView) a_2.a(rootView, id);
+                        AppCompatImageView imgClearPhoneNumber = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgClearPhoneNumber != null) {
                             id = R.id.layout_phone;
-                            TextInputLayout layoutPhone = (TextInputLayout) a_2.a(rootView, id);
+                            TextInputLayout layoutPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutPhone != null) {
                                 id = R.id.layout_wizard;
-                                LinearLayoutCompat layoutWizard = (LinearLayoutCompat) a_2.a(rootView, id);
+                                LinearLayoutCompat layoutWizard = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutWizard != null) {
                                     id = R.id.lbl_phone_hint;
-                                    AppCompatTextView lblPhoneHint = (AppCompatTextView) a_2.a(rootView, id);
+                                    AppCompatTextView lblPhoneHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (lblPhoneHint != null) {
                                         id = R.id.lbl_title;
-                                        AppCompatTextView lblTitle = (AppCompatTextView) a_2.a(rootView, id);
+                                        AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (lblTitle != null) {
                                             id = R.id.txt_phone_number;
-                                            AppCompatEditText txtPhoneNumber = (AppCompatEditText) a_2.a(rootView, id);
+                                            AppCompatEditText txtPhoneNumber = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                             if (txtPhoneNumber != null) {
                                                 // Only reached after every lookup returned non-null.
                                                 // Casting rootView to ConstraintLayout fails with

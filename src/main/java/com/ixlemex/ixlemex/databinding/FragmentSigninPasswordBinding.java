@@ -14,7 +14,7 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -102,45 +102,45 @@ public final class FragmentSigninPasswordBinding {
         // Every lookup first writes its id here; the throw at the end depends on this to name the
         // failed view.
         id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout != null) {
             id = R.id.btn_back;
-            MaterialMenuView btnBack = (MaterialMenuView) a_2.a(rootView, id);
+            MaterialMenuView btnBack = (MaterialMenuView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack != null) {
                 id = R.id.btn_forget_password;
-                MaterialButton btnForgetPassword = (MaterialButton) a_2.a(rootView, id);
+                MaterialButton btnForgetPassword = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnForgetPassword != null) {
                     id = R.id.btn_signin;
-                    MaterialButton btnSignin = (MaterialButton) a_2.a(rootView, id);
+                    MaterialButton btnSignin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                     if (btnSignin != null) {
                         id = R.id.btn_signin_with_otp;
-                        MaterialButton btnSigninWithOtp = (MaterialButton) a_2.a(rootView, id);
+                        MaterialButton btnSigninWithOtp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                         if (btnSigninWithOtp != null) {
                             id = R.id.img_edit_mobile_number;
-                            AppCompatImageView imgEditMobileNumber = (AppCompatImageView) a_2.a(rootView, id);
+                            AppCompatImageView imgEditMobileNumber = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imgEditMobileNumber != null) {
                                 // img_password_visibility is required like every other view; a
                                 // layout without it cannot be bound at all.
                                 id = R.id.img_password_visibility;
-                                AppCompatImageView imgPasswordVisibility = (AppCompatImageView) a_2.a(rootView, id);
+                                AppCompatImageView imgPasswordVisibility = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imgPasswordVisibility != null) {
                                     id = R.id.layout_password;
-                                    TextInputLayout layoutPassword = (TextInputLayout) a_2.a(rootView, id);
+                                    TextInputLayout layoutPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutPassword != null) {
                                         id = R.id.layout_wizard;
-                                        LinearLayoutCompat layoutWizard = (LinearLayoutCompat) a_2.a(rootView, id);
+                                        LinearLayoutCompat layoutWizard = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                         if (layoutWizard != null) {
                                             id = R.id.lbl_password_hint;
-                                            AppCompatTextView lblPasswordHint = (AppCompatTextView) a_2.a(rootView, id);
+                                            AppCompatTextView lblPasswordHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (lblPasswordHint != null) {
                                                 id = R.id.lbl_title;
-                                                AppCompatTextView lblTitle = (AppCompatTextView) a_2.a(rootView, id);
+                                                AppCompatTextView lblTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (lblTitle != null) {
                                                     id = R.id.lbl_username;
-                                                    AppCompatTextView lblUsername = (AppCompatTextView) a_2.a(rootView, id);
+                                                    AppCompatTextView lblUsername = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (lblUsername != null) {
                                                         id = R.id.txt_password;
-                                                        AppCompatEditText txtPassword = (AppCompatEditText) a_2.a(rootView, id);
+                                                        AppCompatEditText txtPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                                         if (txtPassword != null) {
                                                             // The ConstraintLayout cast on rootView is the last
                                                             // check. A root of another class passes all thirteen

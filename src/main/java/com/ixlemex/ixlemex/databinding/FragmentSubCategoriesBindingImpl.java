@@ -17,12 +17,12 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.microsoft.clarity.vv.a_2;
 import com.ixlemex.domain.entity.category.CategoryEntity;
@@ -75,13 +75,13 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         sViewsWithIds.put(R.id.categoriesShowMoreBtn, 18);
     }
 
-    public FragmentSubCategoriesBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View view) {
+    public FragmentSubCategoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 19 is the total view count, indexes 0 to 18. Indexes 0 to 7 carry expressions or an
         // include; 8 to 18 come from sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSubCategoriesBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View view, Object[] os) {
+    private FragmentSubCategoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // The 4 is the number of observed fields. It must match the four cases in onFieldChange
         // and the registration slots 0 to 3 used in executeBindings.
         super(bindingComponent, view, 4, (AppBarLayout) os[8], (CardView) os[15], (AppCompatImageView) os[13], (AppCompatImageView) os[12], (RelativeLayout) os[11], (AppCompatTextView) os[1], (LinearLayout) os[18], (AppCompatImageView) os[16], (ConstraintLayout) os[6], (AppCompatTextView) os[2], (AppCompatTextView) os[14], (AppCompatTextView) os[3], (RecyclerView) os[4], (RecyclerView) os[5], (RelativeLayout) os[17], (Toolbar) os[9], (RelativeLayout) os[10]);
@@ -123,7 +123,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
     /**
      * Observer slot 2. Change id 0 sets bit 4; any other id returns false.
      */
-    private boolean onChangeViewModelCartItemCount(p<Integer> liveData, int i) {
+    private boolean onChangeViewModelCartItemCount(MutableLiveData<Integer> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -136,7 +136,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
     /**
      * Observer slot 1. Change id 0 sets bit 2; any other id returns false.
      */
-    private boolean onChangeViewModelParentCategory(p<CategoryEntity> liveData, int i) {
+    private boolean onChangeViewModelParentCategory(MutableLiveData<CategoryEntity> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -149,7 +149,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
     /**
      * Observer slot 0. Change id 0 sets bit 1; any other id returns false.
      */
-    private boolean onChangeViewModelSubCategories(p<List<CategoryEntity>> liveData, int i) {
+    private boolean onChangeViewModelSubCategories(MutableLiveData<List<CategoryEntity>> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -182,11 +182,11 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         // category, 2 cart count, 3 loading.
         switch (i) {
             case 0:
-                return this.onChangeViewModelSubCategories((p) obj, i2);
+                return this.onChangeViewModelSubCategories((MutableLiveData) obj, i2);
             case 1:
-                return this.onChangeViewModelParentCategory((p) obj, i2);
+                return this.onChangeViewModelParentCategory((MutableLiveData) obj, i2);
             case 2:
-                return this.onChangeViewModelCartItemCount((p) obj, i2);
+                return this.onChangeViewModelCartItemCount((MutableLiveData) obj, i2);
             case 3:
                 return this.onChangeViewModelLoading((g) obj, i2);
             default:
@@ -248,8 +248,8 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         int cartCountVisibility;
         boolean loading;
         boolean notLoading;
-        f subCategoriesItemBinding;
-        f childrenItemBinding;
+        ItemBinding subCategoriesItemBinding;
+        ItemBinding childrenItemBinding;
         String parentName;
         ArrayList children;
         // 0x3f covers bits 1 to 32. Every branch check after this block relies on bits that are
@@ -431,7 +431,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
             showEmptyState = false;
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            e.c(this.txtFirst, cartCountText);
+            TextViewBindingAdapter.setText(this.txtFirst, cartCountText);
             this.txtFirst.setVisibility(cartCountVisibility);
         }
         if (emptyStateFlags != 0L) {
@@ -441,15 +441,15 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
             a_2.s(this.layoutContent, loading);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            e.c(this.lblFirst, parentName);
-            d.a(this.recyclerSecond, childrenItemBinding, children, null, null, null, null);
+            TextViewBindingAdapter.setText(this.lblFirst, parentName);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerSecond, childrenItemBinding, children, null, null, null, null);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // The listener never changes, so it is set only on a full rebind.
             this.lblThird.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            d.a(this.recyclerFirst, subCategoriesItemBinding, subCategories, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerFirst, subCategoriesItemBinding, subCategories, null, null, null, null);
         }
         if (emptyStateFlags != 0L) {
             // Saved only after a_2.p has run, so the next pass hands the adapter this pass's value

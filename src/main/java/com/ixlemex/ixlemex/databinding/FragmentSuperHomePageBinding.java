@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.smarteist.autoimageslider.SliderView;
 import com.ixlemex.ixlemex.R;
 
@@ -167,108 +167,108 @@ public final class FragmentSuperHomePageBinding {
         // i always holds the ID of the lookup in progress. Checks run in field order and stop at
         // the first null, so the exception at the end names that ID.
         int i = R.id.app_bar_layout;
-        AppBarLayout appBarLayout2 = (AppBarLayout) a_2.a(view, R.id.app_bar_layout);
+        AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout);
         if (appBarLayout2 != null) {
             i = R.id.btnWallet;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.a(view, R.id.btnWallet);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnWallet);
             if (appCompatImageView != null) {
                 i = R.id.btnWalletCard;
-                MaterialCardView materialCardView = (MaterialCardView) a_2.a(view, R.id.btnWalletCard);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnWalletCard);
                 if (materialCardView != null) {
                     i = R.id.centerCardView;
-                    MaterialCardView materialCardView2 = (MaterialCardView) a_2.a(view, R.id.centerCardView);
+                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.centerCardView);
                     if (materialCardView2 != null) {
                         i = R.id.clFirstFold;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) a_2.a(view, R.id.clFirstFold);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clFirstFold);
                         if (constraintLayout != null) {
                             i = R.id.clMainSlider;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) a_2.a(view, R.id.clMainSlider);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clMainSlider);
                             if (constraintLayout2 != null) {
                                 i = R.id.content_layout;
-                                NestedScrollView nestedScrollView = (NestedScrollView) a_2.a(view, R.id.content_layout);
+                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.content_layout);
                                 if (nestedScrollView != null) {
                                     i = R.id.flTopSectionHolder;
-                                    FrameLayout frameLayout = (FrameLayout) a_2.a(view, R.id.flTopSectionHolder);
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flTopSectionHolder);
                                     if (frameLayout != null) {
                                         i = R.id.home_page_list;
-                                        RecyclerView recyclerView = (RecyclerView) a_2.a(view, R.id.home_page_list);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.home_page_list);
                                         if (recyclerView != null) {
                                             i = R.id.imgCenterProductLine;
-                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) a_2.a(view, R.id.imgCenterProductLine);
+                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgCenterProductLine);
                                             if (appCompatImageView2 != null) {
                                                 i = R.id.imgHeader;
-                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) a_2.a(view, R.id.imgHeader);
+                                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgHeader);
                                                 if (appCompatImageView3 != null) {
                                                     i = R.id.imgLeftProductLine;
-                                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) a_2.a(view, R.id.imgLeftProductLine);
+                                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgLeftProductLine);
                                                     if (appCompatImageView4 != null) {
                                                         i = R.id.imgRightProductLine;
-                                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) a_2.a(view, R.id.imgRightProductLine);
+                                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgRightProductLine);
                                                         if (appCompatImageView5 != null) {
                                                             i = R.id.imgSearch;
-                                                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) a_2.a(view, R.id.imgSearch);
+                                                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgSearch);
                                                             if (appCompatImageView6 != null) {
                                                                 // R.id.imgSearch and R.id.img_search are distinct
                                                                 // IDs. This second one fills imgSearchAlt.
                                                                 i = R.id.img_search;
-                                                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) a_2.a(view, R.id.img_search);
+                                                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_search);
                                                                 if (appCompatImageView7 != null) {
                                                                     i = R.id.imgTopBannerButton;
-                                                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) a_2.a(view, R.id.imgTopBannerButton);
+                                                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgTopBannerButton);
                                                                     if (appCompatImageView8 != null) {
                                                                         i = R.id.layout_float_search;
-                                                                        MaterialCardView materialCardView3 = (MaterialCardView) a_2.a(view, R.id.layout_float_search);
+                                                                        MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.layout_float_search);
                                                                         if (materialCardView3 != null) {
                                                                             i = R.id.layout_products_line;
-                                                                            MaterialCardView materialCardView4 = (MaterialCardView) a_2.a(view, R.id.layout_products_line);
+                                                                            MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.layout_products_line);
                                                                             if (materialCardView4 != null) {
                                                                                 i = R.id.layout_skeleton;
-                                                                                FrameLayout frameLayout2 = (FrameLayout) a_2.a(view, R.id.layout_skeleton);
+                                                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.layout_skeleton);
                                                                                 if (frameLayout2 != null) {
                                                                                     i = R.id.lbl_search;
-                                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) a_2.a(view, R.id.lbl_search);
+                                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.lbl_search);
                                                                                     if (appCompatTextView != null) {
                                                                                         i = R.id.leftCardView;
-                                                                                        MaterialCardView materialCardView5 = (MaterialCardView) a_2.a(view, R.id.leftCardView);
+                                                                                        MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.leftCardView);
                                                                                         if (materialCardView5 != null) {
                                                                                             i = R.id.parent_layout;
-                                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) a_2.a(view, R.id.parent_layout);
+                                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parent_layout);
                                                                                             if (constraintLayout3 != null) {
                                                                                             i = R.id.rcv_product_line;
-                                                                                            RecyclerView recyclerView2 = (RecyclerView) a_2.a(view, R.id.rcv_product_line);
+                                                                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv_product_line);
                                                                                             if (recyclerView2 != null) {
                                                                                                 i = R.id.rightCardView;
-                                                                                                MaterialCardView materialCardView6 = (MaterialCardView) a_2.a(view, R.id.rightCardView);
+                                                                                                MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.rightCardView);
                                                                                                 if (materialCardView6 != null) {
                                                                                                     i = R.id.searchCard;
-                                                                                                    MaterialCardView materialCardView7 = (MaterialCardView) a_2.a(view, R.id.searchCard);
+                                                                                                    MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.searchCard);
                                                                                                     if (materialCardView7 != null) {
                                                                                                         i = R.id.separator;
                                                                                                         // separator is kept as a plain View, so any view
                                                                                                         // type is accepted for it. The same holds for
                                                                                                         // viewLeftGuide.
-                                                                                                        View separatorView = a_2.a(view, R.id.separator);
+                                                                                                        View separatorView = ViewBindings.findChildViewById(view, R.id.separator);
                                                                                                         if (separatorView != null) {
                                                                                                             i = R.id.slider_main;
-                                                                                                            SliderView sliderView = (SliderView) a_2.a(view, R.id.slider_main);
+                                                                                                            SliderView sliderView = (SliderView) ViewBindings.findChildViewById(view, R.id.slider_main);
                                                                                                             if (sliderView != null) {
                                                                                                                 i = R.id.tvCenterProductLine;
-                                                                                                                TextView textView = (TextView) a_2.a(view, R.id.tvCenterProductLine);
+                                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCenterProductLine);
                                                                                                                 if (textView != null) {
                                                                                                                     i = R.id.tvLeftProductLine;
-                                                                                                                    TextView textView2 = (TextView) a_2.a(view, R.id.tvLeftProductLine);
+                                                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLeftProductLine);
                                                                                                                     if (textView2 != null) {
                                                                                                                         i = R.id.tvRightProductLine;
-                                                                                                                        TextView textView3 = (TextView) a_2.a(view, R.id.tvRightProductLine);
+                                                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvRightProductLine);
                                                                                                                         if (textView3 != null) {
                                                                                                                             i = R.id.tvSearchTitle;
-                                                                                                                            TextView textView4 = (TextView) a_2.a(view, R.id.tvSearchTitle);
+                                                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSearchTitle);
                                                                                                                             if (textView4 != null) {
                                                                                                                                 i = R.id.txt_search;
-                                                                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) a_2.a(view, R.id.txt_search);
+                                                                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_search);
                                                                                                                                 if (appCompatTextView2 != null) {
                                                                                                                                     i = R.id.viewLeftGuide;
-                                                                                                                                    View leftGuideView = a_2.a(view, R.id.viewLeftGuide);
+                                                                                                                                    View leftGuideView = ViewBindings.findChildViewById(view, R.id.viewLeftGuide);
                                                                                                                                     if (leftGuideView != null) {
                                                                                                                                         // Reached only when all 33 lookups returned
                                                                                                                                         // non-null. The root passed first is the view given

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -79,37 +79,37 @@ public final class FragmentTourFilterBinding {
     int id;
     missingId: {
       id = R.id.btn_filter;
-      MaterialButton btnFilter = a_2.a(rootView, id);
+      MaterialButton btnFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = R.id.lbl_tour;
-      AppCompatTextView lblTour = a_2.a(rootView, id);
+      AppCompatTextView lblTour = ViewBindings.findChildViewById(rootView, id);
       if (lblTour == null) {
         break missingId;
       }
 
       id = R.id.rdb_both_day;
-      AppCompatRadioButton rdbBothDay = a_2.a(rootView, id);
+      AppCompatRadioButton rdbBothDay = ViewBindings.findChildViewById(rootView, id);
       if (rdbBothDay == null) {
         break missingId;
       }
 
       id = R.id.rdb_multi_day;
-      AppCompatRadioButton rdbMultiDay = a_2.a(rootView, id);
+      AppCompatRadioButton rdbMultiDay = ViewBindings.findChildViewById(rootView, id);
       if (rdbMultiDay == null) {
         break missingId;
       }
 
       id = R.id.rdb_single_day;
-      AppCompatRadioButton rdbSingleDay = a_2.a(rootView, id);
+      AppCompatRadioButton rdbSingleDay = ViewBindings.findChildViewById(rootView, id);
       if (rdbSingleDay == null) {
         break missingId;
       }
 
       id = R.id.rdg_tour_type;
-      RadioGroup rdgTourType = a_2.a(rootView, id);
+      RadioGroup rdgTourType = ViewBindings.findChildViewById(rootView, id);
       if (rdgTourType == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -78,31 +78,31 @@ public final class FragmentTravelRecommendTourBinding {
     // Lookups run in field order and stop at the first null. Views after that one are not checked.
     missingId: {
       id = R.id.btn_show_all_tour;
-      MaterialButton btnShowAllTour = a_2.a(rootView, id);
+      MaterialButton btnShowAllTour = ViewBindings.findChildViewById(rootView, id);
       if (btnShowAllTour == null) {
         break missingId;
       }
 
       id = R.id.layout_tour_category;
-      LinearLayout layoutTourCategory = a_2.a(rootView, id);
+      LinearLayout layoutTourCategory = ViewBindings.findChildViewById(rootView, id);
       if (layoutTourCategory == null) {
         break missingId;
       }
 
       id = R.id.lbl_top_tours;
-      AppCompatTextView lblTopTours = a_2.a(rootView, id);
+      AppCompatTextView lblTopTours = ViewBindings.findChildViewById(rootView, id);
       if (lblTopTours == null) {
         break missingId;
       }
 
       id = R.id.progress_tours;
-      BouncingLoadingView progressTours = a_2.a(rootView, id);
+      BouncingLoadingView progressTours = ViewBindings.findChildViewById(rootView, id);
       if (progressTours == null) {
         break missingId;
       }
 
       id = R.id.rv_tour_tops;
-      RecyclerView rvTourTops = a_2.a(rootView, id);
+      RecyclerView rvTourTops = ViewBindings.findChildViewById(rootView, id);
       if (rvTourTops == null) {
         break missingId;
       }

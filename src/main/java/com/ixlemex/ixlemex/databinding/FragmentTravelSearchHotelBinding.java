@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -81,7 +81,7 @@ public final class FragmentTravelSearchHotelBinding {
     int id;
     missingId: {
       id = R.id.btn_hotel_search;
-      MaterialButton btnHotelSearch = a_2.a(rootView, id);
+      MaterialButton btnHotelSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnHotelSearch == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class FragmentTravelSearchHotelBinding {
       LinearLayout layoutSearch = (LinearLayout) rootView;
 
       id = R.id.til_check_in_out;
-      TextInputLayout tilCheckInOut = a_2.a(rootView, id);
+      TextInputLayout tilCheckInOut = ViewBindings.findChildViewById(rootView, id);
       if (tilCheckInOut == null) {
         break missingId;
       }
 
       id = R.id.til_hotel_search;
-      TextInputLayout tilHotelSearch = a_2.a(rootView, id);
+      TextInputLayout tilHotelSearch = ViewBindings.findChildViewById(rootView, id);
       if (tilHotelSearch == null) {
         break missingId;
       }
 
       id = R.id.txt_date_check_in_out;
-      TextInputEditText txtDateCheckInOut = a_2.a(rootView, id);
+      TextInputEditText txtDateCheckInOut = ViewBindings.findChildViewById(rootView, id);
       if (txtDateCheckInOut == null) {
         break missingId;
       }
 
       id = R.id.txt_hotel_destination;
-      AppCompatEditText txtHotelDestination = a_2.a(rootView, id);
+      AppCompatEditText txtHotelDestination = ViewBindings.findChildViewById(rootView, id);
       if (txtHotelDestination == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -69,7 +69,7 @@ public final class FragmentTravelSearchTourBinding {
     int id;
     missingId: {
       id = R.id.btn_tour_search;
-      MaterialButton btnTourSearch = a_2.a(rootView, id);
+      MaterialButton btnTourSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnTourSearch == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class FragmentTravelSearchTourBinding {
       LinearLayout layoutSearch = (LinearLayout) rootView;
 
       id = R.id.til_tour_search;
-      TextInputLayout tilTourSearch = a_2.a(rootView, id);
+      TextInputLayout tilTourSearch = ViewBindings.findChildViewById(rootView, id);
       if (tilTourSearch == null) {
         break missingId;
       }
 
       id = R.id.txt_tour_search;
-      TextInputEditText txtTourSearch = a_2.a(rootView, id);
+      TextInputEditText txtTourSearch = ViewBindings.findChildViewById(rootView, id);
       if (txtTourSearch == null) {
         break missingId;
       }

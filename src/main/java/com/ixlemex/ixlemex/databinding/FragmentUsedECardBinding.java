@@ -92,7 +92,7 @@ public abstract class FragmentUsedECardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUsedECardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.B(inflater, R.layout.fragment_used_e_card, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_used_e_card, null, false, bindingComponent);
   }
 
   /**
@@ -108,7 +108,7 @@ public abstract class FragmentUsedECardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUsedECardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return ViewDataBinding.B(inflater, R.layout.fragment_used_e_card, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_used_e_card, parent, attachToParent, bindingComponent);
   }
 
   /**
@@ -122,6 +122,6 @@ public abstract class FragmentUsedECardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentUsedECardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (FragmentUsedECardBinding)ViewDataBinding.m(bindingComponent, view, R.layout.fragment_used_e_card);
+    return (FragmentUsedECardBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_used_e_card);
   }
 }

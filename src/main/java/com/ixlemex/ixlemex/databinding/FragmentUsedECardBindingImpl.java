@@ -46,13 +46,13 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
         sViewsWithIds.put(R.id.flButtonBar, 10);
     }
 
-    public FragmentUsedECardBindingImpl(@Nullable com.microsoft.clarity.e2.b bindingComponent, @NonNull View root) {
+    public FragmentUsedECardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the size of the bindings array, slots 0 to 10.
         this(bindingComponent, root,
-                F(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private FragmentUsedECardBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentUsedECardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 observed-value slots match cases 0 to 2 in G.
         super(bindingComponent, root, 3,
                 (com.google.android.material.appbar.AppBarLayout) bindings[7],
@@ -73,29 +73,29 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
         this.mboundView02 = (android.widget.LinearLayout) bindings[3];
         this.mboundView02.setTag(null);
         this.rvECards.setTag(null);
-        S(root);
+        setRootTag(root);
         // Source ids 1 and 2 select the cases in b: 1 calls retry and 2 calls triggerRefresh.
         this.mCallback1 = new b(this, 1);
         this.mCallback2 = new b(this, 2);
         // Starts with every binding pending.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16 is 0x10, the full-rebind bit. It falls inside every mask tested in o, so every
             // value is read on the next pass.
             mDirtyFlags = 16L;
         }
-        K();
+        requestRebind();
     }
 
     /**
      * Read under the lock, because the change handlers and setViewModel update the flags under it.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,7 +109,7 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
      * only when the matching handler set a bit.
      */
     @Override
-    protected boolean G(int index, java.lang.Object obj, int bitmask) {
+    protected boolean onFieldChange(int index, java.lang.Object obj, int bitmask) {
         switch (index) {
             case 0:
                 return onChangeViewModelIsLoading((com.microsoft.clarity.iv.g<java.lang.Boolean>) obj, bitmask);
@@ -154,7 +154,7 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
     }
 
     @Override
-    public boolean T(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 24 is the id of the view model variable
         if (24 == variableId) {
@@ -174,12 +174,12 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
             // empty values.
             mDirtyFlags |= 0x8L;
         }
-        e(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock. A change arriving during this pass sets fresh
@@ -214,7 +214,7 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
                             viewModelIsLoading4 = viewModel.r();
                         }
                         // Slot 0 must match case 0 in G, so changes to this value set bit 0x1.
-                        W(0, viewModelIsLoading4);
+                        updateLiveDataRegistration(0, viewModelIsLoading4);
 
 
                         if (viewModelIsLoading4 != null) {
@@ -222,7 +222,7 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
                         }
 
 
-                        jAndroidDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet08 = androidx.databinding.ViewDataBinding.P(viewModelIsLoadingGet0);
+                        jAndroidDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet08 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGet0);
                 if((dirtyFlags & 0x19) != 0) {
                     if(jAndroidDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet08) {
                             dirtyFlags |= 0x40L;
@@ -243,11 +243,11 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
                         if (viewModel != null) {
                             viewModelTitle0 = viewModel.p();
                         }
-                        W(1, viewModelTitle0);
+                        updateLiveDataRegistration(1, viewModelTitle0);
 
 
                         if (viewModelTitle0 != null) {
-                            viewModelTitle1 = viewModelTitle0.f();
+                            viewModelTitle1 = viewModelTitle0.getValue();
                         }
                 }
 
@@ -258,15 +258,15 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
                         if (viewModel != null) {
                             viewModelIsEmpty4 = viewModel.t();
                         }
-                        W(2, viewModelIsEmpty4);
+                        updateLiveDataRegistration(2, viewModelIsEmpty4);
 
 
                         if (viewModelIsEmpty4 != null) {
-                            viewModelIsEmptyGet4 = viewModelIsEmpty4.f();
+                            viewModelIsEmptyGet4 = viewModelIsEmpty4.getValue();
                         }
 
 
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyGet27 = androidx.databinding.ViewDataBinding.P(viewModelIsEmptyGet4);
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyGet27 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEmptyGet4);
                 // Bits from 0x20 up exist only in this local copy and are never written back to
                 // mDirtyFlags.
                 if((dirtyFlags & 0x1d) != 0) {
@@ -295,7 +295,7 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
                     if (viewModel != null) {
                         viewModelIsLoading4 = viewModel.r();
                     }
-                    W(0, viewModelIsLoading4);
+                    updateLiveDataRegistration(0, viewModelIsLoading4);
 
 
                     if (viewModelIsLoading4 != null) {
@@ -303,7 +303,7 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
                     }
 
 
-                    jAndroidDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet08 = androidx.databinding.ViewDataBinding.P(viewModelIsLoadingGet0);
+                    jAndroidDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet08 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGet0);
             if((dirtyFlags & 0x19) != 0) {
                 if(jAndroidDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet08) {
                         dirtyFlags |= 0x40L;

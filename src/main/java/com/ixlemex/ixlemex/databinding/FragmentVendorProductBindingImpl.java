@@ -23,12 +23,12 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.vendor.VendorEntity;
 import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.VendorViewModel;
@@ -81,11 +81,11 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         sViewsWithIds.put(com.ixlemex.ixlemex.R.id.subCategoryViewPager, 18);
     }
 
-    public FragmentVendorProductBindingImpl(@Nullable com.microsoft.clarity.e2.b bindingComponent, @NonNull View root) {
+    public FragmentVendorProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private FragmentVendorProductBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentVendorProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable local fields. It must match cases 0 to 8 in onFieldChange
         // and the slot ids passed to updateLiveDataRegistration.
         super(bindingComponent, root, 9
@@ -230,27 +230,27 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         // new slot, a new dirty bit and a higher count in the constructor.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelVendorEntity((p<com.ixlemex.domain.entity.vendor.VendorEntity>) instance, fieldId);
+            return onChangeViewModelVendorEntity((MutableLiveData<com.ixlemex.domain.entity.vendor.VendorEntity>) instance, fieldId);
         case 1 :
             return onChangeViewModelIsEnabledFlow((g<java.lang.Boolean>) instance, fieldId);
         case 2 :
             return onChangeProductViewModelNameFlow((g<java.lang.String>) instance, fieldId);
         case 3 :
-            return onChangeProductViewModelIsFavoriteFlow((p<java.lang.Boolean>) instance, fieldId);
+            return onChangeProductViewModelIsFavoriteFlow((MutableLiveData<java.lang.Boolean>) instance, fieldId);
         case 4 :
-            return onChangeProductViewModelIsVisibleFlow((p<java.lang.Boolean>) instance, fieldId);
+            return onChangeProductViewModelIsVisibleFlow((MutableLiveData<java.lang.Boolean>) instance, fieldId);
         case 5 :
-            return onChangeViewModelCountFlow((p<java.lang.String>) instance, fieldId);
+            return onChangeViewModelCountFlow((MutableLiveData<java.lang.String>) instance, fieldId);
         case 6 :
-            return onChangeViewModelTitleFlow((p<java.lang.String>) instance, fieldId);
+            return onChangeViewModelTitleFlow((MutableLiveData<java.lang.String>) instance, fieldId);
         case 7 :
-            return onChangeProductViewModelSubtitleFlow((p<java.lang.String>) instance, fieldId);
+            return onChangeProductViewModelSubtitleFlow((MutableLiveData<java.lang.String>) instance, fieldId);
         case 8 :
-            return onChangeViewModelIsLoadingFlow((p<java.lang.Boolean>) instance, fieldId);
+            return onChangeViewModelIsLoadingFlow((MutableLiveData<java.lang.Boolean>) instance, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVendorEntity(p<com.ixlemex.domain.entity.vendor.VendorEntity> ViewModelVendorEntity, int fieldId) {
+    private boolean onChangeViewModelVendorEntity(MutableLiveData<com.ixlemex.domain.entity.vendor.VendorEntity> ViewModelVendorEntity, int fieldId) {
         // Only field id 0 counts as a change. Returning true asks the base class to schedule a
         // rebind.
         if (fieldId == 0) {
@@ -279,7 +279,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         }
         return false;
     }
-    private boolean onChangeProductViewModelIsFavoriteFlow(p<java.lang.Boolean> ProductViewModelIsFavoriteFlow, int fieldId) {
+    private boolean onChangeProductViewModelIsFavoriteFlow(MutableLiveData<java.lang.Boolean> ProductViewModelIsFavoriteFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x8L;
@@ -288,7 +288,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         }
         return false;
     }
-    private boolean onChangeProductViewModelIsVisibleFlow(p<java.lang.Boolean> ProductViewModelIsVisibleFlow, int fieldId) {
+    private boolean onChangeProductViewModelIsVisibleFlow(MutableLiveData<java.lang.Boolean> ProductViewModelIsVisibleFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x10L;
@@ -297,7 +297,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCountFlow(p<java.lang.String> ViewModelCountFlow, int fieldId) {
+    private boolean onChangeViewModelCountFlow(MutableLiveData<java.lang.String> ViewModelCountFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x20L;
@@ -306,7 +306,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTitleFlow(p<java.lang.String> ViewModelTitleFlow, int fieldId) {
+    private boolean onChangeViewModelTitleFlow(MutableLiveData<java.lang.String> ViewModelTitleFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x40L;
@@ -315,7 +315,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         }
         return false;
     }
-    private boolean onChangeProductViewModelSubtitleFlow(p<java.lang.String> ProductViewModelSubtitleFlow, int fieldId) {
+    private boolean onChangeProductViewModelSubtitleFlow(MutableLiveData<java.lang.String> ProductViewModelSubtitleFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x80L;
@@ -324,7 +324,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadingFlow(p<java.lang.Boolean> ViewModelIsLoadingFlow, int fieldId) {
+    private boolean onChangeViewModelIsLoadingFlow(MutableLiveData<java.lang.Boolean> ViewModelIsLoadingFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x100L;
@@ -348,7 +348,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         String vendorName;
         boolean hasDealDiscount;
         String message;
-        f serviceListener;
+        ItemBinding serviceListener;
         ArrayList vendorServices;
         // 0xe15 covers the full rebind, both models, the vendor entity, the message and price
         // visibility. Price visibility is included so that hasDealDiscount is known whenever the
@@ -695,7 +695,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             this.actionLayout.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            e.c(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             this.subtitleText.setVisibility(subtitleVisibility);
@@ -704,8 +704,8 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             this.actionLayout.setVisibility(actionLayoutVisibility);
         }
         if ((0xa01L & dirtyFlags) != 0L) {
-            d.a(this.rvCategory, serviceListener, vendorServices, null, null, null, null);
-            e.c(this.tvTitle, vendorName);
+            BindingRecyclerViewAdapters.setAdapter(this.rvCategory, serviceListener, vendorServices, null, null, null, null);
+            TextViewBindingAdapter.setText(this.tvTitle, vendorName);
         }
         long messageDirty = 0xa04L & dirtyFlags;
         if (messageDirty != 0L) {
@@ -714,7 +714,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             com.microsoft.clarity.vv.a_2.e(this.rootLayout, this.previousMessage, message);
         }
         if ((0xe11L & dirtyFlags) != 0L) {
-            com.microsoft.clarity.f2.f.c(this.summaryLayout, marginBottom);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.summaryLayout, marginBottom);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             this.priceCard.setVisibility(priceVisibility);
@@ -725,14 +725,14 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             com.microsoft.clarity.vv.a_2.s(this.contentContainer, loading);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            e.c(this.tvTotalBillNumber, totalOrderCountText);
+            TextViewBindingAdapter.setText(this.tvTotalBillNumber, totalOrderCountText);
         }
         if ((dirtyFlags & 0xc12L) != 0L) {
             this.tvTotalBillNumber.setVisibility(totalsVisibility);
             this.tvTotalBillPrice.setVisibility(totalsVisibility);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            e.c(this.tvTotalBillPrice, totalBillPriceText);
+            TextViewBindingAdapter.setText(this.tvTotalBillPrice, totalBillPriceText);
         }
         // This runs only when the message bit was dirty, so a pass without a message change keeps
         // the earlier value.

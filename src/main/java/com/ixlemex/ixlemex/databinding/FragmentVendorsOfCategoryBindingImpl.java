@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.category.ChildrenEntity;
 import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryEntity;
@@ -81,7 +81,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
         sViewsWithIds.put(R.id.imgFilter, 16);
     }
 
-    public FragmentVendorsOfCategoryBindingImpl(@Nullable com.microsoft.clarity.e2.b bindingComponent, @NonNull View root) {
+    public FragmentVendorsOfCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 must cover every index read in the next constructor, 0 through 16.
         this(
                 bindingComponent, root, mapBindings
@@ -90,7 +90,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
                         sViewsWithIds));
     }
 
-    private FragmentVendorsOfCategoryBindingImpl(com.microsoft.clarity.e2.b bindingComponent,
+    private FragmentVendorsOfCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                                  View root,
                                                  Object[] bindings) {
         // 9 is the number of observed live data fields. It matches local field ids 0 to 8 in
@@ -166,28 +166,28 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
         // up to field 8 at 0x100. Unknown ids return false and cause no rebind.
         switch (localFieldId) {
             case 0:
-                return vendorsData((p<ArrayList<VendorsOfCategoryEntity>>) object, fieldId);
+                return vendorsData((MutableLiveData<ArrayList<VendorsOfCategoryEntity>>) object, fieldId);
             case 1:
-                return titleData((p<String>) object, fieldId);
+                return titleData((MutableLiveData<String>) object, fieldId);
             case 2:
                 return refreshingData((g<Boolean>) object, fieldId);
             case 3:
                 return textData((g<String>) object, fieldId);
             case 4:
-                return emptyStateData((p<Boolean>) object, fieldId);
+                return emptyStateData((MutableLiveData<Boolean>) object, fieldId);
             case 5:
                 return loadingData((g<Boolean>) object, fieldId);
             case 6:
-                return childrenData((p<ArrayList<ChildrenEntity>>) object, fieldId);
+                return childrenData((MutableLiveData<ArrayList<ChildrenEntity>>) object, fieldId);
             case 7:
-                return metaData((p<VendorsOfCategoryMetaEntity>) object, fieldId);
+                return metaData((MutableLiveData<VendorsOfCategoryMetaEntity>) object, fieldId);
             case 8:
                 return filterVisibleData((g<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean vendorsData(p<ArrayList<VendorsOfCategoryEntity>> VendorsData, int fieldId) {
+    private boolean vendorsData(MutableLiveData<ArrayList<VendorsOfCategoryEntity>> VendorsData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Any other id is
         // ignored and returns false. The same rule holds in each handler below.
         if (fieldId == 0) {
@@ -199,7 +199,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
         return false;
     }
 
-    private boolean titleData(p<String> TitleData, int fieldId) {
+    private boolean titleData(MutableLiveData<String> TitleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -229,7 +229,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
         return false;
     }
 
-    private boolean emptyStateData(p<Boolean> EmptyStateData, int fieldId) {
+    private boolean emptyStateData(MutableLiveData<Boolean> EmptyStateData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -249,7 +249,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
         return false;
     }
 
-    private boolean childrenData(p<ArrayList<ChildrenEntity>> ChildrenData, int fieldId) {
+    private boolean childrenData(MutableLiveData<ArrayList<ChildrenEntity>> ChildrenData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -259,7 +259,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
         return false;
     }
 
-    private boolean metaData(p<VendorsOfCategoryMetaEntity> MetaData, int fieldId) {
+    private boolean metaData(MutableLiveData<VendorsOfCategoryMetaEntity> MetaData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -314,14 +314,14 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
             mDirtyFlags = 0L;
         }
         VendorsOfCategoryViewModel viewModel = this.viewModel;
-        p<ArrayList<VendorsOfCategoryEntity>> viewModelVendors = null;
+        MutableLiveData<ArrayList<VendorsOfCategoryEntity>> viewModelVendors = null;
         ArrayList<VendorsOfCategoryEntity> vendorsList = null;
-        f vendorsItemBinding = null;
+        ItemBinding vendorsItemBinding = null;
         String title = null;
         int refreshingVisibility = 0;
         String rootText = null;
         ArrayList<ChildrenEntity> childrenList = null;
-        f childrenItemBinding = null;
+        ItemBinding childrenItemBinding = null;
         boolean emptyState = false;
         int emptyStateVisibility = 0;
         int loadingVisibility = 0;
@@ -488,7 +488,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
         boolean hideCardView = false;
         if ((dirtyFlags & 0x800L) != 0L) {
             // With a null view model this stays null, so the card is hidden.
-            p<ArrayList<VendorsOfCategoryEntity>> vendorsData = viewModel != null ? viewModel.getVendors() : viewModelVendors;
+            MutableLiveData<ArrayList<VendorsOfCategoryEntity>> vendorsData = viewModel != null ? viewModel.getVendors() : viewModelVendors;
             updateLiveDataRegistration(0, vendorsData);
             if (vendorsData != null) {
                 vendorsList = vendorsData.getValue();
@@ -550,10 +550,10 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
             this.mboundView8.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            d.a(this.subCategoryRecyclerView, childrenItemBinding, childrenList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.subCategoryRecyclerView, childrenItemBinding, childrenList, null, null, null, null);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            d.a(this.vendorsRecyclerView, vendorsItemBinding, vendorsList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.vendorsRecyclerView, vendorsItemBinding, vendorsList, null, null, null, null);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             // The action button is enabled exactly when it is shown, since both follow emptyState.
@@ -561,10 +561,10 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
             this.actionButton.setVisibility(emptyStateVisibility);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            e.c(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            e.c(this.countText, countTextValue);
+            TextViewBindingAdapter.setText(this.countText, countTextValue);
             this.countText.setVisibility(countTextVisibility);
         }
         // The cache is updated only after the call above, so that call saw the earlier value as

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -121,127 +121,127 @@ public final class FragmentWalletBalanceBinding {
             // id is assigned before each lookup, so after a break it still holds the one that
             // failed. For example, if btn_cashout is absent, the message names R.id.btn_cashout.
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = a_2.a(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnBack;
-            MaterialMenuView btnBack = a_2.a(rootView, id);
+            MaterialMenuView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btn_cashout;
-            MaterialButton btnCashout = a_2.a(rootView, id);
+            MaterialButton btnCashout = ViewBindings.findChildViewById(rootView, id);
             if (btnCashout == null) {
                 break missingId;
             }
 
             id = R.id.btn_cashouts_list;
-            MaterialButton btnCashoutsList = a_2.a(rootView, id);
+            MaterialButton btnCashoutsList = ViewBindings.findChildViewById(rootView, id);
             if (btnCashoutsList == null) {
                 break missingId;
             }
 
             id = R.id.btn_transactions;
-            MaterialButton btnTransactions = a_2.a(rootView, id);
+            MaterialButton btnTransactions = ViewBindings.findChildViewById(rootView, id);
             if (btnTransactions == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            ConstraintLayout content = a_2.a(rootView, id);
+            ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.img_wallet;
-            AppCompatImageView imgWallet = a_2.a(rootView, id);
+            AppCompatImageView imgWallet = ViewBindings.findChildViewById(rootView, id);
             if (imgWallet == null) {
                 break missingId;
             }
 
             id = R.id.layout_balance;
-            ConstraintLayout layoutBalance = a_2.a(rootView, id);
+            ConstraintLayout layoutBalance = ViewBindings.findChildViewById(rootView, id);
             if (layoutBalance == null) {
                 break missingId;
             }
 
             id = R.id.layout_offline_cashback;
-            ConstraintLayout layoutOfflineCashback = a_2.a(rootView, id);
+            ConstraintLayout layoutOfflineCashback = ViewBindings.findChildViewById(rootView, id);
             if (layoutOfflineCashback == null) {
                 break missingId;
             }
 
             id = R.id.lbl_cashback_service;
-            AppCompatTextView lblCashbackService = a_2.a(rootView, id);
+            AppCompatTextView lblCashbackService = ViewBindings.findChildViewById(rootView, id);
             if (lblCashbackService == null) {
                 break missingId;
             }
 
             id = R.id.lbl_offline_cashback_balance_amount;
-            AppCompatTextView lblOfflineCashbackBalanceAmount = a_2.a(rootView, id);
+            AppCompatTextView lblOfflineCashbackBalanceAmount = ViewBindings.findChildViewById(rootView, id);
             if (lblOfflineCashbackBalanceAmount == null) {
                 break missingId;
             }
 
             id = R.id.lbl_offline_cashback_credit;
-            AppCompatTextView lblOfflineCashbackCredit = a_2.a(rootView, id);
+            AppCompatTextView lblOfflineCashbackCredit = ViewBindings.findChildViewById(rootView, id);
             if (lblOfflineCashbackCredit == null) {
                 break missingId;
             }
 
             id = R.id.lbl_offline_cashback_total_paid_amount;
-            AppCompatTextView lblOfflineCashbackTotalPaidAmount = a_2.a(rootView, id);
+            AppCompatTextView lblOfflineCashbackTotalPaidAmount = ViewBindings.findChildViewById(rootView, id);
             if (lblOfflineCashbackTotalPaidAmount == null) {
                 break missingId;
             }
 
             id = R.id.lbl_toman;
-            AppCompatTextView lblToman = a_2.a(rootView, id);
+            AppCompatTextView lblToman = ViewBindings.findChildViewById(rootView, id);
             if (lblToman == null) {
                 break missingId;
             }
 
             id = R.id.lbl_toman2;
-            AppCompatTextView lblToman2 = a_2.a(rootView, id);
+            AppCompatTextView lblToman2 = ViewBindings.findChildViewById(rootView, id);
             if (lblToman2 == null) {
                 break missingId;
             }
 
             id = R.id.lbl_toman3;
-            AppCompatTextView lblToman3 = a_2.a(rootView, id);
+            AppCompatTextView lblToman3 = ViewBindings.findChildViewById(rootView, id);
             if (lblToman3 == null) {
                 break missingId;
             }
 
             id = R.id.lbl_total_buy_with_offline_cashback;
-            AppCompatTextView lblTotalBuyWithOfflineCashback = a_2.a(rootView, id);
+            AppCompatTextView lblTotalBuyWithOfflineCashback = ViewBindings.findChildViewById(rootView, id);
             if (lblTotalBuyWithOfflineCashback == null) {
                 break missingId;
             }
 
             id = R.id.lbl_wallet;
-            AppCompatTextView lblWallet = a_2.a(rootView, id);
+            AppCompatTextView lblWallet = ViewBindings.findChildViewById(rootView, id);
             if (lblWallet == null) {
                 break missingId;
             }
 
             id = R.id.lbl_wallet_balance_amount;
-            AppCompatTextView lblWalletBalanceAmount = a_2.a(rootView, id);
+            AppCompatTextView lblWalletBalanceAmount = ViewBindings.findChildViewById(rootView, id);
             if (lblWalletBalanceAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = a_2.a(rootView, id);
+            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.view3;
-            View view3 = a_2.a(rootView, id);
+            View view3 = ViewBindings.findChildViewById(rootView, id);
             if (view3 == null) {
                 break missingId;
             }

@@ -13,11 +13,11 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.a00.d;
-import com.microsoft.clarity.a00.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.microsoft.clarity.ep.b;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.profile.paymentmethods.ProfilePaymentMethodEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.profile.wallets.EWalletViewModel;
@@ -48,11 +48,11 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
     private final NestedScrollView scrollView;
     private final View.OnClickListener backClickListener;
 
-    public FragmentWalletBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public FragmentWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentWalletBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private FragmentWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: slot 0 is the payment-methods LiveData and slot 1 the loading
         // LiveData, matching onFieldChange.
         super(bindingComponent, root, 2
@@ -114,7 +114,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeWalletEntity((p) object, fieldId);
+                return onChangeWalletEntity((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeLoading((g) object, fieldId);
         }
@@ -123,7 +123,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
     /**
      * Any change (fieldId 0) marks only the wallet data dirty. Returning true asks for a rebind.
      */
-    private boolean onChangeWalletEntity(p<ProfilePaymentMethodEntity> walletEntity, int fieldId) {
+    private boolean onChangeWalletEntity(MutableLiveData<ProfilePaymentMethodEntity> walletEntity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -176,7 +176,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             mDirtyFlags = 0;
         }
         EWalletViewModel viewModel = mViewModel;
-        f walletItemBinding = null;
+        ItemBinding walletItemBinding = null;
         int deactivatedWalletsVisibility = 0;
         boolean deactivatedWalletNotNull;
         boolean viewModelLoading;
@@ -315,7 +315,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             this.rcvDeactivatedWallets.setVisibility(deactivatedWalletsVisibility);
             // Receives the deactivated list, which may be null, together with the view model's
             // item binding.
-            d.a(this.rcvDeactivatedWallets, walletItemBinding, walletEntityDeactivatedWallet, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rcvDeactivatedWallets, walletItemBinding, walletEntityDeactivatedWallet, null, null, null, null);
             this.tvDeactivatedTitle.setVisibility(deactivatedWalletsVisibility);
             this.tvEmpty.setVisibility(deactivatedWalletsVisibility);
         }

@@ -17,7 +17,7 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -158,164 +158,164 @@ public final class FragmentWalletCashoutBinding {
       id = R.id.appBarLayout;
       // A view that is found but has another type fails this cast with ClassCastException instead
       // of the missing-view error.
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      MaterialMenuView btnBack = (MaterialMenuView) a_2.a(rootView, id);
+      MaterialMenuView btnBack = (MaterialMenuView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_cashout;
-      MaterialButton btnCashout = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton btnCashout = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCashout == null) {
         break missingId;
       }
 
       id = R.id.img_alert;
-      AppCompatImageView imgAlert = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imgAlert = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAlert == null) {
         break missingId;
       }
 
       id = R.id.img_clear_phone_number;
-      AppCompatTextView imgClearPhoneNumber = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView imgClearPhoneNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (imgClearPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.img_wallet;
-      AppCompatImageView imgWallet = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imgWallet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWallet == null) {
         break missingId;
       }
 
       id = R.id.layout_amount;
-      ConstraintLayout layoutAmount = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout layoutAmount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAmount == null) {
         break missingId;
       }
 
       id = R.id.layout_amount_input;
-      TextInputLayout layoutAmountInput = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout layoutAmountInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAmountInput == null) {
         break missingId;
       }
 
       id = R.id.layout_balance;
-      ConstraintLayout layoutBalance = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout layoutBalance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBalance == null) {
         break missingId;
       }
 
       id = R.id.layout_bank_account;
-      ConstraintLayout layoutBankAccount = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout layoutBankAccount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBankAccount == null) {
         break missingId;
       }
 
       id = R.id.layout_bank_account_owner_name;
-      TextInputLayout layoutBankAccountOwnerName = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout layoutBankAccountOwnerName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBankAccountOwnerName == null) {
         break missingId;
       }
 
       id = R.id.layout_loading_background;
-      FrameLayout layoutLoadingBackground = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout layoutLoadingBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadingBackground == null) {
         break missingId;
       }
 
       id = R.id.layout_loading_container;
-      RelativeLayout layoutLoadingContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout layoutLoadingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadingContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_sheba;
-      TextInputLayout layoutSheba = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout layoutSheba = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSheba == null) {
         break missingId;
       }
 
       id = R.id.lbl_alert;
-      AppCompatTextView lblAlert = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblAlert = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblAlert == null) {
         break missingId;
       }
 
       id = R.id.lbl_bank_account_info;
-      AppCompatTextView lblBankAccountInfo = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblBankAccountInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblBankAccountInfo == null) {
         break missingId;
       }
 
       id = R.id.lbl_enter_amount;
-      AppCompatTextView lblEnterAmount = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblEnterAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblEnterAmount == null) {
         break missingId;
       }
 
       id = R.id.lbl_sheba;
-      AppCompatTextView lblSheba = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblSheba = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSheba == null) {
         break missingId;
       }
 
       id = R.id.lbl_toman;
-      AppCompatTextView lblToman = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblToman = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblToman == null) {
         break missingId;
       }
 
       id = R.id.lbl_wallet;
-      AppCompatTextView lblWallet = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblWallet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWallet == null) {
         break missingId;
       }
 
       id = R.id.lbl_wallet_balance_amount;
-      AppCompatTextView lblWalletBalanceAmount = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblWalletBalanceAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblWalletBalanceAmount == null) {
         break missingId;
       }
 
       id = R.id.loading_bounce;
-      BouncingLoadingView loadingBounce = (BouncingLoadingView) a_2.a(rootView, id);
+      BouncingLoadingView loadingBounce = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingBounce == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_amount;
-      AppCompatEditText txtAmount = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText txtAmount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_bank_account_owner_name;
-      AppCompatEditText txtBankAccountOwnerName = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText txtBankAccountOwnerName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtBankAccountOwnerName == null) {
         break missingId;
       }
 
       id = R.id.txt_sheba;
-      AppCompatAutoCompleteTextView txtSheba = (AppCompatAutoCompleteTextView) a_2.a(rootView, id);
+      AppCompatAutoCompleteTextView txtSheba = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSheba == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // Not cast, so any View type is accepted for view2.
-      View view2 = a_2.a(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

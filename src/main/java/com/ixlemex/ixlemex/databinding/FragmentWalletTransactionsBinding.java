@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -76,50 +76,50 @@ public final class FragmentWalletTransactionsBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      MaterialMenuView btnBack = (MaterialMenuView) a_2.a(rootView, id);
+      MaterialMenuView btnBack = (MaterialMenuView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.img_transactions_empty;
-      AppCompatImageView imgTransactionsEmpty = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imgTransactionsEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTransactionsEmpty == null) {
         break missingId;
       }
 
       id = R.id.layout_is_empty;
-      ConstraintLayout layoutIsEmpty = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout layoutIsEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIsEmpty == null) {
         break missingId;
       }
 
       // Looked up by R.id.loading, even though the field is named loadingContainer.
       id = R.id.loading;
-      RelativeLayout loadingContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout loadingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id.loading_bounce;
-      BouncingLoadingView loadingBounce = (BouncingLoadingView) a_2.a(rootView, id);
+      BouncingLoadingView loadingBounce = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingBounce == null) {
         break missingId;
       }
 
       id = R.id.rcv_transactions;
-      RecyclerView rcvTransactions = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rcvTransactions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvTransactions == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

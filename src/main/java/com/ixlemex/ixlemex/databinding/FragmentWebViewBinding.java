@@ -54,19 +54,19 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
     }
 
     public static FragmentWebViewBinding inflate(LayoutInflater inflater) {
-        return FragmentWebViewBinding.inflateWithComponent(inflater, DataBindingUtil.g());
+        return FragmentWebViewBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentWebViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return FragmentWebViewBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return FragmentWebViewBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentWebViewBinding inflateWithComponent(LayoutInflater inflater, Object component) {
         // The layout is inflated with no parent and is not attached, so the caller must place the
         // returned root in a hierarchy.
-        return (FragmentWebViewBinding) ViewDataBinding.B(inflater, R.layout.fragment_web_view,
+        return (FragmentWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view,
             null, false, component);
     }
 
@@ -75,7 +75,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // Here root and attachToRoot are passed straight through, so root may be null only when
         // attachToRoot is false.
-        return (FragmentWebViewBinding) ViewDataBinding.B(inflater, R.layout.fragment_web_view,
+        return (FragmentWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view,
             root, attachToRoot, component);
     }
 
@@ -83,11 +83,11 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
      * The view must come from fragment_web_view. This overload only adds the default component.
      */
     public static FragmentWebViewBinding bind(View root) {
-        return FragmentWebViewBinding.bind(root, DataBindingUtil.g());
+        return FragmentWebViewBinding.bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentWebViewBinding bind(View root, Object component) {
-        return (FragmentWebViewBinding)ViewDataBinding.m(component, root, R.layout.fragment_web_view);
+        return (FragmentWebViewBinding)ViewDataBinding.bind(component, root, R.layout.fragment_web_view);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -29,14 +29,14 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
 
     private long dirtyFlags;
 
-    public FragmentWebViewBindingImpl(b bindingComponent,
+    public FragmentWebViewBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         // The array length of 8 covers index 0, the root, plus indices 1 to 7 from sViewsWithIds.
         // Adding a view means raising this number.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentWebViewBindingImpl(b bindingComponent, View root,
+    private FragmentWebViewBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[1]
@@ -47,44 +47,44 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
             , (AppCompatTextView) bindings[4]
             , (WebView) bindings[6]
             );
-        // The -1 value marks every bit dirty. C() then narrows it to 1.
+        // The -1 value marks every bit dirty. invalidateAll() then narrows it to 1.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root tag is cleared once the views have been collected into bindings.
         this.rootLayout.setTag(null);
-        this.S(root);
+        this.setRootTag(root);
 
-        this.C();
+        this.invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.K();
+        this.requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean T(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean _variableSet = true;
         return _variableSet;
     }
 
     @Override
-    protected boolean G(int index, Object value, int fieldId) {
+    protected boolean onFieldChange(int index, Object value, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

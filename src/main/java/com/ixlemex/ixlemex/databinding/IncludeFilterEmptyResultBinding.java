@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -52,7 +52,7 @@ public final class IncludeFilterEmptyResultBinding {
             // emptyResultImage is found by R.id.appCompatImageView. Renaming that id in the layout
             // makes bind throw.
             id = R.id.appCompatImageView;
-            AppCompatImageView emptyResultImage = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView emptyResultImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (emptyResultImage == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -83,55 +83,55 @@ public final class IncludeLayoutLoadingFailEmptyBinding {
             // Before each lookup, id is reassigned so that a break reports exactly the view that
             // was absent.
             id = R.id.empty_layout;
-            LinearLayout emptyLayout = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
 
             id = R.id.error_layout;
-            RelativeLayout errorLayout = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout errorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (errorLayout == null) {
                 break missingId;
             }
 
             id = R.id.lbl_search_error;
-            AppCompatTextView lblSearchError = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblSearchError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblSearchError == null) {
                 break missingId;
             }
 
             id = R.id.lbl_search_error_hint;
-            AppCompatTextView lblSearchErrorHint = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblSearchErrorHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblSearchErrorHint == null) {
                 break missingId;
             }
 
             id = R.id.loading_bounce;
-            BouncingLoadingView loadingBounce = (BouncingLoadingView) a_2.a(rootView, id);
+            BouncingLoadingView loadingBounce = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
             if (loadingBounce == null) {
                 break missingId;
             }
 
             id = R.id.loading_layout;
-            RelativeLayout loadingLayout = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout == null) {
                 break missingId;
             }
 
             id = R.id.noResult;
-            AppCompatTextView noResult = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView noResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (noResult == null) {
                 break missingId;
             }
 
             id = R.id.noResult2;
-            AppCompatTextView noResult2 = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView noResult2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (noResult2 == null) {
                 break missingId;
             }
 
             id = R.id.reload_button;
-            AppCompatButton reloadButton = (AppCompatButton) a_2.a(rootView, id);
+            AppCompatButton reloadButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (reloadButton == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -62,7 +62,7 @@ public final class IncludeLayoutTravelSearchResultCountBinding {
         int id;
         missingId: {
             id = R.id.btn_reset_filter;
-            MaterialButton btnResetFilter = (MaterialButton) a_2.a(rootView, id);
+            MaterialButton btnResetFilter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnResetFilter == null) {
                 break missingId;
             }
@@ -72,13 +72,13 @@ public final class IncludeLayoutTravelSearchResultCountBinding {
             MaterialCardView cardView = (MaterialCardView) rootView;
 
             id = R.id.lbl_filter_count;
-            AppCompatTextView lblFilterCount = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblFilterCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblFilterCount == null) {
                 break missingId;
             }
 
             id = R.id.progress_filter_count;
-            BouncingLoadingView progressFilterCount = (BouncingLoadingView) a_2.a(rootView, id);
+            BouncingLoadingView progressFilterCount = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
             if (progressFilterCount == null) {
                 break missingId;
             }

@@ -72,12 +72,12 @@ public abstract class ItemActivatedWalletLargeBinding extends ViewDataBinding {
     public abstract void setWalletEntity(PaymentMethodWalletEntity walletEntity);
 
     public static ItemActivatedWalletLargeBinding inflate(LayoutInflater inflater) {
-        return ItemActivatedWalletLargeBinding.inflateWithComponent(inflater, DataBindingUtil.g());
+        return ItemActivatedWalletLargeBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemActivatedWalletLargeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return ItemActivatedWalletLargeBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return ItemActivatedWalletLargeBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +85,7 @@ public abstract class ItemActivatedWalletLargeBinding extends ViewDataBinding {
             LayoutInflater inflater, Object component) {
         // The layout is inflated with no parent and is not attached, so the caller must add the
         // returned root.
-        return (ItemActivatedWalletLargeBinding) ViewDataBinding.B(inflater, R.layout.item_activated_wallet_large,
+        return (ItemActivatedWalletLargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_activated_wallet_large,
             null, false, component);
     }
 
@@ -94,7 +94,7 @@ public abstract class ItemActivatedWalletLargeBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // Here root and attachToRoot are passed through, so root may be null only when
         // attachToRoot is false.
-        return (ItemActivatedWalletLargeBinding) ViewDataBinding.B(inflater, R.layout.item_activated_wallet_large,
+        return (ItemActivatedWalletLargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_activated_wallet_large,
             root, attachToRoot, component);
     }
 
@@ -103,11 +103,11 @@ public abstract class ItemActivatedWalletLargeBinding extends ViewDataBinding {
      * component.
      */
     public static ItemActivatedWalletLargeBinding bind(View root) {
-        return ItemActivatedWalletLargeBinding.bind(root, DataBindingUtil.g());
+        return ItemActivatedWalletLargeBinding.bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemActivatedWalletLargeBinding bind(View root, Object component) {
-        return (ItemActivatedWalletLargeBinding)ViewDataBinding.m(component, root, R.layout.item_activated_wallet_large);
+        return (ItemActivatedWalletLargeBinding)ViewDataBinding.bind(component, root, R.layout.item_activated_wallet_large);
     }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.microsoft.clarity.vv.a_2;
 import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity;
@@ -21,7 +21,7 @@ import com.ixlemex.ixlemex.R;
 
 /**
  * Renders a PaymentMethodWalletEntity. Dirty bit 0x1 means the entity changed, and 0x2 means a
- * full rebind was requested through C().
+ * full rebind was requested through invalidateAll().
  */
 public class ItemActivatedWalletLargeBindingImpl extends ItemActivatedWalletLargeBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,14 +36,14 @@ public class ItemActivatedWalletLargeBindingImpl extends ItemActivatedWalletLarg
 
     private long dirtyFlags;
 
-    public ItemActivatedWalletLargeBindingImpl(b bindingComponent,
+    public ItemActivatedWalletLargeBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         // The array length of 10 covers indices 0 to 9. It must grow if a view with a higher index
         // is added.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ItemActivatedWalletLargeBindingImpl(b bindingComponent, View root,
+    private ItemActivatedWalletLargeBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[6]
@@ -56,7 +56,7 @@ public class ItemActivatedWalletLargeBindingImpl extends ItemActivatedWalletLarg
             , (TextView) bindings[2]
             , (TextView) bindings[5]
             );
-        // The -1 value marks every bit dirty until C() narrows it.
+        // The -1 value marks every bit dirty until invalidateAll() narrows it.
         this.dirtyFlags = -1L;
         this.actionButton.setTag(null);
         this.errorButton.setTag(null);
@@ -67,30 +67,30 @@ public class ItemActivatedWalletLargeBindingImpl extends ItemActivatedWalletLarg
         this.labelText.setTag(null);
         this.titleText.setTag(null);
         this.detailText.setTag(null);
-        this.S(root);
+        this.setRootTag(root);
 
-        this.C();
+        this.invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Setting 0x2 makes the next o() pass its 0x3 test even if no entity was ever set, so
+            // Setting 0x2 makes the next executeBindings() pass its 0x3 test even if no entity was ever set, so
             // the views get their null-entity state.
             this.dirtyFlags = 2L;
         }
-        this.K();
+        this.requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean T(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean _variableSet = true;
         if (2 == variableId) {
             this.setWalletEntity((PaymentMethodWalletEntity)value);
@@ -103,24 +103,24 @@ public class ItemActivatedWalletLargeBindingImpl extends ItemActivatedWalletLarg
 
     @Override
     public void setWalletEntity(PaymentMethodWalletEntity walletEntity) {
-        // The field is written before the dirty bit is raised, so the next o() reads the new
+        // The field is written before the dirty bit is raised, so the next executeBindings() reads the new
         // entity.
         this.mWalletEntity = walletEntity;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        // This uses the same variable id, 2, that T() accepts.
-        this.e(2);
-        super.K();
+        // This uses the same variable id, 2, that setVariable() accepts.
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int index, Object value, int fieldId) {
+    protected boolean onFieldChange(int index, Object value, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a setWalletEntity that lands during
         // this pass re-marks the binding dirty and is kept.
@@ -204,16 +204,16 @@ public class ItemActivatedWalletLargeBindingImpl extends ItemActivatedWalletLarg
         // nothing on screen.
         if ((dirtyFlags & 0x3L) != 0) {
             this.actionButton.setVisibility(actionButtonVisibility);
-            e.c(this.errorButton, errorButtonText);
+            TextViewBindingAdapter.setText(this.errorButton, errorButtonText);
             this.errorButton.setVisibility(errorButtonVisibility);
             a_2.g(this.icon, walletEntityIcon, null, null, null, null);
-            e.c(this.balanceText, balanceTextValue);
+            TextViewBindingAdapter.setText(this.balanceText, balanceTextValue);
             this.balanceText.setVisibility(balanceVisibility);
-            e.c(this.labelText, labelTextValue);
+            TextViewBindingAdapter.setText(this.labelText, labelTextValue);
             // labelText and detailText reuse balanceVisibility, so they show and hide together
             // with balanceText.
             this.labelText.setVisibility(balanceVisibility);
-            e.c(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
             this.detailText.setVisibility(balanceVisibility);
         }
     }
@@ -221,7 +221,7 @@ public class ItemActivatedWalletLargeBindingImpl extends ItemActivatedWalletLarg
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Only constraintLayout and progressbar are mapped here, and o() writes no values to
+        // Only constraintLayout and progressbar are mapped here, and executeBindings() writes no values to
         // either.
         sViewsWithIds.put(R.id.constraintLayout, 8);
         sViewsWithIds.put(R.id.progressbar, 9);

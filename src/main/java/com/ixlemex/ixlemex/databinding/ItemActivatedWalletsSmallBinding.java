@@ -71,12 +71,12 @@ public abstract class ItemActivatedWalletsSmallBinding extends ViewDataBinding {
     public abstract void setWalletEntity(PaymentMethodWalletEntity walletEntity);
 
     public static ItemActivatedWalletsSmallBinding inflate(LayoutInflater inflater) {
-        return ItemActivatedWalletsSmallBinding.inflateWithComponent(inflater, DataBindingUtil.g());
+        return ItemActivatedWalletsSmallBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemActivatedWalletsSmallBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return ItemActivatedWalletsSmallBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return ItemActivatedWalletsSmallBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class ItemActivatedWalletsSmallBinding extends ViewDataBinding {
             LayoutInflater inflater, Object component) {
         // The layout is inflated with no parent and is not attached, so the caller must add the
         // returned root.
-        return (ItemActivatedWalletsSmallBinding) ViewDataBinding.B(inflater, R.layout.item_activated_wallets_small,
+        return (ItemActivatedWalletsSmallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_activated_wallets_small,
             null, false, component);
     }
 
@@ -93,7 +93,7 @@ public abstract class ItemActivatedWalletsSmallBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // Here root and attachToRoot are passed through, so root may be null only when
         // attachToRoot is false.
-        return (ItemActivatedWalletsSmallBinding) ViewDataBinding.B(inflater, R.layout.item_activated_wallets_small,
+        return (ItemActivatedWalletsSmallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_activated_wallets_small,
             root, attachToRoot, component);
     }
 
@@ -102,11 +102,11 @@ public abstract class ItemActivatedWalletsSmallBinding extends ViewDataBinding {
      * component.
      */
     public static ItemActivatedWalletsSmallBinding bind(View root) {
-        return ItemActivatedWalletsSmallBinding.bind(root, DataBindingUtil.g());
+        return ItemActivatedWalletsSmallBinding.bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemActivatedWalletsSmallBinding bind(View root, Object component) {
-        return (ItemActivatedWalletsSmallBinding)ViewDataBinding.m(component, root, R.layout.item_activated_wallets_small);
+        return (ItemActivatedWalletsSmallBinding)ViewDataBinding.bind(component, root, R.layout.item_activated_wallets_small);
     }
 }

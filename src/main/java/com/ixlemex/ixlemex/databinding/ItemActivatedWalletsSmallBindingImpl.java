@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity;
 import com.ixlemex.ixlemex.R;
@@ -35,10 +35,10 @@ public class ItemActivatedWalletsSmallBindingImpl extends ItemActivatedWalletsSm
     @NonNull
     private final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public ItemActivatedWalletsSmallBindingImpl(@Nullable b bindingComponent, @NonNull View root) {
+    public ItemActivatedWalletsSmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemActivatedWalletsSmallBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private ItemActivatedWalletsSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[6]
             , (com.google.android.material.button.MaterialButton) bindings[7]
@@ -193,16 +193,16 @@ public class ItemActivatedWalletsSmallBindingImpl extends ItemActivatedWalletsSm
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.actionButton.setVisibility(deActivableVisibility);
-            e.c(this.errorButton, errorText);
+            TextViewBindingAdapter.setText(this.errorButton, errorText);
             this.errorButton.setVisibility(errorVisibility);
             com.microsoft.clarity.vv.a_2.g(this.iconView, walletEntityIcon, null, null, null, null);
-            e.c(this.walletBalance, formattedBalance);
+            TextViewBindingAdapter.setText(this.walletBalance, formattedBalance);
             // Label, balance and type share one visibility value, so they appear and hide
             // together.
             this.walletBalance.setVisibility(balanceVisibility);
-            e.c(this.walletLabel, labelText);
+            TextViewBindingAdapter.setText(this.walletLabel, labelText);
             this.walletLabel.setVisibility(balanceVisibility);
-            e.c(this.walletTitle, formattedTitle);
+            TextViewBindingAdapter.setText(this.walletTitle, formattedTitle);
             this.walletType.setVisibility(balanceVisibility);
         }
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -67,25 +67,25 @@ public final class ItemBankCardBinding {
      // view, and the exception names it.
      missingId: {
        id = R.id.img_bank_logo;
-       AppCompatImageView imgBankLogo = (AppCompatImageView) a_2.a(rootView, id);
+       AppCompatImageView imgBankLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
        if (imgBankLogo == null) {
          break missingId;
        }
 
        id = R.id.lbl_bank_card_number;
-       AppCompatTextView lblBankCardNumber = (AppCompatTextView) a_2.a(rootView, id);
+       AppCompatTextView lblBankCardNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (lblBankCardNumber == null) {
          break missingId;
        }
 
        id = R.id.lbl_bank_card_owner;
-       AppCompatTextView lblBankCardOwner = (AppCompatTextView) a_2.a(rootView, id);
+       AppCompatTextView lblBankCardOwner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (lblBankCardOwner == null) {
          break missingId;
        }
 
        id = R.id.lbl_bank_title;
-       AppCompatTextView lblBankTitle = (AppCompatTextView) a_2.a(rootView, id);
+       AppCompatTextView lblBankTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (lblBankTitle == null) {
          break missingId;
        }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -57,13 +57,13 @@ public final class ItemBankPosBinding {
      // logo is checked before the title.
      missingId: {
        id = R.id.img_bank_logo;
-       AppCompatImageView imgBankLogo = (AppCompatImageView) a_2.a(rootView, id);
+       AppCompatImageView imgBankLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
        if (imgBankLogo == null) {
          break missingId;
        }
 
        id = R.id.lbl_bank_title;
-       AppCompatTextView lblBankTitle = (AppCompatTextView) a_2.a(rootView, id);
+       AppCompatTextView lblBankTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
        if (lblBankTitle == null) {
          break missingId;
        }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a VendorPaymentTypeEntity's bank logo and bank title.
@@ -31,11 +31,11 @@ public class ItemBankPosInVendorBindingImpl extends ItemBankPosInVendorBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ItemBankPosInVendorBindingImpl(@Nullable b bindingComponent, @NonNull View root) {
+    public ItemBankPosInVendorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root LinearLayout, the logo and the title text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemBankPosInVendorBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private ItemBankPosInVendorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
@@ -123,7 +123,7 @@ public class ItemBankPosInVendorBindingImpl extends ItemBankPosInVendorBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.microsoft.clarity.vv.a_2.g(this.bankLogo, paymentTypeBankLogo, null, null, null, null);
-            e.c(this.mboundView2, paymentTypeBankTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, paymentTypeBankTitle);
         }
     }
     // dirty flag

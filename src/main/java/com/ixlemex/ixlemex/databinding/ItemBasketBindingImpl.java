@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.basket.BasketProductEntity;
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
@@ -37,10 +37,10 @@ public class ItemBasketBindingImpl extends ItemBasketBinding implements b.a_2 {
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
-    public ItemBasketBindingImpl(@Nullable com.microsoft.clarity.e2.b bindingComponent, @NonNull View root) {
+    public ItemBasketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemBasketBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemBasketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -238,13 +238,13 @@ public class ItemBasketBindingImpl extends ItemBasketBinding implements b.a_2 {
             this.rlProduct.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            e.c(this.discountPercent, discountPercentText);
+            TextViewBindingAdapter.setText(this.discountPercent, discountPercentText);
             this.discountPercent.setVisibility(discountVisibility);
             com.microsoft.clarity.vv.a_2.g(this.imgProduct, imageUrl, null, null, null, null);
-            e.c(this.lblProductBasketCount, basketCountText);
-            e.c(this.txtProductName, productNameText);
-            e.c(this.txtProductPrice, dealPriceText);
-            e.c(this.txtRegularPrice, regularPriceText);
+            TextViewBindingAdapter.setText(this.lblProductBasketCount, basketCountText);
+            TextViewBindingAdapter.setText(this.txtProductName, productNameText);
+            TextViewBindingAdapter.setText(this.txtProductPrice, dealPriceText);
+            TextViewBindingAdapter.setText(this.txtRegularPrice, regularPriceText);
         }
     }
     // callback impls

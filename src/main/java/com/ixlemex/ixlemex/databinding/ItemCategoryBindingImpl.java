@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
@@ -32,11 +32,11 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
     private final View.OnClickListener clickCallback;
     // 0x1: category changed, 0x2: click listener changed, 0x4: rebind everything
     private long dirtyFlags = -1;
-    public ItemCategoryBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots, 0 to 5: root, first image, title, subtitle, second image, fading rectangle.
         this(bindingComponent,root,mapBindings(bindingComponent,root,6,sIncludes,sViewsWithIds));
     }
-    private ItemCategoryBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4],
                 (AppCompatImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
         this.firstImage.setTag(null);
@@ -45,16 +45,16 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
         this.layoutRoot.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        S(root);
-        // Assigned before C(), because the full-rebind bit 0x4 attaches this callback to the root
-        // in o().
+        setRootTag(root);
+        // Assigned before invalidateAll(), because the full-rebind bit 0x4 attaches this callback to the root
+        // in executeBindings().
         clickCallback = new b(this, 1);
-        C();
+        invalidateAll();
     }
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true from construction until o() clears the flags.
+            // Stays true from construction until executeBindings() clears the flags.
             if(dirtyFlags != 0){
                 return true;
             }
@@ -62,19 +62,19 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
         }
     }
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        K();
+        requestRebind();
     }
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean T(int variableId, Object variable) {
-        // Ids 2 and 10 match the values the two setters pass to e(). Any other id returns false
+    public boolean setVariable(int variableId, Object variable) {
+        // Ids 2 and 10 match the values the two setters pass to notifyPropertyChanged(). Any other id returns false
         // and changes nothing.
         if(2 == variableId) {
             setEntity((CategoryEntity) variable);
@@ -92,8 +92,8 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        e(2);
-        super.K();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
     public final void b(int sourceId, View callbackArg_0) {
@@ -112,11 +112,11 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
         synchronized(this) {
             dirtyFlags |= 2L;
         }
-        e(10);
-        super.K();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A setter that runs during this pass
@@ -183,13 +183,13 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
         }
         if ((dirtyFlags & 0x5) != 0) {
                 AppCompatImageView thumbnailView = this.firstImage;
-                com.microsoft.clarity.vv.a_2.g(thumbnailView, entityThumbnail, com.microsoft.clarity.n0.a_2.b(thumbnailView.getContext(), R.drawable.ic_placeholder_small), null, null, w(firstImage, R.color.color_9a));
+                com.microsoft.clarity.vv.a_2.g(thumbnailView, entityThumbnail, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.ic_placeholder_small), null, null, getColorFromResource(firstImage, R.color.color_9a));
                 // GONE rather than INVISIBLE, so rows without children reserve no space for the
                 // second image.
                 this.secondImage.setVisibility(entityHasChildVisibility);
-                e.c(this.titleView, entityNameFormatted);
+                TextViewBindingAdapter.setText(this.titleView, entityNameFormatted);
                 // The text is set even when the subtitle is about to be hidden.
-                e.c(this.subtitleView, entityJoinedChildrenNameFormatted);
+                TextViewBindingAdapter.setText(this.subtitleView, entityJoinedChildrenNameFormatted);
                 this.subtitleView.setVisibility(entityJoinedChildrenNameVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
@@ -30,11 +30,11 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
     private final android.view.View.OnClickListener clickCallback;
     // 0x1: category changed, 0x2: click listener changed, 0x4: rebind everything
     private long dirtyFlags = -1;
-    public ItemCategoryBindingNightImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemCategoryBindingNightImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4: root, first image, title, subtitle, second image.
         this(bindingComponent,root,mapBindings(bindingComponent,root,5,sIncludes,sViewsWithIds));
     }
-    private ItemCategoryBindingNightImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemCategoryBindingNightImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4], null,
                 (TextView) bindings[2], (TextView) bindings[3]);
         this.firstImage.setTag(null);
@@ -43,14 +43,14 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
         this.layoutRoot.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        S(root);
-        // Assigned before C(), because the full-rebind bit 0x4 attaches this callback to the root
-        // in o().
+        setRootTag(root);
+        // Assigned before invalidateAll(), because the full-rebind bit 0x4 attaches this callback to the root
+        // in executeBindings().
         clickCallback = new b(this, 1);
-        C();
+        invalidateAll();
     }
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0){
                 return true;
@@ -59,19 +59,19 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
         }
     }
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        K();
+        requestRebind();
     }
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean T(int variableId, Object variable) {
-        // Ids 2 and 10 match the values the setters pass to e(). Other ids return false.
+    public boolean setVariable(int variableId, Object variable) {
+        // Ids 2 and 10 match the values the setters pass to notifyPropertyChanged(). Other ids return false.
         if(2 == variableId) {
             setEntity((CategoryEntity) variable);
         }
@@ -88,8 +88,8 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        e(2);
-        super.K();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
     public final void b(int sourceId, View callbackArg_0) {
@@ -107,11 +107,11 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
         synchronized(this) {
             dirtyFlags |= 2L;
         }
-        e(10);
-        super.K();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copy and clear under the lock, so a bit set by a concurrent setter survives for the
@@ -176,10 +176,10 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
         }
         if ((dirtyFlags & 0x5) != 0) {
                 AppCompatImageView thumbnailView = this.firstImage;
-                com.microsoft.clarity.vv.a_2.g(thumbnailView, entityThumbnail, com.microsoft.clarity.n0.a_2.b(thumbnailView.getContext(), R.drawable.ic_placeholder_small), null, null, w(firstImage, R.color.color_9a));
+                com.microsoft.clarity.vv.a_2.g(thumbnailView, entityThumbnail, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.ic_placeholder_small), null, null, getColorFromResource(firstImage, R.color.color_9a));
                 this.secondImage.setVisibility(entityHasChildVisibility);
-                e.c(this.titleView, entityNameFormatted);
-                e.c(this.subtitleView, entityJoinedChildrenNameFormatted);
+                TextViewBindingAdapter.setText(this.titleView, entityNameFormatted);
+                TextViewBindingAdapter.setText(this.subtitleView, entityJoinedChildrenNameFormatted);
                 this.subtitleView.setVisibility(entityJoinedChildrenNameVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -66,31 +66,31 @@ public final class ItemCategoryExtraFilterBinding {
         // Lookups run in field order, and the first missing view ends the search.
         missingId: {
             id = R.id.category_extra_filter_list;
-            RecyclerView categoryExtraFilterList = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView categoryExtraFilterList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (categoryExtraFilterList == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            FrameLayout divider = (FrameLayout) a_2.a(rootView, id);
+            FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.img_slide_toggle;
-            AppCompatImageView imgSlideToggle = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView imgSlideToggle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSlideToggle == null) {
                 break missingId;
             }
 
             id = R.id.layout_category;
-            ConstraintLayout layoutCategory = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout layoutCategory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCategory == null) {
                 break missingId;
             }
 
             id = R.id.lbl_title;
-            TextView lblTitle = (TextView) a_2.a(rootView, id);
+            TextView lblTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lblTitle == null) {
                 break missingId;
             }

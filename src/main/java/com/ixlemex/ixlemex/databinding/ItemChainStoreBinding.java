@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -98,31 +98,31 @@ public final class ItemChainStoreBinding {
         // Views are looked up in field order, and the first one not found stops the search.
         missingId: {
             id = R.id.chain_store_image_layout;
-            MaterialCardView chainStoreImageLayout = (MaterialCardView) a_2.a(rootView, id);
+            MaterialCardView chainStoreImageLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (chainStoreImageLayout == null) {
                 break missingId;
             }
 
             id = R.id.chain_store_logo_image;
-            AppCompatImageView chainStoreLogoImage = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView chainStoreLogoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (chainStoreLogoImage == null) {
                 break missingId;
             }
 
             id = R.id.layout_branches_count;
-            LinearLayoutCompat layoutBranchesCount = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat layoutBranchesCount = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutBranchesCount == null) {
                 break missingId;
             }
 
             id = R.id.layout_chain_store_detail;
-            MaterialCardView layoutChainStoreDetail = (MaterialCardView) a_2.a(rootView, id);
+            MaterialCardView layoutChainStoreDetail = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (layoutChainStoreDetail == null) {
                 break missingId;
             }
 
             id = R.id.layout_chain_store_discount;
-            LinearLayoutCompat layoutChainStoreDiscount = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat layoutChainStoreDiscount = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutChainStoreDiscount == null) {
                 break missingId;
             }
@@ -133,49 +133,49 @@ public final class ItemChainStoreBinding {
             ConstraintLayout chainStoreLayout = (ConstraintLayout) rootView;
 
             id = R.id.lbl_cashback;
-            AppCompatTextView lblCashback = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblCashback = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblCashback == null) {
                 break missingId;
             }
 
             id = R.id.lbl_cashback_type;
-            AppCompatTextView lblCashbackType = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblCashbackType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblCashbackType == null) {
                 break missingId;
             }
 
             id = R.id.lbl_chain_store_branches;
-            AppCompatTextView lblChainStoreBranches = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblChainStoreBranches = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblChainStoreBranches == null) {
                 break missingId;
             }
 
             id = R.id.lbl_chain_store_branches_count;
-            AppCompatTextView lblChainStoreBranchesCount = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblChainStoreBranchesCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblChainStoreBranchesCount == null) {
                 break missingId;
             }
 
             id = R.id.lbl_chain_store_cashback;
-            AppCompatTextView lblChainStoreCashback = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblChainStoreCashback = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblChainStoreCashback == null) {
                 break missingId;
             }
 
             id = R.id.lbl_chain_store_discount;
-            AppCompatTextView lblChainStoreDiscount = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblChainStoreDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblChainStoreDiscount == null) {
                 break missingId;
             }
 
             id = R.id.lbl_chain_store_name;
-            AppCompatTextView lblChainStoreName = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblChainStoreName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblChainStoreName == null) {
                 break missingId;
             }
 
             id = R.id.lbl_chain_store_to_label;
-            AppCompatTextView lblChainStoreToLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView lblChainStoreToLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (lblChainStoreToLabel == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.basket.BasketProductEntity;
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
@@ -32,13 +32,13 @@ public class ItemCheckoutBasketBindingImpl extends ItemCheckoutBasketBinding  {
   // 0x1: basketProduct changed, 0x2: full rebind
   private long mDirtyFlags = -1L;
 
-  public ItemCheckoutBasketBindingImpl(b bindingComponent,
+  public ItemCheckoutBasketBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 7 is the total number of mapped views, matching bindings[0] through bindings[6].
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ItemCheckoutBasketBindingImpl(b bindingComponent, View root,
+  private ItemCheckoutBasketBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Array indexes do not follow parameter order: titleText is 2, priceText 3, totalText 4,
     // countText 5. Keep them in step with the layout's binding tags.
@@ -172,11 +172,11 @@ public class ItemCheckoutBasketBindingImpl extends ItemCheckoutBasketBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       com.microsoft.clarity.vv.a_2.g(this.image, imageUrl, null, null, null, null);
-      e.c(this.titleText, productName);
-      e.c(this.countText, basketCountText);
+      TextViewBindingAdapter.setText(this.titleText, productName);
+      TextViewBindingAdapter.setText(this.countText, basketCountText);
       // priceText shows the deal total and totalText shows the regular total.
-      e.c(this.priceText, dealPriceText);
-      e.c(this.totalText, regularPriceText);
+      TextViewBindingAdapter.setText(this.priceText, dealPriceText);
+      TextViewBindingAdapter.setText(this.totalText, regularPriceText);
     }
   }
 

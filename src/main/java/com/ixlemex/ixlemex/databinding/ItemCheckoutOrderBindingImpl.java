@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.basket.BasketProductEntity;
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
@@ -29,12 +29,12 @@ public class ItemCheckoutOrderBindingImpl extends ItemCheckoutOrderBinding  {
   // 0x1: basketProduct changed, 0x2: full rebind
   private long mDirtyFlags = -1L;
 
-  public ItemCheckoutOrderBindingImpl(b bindingComponent,
+  public ItemCheckoutOrderBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ItemCheckoutOrderBindingImpl(b bindingComponent, View root,
+  private ItemCheckoutOrderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Array indexes do not follow parameter order: titleText is 2, priceText 3, totalText 4,
     // countText 5.
@@ -165,11 +165,11 @@ public class ItemCheckoutOrderBindingImpl extends ItemCheckoutOrderBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       com.microsoft.clarity.vv.a_2.g(this.image, imageUrl, null, null, null, null);
-      e.c(this.countText, basketCountText);
-      e.c(this.priceText, dealPriceText);
+      TextViewBindingAdapter.setText(this.countText, basketCountText);
+      TextViewBindingAdapter.setText(this.priceText, dealPriceText);
       // totalText shows the regular total and priceText the deal total.
-      e.c(this.totalText, regularPriceText);
-      e.c(this.titleText, titleValue);
+      TextViewBindingAdapter.setText(this.totalText, regularPriceText);
+      TextViewBindingAdapter.setText(this.titleText, titleValue);
     }
   }
 

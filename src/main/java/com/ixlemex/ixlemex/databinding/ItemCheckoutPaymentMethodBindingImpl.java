@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
-import com.microsoft.clarity.f2.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.basket.BasketPaymentMethodEntity;
 import com.ixlemex.ixlemex.R;
@@ -39,12 +39,12 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
   // 0x1: paymentMethod changed, 0x2: listener changed, 0x4: full rebind
   private long mDirtyFlags = -1L;
 
-  public ItemCheckoutPaymentMethodBindingImpl(com.microsoft.clarity.e2.b bindingComponent,
+  public ItemCheckoutPaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ItemCheckoutPaymentMethodBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root,
+  private ItemCheckoutPaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[3]
@@ -188,7 +188,7 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
       }
       // A selected method gets the primary-colour border, otherwise the plain one. A null payment
       // method counts as unselected.
-      containerBackground = com.microsoft.clarity.n0.a_2.b(this.container.getContext(),
+      containerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.container.getContext(),
           paymentMethodIsSelected ? R.drawable.rounded_corner_border_radius_5_primary_color
           : R.drawable.round_corner_border_radius_5);
       titleValue = w.l(paymentMethodCode);
@@ -200,9 +200,9 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
     if ((dirtyFlags & 0x5L) != 0) {
       // The icon is chosen by payment method code, which is null when no method is set.
       com.microsoft.clarity.vv.a_2.d(this.icon, paymentMethodCode);
-      com.microsoft.clarity.f2.a_2.a(this.radioButton, paymentMethodIsSelected);
-      f.b(this.container, containerBackground);
-      e.c(this.titleText, titleValue);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, paymentMethodIsSelected);
+      ViewBindingAdapter.setBackground(this.container, containerBackground);
+      TextViewBindingAdapter.setText(this.titleText, titleValue);
     }
     // Click listeners are attached only on a full rebind, that is, after construction or
     // invalidateAll.

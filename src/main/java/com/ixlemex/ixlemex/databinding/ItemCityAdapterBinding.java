@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -55,19 +55,19 @@ public final class ItemCityAdapterBinding {
     // still in id.
     missingId: {
       id = R.id.city_icon;
-      AppCompatImageView cityIcon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView cityIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cityIcon == null) {
         break missingId;
       }
 
       id = R.id.city_name;
-      AppCompatTextView cityName = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView cityName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cityName == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = a_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.creditify.landing.CreditifyLandingDetailEntity;
 import com.ixlemex.ixlemex.R;
@@ -35,11 +35,11 @@ public class ItemCreditifyLandingBindingImpl extends ItemCreditifyLandingBinding
      */
     private long mDirtyFlags = -1L;
 
-    public ItemCreditifyLandingBindingImpl(b bindingComponent, View root) {
+    public ItemCreditifyLandingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemCreditifyLandingBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private ItemCreditifyLandingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (android.widget.TextView) bindings[4]
@@ -149,14 +149,14 @@ public class ItemCreditifyLandingBindingImpl extends ItemCreditifyLandingBinding
 
 
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.vv.a_2.g(this.icon, entityImageUrl, com.microsoft.clarity.n0.a_2.b(this.icon.getContext(), R.drawable.bg_payment_landing), null, null, null
+            com.microsoft.clarity.vv.a_2.g(this.icon, entityImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.bg_payment_landing), null, null, null
                     );
             // titleText receives the formatted description and actionText the formatted title.
-            e.c(this.titleText, entityDescriptionExistingUser);
+            TextViewBindingAdapter.setText(this.titleText, entityDescriptionExistingUser);
             // INVISIBLE keeps the view's space, so the layout does not shift between new and
             // existing accounts.
             this.descriptionText.setVisibility(entityIsNewAccount?android.view.View.VISIBLE:android.view.View.INVISIBLE);
-            e.c(this.actionText, entityTitleText);
+            TextViewBindingAdapter.setText(this.actionText, entityTitleText);
         }
     }
 }

@@ -29,11 +29,11 @@ public class ItemCrpBannerBindingImpl extends ItemCrpBannerBinding implements b.
      */
     private long mDirtyFlags = -1L;
 
-    public ItemCrpBannerBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemCrpBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemCrpBannerBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemCrpBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -129,7 +129,7 @@ public class ItemCrpBannerBindingImpl extends ItemCrpBannerBinding implements b.
             this.container.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.microsoft.clarity.vv.a_2.g(this.image, entityImageUrl, com.microsoft.clarity.n0.a_2.b(this.image.getContext(), R.drawable.placeholder_vendor_card), null, null, null
+            com.microsoft.clarity.vv.a_2.g(this.image, entityImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.placeholder_vendor_card), null, null, null
                     );
         }
     }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.c;
-import com.microsoft.clarity.f2.e;
-import com.microsoft.clarity.f2.f;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.crp.view.CRPCategoryUIEntity;
 import com.ixlemex.domain.entity.enums.CRPCategoryViewTypeEnum;
@@ -38,11 +38,11 @@ public class ItemCrpCategoryListingBindingImpl extends ItemCrpCategoryListingBin
      */
     private long mDirtyFlags = -1L;
 
-    public ItemCrpCategoryListingBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemCrpCategoryListingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemCrpCategoryListingBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemCrpCategoryListingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings array has four slots. Slot 3 is container and slot 1 is icon, while slots 0
         // (card) and 2 (name text) are kept as private fields below.
         super(bindingComponent, root, 0
@@ -179,7 +179,7 @@ public class ItemCrpCategoryListingBindingImpl extends ItemCrpCategoryListingBin
                 }
             }
 
-            iconViewTypeJavaLangObjectNullIconAndroidResDrawableIcCrpSortIconAndroidResDrawableIcCrpFilter = com.microsoft.clarity.n0.a_2.b(this.icon.getContext(), ((viewModelEntityViewTypeEnumSortCRPCategoryViewTypeEnumCategory) ? (R.drawable.ic_crp_sort) : (R.drawable.ic_crp_filter)));
+            iconViewTypeJavaLangObjectNullIconAndroidResDrawableIcCrpSortIconAndroidResDrawableIcCrpFilter = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), ((viewModelEntityViewTypeEnumSortCRPCategoryViewTypeEnumCategory) ? (R.drawable.ic_crp_sort) : (R.drawable.ic_crp_filter)));
             androidViewViewVISIBLEViewGONE = ((entityViewTypeEnumSortCRPCategoryViewTypeEnumCategory) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // Name colour is color_primary_darker when selected, otherwise color_6a.
             entityIsSelectedBooleanViewVISIBLEViewGONEJavaLangObjectNullViewINVISIBLEViewVISIBLE = ViewDataBinding.getColorFromResource(this.mboundView2, ((entityIsSelected) ? (R.color.color_primary_darker) : (R.color.color_6a)));
@@ -193,11 +193,11 @@ public class ItemCrpCategoryListingBindingImpl extends ItemCrpCategoryListingBin
         if ((dirtyFlags & 0x9L) != 0) {
             // GONE when not selected, so the container takes no space and receives no taps.
             this.container.setVisibility(entityIsSelectedBooleanViewVISIBLEViewGONE);
-            c.a(this.icon, iconViewTypeJavaLangObjectNullIconAndroidResDrawableIcCrpSortIconAndroidResDrawableIcCrpFilter);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, iconViewTypeJavaLangObjectNullIconAndroidResDrawableIcCrpSortIconAndroidResDrawableIcCrpFilter);
             this.icon.setVisibility(androidViewViewVISIBLEViewGONE);
-            f.b(this.mboundView0, com.microsoft.clarity.f2.b.b(mboundView0AndroidColorWhiteMboundView0AndroidColorPrimaryLight));
+            ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(mboundView0AndroidColorWhiteMboundView0AndroidColorPrimaryLight));
             this.mboundView0.setStrokeColor(androidRColorColorPrimary);
-            e.c(this.mboundView2, entityNameTextFormatterL);
+            TextViewBindingAdapter.setText(this.mboundView2, entityNameTextFormatterL);
             this.mboundView2.setTextColor(entityIsSelectedBooleanViewVISIBLEViewGONEJavaLangObjectNullViewINVISIBLEViewVISIBLE);
         }
         // Click listeners are attached once, on the constructor's full refresh.

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.crp.vendor.FeaturedVendorsEntity;
 import com.ixlemex.ixlemex.R;
@@ -40,12 +40,12 @@ public class ItemCrpHotVendorsBindingImpl extends ItemCrpHotVendorsBinding imple
     private final CardView cardRoot;
     private final View.OnClickListener rowClickListener;
 
-    public ItemCrpHotVendorsBindingImpl(com.microsoft.clarity.e2.b component, View root) {
+    public ItemCrpHotVendorsBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // 13 is the size of the bindings array, which covers slots 0 to 12 as cast below.
         this(component, root, mapBindings(component, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ItemCrpHotVendorsBindingImpl(com.microsoft.clarity.e2.b component, View root, Object[] bindings) {
+    private ItemCrpHotVendorsBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
             (View) bindings[11],
             (com.google.android.material.imageview.ShapeableImageView) bindings[1],
@@ -208,13 +208,13 @@ public class ItemCrpHotVendorsBindingImpl extends ItemCrpHotVendorsBinding imple
 
         if ((flags & 5L) != 0) {
             com.microsoft.clarity.vv.a_2.h(this.vendorImage, imageUrl, null, null, null, null);
-            e.c(this.subtitleText, footerText);
-            e.c(this.ratingText, ratingText);
+            TextViewBindingAdapter.setText(this.subtitleText, footerText);
+            TextViewBindingAdapter.setText(this.ratingText, ratingText);
             this.ratingText.setVisibility(ratingVisibility);
-            e.c(this.discountText, discountText);
-            e.c(this.categoryText, categoryText);
-            e.c(this.locationText, listingPriceText);
-            e.c(this.footerText, discountText);
+            TextViewBindingAdapter.setText(this.discountText, discountText);
+            TextViewBindingAdapter.setText(this.categoryText, categoryText);
+            TextViewBindingAdapter.setText(this.locationText, listingPriceText);
+            TextViewBindingAdapter.setText(this.footerText, discountText);
         }
         if ((flags & 4L) != 0) {
             // Attached only on a full invalidate. rowClickListener never changes, so attaching it

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryEntity;
 import com.ixlemex.ixlemex.R;
@@ -35,11 +35,11 @@ public class ItemCrpOffcbBindingImpl extends ItemCrpOffcbBinding {
      */
     private final TextView districtText;
 
-    public ItemCrpOffcbBindingImpl(b component, View root) {
+    public ItemCrpOffcbBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemCrpOffcbBindingImpl(b component, View root, Object[] bindings) {
+    private ItemCrpOffcbBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (MaterialButton) bindings[5],
                 (com.google.android.material.imageview.ShapeableImageView) bindings[1],
@@ -132,10 +132,10 @@ public class ItemCrpOffcbBindingImpl extends ItemCrpOffcbBinding {
         if ((flags & 3L) != 0) {
             // The placeholder drawable is looked up again on every bind, from the image view's
             // context.
-            com.microsoft.clarity.vv.a_2.h(this.vendorImage, imageUrl, com.microsoft.clarity.n0.a_2.b(this.vendorImage.getContext(), R.drawable.placeholder_vendor_card_small), null, null, null);
-            e.c(this.districtText, districtText);
-            e.c(this.percentText, percentText);
-            e.c(this.nameText, nameText);
+            com.microsoft.clarity.vv.a_2.h(this.vendorImage, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.vendorImage.getContext(), R.drawable.placeholder_vendor_card_small), null, null, null);
+            TextViewBindingAdapter.setText(this.districtText, districtText);
+            TextViewBindingAdapter.setText(this.percentText, percentText);
+            TextViewBindingAdapter.setText(this.nameText, nameText);
         }
     }
 }

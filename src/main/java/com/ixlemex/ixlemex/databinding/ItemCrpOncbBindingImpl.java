@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.crp.vendor.OnlineCashbackVendorEntity;
 import com.ixlemex.ixlemex.R;
@@ -32,11 +32,11 @@ public class ItemCrpOncbBindingImpl extends ItemCrpOncbBinding implements b.a_2 
     private long dirtyFlags = -1L;
     private final View.OnClickListener rowClickListener;
 
-    public ItemCrpOncbBindingImpl(com.microsoft.clarity.e2.b component, View root) {
+    public ItemCrpOncbBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ItemCrpOncbBindingImpl(com.microsoft.clarity.e2.b component, View root, Object[] bindings) {
+    private ItemCrpOncbBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
             (View) bindings[8],
             (com.google.android.material.imageview.ShapeableImageView) bindings[1],
@@ -226,17 +226,17 @@ public class ItemCrpOncbBindingImpl extends ItemCrpOncbBinding implements b.a_2 
         }
 
         if ((5L & flags) != 0) {
-            com.microsoft.clarity.vv.a_2.h(this.vendorImage, imageUrl, com.microsoft.clarity.n0.a_2.b(this.vendorImage.getContext(), R.drawable.placeholder_vendor_card_small), null, null, null);
+            com.microsoft.clarity.vv.a_2.h(this.vendorImage, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.vendorImage.getContext(), R.drawable.placeholder_vendor_card_small), null, null, null);
             // The size is set before the text, and both are set on every bind.
             com.microsoft.clarity.vv.a_2.m(this.cashbackText, textSize);
-            e.c(this.cashbackText, cashbackText);
-            e.c(this.shortDescriptionText, shortDescText);
+            TextViewBindingAdapter.setText(this.cashbackText, cashbackText);
+            TextViewBindingAdapter.setText(this.shortDescriptionText, shortDescText);
             this.shortDescriptionText.setVisibility(shortDescVisibility);
-            e.c(this.couponPercentText, couponText);
+            TextViewBindingAdapter.setText(this.couponPercentText, couponText);
             this.couponPercentText.setVisibility(couponPercentVisibility);
             this.couponContainer.setVisibility(couponVisibility);
             this.cashbackContainer.setVisibility(cashbackVisibility);
-            e.c(this.localNameText, localName);
+            TextViewBindingAdapter.setText(this.localNameText, localName);
         }
         if ((flags & 4L) != 0) {
             // Attached only on a full invalidate. rowClickListener is final, so attaching it once

@@ -21,12 +21,12 @@ public class ItemCrpPopularCollectionBindingImpl extends ItemCrpPopularCollectio
     // listeners
     private final android.view.View.OnClickListener clickListener2;
 
-    public ItemCrpPopularCollectionBindingImpl(com.microsoft.clarity.e2.b bindingComponent, android.view.View root) {
+    public ItemCrpPopularCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Three view slots are mapped: the root at index 0, the image at 1 and the title at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemCrpPopularCollectionBindingImpl(com.microsoft.clarity.e2.b bindingComponent, android.view.View root,
+    private ItemCrpPopularCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root,
                                                 Object[] bindings) {
         // There are zero local fields, so no observable is watched. That matches onFieldChange
         // always returning false.
@@ -39,15 +39,15 @@ public class ItemCrpPopularCollectionBindingImpl extends ItemCrpPopularCollectio
         this.rootLayout.setTag(null);
         this.titleView = (android.widget.TextView) bindings[2];
         this.titleView.setTag(null);
-        S(root);
-        // This is built once, before C(), so the first full-refresh pass can attach it. It is
+        setRootTag(root);
+        // This is built once, before invalidateAll(), so the first full-refresh pass can attach it. It is
         // never replaced afterwards.
         this.clickListener2 = new com.microsoft.clarity.ep.b(this, 1);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         // Returns true while any dirty bit is pending. It reads the flags under the same lock the
         // setters write them under.
         synchronized(this) {
@@ -59,11 +59,11 @@ public class ItemCrpPopularCollectionBindingImpl extends ItemCrpPopularCollectio
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -87,8 +87,8 @@ public class ItemCrpPopularCollectionBindingImpl extends ItemCrpPopularCollectio
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.e(2);
-        super.K();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -115,12 +115,12 @@ public class ItemCrpPopularCollectionBindingImpl extends ItemCrpPopularCollectio
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        this.e(10);
-        super.K();
+        this.notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long DirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A setter that runs during this pass
@@ -149,8 +149,8 @@ public class ItemCrpPopularCollectionBindingImpl extends ItemCrpPopularCollectio
 
         if ((DirtyFlags & 5) != 0) {
             com.microsoft.clarity.vv.a_2.h(this.collectionImage, EntityMobileImageJavaLangString,
-                    com.microsoft.clarity.n0.a_2.b(this.collectionImage.getContext(), R.drawable.placeholder), null, null, null);
-            com.microsoft.clarity.f2.e.c(this.titleView, EntityNameTextFormatterLString);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.collectionImage.getContext(), R.drawable.placeholder), null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, EntityNameTextFormatterLString);
         }
         // The listener is set only on a full refresh. It is a final object, so one assignment
         // keeps it in place.

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.databinding;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -40,7 +40,7 @@ public final class ItemCrpSliderLayoutBinding {
         // throws ClassCastException here.
         androidx.constraintlayout.widget.ConstraintLayout layout = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
         id = R.id.img_banner;
-        androidx.appcompat.widget.AppCompatImageView imgBanner = a_2.a(rootView, id);
+        androidx.appcompat.widget.AppCompatImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
         if (imgBanner == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

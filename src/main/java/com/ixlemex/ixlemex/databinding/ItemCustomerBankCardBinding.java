@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.databinding;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -53,7 +53,7 @@ public final class ItemCustomerBankCardBinding {
         // The views are checked in this order, so when several ids are missing only the first is
         // reported.
         id = R.id.bank_info_container;
-        androidx.constraintlayout.widget.ConstraintLayout bankInfoContainer = a_2.a(rootView, id);
+        androidx.constraintlayout.widget.ConstraintLayout bankInfoContainer = ViewBindings.findChildViewById(rootView, id);
         if (bankInfoContainer == null) {
             String name = rootView.getResources().getResourceName(id);
             // The message carries the resource name rather than the raw int id, so it shows which
@@ -61,31 +61,31 @@ public final class ItemCustomerBankCardBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         id = R.id.delete_btn;
-        androidx.appcompat.widget.AppCompatImageView deleteButton = a_2.a(rootView, id);
+        androidx.appcompat.widget.AppCompatImageView deleteButton = ViewBindings.findChildViewById(rootView, id);
         if (deleteButton == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         id = R.id.img_bank_logo;
-        androidx.appcompat.widget.AppCompatImageView logoImage = a_2.a(rootView, id);
+        androidx.appcompat.widget.AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
         if (logoImage == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         id = R.id.lbl_bank_card_number;
-        androidx.appcompat.widget.AppCompatTextView cardNumberLabel = a_2.a(rootView, id);
+        androidx.appcompat.widget.AppCompatTextView cardNumberLabel = ViewBindings.findChildViewById(rootView, id);
         if (cardNumberLabel == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         id = R.id.lbl_bank_card_status;
-        androidx.appcompat.widget.AppCompatTextView statusLabel = a_2.a(rootView, id);
+        androidx.appcompat.widget.AppCompatTextView statusLabel = ViewBindings.findChildViewById(rootView, id);
         if (statusLabel == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         id = R.id.lbl_bank_title;
-        androidx.appcompat.widget.AppCompatTextView titleLabel = a_2.a(rootView, id);
+        androidx.appcompat.widget.AppCompatTextView titleLabel = ViewBindings.findChildViewById(rootView, id);
         if (titleLabel == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

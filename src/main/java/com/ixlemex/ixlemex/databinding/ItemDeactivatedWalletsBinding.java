@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.databinding;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixlemex.ixlemex.R;
 
@@ -26,11 +26,11 @@ public abstract class ItemDeactivatedWalletsBinding extends ViewDataBinding {
 
     public static ItemDeactivatedWalletsBinding inflate(android.view.LayoutInflater inflater) {
         // The result is not attached to any parent; the caller adds its root.
-        return inflateWithComponent(inflater, d.g());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDeactivatedWalletsBinding bind(android.view.View view) {
-        return bindWithComponent(view, d.g());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

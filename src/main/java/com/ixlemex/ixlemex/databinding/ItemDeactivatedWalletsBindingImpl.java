@@ -19,13 +19,13 @@ public class ItemDeactivatedWalletsBindingImpl extends ItemDeactivatedWalletsBin
     // listeners
     private final android.view.View.OnClickListener clickListener;
 
-    public ItemDeactivatedWalletsBindingImpl(com.microsoft.clarity.e2.b bindingComponent, android.view.View root) {
+    public ItemDeactivatedWalletsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Four view slots are mapped: the card at 0, the image at 1, the title at 2 and the button
         // at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemDeactivatedWalletsBindingImpl(com.microsoft.clarity.e2.b bindingComponent, android.view.View root,
+    private ItemDeactivatedWalletsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root,
                                               Object[] bindings) {
         // There are zero local fields, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0,
@@ -39,15 +39,15 @@ public class ItemDeactivatedWalletsBindingImpl extends ItemDeactivatedWalletsBin
         this.cardView.setTag(null);
         this.button.setTag(null);
         this.titleView.setTag(null);
-        S(root);
-        // This is created before C(), so the first full-refresh pass finds it. It is never
+        setRootTag(root);
+        // This is created before invalidateAll(), so the first full-refresh pass finds it. It is never
         // replaced.
         this.clickListener = new com.microsoft.clarity.ep.b(this, 1);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any dirty bit is pending, reading the flags under the lock the
             // setters use.
@@ -59,11 +59,11 @@ public class ItemDeactivatedWalletsBindingImpl extends ItemDeactivatedWalletsBin
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -87,8 +87,8 @@ public class ItemDeactivatedWalletsBindingImpl extends ItemDeactivatedWalletsBin
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.e(2);
-        super.K();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -115,12 +115,12 @@ public class ItemDeactivatedWalletsBindingImpl extends ItemDeactivatedWalletsBin
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        this.e(4);
-        super.K();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long DirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a bit set during this pass is
@@ -150,7 +150,7 @@ public class ItemDeactivatedWalletsBindingImpl extends ItemDeactivatedWalletsBin
         if ((DirtyFlags & 5) != 0) {
             com.microsoft.clarity.vv.a_2.h(this.imageView, EntityIconJavaLangString,
                     null, null, null, null);
-            com.microsoft.clarity.f2.e.c(this.titleView, EntityTitleTextFormatterLString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, EntityTitleTextFormatterLString);
         }
         if ((DirtyFlags & 4) != 0) {
             // The listener is set only on a full refresh; one assignment holds because the

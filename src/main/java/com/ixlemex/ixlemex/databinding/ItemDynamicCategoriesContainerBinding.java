@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.databinding;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -33,7 +33,7 @@ public final class ItemDynamicCategoriesContainerBinding {
     public static ItemDynamicCategoriesContainerBinding bind(android.view.View rootView) {
         int id;
         id = R.id.category_list;
-        androidx.recyclerview.widget.RecyclerView categoryList = a_2.a(rootView, id);
+        androidx.recyclerview.widget.RecyclerView categoryList = ViewBindings.findChildViewById(rootView, id);
         if (categoryList == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

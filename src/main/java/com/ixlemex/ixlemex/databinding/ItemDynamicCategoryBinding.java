@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.databinding;
 
 import android.widget.RelativeLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -45,19 +45,19 @@ public final class ItemDynamicCategoryBinding {
         int id;
         // The ids are checked in this order, and only the first missing one is reported.
         id = R.id.img_category;
-        androidx.appcompat.widget.AppCompatImageView categoryImage = a_2.a(rootView, id);
+        androidx.appcompat.widget.AppCompatImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
         if (categoryImage == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         id = R.id.img_container;
-        RelativeLayout imageContainer = a_2.a(rootView, id);
+        RelativeLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
         if (imageContainer == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         id = R.id.lbl_category;
-        androidx.appcompat.widget.AppCompatTextView categoryLabel = a_2.a(rootView, id);
+        androidx.appcompat.widget.AppCompatTextView categoryLabel = ViewBindings.findChildViewById(rootView, id);
         if (categoryLabel == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.databinding;
 
 import android.widget.RelativeLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -51,13 +51,13 @@ public final class ItemDynamicChainStoresContainerBinding {
         // The ids are checked in this order, so with several missing only the first shows up in
         // the exception.
         id = R.id.chain_store_list;
-        androidx.recyclerview.widget.RecyclerView chainStoreList = a_2.a(rootView, id);
+        androidx.recyclerview.widget.RecyclerView chainStoreList = ViewBindings.findChildViewById(rootView, id);
         if (chainStoreList == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         id = R.id.lbl_title;
-        androidx.appcompat.widget.AppCompatTextView titleLabel = a_2.a(rootView, id);
+        androidx.appcompat.widget.AppCompatTextView titleLabel = ViewBindings.findChildViewById(rootView, id);
         if (titleLabel == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -65,19 +65,19 @@ public final class ItemDynamicChainStoresContainerBinding {
         // This view is typed as a RelativeLayout here, so the layout must declare it with that
         // type.
         id = R.id.offers_show_more_btn;
-        RelativeLayout offersShowMoreButton = a_2.a(rootView, id);
+        RelativeLayout offersShowMoreButton = ViewBindings.findChildViewById(rootView, id);
         if (offersShowMoreButton == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         id = R.id.show_more_title;
-        androidx.appcompat.widget.AppCompatTextView showMoreTitle = a_2.a(rootView, id);
+        androidx.appcompat.widget.AppCompatTextView showMoreTitle = ViewBindings.findChildViewById(rootView, id);
         if (showMoreTitle == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         id = R.id.title_container;
-        RelativeLayout titleContainer = a_2.a(rootView, id);
+        RelativeLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
         if (titleContainer == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.databinding;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -48,13 +48,13 @@ public final class ItemDynamicFeaturedCategoriesContainerBinding {
         // These ids mix naming styles, such as btnShowAll and featured_category_list. Each must
         // match the layout exactly, or bind throws.
         id = R.id.btnShowAll;
-        android.widget.TextView showAllButton = a_2.a(rootView, id);
+        android.widget.TextView showAllButton = ViewBindings.findChildViewById(rootView, id);
         if (showAllButton == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         id = R.id.featured_category_list;
-        androidx.recyclerview.widget.RecyclerView featuredCategoryList = a_2.a(rootView, id);
+        androidx.recyclerview.widget.RecyclerView featuredCategoryList = ViewBindings.findChildViewById(rootView, id);
         if (featuredCategoryList == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
@@ -62,13 +62,13 @@ public final class ItemDynamicFeaturedCategoriesContainerBinding {
         // The separator is a plain View, yet it is still required. Removing it from the layout
         // makes bind throw.
         id = R.id.separator;
-        android.view.View separator = a_2.a(rootView, id);
+        android.view.View separator = ViewBindings.findChildViewById(rootView, id);
         if (separator == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         id = R.id.tvCardTitle;
-        android.widget.TextView cardTitle = a_2.a(rootView, id);
+        android.widget.TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
         if (cardTitle == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.databinding;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -40,13 +40,13 @@ public final class ItemDynamicFeaturedCategoryBinding {
         // The image is checked first, so if both views are missing only img_featured_category is
         // named.
         id = R.id.img_featured_category;
-        androidx.appcompat.widget.AppCompatImageView categoryImage = a_2.a(rootView, id);
+        androidx.appcompat.widget.AppCompatImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
         if (categoryImage == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         id = R.id.lbl_featured_category;
-        androidx.appcompat.widget.AppCompatTextView categoryLabel = a_2.a(rootView, id);
+        androidx.appcompat.widget.AppCompatTextView categoryLabel = ViewBindings.findChildViewById(rootView, id);
         if (categoryLabel == null) {
             String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));

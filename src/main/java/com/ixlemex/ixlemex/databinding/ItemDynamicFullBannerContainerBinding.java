@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -44,7 +44,7 @@ public final class ItemDynamicFullBannerContainerBinding {
     missingId: {
       // id is kept outside the block so the message after it can name this view.
       id = R.id.banner_list;
-      RecyclerView bannerList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView bannerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bannerList == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -44,7 +44,7 @@ public final class ItemDynamicHalfBannerContainerBinding {
     missingId: {
       // id holds this ID when the block breaks, so the error names half_banner_list.
       id = R.id.half_banner_list;
-      RecyclerView halfBannerList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView halfBannerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (halfBannerList == null) {
         break missingId;
       }

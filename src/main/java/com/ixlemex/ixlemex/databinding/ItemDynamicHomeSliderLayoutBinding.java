@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.ixlemex.ixlemex.R;
 
-import d1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_dynamic_home_slider_layout, with a required card and banner image.
@@ -59,13 +59,13 @@ public final class ItemDynamicHomeSliderLayoutBinding {
     int id;
     missingId: {
       id = R.id.cv_main_slider;
-      CardView mainSliderCard = (CardView) a_2.a(rootView, id);
+      CardView mainSliderCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mainSliderCard == null) {
         break missingId;
       }
 
       id = R.id.img_banner;
-      AppCompatImageView bannerImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -48,13 +48,13 @@ public final class ItemDynamicInfoBannerBinding {
     missingId: {
       // bannerImage is checked first, so if both views are missing only bannerImage is reported.
       id = R.id.bannerImage;
-      AppCompatImageView bannerImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.containerLayout;
-      ConstraintLayout containerLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }

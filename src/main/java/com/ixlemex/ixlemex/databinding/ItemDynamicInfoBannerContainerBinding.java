@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -44,7 +44,7 @@ public final class ItemDynamicInfoBannerContainerBinding {
     missingId: {
       // Set before the lookup so the error after the block can name it.
       id = R.id.infoBannerRecyclerView;
-      RecyclerView infoBannerRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView infoBannerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (infoBannerRecyclerView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -64,31 +64,31 @@ public final class ItemDynamicOnlineCashbackDiscountContainerBinding {
     // message. Reordering these steps changes which ID is reported.
     missingId: {
       id = R.id.btnShowMore;
-      RelativeLayout btnShowMore = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout btnShowMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnShowMore == null) {
         break missingId;
       }
 
       id = R.id.layoutTitleContainer;
-      RelativeLayout layoutTitleContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout layoutTitleContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.rcvDiscountCodesList;
-      RecyclerView rcvDiscountCodesList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rcvDiscountCodesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvDiscountCodesList == null) {
         break missingId;
       }
 
       id = R.id.tvShowMoreButtonTitle;
-      AppCompatTextView showMoreButtonTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView showMoreButtonTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (showMoreButtonTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView titleText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

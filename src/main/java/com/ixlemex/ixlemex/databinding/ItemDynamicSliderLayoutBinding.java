@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -48,13 +48,13 @@ public final class ItemDynamicSliderLayoutBinding {
     missingId: {
       // Checked before img_banner, so a layout missing both reports cv_main_slider.
       id = R.id.cv_main_slider;
-      CardView mainSliderCard = (CardView) a_2.a(rootView, id);
+      CardView mainSliderCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mainSliderCard == null) {
         break missingId;
       }
 
       id = R.id.img_banner;
-      AppCompatImageView imgBanner = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imgBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }

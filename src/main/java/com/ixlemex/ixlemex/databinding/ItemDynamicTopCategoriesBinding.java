@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -49,13 +49,13 @@ public final class ItemDynamicTopCategoriesBinding {
     // reported first when both are missing.
     missingId: {
       id = R.id.imageCategory;
-      AppCompatImageView categoryImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView categoryImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
       id = R.id.tvCategoryName;
-      AppCompatTextView categoryName = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView categoryName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }

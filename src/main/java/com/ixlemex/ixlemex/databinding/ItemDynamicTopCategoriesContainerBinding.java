@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -63,31 +63,31 @@ public final class ItemDynamicTopCategoriesContainerBinding {
     // both missing, only titleContainer is reported.
     missingId: {
       id = R.id.buttonShowMore;
-      RelativeLayout buttonShowMore = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout buttonShowMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonShowMore == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTopCategories;
-      RecyclerView topCategoriesList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView topCategoriesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (topCategoriesList == null) {
         break missingId;
       }
 
       id = R.id.titleContainer;
-      RelativeLayout titleContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout titleContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
       id = R.id.tvShowMoreButtonTitle;
-      AppCompatTextView showMoreButtonTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView showMoreButtonTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (showMoreButtonTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView titleText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

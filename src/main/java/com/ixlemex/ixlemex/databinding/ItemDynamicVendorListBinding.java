@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -62,31 +62,31 @@ public final class ItemDynamicVendorListBinding {
     // only that one view is named even if later views are also missing.
     missingId: {
       id = R.id.btn_show_more;
-      RelativeLayout btnShowMore = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout btnShowMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnShowMore == null) {
         break missingId;
       }
 
       id = R.id.lbl_section_title;
-      AppCompatTextView sectionTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView sectionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_show_more;
-      AppCompatTextView showMoreLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView showMoreLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (showMoreLabel == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      RelativeLayout titleContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout titleContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
       id = R.id.vendor_list;
-      RecyclerView vendorList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView vendorList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vendorList == null) {
         break missingId;
       }

@@ -31,13 +31,13 @@ public class ItemECardPaymentMethodBindingImpl extends ItemECardPaymentMethodBin
     // dirty flag
     private long mDirtyFlags = -0x1L;
 
-    public ItemECardPaymentMethodBindingImpl(@NonNull com.microsoft.clarity.e2.b bindingComponent, @NonNull View root) {
+    public ItemECardPaymentMethodBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five slots: 0 is the root, 1 the icon, 2 the description, 3 the name and 4 the
         // radio button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     @SuppressLint("RestrictedApi")
-    private ItemECardPaymentMethodBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemECardPaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order does not follow field order. bindings[3] is nameView and bindings[2] is
         // descriptionView, so swapping them would show the name and description in each other's
         // views.
@@ -166,10 +166,10 @@ public class ItemECardPaymentMethodBindingImpl extends ItemECardPaymentMethodBin
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null gateway the icon URL is null. ic_placeholder_small is passed as the
             // fallback drawable.
-            com.microsoft.clarity.vv.a_2.g(this.iconView, paymentGatewayIcon, com.microsoft.clarity.n0.a_2.b(iconView.getContext(), R.drawable.ic_placeholder_small), null, null, null);
-            com.microsoft.clarity.f2.a_2.a(this.radioButton, paymentGatewaySelected);
-            com.microsoft.clarity.f2.e.c(this.nameView, paymentGatewayName);
-            com.microsoft.clarity.f2.e.c(this.descriptionView, paymentGatewayPaymentDescription);
+            com.microsoft.clarity.vv.a_2.g(this.iconView, paymentGatewayIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_placeholder_small), null, null, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, paymentGatewaySelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, paymentGatewayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, paymentGatewayPaymentDescription);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener never changes, so it is attached only on a full rebind (0x4).

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.ecard.providers.ECardProvidersEntity;
 import com.ixlemex.ixlemex.R;
@@ -31,12 +31,12 @@ public class ItemECardProviderBindingImpl extends ItemECardProviderBinding {
     @NonNull
     private final android.widget.TextView mboundView9;
 
-    public ItemECardProviderBindingImpl(@NonNull b bindingComponent, @NonNull View root) {
+    public ItemECardProviderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 11 slots: 0–9 are tagged views and 10 is the id-mapped background view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     @SuppressLint("RestrictedApi")
-    private ItemECardProviderBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private ItemECardProviderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are not in field order. cashbackView is 8, discountView 4, discountLabel 5,
         // cashbackLabel 6, cashbackIcon 7 and discountIcon 3. mboundView2 gets the title and
         // mboundView9 follows hasCashback.
@@ -198,12 +198,12 @@ public class ItemECardProviderBindingImpl extends ItemECardProviderBinding {
                 cashbackLabelVISIBLEGONE = ((hasCashbackAndDiscount) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.vv.a_2.h(this.logoView, providerIcon, com.microsoft.clarity.n0.a_2.b(logoView.getContext(), R.drawable.ic_placeholder_small), null, null, null);
-            com.microsoft.clarity.f2.e.c(this.mboundView2, providerTitle);
+            com.microsoft.clarity.vv.a_2.h(this.logoView, providerIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(logoView.getContext(), R.drawable.ic_placeholder_small), null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, providerTitle);
             this.mboundView9.setVisibility(cashbackIconVISIBLEGONE);
-            com.microsoft.clarity.f2.e.c(this.cashbackView, providerCashbackText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashbackView, providerCashbackText);
             this.cashbackView.setVisibility(cashbackIconVISIBLEGONE);
-            com.microsoft.clarity.f2.e.c(this.discountView, providerDiscountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountView, providerDiscountText);
             this.discountView.setVisibility(discountViewVISIBLEGONE);
             this.discountLabel.setVisibility(discountViewVISIBLEGONE);
             this.cashbackLabel.setVisibility(cashbackLabelVISIBLEGONE);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.ecard.transactions.ECardTransactionEntity;
 import com.ixlemex.ixlemex.R;
@@ -30,13 +30,13 @@ public class ItemEcardTransactionBindingImpl extends ItemEcardTransactionBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemEcardTransactionBindingImpl(@NonNull b bindingComponent, @NonNull View root) {
+    public ItemEcardTransactionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven slots: 0 is the root, 1 the arrow, 2 the identifier, 3 the date, 4 the
         // amount, 5 the toman label and 6 the separator.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     @SuppressLint("RestrictedApi")
-    private ItemEcardTransactionBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private ItemEcardTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[4]
@@ -169,11 +169,11 @@ public class ItemEcardTransactionBindingImpl extends ItemEcardTransactionBinding
                 transactionIdentifier = w.l(transactionIdentifier);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.f2.e.c(this.amountView, withDrawAmountText);
-            com.microsoft.clarity.f2.e.c(this.arrowIcon, arrowIconAndroidStringIcArrowWithouttaleUpStrokeAndroidStringIcArrowWithouttaleDownStroke);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, withDrawAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrowIcon, arrowIconAndroidStringIcArrowWithouttaleUpStrokeAndroidStringIcArrowWithouttaleDownStroke);
             this.arrowIcon.setTextColor(arrowIconTextColorInt);
-            com.microsoft.clarity.f2.e.c(this.dateView, transactionFormattedCreatedAt);
-            com.microsoft.clarity.f2.e.c(this.identifierView, transactionIdentifier);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, transactionFormattedCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.identifierView, transactionIdentifier);
             this.identifierView.setTextColor(identifierViewTextColorInt);
         }
     }

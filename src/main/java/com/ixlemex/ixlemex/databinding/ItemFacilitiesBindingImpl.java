@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.data.model.entity.Facilities;
 
@@ -26,12 +26,12 @@ public class ItemFacilitiesBindingImpl extends ItemFacilitiesBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ItemFacilitiesBindingImpl(@NonNull b bindingComponent, @NonNull View root) {
+    public ItemFacilitiesBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: 0 is the LinearLayout root, 1 the icon and 2 the label.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     @SuppressLint("RestrictedApi")
-    private ItemFacilitiesBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private ItemFacilitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -119,8 +119,8 @@ public class ItemFacilitiesBindingImpl extends ItemFacilitiesBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // ic_tick is passed as the fallback drawable, and the colour resolved from color_a0 as
             // the last argument.
-            com.microsoft.clarity.vv.a_2.g(this.mboundView1, facilitiesGetIcon, com.microsoft.clarity.n0.a_2.b(mboundView1.getContext(), R.drawable.ic_tick), null, null, ViewDataBinding.getColorFromResource(mboundView1, R.color.color_a0));
-            com.microsoft.clarity.f2.e.c(this.mboundView2, facilitiesGetLabel);
+            com.microsoft.clarity.vv.a_2.g(this.mboundView1, facilitiesGetIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_tick), null, null, ViewDataBinding.getColorFromResource(mboundView1, R.color.color_a0));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, facilitiesGetLabel);
         }
     }
     // dirty flag

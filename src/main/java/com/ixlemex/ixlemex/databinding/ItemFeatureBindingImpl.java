@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.data.model.entity.Feature;
 
@@ -26,10 +26,10 @@ public class ItemFeatureBindingImpl extends ItemFeatureBinding {
     private final FrameLayout mboundView0;
     private final TextView mboundView1;
 
-    public ItemFeatureBindingImpl(b bindingComponent, View view) {
+    public ItemFeatureBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
-    private ItemFeatureBindingImpl(b bindingComponent, View view, Object[] bindings) {
+    private ItemFeatureBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
         );
         // -1 marks every bit dirty, but invalidateAll below narrows it to the full-rebind bit
@@ -115,7 +115,7 @@ public class ItemFeatureBindingImpl extends ItemFeatureBinding {
             resolveFeatureName = this.mboundView1.getResources().getString(R.string.two_string_holder_with_colon, featureLabel, featureValue);
         }
         if (dirtyFlags_32 != 0) {
-            e.c(this.mboundView1, resolveFeatureName);
+            TextViewBindingAdapter.setText(this.mboundView1, resolveFeatureName);
         }
     }
 }

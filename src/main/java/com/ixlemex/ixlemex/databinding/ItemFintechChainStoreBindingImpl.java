@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity;
 import com.ixlemex.ixlemex.R;
@@ -37,10 +37,10 @@ public class ItemFintechChainStoreBindingImpl extends ItemFintechChainStoreBindi
         sparseIntArray.put(R.id.tvCashbackText, 8);
     }
 
-    public ItemFintechChainStoreBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View view) {
+    public ItemFintechChainStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
-    private ItemFintechChainStoreBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View view, Object[] bindings) {
+    private ItemFintechChainStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The argument order follows the superclass constructor, not slot order, so each slot
         // index must stay paired with the field it feeds.
         super(bindingComponent, view, 0
@@ -170,10 +170,10 @@ public class ItemFintechChainStoreBindingImpl extends ItemFintechChainStoreBindi
             resolveBranchCountText = this.branchCountText.getResources().getString(R.string.chain_store_branch_with_num, branchCountString);
         }
         if (dirtyFlags_5 != 0) {
-            com.microsoft.clarity.vv.a_2.h(this.chainStoreIcon, resolveLogoUrl, com.microsoft.clarity.n0.a_2.b(this.chainStoreIcon.getContext(), R.drawable.ic_placeholder_small), null, null, null);
-            e.c(this.cashbackPercentText, resolveCashbackPercentageText);
-            e.c(this.branchCountText, resolveBranchCountText);
-            e.c(this.chainStoreName, resolveName);
+            com.microsoft.clarity.vv.a_2.h(this.chainStoreIcon, resolveLogoUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.chainStoreIcon.getContext(), R.drawable.ic_placeholder_small), null, null, null);
+            TextViewBindingAdapter.setText(this.cashbackPercentText, resolveCashbackPercentageText);
+            TextViewBindingAdapter.setText(this.branchCountText, resolveBranchCountText);
+            TextViewBindingAdapter.setText(this.chainStoreName, resolveName);
         }
         // Mask 4 means the callback is attached only on a full rebind, never on an entity or
         // listener change.

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.enums.CreditifyEnrollStateEnum;
 import com.ixlemex.domain.entity.enums.FintechWalletTypeEnum;
@@ -56,11 +56,11 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
     sViewsWithIds.put(R.id.barrierBalance, 16);
   }
   
-  public ItemFintechWalletTypeBindingImpl(com.microsoft.clarity.e2.b paramDataBindingComponent, View paramView) {
+  public ItemFintechWalletTypeBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 17, sIncludes, sViewsWithIds));
   }
   
-  private ItemFintechWalletTypeBindingImpl(com.microsoft.clarity.e2.b paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private ItemFintechWalletTypeBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // The 0 is the number of observable fields this binding watches, which is why onFieldChange
     // has nothing to handle. Each array slot is cast to the view type the super constructor
     // expects at that position.
@@ -396,28 +396,28 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
       this.mboundView1.setVisibility(whitelistVisibility);
       this.actionIcon.setVisibility(cashbackVisibility);
       com.microsoft.clarity.vv.a_2.g(this.arrowIcon, icon,
-          com.microsoft.clarity.n0.a_2.b(this.arrowIcon.getContext(), R.drawable.ic_placeholder_small), null, null, null);
+          androidx.appcompat.content.res.AppCompatResources.getDrawable(this.arrowIcon.getContext(), R.drawable.ic_placeholder_small), null, null, null);
       this.mboundView2.setStrokeColor(strokeColor);
       this.mboundView8.setVisibility(cashbackSpaceVisibility);
       this.mboundView9.setVisibility(noCashbackSpaceVisibility);
       // The radio shows isSelected but is enabled only for active methods, and while disabled it
       // delivers no clicks.
-      com.microsoft.clarity.f2.a_2.a(this.radio, selected);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radio, selected);
       this.radio.setEnabled(enabled);
-      e.c(this.subTitle, cashbackText);
+      TextViewBindingAdapter.setText(this.subTitle, cashbackText);
       this.subTitle.setVisibility(cashbackVisibility);
       // title and subTitle share the cashback visibility, while walletDescription holds the entity
       // title.
       this.title.setVisibility(cashbackVisibility);
       this.walletBalance.setVisibility(pendingVisibility);
-      e.c(this.walletBalanceTitle, blockReasonText);
+      TextViewBindingAdapter.setText(this.walletBalanceTitle, blockReasonText);
       this.walletBalanceTitle.setVisibility(rejectedVisibility);
-      e.c(this.walletDescription, titleText);
+      TextViewBindingAdapter.setText(this.walletDescription, titleText);
       this.walletDescription.setTextColor(titleColor);
       this.walletDescriptionTitle.setTextColor(labelColor);
-      e.c(this.walletExpiration, amountText);
+      TextViewBindingAdapter.setText(this.walletExpiration, amountText);
       this.walletExpiration.setTextColor(amountColor);
-      e.c(this.walletExpirationTitle, amountLabel);
+      TextViewBindingAdapter.setText(this.walletExpirationTitle, amountLabel);
       this.walletExpirationTitle.setTextColor(amountLabelColor);
     } 
   }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -31,10 +31,10 @@ public final class ItemFullBannerBinding {
   public static ItemFullBannerBinding bind(View paramView) {
     // i holds the id of the lookup under way, so the exception names the first missing view.
     int i = R.id.containerLayout;
-    ConstraintLayout constraintLayout = (ConstraintLayout)a_2.a(paramView, R.id.containerLayout);
+    ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(paramView, R.id.containerLayout);
     if (constraintLayout != null) {
       i = R.id.imgBanner;
-      AppCompatImageView appCompatImageView = (AppCompatImageView)a_2.a(paramView, R.id.imgBanner);
+      AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(paramView, R.id.imgBanner);
       if (appCompatImageView != null)
         return new ItemFullBannerBinding((MaterialCardView)paramView, constraintLayout, appCompatImageView); 
     } 

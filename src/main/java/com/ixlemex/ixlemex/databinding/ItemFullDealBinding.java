@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.AspectRatioImageView;
 
@@ -100,69 +100,69 @@ public final class ItemFullDealBinding {
     // lookups run in a fixed order and stop at the first missing view, so only one id is reported
     // even if several are absent.
     int i = R.id.bookmark_layout;
-    RelativeLayout relativeLayout = (RelativeLayout)a_2.a(paramView, R.id.bookmark_layout);
+    RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(paramView, R.id.bookmark_layout);
     if (relativeLayout != null) {
       // The root is used directly as cardView and is not looked up by id.
       CardView cardView = (CardView)paramView;
       i = R.id.deal_image;
-      AspectRatioImageView aspectRatioImageView = (AspectRatioImageView)a_2.a(paramView, R.id.deal_image);
+      AspectRatioImageView aspectRatioImageView = (AspectRatioImageView)ViewBindings.findChildViewById(paramView, R.id.deal_image);
       if (aspectRatioImageView != null) {
         i = R.id.divider;
-        FrameLayout frameLayout = (FrameLayout)a_2.a(paramView, R.id.divider);
+        FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(paramView, R.id.divider);
         if (frameLayout != null) {
           i = R.id.ic_bookmark;
-          AppCompatImageView appCompatImageView1 = (AppCompatImageView)a_2.a(paramView, R.id.ic_bookmark);
+          AppCompatImageView appCompatImageView1 = (AppCompatImageView)ViewBindings.findChildViewById(paramView, R.id.ic_bookmark);
           if (appCompatImageView1 != null) {
             i = R.id.ic_location;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView)a_2.a(paramView, R.id.ic_location);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView)ViewBindings.findChildViewById(paramView, R.id.ic_location);
             if (appCompatImageView2 != null) {
               i = R.id.ic_shopping;
-              AppCompatImageView appCompatImageView3 = (AppCompatImageView)a_2.a(paramView, R.id.ic_shopping);
+              AppCompatImageView appCompatImageView3 = (AppCompatImageView)ViewBindings.findChildViewById(paramView, R.id.ic_shopping);
               if (appCompatImageView3 != null) {
                 i = R.id.img_rating_star;
-                AppCompatImageView appCompatImageView4 = (AppCompatImageView)a_2.a(paramView, R.id.img_rating_star);
+                AppCompatImageView appCompatImageView4 = (AppCompatImageView)ViewBindings.findChildViewById(paramView, R.id.img_rating_star);
                 if (appCompatImageView4 != null) {
                   i = R.id.lbl_deal_name;
-                  AppCompatTextView appCompatTextView1 = (AppCompatTextView)a_2.a(paramView, R.id.lbl_deal_name);
+                  AppCompatTextView appCompatTextView1 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, R.id.lbl_deal_name);
                   if (appCompatTextView1 != null) {
                     i = R.id.lbl_discount_percent;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView)a_2.a(paramView, R.id.lbl_discount_percent);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, R.id.lbl_discount_percent);
                     if (appCompatTextView2 != null) {
                       i = R.id.lbl_hotel_type;
-                      AppCompatTextView appCompatTextView3 = (AppCompatTextView)a_2.a(paramView, R.id.lbl_hotel_type);
+                      AppCompatTextView appCompatTextView3 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, R.id.lbl_hotel_type);
                       if (appCompatTextView3 != null) {
                         i = R.id.lbl_location;
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView)a_2.a(paramView, R.id.lbl_location);
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, R.id.lbl_location);
                         if (appCompatTextView4 != null) {
                           i = R.id.lbl_price_deal;
-                          AppCompatTextView appCompatTextView5 = (AppCompatTextView)a_2.a(paramView, R.id.lbl_price_deal);
+                          AppCompatTextView appCompatTextView5 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, R.id.lbl_price_deal);
                           if (appCompatTextView5 != null) {
                             i = R.id.lbl_price_regular;
-                            AppCompatTextView appCompatTextView6 = (AppCompatTextView)a_2.a(paramView, R.id.lbl_price_regular);
+                            AppCompatTextView appCompatTextView6 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, R.id.lbl_price_regular);
                             if (appCompatTextView6 != null) {
                               i = R.id.lbl_qty_sold;
-                              AppCompatTextView appCompatTextView7 = (AppCompatTextView)a_2.a(paramView, R.id.lbl_qty_sold);
+                              AppCompatTextView appCompatTextView7 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, R.id.lbl_qty_sold);
                               if (appCompatTextView7 != null) {
                                 i = R.id.lbl_rate;
-                                AppCompatTextView appCompatTextView8 = (AppCompatTextView)a_2.a(paramView, R.id.lbl_rate);
+                                AppCompatTextView appCompatTextView8 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, R.id.lbl_rate);
                                 if (appCompatTextView8 != null) {
                                   i = R.id.lbl_rate_count;
-                                  AppCompatTextView appCompatTextView9 = (AppCompatTextView)a_2.a(paramView, R.id.lbl_rate_count);
+                                  AppCompatTextView appCompatTextView9 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, R.id.lbl_rate_count);
                                   if (appCompatTextView9 != null) {
                                     i = R.id.lbl_sold;
-                                    AppCompatTextView appCompatTextView10 = (AppCompatTextView)a_2.a(paramView, R.id.lbl_sold);
+                                    AppCompatTextView appCompatTextView10 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, R.id.lbl_sold);
                                     if (appCompatTextView10 != null) {
                                       i = R.id.lbl_tooman;
-                                      AppCompatTextView appCompatTextView11 = (AppCompatTextView)a_2.a(paramView, R.id.lbl_tooman);
+                                      AppCompatTextView appCompatTextView11 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, R.id.lbl_tooman);
                                       if (appCompatTextView11 != null) {
                                         i = R.id.location_layout;
-                                        LinearLayout linearLayout1 = (LinearLayout)a_2.a(paramView, R.id.location_layout);
+                                        LinearLayout linearLayout1 = (LinearLayout)ViewBindings.findChildViewById(paramView, R.id.location_layout);
                                         if (linearLayout1 != null) {
                                           i = R.id.rating_layout;
-                                          LinearLayout linearLayout2 = (LinearLayout)a_2.a(paramView, R.id.rating_layout);
+                                          LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(paramView, R.id.rating_layout);
                                           if (linearLayout2 != null) {
                                             i = R.id.use_now_badge;
-                                            LinearLayout linearLayout3 = (LinearLayout)a_2.a(paramView, R.id.use_now_badge);
+                                            LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(paramView, R.id.use_now_badge);
                                             // The argument order must match the constructor: the
                                             // root first and again as cardView, then the children
                                             // in field order. Swapping two views of the same type

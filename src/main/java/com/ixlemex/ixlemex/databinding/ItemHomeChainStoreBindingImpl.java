@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.microsoft.clarity.vv.a_2;
 import com.ixlemex.domain.entity.home.chainstore.HomeChainStoreDataEntity;
@@ -29,12 +29,12 @@ public class ItemHomeChainStoreBindingImpl extends ItemHomeChainStoreBinding {
   }
   private final androidx.cardview.widget.CardView rootView;
 
-  public ItemHomeChainStoreBindingImpl(b bindingComponent,
+  public ItemHomeChainStoreBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // A size of 8 covers slots 0 through 7, so adding an id-only view means raising this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ItemHomeChainStoreBindingImpl(b bindingComponent, View root, Object[] bindings) {
+  private ItemHomeChainStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot numbers do not follow the field order. Slot 2 is nameText, 3 is vendorCountText, 4 is
     // percentageView and 5 is percentageTextView.
     super(bindingComponent, root, 0
@@ -176,10 +176,10 @@ public class ItemHomeChainStoreBindingImpl extends ItemHomeChainStoreBinding {
       // All five views are rewritten on either dirty bit; nothing checks which bit fired. Only the
       // image URL is passed, and the remaining four arguments are null.
       a_2.h(this.storeImage, attributesGetImageURL, null, null, null, null);
-      e.c(this.vendorCountText, TextFormatterGetIntChainStoreVendorCashbackGetVendorCount);
-      e.c(this.percentageView, TextFormatterGetChainStoreVendorCashbackGetPercentage);
-      e.c(this.percentageTextView, chainStoreVendorCashbackGetPercentageText);
-      e.c(this.nameText, TextFormatterGetAttributesGetName);
+      TextViewBindingAdapter.setText(this.vendorCountText, TextFormatterGetIntChainStoreVendorCashbackGetVendorCount);
+      TextViewBindingAdapter.setText(this.percentageView, TextFormatterGetChainStoreVendorCashbackGetPercentage);
+      TextViewBindingAdapter.setText(this.percentageTextView, chainStoreVendorCashbackGetPercentageText);
+      TextViewBindingAdapter.setText(this.nameText, TextFormatterGetAttributesGetName);
     }
   }
   // dirty flag

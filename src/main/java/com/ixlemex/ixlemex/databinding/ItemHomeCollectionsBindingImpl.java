@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.home.collection.HomeCollectionDataEntity;
 import com.ixlemex.ixlemex.R;
@@ -31,11 +31,11 @@ public class ItemHomeCollectionsBindingImpl extends ItemHomeCollectionsBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   private final android.widget.TextView titleText;
 
-  public ItemHomeCollectionsBindingImpl(b bindingComponent,
+  public ItemHomeCollectionsBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ItemHomeCollectionsBindingImpl(b bindingComponent, View root, Object[] bindings) {
+  private ItemHomeCollectionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
       , (android.widget.ImageView) bindings[3]
@@ -124,7 +124,7 @@ public class ItemHomeCollectionsBindingImpl extends ItemHomeCollectionsBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-      e.c(this.titleText, TextFormatterGetCollectionDataGetTitle);
+      TextViewBindingAdapter.setText(this.titleText, TextFormatterGetCollectionDataGetTitle);
     }
   }
   // dirty flag

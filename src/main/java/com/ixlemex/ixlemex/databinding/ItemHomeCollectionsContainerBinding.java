@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -44,7 +44,7 @@ public final class ItemHomeCollectionsContainerBinding {
    * a ConstraintLayout fails on the cast instead.
    */
   public static ItemHomeCollectionsContainerBinding bind(View rootView) {
-    RecyclerView recyclerViewCollections = (RecyclerView) a_2.a(rootView, R.id.recyclerViewCollections);
+    RecyclerView recyclerViewCollections = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewCollections);
     if (recyclerViewCollections == null) {
       String missingId =
           rootView.getResources().getResourceName(R.id.recyclerViewCollections);

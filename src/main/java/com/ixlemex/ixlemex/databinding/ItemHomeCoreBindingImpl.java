@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.microsoft.clarity.rv.d;
 import com.ixlemex.domain.entity.home.attributes.HomeProductAttrEntity;
 
@@ -24,11 +24,11 @@ public class ItemHomeCoreBindingImpl extends ItemHomeCoreBinding {
     sViewsWithIds = null;
   }
 
-  public ItemHomeCoreBindingImpl(b bindingComponent,
+  public ItemHomeCoreBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private ItemHomeCoreBindingImpl(b bindingComponent, View root, Object[] bindings) {
+  private ItemHomeCoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (com.ixlemex.ixlemex.ui.widget.NeoHomeVendorCardView) bindings[0]
       );

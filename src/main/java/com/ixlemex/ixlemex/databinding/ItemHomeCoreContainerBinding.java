@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -58,17 +58,17 @@ public final class ItemHomeCoreContainerBinding {
     // Every break out of this block sets id first, so id is always assigned when the message is
     // built below.
     missingId: {
-      Button btnViewAll = (Button) a_2.a(rootView, R.id.btnViewAll);
+      Button btnViewAll = (Button) ViewBindings.findChildViewById(rootView, R.id.btnViewAll);
       if (btnViewAll == null) {
         id = R.id.btnViewAll;
         break missingId;
       }
-      RecyclerView recyclerViewCore = (RecyclerView) a_2.a(rootView, R.id.recyclerViewCore);
+      RecyclerView recyclerViewCore = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewCore);
       if (recyclerViewCore == null) {
         id = R.id.recyclerViewCore;
         break missingId;
       }
-      TextView tvTitle = (TextView) a_2.a(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         id = R.id.tvTitle;
         break missingId;

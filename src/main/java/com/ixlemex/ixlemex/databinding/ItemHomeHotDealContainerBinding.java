@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -64,27 +64,27 @@ public final class ItemHomeHotDealContainerBinding {
     // Each break sets id before leaving, so reaching the code below always means exactly one named
     // view was missing.
     missingId: {
-      RecyclerView recyclerViewHotDeals = (RecyclerView) a_2.a(rootView, R.id.recyclerViewHotDeals);
+      RecyclerView recyclerViewHotDeals = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewHotDeals);
       if (recyclerViewHotDeals == null) {
         id = R.id.recyclerViewHotDeals;
         break missingId;
       }
-      TextView tvFlameIcon = (TextView) a_2.a(rootView, R.id.tvFlameIcon);
+      TextView tvFlameIcon = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFlameIcon);
       if (tvFlameIcon == null) {
         id = R.id.tvFlameIcon;
         break missingId;
       }
-      TextView tvHotDealsTitle = (TextView) a_2.a(rootView, R.id.tvHotDealsTitle);
+      TextView tvHotDealsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHotDealsTitle);
       if (tvHotDealsTitle == null) {
         id = R.id.tvHotDealsTitle;
         break missingId;
       }
-      TextView tvTimerIcon = (TextView) a_2.a(rootView, R.id.tvTimerIcon);
+      TextView tvTimerIcon = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTimerIcon);
       if (tvTimerIcon == null) {
         id = R.id.tvTimerIcon;
         break missingId;
       }
-      TextView tvTimerValue = (TextView) a_2.a(rootView, R.id.tvTimerValue);
+      TextView tvTimerValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTimerValue);
       if (tvTimerValue == null) {
         id = R.id.tvTimerValue;
         break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.microsoft.clarity.vv.a_2;
 import com.ixlemex.domain.entity.home.attributes.HomeRainManVendorAttrEntity;
@@ -41,14 +41,14 @@ public class ItemHomeOncbBindingImpl extends ItemHomeOncbBinding {
         sViewsWithIds = null;
     }
 
-    public ItemHomeOncbBindingImpl(@Nullable b bindingComponent,
+    public ItemHomeOncbBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // There are five mapped views: 0 is the card, 1 the discount text, 2 the image, 3 the
         // bought count and 4 the bought label.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemHomeOncbBindingImpl(b bindingComponent, View root,
+    private ItemHomeOncbBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The base constructor takes image, count, label, discount, so the indices 2, 3, 4, 1 are
         // deliberately out of sequence.
@@ -163,10 +163,10 @@ public class ItemHomeOncbBindingImpl extends ItemHomeOncbBinding {
         // count and label.
         if ((dirtyFlags & 3L) != 0L) {
             a_2.g(imageView, entityLogo, null, null, null, null);
-            e.c(boughtCount, boughtCountText);
+            TextViewBindingAdapter.setText(boughtCount, boughtCountText);
             boughtCount.setVisibility(boughtLabelVisibility);
             boughtLabel.setVisibility(boughtLabelVisibility);
-            e.c(discountText, percentageText);
+            TextViewBindingAdapter.setText(discountText, percentageText);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ncorti.slidetoact.SlideToActView;
 import com.ixlemex.ixlemex.R;
 
-import d1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_home_page_cashback. All six child views are required.
@@ -81,37 +81,37 @@ public final class ItemHomePageCashbackBinding {
       // showMoreLabel is the view with id btn_show_more, while showMoreButton is the view with id
       // layout_show_more.
       id = R.id.btn_show_more;
-      AppCompatTextView showMoreLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView showMoreLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (showMoreLabel == null) {
         break missingId;
       }
 
       id = R.id.btn_swipe_cashback;
-      SlideToActView slideToActView = (SlideToActView) a_2.a(rootView, id);
+      SlideToActView slideToActView = (SlideToActView) ViewBindings.findChildViewById(rootView, id);
       if (slideToActView == null) {
         break missingId;
       }
 
       id = R.id.layout_show_more;
-      RelativeLayout showMoreButton = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout showMoreButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (showMoreButton == null) {
         break missingId;
       }
 
       id = R.id.lbl_cashback_title;
-      AppCompatTextView cashbackTitleLabel = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView cashbackTitleLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cashbackTitleLabel == null) {
         break missingId;
       }
 
       id = R.id.rcv_cashback_vendors;
-      RecyclerView cashbackVendorsList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView cashbackVendorsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cashbackVendorsList == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      RelativeLayout titleContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout titleContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

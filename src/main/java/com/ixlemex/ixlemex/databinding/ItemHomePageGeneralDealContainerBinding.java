@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -83,37 +83,37 @@ public final class ItemHomePageGeneralDealContainerBinding {
         int id;
         missingId: {
             id = R.id.hot_deals_list;
-            RecyclerView hotDealsList = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView hotDealsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (hotDealsList == null) {
                 break missingId;
             }
 
             id = R.id.hot_deals_show_more_btn_layout;
-            LinearLayout showMoreButtonLayout = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout showMoreButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (showMoreButtonLayout == null) {
                 break missingId;
             }
 
             id = R.id.img_hot_deals_ic;
-            AppCompatImageView dealsIcon = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView dealsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (dealsIcon == null) {
                 break missingId;
             }
 
             id = R.id.lbl_hot_deals_title;
-            AppCompatTextView dealsTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView dealsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (dealsTitle == null) {
                 break missingId;
             }
 
             id = R.id.parent_layout;
-            RelativeLayout parentLayout = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout parentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (parentLayout == null) {
                 break missingId;
             }
 
             id = R.id.show_more_title;
-            AppCompatTextView showMoreTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView showMoreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (showMoreTitle == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -67,25 +67,25 @@ public final class ItemHomePageGuideBinding {
         int id;
         missingId: {
             id = R.id.btn_action;
-            MaterialButton actionButton = (MaterialButton) a_2.a(rootView, id);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_close;
-            AppCompatImageView closeButton = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.lbl_desc;
-            AppCompatTextView descriptionLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView descriptionLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionLabel == null) {
                 break missingId;
             }
 
             id = R.id.lbl_title;
-            AppCompatTextView titleLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleLabel == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -108,31 +108,31 @@ public final class ItemHomePageHotDealBinding {
             CardView dealCard = (CardView) rootView;
 
             id = R.id.deal_image;
-            AppCompatImageView dealImage = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView dealImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (dealImage == null) {
                 break missingId;
             }
 
             id = R.id.lb_bought;
-            AppCompatTextView boughtLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView boughtLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (boughtLabel == null) {
                 break missingId;
             }
 
             id = R.id.lbl_deal_discount;
-            AppCompatTextView discountLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView discountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (discountLabel == null) {
                 break missingId;
             }
 
             id = R.id.lbl_deal_name;
-            AppCompatTextView nameLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView nameLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (nameLabel == null) {
                 break missingId;
             }
 
             id = R.id.lbl_deal_qty_sold;
-            AppCompatTextView qtySoldLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView qtySoldLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (qtySoldLabel == null) {
                 break missingId;
             }
@@ -140,25 +140,25 @@ public final class ItemHomePageHotDealBinding {
             // The id keeps its mixed case; renaming it in the layout requires changing it here
             // too.
             id = R.id.lbl_new_Ixlemex;
-            AppCompatTextView newIxlemexLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView newIxlemexLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (newIxlemexLabel == null) {
                 break missingId;
             }
 
             id = R.id.lbl_price_deal;
-            AppCompatTextView priceLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView priceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (priceLabel == null) {
                 break missingId;
             }
 
             id = R.id.lbl_regular_price;
-            AppCompatTextView regularPriceLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView regularPriceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (regularPriceLabel == null) {
                 break missingId;
             }
 
             id = R.id.lbl_tooman;
-            AppCompatTextView toomanLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView toomanLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (toomanLabel == null) {
                 break missingId;
             }

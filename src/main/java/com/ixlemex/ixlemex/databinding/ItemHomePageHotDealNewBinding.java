@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -135,7 +135,7 @@ public final class ItemHomePageHotDealNewBinding {
         int id;
         missingId: {
             id = R.id.barrier4;
-            Barrier barrier = (Barrier) a_2.a(rootView, id);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
@@ -146,79 +146,79 @@ public final class ItemHomePageHotDealNewBinding {
             MaterialCardView cardView = (MaterialCardView) rootView;
 
             id = R.id.horizontalSeparator;
-            View horizontalSeparator = a_2.a(rootView, id);
+            View horizontalSeparator = ViewBindings.findChildViewById(rootView, id);
             if (horizontalSeparator == null) {
                 break missingId;
             }
 
             id = R.id.imgDeal;
-            AppCompatImageView dealImage = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView dealImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (dealImage == null) {
                 break missingId;
             }
 
             id = R.id.imgRating;
-            AppCompatImageView ratingImage = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView ratingImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ratingImage == null) {
                 break missingId;
             }
 
             id = R.id.ratingLayout;
-            LinearLayoutCompat ratingLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat ratingLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (ratingLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvBought;
-            AppCompatTextView boughtLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView boughtLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (boughtLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvNewIxlemex;
-            AppCompatTextView newIxlemexLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView newIxlemexLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (newIxlemexLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvProductDiscount;
-            AppCompatTextView productDiscountLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView productDiscountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (productDiscountLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvProductName;
-            AppCompatTextView productNameLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView productNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (productNameLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvProductPrice;
-            AppCompatTextView productPriceLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView productPriceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (productPriceLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvProductQtySold;
-            AppCompatTextView productQtySoldLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView productQtySoldLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (productQtySoldLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvRegularPrice;
-            AppCompatTextView regularPriceLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView regularPriceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (regularPriceLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvTooman;
-            AppCompatImageView toomanImage = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView toomanImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (toomanImage == null) {
                 break missingId;
             }
 
             id = R.id.tvVendorRate;
-            AppCompatTextView vendorRateLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView vendorRateLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (vendorRateLabel == null) {
                 break missingId;
             }

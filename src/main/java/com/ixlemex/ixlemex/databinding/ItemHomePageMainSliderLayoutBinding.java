@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -70,25 +70,25 @@ public final class ItemHomePageMainSliderLayoutBinding {
         int id;
         missingId: {
             id = R.id.btn_more;
-            MaterialButton moreButton = (MaterialButton) a_2.a(rootView, id);
+            MaterialButton moreButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (moreButton == null) {
                 break missingId;
             }
 
             id = R.id.img_banner;
-            AppCompatImageView bannerImage = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerImage == null) {
                 break missingId;
             }
 
             id = R.id.img_frame;
-            FrameLayout imageFrame = (FrameLayout) a_2.a(rootView, id);
+            FrameLayout imageFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageFrame == null) {
                 break missingId;
             }
 
             id = R.id.lbl_main_slider_title;
-            AppCompatTextView titleLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleLabel == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -119,55 +119,55 @@ public final class ItemHomePageOfferBinding {
     // first missing view, in the order listed here.
     missingId: {
       id = R.id.deal_image_container;
-      CardView dealImageContainer = (CardView) a_2.a(rootView, id);
+      CardView dealImageContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (dealImageContainer == null) {
         break missingId;
       }
 
       id = R.id.ic_shopping;
-      AppCompatImageView icShopping = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView icShopping = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShopping == null) {
         break missingId;
       }
 
       id = R.id.img_deal_image;
-      AppCompatImageView imgDealImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imgDealImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDealImage == null) {
         break missingId;
       }
 
       id = R.id.lbl_deal_discount;
-      AppCompatTextView lblDealDiscount = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblDealDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDealDiscount == null) {
         break missingId;
       }
 
       id = R.id.lbl_deal_name;
-      AppCompatTextView lblDealName = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblDealName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDealName == null) {
         break missingId;
       }
 
       id = R.id.lbl_deal_qty_sold;
-      AppCompatTextView lblDealQtySold = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblDealQtySold = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDealQtySold == null) {
         break missingId;
       }
 
       id = R.id.lbl_new_Ixlemex;
-      AppCompatTextView lblNewIxlemex = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblNewIxlemex = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblNewIxlemex == null) {
         break missingId;
       }
 
       id = R.id.lbl_price_deal;
-      AppCompatTextView lblPriceDeal = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblPriceDeal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPriceDeal == null) {
         break missingId;
       }
 
       id = R.id.lbl_regular_price;
-      AppCompatTextView lblRegularPrice = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblRegularPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRegularPrice == null) {
         break missingId;
       }
@@ -175,31 +175,31 @@ public final class ItemHomePageOfferBinding {
       id = R.id.lbl_tooman;
       // Cast to an image view despite the lbl prefix, so the layout must declare an image view
       // under this id.
-      AppCompatImageView lblTooman = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView lblTooman = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lblTooman == null) {
         break missingId;
       }
 
       id = R.id.lbl_vendor_rate;
-      AppCompatTextView lblVendorRate = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblVendorRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblVendorRate == null) {
         break missingId;
       }
 
       id = R.id.rating_icon;
-      AppCompatImageView ratingIcon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView ratingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingIcon == null) {
         break missingId;
       }
 
       id = R.id.rating_layout;
-      LinearLayoutCompat ratingLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat ratingLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ratingLayout == null) {
         break missingId;
       }
 
       id = R.id.sold_number_layout;
-      RelativeLayout soldNumberLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout soldNumberLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (soldNumberLayout == null) {
         break missingId;
       }

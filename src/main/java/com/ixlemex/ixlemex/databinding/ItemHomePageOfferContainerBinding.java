@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -73,31 +73,31 @@ public final class ItemHomePageOfferContainerBinding {
     // id is updated before every check, so after a break it holds the first missing view's id.
     missingId: {
       id = R.id.lbl_offer_title;
-      AppCompatTextView lblOfferTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblOfferTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblOfferTitle == null) {
         break missingId;
       }
 
       id = R.id.offer_list;
-      RecyclerView offerList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView offerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (offerList == null) {
         break missingId;
       }
 
       id = R.id.offers_show_more_btn;
-      RelativeLayout offersShowMoreBtn = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout offersShowMoreBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (offersShowMoreBtn == null) {
         break missingId;
       }
 
       id = R.id.show_more_title;
-      AppCompatTextView showMoreTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView showMoreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (showMoreTitle == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      RelativeLayout titleContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout titleContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -121,7 +121,7 @@ public final class ItemHomePageOfferNewBinding {
       id = R.id.barrier4;
       // A Barrier is a helper with an id of its own, so it is looked up and required like any
       // visible view.
-      Barrier barrier4 = (Barrier) a_2.a(rootView, id);
+      Barrier barrier4 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier4 == null) {
         break missingId;
       }
@@ -132,67 +132,67 @@ public final class ItemHomePageOfferNewBinding {
 
       id = R.id.horizontalSeparator;
       // Kept as a plain View with no cast, so any view type under this id satisfies the binding.
-      View horizontalSeparator = a_2.a(rootView, id);
+      View horizontalSeparator = ViewBindings.findChildViewById(rootView, id);
       if (horizontalSeparator == null) {
         break missingId;
       }
 
       id = R.id.imgDeal;
-      AppCompatImageView imgDeal = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imgDeal = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDeal == null) {
         break missingId;
       }
 
       id = R.id.imgRating;
-      AppCompatImageView imgRating = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imgRating = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRating == null) {
         break missingId;
       }
 
       id = R.id.ratingLayout;
-      LinearLayoutCompat ratingLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat ratingLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ratingLayout == null) {
         break missingId;
       }
 
       id = R.id.tvBought;
-      AppCompatTextView tvBought = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvBought = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBought == null) {
         break missingId;
       }
 
       id = R.id.tvNewIxlemex;
-      AppCompatTextView tvNewIxlemex = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvNewIxlemex = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewIxlemex == null) {
         break missingId;
       }
 
       id = R.id.tvProductDiscount;
-      AppCompatTextView tvProductDiscount = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvProductDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      AppCompatTextView tvProductName = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvProductName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tvProductPrice;
-      AppCompatTextView tvProductPrice = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvProductPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
       id = R.id.tvProductQtySold;
-      AppCompatTextView tvProductQtySold = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvProductQtySold = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductQtySold == null) {
         break missingId;
       }
 
       id = R.id.tvRegularPrice;
-      AppCompatTextView tvRegularPrice = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvRegularPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegularPrice == null) {
         break missingId;
       }
@@ -200,13 +200,13 @@ public final class ItemHomePageOfferNewBinding {
       id = R.id.tvTooman;
       // Cast to an image view despite the tv prefix, so the layout must declare an image view
       // under this id.
-      AppCompatImageView tvTooman = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView tvTooman = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvTooman == null) {
         break missingId;
       }
 
       id = R.id.tvVendorRate;
-      AppCompatTextView tvVendorRate = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvVendorRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVendorRate == null) {
         break missingId;
       }

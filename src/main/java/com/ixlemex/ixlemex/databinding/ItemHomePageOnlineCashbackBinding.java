@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -51,7 +51,7 @@ public final class ItemHomePageOnlineCashbackBinding {
     missingId: {
       // The only lookup, so a failure here always reports this id.
       id = R.id.online_cashback_image;
-      AppCompatImageView onlineCashbackImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView onlineCashbackImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (onlineCashbackImage == null) {
         break missingId;
       }

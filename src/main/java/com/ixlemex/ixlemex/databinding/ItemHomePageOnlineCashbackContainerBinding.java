@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -173,37 +173,37 @@ public final class ItemHomePageOnlineCashbackContainerBinding {
     // several absent, only the earliest in this order is reported.
     missingId: {
       id = R.id.btnShowAllChainStores;
-      Button showAllChainStoresButton = (Button) a_2.a(rootView, id);
+      Button showAllChainStoresButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (showAllChainStoresButton == null) {
         break missingId;
       }
 
       id = R.id.btnShowAllOncb;
-      MaterialButton showAllOncbButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton showAllOncbButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (showAllOncbButton == null) {
         break missingId;
       }
 
       id = R.id.clOncbDetail;
-      ConstraintLayout oncbDetailLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout oncbDetailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (oncbDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.imgBackground;
-      AppCompatImageView backgroundImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.imgCashbackAmountToman;
-      AppCompatImageView cashbackAmountTomanImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView cashbackAmountTomanImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cashbackAmountTomanImage == null) {
         break missingId;
       }
 
       id = R.id.imgMoneyIcon;
-      AppCompatImageView moneyIcon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView moneyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moneyIcon == null) {
         break missingId;
       }
@@ -211,85 +211,85 @@ public final class ItemHomePageOnlineCashbackContainerBinding {
       id = R.id.imgOfflineShop;
       // Read through the TextView type regardless of the id's name, so text-related calls are what
       // callers can use on this field.
-      TextView offlineShopText = (TextView) a_2.a(rootView, id);
+      TextView offlineShopText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offlineShopText == null) {
         break missingId;
       }
 
       id = R.id.imgOncbImage;
-      AppCompatImageView oncbImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView oncbImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (oncbImage == null) {
         break missingId;
       }
 
       id = R.id.imgOncbProfile;
-      AppCompatImageView oncbProfileImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView oncbProfileImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (oncbProfileImage == null) {
         break missingId;
       }
 
       id = R.id.imgShopOnline;
-      AppCompatImageView shopOnlineImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView shopOnlineImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shopOnlineImage == null) {
         break missingId;
       }
 
       id = R.id.oncbChainStoreSpace;
-      Space chainStoreSpace = (Space) a_2.a(rootView, id);
+      Space chainStoreSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (chainStoreSpace == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewChainStore;
-      RecyclerView chainStoreRecycler = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView chainStoreRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chainStoreRecycler == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewOncb;
-      RecyclerView oncbRecycler = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView oncbRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (oncbRecycler == null) {
         break missingId;
       }
 
       id = R.id.tvCashbackAmount;
-      TextView cashbackAmountText = (TextView) a_2.a(rootView, id);
+      TextView cashbackAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashbackAmountText == null) {
         break missingId;
       }
 
       id = R.id.tvChainStoreTitle;
-      TextView chainStoreTitle = (TextView) a_2.a(rootView, id);
+      TextView chainStoreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chainStoreTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOncbDescription;
-      TextView oncbDescription = (TextView) a_2.a(rootView, id);
+      TextView oncbDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oncbDescription == null) {
         break missingId;
       }
 
       id = R.id.tvOncbTitle;
-      TextView oncbTitle = (TextView) a_2.a(rootView, id);
+      TextView oncbTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oncbTitle == null) {
         break missingId;
       }
 
       id = R.id.tvShopOncbTitle;
-      TextView shopOncbTitle = (TextView) a_2.a(rootView, id);
+      TextView shopOncbTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopOncbTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleNew;
-      TextView titleNew = (TextView) a_2.a(rootView, id);
+      TextView titleNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNew == null) {
         break missingId;
       }
 
       id = R.id.tvTotalCashbackSaving;
-      TextView totalCashbackSaving = (TextView) a_2.a(rootView, id);
+      TextView totalCashbackSaving = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCashbackSaving == null) {
         break missingId;
       }
@@ -297,13 +297,13 @@ public final class ItemHomePageOnlineCashbackContainerBinding {
       id = R.id.tvUsedThisServiceAmount;
       // The field name drops "This" from the id, so searching the code for the id will not find
       // this field by name.
-      TextView usedServiceAmount = (TextView) a_2.a(rootView, id);
+      TextView usedServiceAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usedServiceAmount == null) {
         break missingId;
       }
 
       id = R.id.tvUsedThisServiceDescription;
-      TextView usedServiceDescription = (TextView) a_2.a(rootView, id);
+      TextView usedServiceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usedServiceDescription == null) {
         break missingId;
       }

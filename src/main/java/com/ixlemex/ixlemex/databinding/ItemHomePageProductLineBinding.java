@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -50,13 +50,13 @@ public final class ItemHomePageProductLineBinding {
       // Views are checked in order, and id is reassigned before each check, so the error names the
       // first missing view.
       id = R.id.img_product_line;
-      AppCompatImageView imgProductLine = a_2.a(rootView, id);
+      AppCompatImageView imgProductLine = ViewBindings.findChildViewById(rootView, id);
       if (imgProductLine == null) {
         break missingId;
       }
 
       id = R.id.lbl_product_line;
-      AppCompatTextView lblProductLine = a_2.a(rootView, id);
+      AppCompatTextView lblProductLine = ViewBindings.findChildViewById(rootView, id);
       if (lblProductLine == null) {
         break missingId;
       }

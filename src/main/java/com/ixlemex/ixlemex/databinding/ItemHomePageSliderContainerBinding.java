@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.smarteist.autoimageslider.SliderView;
 import com.ixlemex.ixlemex.R;
 
@@ -43,7 +43,7 @@ public final class ItemHomePageSliderContainerBinding {
     int id;
     missingId: {
       id = R.id.slider_main;
-      SliderView sliderMain = a_2.a(rootView, id);
+      SliderView sliderMain = ViewBindings.findChildViewById(rootView, id);
       if (sliderMain == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.ixlemex.ixlemex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_home_slider_layout. rootCard and root always hold the same MaterialCardView,
@@ -46,9 +46,9 @@ public final class ItemHomeSliderLayoutBinding {
     // ClassCastException first.
     MaterialCardView root = (MaterialCardView) consumerView;
 
-    int id = R.id_2.img_banner;
+    int id = R.id.img_banner;
     AppCompatImageView imgBanner =
-        (AppCompatImageView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatImageView) ViewBindings.findChildViewById(consumerView, id);
     if (imgBanner == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 public final class ItemImageGalleryBinding {
@@ -52,7 +52,7 @@ public final class ItemImageGalleryBinding {
       // The image is looked up under R.id.container. Only this view can trigger the missing-view
       // error.
       id = R.id.container;
-      AppCompatImageView imgContainer = a_2.a(rootView, id);
+      AppCompatImageView imgContainer = ViewBindings.findChildViewById(rootView, id);
       if (imgContainer == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -49,13 +49,13 @@ public final class ItemIntroCityBinding {
       // The check image is looked up first, so if both views are absent the error names
       // R.id.check.
       id = R.id.check;
-      ImageView imgCheck = a_2.a(rootView, id);
+      ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.lbl_city_name;
-      AppCompatTextView lblCityName = a_2.a(rootView, id);
+      AppCompatTextView lblCityName = ViewBindings.findChildViewById(rootView, id);
       if (lblCityName == null) {
         break missingId;
       }

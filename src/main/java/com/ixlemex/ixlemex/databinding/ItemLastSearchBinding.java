@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -52,19 +52,19 @@ public final class ItemLastSearchBinding {
       // Checked in field order, and id is updated before each lookup, so the message names the
       // first absent view. For example, it reports lbl_city when only that label is removed.
       id = R.id.img_icon;
-      AppCompatImageView imgIcon = a_2.a(rootView, id);
+      AppCompatImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.lbl_city;
-      AppCompatTextView lblCity = a_2.a(rootView, id);
+      AppCompatTextView lblCity = ViewBindings.findChildViewById(rootView, id);
       if (lblCity == null) {
         break missingId;
       }
 
       id = R.id.lbl_date;
-      AppCompatTextView lblDate = a_2.a(rootView, id);
+      AppCompatTextView lblDate = ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -42,7 +42,7 @@ public final class ItemListSectionHeaderBinding {
     int id;
     missingId: {
       id = R.id.lbl_header;
-      AppCompatTextView lblHeader = a_2.a(rootView, id);
+      AppCompatTextView lblHeader = ViewBindings.findChildViewById(rootView, id);
       if (lblHeader == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.ku.v;
 import com.ixlemex.domain.entity.ecard.providers.ECardProvidersEntity;
 import com.ixlemex.ixlemex.R;
@@ -40,12 +40,12 @@ public class ItemMainECardBindingImpl extends ItemMainECardBinding {
     sViewsWithIds.put(R.id.imgBackgroundColor, 10);
   }
 
-  public ItemMainECardBindingImpl(b bindingComponent, View root) {
+  public ItemMainECardBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There are 11 slots. Only slot 10 is found by id; the rest are found by their binding tags.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private ItemMainECardBindingImpl(b bindingComponent, View root, Object[] bindings) {
+  private ItemMainECardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
     // A local field count of 0 means there are no observable fields, which is why onFieldChange
     // always returns false.
@@ -190,13 +190,13 @@ public class ItemMainECardBindingImpl extends ItemMainECardBinding {
 
     if ((3L & dirtyFlags) != 0L) {
       // The icon may be null, and a placeholder drawable is passed alongside it.
-      com.microsoft.clarity.lu.a_2.g(this.imgIcon, icon, com.microsoft.clarity.n0.a_2.b(this.imgIcon.getContext(), R.drawable.ic_placeholder_small), null, null, null);
-      e.c(this.tvTitle, title);
+      com.microsoft.clarity.lu.a_2.g(this.imgIcon, icon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgIcon.getContext(), R.drawable.ic_placeholder_small), null, null, null);
+      TextViewBindingAdapter.setText(this.tvTitle, title);
       this.tvCashbackBadge.setVisibility(tvCashbackBadgeVisibility);
       // Cashback text and discount text both show discountText; only their visibility differs.
-      e.c(this.tvCashbackText, discountText);
+      TextViewBindingAdapter.setText(this.tvCashbackText, discountText);
       this.tvCashbackText.setVisibility(tvCashbackTextVisibility);
-      e.c(this.tvDiscountText, discountText);
+      TextViewBindingAdapter.setText(this.tvDiscountText, discountText);
       this.tvDiscountText.setVisibility(tvDiscountTextVisibility);
       this.tvDiscountLabel.setVisibility(tvDiscountLabelVisibility);
       this.tvCashbackLabel.setVisibility(tvCashbackLabelVisibility);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -106,91 +106,91 @@ public final class ItemMapDealsShortBinding {
       // Lookups run in field order. The first null stops the checks and its id is reported, so
       // views after it are never looked up.
       id = R.id.divider;
-      FrameLayout divider = a_2.a(rootView, id);
+      FrameLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ic_shopping;
-      AppCompatImageView icShopping = a_2.a(rootView, id);
+      AppCompatImageView icShopping = ViewBindings.findChildViewById(rootView, id);
       if (icShopping == null) {
         break missingId;
       }
 
       id = R.id.img_deal;
-      RoundedImageView imgDeal = a_2.a(rootView, id);
+      RoundedImageView imgDeal = ViewBindings.findChildViewById(rootView, id);
       if (imgDeal == null) {
         break missingId;
       }
 
       id = R.id.img_deal_short_detail_close;
-      AppCompatImageView imgDealShortDetailClose = a_2.a(rootView, id);
+      AppCompatImageView imgDealShortDetailClose = ViewBindings.findChildViewById(rootView, id);
       if (imgDealShortDetailClose == null) {
         break missingId;
       }
 
       id = R.id.img_rating_star;
-      AppCompatImageView imgRatingStar = a_2.a(rootView, id);
+      AppCompatImageView imgRatingStar = ViewBindings.findChildViewById(rootView, id);
       if (imgRatingStar == null) {
         break missingId;
       }
 
       id = R.id.lbl_deal_name_short_deal;
-      AppCompatTextView lblDealNameShortDeal = a_2.a(rootView, id);
+      AppCompatTextView lblDealNameShortDeal = ViewBindings.findChildViewById(rootView, id);
       if (lblDealNameShortDeal == null) {
         break missingId;
       }
 
       id = R.id.lbl_discount_percent_short_deal;
-      AppCompatTextView lblDiscountPercentShortDeal = a_2.a(rootView, id);
+      AppCompatTextView lblDiscountPercentShortDeal = ViewBindings.findChildViewById(rootView, id);
       if (lblDiscountPercentShortDeal == null) {
         break missingId;
       }
 
       id = R.id.lbl_hotel_star;
-      AppCompatTextView lblHotelStar = a_2.a(rootView, id);
+      AppCompatTextView lblHotelStar = ViewBindings.findChildViewById(rootView, id);
       if (lblHotelStar == null) {
         break missingId;
       }
 
       id = R.id.lbl_price;
-      AppCompatTextView lblPrice = a_2.a(rootView, id);
+      AppCompatTextView lblPrice = ViewBindings.findChildViewById(rootView, id);
       if (lblPrice == null) {
         break missingId;
       }
 
       id = R.id.lbl_qty_sold_short_deal;
-      AppCompatTextView lblQtySoldShortDeal = a_2.a(rootView, id);
+      AppCompatTextView lblQtySoldShortDeal = ViewBindings.findChildViewById(rootView, id);
       if (lblQtySoldShortDeal == null) {
         break missingId;
       }
 
       id = R.id.lbl_rate_short_deal;
-      AppCompatTextView lblRateShortDeal = a_2.a(rootView, id);
+      AppCompatTextView lblRateShortDeal = ViewBindings.findChildViewById(rootView, id);
       if (lblRateShortDeal == null) {
         break missingId;
       }
 
       id = R.id.lbl_regular_price;
-      AppCompatTextView lblRegularPrice = a_2.a(rootView, id);
+      AppCompatTextView lblRegularPrice = ViewBindings.findChildViewById(rootView, id);
       if (lblRegularPrice == null) {
         break missingId;
       }
 
       id = R.id.lbl_sold;
-      AppCompatTextView lblSold = a_2.a(rootView, id);
+      AppCompatTextView lblSold = ViewBindings.findChildViewById(rootView, id);
       if (lblSold == null) {
         break missingId;
       }
 
       id = R.id.lbl_tooman;
-      AppCompatTextView lblTooman = a_2.a(rootView, id);
+      AppCompatTextView lblTooman = ViewBindings.findChildViewById(rootView, id);
       if (lblTooman == null) {
         break missingId;
       }
 
       id = R.id.rating_layout;
-      LinearLayout ratingLayout = a_2.a(rootView, id);
+      LinearLayout ratingLayout = ViewBindings.findChildViewById(rootView, id);
       if (ratingLayout == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
-import com.microsoft.clarity.t2.p;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.oldnearme.NearVendorsOnMapEntity;
 import com.ixlemex.domain.entity.oldnearme.NearVendorsOnMapVendorEntity;
 import com.ixlemex.ixlemex.R;
@@ -43,12 +43,12 @@ public class ItemMapVendorMarkerDetailBindingImpl extends ItemMapVendorMarkerDet
         sViewsWithIds.put(R.id.imgRatingStar, 9);
     }
 
-    public ItemMapVendorMarkerDetailBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemMapVendorMarkerDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count: the root plus nine child views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ItemMapVendorMarkerDetailBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemMapVendorMarkerDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order; for example, lblVendorName
         // comes from slot 2. The 1 is the single observed field, the LiveData in local slot 0.
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[1], (FrameLayout) bindings[6], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[5], (LinearLayout) bindings[7], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[8]);
@@ -87,13 +87,13 @@ public class ItemMapVendorMarkerDetailBindingImpl extends ItemMapVendorMarkerDet
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeData((p) object, fieldId);
+                return onChangeData((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeData(p<NearVendorsOnMapEntity> selectedVendorOnMap, int fieldId) {
+    private boolean onChangeData(MutableLiveData<NearVendorsOnMapEntity> selectedVendorOnMap, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -182,10 +182,10 @@ public class ItemMapVendorMarkerDetailBindingImpl extends ItemMapVendorMarkerDet
             this.imgVendorMarker.setOnClickListener(this.mCallback);
         }
         if (j != 0) {
-            e.c(this.lblDistance, vendorRoundedDistanceValue);
+            TextViewBindingAdapter.setText(this.lblDistance, vendorRoundedDistanceValue);
             this.lblDistance.setVisibility(vendorOnMapDistanceAvailableBooleanVisibleGone);
-            e.c(this.lblDistrict, vendorDistrictValue);
-            e.c(this.lblVendorName, vendorNameValue);
+            TextViewBindingAdapter.setText(this.lblDistrict, vendorDistrictValue);
+            TextViewBindingAdapter.setText(this.lblVendorName, vendorNameValue);
         }
     }
 

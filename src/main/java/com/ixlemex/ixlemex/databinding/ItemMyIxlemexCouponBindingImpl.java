@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
-import com.microsoft.clarity.f2.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.enums.IxlemexCouponStatusEnum;
 import com.ixlemex.domain.entity.mytakhfifan.MyIxlemexCouponEntity;
@@ -36,11 +36,11 @@ public class ItemMyIxlemexCouponBindingImpl extends ItemMyIxlemexCouponBinding {
     // views
     private final MaterialCardView mboundView0;
 
-    public ItemMyIxlemexCouponBindingImpl(b bindingComponent, View root) {
+    public ItemMyIxlemexCouponBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 must cover every slot index read in the constructor, 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemMyIxlemexCouponBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private ItemMyIxlemexCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[3]
@@ -177,17 +177,17 @@ public class ItemMyIxlemexCouponBindingImpl extends ItemMyIxlemexCouponBinding {
             // Any status other than Valid, null included, gets color_a0 code text, primary status
             // text and the primary-tinted background.
             codeTextColor = ViewDataBinding.getColorFromResource(codeText, entityStatusValid ? R.color.color_secondary : R.color.color_a0);
-            statusTextBackground = com.microsoft.clarity.n0.a_2.b(statusText.getContext(), entityStatusValid ? R.drawable.bg_round_5_tertiary_color_15 : R.drawable.bg_round_5_primary_color_15);
+            statusTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusText.getContext(), entityStatusValid ? R.drawable.bg_round_5_tertiary_color_15 : R.drawable.bg_round_5_primary_color_15);
             statusTextColor = ViewDataBinding.getColorFromResource(statusText, entityStatusValid ? R.color.color_green : R.color.color_primary);
         }
         // All views are written together, so an entity change refreshes every one of them.
         if ((dirtyFlags & 0x3L) != 0) {
             com.microsoft.clarity.vv.a_2.f(this.qrCodeImage, entityQrcode);
-            e.c(this.codeText, entityCode);
+            TextViewBindingAdapter.setText(this.codeText, entityCode);
             this.codeText.setTextColor(codeTextColor);
-            e.c(this.countText, countTextFormatted);
-            f.b(this.statusText, statusTextBackground);
-            e.c(this.statusText, entityStatusToString);
+            TextViewBindingAdapter.setText(this.countText, countTextFormatted);
+            ViewBindingAdapter.setBackground(this.statusText, statusTextBackground);
+            TextViewBindingAdapter.setText(this.statusText, entityStatusToString);
             this.statusText.setTextColor(statusTextColor);
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixlemex.domain.entity.enums.IxlemexCouponStatusEnum;
 import com.ixlemex.ixlemex.R;
 
@@ -29,10 +29,10 @@ public class ItemMyIxlemexStatusBindingImpl extends ItemMyIxlemexStatusBinding i
     // listeners
     private final View.OnClickListener mCallback1;
 
-    public ItemMyIxlemexStatusBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemMyIxlemexStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemMyIxlemexStatusBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemMyIxlemexStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (MaterialCardView) bindings[0];
@@ -168,7 +168,7 @@ public class ItemMyIxlemexStatusBindingImpl extends ItemMyIxlemexStatusBinding i
 
             this.mboundView0.setCardBackgroundColor(cardViewAndroidColorColorPrimaryCardViewAndroidColorWhite);
             this.mboundView0.setStrokeColor(cardViewAndroidColorColorPrimaryCardViewAndroidColorColorDc);
-            e.c(this.mboundView1, statusToString);
+            TextViewBindingAdapter.setText(this.mboundView1, statusToString);
             this.mboundView1.setTextColor(mboundView1AndroidColorColorWhiteMboundView1AndroidColorColor3c);
         }
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -27,11 +27,11 @@ public class ItemNearMeAddCardBindingImpl extends ItemNearMeAddCardBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public ItemNearMeAddCardBindingImpl(b bindingComponent, View root) {
+    public ItemNearMeAddCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 plus the two views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemNearMeAddCardBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private ItemNearMeAddCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[2]
             , (AppCompatTextView) bindings[1]

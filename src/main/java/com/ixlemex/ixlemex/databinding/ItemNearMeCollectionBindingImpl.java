@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
-import com.microsoft.clarity.f2.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.nearme.collections.NearMeCollectionEntity;
 import com.ixlemex.ixlemex.R;
@@ -31,10 +31,10 @@ public class ItemNearMeCollectionBindingImpl extends ItemNearMeCollectionBinding
     // listeners
     private final View.OnClickListener mCallback1;
 
-    public ItemNearMeCollectionBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemNearMeCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemNearMeCollectionBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemNearMeCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (MaterialCardView) bindings[0];
@@ -168,9 +168,9 @@ public class ItemNearMeCollectionBindingImpl extends ItemNearMeCollectionBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            f.b(this.mboundView0, com.microsoft.clarity.f2.b.b(cardViewAndroidColorColorPrimaryCardViewAndroidColorWhite));
+            ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(cardViewAndroidColorColorPrimaryCardViewAndroidColorWhite));
             this.mboundView0.setStrokeColor(cardViewAndroidColorColorPrimaryLightCardViewAndroidColorWhiteCardViewAndroidColorColorE8CardViewAndroidColorColorPrimary);
-            e.c(this.mboundView1, collectionName);
+            TextViewBindingAdapter.setText(this.mboundView1, collectionName);
             this.mboundView1.setTextColor(mboundView1AndroidColorColorPrimaryDarkerMboundView1AndroidColorColor6a);
         }
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -83,56 +83,56 @@ public final class ItemNearMeDealBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = a_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
       LayoutDividerBinding binding_divider = LayoutDividerBinding.bind(divider);
 
       id = R.id.img_deal;
-      RoundedImageView imgDeal = (RoundedImageView) a_2.a(rootView, id);
+      RoundedImageView imgDeal = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDeal == null) {
         break missingId;
       }
 
       id = R.id.lbl_deal_name;
-      AppCompatTextView lblDealName = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblDealName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDealName == null) {
         break missingId;
       }
 
       id = R.id.lbl_discount_percent;
-      AppCompatTextView lblDiscountPercent = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblDiscountPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDiscountPercent == null) {
         break missingId;
       }
 
       id = R.id.lbl_price;
-      AppCompatTextView lblPrice = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPrice == null) {
         break missingId;
       }
 
       id = R.id.lbl_qty_sold;
-      AppCompatTextView lblQtySold = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblQtySold = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblQtySold == null) {
         break missingId;
       }
 
       id = R.id.lbl_regular_price;
-      AppCompatTextView lblRegularPrice = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblRegularPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRegularPrice == null) {
         break missingId;
       }
 
       id = R.id.lbl_sold;
-      AppCompatTextView lblSold = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblSold = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSold == null) {
         break missingId;
       }
 
       id = R.id.lbl_tooman;
-      AppCompatTextView lblTooman = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblTooman = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTooman == null) {
         break missingId;
       }

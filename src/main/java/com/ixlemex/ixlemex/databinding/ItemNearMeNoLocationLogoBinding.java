@@ -52,6 +52,6 @@ public abstract class ItemNearMeNoLocationLogoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNearMeNoLocationLogoBinding bindLayout(View view,
       Object component) {
-    return ViewDataBinding.<ItemNearMeNoLocationLogoBinding>bind(component, view, R.layout.item_near_me_no_location_logo);
+    return (ItemNearMeNoLocationLogoBinding) ViewDataBinding.bind(component, view, R.layout.item_near_me_no_location_logo);
   }
 }

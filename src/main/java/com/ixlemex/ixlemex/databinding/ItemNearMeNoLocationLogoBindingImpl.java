@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.ixlemex.domain.entity.nearme.onboarding.NearMeOnboardingEntity;
 
 /**
@@ -26,14 +26,14 @@ public class ItemNearMeNoLocationLogoBindingImpl extends ItemNearMeNoLocationLog
   // Bit 0: entity changed, bit 1: everything invalidated.
   private long mDirtyFlags = -1L;
 
-  public ItemNearMeNoLocationLogoBindingImpl(b bindingComponent,
+  public ItemNearMeNoLocationLogoBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Two binding slots: 0 is the root ConstraintLayout and 1 is image. No views are matched by id
     // alone.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ItemNearMeNoLocationLogoBindingImpl(b bindingComponent, View root,
+  private ItemNearMeNoLocationLogoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

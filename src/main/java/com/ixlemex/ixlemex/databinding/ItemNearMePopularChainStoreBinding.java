@@ -78,6 +78,6 @@ public abstract class ItemNearMePopularChainStoreBinding extends ViewDataBinding
   @Deprecated
   public static ItemNearMePopularChainStoreBinding bind(View view,
       Object component) {
-    return ViewDataBinding.<ItemNearMePopularChainStoreBinding>bind(component, view, R.layout.item_near_me_popular_chain_store);
+    return (ItemNearMePopularChainStoreBinding) ViewDataBinding.bind(component, view, R.layout.item_near_me_popular_chain_store);
   }
 }

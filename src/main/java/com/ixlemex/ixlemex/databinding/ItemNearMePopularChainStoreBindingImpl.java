@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -28,13 +28,13 @@ public class ItemNearMePopularChainStoreBindingImpl extends ItemNearMePopularCha
 
   private long mDirtyFlags = -1L;
 
-  public ItemNearMePopularChainStoreBindingImpl(b bindingComponent,
+  public ItemNearMePopularChainStoreBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Four slots: the root plus the three id-mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ItemNearMePopularChainStoreBindingImpl(b bindingComponent, View root,
+  private ItemNearMePopularChainStoreBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -88,6 +88,6 @@ public abstract class ItemNearMeProductInnerCardBinding extends ViewDataBinding 
   @Deprecated
   public static ItemNearMeProductInnerCardBinding bind(View view,
       Object component) {
-    return ViewDataBinding.<ItemNearMeProductInnerCardBinding>bind(component, view, R.layout.item_near_me_product_inner_card);
+    return (ItemNearMeProductInnerCardBinding) ViewDataBinding.bind(component, view, R.layout.item_near_me_product_inner_card);
   }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.nearme.listing.vendor.NearMeVendorProductEntity;
 import com.ixlemex.ixlemex.R;
@@ -33,12 +33,12 @@ public class ItemNearMeProductInnerCardBindingImpl extends ItemNearMeProductInne
   // Bit 0: product changed, bit 1: everything invalidated.
   private long mDirtyFlags = -1L;
 
-  public ItemNearMeProductInnerCardBindingImpl(b bindingComponent,
+  public ItemNearMeProductInnerCardBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ItemNearMeProductInnerCardBindingImpl(b bindingComponent, View root,
+  private ItemNearMeProductInnerCardBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot order here is 1 image, 5 final price, 2 discount, 4 regular price, 3 name, 6 toman. It
     // must stay in step with the layout.
@@ -163,11 +163,11 @@ public class ItemNearMeProductInnerCardBindingImpl extends ItemNearMeProductInne
     if ((dirtyFlags & 0x3L) != 0) {
       // The placeholder_package drawable goes along with the URL every time, including when the
       // URL is null.
-      com.microsoft.clarity.vv.a_2.h(this.productImage, productImage, com.microsoft.clarity.n0.a_2.b(this.productImage.getContext(), R.drawable.placeholder_package), null, null, null);
-      e.c(this.tvFinalPrice, formatNumberFinalPrice);
-      e.c(this.tvDealDiscount, formatTextProductDealDiscount);
-      e.c(this.tvRegularPrice, formatNumberRegularPrice);
-      e.c(this.tvName, formatTextProductName);
+      com.microsoft.clarity.vv.a_2.h(this.productImage, productImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productImage.getContext(), R.drawable.placeholder_package), null, null, null);
+      TextViewBindingAdapter.setText(this.tvFinalPrice, formatNumberFinalPrice);
+      TextViewBindingAdapter.setText(this.tvDealDiscount, formatTextProductDealDiscount);
+      TextViewBindingAdapter.setText(this.tvRegularPrice, formatNumberRegularPrice);
+      TextViewBindingAdapter.setText(this.tvName, formatTextProductName);
     }
   }
 }

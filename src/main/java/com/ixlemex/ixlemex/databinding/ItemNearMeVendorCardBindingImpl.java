@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.adapters.TextViewAdapter;
-import com.microsoft.clarity.binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import com.microsoft.clarity.callback.ClickActionListener;
 import com.microsoft.clarity.imaging.ImageBindings;
 import com.microsoft.clarity.listeners.VendorClickListener;
@@ -45,13 +45,13 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
     private long mDirtyFlags;
 
 
-    public ItemNearMeVendorCardBindingImpl(BindingComponent bindings, View root) {
+    public ItemNearMeVendorCardBindingImpl(DataBindingComponent bindings, View root) {
         // 16 slots are needed, for indices 0–12 tagged by the layout plus the three id-only views
         // at 13–15.
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ItemNearMeVendorCardBindingImpl(BindingComponent bindings, View root, Object[] bindingInternals) {
+    private ItemNearMeVendorCardBindingImpl(DataBindingComponent bindings, View root, Object[] bindingInternals) {
         super(bindings, root, 0
                 , (androidx.constraintlayout.widget.Barrier) bindingInternals[15]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindingInternals[0]
@@ -373,17 +373,17 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
                     R.drawable.placeholder_vendor_card_small), null, null, null);
             icon.setVisibility(rateVisibility);
             dealsRecycler.setVisibility(productsVisibility);
-            TextViewAdapter.setText(titleText, cashbackPercentValue);
+            TextViewBindingAdapter.setText(titleText, cashbackPercentValue);
             titleText.setVisibility(offlineCashbackVisibility);
             subtitleText.setVisibility(offlineCashbackVisibility);
-            TextViewAdapter.setText(distanceText, discountValue);
+            TextViewBindingAdapter.setText(distanceText, discountValue);
             distanceText.setVisibility(discountVisibility);
-            TextViewAdapter.setText(distanceValueText, distanceValue);
+            TextViewBindingAdapter.setText(distanceValueText, distanceValue);
             cashbackBadge.setVisibility(dealCashbackVisibility);
-            TextViewAdapter.setText(ratingIcon, rateValue);
+            TextViewBindingAdapter.setText(ratingIcon, rateValue);
             ratingIcon.setVisibility(rateVisibility);
             dealsLabel.setVisibility(rateCountVisibility);
-            TextViewAdapter.setText(locationText, nameValue);
+            TextViewBindingAdapter.setText(locationText, nameValue);
             divider.setVisibility(rateVisibility);
         }
     }

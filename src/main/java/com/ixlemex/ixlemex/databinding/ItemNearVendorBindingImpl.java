@@ -26,13 +26,13 @@ public class ItemNearVendorBindingImpl extends ItemNearVendorBinding implements 
     // bit 0: entity, bit 1: card callback, bit 2: invalidate all
     private long mDirtyFlags = -1L;
 
-    public ItemNearVendorBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemNearVendorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is the number of bound views: the root frame at bindings[0] and the vendor card at
         // bindings[1].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    private ItemNearVendorBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemNearVendorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -90,61 +90,61 @@ public final class ItemNewDealBinding {
       CardView rootAlias = (CardView) rootView;
 
       id = R.id.comments_count;
-      AppCompatTextView commentsCount = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView commentsCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (commentsCount == null) {
         break missingId;
       }
 
       id = R.id.deal_image;
-      AppCompatImageView dealImage = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView dealImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dealImage == null) {
         break missingId;
       }
 
       id = R.id.district;
-      AppCompatTextView district = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView district = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (district == null) {
         break missingId;
       }
 
       id = R.id.lbl_deal_discount;
-      AppCompatTextView lblDealDiscount = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblDealDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDealDiscount == null) {
         break missingId;
       }
 
       id = R.id.lbl_deal_name;
-      AppCompatTextView lblDealName = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblDealName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDealName == null) {
         break missingId;
       }
 
       id = R.id.lbl_price_deal;
-      AppCompatTextView lblPriceDeal = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblPriceDeal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblPriceDeal == null) {
         break missingId;
       }
 
       id = R.id.lbl_regular_price;
-      AppCompatTextView lblRegularPrice = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblRegularPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblRegularPrice == null) {
         break missingId;
       }
 
       id = R.id.rate;
-      AppCompatTextView rate = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView rate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rate == null) {
         break missingId;
       }
 
       id = R.id.rating_icon;
-      AppCompatImageView ratingIcon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView ratingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingIcon == null) {
         break missingId;
       }
 
       id = R.id.rating_layout;
-      LinearLayoutCompat ratingLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat ratingLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ratingLayout == null) {
         break missingId;
       }

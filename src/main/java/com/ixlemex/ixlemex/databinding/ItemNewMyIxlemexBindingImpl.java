@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.enums.IxlemexCouponStatusEnum;
 import com.ixlemex.domain.entity.mytakhfifan.MyIxlemexProductEntity;
@@ -44,12 +44,12 @@ public class ItemNewMyIxlemexBindingImpl extends ItemNewMyIxlemexBinding impleme
     // bit 0: item, bit 1: primary callback, bit 2: secondary callback, bit 3: invalidate all
     private long mDirtyFlags = -1L;
 
-    public ItemNewMyIxlemexBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemNewMyIxlemexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 covers indexes 0 to 11 of the bindings array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
-    private ItemNewMyIxlemexBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemNewMyIxlemexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[11]
             , (AppCompatImageView) bindings[1]
@@ -280,15 +280,15 @@ public class ItemNewMyIxlemexBindingImpl extends ItemNewMyIxlemexBinding impleme
                     imageView.getResources().getDimension(R.dimen.imageRadius), null);
             // The action button shows only for a Used coupon.
             this.actionButton.setVisibility(statusUsedVisibility);
-            e.c(this.lblCouponValidView, mItemFormattedCouponEndDate);
+            TextViewBindingAdapter.setText(this.lblCouponValidView, mItemFormattedCouponEndDate);
             this.lblCouponValidView.setTextColor(colorValue);
             this.lblCouponValidView.setVisibility(notExpireSoonVisibility);
             this.lblStatusView.setVisibility(statusExpiredVisibility);
             this.lblCouponValid.setVisibility(statusValidVisibility);
-            e.c(this.lblExpireDate, lblExpireDateText);
+            TextViewBindingAdapter.setText(this.lblExpireDate, lblExpireDateText);
             this.lblExpireDate.setVisibility(expireSoonVisibility);
             this.imgExpireIcon.setVisibility(notExpireSoonVisibility);
-            e.c(this.lblName, mItemName);
+            TextViewBindingAdapter.setText(this.lblName, mItemName);
             this.lblStatusUsed.setVisibility(statusUsedVisibility);
             this.lblStatusExpired.setVisibility(statusValidVisibility);
         }
@@ -297,7 +297,7 @@ public class ItemNewMyIxlemexBindingImpl extends ItemNewMyIxlemexBinding impleme
         if ((dirtyFlags & 0x8L) != 0) {
             this.cardView.setOnClickListener(this.cardClickListener);
             this.actionButton.setOnClickListener(this.primaryClickListener2);
-            e.c(this.lblStatusExpired, w.l(String.valueOf(1)));
+            TextViewBindingAdapter.setText(this.lblStatusExpired, w.l(String.valueOf(1)));
         }
     }
 }

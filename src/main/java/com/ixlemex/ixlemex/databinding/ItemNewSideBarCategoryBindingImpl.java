@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
-import com.microsoft.clarity.f2.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -30,12 +30,12 @@ public class ItemNewSideBarCategoryBindingImpl extends ItemNewSideBarCategoryBin
     // bit 0: item, bit 1: callback, bit 2: invalidate all
     private long mDirtyFlags = -1L;
 
-    public ItemNewSideBarCategoryBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemNewSideBarCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 views: the root layout at index 0, the thumbnail at 1 and the name at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private ItemNewSideBarCategoryBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemNewSideBarCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[2]
@@ -157,7 +157,7 @@ public class ItemNewSideBarCategoryBindingImpl extends ItemNewSideBarCategoryBin
                         dirtyFlags |= 0x80L;
                 }
             }
-            rootLayoutBackground = com.microsoft.clarity.n0.a_2.b(rootLayout.getContext(), itemSelected ? R.drawable.bg_right_border_2_white_primary_color : R.drawable.bg_color_f5);
+            rootLayoutBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), itemSelected ? R.drawable.bg_right_border_2_white_primary_color : R.drawable.bg_color_f5);
             // Example: selected gives color_primary for both the icon tint and the name.
             // Unselected gives color_8c for the tint and color_55 for the name.
             imgThumbnailTintColor = itemSelected ? getColorFromResource(imgThumbnail, R.color.color_primary) : getColorFromResource(imgThumbnail, R.color.color_8c);
@@ -166,13 +166,13 @@ public class ItemNewSideBarCategoryBindingImpl extends ItemNewSideBarCategoryBin
         if ((dirtyFlags & 0x5L) != 0) {
             // setImageTintList exists only from API 21, so older devices skip this line.
             if (getBuildSdkInt() >= 21) {
-                this.imgThumbnail.setImageTintList(com.microsoft.clarity.f2.b.a(imgThumbnailTintColor));
+                this.imgThumbnail.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(imgThumbnailTintColor));
             }
             com.microsoft.clarity.vv.a_2.g(this.imgThumbnail, itemThumbnail,
-                    com.microsoft.clarity.n0.a_2.b(this.imgThumbnail.getContext(), R.drawable.ic_placeholder_small), null, null, imgThumbnailTintColor);
-            e.c(this.lblName, itemName);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgThumbnail.getContext(), R.drawable.ic_placeholder_small), null, null, imgThumbnailTintColor);
+            TextViewBindingAdapter.setText(this.lblName, itemName);
             this.lblName.setTextColor(lblNameTextColor);
-            f.b(this.rootLayout, rootLayoutBackground);
+            ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutBackground);
         }
         // The row's click listener is set only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
-import com.microsoft.clarity.f2.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.ixlemex.domain.entity.notification.NotificationEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -64,11 +64,11 @@ public class ItemNotificationBoxBindingImpl extends ItemNotificationBoxBinding i
         return true;
     }
 
-    public ItemNotificationBoxBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemNotificationBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
-    private ItemNotificationBoxBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemNotificationBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         // -1 marks every bit dirty until invalidateAll below narrows it to 4.
         this.dirtyFlags = -1L;
@@ -203,10 +203,10 @@ public class ItemNotificationBoxBindingImpl extends ItemNotificationBoxBinding i
         }
         if ((j & 5) != 0) {
             this.button.setVisibility(visibility);
-            f.b(this.rootLayout, com.microsoft.clarity.f2.b.b(backgroundColor));
-            e.c(this.durationText, duration);
-            e.c(this.messageText, message);
-            e.c(this.titleText, title);
+            ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
+            TextViewBindingAdapter.setText(this.durationText, duration);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

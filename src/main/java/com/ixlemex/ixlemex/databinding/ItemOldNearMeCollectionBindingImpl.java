@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
-import com.microsoft.clarity.f2.f;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.ixlemex.domain.entity.oldnearme.CollectionRecyclerSelectableItem;
 import com.ixlemex.ixlemex.R;
 
@@ -58,12 +58,12 @@ public class ItemOldNearMeCollectionBindingImpl extends ItemOldNearMeCollectionB
         return true;
     }
 
-    public ItemOldNearMeCollectionBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemOldNearMeCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Only one slot is mapped because the layout's root is the text view itself.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
-    private ItemOldNearMeCollectionBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemOldNearMeCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root, so nameText and root are the same view.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[0]);
         // -1 marks everything dirty until invalidateAll narrows it to bit 4.
@@ -124,13 +124,13 @@ public class ItemOldNearMeCollectionBindingImpl extends ItemOldNearMeCollectionB
             // Selected items get white text on bg_nearme_category_selected. All others get black
             // text on bg_nearme_category_default.
             textColor = ViewDataBinding.getColorFromResource(this.nameText, z2 ? R.color.white : R.color.black);
-            background = com.microsoft.clarity.n0.a_2.b(this.nameText.getContext(), z2 ? R.drawable.bg_nearme_category_selected : R.drawable.bg_nearme_category_default);
+            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameText.getContext(), z2 ? R.drawable.bg_nearme_category_selected : R.drawable.bg_nearme_category_default);
         }
         // Mask 5 = item bit (1) + full-rebind bit (4). Here it matches the block above, so the
         // color and background are always computed before use.
         if ((j & 5) != 0) {
-            f.b(this.nameText, background);
-            e.c(this.nameText, str);
+            ViewBindingAdapter.setBackground(this.nameText, background);
+            TextViewBindingAdapter.setText(this.nameText, str);
             this.nameText.setTextColor(textColor);
         }
         if ((j & 4) != 0) {

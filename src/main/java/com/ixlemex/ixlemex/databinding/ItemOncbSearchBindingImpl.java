@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.search.oncb.OncbSearchEntity;
 import com.ixlemex.ixlemex.R;
@@ -69,12 +69,12 @@ public class ItemOncbSearchBindingImpl extends ItemOncbSearchBinding implements 
         return true;
     }
 
-    public ItemOncbSearchBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemOncbSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: 0 to 5 are the tagged views and 6 to 7 come from VIEWS_WITH_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
-    private ItemOncbSearchBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemOncbSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[6], (MaterialCardView) bindings[7], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         // -1 marks everything dirty until invalidateAll narrows it to bit 4.
         this.dirtyFlags = -1L;
@@ -171,11 +171,11 @@ public class ItemOncbSearchBindingImpl extends ItemOncbSearchBinding implements 
         }
         if ((j2 & 5) != 0) {
             com.microsoft.clarity.vv.a_2.g(this.logoImage, str2, null, null, null, null);
-            e.c(this.cashbackText, str);
+            TextViewBindingAdapter.setText(this.cashbackText, str);
             this.cashbackText.setVisibility(i);
             this.secondaryText.setVisibility(i);
             this.tertiaryText.setVisibility(i);
-            e.c(this.nameText, str5);
+            TextViewBindingAdapter.setText(this.nameText, str5);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -65,36 +65,36 @@ public final class ItemOnlineCashbackDiscountCodeBinding {
         // i is reassigned before each lookup, so when a lookup fails it still holds the id of that
         // missing view.
         int i = R.id.imgLogo;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.a(rootView, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
         // Each required view must be present. The first null lookup skips the rest and falls
         // through to the throw.
         if (appCompatImageView != null) {
             i = R.id.layoutContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) a_2.a(rootView, i);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
             if (constraintLayout != null) {
                 i = R.id.layoutDiscountContainer;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) a_2.a(rootView, i);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, i);
                 if (linearLayoutCompat != null) {
                     i = R.id.layoutPriceContainer;
-                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) a_2.a(rootView, i);
+                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, i);
                     if (linearLayoutCompat2 != null) {
                         i = R.id.tvAmount;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) a_2.a(rootView, i);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                         if (appCompatTextView != null) {
                             i = R.id.tvDiscountCodeTitle;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) a_2.a(rootView, i);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                             if (appCompatTextView2 != null) {
                                 i = R.id.tvDiscountPercentage;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) a_2.a(rootView, i);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (appCompatTextView3 != null) {
                                     i = R.id.tvPlus;
-                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) a_2.a(rootView, i);
+                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                     if (appCompatTextView4 != null) {
                                         i = R.id.tvValueType;
-                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) a_2.a(rootView, i);
+                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                         if (appCompatTextView5 != null) {
                                             i = R.id.viewSeparator;
-                                            View findChildViewById = a_2.a(rootView, i);
+                                            View findChildViewById = ViewBindings.findChildViewById(rootView, i);
                                             if (findChildViewById != null) {
                                                 // The root is cast to MaterialCardView, so any other
                                                 // root type throws ClassCastException.

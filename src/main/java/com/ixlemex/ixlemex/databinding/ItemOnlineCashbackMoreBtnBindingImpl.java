@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -33,12 +33,12 @@ public class ItemOnlineCashbackMoreBtnBindingImpl extends ItemOnlineCashbackMore
 
     private final FrameLayout rootLayout;
 
-    public ItemOnlineCashbackMoreBtnBindingImpl(b bindingComponent, View view) {
+    public ItemOnlineCashbackMoreBtnBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemOnlineCashbackMoreBtnBindingImpl(b bindingComponent, View view, Object[] objects) {
+    private ItemOnlineCashbackMoreBtnBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0,
                 (Button) objects[1]);
         this.rootLayout = (FrameLayout) objects[0];

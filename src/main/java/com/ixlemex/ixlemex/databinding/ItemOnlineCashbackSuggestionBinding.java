@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.ixlemex.ixlemex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_online_cashback_suggestion. rootLayout and rootView are both the view given to
@@ -72,9 +72,9 @@ public final class ItemOnlineCashbackSuggestionBinding {
   public static ItemOnlineCashbackSuggestionBinding bind(View consumerView) {
     // The same id variable is reused for every lookup. That keeps the error message naming the id
     // whose lookup just failed.
-    int id = R.id_2.imgVendor;
+    int id = R.id.imgVendor;
     AppCompatImageView imgVendor =
-        (AppCompatImageView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatImageView) ViewBindings.findChildViewById(consumerView, id);
     if (imgVendor == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -84,48 +84,48 @@ public final class ItemOnlineCashbackSuggestionBinding {
     // a root of the wrong type would raise ClassCastException.
     ConstraintLayout rootView = (ConstraintLayout) consumerView;
 
-    id = R.id_2.layoutDiscountContainer;
+    id = R.id.layoutDiscountContainer;
     LinearLayoutCompat discountContainer =
-        (LinearLayoutCompat) ViewFinder.findChildViewById(consumerView, id);
+        (LinearLayoutCompat) ViewBindings.findChildViewById(consumerView, id);
     if (discountContainer == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.layoutVendorDetailContainer;
+    id = R.id.layoutVendorDetailContainer;
     MaterialCardView vendorDetailContainer =
-        (MaterialCardView) ViewFinder.findChildViewById(consumerView, id);
+        (MaterialCardView) ViewBindings.findChildViewById(consumerView, id);
     if (vendorDetailContainer == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.tvDiscount;
+    id = R.id.tvDiscount;
     AppCompatTextView tvDiscount =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (tvDiscount == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.tvUntil;
-    AppCompatTextView tvUntil = (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+    id = R.id.tvUntil;
+    AppCompatTextView tvUntil = (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (tvUntil == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.tvVendorName;
+    id = R.id.tvVendorName;
     AppCompatTextView tvVendorName =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (tvVendorName == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.vendorImageContainer;
+    id = R.id.vendorImageContainer;
     MaterialCardView vendorImageContainer =
-        (MaterialCardView) ViewFinder.findChildViewById(consumerView, id);
+        (MaterialCardView) ViewBindings.findChildViewById(consumerView, id);
     if (vendorImageContainer == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ixlemex.ixlemex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_order. rootCard and rootView always refer to the same CardView, the view handed
@@ -65,49 +65,49 @@ public final class ItemOrderBinding {
 
     // Six required children are checked in this order. The first missing one throws a
     // NullPointerException carrying its resource name, and nothing later is looked up.
-    int id = R.id_2.deal_order_image;
+    int id = R.id.deal_order_image;
     RoundedImageView dealOrderImage =
-        (RoundedImageView) ViewFinder.findChildViewById(consumerView, id);
+        (RoundedImageView) ViewBindings.findChildViewById(consumerView, id);
     if (dealOrderImage == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.deal_order_qty;
+    id = R.id.deal_order_qty;
     AppCompatTextView dealOrderQty =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (dealOrderQty == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.lbl_deal_order_total_price;
+    id = R.id.lbl_deal_order_total_price;
     AppCompatTextView lblDealOrderTotalPrice =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblDealOrderTotalPrice == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.lbl_deal_order_total_regular_price;
+    id = R.id.lbl_deal_order_total_regular_price;
     AppCompatTextView lblDealOrderTotalRegularPrice =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblDealOrderTotalRegularPrice == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.lbl_order_deal_name;
+    id = R.id.lbl_order_deal_name;
     AppCompatTextView lblOrderDealName =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblOrderDealName == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.lbl_tooman;
+    id = R.id.lbl_tooman;
     AppCompatTextView lblTooman =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblTooman == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

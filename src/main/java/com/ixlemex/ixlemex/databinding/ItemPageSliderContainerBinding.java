@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.smarteist.autoimageslider.SliderView;
 import com.ixlemex.ixlemex.R;
 
@@ -41,7 +41,7 @@ public final class ItemPageSliderContainerBinding {
 
     public static ItemPageSliderContainerBinding bind(View rootView) {
         int id = R.id.slider_main;
-        SliderView slider = (SliderView) a_2.a(rootView, R.id.slider_main);
+        SliderView slider = (SliderView) ViewBindings.findChildViewById(rootView, R.id.slider_main);
         // Fails at bind time, naming the resource, instead of leaving slider null.
         if(slider == null) {
             String missingId = rootView.getResources().getResourceName(id);

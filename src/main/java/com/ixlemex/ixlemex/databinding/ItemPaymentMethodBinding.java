@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixlemex.ixlemex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_payment_method. The root is held only in the private rootLayout, and no public
@@ -55,33 +55,33 @@ public final class ItemPaymentMethodBinding {
    * with its resource name before any check on the root type.
    */
   public static ItemPaymentMethodBinding bind(View consumerView) {
-    int id = R.id_2.payment_method_type_icon;
+    int id = R.id.payment_method_type_icon;
     AppCompatImageView paymentMethodTypeIcon =
-        (AppCompatImageView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatImageView) ViewBindings.findChildViewById(consumerView, id);
     if (paymentMethodTypeIcon == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.payment_method_type_layout;
+    id = R.id.payment_method_type_layout;
     ConstraintLayout paymentMethodTypeLayout =
-        (ConstraintLayout) ViewFinder.findChildViewById(consumerView, id);
+        (ConstraintLayout) ViewBindings.findChildViewById(consumerView, id);
     if (paymentMethodTypeLayout == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.payment_method_type_title;
+    id = R.id.payment_method_type_title;
     AppCompatTextView paymentMethodTypeTitle =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (paymentMethodTypeTitle == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.payment_type_radio_btn;
+    id = R.id.payment_type_radio_btn;
     AppCompatRadioButton paymentTypeRadioBtn =
-        (AppCompatRadioButton) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatRadioButton) ViewBindings.findChildViewById(consumerView, id);
     if (paymentTypeRadioBtn == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

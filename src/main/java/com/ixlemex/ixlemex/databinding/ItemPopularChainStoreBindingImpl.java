@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.crp.chainstore.ChainStoreEntity;
 import com.ixlemex.ixlemex.R;
@@ -38,7 +38,7 @@ public class ItemPopularChainStoreBindingImpl extends ItemPopularChainStoreBindi
      * the first pass do everything.
      */
     private long dirtyFlags = -1L;
-    public ItemPopularChainStoreBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View view) {
+    public ItemPopularChainStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -52,7 +52,7 @@ public class ItemPopularChainStoreBindingImpl extends ItemPopularChainStoreBindi
 
     private final TextView titleView;
 
-    private ItemPopularChainStoreBindingImpl(com.microsoft.clarity.e2.b bindingComponent,
+    private ItemPopularChainStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Binding tags are cleared once the views are mapped.
         super(bindingComponent, root, 0, (ShapeableImageView) bindings[1]);
@@ -164,9 +164,9 @@ public class ItemPopularChainStoreBindingImpl extends ItemPopularChainStoreBindi
         if ((dirtyFlags & 0x5L) != 0) {
             // The placeholder is resolved from the logo view's context on every entity pass.
             com.microsoft.clarity.vv.a_2.h(this.logoImage, entityLogoURL,
-                    com.microsoft.clarity.n0.a_2.b(logoImage.getContext(), R.drawable.placeholder), null, null, null);
-            e.c(this.titleView, formattedChainStoreName);
-            e.c(this.cashbackView, formattedCashback);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(logoImage.getContext(), R.drawable.placeholder), null, null, null);
+            TextViewBindingAdapter.setText(this.titleView, formattedChainStoreName);
+            TextViewBindingAdapter.setText(this.cashbackView, formattedCashback);
         }
         // The click listener never changes, so it is attached only on full invalidation. Entity
         // updates leave it alone.

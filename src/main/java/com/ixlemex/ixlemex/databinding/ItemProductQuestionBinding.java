@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -91,73 +91,73 @@ public final class ItemProductQuestionBinding {
             // The checks run in alphabetical order of the id names. Adding a view needs a new
             // block here, a field and a constructor argument.
             id = R.id.answer_layout;
-            RelativeLayout answerLayout = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout answerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (answerLayout == null) {
                 break missingId;
             }
 
             id = R.id.customer_img;
-            AppCompatImageView customerImage = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView customerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (customerImage == null) {
                 break missingId;
             }
 
             id = R.id.image_layout;
-            FrameLayout imageLayout = (FrameLayout) a_2.a(rootView, id);
+            FrameLayout imageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageLayout == null) {
                 break missingId;
             }
 
             id = R.id.img_user_avatar_answer;
-            AppCompatImageView avatarImage = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R.id.lbl_answer;
-            AppCompatTextView answerLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView answerLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (answerLabel == null) {
                 break missingId;
             }
 
             id = R.id.lbl_creation_date;
-            AppCompatTextView dateLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView dateLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (dateLabel == null) {
                 break missingId;
             }
 
             id = R.id.lbl_customer_name;
-            AppCompatTextView customerNameLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView customerNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (customerNameLabel == null) {
                 break missingId;
             }
 
             id = R.id.lbl_question;
-            AppCompatTextView questionLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView questionLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (questionLabel == null) {
                 break missingId;
             }
 
             id = R.id.lbl_ixlemex_name;
-            AppCompatTextView ixlemexNameLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView ixlemexNameLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (ixlemexNameLabel == null) {
                 break missingId;
             }
 
             id = R.id.lbl_ixlemex_response_date;
-            AppCompatTextView responseDateLabel = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView responseDateLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (responseDateLabel == null) {
                 break missingId;
             }
 
             id = R.id.ixlemex_image_container;
-            FrameLayout imageContainer = (FrameLayout) a_2.a(rootView, id);
+            FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageContainer == null) {
                 break missingId;
             }
 
             id = R.id.top_layout;
-            RelativeLayout topLayout = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }

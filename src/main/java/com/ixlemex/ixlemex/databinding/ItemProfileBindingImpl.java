@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.microsoft.clarity.ds.q;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * b(int, View) is the b.a_2 callback. It forwards the current profile to the current listener.
@@ -30,7 +30,7 @@ public class ItemProfileBindingImpl extends ItemProfileBinding implements b.a_2 
      * on the local copy in executeBindings to record the member branch.
      */
     private long dirtyFlags = -1L;
-    public ItemProfileBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View view) {
+    public ItemProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -45,7 +45,7 @@ public class ItemProfileBindingImpl extends ItemProfileBinding implements b.a_2 
     private final TextView firstView;
 
     private final AppCompatImageView iconView;
-    private ItemProfileBindingImpl(com.microsoft.clarity.e2.b bindingComponent,
+    private ItemProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Slots come from the tag mapping: 0 is the root, 1 nameView, 2 the first-letter text and
         // 3 the member icon.
@@ -165,9 +165,9 @@ public class ItemProfileBindingImpl extends ItemProfileBinding implements b.a_2 
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            e.c(this.firstView, profileFirstLetter);
+            TextViewBindingAdapter.setText(this.firstView, profileFirstLetter);
             this.iconView.setVisibility(profileIsFoundationMemberViewGONEViewVISIBLE);
-            e.c(this.nameView, profileName);
+            TextViewBindingAdapter.setText(this.nameView, profileName);
             // The parsed colour is applied to the name whether or not the profile is a member.
             this.nameView.setTextColor(androidGraphicsColorParseColorProfileFoundationMemberColor);
         }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.ecard.ECardEntity;
 
@@ -42,11 +42,11 @@ public class ItemProviderDetailECardBindingImpl extends ItemProviderDetailECardB
      */
     private long mDirtyFlags = -1L;
 
-    public ItemProviderDetailECardBindingImpl(@Nullable b bindingComponent, @NonNull View root) {
+    public ItemProviderDetailECardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 15 slots, indices 0 to 14, and the highest index used below is 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ItemProviderDetailECardBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private ItemProviderDetailECardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the card root. Slot 9 has no public field and is kept as mboundView9.
         super(bindingComponent, root, 0
             , (Barrier) bindings[14]
@@ -290,24 +290,24 @@ public class ItemProviderDetailECardBindingImpl extends ItemProviderDetailECardB
             // mboundView9, tvCashback and divider all follow hasCashback, so they appear or vanish
             // together.
             this.mboundView9.setVisibility(entityHasCashbackViewVisibleViewGone);
-            com.microsoft.clarity.f2.a_2.a(this.radioSelect, entityIsSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioSelect, entityIsSelected);
             this.tvLabel.setTextColor(tvLabelTextColor);
             this.tvLabel.setVisibility(entityHasExtraTitleViewVisibleViewGone);
-            e.c(this.tvCashback, entityCashbackText);
+            TextViewBindingAdapter.setText(this.tvCashback, entityCashbackText);
             this.tvCashback.setVisibility(entityHasCashbackViewVisibleViewGone);
-            e.c(this.tvDiscount, entityDiscountText);
+            TextViewBindingAdapter.setText(this.tvDiscount, entityDiscountText);
             this.tvDiscount.setVisibility(entityHasDiscountViewVisibleViewGone);
             // The label and the date share one visibility value, so the label never shows without
             // its date.
             this.tvExpirationLabel.setVisibility(entityIsExpirationDateVisibleViewVisibleViewGone);
-            e.c(this.tvExpirationDate, entityFormattedExpirationDate1);
+            TextViewBindingAdapter.setText(this.tvExpirationDate, entityFormattedExpirationDate1);
             this.tvExpirationDate.setVisibility(entityIsExpirationDateVisibleViewVisibleViewGone);
-            e.c(this.tvExtraTitle, entityExtraTitle);
+            TextViewBindingAdapter.setText(this.tvExtraTitle, entityExtraTitle);
             this.tvExtraTitle.setTextColor(tvExtraTitleTextColor);
             this.tvExtraTitle.setVisibility(entityHasExtraTitleViewVisibleViewGone);
             // Both prices are always written and never hidden here, even when the entity is null.
-            e.c(this.tvFinalPrice, formattedFinalPrice);
-            e.c(this.tvOriginalPrice, formattedOriginalPrice);
+            TextViewBindingAdapter.setText(this.tvFinalPrice, formattedFinalPrice);
+            TextViewBindingAdapter.setText(this.tvOriginalPrice, formattedOriginalPrice);
             this.divider.setVisibility(entityHasCashbackViewVisibleViewGone);
         }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixlemex.ixlemex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_rate_and_review, which has twenty-four required children. The root is kept only
@@ -134,47 +134,47 @@ public final class ItemRateAndReviewBinding {
   public static ItemRateAndReviewBinding bind(View consumerView) {
     // The single id variable is reassigned before each lookup. This is what lets every failure
     // message name the id that was just searched.
-    int id = R.id_2.customer_img;
+    int id = R.id.customer_img;
     AppCompatImageView customerImg =
-        (AppCompatImageView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatImageView) ViewBindings.findChildViewById(consumerView, id);
     if (customerImg == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.ic_like;
-    AppCompatImageView icLike = (AppCompatImageView) ViewFinder.findChildViewById(consumerView, id);
+    id = R.id.ic_like;
+    AppCompatImageView icLike = (AppCompatImageView) ViewBindings.findChildViewById(consumerView, id);
     if (icLike == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.ic_useful_liked;
+    id = R.id.ic_useful_liked;
     AppCompatImageView icUsefulLiked =
-        (AppCompatImageView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatImageView) ViewBindings.findChildViewById(consumerView, id);
     if (icUsefulLiked == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.image_layout;
-    FrameLayout imageLayout = (FrameLayout) ViewFinder.findChildViewById(consumerView, id);
+    id = R.id.image_layout;
+    FrameLayout imageLayout = (FrameLayout) ViewBindings.findChildViewById(consumerView, id);
     if (imageLayout == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.img_user_avatar_answer;
+    id = R.id.img_user_avatar_answer;
     AppCompatImageView imgUserAvatarAnswer =
-        (AppCompatImageView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatImageView) ViewBindings.findChildViewById(consumerView, id);
     if (imgUserAvatarAnswer == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.lbl_buyer_badge_rate;
+    id = R.id.lbl_buyer_badge_rate;
     AppCompatTextView lblBuyerBadgeRate =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblBuyerBadgeRate == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -182,33 +182,33 @@ public final class ItemRateAndReviewBinding {
 
     // Each Offcb label is a separate required view from its plain counterpart. The layout has to
     // carry both ids of every pair.
-    id = R.id_2.lbl_buyer_badge_rate_offcb;
+    id = R.id.lbl_buyer_badge_rate_offcb;
     AppCompatTextView lblBuyerBadgeRateOffcb =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblBuyerBadgeRateOffcb == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.lbl_creation_date;
+    id = R.id.lbl_creation_date;
     AppCompatTextView lblCreationDate =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblCreationDate == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.lbl_creation_date_offcb;
+    id = R.id.lbl_creation_date_offcb;
     AppCompatTextView lblCreationDateOffcb =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblCreationDateOffcb == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.lbl_customer_name;
+    id = R.id.lbl_customer_name;
     AppCompatTextView lblCustomerName =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblCustomerName == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -216,57 +216,57 @@ public final class ItemRateAndReviewBinding {
 
     // Same pairing rule as above: lbl_customer_name and lbl_customer_name_offcb must both be
     // present.
-    id = R.id_2.lbl_customer_name_offcb;
+    id = R.id.lbl_customer_name_offcb;
     AppCompatTextView lblCustomerNameOffcb =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblCustomerNameOffcb == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.lbl_like_count;
+    id = R.id.lbl_like_count;
     AppCompatTextView lblLikeCount =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblLikeCount == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.lbl_package_name;
+    id = R.id.lbl_package_name;
     AppCompatTextView lblPackageName =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblPackageName == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.lbl_review;
+    id = R.id.lbl_review;
     AppCompatTextView lblReview =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblReview == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.lbl_useful_liked_count;
+    id = R.id.lbl_useful_liked_count;
     AppCompatTextView lblUsefulLikedCount =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblUsefulLikedCount == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.lbl_vendor_name;
+    id = R.id.lbl_vendor_name;
     AppCompatTextView lblVendorName =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblVendorName == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.lbl_vendor_response_date;
+    id = R.id.lbl_vendor_response_date;
     AppCompatTextView lblVendorResponseDate =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblVendorResponseDate == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -274,16 +274,16 @@ public final class ItemRateAndReviewBinding {
 
     // The lookup uses the resource id exactly as it is named in the layout. The field name does
     // not need to match it, but renaming the id in XML requires changing this line.
-    id = R.id_2.lbl_vendro_response;
+    id = R.id.lbl_vendro_response;
     AppCompatTextView lblVendorResponse =
-        (AppCompatTextView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatTextView) ViewBindings.findChildViewById(consumerView, id);
     if (lblVendorResponse == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.top_layout;
-    RelativeLayout topLayout = (RelativeLayout) ViewFinder.findChildViewById(consumerView, id);
+    id = R.id.top_layout;
+    RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(consumerView, id);
     if (topLayout == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -291,38 +291,38 @@ public final class ItemRateAndReviewBinding {
 
     // useful_like_layout and useful_liked_layout are distinct ids bound to distinct fields.
     // Confusing the two in XML would attach each field to the other view without any error.
-    id = R.id_2.useful_like_layout;
-    LinearLayout usefulLikeLayout = (LinearLayout) ViewFinder.findChildViewById(consumerView, id);
+    id = R.id.useful_like_layout;
+    LinearLayout usefulLikeLayout = (LinearLayout) ViewBindings.findChildViewById(consumerView, id);
     if (usefulLikeLayout == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.useful_liked_layout;
-    LinearLayout usefulLikedLayout = (LinearLayout) ViewFinder.findChildViewById(consumerView, id);
+    id = R.id.useful_liked_layout;
+    LinearLayout usefulLikedLayout = (LinearLayout) ViewBindings.findChildViewById(consumerView, id);
     if (usefulLikedLayout == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.usefulness_layout;
+    id = R.id.usefulness_layout;
     RelativeLayout usefulnessLayout =
-        (RelativeLayout) ViewFinder.findChildViewById(consumerView, id);
+        (RelativeLayout) ViewBindings.findChildViewById(consumerView, id);
     if (usefulnessLayout == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.vendor_img_container;
-    FrameLayout vendorImgContainer = (FrameLayout) ViewFinder.findChildViewById(consumerView, id);
+    id = R.id.vendor_img_container;
+    FrameLayout vendorImgContainer = (FrameLayout) ViewBindings.findChildViewById(consumerView, id);
     if (vendorImgContainer == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.id_2.vendor_response_layout;
+    id = R.id.vendor_response_layout;
     LinearLayoutCompat vendorResponseLayout =
-        (LinearLayoutCompat) ViewFinder.findChildViewById(consumerView, id);
+        (LinearLayoutCompat) ViewBindings.findChildViewById(consumerView, id);
     if (vendorResponseLayout == null) {
       String missingId = consumerView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.review.ReviewItemEntity;
 
@@ -43,12 +43,12 @@ public class ItemReviewBindingImpl extends ItemReviewBinding implements b.a_2 {
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public ItemReviewBindingImpl(@Nullable com.microsoft.clarity.e2.b bindingComponent, @NonNull View root) {
+    public ItemReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 11 slots. Slot 0 is the root ConstraintLayout, and slots 1 to 4 hold the bound
         // texts and the button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemReviewBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[4]
             , (AppCompatImageView) bindings[5]
@@ -215,12 +215,12 @@ public class ItemReviewBindingImpl extends ItemReviewBinding implements b.a_2 {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            e.c(this.btnAction, TextFormatterLEntityLike);
+            TextViewBindingAdapter.setText(this.btnAction, TextFormatterLEntityLike);
             this.btnAction.setTextColor(btnActionTextColor);
             com.microsoft.clarity.vv.a_2.k(this.btnAction, btnActionTextColor);
             this.tvBuyerBadge.setVisibility(entityIsBuyer8View);
-            e.c(this.tvCustomerName, TextFormatterLEntityCustomerName);
-            e.c(this.tvMessage, TextFormatterLEntityMessage);
+            TextViewBindingAdapter.setText(this.tvCustomerName, TextFormatterLEntityCustomerName);
+            TextViewBindingAdapter.setText(this.tvMessage, TextFormatterLEntityMessage);
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -52,7 +52,7 @@ public final class ItemSingleSwitchboxBinding {
       id = R.id.swb_item;
       // A view under swb_item that is not a SwitchMaterial fails here with ClassCastException
       // rather than the missing-view error below.
-      SwitchMaterial switchMaterial = (SwitchMaterial) a_2.a(rootView, id);
+      SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchMaterial == null) {
         break missingId;
       }

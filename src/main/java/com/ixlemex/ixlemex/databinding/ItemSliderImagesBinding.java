@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixlemex.ixlemex.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_slider_images. The root is held only in the private rootLayout.
@@ -36,9 +36,9 @@ public final class ItemSliderImagesBinding {
   }
 
   public static ItemSliderImagesBinding bind(View consumerView) {
-    int id = R.id_2.img_slider;
+    int id = R.id.img_slider;
     AppCompatImageView imgSlider =
-        (AppCompatImageView) ViewFinder.findChildViewById(consumerView, id);
+        (AppCompatImageView) ViewBindings.findChildViewById(consumerView, id);
     // A layout without img_slider fails here with a NullPointerException naming that id. A root
     // that is not a ConstraintLayout fails afterwards, at the cast.
     if (imgSlider == null) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -52,7 +52,7 @@ public final class ItemSliderLayoutBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.img_banner;
-      AppCompatImageView imgBanner = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imgBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -43,7 +43,7 @@ public final class ItemSortMenuBinding {
     int id;
     missingId: {
       id = R.id.lbl_title;
-      TextView lblTitle = (TextView) a_2.a(rootView, id);
+      TextView lblTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }

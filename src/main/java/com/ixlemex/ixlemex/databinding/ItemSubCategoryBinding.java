@@ -55,6 +55,6 @@ public abstract class ItemSubCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSubCategoryBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_sub_category);
+    return (ItemSubCategoryBinding) ViewDataBinding.bind(component, view, R.layout.item_sub_category);
   }
 }

@@ -24,11 +24,11 @@ public class ItemSubCategoryBindingImpl extends ItemSubCategoryBinding implement
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.view.View.OnClickListener mCallback1;
 
-    public ItemSubCategoryBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemSubCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root, 1 the icon, 2 the name and 3 the card.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemSubCategoryBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemSubCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[3]
@@ -136,7 +136,7 @@ public class ItemSubCategoryBindingImpl extends ItemSubCategoryBinding implement
         if ((dirtyFlags & 0x5L) != 0) {
             // getDimension returns pixels, so the corner radius is already scaled for the screen.
             com.microsoft.clarity.vv.a_2.g(this.iconImage, entityMobileImage, null, null, this.iconImage.getResources().getDimension(R.dimen.imageRadius), null);
-            com.microsoft.clarity.f2.e.c(this.nameLabel, entityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, entityName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);

@@ -46,6 +46,6 @@ public abstract class ItemThirdLayoutCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemThirdLayoutCategoryBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_third_layout_category);
+    return (ItemThirdLayoutCategoryBinding) ViewDataBinding.bind(component, view, R.layout.item_third_layout_category);
   }
 }

@@ -21,11 +21,11 @@ public class ItemThirdLayoutCategoryBindingImpl extends ItemThirdLayoutCategoryB
     }
     private final android.view.View.OnClickListener mCallback1;
 
-    public ItemThirdLayoutCategoryBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemThirdLayoutCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot: bindings[0] is the root view, and it is also nameLabel.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemThirdLayoutCategoryBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemThirdLayoutCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
             );
@@ -147,17 +147,17 @@ public class ItemThirdLayoutCategoryBindingImpl extends ItemThirdLayoutCategoryB
             // example, a selected entity gets white text on the selected background.
             isSelectedNameLabelAndroidColorWhiteNameLabelAndroidColor3c = ((entityIsSelected) ? (getColorFromResource(nameLabel, R.color.white)) : (getColorFromResource(nameLabel, R.color.color_3c)));
             // read entity.isSelected ? @drawable/bg_nearme_category_selected : @drawable/bg_nearme_category_default
-            nameLabelAndroidDrawableBgNearmeCategorySelectedNameLabelAndroidDrawableBgNearmeCategoryDefault = ((entityIsSelected) ? (com.microsoft.clarity.n0.a_2.b(nameLabel.getContext(), R.drawable.bg_nearme_category_selected)) : (com.microsoft.clarity.n0.a_2.b(nameLabel.getContext(), R.drawable.bg_nearme_category_default)));
+            nameLabelAndroidDrawableBgNearmeCategorySelectedNameLabelAndroidDrawableBgNearmeCategoryDefault = ((entityIsSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(nameLabel.getContext(), R.drawable.bg_nearme_category_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(nameLabel.getContext(), R.drawable.bg_nearme_category_default)));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The whole label is the click target.
             this.nameLabel.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.microsoft.clarity.f2.e.c(this.nameLabel, entityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, entityName);
             // The text, background and colour are always set together. A reused label therefore
             // never keeps the previous item's selected style.
-            com.microsoft.clarity.f2.f.b(this.nameLabel, nameLabelAndroidDrawableBgNearmeCategorySelectedNameLabelAndroidDrawableBgNearmeCategoryDefault);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.nameLabel, nameLabelAndroidDrawableBgNearmeCategorySelectedNameLabelAndroidDrawableBgNearmeCategoryDefault);
             this.nameLabel.setTextColor(isSelectedNameLabelAndroidColorWhiteNameLabelAndroidColor3c);
         }
     }

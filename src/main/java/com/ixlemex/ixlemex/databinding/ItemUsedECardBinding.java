@@ -95,6 +95,6 @@ public abstract class ItemUsedECardBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUsedECardBinding bind(View view, Object component) {
     // Binds an existing view that must come from item_used_e_card.
-    return ViewDataBinding.bind(component, view, R.layout.item_used_e_card);
+    return (ItemUsedECardBinding) ViewDataBinding.bind(component, view, R.layout.item_used_e_card);
   }
 }

@@ -23,12 +23,12 @@ public class ItemUsedECardBindingImpl extends ItemUsedECardBinding {
         sViewsWithIds.put(R.id.tvToman, 10);
     }
 
-    public ItemUsedECardBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemUsedECardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eleven slots: 0 is the card root, 1 to 7 are views with expressions, and 8 to 10 are the
         // id-only labels.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemUsedECardBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemUsedECardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the field order, not the slot order. For example, titleLabel is slot 2
         // and amountLabel is slot 7.
         super(bindingComponent, root, 0
@@ -190,7 +190,7 @@ public class ItemUsedECardBindingImpl extends ItemUsedECardBinding {
             remainingAmountText = w.s(entityRemainingAmountToString);
 
             // The placeholder drawable is fetched again on every entity bind.
-            placeHolder = com.microsoft.clarity.n0.a_2.b(icon.getContext(), R.drawable.ic_placeholder_small);
+            placeHolder = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_placeholder_small);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.microsoft.clarity.vv.a_2.h(this.icon, entityLogo, placeHolder, null, null, null);
@@ -202,11 +202,11 @@ public class ItemUsedECardBindingImpl extends ItemUsedECardBinding {
             com.microsoft.clarity.vv.a_2.i(this.progress, entityColor);
             // The expiry title and date share one visibility, so they appear or hide together.
             this.expiryLabel.setVisibility(entityExpirationDateVisibleViewVISIBLEViewGONE);
-            com.microsoft.clarity.f2.e.c(this.expiryDateLabel, expirationDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryDateLabel, expirationDateText);
             this.expiryDateLabel.setVisibility(entityExpirationDateVisibleViewVISIBLEViewGONE);
-            com.microsoft.clarity.f2.e.c(this.remainingAmountLabel, remainingAmountText);
-            com.microsoft.clarity.f2.e.c(this.titleLabel, titleText);
-            com.microsoft.clarity.f2.e.c(this.amountLabel, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainingAmountLabel, remainingAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountLabel, amountText);
         }
     }
     // dirty flag

@@ -49,6 +49,6 @@ public abstract class ItemVendorBankCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemVendorBankCardBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_vendor_bank_card);
+    return (ItemVendorBankCardBinding) ViewDataBinding.bind(component, view, R.layout.item_vendor_bank_card);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.bank.card.BankCardEntity;
 
@@ -36,13 +36,13 @@ public class ItemVendorBankCardBindingImpl extends ItemVendorBankCardBinding imp
     // bit 0: entity, bit 1: listener, bit 2: full rebind
     private long dirtyFlags = -1;
     
-    public ItemVendorBankCardBindingImpl(com.microsoft.clarity.e2.b bindings, View root) {
+    public ItemVendorBankCardBindingImpl(androidx.databinding.DataBindingComponent bindings, View root) {
         // The layout has four bound views: slots 0 and 1 are the root frame and the card, and
         // slots 2 and 3 are the title and number texts.
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemVendorBankCardBindingImpl(com.microsoft.clarity.e2.b bindings, View root, Object[] bindingObjects) {
+    private ItemVendorBankCardBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingObjects) {
         super(bindings, root, 0, (TextView) bindingObjects[2], (TextView) bindingObjects[3]);
         frameLayout = (FrameLayout) bindingObjects[0];
         frameLayout.setTag(null);
@@ -130,8 +130,8 @@ public class ItemVendorBankCardBindingImpl extends ItemVendorBankCardBinding imp
         }
 
         if (dirtyFlagBit1 != 0) {
-            e.c(this.cardTitle, bankTitle);
-            e.c(this.cardNumber, formattedCardMasked);
+            TextViewBindingAdapter.setText(this.cardTitle, bankTitle);
+            TextViewBindingAdapter.setText(this.cardNumber, formattedCardMasked);
         }
     }
     

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryEntity;
 import com.ixlemex.ixlemex.R;
@@ -43,11 +43,11 @@ public class ItemVendorBindingImpl extends ItemVendorBinding implements b.a_2 {
     // bit 0: entity, bit 1: listener, bit 2: full rebind
     private long dirtyFlags = -1;
     
-    public ItemVendorBindingImpl(com.microsoft.clarity.e2.b bindings, View root) {
+    public ItemVendorBindingImpl(androidx.databinding.DataBindingComponent bindings, View root) {
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ItemVendorBindingImpl(com.microsoft.clarity.e2.b bindings, View root, Object[] bindingObjects) {
+    private ItemVendorBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingObjects) {
         // Slot order must match the base constructor's parameters. For example, slot 16 is
         // horizontalDivider and slot 7 is imgRateIcon.
         super(bindings, root, 0, (View) bindingObjects[16], (AppCompatImageView) bindingObjects[7],
@@ -375,24 +375,24 @@ public class ItemVendorBindingImpl extends ItemVendorBinding implements b.a_2 {
             // The placeholder drawable is resolved from imgVendor's context on every entity
             // rebind.
             com.microsoft.clarity.vv.a_2.g(imgVendor, entityImage,
-                    com.microsoft.clarity.n0.a_2.b(imgVendor.getContext(), R.drawable.placeholder_vendor_card),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(imgVendor.getContext(), R.drawable.placeholder_vendor_card),
                     null, null, null);
-            e.c(tvCashbackText, formattedCashbackText);
+            TextViewBindingAdapter.setText(tvCashbackText, formattedCashbackText);
             tvCashbackText.setVisibility(cashbackViewVisibility);
             cashbackContainer.setVisibility(cashbackViewVisibility);
-            e.c(tvDiscount, formattedDiscount);
+            TextViewBindingAdapter.setText(tvDiscount, formattedDiscount);
             tvDiscount.setVisibility(tvDiscountViewVisibility);
             ivOfflineCashbackIcon.setVisibility(offlineCashbackIconVisibility);
-            e.c(tvDistrict, formattedDistrict);
+            TextViewBindingAdapter.setText(tvDistrict, formattedDistrict);
             tvDistrict.setVisibility(tvDistrictVisibility);
-            e.c(tvRate, formattedRate);
+            TextViewBindingAdapter.setText(tvRate, formattedRate);
             // tvRate shares the rate icon's visibility.
             tvRate.setVisibility(imgRateIconVisibility);
-            e.c(tvRateCount, formattedRateCount);
+            TextViewBindingAdapter.setText(tvRateCount, formattedRateCount);
             tvRateCount.setVisibility(tvRateCountVisibility);
             tvSalesCount.setVisibility(tvSalesCountViewVisibility);
-            e.c(tvSalesCount, formattedSalesCount);
-            e.c(tvName, formattedName);
+            TextViewBindingAdapter.setText(tvSalesCount, formattedSalesCount);
+            TextViewBindingAdapter.setText(tvName, formattedName);
             viewRateDivider.setVisibility(viewRateDividerVisibility);
             viewBottomDivider.setVisibility(viewBottomDividerVisibility);
         }

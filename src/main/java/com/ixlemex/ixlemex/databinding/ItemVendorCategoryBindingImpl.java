@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixlemex.domain.entity.vendor.category.VendorCategoryChildrenEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -35,12 +35,12 @@ public class ItemVendorCategoryBindingImpl extends ItemVendorCategoryBinding imp
     // bit 0: entity, bit 1: listener, bit 2: full rebind
     private long dirtyFlags = -1;
     
-    public ItemVendorCategoryBindingImpl(com.microsoft.clarity.e2.b bindings, View root) {
+    public ItemVendorCategoryBindingImpl(androidx.databinding.DataBindingComponent bindings, View root) {
         // Two bound views: slot 0 is the card and slot 1 is the name text.
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemVendorCategoryBindingImpl(com.microsoft.clarity.e2.b bindings, View root, Object[] bindingObjects) {
+    private ItemVendorCategoryBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingObjects) {
         super(bindings, root, 0);
         cardView = (MaterialCardView) bindingObjects[0];
         cardView.setTag(null);
@@ -139,7 +139,7 @@ public class ItemVendorCategoryBindingImpl extends ItemVendorCategoryBinding imp
         if ((dirtyFlags & 0x5) != 0) {
             this.cardView.setCardBackgroundColor(cardViewBackgroundColor);
             com.microsoft.clarity.vv.a_2.t(this.cardView, cardViewStrokeWidth);
-            e.c(this.tvName, entityName);
+            TextViewBindingAdapter.setText(this.tvName, entityName);
             this.tvName.setTextColor(tvNameViewTextColor);
         }
     }

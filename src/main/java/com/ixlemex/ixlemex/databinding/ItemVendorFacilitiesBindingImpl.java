@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixlemex.domain.entity.general.FacilityEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -32,7 +32,7 @@ public class ItemVendorFacilitiesBindingImpl extends ItemVendorFacilitiesBinding
 
   private final TextView mboundView2;
 
-  public ItemVendorFacilitiesBindingImpl(b bindingComponent, View root) {
+  public ItemVendorFacilitiesBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -110,13 +110,13 @@ public class ItemVendorFacilitiesBindingImpl extends ItemVendorFacilitiesBinding
     if (flagBits != 0) {
       AppCompatImageView iconView = this.mboundView1;
       com.microsoft.clarity.vv.a_2.g(iconView, facilityIcon,
-          com.microsoft.clarity.n0.a_2.b(iconView.getContext(), R.drawable.ic_tick), null, null,
+          androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_tick), null, null,
           ViewDataBinding.getColorFromResource(this.mboundView1, R.color.color_a0));
-      e.c(this.mboundView2, facilityLabel);
+      TextViewBindingAdapter.setText(this.mboundView2, facilityLabel);
     }
   }
 
-  private ItemVendorFacilitiesBindingImpl(b bindingComponent, View root, Object[] bindings) {
+  private ItemVendorFacilitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0);
       mboundView0 = (LinearLayout) bindings[0];
       this.mboundView0.setTag(null);

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixlemex.domain.entity.general.FeaturesEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -29,7 +29,7 @@ public class ItemVendorFeatureBindingImpl extends ItemVendorFeatureBinding {
   // views
   private final ConstraintLayout rootLayout;
 
-  public ItemVendorFeatureBindingImpl(b bindingComponent, View root) {
+  public ItemVendorFeatureBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -102,11 +102,11 @@ public class ItemVendorFeatureBindingImpl extends ItemVendorFeatureBinding {
       labelText = this.label.getResources().getString(R.string.two_string_holder_with_colon, labelText, featuresValue);
     }
     if (flagBits != 0) {
-      e.c(this.label, labelText);
+      TextViewBindingAdapter.setText(this.label, labelText);
     }
   }
 
-  private ItemVendorFeatureBindingImpl(b bindingComponent, View root, Object[] bindings) {
+  private ItemVendorFeatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (AppCompatImageView) bindings[2]
       , (AppCompatTextView) bindings[1]
       );

@@ -30,7 +30,7 @@ public class ItemVendorImageBindingImpl extends ItemVendorImageBinding implement
   // listeners
   private final android.view.View.OnClickListener mCallback;
 
-  public ItemVendorImageBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+  public ItemVendorImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
@@ -113,7 +113,7 @@ public class ItemVendorImageBindingImpl extends ItemVendorImageBinding implement
     if (flagBits != 0) {
       AppCompatImageView imageView = this.mboundView1;
       com.microsoft.clarity.vv.a_2.g(imageView, galleryUrl,
-          com.microsoft.clarity.n0.a_2.b(imageView.getContext(), R.drawable.placeholder), null, null, null);
+          androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.placeholder), null, null, null);
     }
   }
 
@@ -128,7 +128,7 @@ public class ItemVendorImageBindingImpl extends ItemVendorImageBinding implement
     }
   }
 
-  private ItemVendorImageBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root,
+  private ItemVendorImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
       super(bindingComponent, root, 0);
       mboundView0 = (FrameLayout) bindings[0];

@@ -28,7 +28,7 @@ public class ItemVendorImageVideoGalleryBindingImpl extends ItemVendorImageVideo
   // listeners
   private final android.view.View.OnClickListener mCallback;
 
-  public ItemVendorImageVideoGalleryBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+  public ItemVendorImageVideoGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
@@ -123,7 +123,7 @@ public class ItemVendorImageVideoGalleryBindingImpl extends ItemVendorImageVideo
     }
   }
 
-  private ItemVendorImageVideoGalleryBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root,
+  private ItemVendorImageVideoGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
       super(bindingComponent, root, 0, (AppCompatImageView) bindings[1]
       );

@@ -32,11 +32,11 @@ public class ItemVendorInformationBindingImpl extends ItemVendorInformationBindi
     private final android.view.View.OnClickListener bookClickListener;
     private final android.view.View.OnClickListener callClickListener;
 
-    public ItemVendorInformationBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemVendorInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots, 0 to 9, matching the highest index read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemVendorInformationBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemVendorInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observable is watched, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -317,9 +317,9 @@ public class ItemVendorInformationBindingImpl extends ItemVendorInformationBindi
             com.microsoft.clarity.vv.a_2.o(this.mapView, vendorLatitude, vendorLongitude, null, null);
             this.phoneCard.setVisibility(phoneCardVisibility);
             this.addressCard.setVisibility(vendorPhoneCardVisibility);
-            com.microsoft.clarity.f2.e.c(this.addressText, vendorAddressJavaLangStringAddressResourcesGetStringRStringDash);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, vendorAddressJavaLangStringAddressResourcesGetStringRStringDash);
             this.addressText.setVisibility(vendorAddressTextVisibility);
-            com.microsoft.clarity.f2.e.c(this.phoneText, vendorPhoneJavaLangStringPhoneResourcesGetStringRStringDash);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, vendorPhoneJavaLangStringPhoneResourcesGetStringRStringDash);
         }
     }
     // callbacks

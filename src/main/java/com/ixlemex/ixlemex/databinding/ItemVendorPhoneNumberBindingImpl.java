@@ -23,11 +23,11 @@ public class ItemVendorPhoneNumberBindingImpl extends ItemVendorPhoneNumberBindi
     private final android.widget.TextView phoneText;
     private final android.view.View.OnClickListener clickListener;
 
-    public ItemVendorPhoneNumberBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemVendorPhoneNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root layout and 1 is the phone text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemVendorPhoneNumberBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemVendorPhoneNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -114,7 +114,7 @@ public class ItemVendorPhoneNumberBindingImpl extends ItemVendorPhoneNumberBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.microsoft.clarity.f2.e.c(this.phoneText, formattedPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, formattedPhone);
         }
     }
     // callbacks

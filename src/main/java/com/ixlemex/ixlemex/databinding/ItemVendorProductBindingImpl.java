@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
 import com.ixlemex.ixlemex.R;
@@ -37,12 +37,12 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
     private final android.view.View.OnClickListener callback3;
     private final android.view.View.OnClickListener callback4;
 
-    public ItemVendorProductBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemVendorProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the bindings array size: slots 0 to 12 are tagged views and 13 to 15 are the
         // barriers above. It must match the layout, or the casts in the private constructor fail.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ItemVendorProductBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemVendorProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must follow the parameter order of the ItemVendorProductBinding constructor.
         // Slot 0, the root layout, is kept in this class instead.
         super(bindingComponent, root, 0
@@ -340,8 +340,8 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
                 productInfoVisibility = hasBasketItems ? View.VISIBLE : View.GONE;
                 // Only a count of exactly 1 gets ic_delete. Counts of 0 or 2 and up get ic_minus.
                 basketIcon = singleBasketItem
-                        ? com.microsoft.clarity.n0.a_2.b(this.reserveDetailButton.getContext(), R.drawable.ic_delete)
-                        : com.microsoft.clarity.n0.a_2.b(this.reserveDetailButton.getContext(), R.drawable.ic_minus);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.reserveDetailButton.getContext(), R.drawable.ic_delete)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.reserveDetailButton.getContext(), R.drawable.ic_minus);
                 formattedBasketCount = w.l(basketCountString);
                 String dealQtySoldString = String.valueOf(dealQtySold);
                 boolean hasQtySold = dealQtySold != 0;
@@ -373,16 +373,16 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
             this.reserveButton.setVisibility(reserveButtonVisibility);
             com.microsoft.clarity.vv.a_2.j(this.reserveDetailButton, basketIcon);
             com.microsoft.clarity.vv.a_2.g(this.productImage, entityGetImage,
-                    com.microsoft.clarity.n0.a_2.b(this.productImage.getContext(), R.drawable.placeholder_package), null,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productImage.getContext(), R.drawable.placeholder_package), null,
                     this.productImage.getResources().getDimension(R.dimen.vendorProductImageRadius), null);
             this.productInfoWrapper.setVisibility(productInfoVisibility);
-            e.c(this.titleText, formattedBasketCount);
-            e.c(this.valueText, formattedDealPriceString);
-            e.c(this.voucherDiscountText, formattedDealDiscountPercent);
-            e.c(this.voucherValueText, formattedName);
-            e.c(this.voucherValueTextDetail, qtySoldText);
+            TextViewBindingAdapter.setText(this.titleText, formattedBasketCount);
+            TextViewBindingAdapter.setText(this.valueText, formattedDealPriceString);
+            TextViewBindingAdapter.setText(this.voucherDiscountText, formattedDealDiscountPercent);
+            TextViewBindingAdapter.setText(this.voucherValueText, formattedName);
+            TextViewBindingAdapter.setText(this.voucherValueTextDetail, qtySoldText);
             this.voucherValueTextDetail.setVisibility(qtySoldVisibility);
-            e.c(this.voucherValueTextDetailLabel, formattedRegularPriceString);
+            TextViewBindingAdapter.setText(this.voucherValueTextDetailLabel, formattedRegularPriceString);
         }
     }
 

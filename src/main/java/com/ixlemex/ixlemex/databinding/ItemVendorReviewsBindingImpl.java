@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 
 /**
@@ -26,12 +26,12 @@ public class ItemVendorReviewsBindingImpl extends ItemVendorReviewsBinding  {
     private final android.widget.FrameLayout mboundView3;
     private final android.widget.TextView mboundView4;
 
-    public ItemVendorReviewsBindingImpl(b bindingComponent, View root) {
+    public ItemVendorReviewsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root frame, 1 to 3 are the exposed text views and 4 is the
         // buyer-only text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemVendorReviewsBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private ItemVendorReviewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -138,10 +138,10 @@ public class ItemVendorReviewsBindingImpl extends ItemVendorReviewsBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView4.setVisibility(buyerVisibility);
-            e.c(this.boader, formattedMessage);
+            TextViewBindingAdapter.setText(this.boader, formattedMessage);
             // Name and time are set as read, while only the message goes through w.l first.
-            e.c(this.capBoaderTextView, entityGetCustomerName);
-            e.c(this.capTextView, entityGetDurationFromCreatedAt);
+            TextViewBindingAdapter.setText(this.capBoaderTextView, entityGetCustomerName);
+            TextViewBindingAdapter.setText(this.capTextView, entityGetDurationFromCreatedAt);
         }
     }
     // dirty flag

@@ -24,11 +24,11 @@ public class ItemVendorSearchBindingImpl extends ItemVendorSearchBinding impleme
     // listeners
     private final android.view.View.OnClickListener mCallback4;
 
-    public ItemVendorSearchBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public ItemVendorSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root frame and the vendor card.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemVendorSearchBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private ItemVendorSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.f2.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.ixlemex.R;
 
@@ -28,11 +28,11 @@ public class ItemVendorServiceTimeBindingImpl extends ItemVendorServiceTimeBindi
     private final android.widget.TextView titleText;
     private final android.widget.TextView valueText;
 
-    public ItemVendorServiceTimeBindingImpl(b bindingComponent, View root) {
+    public ItemVendorServiceTimeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root frame, then the status card and the two texts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemVendorServiceTimeBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private ItemVendorServiceTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -134,8 +134,8 @@ public class ItemVendorServiceTimeBindingImpl extends ItemVendorServiceTimeBindi
 
             this.statusCard.setStrokeColor(statusCardStrokeColor);
             // The day text is set as read, while only the working-hour text goes through w.l.
-            e.c(this.titleText, entityGetDayString);
-            e.c(this.valueText, formattedWorkingHourString);
+            TextViewBindingAdapter.setText(this.titleText, entityGetDayString);
+            TextViewBindingAdapter.setText(this.valueText, formattedWorkingHourString);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.microsoft.clarity.xv.a_2;
 
 import java.util.List;
@@ -17,24 +17,24 @@ import java.util.List;
  * but never read while binding.
  */
 public class ItemVendorTransactionListBindingImpl extends ItemVendorTransactionListBinding {
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
   private final FrameLayout frameLayout;
 
   /**
-   * Starts with every bit set, so A() reports pending work even before C() first runs.
+   * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() first runs.
    */
   private long mDirtyFlags = -1L;
 
-  public ItemVendorTransactionListBindingImpl(b bindingComponent, View root) {
+  public ItemVendorTransactionListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three views are collected from the root. Index 0 is the root FrameLayout, and indices 1 and
     // 2 are the two LinearLayouts.
-    this(bindingComponent, root, F(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ItemVendorTransactionListBindingImpl(b bindingComponent, View root,
+  private ItemVendorTransactionListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0,
         (LinearLayout) bindings[2],
@@ -44,12 +44,12 @@ public class ItemVendorTransactionListBindingImpl extends ItemVendorTransactionL
     this.frameLayout = (FrameLayout) bindings[0];
     this.frameLayout.setTag(null);
     this.rightLayout.setTag(null);
-    S(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -59,22 +59,22 @@ public class ItemVendorTransactionListBindingImpl extends ItemVendorTransactionL
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Bit 0x4 forces a full pass. Because o() tests mask 0x5, the visibilities are recomputed
+      // Bit 0x4 forces a full pass. Because executeBindings() tests mask 0x5, the visibilities are recomputed
       // even if items never changed.
       mDirtyFlags = 0x4L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean T(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (3 == variableId) {
       setItems((List<String>) variable);
@@ -93,9 +93,9 @@ public class ItemVendorTransactionListBindingImpl extends ItemVendorTransactionL
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // Same id 3 that T() maps to items.
-    e(3);
-    super.K();
+    // Same id 3 that setVariable() maps to items.
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
   /**
    * Stores the listener only. It sets no dirty bit, so a new listener alone schedules no rebind.
@@ -105,7 +105,7 @@ public class ItemVendorTransactionListBindingImpl extends ItemVendorTransactionL
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags;
     // Read and clear under the lock, so a setter running during this pass marks its bit for the
     // next pass instead of being lost.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -128,103 +128,103 @@ public final class ItemVendorVScrollBinding {
     // Every break leaves id holding the failing lookup, which the code after the block reports.
     missingId: {
       id = R.id.cashback_percent_layout;
-      LinearLayoutCompat cashbackPercentLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat cashbackPercentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (cashbackPercentLayout == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      FrameLayout divider = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      FrameLayout divider1 = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout divider1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.ic_location;
-      AppCompatImageView icLocation = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView icLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLocation == null) {
         break missingId;
       }
 
       id = R.id.img_rating_star;
-      AppCompatImageView imgRatingStar = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imgRatingStar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRatingStar == null) {
         break missingId;
       }
 
       id = R.id.img_vendor;
-      RoundedImageView imgVendor = (RoundedImageView) a_2.a(rootView, id);
+      RoundedImageView imgVendor = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVendor == null) {
         break missingId;
       }
 
       id = R.id.lbl_cashback;
-      AppCompatTextView lblCashback = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblCashback = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCashback == null) {
         break missingId;
       }
 
       id = R.id.lbl_distance;
-      AppCompatTextView lblDistance = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblDistance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblDistance == null) {
         break missingId;
       }
 
       id = R.id.lbl_is_new_vendor;
-      AppCompatTextView lblIsNewVendor = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblIsNewVendor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblIsNewVendor == null) {
         break missingId;
       }
 
       id = R.id.lbl_location;
-      AppCompatTextView lblLocation = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblLocation == null) {
         break missingId;
       }
 
       id = R.id.lbl_max_cashback_percent;
-      AppCompatTextView lblMaxCashbackPercent = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblMaxCashbackPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMaxCashbackPercent == null) {
         break missingId;
       }
 
       id = R.id.lbl_offline_max_discount_percent;
-      AppCompatTextView lblOfflineMaxDiscountPercent = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblOfflineMaxDiscountPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblOfflineMaxDiscountPercent == null) {
         break missingId;
       }
 
       id = R.id.lbl_vendor_disable;
-      AppCompatTextView lblVendorDisable = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblVendorDisable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblVendorDisable == null) {
         break missingId;
       }
 
       id = R.id.lbl_vendor_name;
-      AppCompatTextView lblVendorName = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblVendorName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblVendorName == null) {
         break missingId;
       }
 
       id = R.id.lbl_vendor_rate;
-      AppCompatTextView lblVendorRate = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblVendorRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblVendorRate == null) {
         break missingId;
       }
 
       id = R.id.lbl_vendor_rate_count;
-      AppCompatTextView lblVendorRateCount = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblVendorRateCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblVendorRateCount == null) {
         break missingId;
       }
@@ -236,7 +236,7 @@ public final class ItemVendorVScrollBinding {
       // Looked up after the root cast, so a wrong root type surfaces before a missing
       // rating_layout.
       id = R.id.rating_layout;
-      LinearLayout ratingLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout ratingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingLayout == null) {
         break missingId;
       }

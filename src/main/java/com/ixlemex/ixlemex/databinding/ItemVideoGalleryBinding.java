@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -51,7 +51,7 @@ public final class ItemVideoGalleryBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.container;
-      PlayerView container = (PlayerView) a_2.a(rootView, id);
+      PlayerView container = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

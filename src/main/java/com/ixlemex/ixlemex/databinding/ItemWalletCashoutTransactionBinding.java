@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -65,25 +65,25 @@ public final class ItemWalletCashoutTransactionBinding {
     int id;
     missingId: {
       id = R.id.lbl_toman;
-      AppCompatTextView lblToman = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblToman = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblToman == null) {
         break missingId;
       }
 
       id = R.id.lbl_transaction_amount;
-      AppCompatTextView lblTransactionAmount = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblTransactionAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransactionAmount == null) {
         break missingId;
       }
 
       id = R.id.lbl_transaction_date;
-      AppCompatTextView lblTransactionDate = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblTransactionDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransactionDate == null) {
         break missingId;
       }
 
       id = R.id.lbl_transaction_desc;
-      AppCompatTextView lblTransactionDesc = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblTransactionDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransactionDesc == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ItemWalletCashoutTransactionBinding {
       // The state label is what sets this apart from the plain wallet transaction item, which has
       // a title label in this slot.
       id = R.id.lbl_transaction_state;
-      AppCompatTextView lblTransactionState = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblTransactionState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransactionState == null) {
         break missingId;
       }

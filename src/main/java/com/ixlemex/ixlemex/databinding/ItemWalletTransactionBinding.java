@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -65,31 +65,31 @@ public final class ItemWalletTransactionBinding {
     int id;
     missingId: {
       id = R.id.lbl_toman;
-      AppCompatTextView lblToman = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblToman = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblToman == null) {
         break missingId;
       }
 
       id = R.id.lbl_transaction_amount;
-      AppCompatTextView lblTransactionAmount = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblTransactionAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransactionAmount == null) {
         break missingId;
       }
 
       id = R.id.lbl_transaction_date;
-      AppCompatTextView lblTransactionDate = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblTransactionDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransactionDate == null) {
         break missingId;
       }
 
       id = R.id.lbl_transaction_desc;
-      AppCompatTextView lblTransactionDesc = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblTransactionDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransactionDesc == null) {
         break missingId;
       }
 
       id = R.id.lbl_transaction_title;
-      AppCompatTextView lblTransactionTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblTransactionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTransactionTitle == null) {
         break missingId;
       }

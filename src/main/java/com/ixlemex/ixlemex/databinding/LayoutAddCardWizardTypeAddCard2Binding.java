@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -70,19 +70,19 @@ public final class LayoutAddCardWizardTypeAddCard2Binding {
       // Field names differ from ids: textView1, textView2 and textView3 come from
       // appCompatTextView, appCompatTextView2 and appCompatTextView3.
       id = R.id.appCompatTextView;
-      AppCompatTextView textView1 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView2;
-      AppCompatTextView textView2 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView3;
-      AppCompatTextView textView3 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class LayoutAddCardWizardTypeAddCard2Binding {
       View divider1;
       // Kept as a plain View because it is the root of an included layout, which is handed on to
       // its own binding.
-      divider1 = a_2.a(rootView, id);
+      divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class LayoutAddCardWizardTypeAddCard2Binding {
 
       id = R.id.divider2;
       View divider2;
-      divider2 = a_2.a(rootView, id);
+      divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class LayoutAddCardWizardTypeAddCard2Binding {
       // lblStep and lblStep2 are image views while lblStep3 is a text view. The casts must match
       // the layout, or binding throws ClassCastException.
       id = R.id.lbl_step;
-      AppCompatImageView lblStep = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView lblStep = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lblStep == null) {
         break missingId;
       }
 
       id = R.id.lbl_step2;
-      AppCompatImageView lblStep2 = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView lblStep2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lblStep2 == null) {
         break missingId;
       }
 
       id = R.id.lbl_step3;
-      AppCompatTextView lblStep3 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblStep3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStep3 == null) {
         break missingId;
       }

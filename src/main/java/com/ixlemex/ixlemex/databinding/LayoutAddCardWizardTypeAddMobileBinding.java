@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -82,22 +82,22 @@ public final class LayoutAddCardWizardTypeAddMobileBinding {
     // not found, for the error message below.
     missingId: {
       id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
       id = R.id.appCompatTextView3;
-      AppCompatTextView appCompatTextView3 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView3 == null) {
         break missingId;
       }
       id = R.id.divider1;
-      View divider1 = a_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
@@ -105,23 +105,23 @@ public final class LayoutAddCardWizardTypeAddMobileBinding {
       // than a plain view field.
       LayoutDividerBinding binding__divider1 = LayoutDividerBinding.bind(divider1);
       id = R.id.divider2;
-      View divider2 = a_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
       LayoutDividerBinding binding__divider2 = LayoutDividerBinding.bind(divider2);
       id = R.id.lbl_step;
-      AppCompatImageView lblStep = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView lblStep = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lblStep == null) {
         break missingId;
       }
       id = R.id.lbl_step2;
-      AppCompatTextView lblStep2 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblStep2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStep2 == null) {
         break missingId;
       }
       id = R.id.lbl_step3;
-      AppCompatTextView lblStep3 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblStep3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStep3 == null) {
         break missingId;
       }

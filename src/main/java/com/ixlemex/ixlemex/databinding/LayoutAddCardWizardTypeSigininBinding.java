@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -64,29 +64,29 @@ public final class LayoutAddCardWizardTypeSigininBinding {
     // id is updated before every lookup, so a break reports exactly the view that was missing.
     missingId: {
       id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
       id = R.id.divider1;
-      View divider1 = a_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
       // divider1 is an included layout and is exposed through its own binding, not as a raw view.
       LayoutDividerBinding binding__divider1 = LayoutDividerBinding.bind(divider1);
       id = R.id.lbl_step;
-      AppCompatTextView lblStep = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblStep = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStep == null) {
         break missingId;
       }
       id = R.id.lbl_step2;
-      AppCompatTextView lblStep2 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblStep2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblStep2 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -44,7 +44,7 @@ public final class LayoutCashbackHelpCardFirstStepBinding {
     // Only one view is looked up. If it is missing, id already holds R.id.imgCircle for the error.
     missingId: {
       id = R.id.imgCircle;
-      AppCompatImageView imgCircle = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imgCircle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle == null) {
         break missingId;
       }

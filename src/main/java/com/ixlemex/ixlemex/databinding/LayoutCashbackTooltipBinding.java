@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -86,22 +86,22 @@ public final class LayoutCashbackTooltipBinding {
     // that view.
     missingId: {
       id = R.id.btn_activate;
-      MaterialButton btnActivate = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton btnActivate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
       id = R.id.btn_later;
-      MaterialButton btnLater = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton btnLater = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLater == null) {
         break missingId;
       }
       id = R.id.img_cashback_tooltip;
-      AppCompatImageView imgCashbackTooltip = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imgCashbackTooltip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCashbackTooltip == null) {
         break missingId;
       }
       id = R.id.layout_buttons;
-      LinearLayoutCompat layoutButtons = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat layoutButtons = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
@@ -109,17 +109,17 @@ public final class LayoutCashbackTooltipBinding {
       // as missing. It is the same object as rootView.
       LinearLayout layoutCashbackTooltip = (LinearLayout) rootView;
       id = R.id.layout_tooltip;
-      ConstraintLayout layoutTooltip = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout layoutTooltip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTooltip == null) {
         break missingId;
       }
       id = R.id.lbl_cashback_tooltip_desc;
-      AppCompatTextView lblCashbackTooltipDesc = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblCashbackTooltipDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCashbackTooltipDesc == null) {
         break missingId;
       }
       id = R.id.lbl_cashback_tooltip_title;
-      AppCompatTextView lblCashbackTooltipTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lblCashbackTooltipTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblCashbackTooltipTitle == null) {
         break missingId;
       }

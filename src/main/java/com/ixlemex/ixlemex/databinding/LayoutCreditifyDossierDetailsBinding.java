@@ -96,7 +96,7 @@ public abstract class LayoutCreditifyDossierDetailsBinding extends ViewDataBindi
   @Deprecated
   public static LayoutCreditifyDossierDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutCreditifyDossierDetailsBinding) ViewDataBinding.inflate(inflater,
+    return (LayoutCreditifyDossierDetailsBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.layout_creditify_dossier_details, null, false, component);
   }
 

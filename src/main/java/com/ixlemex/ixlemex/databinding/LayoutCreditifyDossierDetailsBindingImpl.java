@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
-import com.microsoft.clarity.t2.p;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierEntity;
 import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierOpenBillEntity;
@@ -55,14 +55,14 @@ public class LayoutCreditifyDossierDetailsBindingImpl extends LayoutCreditifyDos
         viewIdMap.put(com.ixlemex.ixlemex.R.id.tvPayableAmountToman, 15);
     }
 
-    public LayoutCreditifyDossierDetailsBindingImpl(com.microsoft.clarity.e2.b bindingComponent,
+    public LayoutCreditifyDossierDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View view) {
         // 16 is the size of the bindings array, covering indices 0 through 15. It must exceed the
         // highest index used in viewIdMap.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, includedLayouts, viewIdMap));
     }
 
-    private LayoutCreditifyDossierDetailsBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private LayoutCreditifyDossierDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, meaning the single observed LiveData in slot 0.
         super(bindingComponent, root, 1
             , (MaterialButton) bindings[7]
@@ -126,12 +126,12 @@ public class LayoutCreditifyDossierDetailsBindingImpl extends LayoutCreditifyDos
         case 0 :
             // Slot 0 is the one registered with the dossier LiveData in executeBindings. Any other
             // slot is ignored.
-            return onChangeDossier((p<CreditifyDossierEntity>) object, fieldId);
+            return onChangeDossier((MutableLiveData<CreditifyDossierEntity>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeDossier(p<CreditifyDossierEntity> DossierLiveData, int fieldId) {
+    private boolean onChangeDossier(MutableLiveData<CreditifyDossierEntity> DossierLiveData, int fieldId) {
         // Field id 0 means the whole LiveData value changed, so all values derived from the
         // dossier must be recomputed.
         if (fieldId == 0) {
@@ -266,11 +266,11 @@ public class LayoutCreditifyDossierDetailsBindingImpl extends LayoutCreditifyDos
         if ((dirtyFlags & 0x7L) != 0) {
             this.actionButton.setVisibility(debtVisibility);
             this.separatorView.setVisibility(debtVisibility);
-            e.c(this.availableFundValue, availableFundText);
-            e.c(this.respiteDateValue, respiteDateText);
-            e.c(this.payableAmountValue, payableAmountText);
-            e.c(this.endCycleDateValue, endCycleDateText);
-            e.c(this.descriptionText, dossierDescription);
+            TextViewBindingAdapter.setText(this.availableFundValue, availableFundText);
+            TextViewBindingAdapter.setText(this.respiteDateValue, respiteDateText);
+            TextViewBindingAdapter.setText(this.payableAmountValue, payableAmountText);
+            TextViewBindingAdapter.setText(this.endCycleDateValue, endCycleDateText);
+            TextViewBindingAdapter.setText(this.descriptionText, dossierDescription);
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class LayoutCreditifyEnrollmentFormBinding extends ViewDataBindi
   public static LayoutCreditifyEnrollmentFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns an unattached root because parent is null and attach is false.
-    return (LayoutCreditifyEnrollmentFormBinding) ViewDataBinding.inflate(inflater,
+    return (LayoutCreditifyEnrollmentFormBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.layout_creditify_enrollment_form, null, false, component);
   }
 

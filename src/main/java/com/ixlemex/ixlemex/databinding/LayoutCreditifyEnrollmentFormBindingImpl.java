@@ -12,10 +12,10 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.microsoft.clarity.e2.c;
+import androidx.databinding.InverseBindingListener;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.e;
-import com.microsoft.clarity.t2.p;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.enums.PersianTextValidationEnum;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.creditify.enroll.CreditifyUserStateViewModel;
@@ -28,16 +28,16 @@ import com.ixlemex.ixlemex.ui.activity.creditify.enroll.CreditifyUserStateViewMo
  */
 public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnrollmentFormBinding implements b.a_2 {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     private final FrameLayout errorContainer;
     private final View.OnClickListener firstClickListener;
     private final View.OnClickListener secondClickListener;
-    private c firstFieldWatcher;
-    private c secondFieldWatcher;
-    private c thirdFieldWatcher;
-    private c fourthFieldWatcher;
+    private InverseBindingListener firstFieldWatcher;
+    private InverseBindingListener secondFieldWatcher;
+    private InverseBindingListener thirdFieldWatcher;
+    private InverseBindingListener fourthFieldWatcher;
     // Pending binding updates; 0x400 forces a full rebind, 0x200 marks a new view model.
     private long mDirtyFlags;
 
@@ -53,87 +53,87 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         sViewsWithIds.put(R.id.tiLayoutMobile, 12);
     }
 
-    public LayoutCreditifyEnrollmentFormBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+    public LayoutCreditifyEnrollmentFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private LayoutCreditifyEnrollmentFormBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View view, Object[] objectArr) {
+    private LayoutCreditifyEnrollmentFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objectArr) {
         super(bindingComponent, view, 9, (MaterialButton) objectArr[6], (TextInputEditText) objectArr[3], (TextInputEditText) objectArr[1], (TextInputEditText) objectArr[2], (TextInputEditText) objectArr[4], (View) objectArr[5], (TextInputLayout) objectArr[11], (TextInputLayout) objectArr[9], (TextInputLayout) objectArr[12], (TextInputLayout) objectArr[10], (TextView) objectArr[8]);
         // Two-way binding: push each edited text back into the view model.
-        this.firstFieldWatcher = new c() {
+        this.firstFieldWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // Field mapping: firstInput feeds the birth date, secondInput the full name,
                 // thirdInput the national ID and fourthInput the mobile.
-                String afterTextChangedAndReturnString = e.a(firstInput);
+                String afterTextChangedAndReturnString = TextViewBindingAdapter.getTextString(firstInput);
                 CreditifyUserStateViewModel currentViewModel = viewModel;
                 // viewModel is read when the text changes, so a model set later is followed
                 // without reattaching. An edit made while the model or its live data is null is
                 // dropped, not kept.
                 if ((currentViewModel != null ? 1 : 0) != 0) {
-                    p<String> liveData = currentViewModel.getBirthDateLiveData();
+                    MutableLiveData<String> liveData = currentViewModel.getBirthDateLiveData();
                     boolean hasLiveData = false;
                     if (liveData != null) {
                         hasLiveData = true;
                     }
                     if (hasLiveData) {
-                        liveData.o(afterTextChangedAndReturnString);
+                        liveData.setValue(afterTextChangedAndReturnString);
                     }
                 }
             }
         };
-        this.secondFieldWatcher = new c() {
+        this.secondFieldWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String afterTextChangedAndReturnString = e.a(secondInput);
+            public void onChange() {
+                String afterTextChangedAndReturnString = TextViewBindingAdapter.getTextString(secondInput);
                 CreditifyUserStateViewModel currentViewModel = viewModel;
                 if ((currentViewModel != null ? 1 : 0) != 0) {
-                    p<String> liveData = currentViewModel.getFullNameLiveData();
+                    MutableLiveData<String> liveData = currentViewModel.getFullNameLiveData();
                     boolean hasLiveData = false;
                     if (liveData != null) {
                         hasLiveData = true;
                     }
                     if (hasLiveData) {
-                        liveData.o(afterTextChangedAndReturnString);
+                        liveData.setValue(afterTextChangedAndReturnString);
                     }
                 }
             }
         };
-        this.thirdFieldWatcher = new c() {
+        this.thirdFieldWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String afterTextChangedAndReturnString = e.a(thirdInput);
+            public void onChange() {
+                String afterTextChangedAndReturnString = TextViewBindingAdapter.getTextString(thirdInput);
                 CreditifyUserStateViewModel currentViewModel = viewModel;
                 if ((currentViewModel != null ? 1 : 0) != 0) {
-                    p<String> liveData = currentViewModel.getNationalIdLiveData();
+                    MutableLiveData<String> liveData = currentViewModel.getNationalIdLiveData();
                     boolean hasLiveData = false;
                     if (liveData != null) {
                         hasLiveData = true;
                     }
                     if (hasLiveData) {
-                        liveData.o(afterTextChangedAndReturnString);
+                        liveData.setValue(afterTextChangedAndReturnString);
                     }
                 }
             }
         };
-        this.fourthFieldWatcher = new c() {
+        this.fourthFieldWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String afterTextChangedAndReturnString = e.a(fourthInput);
+            public void onChange() {
+                String afterTextChangedAndReturnString = TextViewBindingAdapter.getTextString(fourthInput);
                 CreditifyUserStateViewModel currentViewModel = viewModel;
                 if ((currentViewModel != null ? 1 : 0) != 0) {
-                    p<String> liveData = currentViewModel.getMobileLiveData();
+                    MutableLiveData<String> liveData = currentViewModel.getMobileLiveData();
                     boolean hasLiveData = false;
                     if (liveData != null) {
                         hasLiveData = true;
                     }
                     if (hasLiveData) {
-                        liveData.o(afterTextChangedAndReturnString);
+                        liveData.setValue(afterTextChangedAndReturnString);
                     }
                 }
             }
         };
-        // All bits are set only while constructing. C() at the end replaces this value with the
+        // All bits are set only while constructing. invalidateAll() at the end replaces this value with the
         // single rebind bit.
         this.mDirtyFlags = -1;
         this.submitButton.setTag((Object) null);
@@ -146,16 +146,16 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         this.errorContainer = (FrameLayout) objectArr[7];
         this.errorContainer.setTag((Object) null);
         this.separatorView.setTag((Object) null);
-        S(view);
+        setRootTag(view);
         // Source ids 1 and 2 must match the branches in b(): 1 is the birth date field click, 2 is
         // submit.
         this.firstClickListener = new b(this, 1);
         this.secondClickListener = new b(this, 2);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including a view model change that has not been bound
             // yet.
@@ -167,18 +167,18 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are replaced by 0x400. Every mask in
-            // o() includes 0x400, so the next pass refreshes all views anyway.
+            // executeBindings() includes 0x400, so the next pass refreshes all views anyway.
             this.mDirtyFlags = 1024;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the first argument given to W in o(). Slot 0 is mobile validation, 1
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the first argument given to W in executeBindings(). Slot 0 is mobile validation, 1
         // national ID validation, 2 full name validation, 3 to 6 the birth date, mobile, national
         // ID and full name text, 7 birth date validation and 8 submit loading. Each slot owns bit
         // 1 << slot, e.g. slot 8 sets 256.
@@ -190,17 +190,17 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
             case 2:
                 return onChangeViewModelFullNameValidation((LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelBirthDateLiveData((p) object, fieldId);
+                return onChangeViewModelBirthDateLiveData((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelMobileLiveData((p) object, fieldId);
+                return onChangeViewModelMobileLiveData((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelNationalIdLiveData((p) object, fieldId);
+                return onChangeViewModelNationalIdLiveData((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelFullNameLiveData((p) object, fieldId);
+                return onChangeViewModelFullNameLiveData((MutableLiveData) object, fieldId);
             case 7:
                 return onChangeViewModelBirthDateValidation((LiveData) object, fieldId);
             case 8:
-                return onChangeViewModelSubmitLoading((p) object, fieldId);
+                return onChangeViewModelSubmitLoading((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -238,7 +238,7 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         return false;
     }
 
-    private boolean onChangeViewModelBirthDateLiveData(p<String> mutableLiveData, int fieldId) {
+    private boolean onChangeViewModelBirthDateLiveData(MutableLiveData<String> mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -248,7 +248,7 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         return false;
     }
 
-    private boolean onChangeViewModelMobileLiveData(p<String> mutableLiveData, int fieldId) {
+    private boolean onChangeViewModelMobileLiveData(MutableLiveData<String> mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -258,7 +258,7 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         return false;
     }
 
-    private boolean onChangeViewModelNationalIdLiveData(p<String> mutableLiveData, int fieldId) {
+    private boolean onChangeViewModelNationalIdLiveData(MutableLiveData<String> mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -268,7 +268,7 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         return false;
     }
 
-    private boolean onChangeViewModelFullNameLiveData(p<String> mutableLiveData, int fieldId) {
+    private boolean onChangeViewModelFullNameLiveData(MutableLiveData<String> mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -288,7 +288,7 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         return false;
     }
 
-    private boolean onChangeViewModelSubmitLoading(p<Boolean> mutableLiveData, int fieldId) {
+    private boolean onChangeViewModelSubmitLoading(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
@@ -299,8 +299,8 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
     }
 
     @Override
-    public boolean T(int variableId, Object variable) {
-        // 24 is the only variable id this binding accepts; setViewModel passes the same id to e.
+    public boolean setVariable(int variableId, Object variable) {
+        // 24 is the only variable id this binding accepts; setViewModel passes the same id to TextViewBindingAdapter.
         if (24 != variableId) {
             return false;
         }
@@ -316,8 +316,8 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        e(24);
-        super.K();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
@@ -341,7 +341,7 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
 
     // The submit button is shown only while not loading and when all field validations pass.
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change arriving during this pass
@@ -368,16 +368,16 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x608L) != 0L) {
                 LiveData<String> birthDateLiveData = currentViewModel != null ? currentViewModel.getBirthDateLiveData() : null;
-                W(3, birthDateLiveData);
-                birthDate = birthDateLiveData != null ? birthDateLiveData.f() : null;
+                updateLiveDataRegistration(3, birthDateLiveData);
+                birthDate = birthDateLiveData != null ? birthDateLiveData.getValue() : null;
             } else {
                 birthDate = null;
             }
             long mobileFlags = dirtyFlags & 0x610L;
             if (mobileFlags != 0L) {
                 LiveData<String> mobileLiveData = currentViewModel != null ? currentViewModel.getMobileLiveData() : null;
-                W(4, mobileLiveData);
-                mobile = mobileLiveData != null ? mobileLiveData.f() : null;
+                updateLiveDataRegistration(4, mobileLiveData);
+                mobile = mobileLiveData != null ? mobileLiveData.getValue() : null;
                 mobileNotNull = mobile != null ? 1 : 0;
                 if (mobileFlags != 0L) {
                     if (mobileNotNull != 0) {
@@ -396,8 +396,8 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
             long nationalIdFlags = dirtyFlags & 0x620L;
             if (nationalIdFlags != 0L) {
                 LiveData<String> nationalIdLiveData = currentViewModel != null ? currentViewModel.getNationalIdLiveData() : null;
-                W(5, nationalIdLiveData);
-                nationalId = nationalIdLiveData != null ? nationalIdLiveData.f() : null;
+                updateLiveDataRegistration(5, nationalIdLiveData);
+                nationalId = nationalIdLiveData != null ? nationalIdLiveData.getValue() : null;
                 nationalIdNotNull = nationalId != null ? 1 : 0;
                 if (nationalIdFlags != 0L) {
                     if (nationalIdNotNull != 0) {
@@ -413,8 +413,8 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
             long fullNameFlags = dirtyFlags & 0x640L;
             if (fullNameFlags != 0L) {
                 LiveData<String> fullNameLiveData = currentViewModel != null ? currentViewModel.getFullNameLiveData() : null;
-                W(6, fullNameLiveData);
-                fullName = fullNameLiveData != null ? fullNameLiveData.f() : null;
+                updateLiveDataRegistration(6, fullNameLiveData);
+                fullName = fullNameLiveData != null ? fullNameLiveData.getValue() : null;
                 fullNameNotNull = fullName != null ? 1 : 0;
                 if (fullNameFlags != 0L) {
                     if (fullNameNotNull != 0) {
@@ -430,9 +430,9 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
             long birthDateValidationFlags = dirtyFlags & 0x687L;
             if (birthDateValidationFlags != 0L) {
                 birthDateValidation = currentViewModel != null ? currentViewModel.getBirthDateValidation() : null;
-                W(7, birthDateValidation);
-                birthDateValidationValue = birthDateValidation != null ? birthDateValidation.f() : null;
-                birthDateValid = ViewDataBinding.P(birthDateValidationValue) ? 1 : 0;
+                updateLiveDataRegistration(7, birthDateValidation);
+                birthDateValidationValue = birthDateValidation != null ? birthDateValidation.getValue() : null;
+                birthDateValid = ViewDataBinding.safeUnbox(birthDateValidationValue) ? 1 : 0;
                 if (birthDateValidationFlags != 0L) {
                     if (birthDateValid != 0) {
                         dirtyFlags |= 0x4000000L;
@@ -447,8 +447,8 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
             }
             if ((dirtyFlags & 0x787L) != 0L) {
                 LiveData<Boolean> submitLoadingLiveData = currentViewModel != null ? currentViewModel.getSubmitLoading() : null;
-                W(8, submitLoadingLiveData);
-                boolean submitLoading = ViewDataBinding.P(submitLoadingLiveData != null ? submitLoadingLiveData.f() : null);
+                updateLiveDataRegistration(8, submitLoadingLiveData);
+                boolean submitLoading = ViewDataBinding.safeUnbox(submitLoadingLiveData != null ? submitLoadingLiveData.getValue() : null);
                 long errorContainerFlags = dirtyFlags & 0x700L;
                 if (errorContainerFlags != 0L) {
                     if (errorContainerFlags != 0L) {
@@ -511,8 +511,8 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
             if (currentViewModel != null) {
                 birthDateValidation = currentViewModel.getBirthDateValidation();
             }
-            W(7, birthDateValidation);
-            birthDateValid = ViewDataBinding.P(birthDateValidation != null ? birthDateValidation.f() : birthDateValidationValue) ? 1 : 0;
+            updateLiveDataRegistration(7, birthDateValidation);
+            birthDateValid = ViewDataBinding.safeUnbox(birthDateValidation != null ? birthDateValidation.getValue() : birthDateValidationValue) ? 1 : 0;
             if ((dirtyFlags & 0x687L) != 0L) {
                 if (birthDateValid != 0) {
                     dirtyFlags |= 0x4000000L;
@@ -578,7 +578,7 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         int fullNameNotValid;
         if ((0x4400000L & dirtyFlags) != 0L) {
             LiveData<PersianTextValidationEnum> fullNameValidation = currentViewModel != null ? currentViewModel.getFullNameValidation() : null;
-            W(2, fullNameValidation);
+            updateLiveDataRegistration(2, fullNameValidation);
             PersianTextValidationEnum fullNameValidationValue = fullNameValidation != null ? fullNameValidation.f() : null;
             // Only the constant valid passes. A null value or any other PersianTextValidationEnum
             // value fails.
@@ -625,8 +625,8 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         // valid for submit (0x4000) or not valid for the separator (0x100000000).
         if ((dirtyFlags & 0x100004000L) != 0L) {
             LiveData<Boolean> nationalIdValidation = currentViewModel != null ? currentViewModel.getNationalIdValidation() : null;
-            W(1, nationalIdValidation);
-            nationalIdValid = ViewDataBinding.P(nationalIdValidation != null ? nationalIdValidation.f() : null) ? 1 : 0;
+            updateLiveDataRegistration(1, nationalIdValidation);
+            nationalIdValid = ViewDataBinding.safeUnbox(nationalIdValidation != null ? nationalIdValidation.getValue() : null) ? 1 : 0;
         } else {
             nationalIdValid = 0;
         }
@@ -658,8 +658,8 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         if ((0x10000010000L & dirtyFlags) != 0L) {
             LiveData<Boolean> mobileValidation = currentViewModel != null ? currentViewModel.getMobileValidation() : null;
             submitButtonVisibility = 0;
-            W(0, mobileValidation);
-            boolean mobileValidationValue = ViewDataBinding.P(mobileValidation != null ? mobileValidation.f() : null);
+            updateLiveDataRegistration(0, mobileValidation);
+            boolean mobileValidationValue = ViewDataBinding.safeUnbox(mobileValidation != null ? mobileValidation.getValue() : null);
             mobileValid = 1;
             if (!mobileValidationValue) {
                 mobileValid = 0;
@@ -693,42 +693,42 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
             // error container use GONE (8).
             submitButtonVisibility = mobileValid != 0 ? 0 : 4;
         }
-        // Listeners and watchers are attached only on the rebind bit, so once after C(). A new
+        // Listeners and watchers are attached only on the rebind bit, so once after invalidateAll(). A new
         // view model needs no reattaching because the watchers and b() read viewModel when an
         // event fires.
         if ((0x400L & dirtyFlags) != 0L) {
             this.submitButton.setOnClickListener(this.secondClickListener);
             this.firstInput.setOnClickListener(this.firstClickListener);
-            e.d(this.firstInput, null, null, null, this.firstFieldWatcher);
-            e.d(this.secondInput, null, null, null, this.secondFieldWatcher);
-            e.d(this.thirdInput, null, null, null, this.thirdFieldWatcher);
-            e.d(this.fourthInput, null, null, null, this.fourthFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.firstFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.secondFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.thirdFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, null, null, this.fourthFieldWatcher);
         }
         if ((dirtyFlags & 0x787L) != 0L) {
             this.submitButton.setVisibility(submitButtonVisibility);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            e.c(this.firstInput, birthDate);
+            TextViewBindingAdapter.setText(this.firstInput, birthDate);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             // TextView.setLetterSpacing exists only from API 21, and the call is guarded by that
             // same threshold.
-            if (ViewDataBinding.v() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.secondInput.setLetterSpacing(fullNameLetterSpacing);
             }
-            e.c(this.secondInput, fullName);
+            TextViewBindingAdapter.setText(this.secondInput, fullName);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            if (ViewDataBinding.v() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.thirdInput.setLetterSpacing(nationalIdLetterSpacing);
             }
-            e.c(this.thirdInput, nationalId);
+            TextViewBindingAdapter.setText(this.thirdInput, nationalId);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            if (ViewDataBinding.v() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.fourthInput.setLetterSpacing(mobileLetterSpacing);
             }
-            e.c(this.fourthInput, mobile);
+            TextViewBindingAdapter.setText(this.fourthInput, mobile);
         }
         if ((0x700L & dirtyFlags) != 0L) {
             this.errorContainer.setVisibility(errorContainerVisibility);

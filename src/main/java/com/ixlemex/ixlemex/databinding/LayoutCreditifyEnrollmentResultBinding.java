@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixlemex.ixlemex.R;
@@ -41,19 +41,19 @@ public abstract class LayoutCreditifyEnrollmentResultBinding extends ViewDataBin
     public static LayoutCreditifyEnrollmentResultBinding inflateDeprecated(LayoutInflater layoutInflater, Object bindingComponent) {
         // The cast holds only while layout_creditify_enrollment_result is bound by this class. Any
         // other layout id would fail here with ClassCastException.
-        return (LayoutCreditifyEnrollmentResultBinding) ViewDataBinding.B(layoutInflater, R.layout.layout_creditify_enrollment_result, null, false, bindingComponent);
+        return (LayoutCreditifyEnrollmentResultBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_creditify_enrollment_result, null, false, bindingComponent);
     }
 
     @Deprecated
     public static LayoutCreditifyEnrollmentResultBinding bindDeprecated(View view, Object bindingComponent) {
-        return (LayoutCreditifyEnrollmentResultBinding) ViewDataBinding.m(bindingComponent, view, R.layout.layout_creditify_enrollment_result);
+        return (LayoutCreditifyEnrollmentResultBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_creditify_enrollment_result);
     }
 
     public static LayoutCreditifyEnrollmentResultBinding inflate(LayoutInflater layoutInflater) {
-        return inflateDeprecated(layoutInflater, d.g());
+        return inflateDeprecated(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutCreditifyEnrollmentResultBinding bind(View view) {
-        return bindDeprecated(view, d.g());
+        return bindDeprecated(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.f2.c;
-import com.microsoft.clarity.f2.e;
-import com.microsoft.clarity.t2.p;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.enums.CreditifyEnrollStateEnum;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.creditify.enroll.CreditifyUserStateViewModel;
@@ -39,11 +39,11 @@ public class LayoutCreditifyEnrollmentResultBindingImpl extends LayoutCreditifyE
     // listeners
     private final View.OnClickListener callback;
 
-    public LayoutCreditifyEnrollmentResultBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public LayoutCreditifyEnrollmentResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0, the tagged views at 1 to 3, and the separator at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    private LayoutCreditifyEnrollmentResultBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private LayoutCreditifyEnrollmentResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, for the enroll-state LiveData reported through onFieldChange case
         // 0.
         super(bindingComponent, root, 1
@@ -108,11 +108,11 @@ public class LayoutCreditifyEnrollmentResultBindingImpl extends LayoutCreditifyE
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEnrollStateLiveData((p<CreditifyEnrollStateEnum>) object, fieldId);
+                return onChangeViewModelEnrollStateLiveData((MutableLiveData<CreditifyEnrollStateEnum>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEnrollStateLiveData(p<CreditifyEnrollStateEnum> ViewModelEnrollStateLiveData, int fieldId) {
+    private boolean onChangeViewModelEnrollStateLiveData(MutableLiveData<CreditifyEnrollStateEnum> ViewModelEnrollStateLiveData, int fieldId) {
         // Only field id 0, a change of the LiveData value itself, sets bit 0x1; other ids are
         // ignored.
         if (fieldId == 0) {
@@ -184,7 +184,7 @@ public class LayoutCreditifyEnrollmentResultBindingImpl extends LayoutCreditifyE
                 // read viewModel.enrollStateEnum == CreditifyEnrollStateEnum.Pending ? @string/creditify_enrollment_is_processing : @string/creditify_enrollment_failed
                 messageTextAndroidStringCreditifyEnrollmentIsProcessingMessageTextAndroidStringCreditifyEnrollmentFailed = ((viewModelIsPending) ? (messageText.getResources().getString(R.string.creditify_enrollment_is_processing)) : (messageText.getResources().getString(R.string.creditify_enrollment_failed)));
                 // read viewModel.enrollStateEnum == CreditifyEnrollStateEnum.Pending ? @drawable/ic_check_54 : @drawable/ic_alert_triangle
-                viewModelIsPendingIconImageAndroidDrawableIcCheck54IconImageAndroidDrawableIcAlertTriangle = ((viewModelIsPending) ? (com.microsoft.clarity.n0.a_2.b(iconImage.getContext(), R.drawable.ic_check_54)) : (com.microsoft.clarity.n0.a_2.b(iconImage.getContext(), R.drawable.ic_alert_triangle)));
+                viewModelIsPendingIconImageAndroidDrawableIcCheck54IconImageAndroidDrawableIcAlertTriangle = ((viewModelIsPending) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.ic_check_54)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.ic_alert_triangle)));
                 // read viewModel.enrollStateEnum == CreditifyEnrollStateEnum.Pending ? @string/go_to_payment : @string/retry
                 viewModelEnrollStateEnumCreditifyEnrollStateEnumPendingMessageTextAndroidStringCreditifyEnrollmentIsProcessingMessageTextAndroidStringCreditifyEnrollmentFailedJavaLangStringActionButtonAndroidStringGoToPaymentActionButtonAndroidStringRetry = ((viewModelIsPending) ? (actionButton.getResources().getString(R.string.go_to_payment)) : (actionButton.getResources().getString(R.string.retry)));
         }
@@ -195,9 +195,9 @@ public class LayoutCreditifyEnrollmentResultBindingImpl extends LayoutCreditifyE
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e.c(this.actionButton, viewModelEnrollStateEnumCreditifyEnrollStateEnumPendingMessageTextAndroidStringCreditifyEnrollmentIsProcessingMessageTextAndroidStringCreditifyEnrollmentFailedJavaLangStringActionButtonAndroidStringGoToPaymentActionButtonAndroidStringRetry);
-            c.a(this.iconImage, viewModelIsPendingIconImageAndroidDrawableIcCheck54IconImageAndroidDrawableIcAlertTriangle);
-            e.c(this.messageText, messageTextAndroidStringCreditifyEnrollmentIsProcessingMessageTextAndroidStringCreditifyEnrollmentFailed);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelEnrollStateEnumCreditifyEnrollStateEnumPendingMessageTextAndroidStringCreditifyEnrollmentIsProcessingMessageTextAndroidStringCreditifyEnrollmentFailedJavaLangStringActionButtonAndroidStringGoToPaymentActionButtonAndroidStringRetry);
+            ImageViewBindingAdapter.setImageDrawable(this.iconImage, viewModelIsPendingIconImageAndroidDrawableIcCheck54IconImageAndroidDrawableIcAlertTriangle);
+            TextViewBindingAdapter.setText(this.messageText, messageTextAndroidStringCreditifyEnrollmentIsProcessingMessageTextAndroidStringCreditifyEnrollmentFailed);
         }
     }
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no expressions. Nothing is observed, and executeBindings only clears
@@ -20,11 +20,11 @@ public class LayoutCreditifyLoadingBindingImpl extends LayoutCreditifyLoadingBin
     // views
     private final ConstraintLayout rootLayout;
 
-    public LayoutCreditifyLoadingBindingImpl(b bindingComponent, View root) {
+    public LayoutCreditifyLoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, holding the root alone.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
-    private LayoutCreditifyLoadingBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private LayoutCreditifyLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local field slots, so onFieldChange never has a source to report.
         super(bindingComponent, root, 0
             );

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlemex.ixlemex.R;
@@ -18,8 +17,8 @@ import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailsViewModel;
 import java.util.List;
 
 import layoutbinding.TitleBindingAdapters;
-import mm.d_2;
-import mm.f_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import textbinding.TextBindingAdapters;
 
 /**
@@ -95,7 +94,7 @@ public class LayoutDealFacilitiesBindingImpl extends LayoutDealFacilitiesBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeDealLiveData((b0_2<com.ixlemex.ixlemex.data.model.entity.Deal>) object, fieldId);
+                return onChangeDealLiveData((LiveData<com.ixlemex.ixlemex.data.model.entity.Deal>) object, fieldId);
             }
         }
         return false;
@@ -103,7 +102,7 @@ public class LayoutDealFacilitiesBindingImpl extends LayoutDealFacilitiesBinding
     /**
      * Returning true makes the base class schedule a rebind. Other field ids are ignored.
      */
-    private boolean onChangeDealLiveData(b0_2<com.ixlemex.ixlemex.data.model.entity.Deal> DealLiveData, int fieldId) {
+    private boolean onChangeDealLiveData(LiveData<com.ixlemex.ixlemex.data.model.entity.Deal> DealLiveData, int fieldId) {
         // field id 0 means every property changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -170,8 +169,8 @@ public class LayoutDealFacilitiesBindingImpl extends LayoutDealFacilitiesBinding
             mDirtyFlags = 0;
         }
         DealDetailsViewModel viewModel = mViewModel;
-        f_2 viewModelFacilitiesItemBinding = null;
-        f_2 viewModelFeatureItemBinding = null;
+        ItemBinding viewModelFacilitiesItemBinding = null;
+        ItemBinding viewModelFeatureItemBinding = null;
         String dealDealDescription = null;
         String dealDealFinePrint = null;
         String dealDealHighlights = null;
@@ -364,8 +363,8 @@ public class LayoutDealFacilitiesBindingImpl extends LayoutDealFacilitiesBinding
             this.whyLayout.setVisibility(highlightsVisibility);
             TitleBindingAdapters.bindTitle(this.whyLayout, whyThisDealB);
             // Recyclers receive their lists even when their section is hidden, null included.
-            d_2.a(this.newFacilitiesRecycler, viewModelFacilitiesItemBinding, dealVendorNewFacilities, null,null, null,null);
-            d_2.a(this.featuresRecycler, viewModelFeatureItemBinding, dealVendorFeatures, null,null, null,null);
+            BindingRecyclerViewAdapters.setAdapter(this.newFacilitiesRecycler, viewModelFacilitiesItemBinding, dealVendorNewFacilities, null,null, null,null);
+            BindingRecyclerViewAdapters.setAdapter(this.featuresRecycler, viewModelFeatureItemBinding, dealVendorFeatures, null,null, null,null);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.t2.p;
+import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.nearme.NearMeViewModel;
 
@@ -38,10 +38,10 @@ public class LayoutNearMeEmptyStateBindingImpl extends LayoutNearMeEmptyStateBin
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback1;
 
-    public LayoutNearMeEmptyStateBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root) {
+    public LayoutNearMeEmptyStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    private LayoutNearMeEmptyStateBindingImpl(com.microsoft.clarity.e2.b bindingComponent, View root, Object[] bindings) {
+    private LayoutNearMeEmptyStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local field slots: 0 for isCollectionsEmpty and 1 for isAllVendorsSelected, matching
         // the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -104,13 +104,13 @@ public class LayoutNearMeEmptyStateBindingImpl extends LayoutNearMeEmptyStateBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelIsShowEmptyView((p<Boolean>) object, fieldId);
+                return onChangeModelIsShowEmptyView((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeModelIsShowNoLocation((p<Boolean>) object, fieldId);
+                return onChangeModelIsShowNoLocation((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelIsShowEmptyView(p<Boolean> ModelIsShowEmptyView, int fieldId) {
+    private boolean onChangeModelIsShowEmptyView(MutableLiveData<Boolean> ModelIsShowEmptyView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class LayoutNearMeEmptyStateBindingImpl extends LayoutNearMeEmptyStateBin
         }
         return false;
     }
-    private boolean onChangeModelIsShowNoLocation(p<Boolean> ModelIsShowNoLocation, int fieldId) {
+    private boolean onChangeModelIsShowNoLocation(MutableLiveData<Boolean> ModelIsShowNoLocation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class LayoutNearMeEmptyStateBindingImpl extends LayoutNearMeEmptyStateBin
         LiveData modelIsShowEmptyView = null;
         Boolean modelIsShowNoLocationJavaLangBoolean = null;
         int androidxDatabindingViewDataBindingSafeUnboxModelIsShowEmptyViewGetValueViewVISIBLEViewGONE = 0;
-        p<Boolean> modelIsShowNoLocation = null;
+        MutableLiveData<Boolean> modelIsShowNoLocation = null;
         NearMeViewModel model = mModel;
         int androidxDatabindingViewDataBindingSafeUnboxModelIsShowNoLocationGetValueViewVISIBLEViewGONE = 0;
         int modelIsShowEmptyViewModelIsShowNoLocationViewVISIBLEViewGONE = 0;

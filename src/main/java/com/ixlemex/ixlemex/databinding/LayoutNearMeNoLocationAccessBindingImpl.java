@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.ixlemex.ixlemex.ui.activity.nearme.NearMeViewModel;
 
 /**
@@ -20,10 +20,10 @@ public class LayoutNearMeNoLocationAccessBindingImpl extends LayoutNearMeNoLocat
     // views
     private final FrameLayout rootLayout;
 
-    public LayoutNearMeNoLocationAccessBindingImpl(b bindingComponent, View root) {
+    public LayoutNearMeNoLocationAccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
-    private LayoutNearMeNoLocationAccessBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private LayoutNearMeNoLocationAccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local field slots, so nothing is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
             );

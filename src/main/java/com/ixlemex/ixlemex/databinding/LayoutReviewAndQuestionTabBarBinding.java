@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.tabs.TabLayout;
 import com.ixlemex.ixlemex.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two child views of layout_review_and_question_tab_bar. The constructor is private, so
@@ -60,13 +60,13 @@ public final class LayoutReviewAndQuestionTabBarBinding {
     // absent.
     missingId: {
       id = R.id.frame_comment_container;
-      FrameLayout frameCommentContainer = (FrameLayout) ViewLookup.findById(rootView, id);
+      FrameLayout frameCommentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameCommentContainer == null) {
         break missingId;
       }
 
       id = R.id.tab_question_and_review;
-      TabLayout tabQuestionAndReview = (TabLayout) ViewLookup.findById(rootView, id);
+      TabLayout tabQuestionAndReview = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabQuestionAndReview == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.home.cashback.CashbackViewModel;
 
@@ -30,11 +30,11 @@ public class LayoutShoppingEnableBindingImpl extends LayoutShoppingEnableBinding
     // views
     private final ConstraintLayout rootLayout;
 
-    public LayoutShoppingEnableBindingImpl(b bindingComponent, View root) {
+    public LayoutShoppingEnableBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the title at 1 and the button at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private LayoutShoppingEnableBindingImpl(b bindingComponent, View root, Object[] bindings) {
+    private LayoutShoppingEnableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local field slots, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[2]

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.home.cashback.CashbackViewModel;
 
@@ -32,10 +32,10 @@ public class LayoutShoppingEnableBindingSw600dpImpl extends LayoutShoppingEnable
     }
 
 
-    public LayoutShoppingEnableBindingSw600dpImpl(b bindingComponent, View root) {
+    public LayoutShoppingEnableBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutShoppingEnableBindingSw600dpImpl(b bindingComponent, View root, Object[] bindings) {
+    private LayoutShoppingEnableBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[2]
             , (AppCompatTextView) bindings[1]
@@ -70,7 +70,7 @@ public class LayoutShoppingEnableBindingSw600dpImpl extends LayoutShoppingEnable
         if (24 == variableId) {
                 // Any other value type for this ID throws ClassCastException. Unknown IDs return
                 // false.
-                setViewModel((CashbackViewModel) variable);
+                setModel((CashbackViewModel) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class LayoutShoppingEnableBindingSw600dpImpl extends LayoutShoppingEnable
     }
 
     @Override
-    public void setViewModel(CashbackViewModel ViewModel) {
+    public void setModel(CashbackViewModel ViewModel) {
         // Only stores the model; no dirty flag is set and no rebind is requested.
         this.mViewModel = ViewModel;
     }

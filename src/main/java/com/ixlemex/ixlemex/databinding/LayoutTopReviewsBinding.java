@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlemex.ixlemex.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve child views of layout_top_reviews. The root must be a ConstraintLayout, or the
@@ -108,7 +108,7 @@ public final class LayoutTopReviewsBinding {
     // reported, even when several are absent.
     missingId: {
       id = R.id.adding_rate_layout;
-      RelativeLayout addingRateLayout = (RelativeLayout) ViewLookup.findById(rootView, id);
+      RelativeLayout addingRateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (addingRateLayout == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class LayoutTopReviewsBinding {
       id = R.id.arrow_left;
       // If a view exists under this id but has another type, the cast throws ClassCastException,
       // not the missing-view error below.
-      AppCompatImageView arrowLeft = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView arrowLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowLeft == null) {
         break missingId;
       }
@@ -124,63 +124,63 @@ public final class LayoutTopReviewsBinding {
       id = R.id.divider;
       // divider and divider1 are kept as plain View, so any view type under these ids is accepted
       // and only presence is checked.
-      View divider = ViewLookup.findById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = ViewLookup.findById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.product_question_layout;
-      RelativeLayout productQuestionLayout = (RelativeLayout) ViewLookup.findById(rootView, id);
+      RelativeLayout productQuestionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (productQuestionLayout == null) {
         break missingId;
       }
 
       id = R.id.rating_ic;
-      AppCompatImageView ratingIc = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView ratingIc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingIc == null) {
         break missingId;
       }
 
       id = R.id.submit_review_button;
-      AppCompatButton submitReviewButton = (AppCompatButton) ViewLookup.findById(rootView, id);
+      AppCompatButton submitReviewButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submitReviewButton == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      RelativeLayout topLayout = (RelativeLayout) ViewLookup.findById(rootView, id);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.top_rate_deal_rate;
-      AppCompatTextView topRateDealRate = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView topRateDealRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (topRateDealRate == null) {
         break missingId;
       }
 
       id = R.id.top_rate_deal_review_count;
       AppCompatTextView topRateDealReviewCount =
-          (AppCompatTextView) ViewLookup.findById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (topRateDealReviewCount == null) {
         break missingId;
       }
 
       id = R.id.top_rate_list;
-      RecyclerView topRateList = (RecyclerView) ViewLookup.findById(rootView, id);
+      RecyclerView topRateList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (topRateList == null) {
         break missingId;
       }
 
       id = R.id.top_rate_rating_layout;
       LinearLayoutCompat topRateRatingLayout =
-          (LinearLayoutCompat) ViewLookup.findById(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (topRateRatingLayout == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixlemex.ixlemex.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import org.osmdroid.views.MapView;
 
@@ -133,67 +133,67 @@ public final class LayoutVendorDetailBinding {
     // earliest missing id.
     missingId: {
       id = R.id.address_layout;
-      RelativeLayout addressLayout = (RelativeLayout) ViewLookup.findById(rootView, id);
+      RelativeLayout addressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = R.id.business_day;
-      AppCompatTextView businessDay = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView businessDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (businessDay == null) {
         break missingId;
       }
 
       id = R.id.business_day_ic;
-      AppCompatImageView businessDayIc = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView businessDayIc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (businessDayIc == null) {
         break missingId;
       }
 
       id = R.id.business_day_layout;
-      LinearLayoutCompat businessDayLayout = (LinearLayoutCompat) ViewLookup.findById(rootView, id);
+      LinearLayoutCompat businessDayLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (businessDayLayout == null) {
         break missingId;
       }
 
       id = R.id.business_hour;
-      AppCompatTextView businessHour = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView businessHour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (businessHour == null) {
         break missingId;
       }
 
       id = R.id.business_hour_ic;
-      AppCompatImageView businessHourIc = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView businessHourIc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (businessHourIc == null) {
         break missingId;
       }
 
       id = R.id.business_hour_layout;
-      RelativeLayout businessHourLayout = (RelativeLayout) ViewLookup.findById(rootView, id);
+      RelativeLayout businessHourLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (businessHourLayout == null) {
         break missingId;
       }
 
       id = R.id.deal_direction;
-      AppCompatImageView dealDirection = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView dealDirection = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dealDirection == null) {
         break missingId;
       }
 
       id = R.id.ic_location;
-      AppCompatImageView icLocation = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView icLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLocation == null) {
         break missingId;
       }
 
       id = R.id.layout_map_container;
-      FrameLayout layoutMapContainer = (FrameLayout) ViewLookup.findById(rootView, id);
+      FrameLayout layoutMapContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMapContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_map_cover;
-      RelativeLayout layoutMapCover = (RelativeLayout) ViewLookup.findById(rootView, id);
+      RelativeLayout layoutMapCover = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMapCover == null) {
         break missingId;
       }
@@ -201,25 +201,25 @@ public final class LayoutVendorDetailBinding {
       id = R.id.map_view;
       // The map view is only located and stored here. This class calls none of its methods, so any
       // lifecycle handling the map needs falls to whoever owns the binding.
-      MapView mapView = (MapView) ViewLookup.findById(rootView, id);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.phone_number;
-      AppCompatImageView phoneNumber = (AppCompatImageView) ViewLookup.findById(rootView, id);
+      AppCompatImageView phoneNumber = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.vendor_address;
-      AppCompatTextView vendorAddress = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView vendorAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vendorAddress == null) {
         break missingId;
       }
 
       id = R.id.vendor_name;
-      AppCompatTextView vendorName = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView vendorName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vendorName == null) {
         break missingId;
       }
@@ -227,7 +227,7 @@ public final class LayoutVendorDetailBinding {
       // The ids view and view1 back the fields firstDivider and secondDivider. Those fields hold
       // nested bindings, not the raw views found here.
       id = R.id.view;
-      View firstDividerView = ViewLookup.findById(rootView, id);
+      View firstDividerView = ViewBindings.findChildViewById(rootView, id);
       if (firstDividerView == null) {
         break missingId;
       }
@@ -237,7 +237,7 @@ public final class LayoutVendorDetailBinding {
       LayoutDividerBinding firstDivider = LayoutDividerBinding.bind(firstDividerView);
 
       id = R.id.view1;
-      View secondDividerView = ViewLookup.findById(rootView, id);
+      View secondDividerView = ViewBindings.findChildViewById(rootView, id);
       if (secondDividerView == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -47,13 +47,13 @@ public final class NotificationPopupWindowBinding {
     // resource name in a NullPointerException.
     missingId: {
       id = R.id.notification_list;
-      ListView notificationList = (ListView) a_2.a(rootView, id);
+      ListView notificationList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (notificationList == null) {
         break missingId;
       }
 
       id = R.id.overlay_transparent;
-      FrameLayout overlayTransparent = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout overlayTransparent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlayTransparent == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -146,91 +146,91 @@ public final class SkeletonCategoriesListBinding {
     // missing.
     missingId: {
       id = R.id.eighth_line;
-      ConstraintLayout eighthLine = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout eighthLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eighthLine == null) {
         break missingId;
       }
 
       id = R.id.fifth_line;
-      ConstraintLayout fifthLine = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout fifthLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fifthLine == null) {
         break missingId;
       }
 
       id = R.id.first_line;
-      ConstraintLayout firstLine = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout firstLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLine == null) {
         break missingId;
       }
 
       id = R.id.fourth_line;
-      ConstraintLayout fourthLine = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout fourthLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthLine == null) {
         break missingId;
       }
 
       id = R.id.ninth_line;
-      ConstraintLayout ninthLine = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout ninthLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ninthLine == null) {
         break missingId;
       }
 
       id = R.id.second_line;
-      ConstraintLayout secondLine = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout secondLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondLine == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = a_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.separator2;
-      View separator2 = a_2.a(rootView, id);
+      View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
       id = R.id.separator3;
-      View separator3 = a_2.a(rootView, id);
+      View separator3 = ViewBindings.findChildViewById(rootView, id);
       if (separator3 == null) {
         break missingId;
       }
 
       id = R.id.separator4;
-      View separator4 = a_2.a(rootView, id);
+      View separator4 = ViewBindings.findChildViewById(rootView, id);
       if (separator4 == null) {
         break missingId;
       }
 
       id = R.id.separator5;
-      View separator5 = a_2.a(rootView, id);
+      View separator5 = ViewBindings.findChildViewById(rootView, id);
       if (separator5 == null) {
         break missingId;
       }
 
       id = R.id.separator6;
-      View separator6 = a_2.a(rootView, id);
+      View separator6 = ViewBindings.findChildViewById(rootView, id);
       if (separator6 == null) {
         break missingId;
       }
 
       id = R.id.separator7;
-      View separator7 = a_2.a(rootView, id);
+      View separator7 = ViewBindings.findChildViewById(rootView, id);
       if (separator7 == null) {
         break missingId;
       }
 
       id = R.id.separator8;
-      View separator8 = a_2.a(rootView, id);
+      View separator8 = ViewBindings.findChildViewById(rootView, id);
       if (separator8 == null) {
         break missingId;
       }
 
       id = R.id.separator9;
-      View separator9 = a_2.a(rootView, id);
+      View separator9 = ViewBindings.findChildViewById(rootView, id);
       if (separator9 == null) {
         break missingId;
       }
@@ -238,73 +238,73 @@ public final class SkeletonCategoriesListBinding {
       // seventh_line, sixth_line and third_line come after the separators only because of the
       // alphabetical order. The constructor takes them after shimmerLayout.
       id = R.id.seventh_line;
-      ConstraintLayout seventhLine = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout seventhLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (seventhLine == null) {
         break missingId;
       }
 
       id = R.id.sixth_line;
-      ConstraintLayout sixthLine = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout sixthLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sixthLine == null) {
         break missingId;
       }
 
       id = R.id.third_line;
-      ConstraintLayout thirdLine = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout thirdLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdLine == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = a_2.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = a_2.a(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = a_2.a(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = a_2.a(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = a_2.a(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.view6;
-      View view6 = a_2.a(rootView, id);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = a_2.a(rootView, id);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = a_2.a(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = R.id.view9;
-      View view9 = a_2.a(rootView, id);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -88,19 +88,19 @@ public final class SkeletonCategoryDealsBinding {
       // Lookups follow the alphabetical order of ID names, which differs from the field and
       // constructor order.
       id = R.id.name_view;
-      View nameView = a_2.a(rootView, id);
+      View nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
       id = R.id.name_view_1;
-      View nameView1 = a_2.a(rootView, id);
+      View nameView1 = ViewBindings.findChildViewById(rootView, id);
       if (nameView1 == null) {
         break missingId;
       }
 
       id = R.id.name_view_2;
-      View nameView2 = a_2.a(rootView, id);
+      View nameView2 = ViewBindings.findChildViewById(rootView, id);
       if (nameView2 == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class SkeletonCategoryDealsBinding {
       ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) rootView;
 
       id = R.id.view_discount_box;
-      View discountBox = a_2.a(rootView, id);
+      View discountBox = ViewBindings.findChildViewById(rootView, id);
       if (discountBox == null) {
         break missingId;
       }
 
       id = R.id.view_discount_box_1;
-      View discountBox1 = a_2.a(rootView, id);
+      View discountBox1 = ViewBindings.findChildViewById(rootView, id);
       if (discountBox1 == null) {
         break missingId;
       }
 
       id = R.id.view_discount_box_2;
-      View discountBox2 = a_2.a(rootView, id);
+      View discountBox2 = ViewBindings.findChildViewById(rootView, id);
       if (discountBox2 == null) {
         break missingId;
       }
@@ -130,43 +130,43 @@ public final class SkeletonCategoryDealsBinding {
       // skeletonView is bound to view_skeleton_, trailing underscore included, exactly as the ID
       // is named.
       id = R.id.view_skeleton_;
-      View skeletonView = a_2.a(rootView, id);
+      View skeletonView = ViewBindings.findChildViewById(rootView, id);
       if (skeletonView == null) {
         break missingId;
       }
 
       id = R.id.view_skeleton_cat_1;
-      View skeletonCat1 = a_2.a(rootView, id);
+      View skeletonCat1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonCat1 == null) {
         break missingId;
       }
 
       id = R.id.view_skeleton_cat_2;
-      View skeletonCat2 = a_2.a(rootView, id);
+      View skeletonCat2 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonCat2 == null) {
         break missingId;
       }
 
       id = R.id.view_skeleton_cat_3;
-      View skeletonCat3 = a_2.a(rootView, id);
+      View skeletonCat3 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonCat3 == null) {
         break missingId;
       }
 
       id = R.id.view_skeleton_cat_4;
-      View skeletonCat4 = a_2.a(rootView, id);
+      View skeletonCat4 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonCat4 == null) {
         break missingId;
       }
 
       id = R.id.view_skeleton_find_location;
-      View skeletonFindLocation = a_2.a(rootView, id);
+      View skeletonFindLocation = ViewBindings.findChildViewById(rootView, id);
       if (skeletonFindLocation == null) {
         break missingId;
       }
 
       id = R.id.view_skeleton_location;
-      View skeletonLocation = a_2.a(rootView, id);
+      View skeletonLocation = ViewBindings.findChildViewById(rootView, id);
       if (skeletonLocation == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ixlemex.ixlemex.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is itself the ShimmerFrameLayout. shimmerRoot and rootView refer to the same object
@@ -72,25 +72,25 @@ public final class SkeletonDealDetailBinding {
       // view1, view2 and view3 are kept as plain View, so only their presence is checked, never
       // their type.
       id = R.id.view1;
-      View view1 = ViewLookup.findById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewLookup.findById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewLookup.findById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view_skeleton_main_slider;
-      View skeletonMainSlider = ViewLookup.findById(rootView, id);
+      View skeletonMainSlider = ViewBindings.findChildViewById(rootView, id);
       if (skeletonMainSlider == null) {
         break missingId;
       }

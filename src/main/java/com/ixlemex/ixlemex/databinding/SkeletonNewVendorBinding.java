@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -50,7 +50,7 @@ public final class SkeletonNewVendorBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      View banner = a_2.a(rootView, id);
+      View banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -60,13 +60,13 @@ public final class SkeletonNewVendorBinding {
       ShimmerFrameLayout layout = (ShimmerFrameLayout) rootView;
 
       id = R.id.view1;
-      View view1 = a_2.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = a_2.a(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

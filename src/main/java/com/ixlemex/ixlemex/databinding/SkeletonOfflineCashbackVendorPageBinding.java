@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ixlemex.ixlemex.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds ten child views of skeleton_offline_cashback_vendor_page plus shimmerRoot. shimmerRoot is
@@ -99,13 +99,13 @@ public final class SkeletonOfflineCashbackVendorPageBinding {
     // names, and each R.id reference must match the layout exactly.
     missingId: {
       id = R.id.fifthSkeleton;
-      LinearLayout fifthSkeleton = (LinearLayout) ViewLookup.findById(rootView, id);
+      LinearLayout fifthSkeleton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fifthSkeleton == null) {
         break missingId;
       }
 
       id = R.id.fourthSkeleton;
-      LinearLayout fourthSkeleton = (LinearLayout) ViewLookup.findById(rootView, id);
+      LinearLayout fourthSkeleton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthSkeleton == null) {
         break missingId;
       }
@@ -113,25 +113,25 @@ public final class SkeletonOfflineCashbackVendorPageBinding {
       id = R.id.img_vendor_icon;
       // imgVendorIcon, lblVendorName, ratingLayout, thirdLayout and view18 are plain View, so only
       // their presence is checked.
-      View imgVendorIcon = ViewLookup.findById(rootView, id);
+      View imgVendorIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgVendorIcon == null) {
         break missingId;
       }
 
       id = R.id.lbl_vendor_name;
-      View lblVendorName = ViewLookup.findById(rootView, id);
+      View lblVendorName = ViewBindings.findChildViewById(rootView, id);
       if (lblVendorName == null) {
         break missingId;
       }
 
       id = R.id.rating_layout;
-      View ratingLayout = ViewLookup.findById(rootView, id);
+      View ratingLayout = ViewBindings.findChildViewById(rootView, id);
       if (ratingLayout == null) {
         break missingId;
       }
 
       id = R.id.second_skeleton;
-      ConstraintLayout secondSkeleton = (ConstraintLayout) ViewLookup.findById(rootView, id);
+      ConstraintLayout secondSkeleton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondSkeleton == null) {
         break missingId;
       }
@@ -141,25 +141,25 @@ public final class SkeletonOfflineCashbackVendorPageBinding {
       ShimmerFrameLayout shimmerRoot = (ShimmerFrameLayout) rootView;
 
       id = R.id.third_layout;
-      View thirdLayout = ViewLookup.findById(rootView, id);
+      View thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
       id = R.id.thirdSkeleton;
-      LinearLayout thirdSkeleton = (LinearLayout) ViewLookup.findById(rootView, id);
+      LinearLayout thirdSkeleton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdSkeleton == null) {
         break missingId;
       }
 
       id = R.id.view18;
-      View view18 = ViewLookup.findById(rootView, id);
+      View view18 = ViewBindings.findChildViewById(rootView, id);
       if (view18 == null) {
         break missingId;
       }
 
       id = R.id.view_skeleton_main_slider;
-      View skeletonMainSlider = ViewLookup.findById(rootView, id);
+      View skeletonMainSlider = ViewBindings.findChildViewById(rootView, id);
       if (skeletonMainSlider == null) {
         break missingId;
       }

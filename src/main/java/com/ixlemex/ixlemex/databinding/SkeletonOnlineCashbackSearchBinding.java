@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -57,37 +57,37 @@ public final class SkeletonOnlineCashbackSearchBinding {
     // topView are both missing, only square3 is reported.
     missingId: {
       id = R.id.square1;
-      View square1 = a_2.a(rootView, id);
+      View square1 = ViewBindings.findChildViewById(rootView, id);
       if (square1 == null) {
         break missingId;
       }
 
       id = R.id.square2;
-      View square2 = a_2.a(rootView, id);
+      View square2 = ViewBindings.findChildViewById(rootView, id);
       if (square2 == null) {
         break missingId;
       }
 
       id = R.id.square3;
-      View square3 = a_2.a(rootView, id);
+      View square3 = ViewBindings.findChildViewById(rootView, id);
       if (square3 == null) {
         break missingId;
       }
 
       id = R.id.square4;
-      View square4 = a_2.a(rootView, id);
+      View square4 = ViewBindings.findChildViewById(rootView, id);
       if (square4 == null) {
         break missingId;
       }
 
       id = R.id.square5;
-      View square5 = a_2.a(rootView, id);
+      View square5 = ViewBindings.findChildViewById(rootView, id);
       if (square5 == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      View topView = a_2.a(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

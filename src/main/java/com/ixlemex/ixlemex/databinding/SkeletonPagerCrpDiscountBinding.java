@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -44,13 +44,13 @@ public final class SkeletonPagerCrpDiscountBinding {
       // The message carries the resource ID name, which uses underscores (skeleton_second), not
       // the camelCase field name.
       id = R.id.skeleton_second;
-      View skeletonSecond = a_2.a(rootView, id);
+      View skeletonSecond = ViewBindings.findChildViewById(rootView, id);
       if (skeletonSecond == null) {
         break missingId;
       }
 
       id = R.id.skeleton_top;
-      View skeletonTop = a_2.a(rootView, id);
+      View skeletonTop = ViewBindings.findChildViewById(rootView, id);
       if (skeletonTop == null) {
         break missingId;
       }

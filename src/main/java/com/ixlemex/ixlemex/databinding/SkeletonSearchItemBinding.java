@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -52,25 +52,25 @@ public final class SkeletonSearchItemBinding {
     // message names the first null lookup.
     missingId: {
       id = R.id.square6;
-      View square6 = a_2.a(rootView, id);
+      View square6 = ViewBindings.findChildViewById(rootView, id);
       if (square6 == null) {
         break missingId;
       }
 
       id = R.id.square7;
-      View square7 = a_2.a(rootView, id);
+      View square7 = ViewBindings.findChildViewById(rootView, id);
       if (square7 == null) {
         break missingId;
       }
 
       id = R.id.square8;
-      View square8 = a_2.a(rootView, id);
+      View square8 = ViewBindings.findChildViewById(rootView, id);
       if (square8 == null) {
         break missingId;
       }
 
       id = R.id.topView2;
-      View topView2 = a_2.a(rootView, id);
+      View topView2 = ViewBindings.findChildViewById(rootView, id);
       if (topView2 == null) {
         break missingId;
       }

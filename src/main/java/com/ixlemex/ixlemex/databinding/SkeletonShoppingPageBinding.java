@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -62,37 +62,37 @@ public final class SkeletonShoppingPageBinding {
     // null.
     missingId: {
       id = R.id.leftSquare;
-      View leftSquare = a_2.a(rootView, id);
+      View leftSquare = ViewBindings.findChildViewById(rootView, id);
       if (leftSquare == null) {
         break missingId;
       }
 
       id = R.id.leftSquare2;
-      View leftSquare2 = a_2.a(rootView, id);
+      View leftSquare2 = ViewBindings.findChildViewById(rootView, id);
       if (leftSquare2 == null) {
         break missingId;
       }
 
       id = R.id.middleSquareTop;
-      View middleSquareTop = a_2.a(rootView, id);
+      View middleSquareTop = ViewBindings.findChildViewById(rootView, id);
       if (middleSquareTop == null) {
         break missingId;
       }
 
       id = R.id.middleSquareTop2;
-      View middleSquareTop2 = a_2.a(rootView, id);
+      View middleSquareTop2 = ViewBindings.findChildViewById(rootView, id);
       if (middleSquareTop2 == null) {
         break missingId;
       }
 
       id = R.id.rightSquare;
-      View rightSquare = a_2.a(rootView, id);
+      View rightSquare = ViewBindings.findChildViewById(rootView, id);
       if (rightSquare == null) {
         break missingId;
       }
 
       id = R.id.rightSquare2;
-      View rightSquare2 = a_2.a(rootView, id);
+      View rightSquare2 = ViewBindings.findChildViewById(rootView, id);
       if (rightSquare2 == null) {
         break missingId;
       }

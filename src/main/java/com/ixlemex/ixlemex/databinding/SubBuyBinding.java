@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of sub_buy under a RelativeLayout root. readyModeLayout, expiredModeLayout and
@@ -108,43 +108,43 @@ public final class SubBuyBinding {
       id = R.id.add_to_cart_btn_layout;
       // The view under this id must be a MaterialButton or a subclass. A plain Button or
       // AppCompatButton fails the cast with ClassCastException.
-      MaterialButton addToCartBtnLayout = (MaterialButton) ViewLookup.findById(rootView, id);
+      MaterialButton addToCartBtnLayout = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addToCartBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.cartPriceDeal;
-      AppCompatTextView cartPriceDeal = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView cartPriceDeal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cartPriceDeal == null) {
         break missingId;
       }
 
       id = R.id.cartPriceRegular;
-      AppCompatTextView cartPriceRegular = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView cartPriceRegular = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cartPriceRegular == null) {
         break missingId;
       }
 
       id = R.id.expired_mode_layout;
-      RelativeLayout expiredModeLayout = (RelativeLayout) ViewLookup.findById(rootView, id);
+      RelativeLayout expiredModeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (expiredModeLayout == null) {
         break missingId;
       }
 
       id = R.id.expired_note;
-      AppCompatTextView expiredNote = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView expiredNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (expiredNote == null) {
         break missingId;
       }
 
       id = R.id.lbl_tooman;
-      AppCompatTextView lblTooman = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView lblTooman = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTooman == null) {
         break missingId;
       }
 
       id = R.id.price_area;
-      LinearLayout priceArea = (LinearLayout) ViewLookup.findById(rootView, id);
+      LinearLayout priceArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceArea == null) {
         break missingId;
       }
@@ -152,31 +152,31 @@ public final class SubBuyBinding {
       id = R.id.progress_bar;
       // The view under progress_bar must be a BouncingLoadingView or a subclass, or the cast
       // throws ClassCastException.
-      BouncingLoadingView progressBar = (BouncingLoadingView) ViewLookup.findById(rootView, id);
+      BouncingLoadingView progressBar = (BouncingLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_layout;
-      RelativeLayout progressBarLayout = (RelativeLayout) ViewLookup.findById(rootView, id);
+      RelativeLayout progressBarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
       id = R.id.ready_mode_layout;
-      RelativeLayout readyModeLayout = (RelativeLayout) ViewLookup.findById(rootView, id);
+      RelativeLayout readyModeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (readyModeLayout == null) {
         break missingId;
       }
 
       id = R.id.similar_deals_button;
-      AppCompatTextView similarDealsButton = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView similarDealsButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (similarDealsButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.AspectRatioImageView;
 
-import d1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the sub_web_festival_landing layout. The root view must be a RelativeLayout and must
@@ -47,7 +47,7 @@ public final class SubWebFestivalLandingBinding {
     // that returned null.
     missingId: {
       id = R.id.web_festival_landing_banner;
-      AspectRatioImageView webFestivalLandingBanner = (AspectRatioImageView) a_2.a(rootView, id);
+      AspectRatioImageView webFestivalLandingBanner = (AspectRatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (webFestivalLandingBanner == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -56,14 +56,14 @@ public final class ViewIxlemexPriceBinding {
     int id;
     missingId: {
       id = R.id.tvPrice;
-      TextView tvPrice = a_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       // Reached only when tvPrice was found, so a failure here reports tvToman.
       id = R.id.tvToman;
-      TextView tvToman = a_2.a(rootView, id);
+      TextView tvToman = ViewBindings.findChildViewById(rootView, id);
       if (tvToman == null) {
         break missingId;
       }

@@ -36,15 +36,15 @@ public abstract class ViewPersianDatePickerBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewPersianDatePickerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Non-deprecated overloads pass DataBindingUtil.g() as the component. The deprecated ones let
+    // Non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component. The deprecated ones let
     // the caller supply it.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewPersianDatePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,22 +53,22 @@ public abstract class ViewPersianDatePickerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload and bind use R.layout.view_persian_date_picker. Changing the layout
     // id means changing it in all of them.
-    return ViewDataBinding.B(inflater, R.layout.view_persian_date_picker, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_persian_date_picker, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewPersianDatePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.B(inflater, R.layout.view_persian_date_picker, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_persian_date_picker, null, false, component);
   }
 
   public static ViewPersianDatePickerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ViewPersianDatePickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return m(component, view, R.layout.view_persian_date_picker);
+    return (ViewPersianDatePickerBinding) bind(component, view, R.layout.view_persian_date_picker);
   }
 }

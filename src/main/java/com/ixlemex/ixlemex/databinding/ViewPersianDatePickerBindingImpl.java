@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.e2.b;
+import androidx.databinding.DataBindingComponent;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -31,14 +31,14 @@ public class ViewPersianDatePickerBindingImpl extends ViewPersianDatePickerBindi
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   /**
-   * Starts non-zero, so A() reports pending work until o() first clears it.
+   * Starts non-zero, so hasPendingBindings() reports pending work until executeBindings() first clears it.
    */
   private long mDirtyFlags = -1L;
-  public ViewPersianDatePickerBindingImpl(@NonNull b bindingComponent,
+  public ViewPersianDatePickerBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ViewPersianDatePickerBindingImpl(b bindingComponent, View root,
+  private ViewPersianDatePickerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.shawnlin.numberpicker.NumberPicker) bindings[1]
@@ -47,12 +47,12 @@ public class ViewPersianDatePickerBindingImpl extends ViewPersianDatePickerBindi
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    S(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,29 +62,29 @@ public class ViewPersianDatePickerBindingImpl extends ViewPersianDatePickerBindi
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized(this) {
       // 1 is the only non-zero value this class ever sets.
       mDirtyFlags = 1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean T(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, whatever field changed.
     return false;
   }
 
   @Override
-  protected void o() {
-    // Clearing to 0 makes A() return false until C() sets the flag again.
+  protected void executeBindings() {
+    // Clearing to 0 makes hasPendingBindings() return false until invalidateAll() sets the flag again.
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
@@ -57,7 +57,7 @@ public final class ViewProgressBinding {
     int id;
     missingId: {
       id = R.id.loading_bounce;
-      BouncingLoadingView loadingBounce = a_2.a(rootView, id);
+      BouncingLoadingView loadingBounce = ViewBindings.findChildViewById(rootView, id);
       if (loadingBounce == null) {
         break missingId;
       }

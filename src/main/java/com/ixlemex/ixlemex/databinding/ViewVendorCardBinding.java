@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -136,104 +136,104 @@ public final class ViewVendorCardBinding {
     missingId: {
       // The dividers are typed as plain View, so callers get no widget-specific methods on them.
       id = R.id.horizontalDivider;
-      View horizontalDivider = a_2.a(rootView, id);
+      View horizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
       id = R.id.imgRatingStar;
-      AppCompatImageView imgRatingStar = a_2.a(rootView, id);
+      AppCompatImageView imgRatingStar = ViewBindings.findChildViewById(rootView, id);
       if (imgRatingStar == null) {
         break missingId;
       }
 
       id = R.id.imgVendor;
-      AppCompatImageView imgVendor = a_2.a(rootView, id);
+      AppCompatImageView imgVendor = ViewBindings.findChildViewById(rootView, id);
       if (imgVendor == null) {
         break missingId;
       }
 
       id = R.id.imgVendorShade;
-      AppCompatImageView imgVendorShade = a_2.a(rootView, id);
+      AppCompatImageView imgVendorShade = ViewBindings.findChildViewById(rootView, id);
       if (imgVendorShade == null) {
         break missingId;
       }
 
       id = R.id.tvCashbackPercent;
-      AppCompatTextView tvCashbackPercent = a_2.a(rootView, id);
+      AppCompatTextView tvCashbackPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackPercent == null) {
         break missingId;
       }
 
       id = R.id.tvCashbackText;
-      AppCompatTextView tvCashbackText = a_2.a(rootView, id);
+      AppCompatTextView tvCashbackText = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackText == null) {
         break missingId;
       }
 
       id = R.id.tvDetailButtonTitle;
-      AppCompatTextView tvDetailButtonTitle = a_2.a(rootView, id);
+      AppCompatTextView tvDetailButtonTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailButtonTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountPercentage;
-      AppCompatTextView tvDiscountPercentage = a_2.a(rootView, id);
+      AppCompatTextView tvDiscountPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPercentage == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountsPlus;
-      AppCompatTextView tvDiscountsPlus = a_2.a(rootView, id);
+      AppCompatTextView tvDiscountsPlus = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountsPlus == null) {
         break missingId;
       }
 
       id = R.id.tvDistance;
-      AppCompatTextView tvDistance = a_2.a(rootView, id);
+      AppCompatTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      AppCompatTextView tvLocation = a_2.a(rootView, id);
+      AppCompatTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tvRate;
-      AppCompatTextView tvRate = a_2.a(rootView, id);
+      AppCompatTextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tvRateCount;
-      AppCompatTextView tvRateCount = a_2.a(rootView, id);
+      AppCompatTextView tvRateCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRateCount == null) {
         break missingId;
       }
 
       // This field is a plain TextView, unlike the AppCompatTextView text fields around it.
       id = R.id.tvSalesCount;
-      TextView tvSalesCount = a_2.a(rootView, id);
+      TextView tvSalesCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSalesCount == null) {
         break missingId;
       }
 
       id = R.id.tvVendorName;
-      AppCompatTextView tvVendorName = a_2.a(rootView, id);
+      AppCompatTextView tvVendorName = ViewBindings.findChildViewById(rootView, id);
       if (tvVendorName == null) {
         break missingId;
       }
 
       id = R.id.verticalDivider;
-      View verticalDivider = a_2.a(rootView, id);
+      View verticalDivider = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider == null) {
         break missingId;
       }
 
       id = R.id.verticalDividerForDistance;
-      View verticalDividerForDistance = a_2.a(rootView, id);
+      View verticalDividerForDistance = ViewBindings.findChildViewById(rootView, id);
       if (verticalDividerForDistance == null) {
         break missingId;
       }

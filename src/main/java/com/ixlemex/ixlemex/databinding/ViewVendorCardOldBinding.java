@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.ixlemex.ixlemex.R;
 
-import d1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the view_vendor_card_old layout. The root must be a MaterialCardView. Only bind
@@ -120,85 +120,85 @@ public final class ViewVendorCardOldBinding {
     missingId: {
       id = R.id.horizontalDivider;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View horizontalDivider = a_2.a(rootView, id);
+      View horizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
       id = R.id.imgRatingStar;
-      AppCompatImageView imgRatingStar = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imgRatingStar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRatingStar == null) {
         break missingId;
       }
 
       id = R.id.imgVendor;
-      AppCompatImageView imgVendor = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imgVendor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVendor == null) {
         break missingId;
       }
 
       id = R.id.imgVendorShade;
-      AppCompatImageView imgVendorShade = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView imgVendorShade = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVendorShade == null) {
         break missingId;
       }
 
       id = R.id.tvCashbackPercentage;
-      AppCompatTextView tvCashbackPercentage = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvCashbackPercentage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackPercentage == null) {
         break missingId;
       }
 
       id = R.id.tvCashbackText;
-      AppCompatTextView tvCashbackText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvCashbackText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackText == null) {
         break missingId;
       }
 
       id = R.id.tvDetailButtonTitle;
-      AppCompatTextView tvDetailButtonTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvDetailButtonTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailButtonTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDistance;
-      AppCompatTextView tvDistance = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvDistance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      AppCompatTextView tvLocation = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tvPercent;
-      AppCompatTextView tvPercent = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = R.id.tvPercentPrefix;
-      AppCompatTextView tvPercentPrefix = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvPercentPrefix = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentPrefix == null) {
         break missingId;
       }
 
       id = R.id.tvPercentSubtitle;
-      AppCompatTextView tvPercentSubtitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvPercentSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvRate;
-      AppCompatTextView tvRate = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tvRateCount;
-      AppCompatTextView tvRateCount = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvRateCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateCount == null) {
         break missingId;
       }
@@ -206,25 +206,25 @@ public final class ViewVendorCardOldBinding {
       id = R.id.tvSalesCount;
       // This field is typed as TextView rather than AppCompatTextView, so the cast accepts any
       // TextView subclass.
-      TextView tvSalesCount = (TextView) a_2.a(rootView, id);
+      TextView tvSalesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSalesCount == null) {
         break missingId;
       }
 
       id = R.id.tvVendorName;
-      AppCompatTextView tvVendorName = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvVendorName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVendorName == null) {
         break missingId;
       }
 
       id = R.id.verticalDivider;
-      View verticalDivider = a_2.a(rootView, id);
+      View verticalDivider = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider == null) {
         break missingId;
       }
 
       id = R.id.verticalDividerForDistance;
-      View verticalDividerForDistance = a_2.a(rootView, id);
+      View verticalDividerForDistance = ViewBindings.findChildViewById(rootView, id);
       if (verticalDividerForDistance == null) {
         break missingId;
       }
@@ -232,7 +232,7 @@ public final class ViewVendorCardOldBinding {
       // The layout id is spelled verticalSeperator while the field is verticalSeparator. Search by
       // the id spelling when editing the layout.
       id = R.id.verticalSeperator;
-      View verticalSeparator = a_2.a(rootView, id);
+      View verticalSeparator = ViewBindings.findChildViewById(rootView, id);
       if (verticalSeparator == null) {
         break missingId;
       }

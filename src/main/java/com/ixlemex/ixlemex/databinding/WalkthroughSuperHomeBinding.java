@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import com.microsoft.clarity.r3.a_2;
+import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -45,22 +45,22 @@ public final class WalkthroughSuperHomeBinding
     // id tracks the lookup in progress, so the exception names the first child that came back
     // null.
     int id = R.id.button;
-    Button button = (Button)a_2.a(view, R.id.button);
+    Button button = (Button)ViewBindings.findChildViewById(view, R.id.button);
     if (button != null)
     {
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView)a_2.a(view, R.id.imgClose);
+      AppCompatImageView imgClose = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.imgClose);
       if (imgClose != null)
       {
         // The root is cast rather than looked up; bind fails with ClassCastException if the view
         // is not a MotionLayout.
         MotionLayout motionRoot = (MotionLayout)view;
         id = R.id.tvDescription;
-        TextView tvDescription = (TextView)a_2.a(view, R.id.tvDescription);
+        TextView tvDescription = (TextView)ViewBindings.findChildViewById(view, R.id.tvDescription);
         if (tvDescription != null)
         {
           id = R.id.tvTitle;
-          TextView tvTitle = (TextView)a_2.a(view, R.id.tvTitle);
+          TextView tvTitle = (TextView)ViewBindings.findChildViewById(view, R.id.tvTitle);
           if (tvTitle != null) {
             return new WalkthroughSuperHomeBinding((MotionLayout)view, button, imgClose, motionRoot, tvDescription, tvTitle);
           }

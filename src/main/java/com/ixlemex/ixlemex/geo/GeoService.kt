@@ -78,7 +78,7 @@ class GeoService : Service(),
     @Inject lateinit var gpsTracker: GPSTracker
     @Inject lateinit var schedulerProvider: SchedulerProvider
 
-    private val disposables = io.b.b.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onStartCommand(
             intent: Intent?,
@@ -119,7 +119,7 @@ class GeoService : Service(),
         // Removes the current geofences by id. Geofences whose ids were already cleared stay
         // registered.
         unregisterGeofences()
-        disposables.a()
+        disposables.dispose()
     }
 
     private fun setRunning(
@@ -252,17 +252,17 @@ class GeoService : Service(),
     }
 
     private fun loadDealsFromRepository() {
-        disposables.a(
+        disposables.add(
                 dataRepository.getAllDeals()
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.ui())
-                        .c(
-                                object : io.b.f.a<List<Deal>>() {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribeWith(
+                                object : io.reactivex.observers.DisposableSingleObserver<List<Deal>>() {
                                     // An empty result asks the updater for deals; they come back
                                     // through updateAllDeals.
-                                    override fun a(deals: List<Deal>) { if (!deals.isEmpty()) onDealsReceived(deals) else updater.updateAllDeals() }
+                                    override fun onSuccess(deals: List<Deal>) { if (!deals.isEmpty()) onDealsReceived(deals) else updater.updateAllDeals() }
 
-                                    override fun a(e: Throwable) {}
+                                    override fun onError(e: Throwable) {}
                                 }
                         )
         )
@@ -437,7 +437,7 @@ class GeoService : Service(),
             googleApiClient = locationServicesProvider.buildGoogleApiClient(this, this, this)
         }
         val client = googleApiClient!!
-        if (!client.j()) client.e()
+        if (!client.isConnected()) client.connect()
     }
 
     private fun unregisterGeofences() {
@@ -445,7 +445,7 @@ class GeoService : Service(),
         // Requires ensureGoogleApiConnected to have run. onCreate does so before loading deals,
         // and therefore before onDestroy can reach this.
         val client = googleApiClient!!
-        if (!client.j()) return
+        if (!client.isConnected()) return
         if (geofenceIds.isEmpty()) return
         locationServicesProvider.getGeofencingApi().a(client, geofenceIds).a(
                 ResultCallback<Status> { result ->
@@ -457,7 +457,7 @@ class GeoService : Service(),
     private fun registerGeofences() {
         Logger.trace()
         val client = googleApiClient!!
-        if (!client.j()) return
+        if (!client.isConnected()) return
         // This flag is only ever set to true, so after one success later calls return here.
         if (isGeofencesRegistered) return
         if (geofences.isEmpty()) return
@@ -492,8 +492,8 @@ class GeoService : Service(),
                         .setCircularRegion(deal.vendor!!.latitudeDouble, deal.vendor!!.longitudeDouble, 500f)
                         // Set the expiration duration of the geofence.
                         .setExpirationDuration(NEVER_EXPIRE)
-                        .a(4)
-                        .b(20 * 1000)
+                        .setTransitionTypes(4)
+                        .setLoiteringDelay(20 * 1000)
                         // Create the geofence.
                         .build()
         )

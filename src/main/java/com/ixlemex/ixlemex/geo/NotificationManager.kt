@@ -161,7 +161,7 @@ open class NotificationManager : MessagingServiceBase() {
             try {
                 val pushMessageData = data["message_data"]
                 if (!pushMessageData.isNullOrEmpty()) {
-                    val hashMap: HashMap<String, Any> = com.microsoft.clarity.td.f().k<HashMap<String, Any>>(
+                    val hashMap: HashMap<String, Any> = com.google.gson.Gson().fromJson<HashMap<String, Any>>(
                         pushMessageData,
                         HashMapTypeToken().type
                     )

@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.model
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.support.v4.app.h
+import android.support.v4.app.FragmentActivity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.DataRepository
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
@@ -11,7 +11,7 @@ import com.ixlemex.ixlemex.util.Logger
 import com.ixlemex.ixlemex.util.MessageUtils
 import java.util.Date
 
-class FeedbackManager(private var activity: h, private val dataRepository: DataRepository) {
+class FeedbackManager(private var activity: FragmentActivity, private val dataRepository: DataRepository) {
 
     private val appStores = ArrayList<AppStore>()
     private var chosenAppStore: AppStore? = null

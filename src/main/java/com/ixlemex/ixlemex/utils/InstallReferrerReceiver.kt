@@ -9,7 +9,7 @@ import java.net.URLDecoder
 class InstallReferrerReceiver : com.microsoft.clarity.gp.a_2() {
     private fun forwardToReceiver(context: Context?, intent: Intent?) {
         try {
-            com.microsoft.clarity.z8.a_2().onReceive(context, intent);
+            com.google.android.gms.analytics.CampaignTrackingReceiver().onReceive(context, intent);
         } catch (e: Exception) {
             p.d(e)
         }

@@ -14,16 +14,16 @@ class CustomSwipeRefreshLayout(context: Context, attrs: AttributeSet) : SwipeRef
     }
 
     // True while the sticky list is not yet scrolled to its very top
-    override fun b(): Boolean {
+    override fun canChildScrollUp(): Boolean {
 
         if (stickyListView != null) {
             // An empty list counts as at the top, so a refresh may start. A first row partly
             // scrolled above the top also blocks it.
             return stickyListView!!.listChildCount > 0 &&
-                    (stickyListView!!.firstVisiblePosition > 0 || (stickyListView!!.a(0)?.top ?: 0) < 0)
+                    (stickyListView!!.firstVisiblePosition > 0 || (stickyListView!!.getListChildAt(0)?.top ?: 0) < 0)
         } else {
             // With no sticky list set, the default child check applies.
-            return super.b()
+            return super.canChildScrollUp()
         }
 
     }

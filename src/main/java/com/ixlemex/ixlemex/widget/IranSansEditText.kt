@@ -2,11 +2,11 @@ package com.ixlemex.ixlemex.widget
 
 import android.content.Context
 import android.graphics.Typeface
-import android.support.v7.widget.m
+import android.support.v7.widget.AppCompatEditText
 import android.util.AttributeSet
 import com.ixlemex.ixlemex.util.FontUtils
 
-class IranSansEditText(context: Context, attrs: AttributeSet) : m(context, attrs) {
+class IranSansEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs) {
 
     init {
         if (!isInEditMode) {

@@ -14,7 +14,7 @@ interface CitiesApi {
      * the host root.
      */
     @GET("/v4/api/magento/cities/{city}/products/{product}")
-    fun getProductInfo(
+    suspend fun getProductInfo(
          @Header("x-api-key") apiKey: String,
         @Path("city") city: String,
         @Path("product") product: String

@@ -18,7 +18,7 @@ interface CommentifyApi {
      * Reviews for one vendor, ordered by like count descending by default. A null offset or limit
      * leaves that parameter out of the request.
      */
-    @GET("/v4/api/commentify/entities/core/vendor/{vendorId}/comments?=desc")
+    @GET("/v4/api/commentify/entities/core/vendor/{vendorId}/comments")
     suspend fun getReviews(
         @Header("x-api-key") apiKey: String,
         @Path("vendorId") vendorId:Long,

@@ -16,6 +16,7 @@ interface NearMeApi {
 
     @GET("v5/api/taxonomy/collections/{slug}")
     suspend fun getCollections(
+        @Path("slug") slug: String,
         @Query("offline_cashback") isOffline: Boolean? = null
     ): Response<ResponseV4<List<CategoryResDTO>, Unit, Unit, Unit>>
 

@@ -13,7 +13,7 @@ interface ProductApi {
      * as decimal numbers.
      */
     @GET("/v4/api/magento/cities/{city}/products/{product}")
-    fun getProductDetail(
+    suspend fun getProductDetail(
         @Header("x-api-key") xApiKey: String,
         @Path("city") city: Int,
         @Path("product") productId: Long

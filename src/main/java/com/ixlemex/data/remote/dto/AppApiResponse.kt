@@ -21,5 +21,5 @@ data class AppApiResponse<DATA, META, CATEGORIES,EXTRA>(
     val meta: META? = null,
     val categories: CATEGORIES? = null,
     val rating: EXTRA? = null,
-    val statusCode: Int? = null
+    val code: Int? = null
 )

@@ -16,34 +16,34 @@ object AppConfigEntity {
 
         arrayListOf(
             BottomNavbarEntity(
-                label = "خانه",
+                name = "خانه",
                 icon = BottomNavbarIconEnum.Home,
                 navigation = BottomNavbarNavigationEnum.Home,
-                id = 1,
+                position = 1,
             ),
             BottomNavbarEntity(
-                label = "دسته‌بندی‌ها",
+                name = "دسته‌بندی‌ها",
                 icon = BottomNavbarIconEnum.Category,
                 navigation = BottomNavbarNavigationEnum.Category,
-                id = 2,
+                position = 2,
             ),
             BottomNavbarEntity(
-                label = "اطراف من",
+                name = "اطراف من",
                 icon = BottomNavbarIconEnum.NearMe,
                 navigation = BottomNavbarNavigationEnum.NearMe,
-                id = 4,
+                position = 4,
             ),
             BottomNavbarEntity(
-                label = "پرداخت سریع",
+                name = "پرداخت سریع",
                 icon = BottomNavbarIconEnum.Fintech,
                 navigation = BottomNavbarNavigationEnum.Fintech,
-                id = 4,
+                position = 4,
             ),
             BottomNavbarEntity(
-                label = "تخفیفان من",
+                name = "تخفیفان من",
                 icon = BottomNavbarIconEnum.Profile,
                 navigation = BottomNavbarNavigationEnum.Profile,
-                id = 5,
+                position = 5,
             ),
         )
 

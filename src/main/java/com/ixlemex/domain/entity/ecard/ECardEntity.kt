@@ -1,7 +1,7 @@
 package com.ixlemex.domain.entity.ecard
 
-import com.microsoft.clarity.dl.b
-import com.microsoft.clarity.dl.c
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 import java.io.Serializable
 import java.util.Date
 
@@ -45,9 +45,9 @@ data class ECardEntity(
     val formattedExpirationDate: String
         get() {
             return expirationDate?.let {
-                val persianDate = b(it)
-                val formatter = c("Y/m/d")
-                formatter.a(persianDate)
+                val persianDate = PersianDate(it)
+                val formatter = PersianDateFormat("Y/m/d")
+                formatter.format(persianDate)
             } ?: ""
         }
 

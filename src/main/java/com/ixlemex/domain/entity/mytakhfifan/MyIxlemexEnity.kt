@@ -1,7 +1,7 @@
 package com.ixlemex.domain.entity.mytakhfifan
 
-import com.microsoft.clarity.dl.b
-import com.microsoft.clarity.dl.c
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 import java.io.Serializable
 import java.util.Date
 
@@ -14,8 +14,8 @@ data class MyIxlemexEnity(
 
     val shortFormattedCreatedAt: String
         get() = if (createdAt != null) {
-            val persianDate = b(createdAt)
-            c("Y/m/d").a(persianDate)
+            val persianDate = PersianDate(createdAt)
+            PersianDateFormat("Y/m/d").format(persianDate)
         } else {
             "-"
         }

@@ -1,7 +1,7 @@
 package com.ixlemex.domain.entity.mytakhfifan
 
-import com.microsoft.clarity.dl.DateFormatter
-import com.microsoft.clarity.dl.DateHolder
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 import com.microsoft.clarity.cl.TextFormat
 import com.ixlemex.domain.entity.enums.IxlemexCouponStatusEnum
 
@@ -38,14 +38,14 @@ data class MyIxlemexProductEntity(
     val shortFormattedPurchaseDate: String
         get() = purchaseDate?.let {
             TextFormat.localize(
-                DateFormatter("Y/m/d").format(DateHolder(it))
+                PersianDateFormat("Y/m/d").format(PersianDate(it))
             )
         } ?: "-"
 
     val formattedCouponEndDate: String
         get() = couponEndDate?.let {
             TextFormat.localize(
-                DateFormatter("D F").format(DateHolder(it))
+                PersianDateFormat("D F").format(PersianDate(it))
             )
         } ?: "-"
 

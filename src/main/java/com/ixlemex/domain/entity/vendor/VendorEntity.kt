@@ -1,7 +1,7 @@
 package com.ixlemex.domain.entity.vendor
 
-import com.microsoft.clarity.dl.b
-import com.microsoft.clarity.dl.c
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 import com.ixlemex.domain.entity.general.FacilityEntity
 import com.ixlemex.domain.entity.general.FeaturesEntity
 import com.ixlemex.domain.entity.general.GalleryEntity
@@ -236,9 +236,9 @@ open class VendorEntity(
                             lhsDistance.compareTo(rhsDistance)
                         }
                     if (todayDateTime != null) {
-                        val dateTime = b(todayDateTime.serviceFromTime!!)
+                        val dateTime = PersianDate(todayDateTime.serviceFromTime!!)
                         val formatter =
-                            c("l").a(dateTime)
+                            PersianDateFormat("l").format(dateTime)
                         val startTime = Calendar.getInstance()
                         startTime.time = todayDateTime.serviceFromTime!!
                         val stopTime = Calendar.getInstance()

@@ -1,11 +1,11 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mutable with a null default, so data can be set later.
  */
 data class AddNewCardRequestModel(
-    @b(value = "data")
+    @SerializedName(value = "data")
     var data: BankCardNumber? = null
 )

@@ -1,31 +1,31 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 data class BankCard(
     val id: Int? = null,
 
-    @b("confirm")
+    @SerializedName("confirm")
     val confirm: List<ConfirmItem?>? = null,
 
-    @b("card_no")
+    @SerializedName("card_no")
     val cardNo: Long? = null,
 
-    @b("is_confirmed")
+    @SerializedName("is_confirmed")
     val isConfirmed: Int? = null,
 
-    @b("bank_title")
+    @SerializedName("bank_title")
     val bankTitle: String? = null,
 
-    @b("bank_name")
+    @SerializedName("bank_name")
     val bankName: String? = null,
 
-    @b("bank_logo")
+    @SerializedName("bank_logo")
     val bankLogo: String? = null,
 
-    @b("status")
+    @SerializedName("status")
     val status: String? = null,
 
-    @b("card_no_mask")
+    @SerializedName("card_no_mask")
     val cardNoMask: String? = null
 )

@@ -1,11 +1,11 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * cardNo is a String here, while BankCard holds it as a Long.
  */
 data class BankCardNumber(
-    @b("card_no")
+    @SerializedName("card_no")
     var cardNo: String? = null
 )

@@ -1,15 +1,15 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field is spelled shaba here but sheba in CashOutTransaction.
  */
 data class CashoutRequestModel(
 
-    @b("shaba")
+    @SerializedName("shaba")
     var shaba: String? = null,
 
-    @b("amount")
+    @SerializedName("amount")
     var amount: Double? = null
 )

@@ -1,17 +1,17 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance needs no arguments.
  */
 data class ConfirmItem(
-    @b("is_confirmed")
+    @SerializedName("is_confirmed")
     val isConfirmed: Int? = null,
-    @b("bank_name")
+    @SerializedName("bank_name")
     val bankName: String? = null,
-    @b("bank_title")
+    @SerializedName("bank_title")
     val bankTitle: String? = null,
-    @b("status")
+    @SerializedName("status")
     val status: String? = null
 )

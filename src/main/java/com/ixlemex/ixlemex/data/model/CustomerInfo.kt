@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity
 import com.ixlemex.domain.entity.customer.CustomerOfflineCashbackEntity
 import com.ixlemex.domain.entity.enums.GenderEnum
@@ -22,16 +22,16 @@ class CustomerInfo(
 
     var customerID: String? = null
 
-    @b("email")
+    @SerializedName("email")
     private var _email: String? = null
 
-    @b("mobile")
+    @SerializedName("mobile")
     private var _mobile: String? = null
 
-    @b("firstname")
+    @SerializedName("firstname")
     private var _firstname: String? = null
 
-    @b("lastname")
+    @SerializedName("lastname")
     private var _lastname: String? = null
 
     private var gender: String? = null

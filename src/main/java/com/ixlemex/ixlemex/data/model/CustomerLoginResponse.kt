@@ -1,17 +1,17 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 class CustomerLoginResponse {
 
-    @b("session_id")
+    @SerializedName("session_id")
     var sessionId: String? = null
 
 
     /**
      * Starts false and stays false unless a value is assigned.
      */
-    @b("ask_set_password")
+    @SerializedName("ask_set_password")
     var askSetPassword: Boolean = false
 
 }

@@ -1,16 +1,16 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * These names are camelCase, unlike session_id in CustomerLoginResponse.
  */
 class CustomerRegistrationResponse {
 
-    @b("sessionId")
+    @SerializedName("sessionId")
     var sessionId: String? = null
 
-    @b("customerId")
+    @SerializedName("customerId")
     var customerId: String? = null
 
 

@@ -1,9 +1,9 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 class DeleteBankCardErrorResponse {
-    @field:b("data.type")
+    @field:SerializedName("data.type")
     var errorData: List<String>? = null
         private set
 }

@@ -1,20 +1,21 @@
 package com.ixlemex.ixlemex.data.model;
 
-import com.microsoft.clarity.jy.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.microsoft.clarity.po.b;
 
 /**
  * Every get() fetches the repository from the provider and builds a new DeprecationChecker; no
  * instance is cached here.
  */
-public final class DeprecationChecker_Factory implements a_2<DeprecationChecker> {
-    private final a_2<b> dataRepositoryProvider;
+public final class DeprecationChecker_Factory implements Factory<DeprecationChecker> {
+    private final Provider<b> dataRepositoryProvider;
 
-    public DeprecationChecker_Factory(a_2<b> dataRepositoryProvider) {
+    public DeprecationChecker_Factory(Provider<b> dataRepositoryProvider) {
         this.dataRepositoryProvider = dataRepositoryProvider;
     }
 
-    public static DeprecationChecker_Factory create(a_2<b> dataRepositoryProvider) {
+    public static DeprecationChecker_Factory create(Provider<b> dataRepositoryProvider) {
         return new DeprecationChecker_Factory(dataRepositoryProvider);
     }
 

@@ -1,6 +1,5 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.pz.m
 
 class DeviceSubscription {
     var level: String? = null
@@ -8,10 +7,10 @@ class DeviceSubscription {
     var value: String? = null
 
     /**
-     * type may be null; it goes to m.r unchecked, with true as the third argument.
+     * type may be null; it goes to equals unchecked, with ignoreCase true.
      */
     val isCategoryType: Boolean
-        get() = m.r(TYPE_CATEGORY, type, true)
+        get() = TYPE_CATEGORY.equals(type, true)
 
     companion object {
         private const val TYPE_CATEGORY = "category"

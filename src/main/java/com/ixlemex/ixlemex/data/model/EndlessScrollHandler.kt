@@ -4,8 +4,8 @@ import android.widget.AbsListView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.l30.f
 import com.microsoft.clarity.uv.p
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 
 /**
  * with the help of `EndlessScrollHandler`, scroll to last item of any of
@@ -25,7 +25,7 @@ class EndlessScrollHandler private constructor(private val endlessScrollListener
     private var nestedScrollView: NestedScrollView? = null
     private var collectionView: RecyclerView? = null
     private var linearLayoutManager: LinearLayoutManager? = null
-    private var stickyListView: f? = null
+    private var stickyListView: StickyListHeadersListView? = null
 
     private val nextPageScrolledHandler = object : NextPageScrolledHandler {
 
@@ -190,7 +190,7 @@ class EndlessScrollHandler private constructor(private val endlessScrollListener
     }
 
     constructor(
-        stickyListView: f,
+        stickyListView: StickyListHeadersListView,
         scrollListener: EndlessScrollListener
     ) : this(scrollListener) {
         this.stickyListView = stickyListView

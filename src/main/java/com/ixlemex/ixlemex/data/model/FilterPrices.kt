@@ -2,12 +2,12 @@ package com.ixlemex.ixlemex.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 data class FilterPrices(
-    @b("min")
+    @SerializedName("min")
     val min: Int = 0,
-    @b("max")
+    @SerializedName("max")
     val max: Int = 0,
     var selectedMin: Int = 0,
     var selectedMax: Int = 0

@@ -10,7 +10,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.provider.Settings
 import android.widget.TextView
-import com.microsoft.clarity.gb.b
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.microsoft.clarity.uv.e0
 import com.microsoft.clarity.uv.k
 import com.microsoft.clarity.uv.p
@@ -273,7 +273,7 @@ class GPSTracker(private var context: Context) : LocationListener {
     fun showSettingsAlert(activity: Activity, noCallback: () -> Unit) {
         p.e()
 
-        val alertDialogBuilder = b(activity, R.style.AppCompatAlertDialogStyle)
+        val alertDialogBuilder = MaterialAlertDialogBuilder(activity, R.style.AppCompatAlertDialogStyle)
         val textView = TextView(activity)
         textView.text = context.getString(R.string.gps_network_not_enabled)
         textView.typeface = k.a((context))
@@ -282,15 +282,15 @@ class GPSTracker(private var context: Context) : LocationListener {
                 e0.a(30, context),
                 e0.a(30, context),
                 0)
-        alertDialogBuilder.p("")
-        alertDialogBuilder.q(textView)
-        alertDialogBuilder.w(false)
+        alertDialogBuilder.setTitle("")
+        alertDialogBuilder.setView(textView)
+        alertDialogBuilder.setCancelable(false)
         // noCallback runs only for the negative button. The positive button opens the system
         // location settings.
-        alertDialogBuilder.m(context.getString(R.string.no)) { dialog, _ -> noCallback() }
-        alertDialogBuilder.j(context.getString(R.string.open_location_settings)) { dialog, _ -> activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
+        alertDialogBuilder.setNegativeButton(context.getString(R.string.no)) { dialog, _ -> noCallback() }
+        alertDialogBuilder.setPositiveButton(context.getString(R.string.open_location_settings)) { dialog, _ -> activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
 
-        val alertD = alertDialogBuilder.a()
+        val alertD = alertDialogBuilder.create()
         // The buttons are styled in the show listener because getButton has nothing to return
         // before the dialog is shown.
         alertD.setOnShowListener { dialog ->

@@ -2,19 +2,20 @@ package com.ixlemex.ixlemex.data.model;
 
 import android.content.Context;
 
-import com.microsoft.clarity.jy.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() pulls a Context from the provider and returns a new GPSTracker; nothing is cached.
  */
-public final class GPSTracker_Factory implements a_2<GPSTracker> {
-    private final a_2<Context> contextProvider;
+public final class GPSTracker_Factory implements Factory<GPSTracker> {
+    private final Provider<Context> contextProvider;
 
-    public GPSTracker_Factory(a_2<Context> contextProvider) {
+    public GPSTracker_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static GPSTracker_Factory create(a_2<Context> contextProvider) {
+    public static GPSTracker_Factory create(Provider<Context> contextProvider) {
         return new GPSTracker_Factory(contextProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * hotel defaults to null, so callers must handle a response without it.
  */
 data class HotelDetailResponse(
 
-	@field:b("hotel")
+	@field:SerializedName("hotel")
 	val hotel: HotelsItem? = null
 )

@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.ud.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only types, stars, prices and facilities carry serialized names; tempStars is read from the

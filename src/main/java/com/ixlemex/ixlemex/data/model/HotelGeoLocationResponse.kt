@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stays null when "locations" is absent, unlike an empty list.

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b as SerializedName
+import com.google.gson.annotations.SerializedName
 import com.ixlemex.ixlemex.data.model.hotel.HotelAmenity
 import com.ixlemex.ixlemex.data.model.hotel.HotelRoomBedType
 import com.ixlemex.ixlemex.data.model.hotel.RoomPrice

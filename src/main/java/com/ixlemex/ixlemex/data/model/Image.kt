@@ -1,11 +1,11 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either size may be null independently of the other.
  */
 data class Image(
-    @b("thumb") val thumb: String? = null,
-    @b("full") val full: String? = null,
+    @SerializedName("thumb") val thumb: String? = null,
+    @SerializedName("full") val full: String? = null,
 )

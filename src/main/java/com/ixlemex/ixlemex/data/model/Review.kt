@@ -1,15 +1,15 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a no-argument instance exists.
  */
 data class Review(
-    @b("total_reviews")
+    @SerializedName("total_reviews")
     val totalReviews: Int? = null,
-    @b("overall")
+    @SerializedName("overall")
     val overall : Int? = null,
-    @b("items")
+    @SerializedName("items")
     val items : List<ReviewItem>? = null
 )

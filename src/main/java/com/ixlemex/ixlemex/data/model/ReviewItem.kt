@@ -1,13 +1,13 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null; value is an integer, not text.
  */
 data class ReviewItem(
-    @b("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b("value")
+    @SerializedName("value")
     val value: Int? = null
 )

@@ -1,15 +1,15 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default, so both must be passed, even as null.
  */
 data class SubmitCoreReviewReasonRequestModel(
 
-	@b("reason_id")
+	@SerializedName("reason_id")
 	val reasonId: String?,
 
-	@b("value")
+	@SerializedName("value")
 	val value: String?
 )

@@ -1,18 +1,18 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * reasons defaults to an empty list; message and rate default to null.
  */
 data class SubmitCoreReviewRequestModel(
 
-    @b("message")
+    @SerializedName("message")
     var message: String? = null,
 
-    @b("rate")
+    @SerializedName("rate")
     var rate: String? = null,
 
-    @b("reasons")
+    @SerializedName("reasons")
     var reasons: List<SubmitCoreReviewReasonRequestModel>? = emptyList()
 )

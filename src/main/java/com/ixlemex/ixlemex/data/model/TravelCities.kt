@@ -1,13 +1,13 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists and their entries may be null; handle each case.
  */
 data class TravelCities(
-    @b("featured_cities")
+    @SerializedName("featured_cities")
     val featuredCities: List<CitiesItem?>? = null,
-    @b("cities")
+    @SerializedName("cities")
     val cities: List<CitiesItem?>? = null
 )

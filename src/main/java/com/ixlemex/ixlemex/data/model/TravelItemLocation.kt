@@ -1,23 +1,23 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Latitude and longitude are separately nullable; check both before using a position.
  */
 data class TravelItemLocation(
-	@b("provider")
+	@SerializedName("provider")
 	val provider: String? = null,
-	@b("latitude")
+	@SerializedName("latitude")
 	val latitude: Double? = null,
-	@b("count")
+	@SerializedName("count")
 	val count: Int? = null,
-	@b("id")
+	@SerializedName("id")
 	val id: Int? = null,
-	@b("title")
+	@SerializedName("title")
 	val title: String? = null,
-	@b("slug")
+	@SerializedName("slug")
 	val slug: String? = null,
-	@b("longitude")
+	@SerializedName("longitude")
 	val longitude: Double? = null
 )

@@ -2,16 +2,16 @@ package com.ixlemex.ixlemex.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 data class UserState(
-    @b("new")
+    @SerializedName("new")
     val isNewUser: Boolean = false,
-    @b("set_pass")
+    @SerializedName("set_pass")
     val isSetPassBefore: Boolean = false,
-    @b("mobile_signup_enable")
+    @SerializedName("mobile_signup_enable")
     val mobileSignupEnable: Boolean = false,
-    @b("otp_login")
+    @SerializedName("otp_login")
     val isEnableLoginWithOtp: Boolean? = null
 ) : Parcelable {
 

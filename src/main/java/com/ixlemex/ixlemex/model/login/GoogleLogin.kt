@@ -39,11 +39,11 @@ internal class GoogleLogin(
 
     private fun init() {
         // Initialize google information
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-            .b()
-            .c()
-            .b("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
-            .a("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .requestProfile()
+            .requestServerAuthCode("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+            .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
             .build()
 
         mGoogleApiClient = GoogleApiClient.Builder(activity)
@@ -60,10 +60,10 @@ internal class GoogleLogin(
     fun handleLoginButtonClick() {
         // Clicked, flip flag and check credentials
         mGoogleLoginClicked = true
-        if (!mGoogleApiClient!!.k()) {
+        if (!mGoogleApiClient!!.isConnecting()) {
             if (mGoogleConnectionResult != null) {
                 resolveSignInError()
-            } else if (!mGoogleApiClient!!.j()) {
+            } else if (!mGoogleApiClient!!.isConnected()) {
                 interactionListener.showAuthDialog()
                 val signInIntent = Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient)
                 interactionListener.startGoogleSignInActivity(signInIntent)
@@ -77,7 +77,7 @@ internal class GoogleLogin(
      */
     private fun resolveSignInError() {
         Logger.trace()
-        if (mGoogleConnectionResult!!.a()) {
+        if (mGoogleConnectionResult!!.hasResolution()) {
             // Try to resolve the error based on the user's current state
             try {
                 mGoogleIntentInProgress = true
@@ -85,7 +85,7 @@ internal class GoogleLogin(
             } catch (e: IntentSender.SendIntentException) {
                 // The intent was canceled before it was sent, return to the default state.
                 mGoogleIntentInProgress = false
-                mGoogleApiClient!!.e()
+                mGoogleApiClient!!.connect()
             }
 
         }
@@ -118,9 +118,9 @@ internal class GoogleLogin(
             acct = result.signInAccount
         }
         if (result != null && result.isSuccess && acct != null) {
-            Logger.debug(TAG, "token: " + (acct.b() != null))
-            Logger.debug(TAG, "getServerAuthCode: " + (acct.i() != null))
-            checkCustomerHasSocialConnectAccessInfo(acct.b(), acct.i())
+            Logger.debug(TAG, "token: " + (acct.getIdToken() != null))
+            Logger.debug(TAG, "getServerAuthCode: " + (acct.getServerAuthCode() != null))
+            checkCustomerHasSocialConnectAccessInfo(acct.getIdToken(), acct.getServerAuthCode())
         } else {
             Logger.debug(TAG, "result: $result")
             Logger.debug(TAG, "google status message: " + result?.status?.statusMessage)
@@ -183,13 +183,13 @@ internal class GoogleLogin(
     }
 
     /**
-     * Returns quietly when there is no client. Exceptions from g() are logged and not rethrown.
+     * Returns quietly when there is no client. Exceptions from disconnect() are logged and not rethrown.
      */
     fun logout() {
         if (mGoogleApiClient == null) return
         try {
-            Logger.debug(TAG, "googleLogout() disconnected status" + mGoogleApiClient!!.j())
-            mGoogleApiClient!!.g()
+            Logger.debug(TAG, "googleLogout() disconnected status" + mGoogleApiClient!!.isConnected())
+            mGoogleApiClient!!.disconnect()
             Logger.debug(TAG, "disconnected")
         } catch (e: Exception) {
             Logger.logException(e)

@@ -12,16 +12,16 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Root of the chain: owns the lazily built FragmentComponentManager that A() delegates to, plus
+ * Root of the chain: owns the lazily built FragmentComponentManager that generatedComponent() delegates to, plus
  * the attach-time wrapper and one-shot injection.
  */
-public abstract class Hilt_NBaseFragment extends Fragment implements c {
+public abstract class Hilt_NBaseFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -40,15 +40,15 @@ public abstract class Hilt_NBaseFragment extends Fragment implements c {
         }
     }
 
-    @Override // com.microsoft.clarity.cx.c
-    public final Object A() {
-        return componentManager().A();
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.zw.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -84,7 +84,7 @@ public abstract class Hilt_NBaseFragment extends Fragment implements c {
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((com.microsoft.clarity.iv.d) A()).G((NBaseFragment) e.a(this));
+            ((com.microsoft.clarity.iv.d) generatedComponent()).G((NBaseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_NBaseFragment extends Fragment implements c {
         // Read before initContext so only a wrapper from an earlier attach is compared with the
         // new activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        com.microsoft.clarity.cx.d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

@@ -10,15 +10,15 @@ import javax.inject.Inject
 
 open class BaseFragment : Fragment() {
     @Inject
-    protected lateinit var dataRepositoryPrivate: b
+    lateinit var dataRepositoryPrivate: b
     val viewCache = mutableMapOf<Int, View>()
     @Inject
-    protected lateinit var gpsTracker: GPSTracker
+    lateinit var gpsTracker: GPSTracker
 
     @Inject
-    protected lateinit var eventTrackerPrivate: a_2
+    lateinit var eventTrackerPrivate: a_2
     @Inject
-    protected lateinit var ipHelper: com.microsoft.clarity.ip.b
+    lateinit var ipHelper: com.microsoft.clarity.ip.b
     open fun isTrackingEnabled(): Boolean = true
 
     override fun onDestroyView() {

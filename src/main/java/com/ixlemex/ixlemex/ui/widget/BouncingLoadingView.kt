@@ -17,7 +17,6 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
 import androidx.core.content.ContextCompat
-import com.microsoft.clarity.oo.p
 import com.ixlemex.ixlemex.R
 
 class BouncingLoadingView @JvmOverloads constructor(
@@ -69,7 +68,7 @@ class BouncingLoadingView @JvmOverloads constructor(
         val defaultColor = ContextCompat.getColor(context, R.color.color_primary)
         val attributes = context.theme.obtainStyledAttributes(
             attrs,
-            p.N,
+            R.styleable.BouncingLoadingView,
             0, 0
         )
         // Each attribute falls back to the field's initial value when it is unset.

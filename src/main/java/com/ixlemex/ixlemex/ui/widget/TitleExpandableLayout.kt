@@ -61,7 +61,7 @@ class TitleExpandableLayout(context: Context, attrs: AttributeSet?) :
         headerLayout = view.findViewById(R.id.layoutHeader)
 
         headerTitleView.text = title
-        expandableLayout.f(expanded, false)
+        expandableLayout.setExpanded(expanded, false)
         iconView.setImageResource(R.drawable.ic_arrow_down)
 
         expandableLayout.setDuration(animDuration)
@@ -81,7 +81,7 @@ class TitleExpandableLayout(context: Context, attrs: AttributeSet?) :
         }
 
         headerLayout.setOnClickListener {
-            expandableLayout.g()
+            expandableLayout.toggle()
             rotateIcon()
         }
 
@@ -136,14 +136,14 @@ class TitleExpandableLayout(context: Context, attrs: AttributeSet?) :
         // Guarded so that repeated calls neither restart the animation nor rotate the arrow a
         // second time.
         if (expanded) {
-            expandableLayout.c(true)
+            expandableLayout.collapse(true)
             rotateIcon()
         }
     }
 
     fun expand() {
         if (!expanded) {
-            expandableLayout.d(true)
+            expandableLayout.expand(true)
             rotateIcon()
         }
     }

@@ -1,11 +1,14 @@
 package com.ixlemex.data.local.data.basket
 
+import androidx.room.Entity
+
 import java.util.Date
 
 /**
  * The var fields take part in equals and hashCode, so changing basketCount or the request state
  * alters the hash of an instance already stored in a set or used as a map key.
  */
+@Entity(primaryKeys = ["productId", "requestIdToServer"])
 data class BasketProductData(
     val productId: Long,
     var requestIdToServer: Int,

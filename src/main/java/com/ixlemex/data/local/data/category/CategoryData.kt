@@ -1,10 +1,16 @@
 package com.ixlemex.data.local.data.category
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * isRootCategory and parentCategoryId are set independently; nothing here keeps the two
  * consistent.
  */
+@Entity(indices = [Index("parentCategoryId")])
 data class CategoryData(
+    @PrimaryKey
     val id: Long = 0,
     val name: String? = null,
     val canonical: String? = null,

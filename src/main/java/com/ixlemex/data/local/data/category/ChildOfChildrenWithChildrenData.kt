@@ -1,9 +1,14 @@
 package com.ixlemex.data.local.data.category
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Links upward through childrenOfChildParentId; id falls back to 0 when not supplied.
  */
+@Entity
 data class ChildOfChildrenWithChildrenData(
+    @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
     val slug: String? = null,
     val sortOrder: Int? = null,

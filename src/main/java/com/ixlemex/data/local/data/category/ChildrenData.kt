@@ -1,9 +1,14 @@
 package com.ixlemex.data.local.data.category
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * parentId and sortOrder are nullable, so lookups and ordering must handle null.
  */
+@Entity
 data class ChildrenData(
+    @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
     val slug: String? = null,
     val sortOrder: Int? = null,

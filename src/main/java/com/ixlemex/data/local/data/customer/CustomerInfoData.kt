@@ -1,10 +1,15 @@
 package com.ixlemex.data.local.data.customer
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only customerId, the counts, credits, country and newsletterSubscribed must be given; every
  * nullable profile field defaults to null when omitted.
  */
+@Entity
 data class CustomerInfoData(
+    @PrimaryKey
     val customerId: Long,
     val age: String? = null,
     val bankCardsCount: Int,

@@ -3,7 +3,7 @@ package com.ixlemex.data.local.data.mytakhfifan
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "my_ixlemex_coupon")
+@Entity(tableName = "MyIxlemexCouponData")
 data class MyIxlemexCouponData(
     @PrimaryKey
     val id: Long,

@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import java.util.Date
 
 @Entity(
-    tableName = "my_ixlemex"
+    tableName = "MyIxlemexData"
 )
 /**
  * Keyed by orderId. The Date field needs a Room type converter.

@@ -5,15 +5,14 @@ import androidx.room.PrimaryKey
 import java.util.Date
 
 @Entity(
-    tableName = "my_ixlemex_Product",
+    tableName = "MyIxlemexProductData",
 )
 /**
- * Keyed by orderItemId rather than id, so id may repeat across rows. myIxlemexId is a plain
- * column with no foreign key.
+ * Keyed by id. myIxlemexId is a plain column with no foreign key.
  */
 data class MyIxlemexProductData(
-    var id: Long,
     @PrimaryKey
+    var id: Long,
     var orderItemId: Int,
     var name: String?,
     var orderItemTotal: Double,

@@ -4,13 +4,14 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "product_associated_deal"
+    tableName = "ProductAssociatedDealData"
 )
 /**
- * Keyed by parentProductId, so at most one deal row exists per parent product. The images list
- * needs a Room type converter.
+ * Keyed by productId, so a parent product may hold several deal rows. The images list needs a
+ * Room type converter.
  */
 data class ProductAssociatedDealData(
+    @PrimaryKey
     var productId: Long,
     var code: String?,
     var couponEndDay: Int?,
@@ -38,6 +39,5 @@ data class ProductAssociatedDealData(
     var productLikes: Int?,
     var type: String?,
     var url: String?,
-    @PrimaryKey
     var parentProductId: Long
 )

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "product_category"
+    tableName = "ProductCategoryData"
 )
 /**
  * Keyed by entityId, so only one row per entityId exists across all parent products.

@@ -1,11 +1,16 @@
 package com.ixlemex.data.local.data.products
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only productId is non-null; every other field may be absent, so readers must handle null for
  * each one. A null list is a different value from an empty list. Equality, hashCode and copy cover
  * all fields, so two instances with the same productId can still differ.
  */
+@Entity
 data class ProductDetailData(
+    @PrimaryKey
     val productId: Long,
     val accessibleOn: Int?,
     val canUseNow: Int?,

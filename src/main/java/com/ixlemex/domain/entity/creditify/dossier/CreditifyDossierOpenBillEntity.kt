@@ -1,7 +1,7 @@
 package com.ixlemex.domain.entity.creditify.dossier
 
-import com.microsoft.clarity.dl.b
-import com.microsoft.clarity.dl.c
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 import java.io.Serializable
 import java.util.Date
 
@@ -21,22 +21,22 @@ data class CreditifyDossierOpenBillEntity(
      */
     val billMonth
         get() = startCycleDate?.let {
-            c("F").a(b(it))
+            PersianDateFormat("F").format(PersianDate(it))
         }
 
     val endCyclePersianDate
         get() = endCycleDate?.let {
             // Same pattern as respitePersianDate; respiteShortPersianDate drops the Y part.
-            c("j   F   Y").a(b(it))
+            PersianDateFormat("j   F   Y").format(PersianDate(it))
         }
 
     val respitePersianDate
         get() = respiteDate?.let {
-            c("j   F   Y").a(b(it))
+            PersianDateFormat("j   F   Y").format(PersianDate(it))
         }
 
     val respiteShortPersianDate
         get() = respiteDate?.let {
-            c("j   F").a(b(it))
+            PersianDateFormat("j   F").format(PersianDate(it))
         }
 }

@@ -1,7 +1,7 @@
 package com.ixlemex.domain.entity.ecard.transactions
 
-import com.microsoft.clarity.dl.b
-import com.microsoft.clarity.dl.c
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 import java.io.Serializable
 import java.util.Date
 import kotlin.math.abs
@@ -16,7 +16,7 @@ data class ECardTransactionEntity(
      * Empty string when createdAt is null.
      */
     val formattedCreatedAt: String
-        get() = createdAt?.let { c("Y/m/d").a(b(it)) } ?: ""
+        get() = createdAt?.let { PersianDateFormat("Y/m/d").format(PersianDate(it)) } ?: ""
 
     /**
      * Never null: a null amount gives 0, and -500 gives 500.

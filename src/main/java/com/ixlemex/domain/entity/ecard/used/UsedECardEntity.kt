@@ -1,7 +1,7 @@
 package com.ixlemex.domain.entity.ecard.used
 
-import com.microsoft.clarity.dl.b
-import com.microsoft.clarity.dl.c
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 import java.io.Serializable
 import java.util.Date
 
@@ -18,7 +18,7 @@ data class UsedECardEntity(
      * Empty when expirationDate is null, matching isExpirationDateVisible.
      */
     val formattedExpirationDate: String
-        get() = expirationDate?.let { c("Y/m/d").a(b(it)) } ?: ""
+        get() = expirationDate?.let { PersianDateFormat("Y/m/d").format(PersianDate(it)) } ?: ""
 
     /**
      * Spent part of the card, e.g. amount 1000 with remainingAmount 300 gives 700.

@@ -6,7 +6,7 @@ import com.ixlemex.domain.entity.home.generals.GeneralHomeEntity
 
 /**
  * Always reports HomeElementType.HOT_DEALS to the base class, so callers can't choose the type.
- * Only remainingTimeInMillis goes beyond the shared home fields, and data may hold null items.
+ * Only remainingTimeInMillis goes beyond the shared home fields.
  */
 data class HotDealsHomeEntity(
     override val title: String,
@@ -17,7 +17,7 @@ data class HotDealsHomeEntity(
     override val rowBackgroundColor: String? = null,
     override val showMoreUrl: String? = null,
     override val method: String? = null,
-    override val data: List<GeneralHomeDataEntity?>,
+    override val data: List<GeneralHomeDataEntity>,
     val remainingTimeInMillis: Long
 
 ) : GeneralHomeEntity(

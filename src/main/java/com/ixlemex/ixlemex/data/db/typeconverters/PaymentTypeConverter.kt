@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.db.typeconverters
 
-import com.microsoft.clarity.td.f
+import com.google.gson.Gson
 import com.ixlemex.ixlemex.data.model.Payment
 import java.lang.reflect.Type
 

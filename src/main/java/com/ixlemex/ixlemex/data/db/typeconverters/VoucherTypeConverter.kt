@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.data.db.typeconverters
 
 import com.google.gson.reflect.TypeToken
-import com.microsoft.clarity.td.f
+import com.google.gson.Gson
 import com.ixlemex.ixlemex.data.model.entity.Voucher
 import java.lang.reflect.Type
 

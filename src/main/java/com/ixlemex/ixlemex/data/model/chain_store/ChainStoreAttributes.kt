@@ -1,16 +1,16 @@
 package com.ixlemex.ixlemex.data.model.chain_store
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 data class ChainStoreAttributes(
-    @b("logo_url")
+    @SerializedName("logo_url")
     val logoUrl: String? = null,
-    @b("image_url")
+    @SerializedName("image_url")
     val imageUrl: String? = null,
-    @b("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b("en_name")
+    @SerializedName("en_name")
     val enName: String? = null,
-    @b("description")
+    @SerializedName("description")
     val description: String? = null
 )

@@ -1,17 +1,17 @@
 package com.ixlemex.ixlemex.data.model.chain_store
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle a missing id or attributes.
  */
 data class ChainStoreContainer(
-    @b("attributes")
+    @SerializedName("attributes")
     val chainStoreAttributes: ChainStoreAttributes? = null,
-    @b("chainstore_vendor_cashback")
+    @SerializedName("chainstore_vendor_cashback")
     val chainstoreVendorCashback: ChainstoreVendorCashback? = null,
-    @b("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b("type")
+    @SerializedName("type")
     val type: String? = null
 )

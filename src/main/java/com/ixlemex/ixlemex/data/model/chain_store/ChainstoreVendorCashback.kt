@@ -1,20 +1,20 @@
 package com.ixlemex.ixlemex.data.model.chain_store
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 import com.ixlemex.ixlemex.data.model.City
 
 /**
  * Every field is nullable and defaults to null, so a missing value stays null rather than zero.
  */
 data class ChainstoreVendorCashback(
-    @b("chainstore_cashback")
+    @SerializedName("chainstore_cashback")
     val chainstoreCashback: Float? = null,
-    @b("vendor_count")
+    @SerializedName("vendor_count")
     val vendorCount : Int? = null,
-    @b("city_count")
+    @SerializedName("city_count")
     val cityCount : Int? = null,
-    @b("cities")
+    @SerializedName("cities")
     val cities : MutableList<City>? = null,
-    @b("chainstore_discount")
+    @SerializedName("chainstore_discount")
     val chainstore_discount: Float? = null
 )

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import java.io.Serializable
 
@@ -9,37 +9,37 @@ class Category : Serializable {
     var id = "0"
     var name: String? = null
     var description: String? = null
-    @b("is_active")
+    @SerializedName("is_active")
     var isActive: Boolean = false
     var image: String? = null
     var thumbnail: String? = null
-    @b("is_default")
+    @SerializedName("is_default")
     var isDefault: Boolean = false
     /**
      * it means the category has some child
      */
-    @b("has_subcat")
+    @SerializedName("has_subcat")
     var hasSubCat: Boolean = false
-    @b("bannerLink", alternate = ["banner_link"])
+    @SerializedName("bannerLink", alternate = ["banner_link"])
     var bannerLink: String? = null
-    @b("include_in_menu")
+    @SerializedName("include_in_menu")
     var includeInMenu: Boolean = false
     var children: HashMap<String, Category>? = null
-    @b("is_featured")
+    @SerializedName("is_featured")
     var isFeatured: Boolean = false
     var root: Boolean = false
-    @b("is_special")
+    @SerializedName("is_special")
     var isSpecial: Boolean = false
-    @b("category_type")
+    @SerializedName("category_type")
     var categoryType: Int? = 0
     var parentId: String = ""
     var dbTag: String = ""
     @Transient
     var selected: Boolean = false
     var childrenList: ArrayList<Category>? = ArrayList()
-    @b("subcategories")
+    @SerializedName("subcategories")
     var subcategories: ArrayList<ApiV4Data<Category>>? = null
-    @b("is_offline_cashback")
+    @SerializedName("is_offline_cashback")
     var isOfflineCashback: Int? = null
 
     @Transient

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.util.DateUtils
-import com.microsoft.clarity.util.TextFormatter
+import com.microsoft.clarity.uv.e
+import com.microsoft.clarity.uv.w
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.DeepLinkingEntity
 import com.ixlemex.ixlemex.exception.NotFoundException
@@ -211,7 +211,7 @@ class Deal : Product(), DeepLinkingEntity, Serializable {
         get() = try {
             // A date that fails to parse counts as not expired, so a deal with an unreadable end
             // date stays buyable as long as it has started and has stock.
-            DateUtils.parseDate(dealDateTo).before(Date())
+            e.d(dealDateTo).before(Date())
         } catch (e: ParseException) {
             false
         }
@@ -225,7 +225,7 @@ class Deal : Product(), DeepLinkingEntity, Serializable {
             // Unlike isExpired, an unparseable end date gives null here, not a fallback value.
             var date: Date? = null
             try {
-                date = DateUtils.parseDate(dealDateTo)
+                date = e.d(dealDateTo)
             } catch (ignored: ParseException) {
             }
             return date
@@ -352,7 +352,7 @@ class Deal : Product(), DeepLinkingEntity, Serializable {
      */
     val isStarted: Boolean
         get() = try {
-            val dealDateFromDate = DateUtils.parseDate(dealDateFrom)
+            val dealDateFromDate = e.d(dealDateFrom)
             dealDateFromDate.before(Date())
         } catch (e: ParseException) {
             // A start date that fails to parse counts as already started. Together with the expiry
@@ -422,12 +422,12 @@ class Deal : Product(), DeepLinkingEntity, Serializable {
      */
     override val latitude: Double
         get() = vendor?.latitude?.let { lat ->
-            TextFormatter.parseDouble(lat)
+            w.i(lat)
         } ?: 0.0
     
     override val longitude: Double
         get() = vendor?.longitude?.let { lng ->
-            TextFormatter.parseDouble(lng)
+            w.i(lng)
         } ?: 0.0
     
     override val vendor: Vendor?

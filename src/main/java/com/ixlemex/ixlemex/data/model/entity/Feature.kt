@@ -2,16 +2,28 @@ package com.ixlemex.ixlemex.data.model.entity
 
 import android.os.Parcelable
 
-import com.microsoft.clarity.ud.b
-import kotlinx.parcelize.Parcelize
+import com.google.gson.annotations.SerializedName
+import android.os.Parcel
 
 /**
  * All fields default to null; equality is by label and value.
  */
-@Parcelize
 data class Feature(
-    @b("label")
+    @SerializedName("label")
     val label: String? = null,
-    @b("value")
+    @SerializedName("value")
     val value: String? = null
-) : Parcelable
+) : Parcelable {
+    // Written by hand: the Maven Kotlin compiler can't load the @Parcelize plugin.
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(label)
+        dest.writeString(value)
+    }
+
+    companion object CREATOR : Parcelable.Creator<Feature> {
+        override fun createFromParcel(source: Parcel) = Feature(source.readString(), source.readString())
+        override fun newArray(size: Int) = arrayOfNulls<Feature>(size)
+    }
+}

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.microsoft.clarity.td.l
+import com.google.gson.JsonElement
 
 import java.io.Serializable
 
@@ -14,5 +14,5 @@ class HomePageResponse : Serializable {
     val is_vscroll: Boolean? = null
     var position: Int? = null
     var category_id: String? = null
-    var data: l? = null
+    var data: JsonElement? = null
 }

@@ -1,66 +1,66 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.microsoft.clarity.ud.a_2
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.ixlemex.ixlemex.data.model.TravelSearchEntity
 
 import java.io.Serializable
 
 class HotelSearchRequestModel : Serializable {
-    @b("city")
+    @SerializedName("city")
     var destinationEnglish: String? = null
 
-    @a_2(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     var destinationPersian: String? = null
 
     /**
      * Zero until set, so an unset date is 0 rather than null.
      */
-    @b("checkin")
+    @SerializedName("checkin")
     var checkInDate: Long = 0
 
-    @b("checkout")
+    @SerializedName("checkout")
     var checkOutDate: Long = 0
 
-    @b("filters[price][max]")
+    @SerializedName("filters[price][max]")
     var maxPrice: Int? = null
 
-    @b("filters[price][min]")
+    @SerializedName("filters[price][min]")
     var minPrice: Int? = null
 
-    @b("offset")
+    @SerializedName("offset")
     var offset: Int = 0
     /**
      * Page size; clearExtra resets it to this same 100.
      */
-    @b("count")
+    @SerializedName("count")
     var count: Int = 100
-    @b("sort")
+    @SerializedName("sort")
     var sort: ArrayList<String>? = null
 
-    @b("categories")
+    @SerializedName("categories")
     var category: Array<String> =
         arrayOf(TravelSearchEntity.HOTEL.value)
 
-    @a_2(deserialize = false)
+    @Expose(deserialize = false)
     var id: Int = 0
 
-    @a_2(deserialize = false)
+    @Expose(deserialize = false)
     var type: String = ""
 
-    @b("filters[stars]")
+    @SerializedName("filters[stars]")
     var filterStars: ArrayList<String>? = null
 
-    @b("filters[types]")
+    @SerializedName("filters[types]")
     var filterTypes: ArrayList<String>? = null
 
-    @b("filters[facilities]")
+    @SerializedName("filters[facilities]")
     var filterFacilities: ArrayList<String>? = null
 
-    @a_2(deserialize = false)
+    @Expose(deserialize = false)
     var provider: String = "ixlemex"
 
-    @a_2(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     var isFilterSet: Boolean = false
 
     /**

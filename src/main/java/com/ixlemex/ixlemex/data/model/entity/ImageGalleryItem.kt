@@ -3,16 +3,16 @@ package com.ixlemex.ixlemex.data.model.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 data class ImageGalleryItem(
-    @b("alt")
+    @SerializedName("alt")
     val alt: String? = null,
-    @b("sort")
+    @SerializedName("sort")
     val sort: Int? = null,
-    @b("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b("url")
+    @SerializedName("url")
     val url: String? = null
 ) : Parcelable {
     /**

@@ -1,16 +1,16 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.microsoft.clarity.ud.a_2
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class LeafCategory {
 
-    @a_2
-    @b("id")
+    @Expose
+    @SerializedName("id")
     private var id: Int? = null
 
-    @a_2
-    @b("name")
+    @Expose
+    @SerializedName("name")
     private var name: String? = null
 
     fun getId(): Int? = id

@@ -1,64 +1,64 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 class MapMarkerInfo : Serializable {
-    @b("coordinates")
+    @SerializedName("coordinates")
     var coordinates: DoubleArray? = null
 
-    @b("count")
+    @SerializedName("count")
     var count: Int = 0
 
-    @b("product")
+    @SerializedName("product")
     var product: Product? = null
 
-    @b("vendor")
+    @SerializedName("vendor")
     var vendor: Vendor? = null
 
     class Product : Serializable {
-        @b("product_id")
+        @SerializedName("product_id")
         var productId: Int? = null
 
         /**
          * The 0.0 default is itself a valid coordinate, so an unset position cannot be told apart
          * from one at zero.
          */
-        @b("latitude")
+        @SerializedName("latitude")
         var latitude: Double = 0.0
 
-        @b("longitude")
+        @SerializedName("longitude")
         var longitude: Double = 0.0
 
-        @b("name")
+        @SerializedName("name")
         var name: String? = null
 
-        @b("image")
+        @SerializedName("image")
         var image: String? = null
 
-        @b("vendor_rate")
+        @SerializedName("vendor_rate")
         var vendorRate: Float? = null
 
-        @b("vendor_rate_count")
+        @SerializedName("vendor_rate_count")
         var vendorRateCount: Int? = null
 
-        @b("short_title")
+        @SerializedName("short_title")
         var shortTitle: String? = null
 
-        @b("deal_discount")
+        @SerializedName("deal_discount")
         var dealDiscount: Float? = null
 
-        @b("deal_qty_sold")
+        @SerializedName("deal_qty_sold")
         var dealSoldCount: Int? = null
 
-        @b("price_deal")
+        @SerializedName("price_deal")
         var priceDeal: Long? = null
 
-        @b("price_regular")
+        @SerializedName("price_regular")
         var priceRegular: Long? = null
 
-        @b("can_use_now")
+        @SerializedName("can_use_now")
         var canUseNow: Any = false
 
         /**
@@ -71,7 +71,7 @@ class MapMarkerInfo : Serializable {
             else -> false
         }
 
-        @b("distance")
+        @SerializedName("distance")
         var distance: Float = 0f
 
     }

@@ -1,16 +1,15 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.microsoft.clarity.pz.m
-import com.microsoft.clarity.td.f
+import com.google.gson.Gson
 import com.ixlemex.ixlemex.data.model.PopupMenu2
 
 class Notification {
     var messageId: String = ""
-        get() = f().j(data, PopupMenu2::class.java).message_id ?: ""
+        get() = Gson().fromJson(data, PopupMenu2::class.java).message_id ?: ""
 
     var message: String? = null
     var status: String? = null
-    val isRead get() = m.r(status, VIEWED, true)
+    val isRead get() = status.equals(VIEWED, true)
     /**
      * Makes isRead true, since isRead is checked against the same VIEWED constant.
      */

@@ -1,6 +1,5 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.microsoft.clarity.pz.m
 import com.ixlemex.ixlemex.data.model.Item
 import com.ixlemex.ixlemex.data.model.Payment
 
@@ -15,7 +14,7 @@ class PaymentResult {
     /**
      * Recomputed from status on every read, so changing status changes this result.
      */
-    val isPendingStatus: Boolean get() = m.r(STATUS_PENDING, status, true)
+    val isPendingStatus: Boolean get() = STATUS_PENDING.equals(status, true)
 
     companion object {
         private const val STATUS_PENDING = "pending"

@@ -2,19 +2,19 @@ package com.ixlemex.ixlemex.data.model.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each string property is non-null with an empty-string default, so writeToParcel never writes a
  * null string.
  */
 data class PaymentTypesItem(
-    @field:b("rule_id") val ruleId: Int = 0,
-    @field:b("bank_title") val bankTitle: String = "",
-    @field:b("max_cashback_percent") val maxCashbackPercent: Float = 0f,
-    @field:b("bank_name") val bankName: String = "",
-    @field:b("bank_logo") val bankLogo: String = "",
-    @field:b("type") val type: String = "",
+    @field:SerializedName("rule_id") val ruleId: Int = 0,
+    @field:SerializedName("bank_title") val bankTitle: String = "",
+    @field:SerializedName("max_cashback_percent") val maxCashbackPercent: Float = 0f,
+    @field:SerializedName("bank_name") val bankName: String = "",
+    @field:SerializedName("bank_logo") val bankLogo: String = "",
+    @field:SerializedName("type") val type: String = "",
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; reordering either side corrupts

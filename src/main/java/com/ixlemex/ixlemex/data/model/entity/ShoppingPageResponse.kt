@@ -1,10 +1,10 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.microsoft.clarity.td.l
+import com.google.gson.JsonElement
 import java.io.Serializable
 
 class ShoppingPageResponse : Serializable {
-    var data: l?=null
+    var data: JsonElement?=null
 
     var show_more_link: String? = null
 

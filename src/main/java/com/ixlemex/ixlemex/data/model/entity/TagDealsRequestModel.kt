@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 import com.ixlemex.domain.entity.enums.VendorsOfCategorySortTypeEnum
 import java.io.Serializable
 
@@ -11,7 +11,7 @@ class TagDealsRequestModel : Serializable{
     var tagName: String=""
     var minPrice: Int? = null
     var maxPrice: Int? = null
-    @field:b("filters[score_range]")
+    @field:SerializedName("filters[score_range]")
     var score: ArrayList<Int>?=null
     var offset: Int = 0
     var limit: Int = 20

@@ -1,7 +1,6 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.microsoft.clarity.ty.o
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 import com.microsoft.clarity.uv.w
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import java.io.Serializable
@@ -20,19 +19,19 @@ class Vendor : Serializable {
     var url: String? = null
     var logo: String? = null
 
-    @b(value = "image", alternate = ["image_url"])
+    @SerializedName(value = "image", alternate = ["image_url"])
     var image: String? = null
 
-    @b(value = "max_cashback_percent", alternate = ["offline_cashback_discount"])
+    @SerializedName(value = "max_cashback_percent", alternate = ["offline_cashback_discount"])
     var max_cashback_percent: Float? = null
 
-    @b("offline_max_discount_percent")
+    @SerializedName("offline_max_discount_percent")
     var offline_max_discount_percent: Float? = null
 
-    @b("has_offline_cashback")
+    @SerializedName("has_offline_cashback")
     var hasOfflineCashback: Boolean = false
 
-    @b("extra")
+    @SerializedName("extra")
     var extra: OfflineCashbackVendorExtra? = null
 
     var description: String? = null
@@ -53,30 +52,30 @@ class Vendor : Serializable {
     fun getLongitudeDouble(): Double = w.i(longitude)
 
     var website: String? = null
-    @b("vendor_rate")
+    @SerializedName("vendor_rate")
     var vendorRate = 0f
-    @b("vendor_rate_count")
+    @SerializedName("vendor_rate_count")
     var vendorRateCount: Int? = null
     var category_id: Int? = null
-    @b("active_products")
+    @SerializedName("active_products")
     var activeProducts: List<ApiV4Data<ShortDeal>>? = null
-    @b("image_gallery")
+    @SerializedName("image_gallery")
     val imageGallery: ArrayList<ImageGalleryItem> = ArrayList()
-    @b("video_gallery")
+    @SerializedName("video_gallery")
     val videoGallery: ArrayList<VideoGalleryItem> = ArrayList()
 
     var target_link: String? = null
 
-    @b("features")
-    val features: List<Feature> = o.i()
+    @SerializedName("features")
+    val features: List<Feature> = emptyList()
 
-    @b("new_facilities")
-    val newFacilities: List<Facilities> = o.i()
+    @SerializedName("new_facilities")
+    val newFacilities: List<Facilities> = emptyList()
 
-    @b("business_hours")
+    @SerializedName("business_hours")
     var businessHours: String? = null
 
-    @b("business_days")
+    @SerializedName("business_days")
     var businessDays: String? = null
 
     companion object {

@@ -70,18 +70,18 @@ class GoogleLogin(
 
     private fun initGoogleApiClient() {
         val gso = GoogleSignInOptions
-            .Builder(GoogleSignInOptions.l)
-            .b()
-            .e()
-            .g("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
-            .d("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
-            .a()
+            .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .requestProfile()
+            .requestServerAuthCode("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
+            .requestIdToken("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
+            .build()
 
         mGoogleApiClient = GoogleApiClient.Builder(activity)
-            .c(this)
-            .d(this)
-            .b(com.microsoft.clarity.b9.a_2.c, gso)
-            .e()
+            .addConnectionCallbacks(this)
+            .addOnConnectionFailedListener(this)
+            .addApi(com.google.android.gms.auth.api.Auth.GOOGLE_SIGN_IN_API, gso)
+            .build()
 
     }
 
@@ -129,7 +129,7 @@ class GoogleLogin(
         p.e()
         // Callers only reach here after mGoogleConnectionResult has been set, so the non-null
         // assertion relies on that order.
-        if (mGoogleConnectionResult!!.t1()) {
+        if (mGoogleConnectionResult!!.hasResolution()) {
             try {
                 // Set before starting the resolution so failures reported meanwhile neither
                 // overwrite the stored result nor start a second resolution.
@@ -139,7 +139,7 @@ class GoogleLogin(
                 // If the resolution intent cannot be sent, the flag is cleared so a later failure
                 // can be resolved again.
                 mGoogleIntentInProgress = false
-                mGoogleApiClient!!.d()
+                mGoogleApiClient!!.connect()
             }
         }
 
@@ -147,14 +147,14 @@ class GoogleLogin(
 
     fun handleLoginButtonClick() {
         mGoogleLoginClicked = true
-        if (!mGoogleApiClient!!.m()) {
+        if (!mGoogleApiClient!!.isConnecting()) {
             // A stored connection failure takes precedence over starting the sign-in intent.
             if (mGoogleConnectionResult != null) {
                 // resolve unresolved issues in the Google client
                 resolveSignInError()
-            } else if (!mGoogleApiClient!!.l()) {
+            } else if (!mGoogleApiClient!!.isConnected()) {
                 interactionListener.showAuthDialog()
-                val signInIntent = com.microsoft.clarity.b9.a_2.f.a(mGoogleApiClient!!)
+                val signInIntent = com.google.android.gms.auth.api.Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient!!)
                 interactionListener.startGoogleSignInActivity(signInIntent)
             }
         }
@@ -184,23 +184,23 @@ class GoogleLogin(
 
     fun handleSignInResult(data: Intent?) {
         // A null intent throws here rather than being reported as a login failure.
-        val result = com.microsoft.clarity.b9.a_2.f.b(data!!)
-        p.e("result: ${result?.b()}")
-        val acct = result?.a()
-        // Only a non-null result with b() true and an account present counts as success;
+        val result = com.google.android.gms.auth.api.Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)
+        p.e("result: ${result?.isSuccess()}")
+        val acct = result?.getSignInAccount()
+        // Only a non-null result with isSuccess() true and an account present counts as success;
         // everything else takes the failure path.
         if (result != null &&
-            result.b() &&
+            result.isSuccess() &&
             acct != null
         ) {
-            p.a(TAG, "token received: ${acct.K1() != null}")
-            p.a(TAG, "getServerAuthCode received: ${acct.N1() != null}")
-            checkCustomerHasSocialConnectAccessInfo(acct.K1(), acct.N1())
+            p.a(TAG, "token received: ${acct.getIdToken() != null}")
+            p.a(TAG, "getServerAuthCode received: ${acct.getServerAuthCode() != null}")
+            checkCustomerHasSocialConnectAccessInfo(acct.getIdToken(), acct.getServerAuthCode())
         } else {
             p.a(TAG, "result: $result")
             p.a(
                 TAG,
-                "google status message: ${result?.q()?.t1() ?: "null"}"
+                "google status message: ${result?.getStatus()?.getStatusMessage() ?: "null"}"
             )
             handleLoginFailure("Google rejected!")
         }
@@ -212,8 +212,8 @@ class GoogleLogin(
         // rethrown.
         mGoogleApiClient?.let {
             try {
-                p.a(TAG, "googleLogout() disconnected status" + it.l())
-                it.e()
+                p.a(TAG, "googleLogout() disconnected status" + it.isConnected())
+                it.disconnect()
                 p.a(TAG, "disconnected")
             } catch (e: Exception) {
                 p.d(e)

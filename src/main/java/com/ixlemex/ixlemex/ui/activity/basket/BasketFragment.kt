@@ -9,9 +9,9 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import com.microsoft.clarity.a3.d
+import androidx.navigation.fragment.NavHostFragment
 import com.microsoft.clarity.op.h
-import com.microsoft.clarity.t2.l
+import androidx.lifecycle.lifecycleScope
 import com.microsoft.clarity.uv.e0
 import com.microsoft.clarity.uv.i
 import com.microsoft.clarity.uv.k
@@ -37,7 +37,7 @@ class BasketFragment : BaseFragment() {
         binding.setViewModel(viewModel)
         // Needed so that LiveData used in binding expressions updates the layout.
         binding.lifecycleOwner = viewLifecycleOwner
-        l.a(this).e {
+        lifecycleScope.launchWhenCreated {
             viewModel.init()
         }
         return binding.root
@@ -86,7 +86,7 @@ class BasketFragment : BaseFragment() {
         // A null basket never navigates to checkout; the user sees an error instead.
         if (basketEntity != null) {
             val actionToCheckout = h.a.a(basketEntity)
-            a_2.c(d.a(this), actionToCheckout)
+            a_2.c(NavHostFragment.findNavController(this), actionToCheckout)
         }  else {
             viewModel.showError("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f")
         }
@@ -109,7 +109,7 @@ class BasketFragment : BaseFragment() {
         // Set after the range because NumberPicker clamps its value into minValue..maxValue; a
         // basket count above the maximum shows as the maximum.
         numberPicker.value = entity.product.basketCount
-        builder.o(R.string.basket_deal_item_number_title)
+        builder.setTitle(R.string.basket_deal_item_number_title)
             .q(dialogView)
             .l(R.string.basket_deal_number_dialog_select, onQuantityConfirmed(entity, numberPicker))
             .i(R.string.dialog_cancel, null)
@@ -140,10 +140,10 @@ class BasketFragment : BaseFragment() {
             e0.a(30, requireContext()),
             0
         )
-        builder.p("")
-        builder.q(tvMessage)
-        builder.m(getString(R.string.no), null)
-        builder.j(getString(R.string.ok), onDeleteConfirmed(entity))
+        builder.setTitle("")
+        builder.setView(tvMessage)
+        builder.setNegativeButton(getString(R.string.no), null)
+        builder.setPositiveButton(getString(R.string.ok), onDeleteConfirmed(entity))
         val dialog = builder.create()
         i.b(dialog, requireContext())
         dialog.show()

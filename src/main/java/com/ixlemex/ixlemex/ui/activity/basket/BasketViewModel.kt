@@ -2,13 +2,13 @@ package com.ixlemex.ixlemex.ui.activity.basket
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.f
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.analytics.EventTracker
 import com.microsoft.clarity.base.BaseViewModel
 import com.microsoft.clarity.base.ObservableFlowValue
 import com.microsoft.clarity.listener.ItemClickListener
 import com.microsoft.clarity.repository.DataRepository
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.usecase.ManageBasketUseCase
 import com.ixlemex.domain.entity.basket.BasketEntity
 import com.ixlemex.domain.entity.basket.BasketProductEntity
@@ -30,7 +30,7 @@ class BasketViewModel(
 ) : BaseViewModel() {
     val removeProductLiveData = ObservableFlowValue<BasketProductEntity>()
     val updateProductLiveData = ObservableFlowValue<BasketProductEntity>()
-    val basketLiveData = p<BasketEntity>()
+    val basketLiveData = MutableLiveData<BasketEntity>()
     val checkoutLiveData = ObservableFlowValue<BasketEntity>()
     val loginEvent = ObservableFlowValue<Unit>()
     val productClickLiveData = ObservableFlowValue<BasketProductEntity>()
@@ -60,7 +60,7 @@ class BasketViewModel(
     }
 
     // Numbers are the generated data-binding variable ids of item_basket
-    val basketAdapter = f.d<BasketProductEntity>(2, R.layout.item_basket)
+    val basketAdapter = ItemBinding.d<BasketProductEntity>(2, R.layout.item_basket)
         .b(17, productClickListener)
         .b(15, updateClickListener)
         .b(9, removeClickListener)
@@ -83,7 +83,7 @@ class BasketViewModel(
             manageBasketUseCase.getBasketFlow().collect { result ->
                 when (result) {
                     is AppResult.Success -> {
-                        basketLiveData.o(result.data)
+                        basketLiveData.setValue(result.data)
                         setLoading(false)
                         setRefreshing(false)
                         setEmpty(result.data?.items.isNullOrEmpty())
@@ -102,7 +102,7 @@ class BasketViewModel(
                     }
 
                     is AppResult.SuccessEmpty -> {
-                        basketLiveData.o(null)
+                        basketLiveData.setValue(null)
                         setLoading(false)
                         setRefreshing(false)
                         setEmpty(true)
@@ -115,7 +115,7 @@ class BasketViewModel(
                             setLoading(true)
                             setRefreshing(false)
                         } else {
-                            basketLiveData.o(result.data)
+                            basketLiveData.setValue(result.data)
                             setEmpty(result.data?.items.isNullOrEmpty())
                             setRefreshing(true)
                             setLoading(false)
@@ -163,7 +163,7 @@ class BasketViewModel(
         if (isUserLoggedIn()) {
             sendCheckoutPageCartSubmitEvent()
             // Passes whatever basket is currently held, which may be null after a SuccessEmpty.
-            checkoutLiveData.o(basketLiveData.f())
+            checkoutLiveData.o(basketLiveData.getValue())
         } else {
             sendAuthClickEvent()
             loginEvent.call()

@@ -7,9 +7,9 @@ import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
 import com.ixlemex.ixlemex.data.model.entity.Deal
 
 class BookmarkViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) : com.microsoft.clarity.iv.b<com.microsoft.clarity.pp.a_2>(dataRepository, schedulerProvider, eventTracker) {
-    private val dealLiveData = com.microsoft.clarity.t2.p<Deal>()
+    private val dealLiveData = androidx.lifecycle.MutableLiveData<Deal>()
 
-    fun getDealLiveData(): com.microsoft.clarity.t2.p<Deal> {
+    fun getDealLiveData(): androidx.lifecycle.MutableLiveData<Deal> {
         return dealLiveData
     }
 
@@ -19,11 +19,11 @@ class BookmarkViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerPro
      */
     fun loadBookmarks() {
         com.microsoft.clarity.iv.a_2.a_3.a(r()!!, null, 1, null)
-        o().b(
+        o().add(
             p().l1()
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { list: List<BookmarkedDeal> ->
                         com.microsoft.clarity.uv.p.b(TAG, "load BookmarkedDeals success")
                         // An empty list never posts to dealLiveData, so S() is called here
@@ -50,16 +50,16 @@ class BookmarkViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerPro
      * handler below never sees it.
      */
     private fun loadDealInfo(cityId: String?, productId: String?) {
-        o().b(
+        o().add(
             p().n0(cityId!!, productId!!)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { deal: ApiV4Response<ApiV4Data<Deal>> ->
                         com.microsoft.clarity.uv.p.b(TAG, "load loadBookmarkDealsInfo : {$productId} success")
                         // A response without data or result throws inside the success handler
                         // instead of posting null.
-                        dealLiveData.o(deal.data!!.result!!)
+                        dealLiveData.setValue(deal.data!!.result!!)
                     },
                     { e: Throwable? ->
                         r()!!.L0(R.string.error_in_api_call, e)

@@ -52,9 +52,9 @@ class BookmarksActivity : BaseActivity(), com.microsoft.clarity.pp.a_2 {
         )
         // The title is left empty; the text goes in the custom TextView so it can use its own
         // typeface and padding.
-        dialogBuilder.p("")
-        dialogBuilder.q(message)
-        dialogBuilder.m(getString(R.string.no), null)
+        dialogBuilder.setTitle("")
+        dialogBuilder.setView(message)
+        dialogBuilder.setNegativeButton(getString(R.string.no), null)
         dialogBuilder.j(getString(R.string.ok)) { dialog: DialogInterface?, which: Int ->
             // delete the deal from the bookmarks
             deleteDealAt(index)

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.microsoft.clarity.a3.d
+import androidx.navigation.fragment.NavHostFragment
 import com.microsoft.clarity.qp.c
-import com.microsoft.clarity.y2.h
+import androidx.navigation.NavArgsLazy
 import com.ixlemex.ixlemex.databinding.BottomSheetPersianDatePickerBinding
 import java.util.Date
 
@@ -22,7 +22,7 @@ class PersianDatePickerBottomSheet : BottomSheetDialogFragment() {
      * The view model is created lazily on first access, and that access throws
      * IllegalStateException if the fragment was given no arguments.
      */
-    private val viewModel: c by h(c::class) {
+    private val viewModel: c by NavArgsLazy(c::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     private val cachedViews = mutableMapOf<Int, View>()
@@ -36,16 +36,16 @@ class PersianDatePickerBottomSheet : BottomSheetDialogFragment() {
         if (viewModel.c() != -1L) {
             binding.datePicker.setDate(Date(viewModel.c()))
         }
-        binding.imgClose.setOnClickListener { f4() }
+        binding.imgClose.setOnClickListener { dismiss() }
         binding.btnSubmit.setOnClickListener { confirmSelection() }
     }
 
     // Hands the selected date back to the previous back stack entry, then closes the sheet
     private fun confirmSelection() {
         // Any reader of this result must use the same "selected_date" key.
-        d.a(this).G()?.i()
-            ?.j("selected_date", binding.datePicker.getSelectedDate())
-        f4()
+        NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle
+            ?.set("selected_date", binding.datePicker.getSelectedDate())
+        dismiss()
     }
 
     override fun onCreateView(
@@ -55,7 +55,7 @@ class PersianDatePickerBottomSheet : BottomSheetDialogFragment() {
     ): View? {
         // Not attached here because onCreateView must return the unattached root.
         binding = BottomSheetPersianDatePickerBinding.inflate(inflater, container, false)
-        binding.R(g2())
+        binding.setLifecycleOwner(getViewLifecycleOwner())
         // Must run after binding is assigned; reading the lateinit binding earlier throws.
         setupViews()
 

@@ -55,8 +55,8 @@ class CategoriesFragment : BaseFragment(), CategoriesAdapter.CategoriesAdapterLi
     reload_button.setOnClickListener { reloadCategories() }
   }
 
-  override fun c(savedInstanceState: Bundle?) {
-    super.c(savedInstanceState)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
 
     readParentCategory()
   }
@@ -67,8 +67,8 @@ class CategoriesFragment : BaseFragment(), CategoriesAdapter.CategoriesAdapterLi
     listener.onCategorySelected(categories[position])
   }
 
-  override fun w0() {
-    super.w0()
+  override fun onDetach() {
+    super.onDetach()
 
     // Falls back to the logging listener so the handler picked in onAttach is no longer referenced
     // or called.

@@ -13,7 +13,7 @@ import com.ixlemex.ixlemex.exception.SessionException
 import com.ixlemex.ixlemex.ui.activity.intro.SplashActivity
 import com.ixlemex.ixlemex.ui.activity.nearme.NearMeFragment
 import com.ixlemex.ixlemex.utils.Logger
-import e.c.o.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class CategoryDealsActivity : BaseActivity(),
         CategoryDealsFragment.CategoryDealsListener,
@@ -41,7 +41,7 @@ class CategoryDealsActivity : BaseActivity(),
   private var categoryId: String? = null
   private var categoryName: String? = null
 
-  private val disposables = a_2()
+  private val disposables = CompositeDisposable()
 
   private val deals = mutableListOf<Deal>()
 
@@ -159,7 +159,7 @@ class CategoryDealsActivity : BaseActivity(),
   override fun onDestroy() {
     super.onDestroy()
 
-    disposables.a()
+    disposables.dispose()
   }
 
   override fun onResume() {

@@ -278,7 +278,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
         if (requireView().findViewById<ShimmerFrameLayout>(ViewIds.shimmer_layout) != null) {
             requireView().findViewById<ShimmerFrameLayout>(
                 ViewIds.shimmer_layout,
-            )!!.d()
+            )!!.stopShimmer()
         }
         ViewVisibility.hide(requireView().findViewById(ViewIds.scroll_placeholder))
     }
@@ -298,7 +298,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
         if (requireView().findViewById<ShimmerFrameLayout>(ViewIds.shimmer_layout) != null) {
             requireView().findViewById<ShimmerFrameLayout>(
                 ViewIds.shimmer_layout,
-            )!!.c()
+            )!!.startShimmer()
         }
         ViewVisibility.show(requireView().findViewById(ViewIds.scroll_placeholder))
     }
@@ -314,7 +314,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
         if (requireView().findViewById<ShimmerFrameLayout>(ViewIds.shimmer_layout) != null) {
             requireView().findViewById<ShimmerFrameLayout>(
                 ViewIds.shimmer_layout,
-            )!!.d()
+            )!!.stopShimmer()
         }
         ViewVisibility.hide(requireView().findViewById(ViewIds.scroll_placeholder))
     }
@@ -329,7 +329,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
         if (requireView().findViewById<ShimmerFrameLayout>(ViewIds.shimmer_layout) != null) {
             requireView().findViewById<ShimmerFrameLayout>(
                 ViewIds.shimmer_layout,
-            )!!.d()
+            )!!.stopShimmer()
         }
         ViewVisibility.hide(requireView().findViewById(ViewIds.scroll_placeholder))
     }

@@ -1,7 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.chainstore
 
-import com.microsoft.clarity.t2.p
-import com.microsoft.clarity.ty.o
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.wp.l
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
@@ -15,9 +14,9 @@ import com.ixlemex.ixlemex.data.model.entity.Vendor
 class ChainStoreViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) :
     com.microsoft.clarity.iv.b<l>(dataRepository, schedulerProvider, eventTracker) {
 
-    val chainStore: p<ChainStoreContainer> = com.microsoft.clarity.t2.p()
-    val vendors: p<List<ApiV4Data<Vendor>>> = com.microsoft.clarity.t2.p()
-    val vendorCount: p<Int> = com.microsoft.clarity.t2.p()
+    val chainStore: MutableLiveData<ChainStoreContainer> = androidx.lifecycle.MutableLiveData()
+    val vendors: MutableLiveData<List<ApiV4Data<Vendor>>> = androidx.lifecycle.MutableLiveData()
+    val vendorCount: MutableLiveData<Int> = androidx.lifecycle.MutableLiveData()
 
     var pageOffset = 0
 
@@ -29,11 +28,11 @@ class ChainStoreViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerP
 
     fun fetchChainStore(chainStoreId: String) {
         com.microsoft.clarity.iv.a_2.a_3.a(r()!!, null, 1, null)
-        o().b(
+        o().add(
             p().q(chainStoreId)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { handleChainStoreResponse(this@ChainStoreViewModel, it) },
                     { handleChainStoreError(this, it) }
                 )
@@ -41,11 +40,11 @@ class ChainStoreViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerP
     }
 
     fun fetchVendors(chainStoreId: String, pageIndex: Int, title: String?, scrolledHandler: EndlessScrollHandler.NextPageScrolledHandler?) {
-        o().b(
+        o().add(
             p().H(chainStoreId, pageIndex, title, pageOffset, 20)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { handleVendorsResponse(scrolledHandler, this@ChainStoreViewModel, it) },
                     { handleVendorsError(this@ChainStoreViewModel, scrolledHandler, it) }
                 )
@@ -53,8 +52,8 @@ class ChainStoreViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerP
     }
 
     fun saveChainStore(chainName: String, chainStoreId: String, storeCount: String, selectedCities: List<City>?) {
-        // A null city list is replaced with o.i() before saving.
-        q().u(chainStoreId, chainName, storeCount, selectedCities ?: o.i())
+        // A null city list is replaced with emptyList() before saving.
+        q().u(chainStoreId, chainName, storeCount, selectedCities ?: emptyList())
     }
 
     fun trackChainStore(itemName: String?, itemId: String?, itemCategory: String?, itemCategoryId: String?) {
@@ -72,7 +71,7 @@ class ChainStoreViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerP
             viewModel.r()!!.S()
         } else {
             viewModel.r()!!.Y()
-            viewModel.chainStore.o(apiV4Response.data)
+            viewModel.chainStore.setValue(apiV4Response.data)
         }
     }
 
@@ -95,7 +94,7 @@ class ChainStoreViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerP
         // hasMore or the scroll handler are touched.
         if (container.data.isNullOrEmpty()) {
             viewModel.r()!!.L0(R.string.not_found, null)
-            viewModel.vendorCount.o(0)
+            viewModel.vendorCount.setValue(0)
             return
         }
         // Once hasMore is false, later responses are not posted to vendors. The handler is only
@@ -112,8 +111,8 @@ class ChainStoreViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerP
                 viewModel.hasMore = false
                 handler?.onScrolledToNextPageSuccessfully(true)
             }
-            viewModel.vendors.o(container.data)
-            viewModel.vendorCount.o(container.vendor_count)
+            viewModel.vendors.setValue(container.data)
+            viewModel.vendorCount.setValue(container.vendor_count)
         } else {
             handler?.onScrolledToNextPageSuccessfully(true)
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations.switchMap
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.f
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.analytics.EventTracker
 import com.microsoft.clarity.base.BaseViewModel
 import com.microsoft.clarity.base.SingleLiveEvent
@@ -55,7 +55,7 @@ class CheckoutViewModel(
         }
     }
 
-    private val basketAdapter = f.d<BasketProductEntity>(2, R.layout.item_checkout_basket)
+    private val basketAdapter = ItemBinding.d<BasketProductEntity>(2, R.layout.item_checkout_basket)
     val paymentMethods = MutableLiveData<List<BasketPaymentMethodEntity>?>()
 
     private val couponInput = MutableLiveData<String>()
@@ -143,12 +143,12 @@ class CheckoutViewModel(
         }
     }
 
-    private val paymentAdapter = f
+    private val paymentAdapter = ItemBinding
         .d<BasketPaymentMethodEntity>(2, R.layout.item_checkout_payment_method)
         .b(14, paymentRadioListener)
 
-    fun getBasketItemAdapter(): f<BasketProductEntity> = basketAdapter
-    fun getPaymentMethodAdapter(): f<BasketPaymentMethodEntity> = paymentAdapter
+    fun getBasketItemAdapter(): ItemBinding<BasketProductEntity> = basketAdapter
+    fun getPaymentMethodAdapter(): ItemBinding<BasketPaymentMethodEntity> = paymentAdapter
 
     fun getBasketLiveData(): MutableLiveData<BasketEntity?> = basket
     fun getCreditAmountLiveData(): MutableLiveData<CreditAmountEntity?> = creditAmountLive

@@ -35,7 +35,7 @@ import com.ixlemex.ixlemex.utils.StringUtils
 import com.ixlemex.ixlemex.utils.ToastUtils
 import com.ixlemex.ixlemex.utils.ViewUtils
 
-import h.a.a.a.a_2
+import me.crosswall.lib.coverflow.CoverFlow
 
 import org.osmdroid.views.MapView
 
@@ -145,13 +145,13 @@ class CouponsActivity : BaseActivity() {
         val couponPager = findViewById<ViewPager>(ViewIds.coupons_view_pager)
         couponPager.setPageMargin(-64)
 
-        val transformer = a_2.a_3()
-        transformer.l(findViewById(ViewIds.coupons_view_pager))
-        transformer.h(0F)
-        transformer.j(0.3F)
-        transformer.k(0f)
-        transformer.i(0f)
-        transformer.g()
+        val transformer = CoverFlow.Builder()
+        transformer.with(findViewById(ViewIds.coupons_view_pager))
+        transformer.pagerMargin(0F)
+        transformer.scale(0.3F)
+        transformer.spaceSize(0f)
+        transformer.rotationY(0f)
+        transformer.build()
 
         val adapter = CouponsPagerAdapter(supportFragmentManager, codes)
         findViewById<ViewPager>(ViewIds.coupons_view_pager).adapter = adapter

@@ -32,9 +32,9 @@ class MyCouponsActivity : BaseActivity() {
 
     private fun initFragment() {
         val fragment = CouponsListFragment.newInstance()
-        val trans = supportFragmentManager.j()
-        trans.s(R.id.fragment_holder, fragment)
-        trans.j()
+        val trans = supportFragmentManager.beginTransaction()
+        trans.replace(R.id.fragment_holder, fragment)
+        trans.commit()
     }
 
     override fun getScreenName(): String = "my deals page"

@@ -116,12 +116,12 @@ class CustomerBankCardsActivity : BaseActivity<CustomerBankCardsViewModel>(), Cu
         tv.typeface = FontUtils.getTypeface(this)
         tv.setPadding(DimensionUtils.dpToPx(30, this), DimensionUtils.dpToPx(30, this), DimensionUtils.dpToPx(30, this), 0)
 
-        builder.o("")
-        builder.p(tv)
-        builder.l(getString(R.string.no), null)
+        builder.setTitle("")
+        builder.setView(tv)
+        builder.setNegativeButton(getString(R.string.no), null)
         // The captured card's id goes to deleteCard as a string, so the card deleted is the one
         // tapped even if the list reloads while the dialog is open.
-        builder.i(getString(R.string.ok)) { dialog, which -> viewModel.deleteCard(bankCard.id.toString()) }
+        builder.setPositiveButton(getString(R.string.ok)) { dialog, which -> viewModel.deleteCard(bankCard.id.toString()) }
         val alertDialog = builder.create()
         DialogUtils.prepare(alertDialog, this)
         alertDialog.show()
@@ -169,7 +169,7 @@ class CustomerBankCardsActivity : BaseActivity<CustomerBankCardsViewModel>(), Cu
      */
     override fun showErrorView() {
         Logger.trace()
-        (findViewById(ViewIds.shimmerLayout) as ShimmerFrameLayout?)?.d()
+        (findViewById(ViewIds.shimmerLayout) as ShimmerFrameLayout?)?.stopShimmer()
         ViewUtils.hide(findViewById(ViewIds.shimmerLayout))
         ViewUtils.hide(findViewById(ViewIds.loadingLayout))
         ViewUtils.hide(findViewById(ViewIds.emptyLayout))
@@ -179,7 +179,7 @@ class CustomerBankCardsActivity : BaseActivity<CustomerBankCardsViewModel>(), Cu
     }
 
     override fun showEmptyView() {
-        (findViewById(ViewIds.shimmerLayout) as ShimmerFrameLayout?)?.d()
+        (findViewById(ViewIds.shimmerLayout) as ShimmerFrameLayout?)?.stopShimmer()
         ViewUtils.hide(findViewById(ViewIds.shimmerLayout))
         ViewUtils.hide(findViewById(ViewIds.loadingLayout))
         ViewUtils.show(findViewById(ViewIds.emptyLayout))
@@ -189,7 +189,7 @@ class CustomerBankCardsActivity : BaseActivity<CustomerBankCardsViewModel>(), Cu
     }
 
     override fun showCardList() {
-        (findViewById(ViewIds.shimmerLayout) as ShimmerFrameLayout?)?.d()
+        (findViewById(ViewIds.shimmerLayout) as ShimmerFrameLayout?)?.stopShimmer()
         ViewUtils.hide(findViewById(ViewIds.shimmerLayout))
         ViewUtils.hide(findViewById(ViewIds.loadingLayout))
         ViewUtils.hide(findViewById(ViewIds.emptyLayout))
@@ -202,7 +202,7 @@ class CustomerBankCardsActivity : BaseActivity<CustomerBankCardsViewModel>(), Cu
      * The shimmer is shown whatever isShow holds, and the list and add button are hidden.
      */
     override fun showRefreshing(isShow: Boolean?) {
-        (findViewById(ViewIds.shimmerLayout) as ShimmerFrameLayout?)?.c()
+        (findViewById(ViewIds.shimmerLayout) as ShimmerFrameLayout?)?.startShimmer()
         ViewUtils.hide(findViewById(ViewIds.loadingLayout))
         ViewUtils.show(findViewById(ViewIds.shimmerLayout))
         ViewUtils.hide(findViewById(ViewIds.emptyLayout))

@@ -35,8 +35,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import c.f.c_2
-import c.f.g_2
+import com.tooltip.OnDismissListener
+import com.tooltip.Tooltip
 import com.google.gson.Gson
 import com.joanzapata.iconify.Iconify
 import com.joanzapata.iconify.fonts.FontAwesomeModule
@@ -136,7 +136,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
     private lateinit var similarDealsButton2: View
     private lateinit var readyModeLayout2: View
     private lateinit var expiredModeLayout2: View
-    private var tooltip: g_2? = null
+    private var tooltip: Tooltip? = null
     private val gson = Gson()
     private var loginRequested = false
 
@@ -577,25 +577,25 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
                 findViewById<View>(ViewIds.tooltip_overlay).visibility = View.VISIBLE
                 val bookmarkView = findViewById<ImageView>(ViewIds.bookmark_icon)!!
 
-                val builder = g_2.i_2(bookmarkView)
-                builder.a(" " + getString(R.string.bookmark_tooltip) + " ")
-                builder.e(R.dimen.tooltip_padding)
-                builder.d(R.dimen.tooltip_border_radius)
-                builder.a(R.dimen.tooltip_arrow_height)
-                builder.b(R.dimen.tooltip_arrow_width)
-                builder.c(ResourceUtils.color(this, R.color.white))
-                builder.f(ResourceUtils.color(this, R.color.black))
-                builder.g(R.dimen.tooltip_text_size)
-                builder.a(FontUtils.get(this))
-                builder.a(true)
-                builder.a(object : c_2 {
+                val builder = Tooltip.Builder(bookmarkView)
+                builder.setText(" " + getString(R.string.bookmark_tooltip) + " ")
+                builder.setPadding(R.dimen.tooltip_padding)
+                builder.setCornerRadius(R.dimen.tooltip_border_radius)
+                builder.setArrowHeight(R.dimen.tooltip_arrow_height)
+                builder.setArrowWidth(R.dimen.tooltip_arrow_width)
+                builder.setBackgroundColor(ResourceUtils.color(this, R.color.white))
+                builder.setTextColor(ResourceUtils.color(this, R.color.black))
+                builder.setTextSize(R.dimen.tooltip_text_size)
+                builder.setTypeface(FontUtils.get(this))
+                builder.setCancelable(true)
+                builder.setOnDismissListener(object : OnDismissListener {
                     override fun onDismiss() {
                         dismissTooltip()
                     }
                 })
 
-                tooltip = builder.a()
-                tooltip!!.c()
+                tooltip = builder.build()
+                tooltip!!.show()
 
                 // Both marks are recorded only when the tooltip was actually shown.
                 dataManager().markBookmarkTooltipShown()
@@ -1384,8 +1384,8 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
     }
 
     private fun dismissTooltip() {
-        if (tooltip != null && tooltip!!.b()) {
-            tooltip!!.a()
+        if (tooltip != null && tooltip!!.isShowing()) {
+            tooltip!!.dismiss()
         }
 
         // The overlay is hidden even when no tooltip was built.

@@ -28,27 +28,31 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.messaging.FirebaseMessaging
 import com.microsoft.clarity.iv.HomeCallbacks
-import com.microsoft.clarity.oo.ViewIds
-import com.microsoft.clarity.uv.AppLogger
-import com.microsoft.clarity.uv.AppSettings
+import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.a_2 as AppSettings
 import com.microsoft.clarity.uv.BottomNavSetup
-import com.microsoft.clarity.uv.MessageHelper
-import com.microsoft.clarity.uv.ViewUtils
+import com.microsoft.clarity.uv.d0 as MessageHelper
+import com.microsoft.clarity.uv.l as ViewUtils
 import com.microsoft.clarity.vr.ErrorLogger
 import com.microsoft.clarity.wv.BadgeHelper
 import com.ixlemex.domain.entity.config.AppConfigEntity
 import com.ixlemex.domain.entity.enums.BottomNavbarIconEnum
 import com.ixlemex.domain.entity.enums.BottomNavbarNavigationEnum
 import com.ixlemex.domain.entity.navbar.BottomNavbarEntity
+import com.ixlemex.ixlemex.IxlemexApp
 import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.activity.fintech.activity.FintechActivity
 import com.webengage.sdk.android.WebEngage
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
  * Main activity that hosts the bottom navigation and manages the app's main navigation structure
  */
-class HomeActivity : BaseActivity(), HomeCallbacks, ErrorLogger {
+@AndroidEntryPoint(BaseActivity::class)
+class HomeActivity : Hilt_HomeActivity(), HomeCallbacks, ErrorLogger {
 
     private val viewModel: HomeViewModel by viewModels()
     var nearMeRequested: Boolean = false
@@ -125,7 +129,7 @@ class HomeActivity : BaseActivity(), HomeCallbacks, ErrorLogger {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         // Logged before super.onCreate, so the open is recorded even if setup later fails.
-        AppLogger.logActivityOpened()
+        AppLogger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
 
@@ -134,7 +138,7 @@ class HomeActivity : BaseActivity(), HomeCallbacks, ErrorLogger {
         invalidateOptionsMenu()
 
         if (isStagingMode()) {
-            MessageHelper.showMessage(this, R.string.staging_mode)
+            MessageHelper.h(this, R.string.staging_mode)
         }
 
         lifecycleScope.launchWhenCreated {
@@ -155,7 +159,7 @@ class HomeActivity : BaseActivity(), HomeCallbacks, ErrorLogger {
     }
 
     private fun isStagingMode(): Boolean {
-        return AppSettings.environment == AppSettings.Environment.STAGING
+        return IxlemexApp.isStagingBuild
     }
 
     private fun setupViews() {
@@ -426,7 +430,7 @@ class HomeActivity : BaseActivity(), HomeCallbacks, ErrorLogger {
     }
 
     fun hideLoginPrompt() {
-        ViewUtils.hide(findViewById<RelativeLayout>(ViewIds.loginPromptLayout))
+        ViewUtils.a(findViewById<RelativeLayout>(ViewIds.loginPromptLayout))
     }
 
     private fun updateLoginPrompt() {
@@ -570,7 +574,7 @@ class HomeActivity : BaseActivity(), HomeCallbacks, ErrorLogger {
     companion object {
         fun start(context: Context) {
             // Logged at launch time as well as in onCreate.
-            AppLogger.logActivityOpened()
+            AppLogger.e()
             context.startActivity(Intent(context, HomeActivity::class.java))
         }
     }

@@ -1,11 +1,13 @@
 package com.ixlemex.ixlemex.ui.activity.home
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.TDCLoginTokenResponseModel
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -13,7 +15,8 @@ import kotlinx.coroutines.launch
  * Chooses the start destinations for the home navigation graphs and keeps the notification count
  * and the pending flag.
  */
-class HomeViewModel(
+@HiltViewModel
+class HomeViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2,
@@ -22,7 +25,7 @@ class HomeViewModel(
 ) : com.microsoft.clarity.iv.b<Any>(dataRepository, schedulerProvider, eventTracker) {
 
     private var isPending: Boolean = false
-    private val notificationCount: p<Int> = p(0)
+    private val notificationCount: MutableLiveData<Int> = MutableLiveData(0)
     private var fetchJob: Job? = null
 
     companion object {
@@ -36,7 +39,7 @@ class HomeViewModel(
         // Keeping the job lets the next call cancel it, so only one collector updates the count.
         fetchJob = viewModelScope.launch {
             getNotificationsUseCase.c().collect { count ->
-                notificationCount.o(count)
+                notificationCount.setValue(count)
             }
         }
     }
@@ -45,7 +48,7 @@ class HomeViewModel(
         return p().r1()
     }
 
-    fun getNotificationCount(): p<Int> {
+    fun getNotificationCount(): MutableLiveData<Int> {
         return notificationCount
     }
 
@@ -113,10 +116,10 @@ class HomeViewModel(
     }
 
     fun loadTdcLoginToken() {
-        o().b(p().e1()
-            .f(s().b())
-            .c(s().a())
-            .d(
+        o().add(p().e1()
+            .subscribeOn(s().b())
+            .observeOn(s().a())
+            .subscribe(
                 { onTdcLoginTokenResponse(it) },
                 { onTdcLoginTokenError(it) }
             )

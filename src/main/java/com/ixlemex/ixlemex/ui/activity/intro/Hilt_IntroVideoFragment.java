@@ -6,19 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.es.q;
 import com.ixlemex.ixlemex.ui.core.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * This class is its own component holder: A() delegates to a FragmentComponentManager that is
+ * This class is its own component holder: generatedComponent() delegates to a FragmentComponentManager that is
  * created lazily.
  */
-public abstract class Hilt_IntroVideoFragment extends BaseFragment implements c {
+public abstract class Hilt_IntroVideoFragment extends BaseFragment implements GeneratedComponentManager {
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -31,14 +32,14 @@ public abstract class Hilt_IntroVideoFragment extends BaseFragment implements c 
         // The wrapper is built once and reused, so later calls return the same instance.
         if (componentContext == null) {
             componentContext =
-                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.y1(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public Context y1() {
+    public Context getContext() {
         // Null is returned only while neither a base context nor a wrapper exists.
-        if (super.y1() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         ensureContext();
@@ -49,21 +50,21 @@ public abstract class Hilt_IntroVideoFragment extends BaseFragment implements c 
         if (!injected) {
             // The flag is set first, so the two attach callbacks between them inject only once.
             injected = true;
-            ((q) A())
+            ((q) generatedComponent())
                     .N0(
-                            e.<IntroVideoFragment>a(this));
+                            UnsafeCasts.<IntroVideoFragment>unsafeCast(this));
         }
 
     }
 
     @Override
-    public void x2(Activity activity) {
-        super.x2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The fragment must not be attached again to a different activity.
         ContextWrapper contextWrapper = componentContext;
         // A null wrapper means nothing has been attached yet, so the condition holds on the first
         // call.
-        d.d(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
@@ -71,15 +72,15 @@ public abstract class Hilt_IntroVideoFragment extends BaseFragment implements c 
     }
 
     @Override
-    public void y2(Context context) {
-        super.y2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         inject();
     }
 
     @Override
-    public final Object A() {
-        return componentManager().A();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
@@ -100,14 +101,14 @@ public abstract class Hilt_IntroVideoFragment extends BaseFragment implements c 
     }
 
     @Override
-    public LayoutInflater K2(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.K2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public v.b J() {
-        return com.microsoft.clarity.zw.a_2.b(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -9,22 +9,26 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.core.app.ActivityCompat
+import androidx.viewpager.widget.ViewPager
 import com.microsoft.clarity.es.o
-import com.microsoft.clarity.uv.b
 import com.microsoft.clarity.uv.p
 import com.microsoft.clarity.uv.x
 import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.data.model.SessionOpener
 import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
-import kotlinx.android.synthetic.main.activity_intro.*
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.properties.Delegates
 
-class IntroActivity : BaseIntroActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class IntroActivity : Hilt_IntroActivity() {
 
-    override val screenName: String
-        get() = "intro page"
+    private val viewPager: ViewPager get() = findViewById(R.id.viewPager)
+
+    override fun getScreenName(): String =
+        "intro page"
 
     @Inject
     lateinit var saveSessionUseCase: com.microsoft.clarity.ko.a_2
@@ -94,10 +98,10 @@ class IntroActivity : BaseIntroActivity() {
         isFetchingData = true
 
         SessionOpener(
-            sessionApi = sessionApi(),
+            dataRepository = sessionApi(),
             saveSessionUseCase = saveSessionUseCase,
-            onSuccess = { fetchCities() },
-            onFailure = { onSessionError(it) }
+            openedListener = { fetchCities() },
+            failedListener = { onSessionError(it) }
         ).run()
     }
 
@@ -107,7 +111,7 @@ class IntroActivity : BaseIntroActivity() {
         // Starts at index e() - 1 without animation; goToPreviousPage then moves toward index 0.
         viewPager.setCurrentItem(pagerAdapter!!.e() - 1, false)
 
-        viewPager.b { }
+        viewPager.addOnPageChangeListener(ViewPager.SimpleOnPageChangeListener())
     }
 
     private fun fetchCities() {

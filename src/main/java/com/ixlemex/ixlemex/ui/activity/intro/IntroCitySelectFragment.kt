@@ -20,10 +20,10 @@ import com.microsoft.clarity.uv.f
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.City
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class IntroCitySelectFragment : BaseFragment() {
+class IntroCitySelectFragment : Hilt_IntroCitySelectFragment() {
+
+    private val dataRepository get() = getDataRepository()
 
     /**
      * Set in onAttach only when the host is an IntroActivity and cleared in onDetach. Every
@@ -71,7 +71,7 @@ class IntroCitySelectFragment : BaseFragment() {
     private fun updateContentState() {
         // Requires an attached IntroActivity host. The `!!` throws NullPointerException before any
         // section changes.
-        if (activity!!.isFetchingData2) {
+        if (activity!!.isFetchingData) {
             showContentView()
         } else {
             if (activity!!.cities == null) {

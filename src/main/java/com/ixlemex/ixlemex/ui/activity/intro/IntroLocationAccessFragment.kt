@@ -6,14 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.fragment.app.Fragment
 import com.microsoft.clarity.oo.o
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class IntroLocationAccessFragment : Fragment() {
+class IntroLocationAccessFragment : Hilt_IntroLocationAccessFragment() {
 
     /**
      * Null when the host is not an IntroActivity, or after onDetach. The safe calls then make both

@@ -9,15 +9,12 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.fragment.app.Fragment
 import com.microsoft.clarity.oo.o
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 import com.webengage.sdk.android.WebEngage
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class IntroVideoFragment : Fragment(), Animation.AnimationListener {
+class IntroVideoFragment : Hilt_IntroVideoFragment(), Animation.AnimationListener {
 
     private var activity: IntroActivity? = null
 

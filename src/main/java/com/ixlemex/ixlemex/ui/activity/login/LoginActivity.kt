@@ -35,9 +35,9 @@ class LoginActivity : BaseActivity() {
     private fun showLoginFragment() {
         AppUtils.trace()
         val loginFragment = LoginFragment.newInstance("continue login")
-        val ft = this.supportFragmentManager.a()
-        ft.b(R.id.container, loginFragment)
-        ft.a()
+        val ft = this.supportFragmentManager.beginTransaction()
+        ft.replace(R.id.container, loginFragment)
+        ft.commit()
     }
 
     /**

@@ -15,7 +15,7 @@ import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.activity.basket.checkout.CheckoutActivity
 import com.ixlemex.ixlemex.utils.AppUtils
 
-class LoginOrGuestActivity : BaseActivity(), TabLayout.d_2, LoginFragment.LoginListener,
+class LoginOrGuestActivity : BaseActivity(), TabLayout.OnTabSelectedListener, LoginFragment.LoginListener,
     GuestFragment.GuestListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,10 +51,10 @@ class LoginOrGuestActivity : BaseActivity(), TabLayout.d_2, LoginFragment.LoginL
         )
 
         findViewById<ViewPager>(R.id.view_pager).adapter = adapter
-        findViewById<ViewPager>(R.id.view_pager).a(1, false)
+        findViewById<ViewPager>(R.id.view_pager).setCurrentItem(1, false)
 
         findViewById<TabLayout>(R.id.tabs).setupWithViewPager(findViewById<ViewPager>(R.id.view_pager))
-        findViewById<TabLayout>(R.id.tabs).a(this)
+        findViewById<TabLayout>(R.id.tabs).addOnTabSelectedListener(this)
 
         // The custom tab views go in after setupWithViewPager, because that call rebuilds the tabs
         // from the adapter and would drop views set earlier. The login tab, at index 1, is the one
@@ -66,8 +66,8 @@ class LoginOrGuestActivity : BaseActivity(), TabLayout.d_2, LoginFragment.LoginL
     private fun createTab(
         position: Int,
         isSelected: Boolean
-    ): TabLayout.g_2 {
-        val tab = findViewById<TabLayout>(R.id.tabs).b(position)
+    ): TabLayout.Tab {
+        val tab = findViewById<TabLayout>(R.id.tabs).getTabAt(position)
         // With a null root, the layout params from the tab layout's XML root are not applied.
         val textView = LayoutInflater.from(this)
             .inflate(com.ixlemex.ixlemex.R.layout.tab_login_or_guest, null) as TextView
@@ -77,25 +77,25 @@ class LoginOrGuestActivity : BaseActivity(), TabLayout.d_2, LoginFragment.LoginL
 
         // A tab must exist at this position, or the !! throws. Its text is the adapter's page
         // title.
-        textView.text = tab!!.e()
-        tab.a(textView)
+        textView.text = tab!!.text
+        tab.setCustomView(textView)
         if (isSelected) {
-            tab.h()
+            tab.select()
         }
 
         return tab
     }
 
-    override fun a(tab: TabLayout.g_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         AppUtils.trace()
     }
 
-    override fun b(tab: TabLayout.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         AppUtils.trace()
     }
 
-    override fun c(tab: TabLayout.g_2?) {
-        if (tab!!.c() == 0)
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        if (tab!!.position == 0)
             getAnalytics().logEvent("loginOrGuestTabs", "tab_selection", "customer_select")
         else
             getAnalytics().logEvent("loginOrGuestTabs", "tab_selection", "guest_select")

@@ -18,7 +18,7 @@ import com.ixlemex.ixlemex.exception.NotFoundException
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import org.osmdroid.views.MapView
 
-class IxlemexOnMapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c {
+class IxlemexOnMapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListener {
     private lateinit var mapHelper: com.microsoft.clarity.gs.f
     private var markers: List<MapMarkerInfo> = ArrayList()
     private var fromSearch = false
@@ -56,7 +56,7 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c 
             zoomController.q(org.osmdroid.views.a.f.NEVER)
             setMultiTouchControls(true)
             enableMyLocation()
-            val tileSource = com.microsoft.clarity.b20.f(
+            val tileSource = org.osmdroid.tileprovider.tilesource.XYTileSource(
                 "HOT", 13, 18, 256, ".png",
                 com.microsoft.clarity.uv.a.i()
             )
@@ -75,14 +75,14 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c 
                     loadCategories()
                 }
             }
-            m(com.microsoft.clarity.x10.a(this@IxlemexOnMapActivity, 200))
+            addMapListener(org.osmdroid.events.DelayedMapListener(this@IxlemexOnMapActivity, 200))
         }
     }
 
     private fun enableMyLocation() {
         try {
-            val idMyLocation = com.microsoft.clarity.i20.d(findViewById<MapView>(o.h5))
-            idMyLocation.C()
+            val idMyLocation = org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay(findViewById<MapView>(o.h5))
+            idMyLocation.enableMyLocation()
             findViewById<MapView>(o.h5).overlays.add(idMyLocation)
         } catch (e: SecurityException) {
             // PERSIAN DOCS: تعامل با خطای عدم دسترسی به مکان
@@ -96,7 +96,7 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c 
         // PERSIAN DOCS: اضافه کردن مارکرهای روی نقشه
         // ENGLISH: Add map markers to the map view
         for (i in markers.indices) {
-            lateinit var marker: com.microsoft.clarity.g20.e
+            lateinit var marker: org.osmdroid.views.overlay.Marker
             // Only markers that carry a product get a click handler. All markers are still added
             // to the map.
             if (markers[i].product != null) {
@@ -285,10 +285,10 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c 
         }
     }
 
-    private fun showMarkerInfo(marker: com.microsoft.clarity.g20.e) {
-        p.e(marker.y())
+    private fun showMarkerInfo(marker: org.osmdroid.views.overlay.Marker) {
+        p.e(marker.getId())
         findViewById<View>(o.J5).visibility = View.VISIBLE
-        findViewById<TextView>(o.K5).text = marker.B()
+        findViewById<TextView>(o.K5).text = marker.getTitle()
         findViewById<View>(o.K1).setOnClickListener { l -> findViewById<View>(o.J5).visibility = View.GONE }
 
 
@@ -297,13 +297,13 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c 
             // Only NotFoundException is caught around the image request. Any other exception from
             // this block propagates.
             val targetWidth: Int = resources.getDimension(R.dimen.product_onmap_info_radius).toInt()
-            val rt = com.microsoft.clarity.ky.a(
+            val rt = jp.wasabeef.picasso.transformations.RoundedCornersTransformation(
                 targetWidth, 0,
-                com.microsoft.clarity.ky.a.b.RIGHT
+                jp.wasabeef.picasso.transformations.RoundedCornersTransformation.CornerType.RIGHT
             )
-            com.squareup.picasso.q.o(this).j(com.microsoft.clarity.uv.m.b(marker.z(), 272, 204))
-                .d(R.drawable.placeholder).i(R.drawable.placeholder).k(rt).e().a()
-                .g(findViewById<ImageView>(o.I5))
+            com.squareup.picasso.Picasso.with(this).load(com.microsoft.clarity.uv.m.b(marker.getSnippet(), 272, 204))
+                .placeholder(R.drawable.placeholder).error(R.drawable.placeholder).transform(rt).fit().centerInside()
+                .into(findViewById<ImageView>(o.I5))
         } catch (ignore: NotFoundException) {
         }
 
@@ -316,10 +316,10 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c 
         } else {
             findViewById<TextView>(o.H5).visibility = View.GONE
         }
-        selectedMarkerId = marker.y().toInt()
+        selectedMarkerId = marker.getId().toInt()
     }
 
-    override fun H(event: com.microsoft.clarity.x10.e): Boolean {
+    override fun onScroll(event: org.osmdroid.events.ScrollEvent): Boolean {
         // Map events trigger a new request only outside search mode. H returns false and e1
         // returns true.
         if (!fromSearch) {
@@ -328,7 +328,7 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c 
         return false
     }
 
-    override fun e1(event: com.microsoft.clarity.x10.d): Boolean {
+    override fun onZoom(event: org.osmdroid.events.ZoomEvent): Boolean {
         p.e("Map Changed")
         if (!fromSearch) {
             loadMarkers()
@@ -405,6 +405,6 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c 
          * ENGLISH:
          * Default center of map
          */
-        private val defaultCenter: com.microsoft.clarity.d20.e = com.microsoft.clarity.d20.e(35.711, 51.406)
+        private val defaultCenter: org.osmdroid.util.GeoPoint = org.osmdroid.util.GeoPoint(35.711, 51.406)
     }
 }

@@ -19,7 +19,7 @@ import com.ixlemex.ixlemex.R
 import kotlinx.android.synthetic.main.activity_map.*
 import org.osmdroid.views.CustomZoomButtonsController
 
-class MapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c {
+class MapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListener {
 
     /**
      * These defaults equal DEFAULT_CENTER and stay in effect when the intent carries no
@@ -43,7 +43,7 @@ class MapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c {
         mapView.setMultiTouchControls(true)
         enableMyLocation()
 
-        val tileSource = com.microsoft.clarity.b20.f(
+        val tileSource = org.osmdroid.tileprovider.tilesource.XYTileSource(
             "HOT",
             13, 18, 256, ".png",
             ServerConfig.mapSource
@@ -53,7 +53,7 @@ class MapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c {
 
         // First-layout callback does nothing
         mapView.n { _, _, _, _, _ -> }
-        mapView.m(com.microsoft.clarity.x10.a_2(this, 200))
+        mapView.addMapListener(org.osmdroid.events.DelayedMapListener(this, 200))
 
     }
 
@@ -61,8 +61,8 @@ class MapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c {
         try {
             // Creating the location overlay can throw SecurityException without permission; the
             // map still loads, just without it.
-            val locationOverlay = com.microsoft.clarity.i20.d(mapView)
-            locationOverlay.C()
+            val locationOverlay = org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay(mapView)
+            locationOverlay.enableMyLocation()
             mapView.overlays.add(locationOverlay)
         } catch (e: SecurityException) {
             AppLogger.i(TAG, "Couldn't enable my location because of access deny: " + e.message)
@@ -83,7 +83,7 @@ class MapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c {
         AppLogger.e()
         // The tracker is refreshed first so the camera does not move to a stale fix.
         gpsTracker.refresh()
-        val myLocation = com.microsoft.clarity.d20.e(
+        val myLocation = org.osmdroid.util.GeoPoint(
             gpsTracker.latitude,
             gpsTracker.longitude
         )
@@ -138,7 +138,7 @@ class MapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c {
 
     private fun addLocationMarker() {
         // Position
-        val geoPoint = com.microsoft.clarity.d20.e(latitude, longitude)
+        val geoPoint = org.osmdroid.util.GeoPoint(latitude, longitude)
         // Bitmap
         val b = BitmapFactory.decodeResource(resources, R.drawable.map_marker_default)
         // Set size
@@ -146,14 +146,14 @@ class MapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c {
         // Scale bitmap
         val bh = Bitmap.createScaledBitmap(b, size, size, false)
         // Marker
-        val marker = com.microsoft.clarity.g20.g("", "", geoPoint)
-        marker.f(BitmapDrawable(resources, bh))
-        marker.g(com.microsoft.clarity.g20.g.a_2.BOTTOM_CENTER)
+        val marker = org.osmdroid.views.overlay.OverlayItem("", "", geoPoint)
+        marker.setMarker(BitmapDrawable(resources, bh))
+        marker.setMarkerHotspot(org.osmdroid.views.overlay.OverlayItem.HotspotPlace.BOTTOM_CENTER)
         // Add marker to overlays
-        val markerOverlay = ArrayList<com.microsoft.clarity.g20.g>()
+        val markerOverlay = ArrayList<org.osmdroid.views.overlay.OverlayItem>()
         markerOverlay.add(marker)
         val markerGestureListener =
-            com.microsoft.clarity.g20.d(
+            org.osmdroid.views.overlay.ItemizedIconOverlay(
                 markerOverlay,
                 ItemTapListener(),
                 this
@@ -162,11 +162,11 @@ class MapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c {
         mapView.overlays.add(markerGestureListener)
     }
 
-    override fun H(event: com.microsoft.clarity.x10.e?): Boolean {
+    override fun onScroll(event: org.osmdroid.events.ScrollEvent?): Boolean {
         return false
     }
 
-    override fun e1(event: com.microsoft.clarity.x10.d?): Boolean {
+    override fun onZoom(event: org.osmdroid.events.ZoomEvent?): Boolean {
         AppLogger.e("Map Changed")
         return true
     }
@@ -179,7 +179,7 @@ class MapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c {
         AppLogger.e()
         super.onCreate(savedInstanceState)
         // This setup runs before setContentView inflates the layout that holds mapView.
-        com.microsoft.clarity.w10.a_2.a().F(
+        org.osmdroid.config.Configuration.a().F(
             applicationContext,
             PreferenceManager.getDefaultSharedPreferences(applicationContext)
         )
@@ -237,12 +237,12 @@ class MapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c {
     }
 
     private class ItemTapListener :
-        com.microsoft.clarity.g20.b.d<com.microsoft.clarity.g20.g> {
-        override fun a(index: Int, item: com.microsoft.clarity.g20.g): Boolean {
+        org.osmdroid.views.overlay.ItemizedIconOverlay.OnItemGestureListener<org.osmdroid.views.overlay.OverlayItem> {
+        override fun onItemSingleTapUp(index: Int, item: org.osmdroid.views.overlay.OverlayItem): Boolean {
             return false
         }
 
-        override fun b(index: Int, item: com.microsoft.clarity.g20.g): Boolean {
+        override fun onItemLongPress(index: Int, item: org.osmdroid.views.overlay.OverlayItem): Boolean {
             return false
         }
     }
@@ -250,6 +250,6 @@ class MapActivity : ToolbarPageActivity(), com.microsoft.clarity.x10.c {
     companion object {
         private val TAG: String = MapActivity::class.java.simpleName
 
-        private val DEFAULT_CENTER = com.microsoft.clarity.d20.e(35.711, 51.406)
+        private val DEFAULT_CENTER = org.osmdroid.util.GeoPoint(35.711, 51.406)
     }
 }

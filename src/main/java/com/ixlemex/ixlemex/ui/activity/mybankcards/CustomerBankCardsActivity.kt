@@ -65,11 +65,11 @@ internal class CustomerBankCardsActivity : BaseCustomerActivity(), i {
     }
 
     private fun observeViewModel() {
-        viewModel.bankCards.i(this) { cards ->
+        viewModel.bankCards.observe(this) { cards ->
             onCardsLoaded(cards)
         }
 
-        viewModel.deleteResult.i(this) { result ->
+        viewModel.deleteResult.observe(this) { result ->
             onCardDeleted(result)
         }
     }

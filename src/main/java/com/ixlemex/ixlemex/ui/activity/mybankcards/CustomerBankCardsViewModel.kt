@@ -22,10 +22,10 @@ class CustomerBankCardsViewModel(
         private val TAG = CustomerBankCardsViewModel::class.java.simpleName
     }
 
-    var bankCards = com.microsoft.clarity.t2.p<List<BankCard>>()
+    var bankCards = androidx.lifecycle.MutableLiveData<List<BankCard>>()
         private set
 
-    var deleteResult = com.microsoft.clarity.t2.p<Int?>()
+    var deleteResult = androidx.lifecycle.MutableLiveData<Int?>()
         private set
 
     /**
@@ -39,7 +39,7 @@ class CustomerBankCardsViewModel(
             return
         } else {
             if ((bodyApiV4.data as RemovedCustomerCardResponse).status != null) {
-                deleteResult.o((bodyApiV4.data as RemovedCustomerCardResponse).status!!)
+                deleteResult.setValue((bodyApiV4.data as RemovedCustomerCardResponse).status!!)
             } else {
                 r()!!.Y()
                 r()!!.L0(R.string.error_in_api_call, null)
@@ -98,7 +98,7 @@ class CustomerBankCardsViewModel(
                     cardsList.add(card)
                 }
             }
-            bankCards.o(cardsList)
+            bankCards.setValue(cardsList)
             r()?.Y()
         }
     }
@@ -122,11 +122,11 @@ class CustomerBankCardsViewModel(
         }
         // A null customerID is sent as an empty string.
         val customerID = p().d1().customerID ?: ""
-        o().b(
+        o().add(
             p().q0(customerID, cardId)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { response -> onCardRemoved(cardId, response) },
                     { throwable -> onRemoveError(throwable) })
         )
@@ -139,11 +139,11 @@ class CustomerBankCardsViewModel(
             return
         }
         val customerID = p().d1().customerID ?: ""
-        o().b(
+        o().add(
             p().f(customerID)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { response -> onBankCardsLoaded(response) },
                     { throwable -> onBankCardsLoadError(throwable) })
         )

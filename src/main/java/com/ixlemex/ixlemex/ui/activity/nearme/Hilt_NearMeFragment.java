@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.ls.n;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -24,13 +24,13 @@ public abstract class Hilt_NearMeFragment extends NBaseFragment {
 
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y1(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater K2(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.K2(bundle), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -38,24 +38,24 @@ public abstract class Hilt_NearMeFragment extends NBaseFragment {
         if (!this.injected) {
             // Set first, so if injection throws, it is not attempted again on a later attach.
             this.injected = true;
-            ((n) ((c) e.a(this)).A()).D0((NearMeFragment) e.a(this));
+            ((n) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).D0((NearMeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public void x2(Activity activity) {
-        super.x2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // True only before any wrapper exists, or when the wrapper resolves to this Activity.
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }
 
     @Override
-    public Context y1() {
+    public Context getContext() {
         // Null only while no base context exists and no wrapper was ever built.
-        if (super.y1() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContext();
@@ -63,8 +63,8 @@ public abstract class Hilt_NearMeFragment extends NBaseFragment {
     }
 
     @Override
-    public void y2(Context context) {
-        super.y2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectIfNeeded();
     }

@@ -33,7 +33,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
-import com.microsoft.clarity.gb.b
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.microsoft.clarity.ls.m
 import com.microsoft.clarity.ms.c
 import com.microsoft.clarity.os.a_2
@@ -222,7 +222,7 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
 
     private fun navigateToAll() {
         val navigation = m.a()
-        findNavController().c(navigation)
+        findNavController().navigate(navigation)
     }
 
     override fun B0(chainStore: ChainStoreEntity) {
@@ -231,7 +231,7 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
 
     private fun navigateToChainStore(id: Long) {
         val navigation = m.b(id)
-        findNavController().c(navigation)
+        findNavController().navigate(navigation)
     }
 
     private fun openSearch() {
@@ -254,7 +254,7 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
 
     private fun navigateToVendor(id: Long) {
         val navigation = m.c(id)
-        findNavController().c(navigation)
+        findNavController().navigate(navigation)
     }
 
     private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState: CombinedLoadStates ->
@@ -352,8 +352,8 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
                 requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
-            b(requireContext())
-                .z(R.string.request_location_for_vendors)
+            MaterialAlertDialogBuilder(requireContext())
+                .setMessage(R.string.request_location_for_vendors)
                 .l(R.string.accept) { dialog, _ ->
                     permissionLauncher.launch(
                         arrayOf(

@@ -76,7 +76,7 @@ class CashbackPosBuyingGuideViewModel(dataRepository:
         val list = response.data
         AppLogger.log(TAG, "bank cards list response : {" + list?.size + "} number of records ")
         if (response.data != null) {
-            bankCards.o(response.data)
+            bankCards.setValue(response.data)
             view?.showContent()
         } else view?.showEmpty()
     }

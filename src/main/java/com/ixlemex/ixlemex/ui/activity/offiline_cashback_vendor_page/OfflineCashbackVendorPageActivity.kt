@@ -278,10 +278,10 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
     }
 
     private fun setupMap() {
-        map_view.controller.c(i.c.g.e_2(AppState.defaultLatitude, AppState.defaultLongitude))
+        map_view.controller.setCenter(org.osmdroid.util.GeoPoint(AppState.defaultLatitude, AppState.defaultLongitude))
         map_view.setMinZoomLevel(AppState.minZoom)
         map_view.setMaxZoomLevel(AppState.maxZoom)
-        map_view.zoomController.q(org.osmdroid.views.a_2.f_2.NEVER)
+        map_view.zoomController.setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER)
         // Tiles are 256-pixel PNGs from AppState.tileServers, limited to the same zoom range as
         // the view.
         val tileSource = XYTileSource("HOT", AppState.minZoom.toInt(), AppState.maxZoom.toInt(), 256, ".png", AppState.tileServers)
@@ -296,22 +296,22 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
         // Only offline mode shows the badge and applies the extra transformations.
         if (!isOnlineMode) {
             offlineImageBadgeRelativeLayout.visible()
-            val transformations = mutableListOf(g.a.a.a.b_2(), g.a.a.a.a_2(this))
+            val transformations = mutableListOf(jp.wasabeef.picasso.transformations.GrayscaleTransformation(), jp.wasabeef.picasso.transformations.BlurTransformation(this))
             Picasso.with(this)
                     .load(newImage)
                     .transform(transformations)
-                    .d(R.drawable.img_vendor_page)
-                    .i(R.drawable.img_vendor_page)
-                    .e()
-                    .b()
+                    .placeholder(R.drawable.img_vendor_page)
+                    .error(R.drawable.img_vendor_page)
+                    .fit()
+                    .centerCrop()
                     .into(vendorImageView)
         } else {
             Picasso.with(this)
                     .load(newImage)
-                    .d(R.drawable.img_vendor_page)
-                    .i(R.drawable.img_vendor_page)
-                    .e()
-                    .b()
+                    .placeholder(R.drawable.img_vendor_page)
+                    .error(R.drawable.img_vendor_page)
+                    .fit()
+                    .centerCrop()
                     .into(vendorImageView)
             offlineImageBadgeRelativeLayout.gone()
         }
@@ -325,18 +325,18 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
         } else {
             Picasso.with(this)
                     .load(vendor.logo)
-                    .d(R.drawable.ic_no_logo)
-                    .i(R.drawable.ic_no_logo)
-                    .e()
-                    .b()
+                    .placeholder(R.drawable.ic_no_logo)
+                    .error(R.drawable.ic_no_logo)
+                    .fit()
+                    .centerCrop()
                     .into(logoImageView)
 
             Picasso.with(this)
                     .load(vendor.logo)
-                    .d(R.drawable.ic_no_logo)
-                    .i(R.drawable.ic_no_logo)
-                    .e()
-                    .b()
+                    .placeholder(R.drawable.ic_no_logo)
+                    .error(R.drawable.ic_no_logo)
+                    .fit()
+                    .centerCrop()
                     .into(collapsedToolbarVendorImage)
 
         }
@@ -394,13 +394,13 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
 
     // Shows the vendor header in the toolbar once the app bar is fully collapsed
     private fun setupCollapsingBar() {
-        appBarLayout?.b(object : AppBarLayout.d_2 {
+        appBarLayout?.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             // -1 means the range is not yet known. It is read from the app bar on the first
             // callback and cached after that.
             var scrollRange = -1
 
 
-            override fun a(appBarLayout: AppBarLayout, verticalOffset: Int) {
+            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 if (scrollRange == -1) {
                     scrollRange = appBarLayout.totalScrollRange
                 }
@@ -433,9 +433,9 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
      * Black suits the white collapsed toolbar; white suits the expanded header.
      */
     fun applyTint(colorResId: Int) {
-        backImageMaterialMenuView.setColor(b.g.e.a_2.d(this, colorResId))
-        sharePageImageView.setColorFilter(b.g.e.a_2.d(this, colorResId), PorterDuff.Mode.SRC_IN)
-        action_bar_vendor_name.setTextColor(b.g.e.a_2.d(this, colorResId))
+        backImageMaterialMenuView.setColor(androidx.core.content.ContextCompat.getColor(this, colorResId))
+        sharePageImageView.setColorFilter(androidx.core.content.ContextCompat.getColor(this, colorResId), PorterDuff.Mode.SRC_IN)
+        action_bar_vendor_name.setTextColor(androidx.core.content.ContextCompat.getColor(this, colorResId))
     }
 
     private fun setupMapMarker() {
@@ -443,24 +443,24 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
         val lat = vendor.latitudeDouble
         val lon = vendor.longitudeDouble
 
-        val myMarker = org.osmdroid.views.g.f_2(map_view)
-        myMarker.U(i.c.g.e_2(lat, lon))
+        val myMarker = org.osmdroid.views.overlay.Marker(map_view)
+        myMarker.setPosition(org.osmdroid.util.GeoPoint(lat, lon))
         val resDrawable: Drawable = resources.getDrawable(R.drawable.ic_map_marker)
 
         // A coordinate of 0.0 on either axis is taken as unset and skips this block. The marker
         // below is added in every case.
         if (lat != 0.0 && lon != 0.0) {
             try {
-                org.osmdroid.views.g.h_2(vendor.name.escapeDigits(), "", i.c.g.e_2(lat, lon))
-                        .f(DrawableUtils.getDrawable(this, R.drawable.ic_location_deal))
+                org.osmdroid.views.overlay.OverlayItem(vendor.name.escapeDigits(), "", org.osmdroid.util.GeoPoint(lat, lon))
+                        .setMarker(DrawableUtils.getDrawable(this, R.drawable.ic_location_deal))
             } catch (notFountEx: NotFoundException) {
                 // no drawable found
             }
 
         }
 
-        myMarker.R(resDrawable)
-        map_view.controller.j(i.c.g.e_2(lat, lon), 15.0, 1000L)
+        myMarker.setIcon(resDrawable)
+        map_view.controller.animateTo(org.osmdroid.util.GeoPoint(lat, lon), 15.0, 1000L)
         map_view.overlays.add(myMarker)
     }
 

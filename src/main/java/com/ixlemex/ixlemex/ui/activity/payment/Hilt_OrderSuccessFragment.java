@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.core.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment base that owns its own component manager, wraps the host context once and injects
  * members once.
  */
-public abstract class Hilt_OrderSuccessFragment extends BaseFragment implements c {
+public abstract class Hilt_OrderSuccessFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     /**
      * Volatile so that a thread reading a non-null manager outside the lock sees it fully built.
@@ -34,13 +34,13 @@ public abstract class Hilt_OrderSuccessFragment extends BaseFragment implements 
     }
 
     @Override
-    public final Object A() {
-        return componentManager().A();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.microsoft.clarity.zw.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_OrderSuccessFragment extends BaseFragment implements 
             // Setting the flag before injecting keeps it to one run across both onAttach
             // overloads.
             this.injected = true;
-            ((com.microsoft.clarity.et.l) A()).B0((OrderSuccessFragment) e.a(this));
+            ((com.microsoft.clarity.et.l) generatedComponent()).B0((OrderSuccessFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_OrderSuccessFragment extends BaseFragment implements 
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             sameActivity = false;
         }
-        com.microsoft.clarity.cx.d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

@@ -29,9 +29,9 @@ class ProductQuestionsViewModel(
         // r() is force-unwrapped here and in both callbacks, so a null r() throws.
         r()!!.a()
 
-        o().b(
-            p().r(productId).f(s().b())
-                .c(s().a()).d(
+        o().add(
+            p().r(productId).subscribeOn(s().b())
+                .observeOn(s().a()).subscribe(
                     { questions: ApiResponse<List<ProductQuestion>> ->
                         run {
                             com.microsoft.clarity.uv.p.b(TAG, "getComments : {$productId} success")

@@ -6,13 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlemex.ixlemex.ui.core.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SearchAllOffersFragment extends BaseFragment implements e.a.c.c_2 {
+public abstract class Hilt_SearchAllOffersFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so a reader outside the lock that sees a non-null manager also sees it fully
    * constructed.
@@ -27,37 +29,37 @@ public abstract class Hilt_SearchAllOffersFragment extends BaseFragment implemen
 
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.x1(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public void z2(Context context) {
-    super.z2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
   }
   @Override
-  public void y2(Activity activity) {
-    super.y2(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Captured before ensureContext runs, so the check compares this activity with the one from an
     // earlier attach; on the first attach it is null and the condition holds.
     ContextWrapper contextWrapper = this.contextWrapper;
-    e.a.c.d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
   }
   @Override
-  public LayoutInflater L2(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.L2(savedInstanceState), this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
   @Override
-  public Context x1() {
+  public Context getContext() {
     // Stays null until ensureContext has wrapped the context.
     return contextWrapper;
   }
   @Override
-  public k0.b_2 y1() {
-    return e.a.b.c.c.a.b(this, super.y1());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   /**
    * Injects this fragment's dependencies; runs only once.
@@ -66,11 +68,11 @@ public abstract class Hilt_SearchAllOffersFragment extends BaseFragment implemen
     if (!injected) {
       // Flag is set first; later calls from either attach path then inject nothing.
       injected = true;
-      ((SearchAllOffersComponent) t()).injectSearchAllOffersFragment(e.a.c.e_2.<SearchAllOffersFragment>a(this));
+      ((SearchAllOffersComponent) generatedComponent()).injectSearchAllOffersFragment(UnsafeCasts.<SearchAllOffersFragment>unsafeCast(this));
     }
   }
   @Override
-  public final Object t() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

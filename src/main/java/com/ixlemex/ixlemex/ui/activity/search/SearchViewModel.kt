@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.f as VsConfig
+import me.tatarka.bindingcollectionadapter2.ItemBinding as VsConfig
 import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.iv.e as BaseViewModel

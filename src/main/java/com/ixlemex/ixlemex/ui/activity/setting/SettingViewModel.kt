@@ -26,11 +26,11 @@ class SettingViewModel(
         // r() must be non-null here, or the !! throws; the activity attaches itself through
         // v(this) in setupViews.
         r()!!.a()
-        o().b(
+        o().add(
             p().b1()
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     {
                         q().B("actions", "success_logout")
                         clearSession()

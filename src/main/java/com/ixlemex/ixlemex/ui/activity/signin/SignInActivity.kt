@@ -5,8 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class SignInActivity : SignInBaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SignInActivity : Hilt_SignInActivity() {
 
     private var sourcePage: String? = null
     var viewsById: MutableMap<Int, View> = mutableMapOf()

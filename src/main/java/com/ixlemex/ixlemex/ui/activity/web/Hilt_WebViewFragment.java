@@ -10,9 +10,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_WebViewFragment extends NBaseFragment {
         if (!this.injected) {
             // Set ahead of the injection call so a second attach callback returns immediately.
             this.injected = true;
-            ((com.microsoft.clarity.fv.e) ((c) e.a(this)).A()).c((WebViewFragment) e.a(this));
+            ((com.microsoft.clarity.fv.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).c((WebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_WebViewFragment extends NBaseFragment {
         // Checked before initContext: only a wrapper from an earlier attach is compared, and it
         // must resolve to this activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

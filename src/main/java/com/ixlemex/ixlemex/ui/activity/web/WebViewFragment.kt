@@ -18,7 +18,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.microsoft.clarity.fv.d
-import com.microsoft.clarity.ig.b
+import com.jaeger.library.StatusBarUtil
 import com.microsoft.clarity.uv.l
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentWebViewBinding
@@ -109,7 +109,7 @@ class WebViewFragment : Fragment() {
             viewLifecycleOwner,
             backPressedCallback
         )
-        b.e(
+        StatusBarUtil.setColor(
             requireActivity(),
             ContextCompat.getColor(requireContext(), R.color.color_purple_cashback)
         )

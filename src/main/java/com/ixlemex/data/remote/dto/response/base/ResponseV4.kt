@@ -1,25 +1,25 @@
 package com.ixlemex.data.remote.dto.response.base
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 class ResponseV4<DATA, META, CATEGORIES, RATING> : ResponseFather<DATA , META , CATEGORIES , RATING>() {
 
-    @b("data")
+    @SerializedName("data")
     private var data: DATA? = null
 
     /**
      * Defaults to false, so a response that never sets error reads as no error.
      */
-    @b("error")
+    @SerializedName("error")
     private var error: Boolean = false
     fun getError(): Boolean {
         return error
     }
 
-    @b("message")
+    @SerializedName("message")
     private var message: String? = null
 
-    @b("errors")
+    @SerializedName("errors")
     private var errors: List<String>? = null
     fun getErrors(): List<String>? {
         return errors
@@ -34,20 +34,20 @@ class ResponseV4<DATA, META, CATEGORIES, RATING> : ResponseFather<DATA , META , 
     }
 
 
-    @b("meta")
+    @SerializedName("meta")
     private var meta: META? = null
 
     fun getMeta(): META? {
         return this.meta
     }
 
-    @b("rating")
+    @SerializedName("rating")
     private var rating: RATING? = null
     fun getRating(): RATING? {
         return this.rating
     }
 
-    @b("categories")
+    @SerializedName("categories")
     private var categories: CATEGORIES? = null
 
     fun getCategories(): CATEGORIES? {

@@ -1,24 +1,24 @@
 package com.ixlemex.data.remote.dto.response.basket
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any one being absent; totalItemsCount is typed
  * String.
  */
 data class BasketCartInfoResDTO(
-    @b("grandTotal")
+    @SerializedName("grandTotal")
     val grandTotal: Float?,
-    @b("items")
+    @SerializedName("items")
     val items: List<BasketItemResDTO>?,
-    @b("message")
+    @SerializedName("message")
     val message: String?,
-    @b("totalDealSaving")
+    @SerializedName("totalDealSaving")
     val totalDealSaving: Int?,
-    @b("totalItemsCount")
+    @SerializedName("totalItemsCount")
     val totalItemsCount: String?,
-    @b("totalPriceRegular")
+    @SerializedName("totalPriceRegular")
     val totalPriceRegular: Int?,
-    @b("totals")
+    @SerializedName("totals")
     val totals: List<BasketTotalResDTO>?,
 )

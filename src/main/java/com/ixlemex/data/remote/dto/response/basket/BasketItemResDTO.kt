@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.response.basket
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and has no default, so building one directly means passing all of
@@ -8,56 +8,56 @@ import com.microsoft.clarity.ud.b
  * priceRegular are Int?, so arithmetic across them needs a conversion by the caller.
  */
 data class BasketItemResDTO(
-    @b("canUseNow")
+    @SerializedName("canUseNow")
     val canUseNow: String?,
-    @b("categoryIds")
+    @SerializedName("categoryIds")
     val categoryIds: String?,
-    @b("dealDateFrom")
+    @SerializedName("dealDateFrom")
     val dealDateFrom: String?,
-    @b("dealDateTo")
+    @SerializedName("dealDateTo")
     val dealDateTo: String?,
-    @b("dealDiscount")
+    @SerializedName("dealDiscount")
     val dealDiscount: String?,
-    @b(value = "dealFineprint", alternate = ["dealFinePrint"])
+    @SerializedName(value = "dealFineprint", alternate = ["dealFinePrint"])
     val dealFinePrint: String?,
-    @b("dealHighlights")
+    @SerializedName("dealHighlights")
     val dealHighlights: String?,
-    @b("dealQtyMax")
+    @SerializedName("dealQtyMax")
     val dealQtyMax: Int?,
-    @b("dealQtyMin")
+    @SerializedName("dealQtyMin")
     val dealQtyMin: Int?,
-    @b("dealQtySold")
+    @SerializedName("dealQtySold")
     val dealQtySold: Int?,
-    @b("dealSavings")
+    @SerializedName("dealSavings")
     val dealSavings: Int?,
-    @b(value = "externalMediaContent", alternate = ["external_media_content"])
+    @SerializedName(value = "externalMediaContent", alternate = ["external_media_content"])
     val externalMediaContent: String?,
-    @b(value = "externalMediaLabel", alternate = ["external_media_label"])
+    @SerializedName(value = "externalMediaLabel", alternate = ["external_media_label"])
     val externalMediaLabel: String?,
-    @b("extraProductDesc")
+    @SerializedName("extraProductDesc")
     val extraProductDesc: String?,
-    @b("image")
+    @SerializedName("image")
     val image: String?,
-    @b("imageIds")
+    @SerializedName("imageIds")
     val imageIds: List<String>?,
-    @b(value = "maxQty", alternate = ["max_qty"])
+    @SerializedName(value = "maxQty", alternate = ["max_qty"])
     val maxQty: Int?,
-    @b("name")
+    @SerializedName("name")
     val name: String?,
-    @b("priceDeal")
+    @SerializedName("priceDeal")
     val priceDeal: Int?,
-    @b("priceRegular")
+    @SerializedName("priceRegular")
     val priceRegular: Int?,
-    @b("productId")
+    @SerializedName("productId")
     val productId: String?,
-    @b("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
-    @b("shortTitle")
+    @SerializedName("shortTitle")
     val shortTitle: String?,
-    @b("type")
+    @SerializedName("type")
     val type: String?,
-    @b("url")
+    @SerializedName("url")
     val url: String?,
-    @b("vendors")
+    @SerializedName("vendors")
     val vendors: BasketVendorsResDTO?
 )

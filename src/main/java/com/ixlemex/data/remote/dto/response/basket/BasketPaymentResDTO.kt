@@ -1,12 +1,12 @@
 package com.ixlemex.data.remote.dto.response.basket
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a null selected is distinct from false.
  */
 data class BasketPaymentResDTO(
-    @b("code") val code: String? = null,
-    @b("title") val title: String? = null,
-    @b("selected") val selected: Boolean? = null
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("selected") val selected: Boolean? = null
 )

@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.basket
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is a nullable String, so callers must parse it before any arithmetic.
  */
 data class BasketTotalResDTO(
-    @b("amount")
+    @SerializedName("amount")
     val amount: String?,
-    @b("title")
+    @SerializedName("title")
     val title: String?
 )

@@ -1,19 +1,19 @@
 package com.ixlemex.data.remote.dto.response.basket
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates are held as strings, and imageIds may be null or hold null entries.
  */
 data class BasketVendorsResDTO(
-    @b("address") val address: String?,
-    @b("district") val district: String?,
-    @b("id") val id: String?,
-    @b("imageIds") val imageIds: List<String?>?,
-    @b("latitude") val latitude: String?,
-    @b("logo") val logo: String?,
-    @b("longitude") val longitude: String?,
-    @b("name") val name: String?,
-    @b("phone") val phone: String?,
-    @b("website") val website: String?
+    @SerializedName("address") val address: String?,
+    @SerializedName("district") val district: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("imageIds") val imageIds: List<String?>?,
+    @SerializedName("latitude") val latitude: String?,
+    @SerializedName("logo") val logo: String?,
+    @SerializedName("longitude") val longitude: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("phone") val phone: String?,
+    @SerializedName("website") val website: String?
 )

@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.basket
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must check result before reading cart data.
  */
 data class GetBasketResDTO(
-    @b("id") val id: String?,
-    @b("result") val result: BasketCartInfoResDTO?
+    @SerializedName("id") val id: String?,
+    @SerializedName("result") val result: BasketCartInfoResDTO?
 )

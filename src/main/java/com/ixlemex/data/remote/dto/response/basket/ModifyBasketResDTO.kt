@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.basket
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The result may be null, so callers must check it before use.
  */
 data class ModifyBasketResDTO(
-    @b("id") val id: String?,
-    @b("result") val result: ModifyBasketResultResDTO?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("result") val result: ModifyBasketResultResDTO?,
 )

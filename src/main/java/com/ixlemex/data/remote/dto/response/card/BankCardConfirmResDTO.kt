@@ -1,17 +1,17 @@
 package com.ixlemex.data.remote.dto.response.card
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, and isConfirmed is an Int rather than a Boolean.
  */
 data class BankCardConfirmResDTO(
-    @b("bank_name")
+    @SerializedName("bank_name")
     val bankName: String?=null,
-    @b("bank_title")
+    @SerializedName("bank_title")
     val bankTitle: String?=null,
-    @b("is_confirmed")
+    @SerializedName("is_confirmed")
     val isConfirmed:Int?=null,
-    @b("status")
+    @SerializedName("status")
     val status: String?=null
 )

@@ -1,29 +1,29 @@
 package com.ixlemex.data.remote.dto.response.card
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The card's isConfirmed and status sit beside the confirm list, whose entries each carry their
  * own isConfirmed and status.
  */
 data class BankCardsResDTO(
-    @b("bank_logo")
+    @SerializedName("bank_logo")
     val bankLogo: String?=null,
-    @b("bank_name")
+    @SerializedName("bank_name")
     val bankName: String?=null,
-    @b("bank_title")
+    @SerializedName("bank_title")
     val bankTitle: String?=null,
-    @b("card_no")
+    @SerializedName("card_no")
     val cardNo: Long?=null,
-    @b("card_no_mask")
+    @SerializedName("card_no_mask")
     val cardNoMask: String?=null,
-    @b("confirm")
+    @SerializedName("confirm")
     val confirm: List<BankCardConfirmResDTO>?=null,
-    @b("id")
+    @SerializedName("id")
     val id: Long?=null,
-    @b("is_confirmed")
+    @SerializedName("is_confirmed")
     val isConfirmed: Int ?= null,
-    @b("status")
+    @SerializedName("status")
     val status: String?=null,
 
 )

@@ -1,30 +1,30 @@
 package com.ixlemex.data.remote.dto.response.categories
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * thumbnail is paired with the "icon" key, not "thumbnail". isOfflineCashback defaults to false
  * instead of null, yet can still hold null.
  */
 data class CategoryAttributesResDTO(
-    @b("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b("canonical")
+    @SerializedName("canonical")
     val canonical: String? = null,
-    @b("slug")
+    @SerializedName("slug")
     val slug: String? = null,
-    @b("children")
+    @SerializedName("children")
     val children: ChildrenDataResDTO? = null,
-    @b("image")
+    @SerializedName("image")
     val image: String? = null,
-    @b("icon")
+    @SerializedName("icon")
     val thumbnail: String? = null,
-    @b("banner_link")
+    @SerializedName("banner_link")
     val bannerLink: String? = null,
-    @b("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b("is_offline_cashback")
+    @SerializedName("is_offline_cashback")
     val isOfflineCashback: Boolean? = false,
-    @b("page_title")
+    @SerializedName("page_title")
     val pageTitle: String? = null,
 )

@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.categories
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is a String here, unlike the Long id on bank cards.
  */
 data class CategoryResDTO(
-    @b("attributes")
+    @SerializedName("attributes")
     val attributes: CategoryAttributesResDTO? = null,
-    @b("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b("type")
+    @SerializedName("type")
     val type: String? = null,
 )

@@ -1,9 +1,9 @@
 package com.ixlemex.data.remote.dto.response.discount
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so check result for null before reading its status.
  */
-data class GeneralRPCBooleanResDTO(@b("id") val id : String?,
-                          @b("result") val result : GeneralRPCBooleanResultResDTO?)
+data class GeneralRPCBooleanResDTO(@SerializedName("id") val id : String?,
+                          @SerializedName("result") val result : GeneralRPCBooleanResultResDTO?)

@@ -1,9 +1,9 @@
 package com.ixlemex.data.remote.dto.response.discount
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is a nullable Boolean, so null must be handled separately from false.
  */
-data class GeneralRPCBooleanResultResDTO(@b("message") val message : String?,
-                                    @b("status") val status : Boolean?)
+data class GeneralRPCBooleanResultResDTO(@SerializedName("message") val message : String?,
+                                    @SerializedName("status") val status : Boolean?)

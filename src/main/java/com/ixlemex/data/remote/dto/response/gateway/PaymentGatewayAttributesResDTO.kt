@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.gateway
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable, so readers must handle any missing value.
  */
 data class PaymentGatewayAttributesResDTO(
-    @b("en_name") val enName: String?,
-    @b("icon") val icon: String?,
-    @b("name") val name: String?,
-    @b("payment_type") val paymentType: String?,
+    @SerializedName("en_name") val enName: String?,
+    @SerializedName("icon") val icon: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("payment_type") val paymentType: String?,
 )

@@ -1,12 +1,12 @@
 package com.ixlemex.data.remote.dto.response.gateway
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the deposit data wrapper: String id and type around nullable attributes.
  */
 data class PaymentGatewayDataResDTO(
-    @b("attributes") val attributes: PaymentGatewayAttributesResDTO?,
-    @b("id") val id: String?,
-    @b("type") val type: String?,
+    @SerializedName("attributes") val attributes: PaymentGatewayAttributesResDTO?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("type") val type: String?,
 )

@@ -1,22 +1,22 @@
 package com.ixlemex.data.remote.dto.response.home
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * maxCouponPercentage is a var, so changing it alters equals and hashCode; avoid it while the
  * object sits in a hash collection.
  */
 data class HomeCashbackVendorResDTO(
-    @field:b("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:b("local_name")
+    @field:SerializedName("local_name")
     val localName: String? = null,
-    @field:b("logo")
+    @field:SerializedName("logo")
     val logo: String? = null,
-    @field:b("slug")
+    @field:SerializedName("slug")
     val slug: String? = null,
-    @field:b("max_cashback_percentage")
+    @field:SerializedName("max_cashback_percentage")
     val maxCashbackPercentage: Double? = null,
-    @field:b("max_coupon_percentage")
+    @field:SerializedName("max_coupon_percentage")
     var maxCouponPercentage: Double? = null
 )

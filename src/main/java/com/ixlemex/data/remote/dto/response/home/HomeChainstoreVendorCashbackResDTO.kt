@@ -1,19 +1,19 @@
 package com.ixlemex.data.remote.dto.response.home
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing ties cityCount to the size of cities; either may be null independently.
  */
 data class HomeChainstoreVendorCashbackResDTO(
-    @field:b("chainstore_cashback")
+    @field:SerializedName("chainstore_cashback")
     val chainstoreCashback: Double? = null,
-    @field:b("chainstore_discount")
+    @field:SerializedName("chainstore_discount")
     val chainstoreDiscount: Double? = null,
-    @field:b("cities")
+    @field:SerializedName("cities")
     val cities: List<HomeCityResDTO>? = null,
-    @field:b("city_count")
+    @field:SerializedName("city_count")
     val cityCount: Int? = null,
-    @field:b("vendor_count")
+    @field:SerializedName("vendor_count")
     val vendorCount: Int? = null
 )

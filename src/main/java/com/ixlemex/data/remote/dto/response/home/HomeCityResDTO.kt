@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.home
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All defaults are null, giving a no-argument constructor; cityId may be null.
  */
 data class HomeCityResDTO(
-    @field:b("city")
+    @field:SerializedName("city")
     val city: String? = null,
-    @field:b("city_id")
+    @field:SerializedName("city_id")
     val cityId: Int? = null
 )

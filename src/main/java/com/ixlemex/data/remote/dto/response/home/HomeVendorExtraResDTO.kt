@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.response.home
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 import com.ixlemex.data.remote.dto.response.vendor.VendorPaymentTypeResDTO
 
 /**
@@ -8,16 +8,16 @@ import com.ixlemex.data.remote.dto.response.vendor.VendorPaymentTypeResDTO
  * alternate key.
  */
 data class HomeVendorExtraResDTO(
-    @b("max_cashback_percent")
+    @SerializedName("max_cashback_percent")
     val maxCashbackPercent: Float? = null,
 
-    @b(
+    @SerializedName(
         value = "max_discount_percent", alternate = [
             "offline_max_discount_percent",
         ]
     )
     val maxDiscountPercent: Float? = null,
-    @b("payment_types")
+    @SerializedName("payment_types")
     val paymentTypes: List<VendorPaymentTypeResDTO>? = null
 
 )

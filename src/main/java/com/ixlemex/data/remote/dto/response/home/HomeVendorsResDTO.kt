@@ -1,26 +1,26 @@
 package com.ixlemex.data.remote.dto.response.home
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * vendorRate alone is non-null, defaulting to 0f; vendorRateCount and vendorId are var, so
  * reassignable.
  */
 data class HomeVendorsResDTO(
-    @b("district")
+    @SerializedName("district")
     val district: String? = null,
-    @b("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b("city")
+    @SerializedName("city")
     val city: String? = null,
-    @b("extra")
+    @SerializedName("extra")
     val extra: HomeVendorExtraResDTO? = null,
-    @b("image")
+    @SerializedName("image")
     val image: String? = null,
-    @b("vendor_rate")
+    @SerializedName("vendor_rate")
     val vendorRate: Float = 0f,
-    @b("vendor_rate_count")
+    @SerializedName("vendor_rate_count")
     var vendorRateCount: Int? = null,
-    @b("vendor_id")
+    @SerializedName("vendor_id")
     var vendorId: Long? = null
 )

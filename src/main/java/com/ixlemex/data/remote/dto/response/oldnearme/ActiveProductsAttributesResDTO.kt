@@ -1,18 +1,18 @@
 package com.ixlemex.data.remote.dto.response.oldnearme
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; priceRegular, priceDeal and dealQtySold are var, so they can
  * change after construction.
  */
 data class ActiveProductsAttributesResDTO(
-    @b("product_id") val productId: Long? = null,
-    @b("name") val name: String? = null,
-    @b("short_title") val shortTitle: String? = null,
-    @b("image") val image: String? = null,
-    @b("price_regular") var priceRegular: Float? = null,
-    @b("price_deal") var priceDeal: Float? = null,
-    @b("deal_qty_sold") var dealQtySold: Int? = null,
-    @b("deal_discount") val dealDiscount: Int? = null,
+    @SerializedName("product_id") val productId: Long? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("short_title") val shortTitle: String? = null,
+    @SerializedName("image") val image: String? = null,
+    @SerializedName("price_regular") var priceRegular: Float? = null,
+    @SerializedName("price_deal") var priceDeal: Float? = null,
+    @SerializedName("deal_qty_sold") var dealQtySold: Int? = null,
+    @SerializedName("deal_discount") val dealDiscount: Int? = null,
 )

@@ -1,12 +1,12 @@
 package com.ixlemex.data.remote.dto.response.oldnearme
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here: all three arguments must be passed, even when null.
  */
 data class ActiveProductsResDTO(
-    @b("attributes") val attributes: ActiveProductsAttributesResDTO?,
-    @b("id") val id: Long?,
-    @b("type") val type: String?,
+    @SerializedName("attributes") val attributes: ActiveProductsAttributesResDTO?,
+    @SerializedName("id") val id: Long?,
+    @SerializedName("type") val type: String?,
 )

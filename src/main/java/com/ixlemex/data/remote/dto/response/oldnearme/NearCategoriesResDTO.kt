@@ -1,12 +1,12 @@
 package com.ixlemex.data.remote.dto.response.oldnearme
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults: all three arguments must be supplied, each possibly null.
  */
 data class NearCategoriesResDTO(
-    @b("attributes") val attributes: NearCategoriesAttributesResDTO?,
-    @b("id") val id: Long?,
-    @b("type") val type: String?,
+    @SerializedName("attributes") val attributes: NearCategoriesAttributesResDTO?,
+    @SerializedName("id") val id: Long?,
+    @SerializedName("type") val type: String?,
 )

@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.oldnearme
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so each must be passed, even as null.
  */
 data class NearVendorsResDTO(
-    @field:b("attributes")
+    @field:SerializedName("attributes")
     val attributes: NearVendorsAttributesResDTO?,
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Long?,
-    @field:b("type")
+    @field:SerializedName("type")
     val type: String?
 )

@@ -1,14 +1,14 @@
 package com.ixlemex.data.remote.dto.response.review
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable despite non-null defaults, so callers still need null checks.
  */
 data class ReviewResDTO(
-    @b("data")
+    @SerializedName("data")
     val apiData: List<ReviewDataResDTO>? = emptyList(),
 
-    @b("meta")
+    @SerializedName("meta")
     val meta: ReviewMetaResDTO? = ReviewMetaResDTO()
 )

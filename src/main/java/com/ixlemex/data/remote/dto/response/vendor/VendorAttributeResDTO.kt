@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.response.vendor
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers must handle any value being absent, and
@@ -9,60 +9,60 @@ import com.microsoft.clarity.ud.b
  * var, so it can be reassigned after construction.
  */
 data class VendorAttributeResDTO(
-    @b("address")
+    @SerializedName("address")
     val address: String? = null,
-    @b("business_timing")
+    @SerializedName("business_timing")
     val businessTiming: String? = null,
-    @b("business_days")
+    @SerializedName("business_days")
     val businessDays: String? = null,
-    @b("business_hours")
+    @SerializedName("business_hours")
     val businessHours: String? = null,
-    @b("category_id")
+    @SerializedName("category_id")
     val categoryId: Int? = null,
-    @b("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b("district")
+    @SerializedName("district")
     val district: String? = null,
-    @b("new_facilities")
+    @SerializedName("new_facilities")
     val facilities: List<VendorFacilityResDTO>? = null,
-    @b("features")
+    @SerializedName("features")
     val features: List<VendorFeatureResDTO>? = null,
-    @b("image")
+    @SerializedName("image")
     val image: String? = null,
-    @b("image_gallery")
+    @SerializedName("image_gallery")
     val imageGallery: List<VendorImageGalleryResDTO>? = null,
-    @b("is_active")
+    @SerializedName("is_active")
     val isActive: Boolean? = null,
-    @b("latitude")
+    @SerializedName("latitude")
     val latitude: String? = null,
-    @b("logo")
+    @SerializedName("logo")
     val logo: String? = null,
-    @b("longitude")
+    @SerializedName("longitude")
     val longitude: String? = null,
-    @b("mobile")
+    @SerializedName("mobile")
     val mobile: String? = null,
-    @b("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b("phone")
+    @SerializedName("phone")
     val phone: String? = null,
-    @b("vendor_id")
+    @SerializedName("vendor_id")
     val vendorId: Long? = null,
-    @b("video_gallery")
+    @SerializedName("video_gallery")
     val videoGallery: List<VendorVideoGalleryResDTO>? = null,
-    @b("website")
+    @SerializedName("website")
     val website: String? = null,
-    @b("sale_count")
+    @SerializedName("sale_count")
     val saleCount: Int? = null,
-    @b("offline_cashback_extra")
+    @SerializedName("offline_cashback_extra")
     var extra: VendorExtraResDTO? = null,
-    @b("has_offline_cashback")
+    @SerializedName("has_offline_cashback")
     val hasOfflineCashback: Boolean? = null,
-    @b("offline_max_discount_percentage")
+    @SerializedName("offline_max_discount_percentage")
     val offlineMaxDiscountPercentage: Float? = null,
-    @b("offline_max_cashback_percent")
+    @SerializedName("offline_max_cashback_percent")
     val offlineMaxCashbackPercent: Float? = null,
-    @b("max_discount_percentage")
+    @SerializedName("max_discount_percentage")
     val maxDiscountPercentage: Float? = null,
-    @b("active_products_count")
+    @SerializedName("active_products_count")
     val activeProductCount: Int? = null
 )

@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.vendor
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null and stay unparsed strings.
  */
 data class VendorBusinessTimingDTO(
-    @b("day")
+    @SerializedName("day")
     val day: String? = null,
-    @b("service_time")
+    @SerializedName("service_time")
     val serviceTime: String? = null
 )

@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.vendor
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so callers must handle a missing id or attributes.
  */
 data class VendorDataResDTO(
-    @field:b("id")
+    @field:SerializedName("id")
     val id: String? = null,
-    @field:b("type")
+    @field:SerializedName("type")
     val type: String? = null,
-    @field:b("attributes")
+    @field:SerializedName("attributes")
     val attributes: VendorAttributeResDTO? = null
 )

@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.vendor
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be null, so an entry can lack an icon or a label.
  */
 data class VendorFacilityResDTO(
-    @field:b("icon")
+    @field:SerializedName("icon")
     val icon: String? = null,
-    @field:b("label")
+    @field:SerializedName("label")
     val label: String? = null
 )

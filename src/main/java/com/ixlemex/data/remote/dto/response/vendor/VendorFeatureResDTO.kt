@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.vendor
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, and value is kept as text rather than a number.
  */
 data class VendorFeatureResDTO(
-    @field:b("label")
+    @field:SerializedName("label")
     val label: String? = null,
-    @field:b("value")
+    @field:SerializedName("value")
     val value: String? = null
 )

@@ -1,17 +1,17 @@
 package com.ixlemex.data.remote.dto.response.vendor
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * sort is a String, so ordering by it as text puts "10" before "2".
  */
 data class VendorImageGalleryResDTO(
-    @field:b("alt")
+    @field:SerializedName("alt")
     val alt: String? = null,
-    @field:b("sort")
+    @field:SerializedName("sort")
     val sort: String? = null,
-    @field:b("type")
+    @field:SerializedName("type")
     val type: String? = null,
-    @field:b("url")
+    @field:SerializedName("url")
     val url: String? = null
 )

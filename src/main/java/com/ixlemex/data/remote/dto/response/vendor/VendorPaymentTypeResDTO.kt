@@ -1,24 +1,24 @@
 package com.ixlemex.data.remote.dto.response.vendor
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * maxCashbackPercent is Double but maxDiscountPercent is Float, so convert both to one type before
  * comparing them.
  */
 data class VendorPaymentTypeResDTO(
-    @field:b("bank_logo")
+    @field:SerializedName("bank_logo")
     val bankLogo: String? = null,
-    @field:b("bank_name")
+    @field:SerializedName("bank_name")
     val bankName: String? = null,
-    @field:b("bank_title")
+    @field:SerializedName("bank_title")
     val bankTitle: String? = null,
-    @field:b("max_cashback_percent")
+    @field:SerializedName("max_cashback_percent")
     val maxCashbackPercent: Double? = null,
-    @field:b("max_discount_percent")
+    @field:SerializedName("max_discount_percent")
     val maxDiscountPercent: Float? = null,
-    @field:b("rule_id")
+    @field:SerializedName("rule_id")
     val ruleId: Long? = null,
-    @field:b("type")
+    @field:SerializedName("type")
     val type: String? = null
 )

@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.vendor
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike its siblings, this has no defaults, so both arguments must be passed, even as null.
  */
 data class VendorRateResDTO(
-    @field:b("rate")
+    @field:SerializedName("rate")
     val rate: String?,
-    @field:b("rate_count")
+    @field:SerializedName("rate_count")
     val rateCount: Int?
 )

@@ -16,4 +16,4 @@ data class HomeCoreEntity(
 	override val rowBackgroundColor: String? = null,
 	override val showMoreUrl: String? = null,
 	override val data: List<HomeCoreDataEntity>
-) : GeneralHomeEntity(title, position, showMoreLink, backgroundImage, backgroundColor, rowBackgroundColor, showMoreUrl, data, HomeElementType.CORE)
+) : GeneralHomeEntity(title, position, showMoreLink, backgroundImage, backgroundColor, rowBackgroundColor, showMoreUrl, null, data, HomeElementType.CORE)

@@ -12,5 +12,5 @@ data class FeaturedCategoryDataEntity(
 ) : GeneralHomeDataEntity(
     id = id,
     attributes = attributes,
-    dataType = HomeDataType.HOME_CATEGORY
+    type = HomeDataType.HOME_CATEGORY
 )

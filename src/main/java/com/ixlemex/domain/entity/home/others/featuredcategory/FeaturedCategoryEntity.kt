@@ -4,7 +4,7 @@ import com.ixlemex.domain.entity.enums.HomeElementType
 import com.ixlemex.domain.entity.home.generals.GeneralHomeEntity
 
 /**
- * Fixes widgetType to HomeElementType.FEATURED_CATEGORY, so callers cannot choose it. Only title,
+ * Fixes type to HomeElementType.FEATURED_CATEGORY, so callers cannot choose it. Only title,
  * position and data must be given; the other display fields default to null.
  */
 data class FeaturedCategoryEntity(
@@ -25,5 +25,5 @@ data class FeaturedCategoryEntity(
     rowBackgroundColor = rowBackgroundColor,
     showMoreUrl = showMoreUrl,
     data = data,
-    widgetType = HomeElementType.FEATURED_CATEGORY
+    type = HomeElementType.FEATURED_CATEGORY
 )

@@ -25,6 +25,7 @@ data class InfoBannerEntity(
     backgroundColor,
     rowBackgroundColor,
     showMoreUrl,
+    null,
     data,
     HomeElementType.INFO_BANNER
 )

@@ -9,4 +9,4 @@ import com.ixlemex.domain.entity.home.generals.GeneralHomeDataEntity
 data class ProductLineDataEntity(
     override val id: Long? = null,
     override val attributes: ProductLineAttrEntity? = null
-) : GeneralHomeDataEntity(id = id, attributes = attributes, homeDataType= HomeDataType.HOME_PRODUCT_LINE)
+) : GeneralHomeDataEntity(id = id, attributes = attributes, type= HomeDataType.HOME_PRODUCT_LINE)

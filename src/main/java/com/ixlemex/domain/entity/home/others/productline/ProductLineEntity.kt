@@ -17,7 +17,7 @@ data class ProductLineEntity(
     override val showMoreUrl: String? = null,
     override val data: List<ProductLineDataEntity>
 ) : GeneralHomeEntity(
-    homeElementType= HomeElementType.PRODUCT_LINE,
+    type= HomeElementType.PRODUCT_LINE,
     title = title,
     position = position,
     showMoreLink = showMoreLink,

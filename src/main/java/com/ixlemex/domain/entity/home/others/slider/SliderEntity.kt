@@ -24,6 +24,7 @@ data class SliderEntity(
     backgroundColor,
     rowBackgroundColor,
     showMoreUrl,
+    null,
     data,
     HomeElementType.SLIDER,
 )

@@ -25,6 +25,7 @@ data class TopBannerEntity(
     backgroundColor,
     rowBackgroundColor,
     showMoreUrl,
+    null,
     data,
     HomeElementType.NEW_SUPER_APP_TOP
 )

@@ -19,6 +19,6 @@ data class TopCategoryEntity(
 
 ) : GeneralHomeEntity(
     title, position, showMoreLink, backgroundImage,
-    backgroundColor, rowBackgroundColor, showMoreUrl, data,
+    backgroundColor, rowBackgroundColor, showMoreUrl, null, data,
     HomeElementType.TOP_CATEGORY
 )

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.api.renderer.retro
 
-import com.microsoft.clarity.td.f
+import com.google.gson.Gson
 import java.util.Collections
 import java.util.Random
 

@@ -1,12 +1,11 @@
 package com.ixlemex.ixlemex.data.api.renderer.retro
 
-import com.microsoft.clarity.sy.a0
 import com.ixlemex.data.remote.dto.response.base.ResponseFather
 
 /**
  * The error stays null unless one is set during population. Id and result default to 0 and null.
  */
-class ApiResponse<T> : ResponseFather<T, a0, a0, a0>() {
+class ApiResponse<T> : ResponseFather<T, Unit, Unit, Unit>() {
     var error: ApiError? = null
         private set
     var id: Long = 0

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.api.renderer.retro
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Children is generic, so the caller picks its shape. callGetSubCategories uses List<Child>.
@@ -11,7 +11,7 @@ class ApiV4Categories<T> {
     var type: String? = null
         private set
 
-    @b("children")
+    @SerializedName("children")
     var children: T? = null
         private set
 }

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.api.renderer.retro
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -15,6 +15,6 @@ class ApiV4Data<T> : Serializable {
     var type: String? = null
         private set
 
-    @b("attributes")
+    @SerializedName("attributes")
     var result: T? = null
 }

@@ -1,14 +1,14 @@
 package com.ixlemex.ixlemex.data.api.renderer.retro
 
-import com.microsoft.clarity.k30.a_2
-import com.microsoft.clarity.k30.b
-import com.microsoft.clarity.k30.f
-import com.microsoft.clarity.k30.k
-import com.microsoft.clarity.k30.o
-import com.microsoft.clarity.k30.s
-import com.microsoft.clarity.k30.t
-import com.microsoft.clarity.k30.u
-import com.microsoft.clarity.kx.i
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import io.reactivex.Observable
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.data.model.SubmitReviewRequestModel
 import com.ixlemex.ixlemex.data.model.SubmitReviewResponse
@@ -32,264 +32,264 @@ import com.ixlemex.ixlemex.data.model.entity.marketplace.vendorproducts.VendorPr
 
 /**
  * Several paths appear twice with different return wrappers (i versus
- * com.microsoft.clarity.g30.b). Changing one of a pair does not change the other.
+ * retrofit2.Call). Changing one of a pair does not change the other.
  */
 interface ApiV4Service {
 
-    @f("/v4/api/magento/products")
+    @GET("/v4/api/magento/products")
     fun callGetCategoryDeals(
-        @t("q") q: String,
-        @t("filters[category]") category: String,
-        @t("filters[price_from]") priceFrom: Int?,
-        @t("filters[price_to]") priceTo: Int?,
-        @t("filters[score_range]") scoreRange: ArrayList<Int>?,
-        @t("sort_by") sortBy: String,
-        @t("sort_order") sortOrder: String,
-        @t("offset") offset: Int,
-        @t("limit") limit: Int,
-        @u filterOptions: HashMap<String, String>? = null
-    ): i<ApiV4Response<List<ApiV4Data<Deal>>>>
+        @Query("q") q: String,
+        @Query("filters[category]") category: String,
+        @Query("filters[price_from]") priceFrom: Int?,
+        @Query("filters[price_to]") priceTo: Int?,
+        @Query("filters[score_range]") scoreRange: ArrayList<Int>?,
+        @Query("sort_by") sortBy: String,
+        @Query("sort_order") sortOrder: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+        @QueryMap filterOptions: HashMap<String, String>? = null
+    ): Observable<ApiV4Response<List<ApiV4Data<Deal>>>>
 
     /**
      * Same path as callGetListOfCitiesOld. Only the return wrapper differs, and both return a bare
      * list, not ApiV4Response.
      */
-    @f("/v4/api/magento/cities")
-    fun callGetListOfCities(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String): i<List<City>>
+    @GET("/v4/api/magento/cities")
+    fun callGetListOfCities(@retrofit2.http.Header("x-api-key") apiKey: String): Observable<List<City>>
 
-    @f("/v4/api/magento/cities")
-    fun callGetListOfCitiesOld(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String): com.microsoft.clarity.g30.b<List<City>>
+    @GET("/v4/api/magento/cities")
+    fun callGetListOfCitiesOld(@retrofit2.http.Header("x-api-key") apiKey: String): retrofit2.Call<List<City>>
 
     /**
      * Top and bottom sliders share the same response type, and only the path suffix differs.
      */
-    @f("/v4/api/magento/sliders/marketplace_mobile_top")
-    fun callGetMarketPlaceMobileTop(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String): com.microsoft.clarity.g30.b<ApiV4Response<List<ApiV4Data<MarketPlaceTopSlider>>>>
+    @GET("/v4/api/magento/sliders/marketplace_mobile_top")
+    fun callGetMarketPlaceMobileTop(@retrofit2.http.Header("x-api-key") apiKey: String): retrofit2.Call<ApiV4Response<List<ApiV4Data<MarketPlaceTopSlider>>>>
 
-    @f("/v4/api/magento/sliders/marketplace_mobile_bottom")
-    fun callGetMarketPlaceMobileBottom(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String): com.microsoft.clarity.g30.b<ApiV4Response<List<ApiV4Data<MarketPlaceTopSlider>>>>
+    @GET("/v4/api/magento/sliders/marketplace_mobile_bottom")
+    fun callGetMarketPlaceMobileBottom(@retrofit2.http.Header("x-api-key") apiKey: String): retrofit2.Call<ApiV4Response<List<ApiV4Data<MarketPlaceTopSlider>>>>
 
-    @f("/v4/api/magento/categories/top_coupon_categories")
-    fun callGetTopCouponCategories(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String): com.microsoft.clarity.g30.b<ApiV4Response<List<TopCouponCategories>>>
+    @GET("/v4/api/magento/categories/top_coupon_categories")
+    fun callGetTopCouponCategories(@retrofit2.http.Header("x-api-key") apiKey: String): retrofit2.Call<ApiV4Response<List<TopCouponCategories>>>
 
-    @f("/v4/api/magento/vendors/coupon_homepage_featured")
-    fun callGetMarketPlacePopularVendors(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String): com.microsoft.clarity.g30.b<ApiV4Response<List<ApiV4Data<AttributesVendors>>>>
+    @GET("/v4/api/magento/vendors/coupon_homepage_featured")
+    fun callGetMarketPlacePopularVendors(@retrofit2.http.Header("x-api-key") apiKey: String): retrofit2.Call<ApiV4Response<List<ApiV4Data<AttributesVendors>>>>
 
     /**
      * Same path and arguments as callGetCategories, with a different return wrapper.
      */
-    @f("/v4/api/magento/cities/{city}/categories")
-    fun callGetCategoriesOfSelectedCity(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String, @s("city") city: String): i<ApiV4Response<List<ApiV4Data<Category>>>>
+    @GET("/v4/api/magento/cities/{city}/categories")
+    fun callGetCategoriesOfSelectedCity(@retrofit2.http.Header("x-api-key") apiKey: String, @Path("city") city: String): Observable<ApiV4Response<List<ApiV4Data<Category>>>>
 
-    @f("/v4/api/magento/cities/{city}/categories")
-    fun callGetCategories(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String, @s("city") city: String): com.microsoft.clarity.g30.b<ApiV4Response<List<ApiV4Data<Category>>>>
+    @GET("/v4/api/magento/cities/{city}/categories")
+    fun callGetCategories(@retrofit2.http.Header("x-api-key") apiKey: String, @Path("city") city: String): retrofit2.Call<ApiV4Response<List<ApiV4Data<Category>>>>
 
     /**
      * Returns a bare list. The near-me map call below wraps its markers in ApiV4Response instead.
      */
-    @f("/v4/api/magento/cities/{city}/products/onmap")
+    @GET("/v4/api/magento/cities/{city}/products/onmap")
     fun callGetDealsOnMap(
-        @com.microsoft.clarity.k30.i("x-api-key") apiKey: String,
-        @s("city") city: String,
-        @t("category_id") categoryId: String,
-        @t("center") center: String,
-        @t("radius") radius: Int,
-        @t("zoom") zoom: Int,
-        @t("can_use_now_only") canUseNowOnly: Boolean
-    ): com.microsoft.clarity.g30.b<List<MapMarkerInfo>>
+        @retrofit2.http.Header("x-api-key") apiKey: String,
+        @Path("city") city: String,
+        @Query("category_id") categoryId: String,
+        @Query("center") center: String,
+        @Query("radius") radius: Int,
+        @Query("zoom") zoom: Int,
+        @Query("can_use_now_only") canUseNowOnly: Boolean
+    ): retrofit2.Call<List<MapMarkerInfo>>
 
-    @f("/v4/api/magento/cities/{city}/products/onmap")
+    @GET("/v4/api/magento/cities/{city}/products/onmap")
     fun callGetDealsOnMapObserveBase(
-        @com.microsoft.clarity.k30.i("x-api-key") apiKey: String,
-        @s("city") city: String,
-        @t("category_id") categoryId: String,
-        @t("center") center: String,
-        @t("radius") radius: Int,
-        @t("zoom") zoom: Int,
-        @t("can_use_now_only") canUseNowOnly: Boolean
-    ): i<List<MapMarkerInfo>>
+        @retrofit2.http.Header("x-api-key") apiKey: String,
+        @Path("city") city: String,
+        @Query("category_id") categoryId: String,
+        @Query("center") center: String,
+        @Query("radius") radius: Int,
+        @Query("zoom") zoom: Int,
+        @Query("can_use_now_only") canUseNowOnly: Boolean
+    ): Observable<List<MapMarkerInfo>>
 
 
 
     /**
      * Distance is the only nullable argument, and lat and lng are always sent as doubles.
      */
-    @f("/v4/api/magento/cities/{city}/products/category_deals/{category}")
+    @GET("/v4/api/magento/cities/{city}/products/category_deals/{category}")
     fun callGetDealsOfCustomLocation(
-        @com.microsoft.clarity.k30.i("x-api-key") apiKey: String,
-        @s("city") city: String,
-        @s("category") category: String,
-        @t("direct") direct: Boolean,
-        @t("offset") offset: Int,
-        @t("limit") limit: Int,
-        @t("sort") sort: String,
-        @t("lat") lat: Double,
-        @t("lng") lng: Double,
-        @t("distance") distance: Int?
-    ): i<ApiV4Response<List<ApiV4Data<Deal>>>>
+        @retrofit2.http.Header("x-api-key") apiKey: String,
+        @Path("city") city: String,
+        @Path("category") category: String,
+        @Query("direct") direct: Boolean,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+        @Query("sort") sort: String,
+        @Query("lat") lat: Double,
+        @Query("lng") lng: Double,
+        @Query("distance") distance: Int?
+    ): Observable<ApiV4Response<List<ApiV4Data<Deal>>>>
 
     /**
      * The path already fixes deep=true, and the deep argument is a separate value supplied by the
      * caller.
      */
-    @f("/v4/api/magento/categories/{coupon}/recent_products?deep=true")
-    fun callGetRecentProducts(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String, @s("coupon") coupon: Int, @t("deep") deep: Boolean): com.microsoft.clarity.g30.b<ApiV4Response<List<ApiV4Data<RecentProducts>>>>
+    @GET("/v4/api/magento/categories/{coupon}/recent_products?deep=true")
+    fun callGetRecentProducts(@retrofit2.http.Header("x-api-key") apiKey: String, @Path("coupon") coupon: Int, @Query("deep") deep: Boolean): retrofit2.Call<ApiV4Response<List<ApiV4Data<RecentProducts>>>>
 
-    @f("/v4/api/magento/cities/{city}/products/{product}")
-    fun callGetProductInfo(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String, @s ("city") city: String, @s("product") product: String): i<ApiV4Response<ApiV4Data<Deal>>>
+    @GET("/v4/api/magento/cities/{city}/products/{product}")
+    fun callGetProductInfo(@retrofit2.http.Header("x-api-key") apiKey: String, @Path ("city") city: String, @Path("product") product: String): Observable<ApiV4Response<ApiV4Data<Deal>>>
 
 
     /**
      * Same path as callGetVendorProducts. This variant takes a Long id and no key, adds the
      * minimal-mode header and returns ShortDeal items.
      */
-    @f("v4/api/magento/vendors/{vendorId}/products")
-    @k("X-RESPONSE-MODE: minimal")
+    @GET("v4/api/magento/vendors/{vendorId}/products")
+    @Headers("X-RESPONSE-MODE: minimal")
     fun callGetDealOfVendors(
-        @s("vendorId") vendorId: Long
-    ):i<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.entity.ShortDeal>>>>
+        @Path("vendorId") vendorId: Long
+    ):Observable<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.entity.ShortDeal>>>>
 
-    @f("/v4/api/magento/cities/{city}/products/{product}")
-    fun callGetProductInfoOld(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String, @s ("city") city: String, @s("product") product: String): com.microsoft.clarity.g30.b<ApiV4Response<ApiV4Data<Deal>>>
+    @GET("/v4/api/magento/cities/{city}/products/{product}")
+    fun callGetProductInfoOld(@retrofit2.http.Header("x-api-key") apiKey: String, @Path ("city") city: String, @Path("product") product: String): retrofit2.Call<ApiV4Response<ApiV4Data<Deal>>>
 
 
 
-    @f("/v4/api/magento/vendors/{vendorId}/rating")
-    fun callGetVendorRating(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String, @s("vendorId") vendorId: Int): com.microsoft.clarity.g30.b<VendorRating>
+    @GET("/v4/api/magento/vendors/{vendorId}/rating")
+    fun callGetVendorRating(@retrofit2.http.Header("x-api-key") apiKey: String, @Path("vendorId") vendorId: Int): retrofit2.Call<VendorRating>
 
-    @f("/v4/api/magento/categories/{vendorId}/vendors")
-    fun callGetVendorList(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String, @s("vendorId") vendorId: Int, @t("offset") offset: Int, @t("limit") limit: Int): com.microsoft.clarity.g30.b<ApiV4Response<List<ApiV4Data<VendorList>>>>
+    @GET("/v4/api/magento/categories/{vendorId}/vendors")
+    fun callGetVendorList(@retrofit2.http.Header("x-api-key") apiKey: String, @Path("vendorId") vendorId: Int, @Query("offset") offset: Int, @Query("limit") limit: Int): retrofit2.Call<ApiV4Response<List<ApiV4Data<VendorList>>>>
 
-    @f("/v4/api/magento/vendors/{vendorId}/products")
-    fun callGetVendorProducts(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String, @s("vendorId") vendorId: Int, @t("offset") offset: Int, @t("limit") limit: Int, @t("filter_grouped") filterGrouped: Boolean): com.microsoft.clarity.g30.b<ApiV4Response<List<ApiV4Data<VendorProducts>>>>
+    @GET("/v4/api/magento/vendors/{vendorId}/products")
+    fun callGetVendorProducts(@retrofit2.http.Header("x-api-key") apiKey: String, @Path("vendorId") vendorId: Int, @Query("offset") offset: Int, @Query("limit") limit: Int, @Query("filter_grouped") filterGrouped: Boolean): retrofit2.Call<ApiV4Response<List<ApiV4Data<VendorProducts>>>>
 
     /**
      * Same path as callGetSubCategoriesNew. This one sends level and parses children as
      * ApiV4Categories<List<Child>>, while the new one parses ApiV4Data<SubCategory>.
      */
-    @f("/v4/api/magento/categories/{coupon}/subcategories")
-    fun callGetSubCategories(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String, @s("coupon") coupon: Int, @t("level") level: Int): com.microsoft.clarity.g30.b<ApiV4Response<List<ApiV4Categories<List<Child>>>>>
+    @GET("/v4/api/magento/categories/{coupon}/subcategories")
+    fun callGetSubCategories(@retrofit2.http.Header("x-api-key") apiKey: String, @Path("coupon") coupon: Int, @Query("level") level: Int): retrofit2.Call<ApiV4Response<List<ApiV4Categories<List<Child>>>>>
 
-    @f("/v4/api/magento/categories/{coupon}/subcategories")
-    fun callGetSubCategoriesNew(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String, @s("coupon") coupon: Int): i<ApiV4Response<List<ApiV4Data<SubCategory>>>>
+    @GET("/v4/api/magento/categories/{coupon}/subcategories")
+    fun callGetSubCategoriesNew(@retrofit2.http.Header("x-api-key") apiKey: String, @Path("coupon") coupon: Int): Observable<ApiV4Response<List<ApiV4Data<SubCategory>>>>
 
     /**
      * Uses the same filter and paging keys as callGetCategoryDeals, minus q and category, with the
      * tag id in the path.
      */
-    @f("/v4/api/magento/tags/{tagId}/products")
+    @GET("/v4/api/magento/tags/{tagId}/products")
     fun callGetTagDeals(
-        @s("tagId")tagId: String,
-        @t("filters[price_from]") priceFrom: Int?,
-        @t("filters[price_to]") priceTo: Int?,
-        @t("filters[score_range]") scoreRange: ArrayList<Int>?,
-        @t("sort_by") sortBy: String,
-        @t("sort_order") sortOrder: String,
-        @t("offset") offset: Int,
-        @t("limit") limit: Int,
-        @u filterOptions: HashMap<String, String>?
-    ): i<ApiV4Response<List<ApiV4Data<Deal>>>>
+        @Path("tagId")tagId: String,
+        @Query("filters[price_from]") priceFrom: Int?,
+        @Query("filters[price_to]") priceTo: Int?,
+        @Query("filters[score_range]") scoreRange: ArrayList<Int>?,
+        @Query("sort_by") sortBy: String,
+        @Query("sort_order") sortOrder: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+        @QueryMap filterOptions: HashMap<String, String>?
+    ): Observable<ApiV4Response<List<ApiV4Data<Deal>>>>
 
 
-    @f("/v4/api/magento/cities/{city}/products/{product}/related")
+    @GET("/v4/api/magento/cities/{city}/products/{product}/related")
     fun callGetSimilarDeals(
-            @com.microsoft.clarity.k30.i("x-api-key") apiKey: String,
-            @s("city") city: String,
-            @s("product") product: String,
-            @t("offset") offset: Int,
-            @t("limit") limit: Int
-    ): com.microsoft.clarity.g30.b<ApiV4Response<List<ApiV4Data<Deal>>>>
+            @retrofit2.http.Header("x-api-key") apiKey: String,
+            @Path("city") city: String,
+            @Path("product") product: String,
+            @Query("offset") offset: Int,
+            @Query("limit") limit: Int
+    ): retrofit2.Call<ApiV4Response<List<ApiV4Data<Deal>>>>
 
     /**
      * Version 5 path with view=mobile fixed in the path. Page is a string, not a number.
      */
-    @f("/v5/api/backpack/cities/{city}/homepages?view=mobile")
-    fun callGetHomePage(@s("city") city: String,@t("page") page: String): i<ApiV4Response<List<HomePageResponse>>>
+    @GET("/v5/api/backpack/cities/{city}/homepages?view=mobile")
+    fun callGetHomePage(@Path("city") city: String,@Query("page") page: String): Observable<ApiV4Response<List<HomePageResponse>>>
 
 
     /**
      * Returns a bare VersionInfo, not ApiV4Response.
      */
-    @f("/v4/api/magento/configs/app_versions")
-    fun callGetVersionInfo(@com.microsoft.clarity.k30.i("x-api-key") apiKey: String): com.microsoft.clarity.g30.b<VersionInfo>
+    @GET("/v4/api/magento/configs/app_versions")
+    fun callGetVersionInfo(@retrofit2.http.Header("x-api-key") apiKey: String): retrofit2.Call<VersionInfo>
 
     /**
      * Zoom and offlineCashback are nullable, unlike the integer zoom of the city map calls.
      */
-    @f("/v4/api/magento/vendors/near_vendors")
+    @GET("/v4/api/magento/vendors/near_vendors")
     fun callGetNearMeVendors(
-        @t("center") center: String,
-        @t("zoom") zoom: Float?,
-        @t("category_ids") categoryIds: String,
-        @t("offset") offset: Int,
-        @t("limit") limit: Int,
-        @t("offline_cashback") offlineCashback: Boolean?
-    ): i<ApiV4Response<List<ApiV4Data<Vendor>>>>
+        @Query("center") center: String,
+        @Query("zoom") zoom: Float?,
+        @Query("category_ids") categoryIds: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+        @Query("offline_cashback") offlineCashback: Boolean?
+    ): Observable<ApiV4Response<List<ApiV4Data<Vendor>>>>
 
-    @f("/v4/api/magento/vendors/onmap")
+    @GET("/v4/api/magento/vendors/onmap")
     fun callGetNearMeVendorsOnMap(
-        @t("center") center: String,
-        @t("zoom") zoom: Float?,
-        @t("category_ids") categoryIds: String,
-        @t("offline_cashback") offlineCashback: Boolean?
-    ): i<ApiV4Response<List<MapMarkerInfo>>>
+        @Query("center") center: String,
+        @Query("zoom") zoom: Float?,
+        @Query("category_ids") categoryIds: String,
+        @Query("offline_cashback") offlineCashback: Boolean?
+    ): Observable<ApiV4Response<List<MapMarkerInfo>>>
 
     /**
      * Targets one review id under the same base that callCreateUsefulReview sends a body to. Both
      * type the result as Any.
      */
-    @b("v5/api/magento/useful_reviews/{reviews_id}")
+    @DELETE("v5/api/magento/useful_reviews/{reviews_id}")
     fun callDeleteUseful(
-            @com.microsoft.clarity.k30.i("X-SESSION") Session: String,
-            @s("reviews_id") reviewsId: String,
-    ): i<Any>
+            @retrofit2.http.Header("X-SESSION") Session: String,
+            @Path("reviews_id") reviewsId: String,
+    ): Observable<Any>
 
-    @o("/v5/api/magento/useful_reviews")
+    @POST("/v5/api/magento/useful_reviews")
     fun callCreateUsefulReview(
-            @com.microsoft.clarity.k30.i("X-SESSION") Session: String,
-            @a_2 body: UsefulReviewRequestModel,
-    ): i<Any>
+            @retrofit2.http.Header("X-SESSION") Session: String,
+            @Body body: UsefulReviewRequestModel,
+    ): Observable<Any>
 
-    @f("/v5/api/magento/vendors/{vendor}/reviews")
+    @GET("/v5/api/magento/vendors/{vendor}/reviews")
     fun callShowReview(
-        @com.microsoft.clarity.k30.i("X-SESSION") Session: String,
-        @com.microsoft.clarity.k30.i("x-api-key") apiKey: String,
-        @s("vendor") vendor: String,
-        @t("offset") offset: Int?,
-        @t("limit") limit: Int?
-    ): i<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.VendorReview>>>>
+        @retrofit2.http.Header("X-SESSION") Session: String,
+        @retrofit2.http.Header("x-api-key") apiKey: String,
+        @Path("vendor") vendor: String,
+        @Query("offset") offset: Int?,
+        @Query("limit") limit: Int?
+    ): Observable<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.VendorReview>>>>
 
 
 
-    @o("v5/api/magento/reviews")
-    fun callSubmitReview(@com.microsoft.clarity.k30.i("X-SESSION") Session: String, @a_2 submitReviewRequest: SubmitReviewRequestModel): i<ApiV4Response<SubmitReviewResponse>>
+    @POST("v5/api/magento/reviews")
+    fun callSubmitReview(@retrofit2.http.Header("X-SESSION") Session: String, @Body submitReviewRequest: SubmitReviewRequestModel): Observable<ApiV4Response<SubmitReviewResponse>>
     /**
      * Interface defaults apply when callers omit arguments: cityId 5, with subcategory and
      * isNearMe true.
      */
-    @f("/v4/api/magento/categories")
+    @GET("/v4/api/magento/categories")
     fun callGetNearMeCategories(
-        @t("city_id") cityId: Int = 5,
-        @t("subcategory") subcategory: Boolean = true,
-        @t("is_nearme") isNearMe: Boolean = true
-    ): i<ApiV4Response<List<ApiV4Data<Category>>>>
+        @Query("city_id") cityId: Int = 5,
+        @Query("subcategory") subcategory: Boolean = true,
+        @Query("is_nearme") isNearMe: Boolean = true
+    ): Observable<ApiV4Response<List<ApiV4Data<Category>>>>
 
-    @f("/v4/api/magento/chainstore/{chain_store_id}")
+    @GET("/v4/api/magento/chainstore/{chain_store_id}")
     fun callGetChainStoreInfo(
-            @s("chain_store_id") chainStoreId: String
-    ): i<ApiV4Response<ChainStoreContainer>>
+            @Path("chain_store_id") chainStoreId: String
+    ): Observable<ApiV4Response<ChainStoreContainer>>
 
     /**
      * Returns ChainStoreVendorsResponseContainer rather than ApiV4Response, which adds
      * vendor_count.
      */
-    @f("/v4/api/magento/chainstore/{chain_store_id}/vendors")
+    @GET("/v4/api/magento/chainstore/{chain_store_id}/vendors")
     fun callGetChainStoreVendors(
-            @com.microsoft.clarity.k30.i("x-api-key") apiKey: String,
-            @s("chain_store_id") chainStoreId: String,
-            @t("city_id") cityId: Int,
-            @t("center") center: String,
-            @t("offset") offset: Int,
-            @t("limit") limit: Int
-    ): i<ChainStoreVendorsResponseContainer<List<ApiV4Data<Vendor>>>>
+            @retrofit2.http.Header("x-api-key") apiKey: String,
+            @Path("chain_store_id") chainStoreId: String,
+            @Query("city_id") cityId: Int,
+            @Query("center") center: String,
+            @Query("offset") offset: Int,
+            @Query("limit") limit: Int
+    ): Observable<ChainStoreVendorsResponseContainer<List<ApiV4Data<Vendor>>>>
 }

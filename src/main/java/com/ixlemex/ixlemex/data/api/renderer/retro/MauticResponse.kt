@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.api.renderer.retro
 
-import com.ixlemex.data.remote.dto.response.general.ResponseFather
+import com.ixlemex.data.remote.dto.response.base.ResponseFather
 
 class MauticResponse<T> : ResponseFather<T, Unit, Unit, Unit>() {
     val error: Boolean = false

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.api.renderer.retro
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 import com.ixlemex.ixlemex.data.model.FilterPrices
 import com.ixlemex.ixlemex.data.model.MetaExtraFilter
 import java.io.Serializable
@@ -10,10 +10,10 @@ import java.io.Serializable
  * FilterPrices and MetaExtraFilter to be serializable.
  */
 data class MetaModel (
-        @b(value = "total", alternate = ["total_count"])
+        @SerializedName(value = "total", alternate = ["total_count"])
         var totalCount: Int? = null,
-        @b(value = "price_range")
+        @SerializedName(value = "price_range")
         var prices: FilterPrices? = null,
-        @b(value = "filters")
+        @SerializedName(value = "filters")
         var filters: ArrayList<MetaExtraFilter>
 ): Serializable

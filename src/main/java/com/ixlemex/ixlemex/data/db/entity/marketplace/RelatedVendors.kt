@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.data.db.entity.marketplace
 
-import com.google.gson.a.a_2
-import com.google.gson.a.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with a null default, so a key missing from the payload leaves its
@@ -9,106 +9,106 @@ import com.google.gson.a.c_2
  * runtime type before using them.
  */
 class RelatedVendors {
-    @a_2
-    @c_2(a = "address")
+    @Expose
+    @SerializedName(a = "address")
     var address: String? = null
-    @a_2
-    @c_2(a = "append_date_to_coupon")
+    @Expose
+    @SerializedName(a = "append_date_to_coupon")
     var appendDateToCoupon: Boolean? = null
-    @a_2
-    @c_2(a = "area")
+    @Expose
+    @SerializedName(a = "area")
     var area: String? = null
-    @a_2
-    @c_2(a = "business_days")
+    @Expose
+    @SerializedName(a = "business_days")
     var businessDays: String? = null
-    @a_2
-    @c_2(a = "business_hours")
+    @Expose
+    @SerializedName(a = "business_hours")
     var businessHours: String? = null
-    @a_2
-    @c_2(a = "category_id")
+    @Expose
+    @SerializedName(a = "category_id")
     var categoryId: Int? = null
-    @a_2
-    @c_2(a = "city")
+    @Expose
+    @SerializedName(a = "city")
     var city: String? = null
-    @a_2
-    @c_2(a = "created_at")
+    @Expose
+    @SerializedName(a = "created_at")
     var createdAt: String? = null
-    @a_2
-    @c_2(a = "description")
+    @Expose
+    @SerializedName(a = "description")
     var description: String? = null
-    @a_2
-    @c_2(a = "display_locations")
+    @Expose
+    @SerializedName(a = "display_locations")
     var displayLocations: String? = null
-    @a_2
-    @c_2(a = "district")
+    @Expose
+    @SerializedName(a = "district")
     var district: String? = null
-    @a_2
-    @c_2(a = "email")
+    @Expose
+    @SerializedName(a = "email")
     var email: Any? = null
-    @a_2
-    @c_2(a = "enable_google_index")
+    @Expose
+    @SerializedName(a = "enable_google_index")
     var enableGoogleIndex: Boolean? = null
-    @a_2
-    @c_2(a = "image")
+    @Expose
+    @SerializedName(a = "image")
     var image: String? = null
     /**
      * JvmName keeps the JVM accessors as getIsActive/setIsActive rather than the
      * isActive/setActive that Kotlin generates for an is-prefixed property.
      */
-    @a_2
-    @c_2(a = "is_active")
+    @Expose
+    @SerializedName(a = "is_active")
     @get:JvmName("getIsActive")
     @set:JvmName("setIsActive")
     var isActive: Any? = null
-    @a_2
-    @c_2(a = "latitude")
+    @Expose
+    @SerializedName(a = "latitude")
     var latitude: String? = null
-    @a_2
-    @c_2(a = "longitude")
+    @Expose
+    @SerializedName(a = "longitude")
     var longitude: String? = null
-    @a_2
-    @c_2(a = "meta_description")
+    @Expose
+    @SerializedName(a = "meta_description")
     var metaDescription: Any? = null
-    @a_2
-    @c_2(a = "meta_info")
+    @Expose
+    @SerializedName(a = "meta_info")
     var metaInfo: Any? = null
-    @a_2
-    @c_2(a = "meta_keywords")
+    @Expose
+    @SerializedName(a = "meta_keywords")
     var metaKeywords: Any? = null
-    @a_2
-    @c_2(a = "meta_title")
+    @Expose
+    @SerializedName(a = "meta_title")
     var metaTitle: Any? = null
-    @a_2
-    @c_2(a = "mobile")
+    @Expose
+    @SerializedName(a = "mobile")
     var mobile: Any? = null
-    @a_2
-    @c_2(a = "name")
+    @Expose
+    @SerializedName(a = "name")
     var name: String? = null
-    @a_2
-    @c_2(a = "national_id")
+    @Expose
+    @SerializedName(a = "national_id")
     var nationalId: Any? = null
-    @a_2
-    @c_2(a = "phone")
+    @Expose
+    @SerializedName(a = "phone")
     var phone: String? = null
-    @a_2
-    @c_2(a = "rating_override")
+    @Expose
+    @SerializedName(a = "rating_override")
     var ratingOverride: Any? = null
-    @a_2
-    @c_2(a = "short_description")
+    @Expose
+    @SerializedName(a = "short_description")
     var shortDescription: Any? = null
-    @a_2
-    @c_2(a = "sort_order")
+    @Expose
+    @SerializedName(a = "sort_order")
     var sortOrder: Int? = null
-    @a_2
-    @c_2(a = "template_id")
+    @Expose
+    @SerializedName(a = "template_id")
     var templateId: Int? = null
-    @a_2
-    @c_2(a = "vendor_id")
+    @Expose
+    @SerializedName(a = "vendor_id")
     var vendorId: Int? = null
-    @a_2
-    @c_2(a = "vendor_specific_features")
+    @Expose
+    @SerializedName(a = "vendor_specific_features")
     var vendorSpecificFeatures: Any? = null
-    @a_2
-    @c_2(a = "website")
+    @Expose
+    @SerializedName(a = "website")
     var website: Any? = null
 }

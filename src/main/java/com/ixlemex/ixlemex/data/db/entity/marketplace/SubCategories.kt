@@ -1,16 +1,16 @@
 package com.ixlemex.ixlemex.data.db.entity.marketplace
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 class SubCategories {
-    @c_2(a = "attributes")
+    @SerializedName(a = "attributes")
     var attributes: Attributes? = null
-    @c_2(a = "children")
+    @SerializedName(a = "children")
     var children: List<Child>? = null
-    @c_2(a = "id")
+    @SerializedName(a = "id")
     var id: String? = null
-    @c_2(a = "relationships")
+    @SerializedName(a = "relationships")
     var relationships: Relationships? = null
-    @c_2(a = "type")
+    @SerializedName(a = "type")
     var type: String? = null
 }

@@ -1,22 +1,22 @@
 package com.ixlemex.ixlemex.data.db.entity.marketplace
 
-import com.google.gson.a.a_2
-import com.google.gson.a.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same id/type/attributes/relationships shape as SubCategories, but with its own attributes type.
  */
 class TopCouponCategories {
-    @a_2
-    @c_2(a = "attributes")
+    @Expose
+    @SerializedName(a = "attributes")
     var attributes: TopCouponCategoriesAttribute? = null
-    @a_2
-    @c_2(a = "id")
+    @Expose
+    @SerializedName(a = "id")
     var id: String? = null
-    @a_2
-    @c_2(a = "relationships")
+    @Expose
+    @SerializedName(a = "relationships")
     var relationships: Relationships? = null
-    @a_2
-    @c_2(a = "type")
+    @Expose
+    @SerializedName(a = "type")
     var type: String? = null
 }

@@ -1,103 +1,103 @@
 package com.ixlemex.ixlemex.data.db.entity.marketplace
 
-import com.google.gson.a.a_2
-import com.google.gson.a.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors RelatedVendors, except that six fields (email, isActive, metaInfo, metaKeywords, mobile,
  * shortDescription) are private Strings with hand-written accessors.
  */
 class VendorInfo {
-    @c_2(a = "address")
+    @SerializedName(a = "address")
     var address: String? = null
-    @a_2
-    @c_2(a = "append_date_to_coupon")
+    @Expose
+    @SerializedName(a = "append_date_to_coupon")
     var appendDateToCoupon: Boolean? = null
-    @a_2
-    @c_2(a = "area")
+    @Expose
+    @SerializedName(a = "area")
     var area: String? = null
-    @a_2
-    @c_2(a = "business_days")
+    @Expose
+    @SerializedName(a = "business_days")
     var businessDays: String? = null
-    @a_2
-    @c_2(a = "business_hours")
+    @Expose
+    @SerializedName(a = "business_hours")
     var businessHours: String? = null
-    @a_2
-    @c_2(a = "category_id")
+    @Expose
+    @SerializedName(a = "category_id")
     var categoryId: Int? = null
-    @a_2
-    @c_2(a = "city")
+    @Expose
+    @SerializedName(a = "city")
     var city: String? = null
-    @c_2(a = "created_at")
+    @SerializedName(a = "created_at")
     var createdAt: String? = null
-    @a_2
-    @c_2(a = "description")
+    @Expose
+    @SerializedName(a = "description")
     var description: String? = null
-    @a_2
-    @c_2(a = "display_locations")
+    @Expose
+    @SerializedName(a = "display_locations")
     var displayLocations: String? = null
-    @c_2(a = "district")
+    @SerializedName(a = "district")
     var district: String? = null
     /**
      * Private with default accessors, so Kotlin generates no getter or setter for it, and the
      * explicit getEmail/setEmail below do not clash. The same holds for the other private fields.
      */
-    @a_2
-    @c_2(a = "email")
+    @Expose
+    @SerializedName(a = "email")
     private var email: String? = null
-    @a_2
-    @c_2(a = "enable_google_index")
+    @Expose
+    @SerializedName(a = "enable_google_index")
     var enableGoogleIndex: Boolean? = null
-    @a_2
-    @c_2(a = "image")
+    @Expose
+    @SerializedName(a = "image")
     var image: String? = null
-    @a_2
-    @c_2(a = "is_active")
+    @Expose
+    @SerializedName(a = "is_active")
     private var isActive: String? = null
-    @c_2(a = "latitude")
+    @SerializedName(a = "latitude")
     var latitude: String? = null
-    @c_2(a = "longitude")
+    @SerializedName(a = "longitude")
     var longitude: String? = null
-    @a_2
-    @c_2(a = "meta_description")
+    @Expose
+    @SerializedName(a = "meta_description")
     var metaDescription: Any? = null
-    @a_2
-    @c_2(a = "meta_info")
+    @Expose
+    @SerializedName(a = "meta_info")
     private var metaInfo: String? = null
-    @a_2
-    @c_2(a = "meta_keywords")
+    @Expose
+    @SerializedName(a = "meta_keywords")
     private var metaKeywords: String? = null
-    @a_2
-    @c_2(a = "meta_title")
+    @Expose
+    @SerializedName(a = "meta_title")
     var metaTitle: Any? = null
-    @a_2
-    @c_2(a = "mobile")
+    @Expose
+    @SerializedName(a = "mobile")
     private var mobile: String? = null
-    @c_2(a = "name")
+    @SerializedName(a = "name")
     var name: String? = null
-    @a_2
-    @c_2(a = "national_id")
+    @Expose
+    @SerializedName(a = "national_id")
     var nationalId: Any? = null
-    @c_2(a = "phone")
+    @SerializedName(a = "phone")
     var phone: String? = null
-    @a_2
-    @c_2(a = "rating_override")
+    @Expose
+    @SerializedName(a = "rating_override")
     var ratingOverride: Any? = null
-    @a_2
-    @c_2(a = "short_description")
+    @Expose
+    @SerializedName(a = "short_description")
     private var shortDescription: String? = null
-    @a_2
-    @c_2(a = "sort_order")
+    @Expose
+    @SerializedName(a = "sort_order")
     var sortOrder: Int? = null
-    @a_2
-    @c_2(a = "template_id")
+    @Expose
+    @SerializedName(a = "template_id")
     var templateId: Int? = null
-    @c_2(a = "vendor_id")
+    @SerializedName(a = "vendor_id")
     var vendorId: Int? = null
-    @a_2
-    @c_2(a = "vendor_specific_features")
+    @Expose
+    @SerializedName(a = "vendor_specific_features")
     var vendorSpecificFeatures: Any? = null
-    @c_2(a = "website")
+    @SerializedName(a = "website")
     var website: Any? = null
 
     // These fields are stored as String but read back as Any

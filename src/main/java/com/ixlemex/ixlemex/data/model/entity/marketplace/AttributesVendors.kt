@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.model.entity.marketplace
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and starts as null, so callers must handle absence of any field.
@@ -8,94 +8,94 @@ import com.microsoft.clarity.ud.b
  * the meta fields are typed Any?, so their runtime type must be checked before use.
  */
 class AttributesVendors {
-    @b("email")
+    @SerializedName("email")
     var email: Any? = null
 
-    @b("category_id")
+    @SerializedName("category_id")
     var categoryId: Int? = null
 
-    @b("mobile")
+    @SerializedName("mobile")
     var mobile: String? = null
 
-    @b("image")
+    @SerializedName("image")
     var image: String? = null
 
-    @b("vendor_specific_features")
+    @SerializedName("vendor_specific_features")
     var vendorSpecificFeatures: Any? = null
 
-    @b("created_at")
+    @SerializedName("created_at")
     var createdAt: String? = null
 
-    @b("district")
+    @SerializedName("district")
     var district: String? = null
 
-    @b("area")
+    @SerializedName("area")
     var area: String? = null
 
-    @b("longitude")
+    @SerializedName("longitude")
     var longitude: String? = null
 
-    @b("meta_keywords")
+    @SerializedName("meta_keywords")
     var metaKeywords: Any? = null
 
-    @b("business_hours")
+    @SerializedName("business_hours")
     var businessHours: String? = null
 
-    @b("enable_google_index")
+    @SerializedName("enable_google_index")
     var enableGoogleIndex: Boolean? = null
 
-    @b("national_id")
+    @SerializedName("national_id")
     var nationalId: String? = null
 
-    @b("meta_title")
+    @SerializedName("meta_title")
     var metaTitle: String? = null
 
-    @b("phone")
+    @SerializedName("phone")
     var phone: String? = null
 
-    @b("short_description")
+    @SerializedName("short_description")
     var shortDescription: Any? = null
 
-    @b("meta_info")
+    @SerializedName("meta_info")
     var metaInfo: Any? = null
 
-    @b("address")
+    @SerializedName("address")
     var address: String? = null
 
-    @b("latitude")
+    @SerializedName("latitude")
     var latitude: String? = null
 
-    @b("template_id")
+    @SerializedName("template_id")
     var templateId: Int? = null
 
-    @b("meta_description")
+    @SerializedName("meta_description")
     var metaDescription: String? = null
 
-    @b("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @b("city")
+    @SerializedName("city")
     var city: String? = null
 
-    @b("vendor_id")
+    @SerializedName("vendor_id")
     var vendorId: Int? = null
 
-    @b("sort_order")
+    @SerializedName("sort_order")
     var sortOrder: Int? = null
 
-    @b("is_active")
+    @SerializedName("is_active")
     var isActive: Boolean? = null
 
-    @b("append_date_to_coupon")
+    @SerializedName("append_date_to_coupon")
     var appendDateToCoupon: Boolean? = null
-    @b("display_locations")
+    @SerializedName("display_locations")
     var displayLocations: String? = null
-    @b("rating_override")
+    @SerializedName("rating_override")
     var ratingOverride: Int? = null
-    @b("business_days")
+    @SerializedName("business_days")
     var businessDays:kotlin.String? = null
-    @b("website")
+    @SerializedName("website")
     var website: Any? = null
-    @b("description")
+    @SerializedName("description")
     var description: String? = null
 }

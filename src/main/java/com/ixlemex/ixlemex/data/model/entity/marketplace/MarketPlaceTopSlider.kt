@@ -1,30 +1,30 @@
 package com.ixlemex.ixlemex.data.model.entity.marketplace
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 class MarketPlaceTopSlider {
-    @b("id")
+    @SerializedName("id")
     var id: Int? = null
-    @b("name")
+    @SerializedName("name")
     var name: String? = null
-    @b("title")
+    @SerializedName("title")
     var title: Any? = null
-    @b("image")
+    @SerializedName("image")
     var image: String? = null
-    @b("image_alt")
+    @SerializedName("image_alt")
     var imageAlt: Any? = null
-    @b("url")
+    @SerializedName("url")
     var url: String? = null
-    @b("product_id")
+    @SerializedName("product_id")
     var productId: Any? = null
     /**
      * Price, discount and retail price are typed Any?, so check the runtime type before
      * arithmetic.
      */
-    @b("price")
+    @SerializedName("price")
     var price: Any? = null
-    @b("discount")
+    @SerializedName("discount")
     var discount: Any? = null
-    @b("retail_price")
+    @SerializedName("retail_price")
     var retailPrice: Any? = null
 }

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.data.model.entity.marketplace
 
-import com.microsoft.clarity.ud.a_2
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.ixlemex.ixlemex.data.model.entity.LeafCategory
 
 /**
@@ -9,123 +9,123 @@ import com.ixlemex.ixlemex.data.model.entity.LeafCategory
  * vendorRate is Float, so mixed arithmetic needs explicit conversion.
  */
 class RecentProducts {
-    @b("category_ids")
+    @SerializedName("category_ids")
     var categoryIds: List<Int>? = null
 
-    @b("city_ids")
+    @SerializedName("city_ids")
     var cityIds: List<Any>? = null
 
-    @b("code")
+    @SerializedName("code")
     var code: String? = null
 
-    @b("deal_date_from")
+    @SerializedName("deal_date_from")
     var dealDateFrom: String? = null
 
-    @b("deal_date_to")
+    @SerializedName("deal_date_to")
     var dealDateTo: String? = null
 
-    @b("deal_discount")
+    @SerializedName("deal_discount")
     var dealDiscount: Double? = null
 
-    @b("deal_fine_print")
+    @SerializedName("deal_fine_print")
     var dealFinePrint: String? = null
 
-    @b("deal_highlights")
+    @SerializedName("deal_highlights")
     var dealHighlights: String? = null
 
-    @b("deal_qty_max")
+    @SerializedName("deal_qty_max")
     var dealQtyMax: Int? = null
 
-    @b("deal_qty_sold")
+    @SerializedName("deal_qty_sold")
     var dealQtySold: Int? = null
 
-    @b("deal_saving")
+    @SerializedName("deal_saving")
     var dealSaving: Int? = null
 
-    @b("deal_type")
+    @SerializedName("deal_type")
     var dealType: String? = null
 
-    @b("description")
+    @SerializedName("description")
     var description: String? = null
 
-    @b("discount_coupon_badge_content")
+    @SerializedName("discount_coupon_badge_content")
     var discountCouponBadgeContent: Any? = null
 
-    @b("discount_percentage_override")
+    @SerializedName("discount_percentage_override")
     var discountPercentageOverride: Int? = null
 
-    @a_2
-    @b("distance")
+    @Expose
+    @SerializedName("distance")
     var distance: Int? = null
 
-    @b("external_media_content")
+    @SerializedName("external_media_content")
     var externalMediaContent: Any? = null
 
-    @b("external_media_label")
+    @SerializedName("external_media_label")
     var externalMediaLabel: Any? = null
 
-    @b("extra_product_desc")
+    @SerializedName("extra_product_desc")
     var extraProductDesc: String? = null
 
-    @b("image")
+    @SerializedName("image")
     var image: String? = null
 
-    @b("images")
+    @SerializedName("images")
     var images: List<String>? = null
 
 
-    @b("leaf_category")
+    @SerializedName("leaf_category")
     var leafCategory: LeafCategory? = null
 
-    @b("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @b("needs_print")
+    @SerializedName("needs_print")
     var needsPrint: Int? = null
 
-    @b("partner_url")
+    @SerializedName("partner_url")
     var partnerUrl: String? = null
 
-    @b("price_deal")
+    @SerializedName("price_deal")
     var priceDeal: Int? = null
 
-    @b("price_regular")
+    @SerializedName("price_regular")
     var priceRegular: Int? = null
 
-    @b("product_dislike")
+    @SerializedName("product_dislike")
     var productDislike: Int? = null
 
-    @b("product_id")
+    @SerializedName("product_id")
     var productId: Int? = null
 
-    @b("product_like")
+    @SerializedName("product_like")
     var productLike: Int? = null
 
-    @b("product_view")
+    @SerializedName("product_view")
     var productView: Int? = null
 
-    @b("short_title")
+    @SerializedName("short_title")
     var shortTitle: String? = null
 
-    @b("accessible_on")
+    @SerializedName("accessible_on")
     var accessibleOn: Int? = null
 
-    @b("type")
+    @SerializedName("type")
     var type: String? = null
 
-    @b("url")
+    @SerializedName("url")
     var url: String? = null
 
-    @b("vendor_rate")
+    @SerializedName("vendor_rate")
     var vendorRate: Float ? = null
 
-    @b("vendors")
+    @SerializedName("vendors")
     var vendors: Vendors? = null
 
-    @b("voucher_date_from")
+    @SerializedName("voucher_date_from")
     var voucherDateFrom: String? = null
 
-    @b("voucher_date_to")
+    @SerializedName("voucher_date_to")
     var voucherDateTo: String? = null
 
     /**

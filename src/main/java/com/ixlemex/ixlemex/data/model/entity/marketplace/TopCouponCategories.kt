@@ -1,19 +1,19 @@
 package com.ixlemex.ixlemex.data.model.entity.marketplace
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id is held as a String, unlike the Int ids used elsewhere in this package.
  */
 class TopCouponCategories {
-    @b("id")
+    @SerializedName("id")
     var id: String? = null
 
-    @b("type")
+    @SerializedName("type")
     var type: String? = null
 
-    @b("attributes")
+    @SerializedName("attributes")
     var attributes: TopCouponCategoriesAttribute? = null
-    @b("relationships")
+    @SerializedName("relationships")
     var relationships: Relationships? = null
 }

@@ -1,36 +1,36 @@
 package com.ixlemex.ixlemex.data.model.entity.marketplace
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here isActive and includeInMenu are Int, while isSpecial, isDefault and isFeatured are Boolean.
  * Test the Int flags against a value rather than treating them as Boolean.
  */
 class TopCouponCategoriesAttribute {
-    @b("image")
+    @SerializedName("image")
     var image: String? = null
 
-    @b("thumbnail")
+    @SerializedName("thumbnail")
     var thumbnail: Any? = null
 
-    @b("banner_link")
+    @SerializedName("banner_link")
     var bannerLink: Any? = null
-    @b("category_type")
+    @SerializedName("category_type")
     var categoryType: Int? = null
-    @b("special_classes")
+    @SerializedName("special_classes")
     var specialClasses: String? = null
-    @b("description")
+    @SerializedName("description")
     var description: Any? = null
-    @b("include_in_menu")
+    @SerializedName("include_in_menu")
     var includeInMenu: Int? = null
-    @b("is_special")
+    @SerializedName("is_special")
     var isSpecial: Boolean? = null
-    @b("is_active")
+    @SerializedName("is_active")
     var isActive: Int? = null
-    @b("name")
+    @SerializedName("name")
     var name: String? = null
-    @b("is_default")
+    @SerializedName("is_default")
     var isDefault: Boolean? = null
-    @b("is_featured")
+    @SerializedName("is_featured")
     var isFeatured: Boolean? = null
 }

@@ -1,113 +1,113 @@
 package com.ixlemex.ixlemex.data.model.entity.marketplace
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and starts as null, so a missing value and an unset one look the
  * same; each read needs a null check.
  */
 class VendorList {
-    @field:b("address")
+    @field:SerializedName("address")
     var address: String? = null
 
-    @field:b("append_date_to_coupon")
+    @field:SerializedName("append_date_to_coupon")
     var appendDateToCoupon: Boolean? = null
 
-    @field:b("area")
+    @field:SerializedName("area")
     var area: String? = null
 
-    @field:b("business_days")
+    @field:SerializedName("business_days")
     var businessDays: String? = null
 
-    @field:b("business_hours")
+    @field:SerializedName("business_hours")
     var businessHours: String? = null
 
-    @field:b("category_id")
+    @field:SerializedName("category_id")
     var categoryId: Int? = null
 
-    @field:b("city")
+    @field:SerializedName("city")
     var city: String? = null
 
-    @field:b("created_at")
+    @field:SerializedName("created_at")
     var createdAt: String? = null
 
-    @field:b("description")
+    @field:SerializedName("description")
     var description: String? = null
 
     /**
      * Properties typed Any? have no declared shape here, so callers must check the runtime type
      * before using them.
      */
-    @field:b("display_locations")
+    @field:SerializedName("display_locations")
     var displayLocations: Any? = null
 
-    @field:b("district")
+    @field:SerializedName("district")
     var district: String? = null
 
-    @field:b("email")
+    @field:SerializedName("email")
     var email: Any? = null
 
-    @field:b("enable_google_index")
+    @field:SerializedName("enable_google_index")
     var enableGoogleIndex: Boolean? = null
 
-    @field:b("image")
+    @field:SerializedName("image")
     var image: String? = null
 
-    @field:b("is_active")
+    @field:SerializedName("is_active")
     var isActive: Boolean? = null
 
     /**
      * Coordinates are held as text, so turning them into numbers is left to the caller and can
      * fail on malformed values.
      */
-    @field:b("latitude")
+    @field:SerializedName("latitude")
     var latitude: String? = null
 
-    @field:b("longitude")
+    @field:SerializedName("longitude")
     var longitude: String? = null
 
-    @field:b("meta_description")
+    @field:SerializedName("meta_description")
     var metaDescription: Any? = null
 
-    @field:b("meta_info")
+    @field:SerializedName("meta_info")
     var metaInfo: Any? = null
 
-    @field:b("meta_keywords")
+    @field:SerializedName("meta_keywords")
     var metaKeywords: Any? = null
 
-    @field:b("meta_title")
+    @field:SerializedName("meta_title")
     var metaTitle: Any? = null
 
-    @field:b("mobile")
+    @field:SerializedName("mobile")
     var mobile: Any? = null
 
-    @field:b("name")
+    @field:SerializedName("name")
     var name: String? = null
 
-    @field:b("national_id")
+    @field:SerializedName("national_id")
     var nationalId: Any? = null
 
-    @field:b("phone")
+    @field:SerializedName("phone")
     var phone: String? = null
 
-    @field:b("rating_override")
+    @field:SerializedName("rating_override")
     var ratingOverride: Any? = null
 
-    @field:b("short_description")
+    @field:SerializedName("short_description")
     var shortDescription: Any? = null
 
-    @field:b("sort_order")
+    @field:SerializedName("sort_order")
     var sortOrder: Int? = null
 
-    @field:b("template_id")
+    @field:SerializedName("template_id")
     var templateId: Int? = null
 
-    @field:b("vendor_id")
+    @field:SerializedName("vendor_id")
     var vendorId: Int? = null
 
-    @field:b("vendor_specific_features")
+    @field:SerializedName("vendor_specific_features")
     var vendorSpecificFeatures: Any? = null
 
-    @field:b("website")
+    @field:SerializedName("website")
     var website: Any? = null
 }

@@ -1,14 +1,14 @@
 package com.ixlemex.ixlemex.data.model.entity.marketplace
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values start as null, so having no rating is distinct from a rating of zero.
  */
 class VendorRating {
-    @field:b("likes")
+    @field:SerializedName("likes")
 var likes: Int? = null
 
-    @field:b("rating")
+    @field:SerializedName("rating")
 var rating: Double? = null
 }

@@ -1,42 +1,42 @@
 package com.ixlemex.ixlemex.data.model.entity.marketplace
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries a subset of the VendorList properties under the same annotation strings; all are
  * nullable and start null.
  */
 class Vendors {
-    @field:b("address")
+    @field:SerializedName("address")
 var address: String? = null
 
-    @field:b("business_days")
+    @field:SerializedName("business_days")
 var businessDays: String? = null
 
-    @field:b("business_hours")
+    @field:SerializedName("business_hours")
 var businessHours: String? = null
 
-    @field:b("district")
+    @field:SerializedName("district")
 var district: String? = null
 
-    @field:b("image")
+    @field:SerializedName("image")
 var image: String? = null
 
-    @field:b("latitude")
+    @field:SerializedName("latitude")
 var latitude: String? = null
 
-    @field:b("longitude")
+    @field:SerializedName("longitude")
 var longitude: String? = null
 
-    @field:b("name")
+    @field:SerializedName("name")
 var name: String? = null
 
-    @field:b("phone")
+    @field:SerializedName("phone")
 var phone: String? = null
 
-    @field:b("vendor_id")
+    @field:SerializedName("vendor_id")
 var vendorId: Int? = null
 
-    @field:b("website")
+    @field:SerializedName("website")
 var website: Any? = null
 }

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.jp.h;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -28,18 +28,18 @@ public abstract class Hilt_InitialAuthenticationFragment
   
   private void initContext()
   {
-    // Built only on the first call; later calls keep this wrapper even if super.y1() changes.
+    // Built only on the first call; later calls keep this wrapper even if super.getContext() changes.
     if (this.componentContext == null)
     {
-      this.componentContext = FragmentComponentManager.createContextWrapper(super.y1(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       return;
     }
   }
   
   @Override
-  public LayoutInflater K2(Bundle savedInstanceState)
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
   {
-    LayoutInflater inflater = super.K2(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
@@ -50,28 +50,28 @@ public abstract class Hilt_InitialAuthenticationFragment
     {
       // Set before the call so a repeated attach never injects a second time.
       this.injected = true;
-      ((h)((c)e.a(this)).A()).p0((InitialAuthenticationFragment)e.a(this));
+      ((h)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).p0((InitialAuthenticationFragment)UnsafeCasts.unsafeCast(this));
     }
   }
   
   @Override
-  public void x2(Activity activity)
+  public void onAttach(Activity activity)
   {
-    super.x2(activity);
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
     // A retained fragment re-attached to another activity would keep a stale context.
     boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }
   
   @Override
-  public Context y1()
+  public Context getContext()
   {
     // Null only while no wrapper exists yet; once built, the wrapper is returned even if
-    // super.y1() later yields null.
-    if ((super.y1() == null) && (this.componentContext == null)) {
+    // super.getContext() later yields null.
+    if ((super.getContext() == null) && (this.componentContext == null)) {
       return null;
     }
     initContext();
@@ -79,9 +79,9 @@ public abstract class Hilt_InitialAuthenticationFragment
   }
   
   @Override
-  public void y2(Context context)
+  public void onAttach(Context context)
   {
-    super.y2(context);
+    super.onAttach(context);
     initContext();
     injectIfNeeded();
   }

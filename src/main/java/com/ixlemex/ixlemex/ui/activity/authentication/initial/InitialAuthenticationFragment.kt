@@ -14,7 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
-import com.microsoft.clarity.ra.i
+import com.google.android.gms.tasks.Task
 import com.microsoft.clarity.wv.c
 import com.ixlemex.domain.entity.authentication.LoginInitEntity
 import com.ixlemex.ixlemex.R
@@ -76,24 +76,24 @@ class InitialAuthenticationFragment : Hilt_InitialAuthenticationFragment() {
         signInLauncher.launch(googleSignInClient!!.signInIntent)
     }
 
-    private fun handleSignInTask(task: i<GoogleSignInAccount>) {
+    private fun handleSignInTask(task: Task<GoogleSignInAccount>) {
         try {
-            val account = task.m(ApiException::class.java)
-            viewModel.singleSignOnSuccess(account.K1(), account.N1())
+            val account = task.getResult(ApiException::class.java)
+            viewModel.singleSignOnSuccess(account.getIdToken(), account.getServerAuthCode())
         } catch (e: ApiException) {
-            Log.d("Auth", "signInResult:failed code=${e.b()}")
+            Log.d("Auth", "signInResult:failed code=${e.getStatusCode()}")
         }
     }
 
     private fun setupGoogleSignIn() {
         val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-            .b()
-            .e()
-            .g("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
-            .d("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+            .requestEmail()
+            .requestProfile()
+            .requestServerAuthCode("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+            .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
             .build()
 
-        googleSignInOptions = GoogleSignInOptions.Builder(options).b().build()
+        googleSignInOptions = GoogleSignInOptions.Builder(options).requestEmail().build()
         googleSignInClient = GoogleSignIn.getClient(requireActivity(), googleSignInOptions!!)
     }
 
@@ -133,7 +133,7 @@ class InitialAuthenticationFragment : Hilt_InitialAuthenticationFragment() {
         // loginType argument for the OTP screen.
         val loginType = viewModel.authInputText.value!!
         val action = InitialAuthenticationFragmentDirections.navigateToOtp(loginType, entity)
-        findNavController().c(action)
+        findNavController().navigate(action)
     }
 
     companion object

@@ -101,10 +101,10 @@ class InitialAuthenticationViewModel(
                     // data posts nothing.
                     when (result.data?.loginStateEnum) {
                         LoginStateEnum.LoginUsingOTP -> {
-                            loginInitLiveData.o(result.data!!)
+                            loginInitLiveData.setValue(result.data!!)
                         }
                         LoginStateEnum.RegisterUsingOTP -> {
-                            loginInitLiveData.o(result.data!!)
+                            loginInitLiveData.setValue(result.data!!)
                         }
                         else -> {
                         }

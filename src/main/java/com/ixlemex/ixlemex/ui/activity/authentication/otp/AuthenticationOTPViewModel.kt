@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.authentication.LoginInitEntity
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity
@@ -23,8 +23,8 @@ class AuthenticationOTPViewModel(
     lateinit var loginInitEntity: LoginInitEntity
 
     val statusState = g<Unit>()
-    val mobile = p<String>()
-    val loading = g<Boolean>().apply { o(false) }
+    val mobile = MutableLiveData<String>()
+    val loading = g<Boolean>().apply { setValue(false) }
     val resendTimer = g<Long>()
     val errorMessage = g<String>()
     val customerInfo = g<CustomerInfoEntity>()
@@ -34,14 +34,14 @@ class AuthenticationOTPViewModel(
     private fun loginByOTP(verificationCode: String) {
         // The check runs before launch, but the coroutine reads mobile again with !!. It relies on
         // mobile not being cleared in between.
-        if (mobile.f() == null) {
+        if (mobile.getValue() == null) {
             v("خطا در ورود")
             return
         }
         x(true)
 
         viewModelScope.launch {
-            when (val result = loginUseCase.a(mobile.f()!!, verificationCode)) {
+            when (val result = loginUseCase.a(mobile.getValue()!!, verificationCode)) {
                 is AppResult.Success -> {
                     // The customer is saved before customerInfo is published, so observers react
                     // only after the repository writes.
@@ -49,12 +49,12 @@ class AuthenticationOTPViewModel(
                     // Only the login path stores the email under this key. Registration does not.
                     com.microsoft.clarity.uv.p.f("key_user_email", result.data?.email)
                     x(false)
-                    customerInfo.o(result.data)
+                    customerInfo.setValue(result.data)
                 }
                 is AppResult.Error -> {
                     v(result.message)
                     x(false)
-                    errorMessage.o(result.message)
+                    errorMessage.setValue(result.message)
                 }
                 else -> {}
             }
@@ -62,26 +62,26 @@ class AuthenticationOTPViewModel(
     }
 
     private fun registerByOTP(verificationCode: String) {
-        if (mobile.f() == null) {
+        if (mobile.getValue() == null) {
             v("خطا در ورود")
             return
         }
         x(true)
 
         viewModelScope.launch {
-            when (val result = registerUseCase.c(mobile.f()!!, verificationCode)) {
+            when (val result = registerUseCase.c(mobile.getValue()!!, verificationCode)) {
                 is AppResult.Success -> {
                     saveCustomer(result.data)
                     x(false)
-                    customerInfo.o(result.data)
+                    customerInfo.setValue(result.data)
                     // Registration publishes to both streams, while login publishes only
                     // customerInfo. This lets observers tell the two flows apart.
-                    customerInfoRegister.o(result.data)
+                    customerInfoRegister.setValue(result.data)
                 }
                 is AppResult.Error -> {
                     v(result.message)
                     x(false)
-                    errorMessage.o(result.message)
+                    errorMessage.setValue(result.message)
                 }
                 else -> {}
             }
@@ -107,11 +107,11 @@ class AuthenticationOTPViewModel(
 
     fun initialize(mobile: String, loginInitEntity: LoginInitEntity) {
         this.loginInitEntity = loginInitEntity
-        this.mobile.o(mobile)
+        this.mobile.setValue(mobile)
         saveMobile(mobile)
     }
 
-    fun showLoading() { loading.o(true) }
+    fun showLoading() { loading.setValue(true) }
 
     fun cancelTimer() { q().q() }
 
@@ -126,17 +126,17 @@ class AuthenticationOTPViewModel(
     }
 
     fun resendOTP() {
-        if (mobile.f() == null) {
+        if (mobile.getValue() == null) {
             v("خطا در ورود")
             return
         }
         x(true)
 
         viewModelScope.launch {
-            when (val result = resendOTPUseCase.d(mobile.f()!!)) {
+            when (val result = resendOTPUseCase.d(mobile.getValue()!!)) {
                 is AppResult.Success -> {
-                    resendTimer.o(result.data)
-                    loading.o(false)
+                    resendTimer.setValue(result.data)
+                    loading.setValue(false)
                     x(false)
                 }
                 is AppResult.Error -> {

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -30,15 +30,15 @@ public abstract class Hilt_AuthenticationOTPFragment
     // Only the first call builds the wrapper; it is kept for the fragment's lifetime.
     if (this.componentContext == null)
     {
-      this.componentContext = FragmentComponentManager.createContextWrapper(super.y1(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       return;
     }
   }
   
   @Override
-  public LayoutInflater K2(Bundle savedInstanceState)
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
   {
-    LayoutInflater inflater = super.K2(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
@@ -50,28 +50,28 @@ public abstract class Hilt_AuthenticationOTPFragment
       // Flag goes up before injecting, so both attach overrides can call this and injection still
       // happens once.
       this.injected = true;
-      ((com.microsoft.clarity.kp.l)((c)e.a(this)).A()).Y((AuthenticationOTPFragment)e.a(this));
+      ((com.microsoft.clarity.kp.l)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).Y((AuthenticationOTPFragment)UnsafeCasts.unsafeCast(this));
     }
   }
   
   @Override
-  public void x2(Activity activity)
+  public void onAttach(Activity activity)
   {
-    super.x2(activity);
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
     // A retained fragment re-attached to another activity would keep a stale context.
     boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }
   
   @Override
-  public Context y1()
+  public Context getContext()
   {
     // Returns null only before any wrapper exists; afterwards the stored wrapper wins over
-    // super.y1().
-    if ((super.y1() == null) && (this.componentContext == null)) {
+    // super.getContext().
+    if ((super.getContext() == null) && (this.componentContext == null)) {
       return null;
     }
     initContext();
@@ -79,9 +79,9 @@ public abstract class Hilt_AuthenticationOTPFragment
   }
   
   @Override
-  public void y2(Context context)
+  public void onAttach(Context context)
   {
-    super.y2(context);
+    super.onAttach(context);
     initContext();
     injectIfNeeded();
   }

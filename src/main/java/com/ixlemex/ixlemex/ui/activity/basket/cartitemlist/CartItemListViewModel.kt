@@ -43,7 +43,7 @@ class CartItemListViewModel(
                 if (it.result!!.items.isNullOrEmpty()) {
                     view!!.showEmptyCart()
                 } else {
-                    cartLiveData.o(it.result!!)
+                    cartLiveData.setValue(it.result!!)
                     dataRepository.clearCartInfo()
                     dataRepository.setCartInfo(it.result!!)
                     // This runs after the cart is shown and stored, so the removal response then
@@ -82,7 +82,7 @@ class CartItemListViewModel(
                 if (it.result!!.cart_info!!.isEmpty) {
                     view!!.showEmptyCart()
                 } else {
-                    cartLiveData.o(it.result!!.cart_info!!)
+                    cartLiveData.setValue(it.result!!.cart_info!!)
                     view!!.showCart()
                     removeUnavailableDeals(it.result!!.cart_info!!)
                 }
@@ -147,7 +147,7 @@ class CartItemListViewModel(
                 if (it.result!!.cart_info!!.isEmpty) {
                     view!!.showEmptyCart()
                 } else {
-                    cartLiveData.o(it.result!!.cart_info!!)
+                    cartLiveData.setValue(it.result!!.cart_info!!)
                     view!!.showCart()
                     removeUnavailableDeals(it.result!!.cart_info!!)
                 }

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.basket.checkout
 
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.Cart
@@ -30,19 +30,19 @@ class CheckoutViewModel(dataRepository: DataRepository,
     /**
      * Only this view model can replace these holders; the view reads them.
      */
-    var paymentMethods = x<ArrayList<PaymentMethod>>()
+    var paymentMethods = MutableLiveData<ArrayList<PaymentMethod>>()
         private set
-    var cart = x<Cart>()
+    var cart = MutableLiveData<Cart>()
         private set
-    var credit = x<Credit>()
+    var credit = MutableLiveData<Credit>()
         private set
-    var creditStatus = x<Boolean>()
+    var creditStatus = MutableLiveData<Boolean>()
         private set
-    var applyDiscountStatus = x<Boolean>()
+    var applyDiscountStatus = MutableLiveData<Boolean>()
         private set
-    var paymentSuccess = x<Boolean>()
+    var paymentSuccess = MutableLiveData<Boolean>()
         private set
-    var removeDiscountStatus = x<Boolean>()
+    var removeDiscountStatus = MutableLiveData<Boolean>()
         private set
     private var paymentMethod: PaymentMethod? = null
     private var creditLimit: String? = null
@@ -60,7 +60,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
                         view!!.showError(R.string.error_in_api_call, null)
                         return@d
                     }
-                    creditStatus.o(result.result.status)
+                    creditStatus.setValue(result.result.status)
                     view!!.hideLoading()
                 }
                 ) { throwable -> view!!.showError(R.string.error_in_api_call, throwable) }
@@ -85,7 +85,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
                             }
                             val items = cart.result.items
                             if (items == null || items.isEmpty()) view!!.showEmptyState() else {
-                                this.cart.o(cart.result)
+                                this.cart.setValue(cart.result)
                                 // The saved cart is replaced, not merged, so getPayableAmount,
                                 // trackCheckout and getDealDateTos read the cart just fetched.
                                 checkoutRepository.clearCart()
@@ -111,7 +111,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
                         view!!.showEmptyState()
                         return@d
                     }
-                    paymentMethods.o(payments.result.paymentMethods)
+                    paymentMethods.setValue(payments.result.paymentMethods)
                     view!!.showPaymentMethods()
                     view!!.hideLoading()
                 }
@@ -134,7 +134,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
                         view!!.showEmptyState()
                         return@d
                     }
-                    credit.o(creditt.result)
+                    credit.setValue(creditt.result)
                     // Unless the caller explicitly passes true, the limit becomes "0", so
                     // getPayableAmount returns "0" for any positive grand total.
                     creditLimit = if (isCreditLimitChecked == true) creditt.result.credit else "0"
@@ -159,7 +159,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
                 .d({ result: ApiResponse<Result> ->
                     Logger.d(TAG, "Remove cart discount coupon successfully")
                     // A null result publishes a null status rather than false.
-                    removeDiscountStatus.o(result.result?.status)
+                    removeDiscountStatus.setValue(result.result?.status)
                     eventTracker.trackClick("checkout", "remove_discount_to_cart")
                 }
                 ) { throwable -> view!!.showError(R.string.error_in_api_call, throwable) }
@@ -192,7 +192,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
                 .d({ result: ApiResponse<Result> ->
                     Logger.d(TAG, "Set cart discount coupon successfully")
                     // A null result publishes a null status rather than false.
-                    applyDiscountStatus.o(result.result?.status)
+                    applyDiscountStatus.setValue(result.result?.status)
                     eventTracker.trackClick("checkout", "apply_discount_to_cart", code)
                 }) { throwable -> view!!.showError(R.string.error_in_api_call, throwable) })
 
@@ -227,7 +227,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
                         }
                         getServiceUrl()
                         Logger.i(TAG, "service URL: {${getServiceUrl()}}")
-                        paymentSuccess.o(result.result.status)
+                        paymentSuccess.setValue(result.result.status)
                     } else {
                         view!!.hideLoading()
                         view!!.showError(R.string.error_in_api_call, null)

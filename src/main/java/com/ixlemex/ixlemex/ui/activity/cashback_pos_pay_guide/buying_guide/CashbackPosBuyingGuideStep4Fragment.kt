@@ -72,7 +72,7 @@ class CashbackPosBuyingGuideStep4Fragment : BaseViewModelFragment<CashbackPosBuy
         }
 
         requireView().findViewById<MaterialButton>(ViewIds.btn_navigate_up).setOnClickListener {
-            Navigation.findNavController(requireView()).s()
+            Navigation.findNavController(requireView()).popBackStack()
         }
     }
 

@@ -231,7 +231,7 @@ class CategoriesListFragment : Hilt_CategoriesListFragment() {
 
     private fun loadData() {
         viewModel.fetchCartItemCount()
-        lifecycleScope.g {
+        lifecycleScope.launchWhenResumed {
             viewModel.fetchCategories()
         }
     }

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -27,18 +27,18 @@ public abstract class Hilt_CategoriesListFragment
   
   private void initContext()
   {
-    // Only the first call builds the wrapper; it is not rebuilt if super.y1() changes.
+    // Only the first call builds the wrapper; it is not rebuilt if super.getContext() changes.
     if (this.componentContext == null)
     {
-      this.componentContext = FragmentComponentManager.createContextWrapper(super.y1(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       return;
     }
   }
   
   @Override
-  public LayoutInflater K2(Bundle savedInstanceState)
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
   {
-    LayoutInflater inflater = super.K2(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
@@ -49,29 +49,29 @@ public abstract class Hilt_CategoriesListFragment
     {
       // Flag is raised first so a repeated attach does not inject again.
       this.injected = true;
-      ((com.microsoft.clarity.rp.i)((c)e.a(this)).A()).g((CategoriesListFragment)e.a(this));
+      ((com.microsoft.clarity.rp.i)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).g((CategoriesListFragment)UnsafeCasts.unsafeCast(this));
     }
   }
   
   @Override
-  public void x2(Activity activity)
+  public void onAttach(Activity activity)
   {
-    super.x2(activity);
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
     // A retained fragment re-attached to another activity would keep a stale context.
     boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
     // Runs before initContext so the stored wrapper still reflects the earlier attach.
-    d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }
   
   @Override
-  public Context y1()
+  public Context getContext()
   {
     // Null only before any wrapper exists; afterwards the stored wrapper is returned even if
-    // super.y1() is null.
-    if ((super.y1() == null) && (this.componentContext == null)) {
+    // super.getContext() is null.
+    if ((super.getContext() == null) && (this.componentContext == null)) {
       return null;
     }
     initContext();
@@ -79,9 +79,9 @@ public abstract class Hilt_CategoriesListFragment
   }
   
   @Override
-  public void y2(Context context)
+  public void onAttach(Context context)
   {
-    super.y2(context);
+    super.onAttach(context);
     initContext();
     injectIfNeeded();
   }

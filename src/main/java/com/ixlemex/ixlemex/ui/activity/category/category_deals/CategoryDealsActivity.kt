@@ -206,7 +206,7 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
     }
 
     private fun toggleListMapMode() {
-        if (bottomSheetBehavior.g0() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             findViewById<AppCompatTextView>(R.id.lbl_switch_list_map).text = getString(R.string.list)
             findViewById<AppCompatImageView>(R.id.img_switch_list_map).setImageResource(R.drawable.ic_list)
             findViewById<FloatingActionButton>(R.id.fab_my_location).t()
@@ -223,7 +223,7 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
 
         // Only the expanded sheet gets a flat white background; every other state uses the curved
         // drawable.
-        if (bottomSheetBehavior.g0() == BottomSheetBehavior.STATE_EXPANDED) {
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             findViewById<LinearLayout>(R.id.bottomsheet_category_deals_item).
             setBackgroundColor(getResources().getColor(R.color.white))
         } else {
@@ -323,8 +323,8 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
     private fun collapseBottomSheet() {
         // Only a sheet in STATE_COLLAPSED is changed here; an expanded sheet stays as it is when
         // the map is touched.
-        if (bottomSheetBehavior.g0() == BottomSheetBehavior.STATE_COLLAPSED) {
-            bottomSheetBehavior.A0(BottomSheetBehavior.STATE_HIDDEN)
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 
@@ -429,14 +429,14 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
     }
 
     private fun toggleBottomSheet() {
-        if (bottomSheetBehavior.g0() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             hideFastDetail()
             // The list reopens in STATE_COLLAPSED when scrolled to the very top and in
             // STATE_EXPANDED otherwise.
-            if (findViewById<RecyclerView>(R.id.rc_category_deals).computeVerticalScrollOffset() == 0) bottomSheetBehavior.A0(BottomSheetBehavior.STATE_COLLAPSED)
-            else bottomSheetBehavior.A0(BottomSheetBehavior.STATE_EXPANDED)
+            if (findViewById<RecyclerView>(R.id.rc_category_deals).computeVerticalScrollOffset() == 0) bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
+            else bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         } else {
-            bottomSheetBehavior.A0(BottomSheetBehavior.STATE_HIDDEN)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 
@@ -449,7 +449,7 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
     // Bottom Sheet
     private fun setupBottomSheet() {
         bottomSheetBehavior = BottomSheetBehavior.from<View>(findViewById<LinearLayout>(R.id.bottomsheet_category_deals_item))
-        bottomSheetBehavior.o0(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // Every state change, including the collapse done in showFirstLoad, re-syncs the
             // list/map label, icon, location button, filter bar and sheet background.
             override fun onStateChanged(view: View, state: Int) {
@@ -649,7 +649,7 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
         findViewById<LinearLayout>(R.id.layout_empty)?.let { ViewUtils.hide(it) }
         ViewUtils.show(findViewById<ConstraintLayout>(R.id.layout_content))
         // Showing content opens the list sheet, which also triggers onStateChanged.
-        bottomSheetBehavior.A0(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         ViewUtils.show(findViewById<MaterialCardView>(R.id.card_filter))
         ViewUtils.show(findViewById<MaterialCardView>(R.id.card_switch_list_map))
     }
@@ -686,9 +686,9 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
     override fun getScreenName(): String = "category deal list page"
     override fun onBackPressed() {
         // While the list sheet is hidden, Back brings the list back instead of leaving the screen.
-        if (bottomSheetBehavior.g0() == BottomSheetBehavior.STATE_HIDDEN) {
-            if (findViewById<RecyclerView>(R.id.rc_category_deals).computeVerticalScrollOffset() == 0) bottomSheetBehavior.A0(BottomSheetBehavior.STATE_COLLAPSED)
-            else bottomSheetBehavior.A0(BottomSheetBehavior.STATE_EXPANDED)
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+            if (findViewById<RecyclerView>(R.id.rc_category_deals).computeVerticalScrollOffset() == 0) bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
+            else bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             return
         }
         // As the task root, leaving goes to HomeActivity so Back does not exit the app from here.

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.category.category_deals
 
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.category.VendorsOfCategoryReqEntity
 import com.ixlemex.ixlemex.analytics.EventTracker
 import com.ixlemex.ixlemex.data.api.renderer.retro.MetaModel
@@ -13,8 +13,7 @@ import com.ixlemex.ixlemex.repository.DataRepository
 import com.ixlemex.ixlemex.scheduler.SchedulerProvider
 import com.ixlemex.ixlemex.ui.base.BaseViewModel
 import com.ixlemex.ixlemex.utils.Logger
-import f.b.p.e_2
-import kotlin.u.h_2
+import io.reactivex.functions.Consumer
 
 /**
  * Holds paging state for one category's deal list. The offset lives on the request object; hasMore
@@ -31,10 +30,10 @@ class CategoryDealsViewModel(
     }
 
     var pageIndex: Int = 0
-    private val dealsLiveData = x<List<Deal>>()
-    private val metaLiveData = x<MetaModel?>()
-    private val mapMarkersLiveData = x<List<MapMarkerInfo>>()
-    private val customerIdLiveData = x<String>()
+    private val dealsLiveData = MutableLiveData<List<Deal>>()
+    private val metaLiveData = MutableLiveData<MetaModel?>()
+    private val mapMarkersLiveData = MutableLiveData<List<MapMarkerInfo>>()
+    private val customerIdLiveData = MutableLiveData<String>()
     private var totalCount: Int = 0
     private var hasMore: Boolean = true
 
@@ -62,7 +61,7 @@ class CategoryDealsViewModel(
         eventTracker.trackProductEvent(
             productInfo.getId(),
             productInfo.getDealName(),
-            h_2.f(productInfo.getDealCategoryIds()).toString(),
+            productInfo.getDealCategoryIds().first().toString(),
             productInfo.getPriceDeal().toString(),
             "remove_from_wishlist",
             "category_deals"
@@ -99,7 +98,7 @@ class CategoryDealsViewModel(
         eventTracker.trackProductEvent(
             productInfo.getId(),
             productInfo.getDealName(),
-            h_2.f(productInfo.getDealCategoryIds()).toString(),
+            productInfo.getDealCategoryIds().first().toString(),
             productInfo.getPriceDeal().toString(),
             "add_to_wishlist",
             "category_deals"
@@ -117,7 +116,7 @@ class CategoryDealsViewModel(
                 .f(schedulerProvider.io())
                 .c(schedulerProvider.ui())
                 .d(
-                    e_2 { apiResponse ->
+                    Consumer { apiResponse ->
                         Logger.debug(
                             TAG,
                             "categoryDeals : {${apiResponse.data?.size}} number of deals "
@@ -128,7 +127,7 @@ class CategoryDealsViewModel(
                             && searchRequestRequest.isFilterSet()
                         ) {
                             pageIndex = 0
-                            getDealsLiveData().o(emptyList())
+                            getDealsLiveData().setValue(emptyList())
                             view!!.showEmptyFilterResult()
                             return@e_2
                         } else if (apiResponse.data.isNullOrEmpty()) {
@@ -163,29 +162,29 @@ class CategoryDealsViewModel(
                                 }
                             }
                             // Entries without a result are dropped from the posted list.
-                            getDealsLiveData().o(apiResponse.data!!.mapNotNull { it.result })
-                            getMetaLiveData().o(apiResponse.meta)
+                            getDealsLiveData().setValue(apiResponse.data!!.mapNotNull { it.result })
+                            getMetaLiveData().setValue(apiResponse.meta)
                             view!!.onDealsLoaded()
                         } else {
                             nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(true)
                         }
                     },
-                    e_2 {
+                    Consumer {
                         view!!.onDealsError()
                     }
                 )
         )
     }
 
-    fun getDealsLiveData(): x<List<Deal>> {
+    fun getDealsLiveData(): MutableLiveData<List<Deal>> {
         return dealsLiveData
     }
 
-    fun getMetaLiveData(): x<MetaModel?> {
+    fun getMetaLiveData(): MutableLiveData<MetaModel?> {
         return metaLiveData
     }
 
-    fun getCustomerIdLiveData(): x<String> {
+    fun getCustomerIdLiveData(): MutableLiveData<String> {
         return customerIdLiveData
     }
 
@@ -195,9 +194,9 @@ class CategoryDealsViewModel(
                 .f(schedulerProvider.io())
                 .c(schedulerProvider.ui())
                 .d(
-                    e_2 { response ->
+                    Consumer { response ->
                         response.getResult()?.let {
-                            getCustomerIdLiveData().o(it.getCustomerID())
+                            getCustomerIdLiveData().setValue(it.getCustomerID())
                         }
                     },
                     NoOpErrorConsumer.INSTANCE
@@ -226,14 +225,14 @@ class CategoryDealsViewModel(
                 .f(schedulerProvider.io())
                 .c(schedulerProvider.ui())
                 .d(
-                    e_2 {
+                    Consumer {
                         // A null list leaves the previous markers in place.
                         it?.let {
-                            getMapMarkersLiveData().o(it)
+                            getMapMarkersLiveData().setValue(it)
                         }
                         view?.hideLoading()
                     },
-                    e_2 {
+                    Consumer {
                         Logger.error("error", it.message)
                         view?.onMapMarkersError()
                     }
@@ -241,7 +240,7 @@ class CategoryDealsViewModel(
         )
     }
 
-    fun getMapMarkersLiveData(): x<List<MapMarkerInfo>> {
+    fun getMapMarkersLiveData(): MutableLiveData<List<MapMarkerInfo>> {
         return mapMarkersLiveData
     }
 

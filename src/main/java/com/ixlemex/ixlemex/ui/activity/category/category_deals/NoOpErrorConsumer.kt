@@ -1,11 +1,11 @@
 package com.ixlemex.ixlemex.ui.activity.category.category_deals
 
-import f.b.p.e_2
+import io.reactivex.functions.Consumer
 
 /**
  * Shared stateless instance that discards every error. The type parameter is unused.
  */
-internal class NoOpErrorConsumer<T> : e_2<Throwable> {
+internal class NoOpErrorConsumer<T> : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         // no-op
     }

@@ -30,7 +30,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.makeramen.roundedimageview.RoundedImageView
-import com.microsoft.clarity.d20.e
+import org.osmdroid.util.GeoPoint
 import com.microsoft.clarity.gs.f
 import com.microsoft.clarity.kv.b
 import com.microsoft.clarity.tp.q
@@ -59,7 +59,7 @@ import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 
 class CategoryDealsActivity : CategoryBaseActivity(), q,
-    View.OnTouchListener, EndlessScrollHandler.EndlessScrollListener, com.microsoft.clarity.x10.c {
+    View.OnTouchListener, EndlessScrollHandler.EndlessScrollListener, org.osmdroid.events.MapListener {
 
     private val viewModel: CategoryDealsViewModel by viewModels()
     private var dealsAdapter: com.microsoft.clarity.hv.a_2? = null
@@ -154,7 +154,7 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
     private fun setupBottomSheet() {
         mBottomSheetBehavior =
             BottomSheetBehavior.from(findCachedView<LinearLayout>(R.id.bottomsheet_category_deals_item)!!)
-        mBottomSheetBehavior.D0(object :
+        mBottomSheetBehavior.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 updateMapListView()
@@ -250,19 +250,19 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
 
         // Zoom starts at 13, which is also the lowest level allowed, so the map can only zoom in
         // from its start.
-        findCachedView<MapView>(R.id.map_view)!!.controller.f(13.0)
+        findCachedView<MapView>(R.id.map_view)!!.controller.setZoom(13.0)
         findCachedView<MapView>(R.id.map_view)!!.setMinZoomLevel(13.0)
         findCachedView<MapView>(R.id.map_view)!!.setMaxZoomLevel(18.0)
         findCachedView<MapView>(R.id.map_view)!!.zoomController
             .setVisibility(CustomZoomButtonsController.Visibility.NEVER)
         if (deals.isNullOrEmpty()) {
-            findCachedView<MapView>(R.id.map_view)!!.controller.i(DEFAULT_CENTER)
+            findCachedView<MapView>(R.id.map_view)!!.controller.setCenter(DEFAULT_CENTER)
         } else {
-            findCachedView<MapView>(R.id.map_view)!!.controller.i(DEFAULT_CENTER)
+            findCachedView<MapView>(R.id.map_view)!!.controller.setCenter(DEFAULT_CENTER)
         }
         findCachedView<MapView>(R.id.map_view)!!.setMultiTouchControls(true)
 
-        val tileSource = com.microsoft.clarity.b20.f(
+        val tileSource = org.osmdroid.tileprovider.tilesource.XYTileSource(
             "HOT", 13, 18, 256, ".png", com.microsoft.clarity.uv.a_2.i()
         )
         findCachedView<MapView>(R.id.map_view)!!.setTileSource(tileSource)
@@ -272,7 +272,7 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
         findCachedView<MapView>(R.id.map_view)!!.n { _, _, _, _, _ -> }
         findCachedView<MapView>(R.id.map_view)!!.setOnTouchListener(this)
 
-        findCachedView<MapView>(R.id.map_view)!!.m(com.microsoft.clarity.x10.a_2(this, 200L))
+        findCachedView<MapView>(R.id.map_view)!!.addMapListener(org.osmdroid.events.DelayedMapListener(this, 200L))
 
         // Fetch deals for the center point
         fetchDealsForMapArea()
@@ -280,8 +280,8 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
 
     private fun fetchDealsForMapArea() {
         // Get center point of map
-        val latAndLongi = findCachedView<MapView>(R.id.map_view)!!.mapCenter.b().g(4) + "," +
-                findCachedView<MapView>(R.id.map_view)!!.mapCenter.a().g(4)
+        val latAndLongi = findCachedView<MapView>(R.id.map_view)!!.mapCenter.getLatitude().g(4) + "," +
+                findCachedView<MapView>(R.id.map_view)!!.mapCenter.getLongitude().g(4)
 
         viewModel.loadMapDeals(
             requestDetail.slug,
@@ -298,11 +298,11 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
         findCachedView<MapView>(R.id.map_view)!!.overlays.clear()
 
         for (mapMarker in mapMarkers) {
-            lateinit var marker: com.microsoft.clarity.g20.e
+            lateinit var marker: org.osmdroid.views.overlay.Marker
             if (mapMarker.product == null) {
                 marker.setOnMarkerClickListener { clickedMarker, _ ->
-                    findCachedView<MapView>(R.id.map_view)!!.controller.b(
-                        clickedMarker.K(),
+                    findCachedView<MapView>(R.id.map_view)!!.controller.animateTo(
+                        clickedMarker.getPosition(),
                         findCachedView<MapView>(R.id.map_view)!!.zoomLevelDouble + 1,
                         500L
                     )
@@ -326,12 +326,12 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
         findCachedView<MapView>(R.id.map_view)!!.invalidate()
     }
 
-    private fun showMarkerInfo(flatMarker: com.microsoft.clarity.g20.e) {
-        p.e(flatMarker.y())
+    private fun showMarkerInfo(flatMarker: org.osmdroid.views.overlay.Marker) {
+        p.e(flatMarker.getId())
         // A marker is matched to its entry by product id. If nothing matches, no card is shown.
         val currentMapMarker = mapMarkers
             .firstOrNull { info ->
-                info.product?.let { product -> product.productId == flatMarker.y().toInt() } ?: false
+                info.product?.let { product -> product.productId == flatMarker.getId().toInt() } ?: false
             }
             ?: return
         currentMapMarker.product?.let {
@@ -452,16 +452,16 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
      * offers "map" and any open product card is closed.
      */
     private fun updateMapListView() {
-        if (mBottomSheetBehavior.p0() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (mBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             findCachedView<AppCompatTextView>(R.id.txt_map_list)!!.text = getString(R.string.list)
             findCachedView<AppCompatImageView>(R.id.img_map_list)!!.setImageResource(R.drawable.ic_list)
-            findCachedView<FloatingActionButton>(R.id.fab_location)!!.s()
+            findCachedView<FloatingActionButton>(R.id.fab_location)!!.show()
             setNavigationIcon(MaterialMenuDrawable.IconState.X)
             l.a(findCachedView<LinearLayout>(R.id.ll_filter))
         } else {
             findCachedView<AppCompatTextView>(R.id.txt_map_list)!!.text = getString(R.string.map)
             findCachedView<AppCompatImageView>(R.id.img_map_list)!!.setImageResource(R.drawable.ic_map)
-            findCachedView<FloatingActionButton>(R.id.fab_location)!!.l()
+            findCachedView<FloatingActionButton>(R.id.fab_location)!!.hide()
             setNavigationIcon(MaterialMenuDrawable.IconState.ARROW)
             l.c(findCachedView<LinearLayout>(R.id.ll_filter))
             hideProductCard()
@@ -469,7 +469,7 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
 
         // Only a fully expanded sheet gets a flat white background. Every other state keeps the
         // curved one.
-        if (mBottomSheetBehavior.p0() == BottomSheetBehavior.STATE_EXPANDED) {
+        if (mBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             findCachedView<LinearLayout>(R.id.bottomsheet_category_deals_item)!!.setBackgroundColor(
                 resources.getColor(R.color.white)
             )
@@ -574,8 +574,8 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
 
     private fun hideBottomSheet() {
         // Only a collapsed sheet is hidden by touching the map. An expanded sheet stays as it is.
-        if (mBottomSheetBehavior.p0() == BottomSheetBehavior.STATE_COLLAPSED) {
-            mBottomSheetBehavior.R0(BottomSheetBehavior.STATE_HIDDEN)
+        if (mBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+            mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 
@@ -614,16 +614,16 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
     }
 
     private fun toggleBottomSheet() {
-        if (mBottomSheetBehavior.p0() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (mBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             hideProductCard()
             // Collapse the sheet when the list is at its top, expand it otherwise
             if (findCachedView<RecyclerView>(R.id.rc_category_deals)!!.computeVerticalScrollOffset() == 0) {
-                mBottomSheetBehavior.R0(BottomSheetBehavior.STATE_COLLAPSED)
+                mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
             } else {
-                mBottomSheetBehavior.R0(BottomSheetBehavior.STATE_EXPANDED)
+                mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         } else {
-            mBottomSheetBehavior.R0(BottomSheetBehavior.STATE_HIDDEN)
+            mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 
@@ -684,11 +684,11 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
 
     override fun onBackPressed() {
         // Collapses/Opens sheet instead of default behavior
-        if (mBottomSheetBehavior.p0() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (mBottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             if (findCachedView<RecyclerView>(R.id.rc_category_deals)!!.computeVerticalScrollOffset() == 0) {
-                mBottomSheetBehavior.R0(BottomSheetBehavior.STATE_COLLAPSED)
+                mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
             } else {
-                mBottomSheetBehavior.R0(BottomSheetBehavior.STATE_EXPANDED)
+                mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
             return
         }
@@ -728,7 +728,7 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
     override fun onPause() {
         super.onPause()
         // Map pause and resume calls are paired with the activity lifecycle.
-        findCachedView<MapView>(R.id.map_view)!!.C()
+        findCachedView<MapView>(R.id.map_view)!!.onPause()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int,
@@ -749,7 +749,7 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
     override fun onResume() {
         p.e()
         super.onResume()
-        findCachedView<MapView>(R.id.map_view)!!.D()
+        findCachedView<MapView>(R.id.map_view)!!.onResume()
         // Runs on every resume, including the first one right after onCreate.
         refreshDeals()
     }
@@ -791,7 +791,7 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
 
     override fun F0(isLoading: Boolean?) {
         l.a(findCachedView<ConstraintLayout>(R.id.layout_holder))
-        findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.c()
+        findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.startShimmer()
         l.c(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
         findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { l.a(it) }
         findCachedView<LinearLayout>(R.id.error_deals)?.let { l.a(it) }
@@ -800,20 +800,20 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
     }
 
     override fun a() {
-        findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.d()
+        findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.stopShimmer()
         l.a(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
         findCachedView<RelativeLayout>(R.id.layoutContent)?.let { l.a(it) }
         findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { l.a(it) }
         findCachedView<LinearLayout>(R.id.error_deals)?.let { l.a(it) }
         l.c(findCachedView<ConstraintLayout>(R.id.layout_holder))
         // a() also collapses the bottom sheet every time it runs.
-        mBottomSheetBehavior.R0(BottomSheetBehavior.STATE_COLLAPSED)
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         l.c(findCachedView<MaterialCardView>(R.id.progress_deals))
         l.c(findCachedView<MaterialCardView>(R.id.mapContainer))
     }
 
     override fun Y() {
-        findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.d()
+        findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.stopShimmer()
         l.a(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
         findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { l.a(it) }
         findCachedView<LinearLayout>(R.id.error_deals)?.let { l.a(it) }
@@ -823,7 +823,7 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
     }
 
     override fun S() {
-        findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.d()
+        findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.stopShimmer()
         l.a(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
         findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { l.a(it) }
         findCachedView<LinearLayout>(R.id.error_deals)?.let { l.c(it) }
@@ -840,7 +840,7 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
     }
 
     override fun V() {
-        findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.d()
+        findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.stopShimmer()
         l.a(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
         findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { l.c(it) }
         findCachedView<LinearLayout>(R.id.error_deals)?.let { l.a(it) }
@@ -848,12 +848,12 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
         l.a(findCachedView<MaterialCardView>(R.id.mapContainer))
     }
 
-    override fun H(event: com.microsoft.clarity.x10.e?): Boolean {
+    override fun onScroll(event: org.osmdroid.events.ScrollEvent?): Boolean {
         fetchDealsForMapArea()
         return false
     }
 
-    override fun e1(event: com.microsoft.clarity.x10.d?): Boolean {
+    override fun onZoom(event: org.osmdroid.events.ZoomEvent?): Boolean {
         fetchDealsForMapArea()
         return true
     }
@@ -868,7 +868,7 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
 
     companion object {
         private val TAG: String = CategoryDealsActivity::class.java.simpleName
-        private val DEFAULT_CENTER = e(35.711, 51.406)
+        private val DEFAULT_CENTER = GeoPoint(35.711, 51.406)
 
         fun start(context: Context, categoryId: String?, categoryName: String?,
                   filtersQuery: String = "") {

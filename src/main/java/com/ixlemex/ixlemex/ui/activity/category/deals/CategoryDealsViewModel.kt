@@ -1,8 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.category.deals
 
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.tp.q
-import com.microsoft.clarity.ty.o
 import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
@@ -28,10 +27,10 @@ class CategoryDealsViewModel(
     private var totalCount: Int = 0
     private var currentPage: Int = 0
 
-    private val deals = com.microsoft.clarity.t2.p<List<Deal>>()
-    private val meta = com.microsoft.clarity.t2.p<MetaModel>()
-    private val mapMarkers = com.microsoft.clarity.t2.p<List<MapMarkerInfo>>()
-    private val customerId = com.microsoft.clarity.t2.p<String>()
+    private val deals = androidx.lifecycle.MutableLiveData<List<Deal>>()
+    private val meta = androidx.lifecycle.MutableLiveData<MetaModel>()
+    private val mapMarkers = androidx.lifecycle.MutableLiveData<List<MapMarkerInfo>>()
+    private val customerId = androidx.lifecycle.MutableLiveData<String>()
     private var hasMore = true
 
 
@@ -46,7 +45,7 @@ class CategoryDealsViewModel(
             // Without a filter the posted list is left as it was.
             if (searchRequestRequest.isFilterSet) {
                 currentPage = 0
-                deals.o(o.i())
+                deals.setValue(emptyList())
                 r()!!.a()
             } else {
                 r()!!.S()
@@ -77,10 +76,10 @@ class CategoryDealsViewModel(
                     }
                 }
                 // Only this page is posted, not the pages before it, and null results are dropped.
-                deals.o(apiResponse.data!!.mapNotNull { data ->
+                deals.setValue(apiResponse.data!!.mapNotNull { data ->
                     data.result
                 })
-                meta.o(apiResponse.meta)
+                meta.setValue(apiResponse.meta)
                 r()!!.Y()
             } else {
                 nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(true)
@@ -95,7 +94,7 @@ class CategoryDealsViewModel(
     private fun handleCustomerInfo(response: ApiResponse<*>) {
         if (response.result != null) {
             // The result is cast to CustomerInfo, and any other type throws ClassCastException.
-            customerId.o((response.result as CustomerInfo).customerID)
+            customerId.setValue((response.result as CustomerInfo).customerID)
         }
     }
 
@@ -120,7 +119,7 @@ class CategoryDealsViewModel(
         q().j(
             productInfo.id,
             productInfo.dealName,
-            "${o.k(productInfo.dealCategoryIds)}",
+            "${productInfo.dealCategoryIds.first()}",
             "${productInfo.priceDeal}",
             "add_to_wishlist", "category_deals"
         )
@@ -138,7 +137,7 @@ class CategoryDealsViewModel(
         q().j(
             productInfo.id,
             productInfo.dealName,
-            "${o.k(productInfo.dealCategoryIds)}",
+            "${productInfo.dealCategoryIds.first()}",
             "${productInfo.priceDeal}",
             "remove_from_wishlist", "category_deals"
         )
@@ -147,7 +146,7 @@ class CategoryDealsViewModel(
     private fun handleMapMarkers(markers: List<MapMarkerInfo>?) {
         // A null marker list leaves the previous markers in place, yet r()?.H0() still runs.
         markers?.let {
-            mapMarkers.o(markers)
+            mapMarkers.setValue(markers)
         }
         r()?.H0()
     }
@@ -173,11 +172,11 @@ class CategoryDealsViewModel(
         searchRequestRequest: VendorsInCategoryRequestDetail,
         nextPageScrolledHandler: EndlessScrollHandler.NextPageScrolledHandler?
     ) {
-        o().b(
+        o().add(
             p().E(searchRequestRequest)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     {
                         handleDealsResponse(searchRequestRequest, nextPageScrolledHandler, it)
                     },
@@ -186,18 +185,18 @@ class CategoryDealsViewModel(
         )
     }
 
-    fun getDeals(): p<List<Deal>> = deals
+    fun getDeals(): MutableLiveData<List<Deal>> = deals
 
-    fun getMeta(): p<MetaModel> = meta
+    fun getMeta(): MutableLiveData<MetaModel> = meta
 
-    fun getCustomerId(): p<String> = customerId
+    fun getCustomerId(): MutableLiveData<String> = customerId
 
     fun fetchCustomerInfo() {
-        o().b(
+        o().add(
             p().X()
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     {
                         handleCustomerInfo(it)
                     },
@@ -214,7 +213,7 @@ class CategoryDealsViewModel(
         displayOnMap: Boolean = false
     ) {
         r()?.U0()
-        o().b(
+        o().add(
             p().g0(
                 p().i(),
                 catId,
@@ -223,9 +222,9 @@ class CategoryDealsViewModel(
                 defaultZoom,
                 displayOnMap
             )
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     {
                         handleMapMarkers(it)
                     },
@@ -236,7 +235,7 @@ class CategoryDealsViewModel(
         )
     }
 
-    fun getMapMarkers(): p<List<MapMarkerInfo>> = mapMarkers
+    fun getMapMarkers(): MutableLiveData<List<MapMarkerInfo>> = mapMarkers
 
     fun getTotalCount(): Int = totalCount
 

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.vp.h;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_VendorsOfCategoryFragment extends NBaseFragment {
       // Set before the injection call, so repeated attaches inject once and a failed call is not
       // retried.
       injected = true;
-      ((h) ((c) e.a(this)).A()).p((VendorsOfCategoryFragment) e.a(this));
+      ((h) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).p((VendorsOfCategoryFragment) UnsafeCasts.unsafeCast(this));
     }
     
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_VendorsOfCategoryFragment extends NBaseFragment {
     // Read before initContext() so the check sees only a wrapper left by an earlier attach.
     ContextWrapper componentContext = this.componentContext;
     // Holds on a first attach or on a re-attach to the same activity only.
-    d.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

@@ -1,10 +1,10 @@
 package com.ixlemex.ixlemex.ui.activity.category.vendorsofcategory
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.f
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.category.ChildrenEntity
 import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail
 import com.ixlemex.domain.entity.common.AppResult
@@ -25,13 +25,13 @@ class VendorsOfCategoryViewModel(
 
     var filters: CategoryFilters? = null
     private lateinit var tempCategoryFilters: CategoryFilters
-    val slug = p<String>()
-    val categoryTitle = p<String>()
+    val slug = MutableLiveData<String>()
+    val categoryTitle = MutableLiveData<String>()
 
-    val path = p<String>()
-    val offlineCashback = p<Boolean>()
-    val filterApplied = p<Boolean>()
-    val childCategories = p<ArrayList<ChildrenEntity>>()
+    val path = MutableLiveData<String>()
+    val offlineCashback = MutableLiveData<Boolean>()
+    val filterApplied = MutableLiveData<Boolean>()
+    val childCategories = MutableLiveData<ArrayList<ChildrenEntity>>()
 
 
     val requestDetail = VendorsInCategoryRequestDetail()
@@ -41,7 +41,7 @@ class VendorsOfCategoryViewModel(
     private val vendorClickListener = object : com.microsoft.clarity.xv.a_2 {
         override fun a(item: Any?) {
             if (item is VendorsOfCategoryEntity) {
-                vendorIdClick.o(item.vendorId)
+                vendorIdClick.setValue(item.vendorId)
                 trackAction("on_vendor_click_clicked", item.name)
             }
         }
@@ -54,16 +54,16 @@ class VendorsOfCategoryViewModel(
                 viewModelScope.launch {
                     // The slug is the last path segment of the canonical, so "/food/pizza" gives
                     // "pizza"; a null canonical gives an empty slug.
-                    slug.o(item.canonical?.substringAfterLast("/").orEmpty())
-                    offlineCashback.o(item.isOfflineCashback)
-                    path.o(item.canonical)
-                    childCategories.f()?.map {
+                    slug.setValue(item.canonical?.substringAfterLast("/").orEmpty())
+                    offlineCashback.setValue(item.isOfflineCashback)
+                    path.setValue(item.canonical)
+                    childCategories.getValue()?.map {
                         // Only the child whose id matches the clicked one stays selected. A new
                         // ArrayList is posted so observers get a new instance.
                         it.selected = (item.id == it.id)
                         it
                     }.let {
-                        childCategories.o(ArrayList(it.orEmpty()))
+                        childCategories.setValue(ArrayList(it.orEmpty()))
                     }
                     // Going back to offset 0 makes the fetch replace the list for the newly chosen
                     // category instead of appending to it.
@@ -78,25 +78,25 @@ class VendorsOfCategoryViewModel(
 
     private var fetchJob: Job? = null
     var hasNextPage = true
-    val vendors = p<ArrayList<VendorsOfCategoryEntity>>()
-    val metaData = p<VendorsOfCategoryMetaEntity>()
+    val vendors = MutableLiveData<ArrayList<VendorsOfCategoryEntity>>()
+    val metaData = MutableLiveData<VendorsOfCategoryMetaEntity>()
 
     // Binding variable ids of the item and of its click listener
     val vendorItems =
-        f.d<VendorsOfCategoryEntity>(2, R.layout.item_vendor)
+        ItemBinding.d<VendorsOfCategoryEntity>(2, R.layout.item_vendor)
             .b(10, vendorClickListener)
 
     val categoryItems =
-        f.d<ChildrenEntity>(2, R.layout.item_third_layout_category)
+        ItemBinding.d<ChildrenEntity>(2, R.layout.item_third_layout_category)
             .b(10, categoryClickListener)
 
     private fun buildRequestDetail(): VendorsInCategoryRequestDetail {
         requestDetail.apply {
             // The "offcb" type is sent only when offline cashback is on; otherwise the type is
             // left null.
-            type = if (offlineCashback.f() == true) "offcb" else null
-            slug = this@VendorsOfCategoryViewModel.slug.f() ?: ""
-            path = this@VendorsOfCategoryViewModel.path.f() ?: ""
+            type = if (offlineCashback.getValue() == true) "offcb" else null
+            slug = this@VendorsOfCategoryViewModel.slug.getValue() ?: ""
+            path = this@VendorsOfCategoryViewModel.path.getValue() ?: ""
         }
         return requestDetail
     }
@@ -144,7 +144,7 @@ class VendorsOfCategoryViewModel(
                 requestDetail.isFilterSet = true
             }
         }
-        filterApplied.o(requestDetail.isFilterSet)
+        filterApplied.setValue(requestDetail.isFilterSet)
     }
 
     private fun applyMetaFilters(meta: VendorsOfCategoryMetaEntity?) {
@@ -190,7 +190,7 @@ class VendorsOfCategoryViewModel(
 
     fun resetAndFetch() {
         requestDetail.clearExtra()
-        vendors.f()?.clear()
+        vendors.getValue()?.clear()
         // filters is only set after a successful response, so this needs one to have arrived
         // first.
         applyFilters(filters!!)
@@ -213,19 +213,19 @@ class VendorsOfCategoryViewModel(
                     is AppResult.Success -> {
                         // An offset of 0 starts a new list; any other offset appends the page to
                         // the vendors already loaded.
-                        if (vendors.f() == null || requestDetail.offset == 0) vendors.o(
+                        if (vendors.getValue() == null || requestDetail.offset == 0) vendors.setValue(
                             arrayListOf())
-                        vendors.f()?.addAll(result.data?.first.orEmpty())
+                        vendors.getValue()?.addAll(result.data?.first.orEmpty())
                         // The list was changed in place, so the same instance is posted again to
                         // notify observers.
-                        vendors.o(vendors.f())
-                        metaData.o(result.data?.second)
+                        vendors.setValue(vendors.getValue())
+                        metaData.setValue(result.data?.second)
                         applyMetaFilters(result.data?.second)
                         x(false)
                         u(false)
                         w(false)
                         eventTracker.s(
-                            categoryTitle.f().orEmpty(),
+                            categoryTitle.getValue().orEmpty(),
                             requestDetail.slug,
                             "${result.data?.second?.totalByCategory}",
                             ""
@@ -262,8 +262,8 @@ class VendorsOfCategoryViewModel(
                         u(false)
                         result.data?.also { nnResult ->
                             if (nnResult.first.isEmpty()) {
-                                vendors.o(ArrayList(nnResult.first))
-                                u(vendors.f()?.isEmpty() == true)
+                                vendors.setValue(ArrayList(nnResult.first))
+                                u(vendors.getValue()?.isEmpty() == true)
                             }
                             x(false)
                         } ?: run {
@@ -293,12 +293,12 @@ class VendorsOfCategoryViewModel(
         // either way.
         if (requestDetail.isFilterSet) {
             requestDetail.clearExtra()
-            vendors.f()?.clear()
+            vendors.getValue()?.clear()
             filters?.clear()
             if (::tempCategoryFilters.isInitialized) tempCategoryFilters.clear()
             fetchVendors()
         }
-        filterApplied.o(false)
+        filterApplied.setValue(false)
     }
 
     fun trackAction(action: String, value: String?) {
@@ -318,14 +318,14 @@ class VendorsOfCategoryViewModel(
     }
 
     fun bindArgs(args: com.microsoft.clarity.vp.f) {
-        slug.o(args.d()?.slug ?: args.c())
-        categoryTitle.o(args.d()?.name ?: args.b())
-        path.o(args.d()?.canonical ?: args.a())
+        slug.setValue(args.d()?.slug ?: args.c())
+        categoryTitle.setValue(args.d()?.name ?: args.b())
+        path.setValue(args.d()?.canonical ?: args.a())
         // A leading slash is added when missing, so "food/pizza" becomes "/food/pizza".
-        if (path.f() != null && !path.f()!!.startsWith("/")) {
-            path.o("/${path.f()}")
+        if (path.getValue() != null && !path.getValue()!!.startsWith("/")) {
+            path.setValue("/${path.getValue()}")
         }
-        childCategories.o(
+        childCategories.setValue(
             args.d()?.relatedCategories?.map {
                 // A related category is selected when the last segment of its canonical equals the
                 // slug in the args.

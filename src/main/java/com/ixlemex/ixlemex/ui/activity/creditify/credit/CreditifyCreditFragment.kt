@@ -38,7 +38,7 @@ class CreditifyCreditFragment : Hilt_CreditifyCreditFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (::binding.isInitialized) binding.U()
+        if (::binding.isInitialized) binding.unbind()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

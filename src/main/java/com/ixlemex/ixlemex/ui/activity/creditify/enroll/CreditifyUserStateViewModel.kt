@@ -5,12 +5,12 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.dl.PersianDate
-import com.microsoft.clarity.dl.PersianDateFormatter
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 import com.microsoft.clarity.iv.BaseViewModel
 import com.microsoft.clarity.iv.ObservableFlowValue
 import com.microsoft.clarity.sm.GetUserDossierUseCase
-import com.microsoft.clarity.t2.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.tm.EnrollUserUseCase
 import com.microsoft.clarity.uv.TextFormatter
 import com.microsoft.clarity.uv.TextValidator
@@ -220,7 +220,7 @@ class CreditifyUserStateViewModel(
         selectedBirthDate = birthDate
 
         val birthDatePersian = PersianDate(birthDate)
-        birthDateLiveData.value = PersianDateFormatter("j   F   Y").format(birthDatePersian)
+        birthDateLiveData.value = PersianDateFormat("j   F   Y").format(birthDatePersian)
     }
 
     fun onWhitelistDetected() {

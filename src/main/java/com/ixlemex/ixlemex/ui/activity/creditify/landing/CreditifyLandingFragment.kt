@@ -156,7 +156,7 @@ class CreditifyLandingFragment : Hilt_CreditifyLandingFragment() {
     }
 
     private fun navigateToEnrollState() {
-        findNavController().c(
+        findNavController().navigate(
             if (viewModel.enrollState == CreditifyEnrollStateEnum.Rejected) {
                 d.c()
             } else {
@@ -167,6 +167,6 @@ class CreditifyLandingFragment : Hilt_CreditifyLandingFragment() {
     }
 
     private fun navigateToDefault() {
-        findNavController().c(d.c())
+        findNavController().navigate(d.c())
     }
 }

@@ -1,9 +1,9 @@
 package com.ixlemex.ixlemex.ui.activity.creditify.landing
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.f
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.um.a_2
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.creditify.landing.CreditifyLandingDetailEntity
@@ -18,7 +18,7 @@ class CreditifyLandingViewModel(
     private val getUserStateUseCase: com.microsoft.clarity.vm.a_2
 ) : e() {
 
-    val landing: p<CreditifyLandingEntity> = p()
+    val landing: MutableLiveData<CreditifyLandingEntity> = MutableLiveData()
 
     /**
      * Stays null unless the state request succeeds. Error and empty results leave the previous
@@ -27,13 +27,13 @@ class CreditifyLandingViewModel(
     var enrollState: CreditifyEnrollStateEnum? = null
         private set
 
-    val itemAdapter: f<CreditifyLandingDetailEntity> = f.d(2, R.layout.item_creditify_landing)
+    val itemAdapter: ItemBinding<CreditifyLandingDetailEntity> = ItemBinding.d(2, R.layout.item_creditify_landing)
 
     val pageCount: Int
         get() {
-            val pages = landing.f()?.pages
+            val pages = landing.getValue()?.pages
             // Returns 0 when no landing value has been set yet or its pages are null or empty.
-            return if (pages.isNullOrEmpty()) 0 else landing.f()!!.pages.size
+            return if (pages.isNullOrEmpty()) 0 else landing.getValue()!!.pages.size
         }
 
     fun init() {
@@ -54,7 +54,7 @@ class CreditifyLandingViewModel(
 
     private suspend fun getLandingData() {
         when (val result = getLandingUseCase.a()) {
-            is AppResult.Success -> landing.o(result.data)
+            is AppResult.Success -> landing.setValue(result.data)
             is AppResult.Error -> v(result.message)
             else -> {}
         }

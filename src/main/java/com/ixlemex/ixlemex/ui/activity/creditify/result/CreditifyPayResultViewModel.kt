@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
 import com.microsoft.clarity.sn.a_2
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.enums.FintechPayResultEnum
 import com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class CreditifyPayResultViewModel(private val payStatusUseCase: a_2) : e() {
 
-    val payResult = p<FintechPayResultEntity>()
+    val payResult = MutableLiveData<FintechPayResultEntity>()
 
     val backPressEvent = g<Unit>()
 
@@ -25,7 +25,7 @@ class CreditifyPayResultViewModel(private val payStatusUseCase: a_2) : e() {
                     // Only a Succeed status is published. Other statuses or null data leave
                     // payResult unset and trigger no back event either.
                     if (resultInfo.data?.status == FintechPayResultEnum.Succeed)
-                        payResult.o(resultInfo.data)
+                        payResult.setValue(resultInfo.data)
                 }
 
                 else -> {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.microsoft.clarity.a3.d
+import androidx.navigation.fragment.NavHostFragment
 import com.microsoft.clarity.eq.e
 import com.microsoft.clarity.eq.f
 import com.microsoft.clarity.wv.c
@@ -56,7 +56,7 @@ class CredititfyPayResultFragment : Hilt_CredititfyPayResultFragment() {
         // Tying observers to the view lifecycle drops them with the view, so recreation does not
         // stack duplicates.
         viewModel.q().i(viewLifecycleOwner, ::handleBackPress)
-        viewModel.backPressEvent.i(viewLifecycleOwner, ::handleNavigateHome)
+        viewModel.backPressEvent.observe(viewLifecycleOwner, ::handleNavigateHome)
     }
 
 
@@ -75,6 +75,6 @@ class CredititfyPayResultFragment : Hilt_CredititfyPayResultFragment() {
 
     private fun navigateToMain() {
         val action = f.b()
-        c(d.a(this), action)
+        c(NavHostFragment.findNavController(this), action)
     }
 }

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.eq.g;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_CredititfyPayResultFragment extends NBaseFragment {
     if (!injected) {
       // Set before injecting, so a second attach never injects again.
       injected = true;
-      ((g) ((c) e.a(this)).A()).i0((CredititfyPayResultFragment) e.a(this));
+      ((g) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).i0((CredititfyPayResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_CredititfyPayResultFragment extends NBaseFragment {
     // Must run first, because initContext below reads super.getContext().
     super.onAttach(activity);
     // False only if an earlier attach wrapped a different activity.
-    d.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.crp.CategoryRootPageEntity
 import com.ixlemex.domain.entity.enums.CRPPagesEnum
@@ -20,7 +20,7 @@ class CategoryRootPageViewModel(
     private var slug: String? = null
     private var canonical: String? = null
     private var filter: String? = null
-    val rootPage = p<CategoryRootPageEntity>()
+    val rootPage = MutableLiveData<CategoryRootPageEntity>()
 
     val refreshEvent = g<Unit>()
 
@@ -47,7 +47,7 @@ class CategoryRootPageViewModel(
                     }
 
                     is AppResult.Success -> {
-                        rootPage.o(result.data)
+                        rootPage.setValue(result.data)
                         x(false)
                     }
                 }
@@ -70,7 +70,7 @@ class CategoryRootPageViewModel(
         q().q()
     }
 
-    private var pageType = p<CRPPagesEnum>()
+    private var pageType = MutableLiveData<CRPPagesEnum>()
 
     fun selectPageType(index: Int) {
         // Indices 0 to 2 map to these pages in order, and any other index stores null.
@@ -80,7 +80,7 @@ class CategoryRootPageViewModel(
             2 -> CRPPagesEnum.OnlineCashback
             else -> null
         }
-        pageType.o(type)
+        pageType.setValue(type)
     }
 
     fun refresh() {

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.mq.l;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_CategoryRootPageFragment extends NBaseFragment {
     if (!injected) {
       // Flag flips before injecting, so attaching again cannot inject twice.
       injected = true;
-      ((l) ((c) e.a(this)).A()).n((CategoryRootPageFragment) e.a(this));
+      ((l) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).n((CategoryRootPageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_CategoryRootPageFragment extends NBaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // False only if an earlier attach wrapped some other activity.
-    d.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

@@ -15,43 +15,43 @@ class TabFragmentSwitchListener(
     private val fragment1: Fragment,
     private val addPending: Ref.BooleanRef,
     private val fragment0: Fragment,
-) : TabLayout.c_2 {
-    override fun c(tab: TabLayout.Tab) {
-        when (tab.e()) {
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        when (tab.position) {
             0 -> {
                 // fragment0 goes into frame_comment_container in its own transaction the first
                 // time tab 0 is handled. The flag is then cleared so this happens only once.
                 if (addPending.element) {
-                    val tx = fragmentManager.j()
-                    tx.c(
+                    val tx = fragmentManager.beginTransaction()
+                    tx.add(
                         R.id.frame_comment_container,
                         fragment0,
                         null
                     )
-                    tx.j()
+                    tx.commit()
                     addPending.element = false
                 }
-                val tx2 = fragmentManager.j()
-                tx2.q(currentFragment.element)
-                tx2.y(fragment0)
-                tx2.j()
+                val tx2 = fragmentManager.beginTransaction()
+                tx2.hide(currentFragment.element)
+                tx2.show(fragment0)
+                tx2.commit()
                 // Recorded so the next tab change acts on the fragment selected now.
                 currentFragment.element = fragment0
             }
             // Tab positions other than 0 and 1 are ignored.
             1 -> {
-                val tx3 = fragmentManager.j()
-                tx3.q(currentFragment.element)
-                tx3.y(fragment1)
-                tx3.j()
+                val tx3 = fragmentManager.beginTransaction()
+                tx3.hide(currentFragment.element)
+                tx3.show(fragment1)
+                tx3.commit()
                 currentFragment.element = fragment1
             }
         }
     }
 
-    override fun a(tab: TabLayout.Tab) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
     }
 
-    override fun b(tab: TabLayout.Tab) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
     }
 }

@@ -16,36 +16,36 @@ class DealTabSelectedListener(
     private val detailFragment: Fragment,
     private val commentAdded: Ref.BooleanRef,
     private val commentFragment: Fragment
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun a(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab) {}
 
-    override fun b(tab: TabLayout.Tab) {}
+    override fun onTabReselected(tab: TabLayout.Tab) {}
 
-    override fun c(tab: TabLayout.Tab) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         // Only tab positions 0 and 1 act; any other selection changes nothing.
-        when (tab.c()) {
+        when (tab.position) {
             0 -> {
-                fragmentManager.a().apply {
-                    c(currentFragment.element)
-                    e(detailFragment)
-                    a()
+                fragmentManager.beginTransaction().apply {
+                    hide(currentFragment.element)
+                    show(detailFragment)
+                    commit()
                 }
                 currentFragment.element = detailFragment
             }
             1 -> {
                 // The comment fragment is attached to its container only on the first selection.
                 if (commentAdded.element) {
-                    fragmentManager.a().apply {
-                        a(R.id.frame_comment_container, commentFragment, null)
-                        a()
+                    fragmentManager.beginTransaction().apply {
+                        add(R.id.frame_comment_container, commentFragment, null)
+                        commit()
                     }
                     commentAdded.element = false
                 }
-                fragmentManager.a().apply {
-                    c(currentFragment.element)
-                    e(commentFragment)
-                    a()
+                fragmentManager.beginTransaction().apply {
+                    hide(currentFragment.element)
+                    show(commentFragment)
+                    commit()
                 }
                 currentFragment.element = commentFragment
             }

@@ -18,7 +18,7 @@ import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.ixlemex.ixlemex.ui.base.BaseViewModel
 
 import logging.AppLogger
-import mm.f_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import repository.DataRepository
 import scheduler.SchedulerProvider
 import tracking.EventTracker
@@ -37,8 +37,8 @@ class DealDetailsViewModel(
     private var dealData = MutableLiveData<Deal>()
     private var resultData = MutableLiveData<Result>()
     private var reviewsData = MutableLiveData<List<ApiV4Data<VendorReview>>>()
-    private val featureItemBinding: f_2<Feature> = f_2.d(BR.item, R.layout.item_feature)
-    private val facilitiesItemBinding: f_2<Facilities> = f_2.d(BR.item, R.layout.item_facilities)
+    private val featureItemBinding: ItemBinding<Feature> = ItemBinding.d(BR.item, R.layout.item_feature)
+    private val facilitiesItemBinding: ItemBinding<Facilities> = ItemBinding.d(BR.item, R.layout.item_facilities)
 
     fun loadProductInfo(productId: String?) {
         view!!.showLoading()
@@ -112,11 +112,11 @@ class DealDetailsViewModel(
         return dataRepository.getUserToken()
     }
 
-    fun getFacilitiesItemBinding(): f_2<Facilities> {
+    fun getFacilitiesItemBinding(): ItemBinding<Facilities> {
         return facilitiesItemBinding
     }
 
-    fun getFeatureItemBinding(): f_2<Feature> {
+    fun getFeatureItemBinding(): ItemBinding<Feature> {
         return featureItemBinding
     }
 

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dk.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fk.c_2;
-import fk.d_2;
-import fk.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WebDialogFragment that sets up its component context and injects it once on attach.
  */
-public abstract class Hilt_WebDialogFragment extends DialogFragment implements c_2 {
+public abstract class Hilt_WebDialogFragment extends DialogFragment implements GeneratedComponentManager {
   /**
    * Volatile so that the double-checked creation in componentManager() publishes a fully built
    * manager to other threads.
@@ -74,8 +74,8 @@ public abstract class Hilt_WebDialogFragment extends DialogFragment implements c
   }
 
   @Override
-  public final Object q() {
-    return componentManager().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_WebDialogFragment extends DialogFragment implements c
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, when there is no wrapper, or when the wrapper
     // belongs to this same activity.
-    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
@@ -109,7 +109,7 @@ public abstract class Hilt_WebDialogFragment extends DialogFragment implements c
       // The flag is set before injecting, so when both onAttach overloads run, injection happens
       // only once.
       injected = true;
-      ((WebDialogFragmentComponent) q()).injectWebDialogFragment((WebDialogFragment) e_2.a(this));
+      ((WebDialogFragmentComponent) generatedComponent()).injectWebDialogFragment((WebDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -122,6 +122,6 @@ public abstract class Hilt_WebDialogFragment extends DialogFragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -77,10 +77,10 @@ class ImageGalleryPagerFragment : Fragment() {
 
         Picasso.with(context)
             .load(imageUrl.toResizedUrl(500, 400))
-            .d(R.drawable.placeholder)
-            .i(R.drawable.placeholder)
-            .e()
-            .b()
+            .placeholder(R.drawable.placeholder)
+            .error(R.drawable.placeholder)
+            .fit()
+            .centerCrop()
             .into(imageView)
 
         // Single and double taps both report the index. Returning false when no callback is bound

@@ -77,10 +77,10 @@ class ImageGalleryPagerFragmentThumb : Fragment() {
 
         Picasso.with(context)
             .load(imageUrl.toResizedUrl(500, 400))
-            .d(R.drawable.placeholder)
-            .i(R.drawable.placeholder)
-            .e()
-            .b()
+            .placeholder(R.drawable.placeholder)
+            .error(R.drawable.placeholder)
+            .fit()
+            .centerCrop()
             .into(imageView)
 
         // The listener sits on the root view, so the whole page takes the click, not only the

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import questionanswerinjection.QuestionAnswerFragmentComponent;
 
-import fk.c_2;
-import fk.d_2;
-import fk.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Overrides the inject() hook from NBaseFragment to run the injection, guarded so it runs only
@@ -40,7 +40,7 @@ public abstract class Hilt_QuestionAnswerFragment extends NBaseFragment {
     if (!injected) {
       // The flag is set first, so the second onAttach overload skips injection.
       injected = true;
-      ((QuestionAnswerFragmentComponent) ((c_2) e_2.a(this)).q()).injectQuestionAnswerFragment((QuestionAnswerFragment) e_2.a(this));
+      ((QuestionAnswerFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQuestionAnswerFragment((QuestionAnswerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_QuestionAnswerFragment extends NBaseFragment {
     ContextWrapper wrapper = componentContext;
     // The condition is true on the first attach, or when the existing wrapper's activity is this
     // activity.
-    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is created before inject(), in both overloads.
     ensureContextWrapper();

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import rateandreviewinjection.RateAndReviewFragmentComponent;
 
-import fk.c_2;
-import fk.d_2;
-import fk.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Overrides the inject() hook from NBaseFragment so that RateAndReviewFragment is injected once on
@@ -41,7 +41,7 @@ public abstract class Hilt_RateAndReviewFragment extends NBaseFragment {
     if (!injected) {
       // Marked before injecting, so the call from the other onAttach overload does nothing.
       injected = true;
-      ((RateAndReviewFragmentComponent) ((c_2) e_2.a(this)).q()).injectRateAndReviewFragment((RateAndReviewFragment) e_2.a(this));
+      ((RateAndReviewFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRateAndReviewFragment((RateAndReviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_RateAndReviewFragment extends NBaseFragment {
     ContextWrapper wrapper = componentContext;
     // The condition is true when no wrapper exists yet, or when the wrapper's activity matches the
     // one passed in.
-    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

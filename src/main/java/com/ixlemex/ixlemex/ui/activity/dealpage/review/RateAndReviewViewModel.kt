@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.dealpage.review
 
-import androidx.lifecycle.b0
+import androidx.lifecycle.MutableLiveData
 import analytics.EventTracker
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
@@ -24,8 +24,8 @@ class RateAndReviewViewModel (
 ) :
     BaseViewModel<ReviewView>(dataRepository, schedulerProvider, eventTracker) {
     private var totalCount: Int? = null
-    val reviewsLiveData = b0<List<ApiV4Data<VendorReview>?>?>()
-    val cashbackReviewsLiveData: b0<List<OfflineCashbackVendorReviewResponse>?> = b0()
+    val reviewsLiveData = MutableLiveData<List<ApiV4Data<VendorReview>?>?>()
+    val cashbackReviewsLiveData: MutableLiveData<List<OfflineCashbackVendorReviewResponse>?> = MutableLiveData()
 
     private fun onReviewsSuccess(
         vendorId: String,
@@ -39,7 +39,7 @@ class RateAndReviewViewModel (
             view!!.showError()
             return
         }
-        reviewsLiveData.o(reviews.data)
+        reviewsLiveData.setValue(reviews.data)
         // totalCount is only written here and keeps its last value when meta is absent.
         reviews.meta?.let { totalCount = it.totalCount }
     }
@@ -59,7 +59,7 @@ class RateAndReviewViewModel (
             view!!.showError()
             return
         }
-        cashbackReviewsLiveData.o(reviews.data)
+        cashbackReviewsLiveData.setValue(reviews.data)
     }
 
     private fun onVendorReviewsError(vendorId: String, e: Throwable?) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.ecard.ECardEntity
 import com.ixlemex.domain.entity.ecard.providers.detail.ECardProvidersDetailEntity
@@ -15,15 +15,15 @@ class ECardProviderDetailViewModel(
     private val getProviderDetailsUseCase: com.microsoft.clarity.gn.a_2
 ) : e(), com.microsoft.clarity.sq.a_2 {
 
-    private val providerDetail = p<ECardProvidersDetailEntity>()
-    private var selectedCard = p<ECardEntity?>()
+    private val providerDetail = MutableLiveData<ECardProvidersDetailEntity>()
+    private var selectedCard = MutableLiveData<ECardEntity?>()
     val missingInfoEvent = g<ECardEntity>()
     private var detailJob: Job? = null
 
     val providerDetailLiveData: LiveData<ECardProvidersDetailEntity>
         get() = providerDetail
 
-    val selectedCardLiveData: p<ECardEntity?>
+    val selectedCardLiveData: MutableLiveData<ECardEntity?>
         get() = selectedCard
 
     val cardSelectedEvent = g<ECardEntity?>()
@@ -42,7 +42,7 @@ class ECardProviderDetailViewModel(
                 }
 
                 is AppResult.Success -> {
-                    providerDetail.o(result.data)
+                    providerDetail.setValue(result.data)
                 }
 
                 else -> {
@@ -67,25 +67,25 @@ class ECardProviderDetailViewModel(
     fun confirmSelection() {
         // The card is checked before the provider detail, so when both are missing only the card
         // message is shown.
-        if (selectedCard.f() == null) {
+        if (selectedCard.getValue() == null) {
             v("لطفا یک کارت را انتخاب کنید")
             return
         }
 
-        if (providerDetailLiveData.f() == null) {
+        if (providerDetailLiveData.getValue() == null) {
             v("خطا در دریافت اطلاعات")
             return
         }
         // Null and empty strings both count as absent, so a card qualifies only if
         // extraHTMLDescription or extraTitle has text.
         var hasInfo =
-            (selectedCard.f()?.extraHTMLDescription?.isNotEmpty() ?: false) || ((selectedCard.f()?.extraTitle?.isNotEmpty() ?: false))
+            (selectedCard.getValue()?.extraHTMLDescription?.isNotEmpty() ?: false) || ((selectedCard.getValue()?.extraTitle?.isNotEmpty() ?: false))
         if (!hasInfo) {
             // A card without extra info goes to missingInfoEvent and never reaches
             // cardSelectedEvent.
             missingInfoEvent.q()
         } else {
-            cardSelectedEvent.o(selectedCard.f())
+            cardSelectedEvent.setValue(selectedCard.getValue())
         }
     }
 
@@ -96,7 +96,7 @@ class ECardProviderDetailViewModel(
 
     override fun b(item: ECardEntity) {
         // Only stores the choice; nothing is emitted until confirmSelection runs.
-        selectedCard.o(item)
+        selectedCard.setValue(item)
 
     }
 
@@ -106,7 +106,7 @@ class ECardProviderDetailViewModel(
         // Unlike confirmSelection, a card without info is dropped silently, with no
         // missingInfoEvent.
         if (hasInfo)
-            cardSelectedEvent.o(item)
+            cardSelectedEvent.setValue(item)
     }
 
 }

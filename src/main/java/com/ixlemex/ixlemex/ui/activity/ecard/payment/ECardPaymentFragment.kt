@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.a3.findNavController
+import androidx.navigation.fragment.findNavController
 import com.microsoft.clarity.ecard.ECardNavigation
 import com.microsoft.clarity.ecard.ECardPaymentArgs
 import com.microsoft.clarity.navigation.navigateTo
-import com.microsoft.clarity.o2.viewModels
-import com.microsoft.clarity.t2.lifecycleScope
-import com.microsoft.clarity.y2.navArgs
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
 import com.ixlemex.ixlemex.databinding.FragmentECardPaymentBinding
 
 class ECardPaymentFragment : Hilt_ECardPaymentFragment() {

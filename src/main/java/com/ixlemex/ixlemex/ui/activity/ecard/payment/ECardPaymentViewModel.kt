@@ -2,12 +2,12 @@ package com.ixlemex.ixlemex.ui.activity.ecard.payment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.f
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.en.a_2
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
-import com.microsoft.clarity.t2.a0
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity
 import com.ixlemex.domain.entity.ecard.ECardEntity
@@ -21,20 +21,20 @@ class ECardPaymentViewModel(
     private val getCustomerInfoUseCase: com.microsoft.clarity.bn.a_2,
 ) : e() {
 
-    val eCard = p<ECardEntity>()
-    val eCardProviders = p<ECardProvidersDetailEntity>()
-    val paymentGateways = p<List<PaymentGatewayEntity>>()
-    val isUsedWalletChecked = p(false)
-    val customerInfo = p<CustomerInfoEntity>()
+    val eCard = MutableLiveData<ECardEntity>()
+    val eCardProviders = MutableLiveData<ECardProvidersDetailEntity>()
+    val paymentGateways = MutableLiveData<List<PaymentGatewayEntity>>()
+    val isUsedWalletChecked = MutableLiveData(false)
+    val customerInfo = MutableLiveData<CustomerInfoEntity>()
 
     val paymentUrl = g<String>()
     val isPaymentLoading = g<Boolean>()
     val gatewayToken = g<String>()
 
-    val creditToUse: LiveData<Int> = a0.a(isUsedWalletChecked) {
+    val creditToUse: LiveData<Int> = Transformations.a(isUsedWalletChecked) {
         val card = eCard.value
         val customer = customerInfo.value
-        p(
+        MutableLiveData(
             if (it && customer != null && card != null) {
                 // When the wallet covers the whole price, the price itself is used; otherwise the
                 // customer's credit is used. -1 means the wallet is unchecked or data is missing.
@@ -49,10 +49,10 @@ class ECardPaymentViewModel(
         )
     }
 
-    val payableAmount: LiveData<Int> = a0.a(isUsedWalletChecked) {
+    val payableAmount: LiveData<Int> = Transformations.a(isUsedWalletChecked) {
         val card = eCard.value
         val customer = customerInfo.value
-        p(
+        MutableLiveData(
             if (card != null && customer != null) {
                 if (it) {
                     (card.finalPrice - customer.credit).coerceAtLeast(0)
@@ -70,7 +70,7 @@ class ECardPaymentViewModel(
         viewModelScope.launch {
             when (val result = buyECardUseCase.g()) {
                 is AppResult.Success -> {
-                    paymentGateways.o(result.data)
+                    paymentGateways.setValue(result.data)
                     x(false)
                 }
                 is AppResult.Error -> {
@@ -86,14 +86,14 @@ class ECardPaymentViewModel(
     private fun getCustomerInfo() {
         viewModelScope.launch {
             val result = getCustomerInfoUseCase.d()
-            if (result is AppResult.Success) customerInfo.o(result.data)
+            if (result is AppResult.Success) customerInfo.setValue(result.data)
         }
     }
 
     fun setup(eCard: ECardEntity, eCardProviders: ECardProvidersDetailEntity) {
         // The card and providers are set before the fetches start.
-        this.eCard.o(eCard)
-        this.eCardProviders.o(eCardProviders)
+        this.eCard.setValue(eCard)
+        this.eCardProviders.setValue(eCardProviders)
         getPaymentGateWays()
         getCustomerInfo()
     }
@@ -115,7 +115,7 @@ class ECardPaymentViewModel(
             v("یک درگاه را انتخاب کنید")
             return
         }
-        isPaymentLoading.o(true)
+        isPaymentLoading.setValue(true)
         viewModelScope.launch {
             // Without a selection this falls back to the first listed gateway's name.
             val gateway = selectedGateway?.enName
@@ -132,27 +132,27 @@ class ECardPaymentViewModel(
                     // last "/" segment is published as the token. For example, "a/b/xyz" gives
                     // "xyz".
                     if (isUsedWalletChecked.value == true && payableAmount.value == 0) {
-                        gatewayToken.o(result.data?.split("/")?.lastOrNull())
-                        isPaymentLoading.o(false)
+                        gatewayToken.setValue(result.data?.split("/")?.lastOrNull())
+                        isPaymentLoading.setValue(false)
                     } else {
                         val url = result.data
                         // A success with a null or empty URL is treated as a failure.
                         if (url.isNullOrEmpty()) {
                             v("خطا در ورود به درگاه")
-                            isPaymentLoading.o(false)
+                            isPaymentLoading.setValue(false)
                         } else {
-                            paymentUrl.o(url)
-                            isPaymentLoading.o(false)
+                            paymentUrl.setValue(url)
+                            isPaymentLoading.setValue(false)
                         }
                     }
                 }
                 is AppResult.Error -> {
                     v(result.message)
-                    isPaymentLoading.o(false)
+                    isPaymentLoading.setValue(false)
                 }
                 else -> {
                     v("خطا در ورود به درگاه")
-                    isPaymentLoading.o(false)
+                    isPaymentLoading.setValue(false)
                 }
             }
         }
@@ -163,7 +163,7 @@ class ECardPaymentViewModel(
             if (item is PaymentGatewayEntity) {
                 // Marks exactly one gateway, the one whose enName matches, as selected. The list
                 // is then re-posted so observers see the change.
-                paymentGateways.o(
+                paymentGateways.setValue(
                     paymentGateways.value?.map { gateway ->
                         gateway.isSelected = gateway.enName == item.enName
                         gateway
@@ -174,7 +174,7 @@ class ECardPaymentViewModel(
     }
 
     // 2 and 10 are data-binding variable ids
-    val paymentMethodAdapter: f<PaymentGatewayEntity> = f.d<PaymentGatewayEntity>(
+    val paymentMethodAdapter: ItemBinding<PaymentGatewayEntity> = ItemBinding.d<PaymentGatewayEntity>(
         2,
         R.layout.item_e_card_payment_method,
     ).b(10, paymentGatewayClickListener)

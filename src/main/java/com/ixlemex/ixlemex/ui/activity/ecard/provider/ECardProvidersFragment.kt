@@ -133,8 +133,8 @@ class ECardProvidersFragment : Hilt_ECardProvidersFragment(), com.microsoft.clar
         try {
             binding.apply {
                 motionLayout.setTransition(R.id.swipeTransition)
-                motionLayout.E0(R.id.start)
-                recyclerView.C1(0)
+                motionLayout.transitionToState(R.id.start)
+                recyclerView.scrollToPosition(0)
             }
         } catch (e: Exception) {
         }

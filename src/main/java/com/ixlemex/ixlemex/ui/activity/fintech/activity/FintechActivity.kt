@@ -3,14 +3,17 @@ package com.ixlemex.ixlemex.ui.activity.fintech.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.microsoft.clarity.y2.b
+import androidx.navigation.Navigation
 import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Host activity for the Fintech screens. Other modules can open it with a single call to [start].
  */
-class FintechActivity : FintechBaseActivity() {
-    override val screenName: String = "FintechActivity"
+@AndroidEntryPoint(BaseActivity::class)
+class FintechActivity : Hilt_FintechActivity() {
+    override fun getScreenName(): String = "FintechActivity"
 
     /**
      * The layout supplies the view with id container that onNewIntent looks up, so it must be set
@@ -24,8 +27,8 @@ class FintechActivity : FintechBaseActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // Let the navigation graph in the container handle deep links from the new intent
-        val nav = b.a(this, R.id.container)
-        nav.H(intent)
+        val nav = Navigation.findNavController(this, R.id.container)
+        nav.handleDeepLink(intent)
     }
 
     companion object {

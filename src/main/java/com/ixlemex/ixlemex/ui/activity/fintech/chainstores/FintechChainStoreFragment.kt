@@ -13,18 +13,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.material.snackbar.Snackbar
-import com.microsoft.clarity.a3.d
+import androidx.navigation.fragment.NavHostFragment
 import com.microsoft.clarity.gr.n
-import com.microsoft.clarity.ja.c
-import com.microsoft.clarity.ja.k
-import com.microsoft.clarity.ja.m
-import com.microsoft.clarity.k0.b
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsResponse
+import androidx.activity.result.contract.ActivityResultContracts
 import com.microsoft.clarity.uv.p
 import com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity
 import com.ixlemex.ixlemex.R
@@ -41,12 +42,12 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
 
     lateinit var binding: FragmentFintechChainStoreBinding
 
-    private lateinit var fusedLocationClient: c
+    private lateinit var fusedLocationClient: FusedLocationProviderClient
 
     // Permission launcher
     private val permissionLauncher =
         registerForActivityResult(
-            b(),
+            ActivityResultContracts.RequestMultiplePermissions(),
         ) { permissions ->
             onPermissionResult(permissions)
         }
@@ -65,7 +66,7 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
         binding.viewModel = viewModel
 
         // Load the stores and consume a reference id passed in the arguments once
-        com.microsoft.clarity.t2.l.a(this).e {
+        lifecycleScope.launchWhenCreated {
             viewModel.load()
             // Clearing the arguments means a recreated view loads again but does not set the
             // reference id a second time.
@@ -139,20 +140,20 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
         viewModel.chainStoreUnused.i(viewLifecycleOwner) { onSignInRequired(it) }
         viewModel.backRequestedEvent.i(viewLifecycleOwner) { onBackRequested(it) }
         viewModel.retryEvent.i(viewLifecycleOwner) { onPermissionRequested(it) }
-        viewModel.paymentSuccess.i(viewLifecycleOwner) { onSnackbarRequested(it) }
+        viewModel.paymentSuccess.observe(viewLifecycleOwner) { onSnackbarRequested(it) }
         viewModel.feedbackId.i(viewLifecycleOwner) { onPaymentIdChanged(it) }
     }
 
     private fun navigateToStore(store: FintechChainStoreEntity) {
         val deepLink = n.a.a(store)
-        com.microsoft.clarity.wv.a_2.c(d.a(this), deepLink)
+        com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), deepLink)
     }
 
     private fun navigateToPayment(paymentId: Long) {
         val deepLink =
             n.a
                 .b(paymentId, true)
-        com.microsoft.clarity.wv.a_2.c(d.a(this), deepLink)
+        com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), deepLink)
     }
 
     private fun onChainStoreLoaded(store: FintechChainStoreEntity?) {
@@ -257,18 +258,18 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
             }
 
         val builder =
-            com.microsoft.clarity.ja.l
-                .a_2()
-                .a(locationRequest)
+            com.google.android.gms.location.LocationSettingsRequest
+                .Builder()
+                .addLocationRequest(locationRequest)
 
-        val client = k.c(requireActivity())
-        val task = client.u(builder.b())
+        val client = LocationServices.getSettingsClient(requireActivity())
+        val task = client.checkLocationSettings(builder.build())
 
-        task.f { onLocationSettingsSuccess(it) }
-        task.d { onLocationSettingsFailure(it) }
+        task.addOnSuccessListener { onLocationSettingsSuccess(it) }
+        task.addOnFailureListener { onLocationSettingsFailure(it) }
     }
 
-    private fun onLocationSettingsSuccess(response: m) {
+    private fun onLocationSettingsSuccess(response: LocationSettingsResponse) {
         fetchLocation()
     }
 
@@ -276,7 +277,7 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
     private fun fetchLocation() {
         // Reached only after permission is granted and the settings check or settings dialog
         // succeeds, hence the suppression. The location may be null, and it is passed on as is.
-        fusedLocationClient.u(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, null).f { location ->
+        fusedLocationClient.getCurrentLocation(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, null).addOnSuccessListener { location ->
             handleLocation(location)
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.common.BaseViewModel
 import com.microsoft.clarity.common.ObservableFlowValue
 import com.microsoft.clarity.feedback.PaymentFeedbackUseCase
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
 import kotlinx.coroutines.launch
 
@@ -12,8 +12,8 @@ class PaymentFeedbackViewModel(
     private val paymentFeedbackUseCase: PaymentFeedbackUseCase,
 ) : BaseViewModel() {
 
-    val rating = p(0.0f)
-    val comment = p<String>()
+    val rating = MutableLiveData(0.0f)
+    val comment = MutableLiveData<String>()
     private var feedbackId: Long? = null
     private var doNotShowAgain: Boolean? = null
 
@@ -42,13 +42,13 @@ class PaymentFeedbackViewModel(
     fun onSubmitComment() {
         // Submission needs the id passed to setFeedbackInfo; otherwise an error is shown and
         // nothing is sent.
-        if (feedbackId == null || comment.f() == null || rating.f() == null) {
+        if (feedbackId == null || comment.getValue() == null || rating.getValue() == null) {
             showError("خطا در اطلاعات ورودی")
             return
         }
         viewModelScope.launch {
             // The rating is cut to a whole number, not rounded: 4.7 is sent as 4.
-            when (val result = paymentFeedbackUseCase.submitFeedback(feedbackId!!, comment.f()!!, rating.f()!!.toInt().toShort())) {
+            when (val result = paymentFeedbackUseCase.submitFeedback(feedbackId!!, comment.getValue()!!, rating.getValue()!!.toInt().toShort())) {
                 is AppResult.Success -> {
                     submitSuccessEvent.o(true)
                     // After a successful submit, the feedback is always marked not to show again,
@@ -65,7 +65,7 @@ class PaymentFeedbackViewModel(
     }
 
     fun setRating(value: Float) {
-        rating.o(value)
+        rating.setValue(value)
     }
 
     private fun doNotShowAgain() {

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.microsoft.clarity.a3.d
+import androidx.navigation.fragment.NavHostFragment
 import com.microsoft.clarity.directions.FintechLandingFragmentDirections
 import com.microsoft.clarity.navigation.NavigationExtensions
-import com.microsoft.clarity.t2.l
+import androidx.lifecycle.lifecycleScope
 import com.ixlemex.ixlemex.databinding.FragmentFintechLandingBinding
 
 class FintechLandingFragment : Hilt_FintechLandingFragment() {
@@ -28,9 +28,9 @@ class FintechLandingFragment : Hilt_FintechLandingFragment() {
             // destroyed even if the fragment remains.
             lifecycleOwner =viewLifecycleOwner
         }
-        l.a(this).e {viewModel.init()  }
+        lifecycleScope.launchWhenCreated {viewModel.init()  }
 
-        return binding.y()
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,13 +43,13 @@ class FintechLandingFragment : Hilt_FintechLandingFragment() {
         super.onDestroy()
         // binding is lateinit and may never be assigned if onCreateView did not run; the check
         // avoids an UninitializedPropertyAccessException.
-        if (::binding.isInitialized) binding.U()
+        if (::binding.isInitialized) binding.unbind()
     }
 
     private fun observeCloseEvent() {
         // Tied to viewLifecycleOwner so the observer is removed with the view; a view recreated
         // from the back stack adds only one.
-        viewModel.closeEvent.i(viewLifecycleOwner) {
+        viewModel.closeEvent.observe(viewLifecycleOwner) {
             onCloseEvent(it)
         }
     }
@@ -58,6 +58,6 @@ class FintechLandingFragment : Hilt_FintechLandingFragment() {
      * The Unit payload is ignored; every close event navigates with actionClose.
      */
     private fun onCloseEvent(unit: Unit) {
-        NavigationExtensions.navigateSafe(d.a(this),FintechLandingFragmentDirections.actionClose())
+        NavigationExtensions.navigateSafe(NavHostFragment.findNavController(this),FintechLandingFragmentDirections.actionClose())
     }
 }

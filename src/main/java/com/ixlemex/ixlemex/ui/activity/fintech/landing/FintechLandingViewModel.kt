@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.ui.activity.fintech.landing
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.fintech.landing.FintechLandingEntity
 import kotlinx.coroutines.Job
@@ -15,7 +15,7 @@ class FintechLandingViewModel(
     private val hasUserSeenFintechLandingUseCase: com.microsoft.clarity.qn.a_2,
 ) : e() {
 
-    val landing = p<FintechLandingEntity>()
+    val landing = MutableLiveData<FintechLandingEntity>()
     val closeEvent = g<Unit>()
 
     private var job: Job? = null
@@ -66,7 +66,7 @@ class FintechLandingViewModel(
                 }
 
                 is AppResult.Success -> {
-                    landing.o(result.data)
+                    landing.setValue(result.data)
                     // Runs on every success, including one whose data is null.
                     hasUserSeenFintechLandingUseCase.b()
 

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.ir.c;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -18,17 +18,17 @@ public abstract class Hilt_FintechLandingFragment extends NBaseFragment {
     private boolean injected = false;
 
     /**
-     * Builds the wrapper only once, from whatever super.y1() returns on the first call.
+     * Builds the wrapper only once, from whatever super.getContext() returns on the first call.
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.y1(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater K2(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.K2(bundle), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     // Injects the fragment's dependencies once through the generated component.
@@ -37,26 +37,26 @@ public abstract class Hilt_FintechLandingFragment extends NBaseFragment {
         if (!this.injected) {
             // Set before injecting, so either attach overload injects at most once.
             this.injected = true;
-            ((c) ((com.microsoft.clarity.cx.c) e.a(this)).A()).o0((FintechLandingFragment) e.a(this));
+            ((c) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).o0((FintechLandingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public void x2(Activity activity) {
-        super.x2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds only when no wrapper exists yet or the existing wrapper belongs to this same
         // activity.
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }
 
     @Override
-    public Context y1() {
+    public Context getContext() {
         // Null only before any wrapper exists; afterwards the cached wrapper is returned even if
-        // super.y1() is null.
-        if (super.y1() == null && this.contextWrapper == null) {
+        // super.getContext() is null.
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContext();
@@ -64,8 +64,8 @@ public abstract class Hilt_FintechLandingFragment extends NBaseFragment {
     }
 
     @Override
-    public void y2(Context context) {
-        super.y2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectIfNeeded();
     }

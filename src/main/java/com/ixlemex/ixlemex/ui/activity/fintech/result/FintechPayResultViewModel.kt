@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.ui.activity.fintech.result
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
 import com.microsoft.clarity.sn.a_2
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity
 
 /**
@@ -13,5 +13,5 @@ class FintechPayResultViewModel(
     private val getPayStatusUseCase: a_2,
 ) : e() {
     private val finishEvent = g<Unit>()
-    private val payResult = p<FintechPayResultEntity>()
+    private val payResult = MutableLiveData<FintechPayResultEntity>()
 }

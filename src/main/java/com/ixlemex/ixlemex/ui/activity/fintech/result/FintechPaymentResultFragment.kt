@@ -41,7 +41,7 @@ class FintechPaymentResultFragment : Hilt_FintechPaymentResultFragment() {
         // onDestroy can run without onCreateView having run; the check avoids touching an
         // uninitialized lateinit binding.
         if (::binding.isInitialized) {
-            binding.U()
+            binding.unbind()
         }
     }
 
@@ -73,11 +73,11 @@ class FintechPaymentResultFragment : Hilt_FintechPaymentResultFragment() {
 
     private fun navigateToHome() {
         val directions = g.a()
-        findNavController().c(directions)
+        findNavController().navigate(directions)
     }
 
     private fun navigateToResult(payeeId: Long) {
         val directions = g.c(payeeId)
-        findNavController().c(directions)
+        findNavController().navigate(directions)
     }
 }

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.jr.h;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -19,18 +19,18 @@ public abstract class Hilt_FintechPaymentResultFragment extends NBaseFragment {
     private boolean injected = false;
 
     /**
-     * Creates the wrapper once, from the value super.y1() has on the first call, and then keeps
+     * Creates the wrapper once, from the value super.getContext() has on the first call, and then keeps
      * it.
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.y1(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater K2(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.K2(bundle), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     // Injects the fragment's dependencies once through the generated component.
@@ -40,25 +40,25 @@ public abstract class Hilt_FintechPaymentResultFragment extends NBaseFragment {
             // The flag is set before injecting, so repeated attaches through either overload
             // inject once.
             this.injected = true;
-            ((h) ((c) e.a(this)).A()).M((FintechPaymentResultFragment) e.a(this));
+            ((h) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).M((FintechPaymentResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public void x2(Activity activity) {
-        super.x2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes only if no wrapper exists yet or the cached wrapper's activity is this activity.
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }
 
     @Override
-    public Context y1() {
+    public Context getContext() {
         // Returns null only while no wrapper exists; after that the cached wrapper is returned
-        // regardless of super.y1().
-        if (super.y1() == null && this.contextWrapper == null) {
+        // regardless of super.getContext().
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContext();
@@ -66,8 +66,8 @@ public abstract class Hilt_FintechPaymentResultFragment extends NBaseFragment {
     }
 
     @Override
-    public void y2(Context context) {
-        super.y2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectIfNeeded();
     }

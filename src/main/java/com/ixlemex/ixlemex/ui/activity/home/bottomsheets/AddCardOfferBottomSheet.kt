@@ -52,18 +52,18 @@ class AddCardOfferBottomSheet : Hilt_AddCardOfferBottomSheet() {
         // onDestroy can run without onCreateView ever running, and reading an unset lateinit would
         // throw.
         if (::binding.isInitialized) {
-            binding.U()
+            binding.unbind()
         }
     }
 
     private fun observeViewModelEvents() {
         // Tying observers to the view lifecycle drops them when the view is destroyed, so
         // recreation adds no duplicates.
-        viewModel.dismissEvent.i(viewLifecycleOwner) {
-            f4()
+        viewModel.dismissEvent.observe(viewLifecycleOwner) {
+            dismiss()
         }
 
-        viewModel.openAddCardEvent.i(viewLifecycleOwner) {
+        viewModel.openAddCardEvent.observe(viewLifecycleOwner) {
             openAddBankCard()
         }
     }
@@ -72,6 +72,6 @@ class AddCardOfferBottomSheet : Hilt_AddCardOfferBottomSheet() {
         // requireActivity throws if the sheet is no longer attached; the activity starts before
         // the sheet closes.
         AddBankCardActivity.start(requireActivity())
-        f4()
+        dismiss()
     }
 }

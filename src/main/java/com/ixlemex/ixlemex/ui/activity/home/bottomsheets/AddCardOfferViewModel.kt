@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.home.bottomsheets
 
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.home.offers.addcard.AddCardAfterRegisterOfferEntity
 
 /**
@@ -12,10 +12,10 @@ class AddCardOfferViewModel : e() {
 
     val dismissEvent = g<Unit>()
     val openAddCardEvent = g<Unit>()
-    val offerData = p<AddCardAfterRegisterOfferEntity>()
+    val offerData = MutableLiveData<AddCardAfterRegisterOfferEntity>()
 
     fun setOfferData(data: AddCardAfterRegisterOfferEntity) {
-        offerData.o(data)
+        offerData.setValue(data)
     }
 
     fun triggerDismiss() {

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.qr.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Keeps one lazily built component manager, shared across threads, along with a context wrapper
  * and an injected flag.
  */
-public abstract class Hilt_AddCardOfferBottomSheet extends BottomSheetDialogFragment implements c {
+public abstract class Hilt_AddCardOfferBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     /**
      * Volatile so the unlocked first read in getComponentManager sees a fully built manager.
@@ -29,8 +29,8 @@ public abstract class Hilt_AddCardOfferBottomSheet extends BottomSheetDialogFrag
     private boolean injected = false;
 
     @Override
-    public final Object A() {
-        return getComponentManager().A();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Injects the bottom sheet's dependencies once through the generated component.
@@ -38,26 +38,26 @@ public abstract class Hilt_AddCardOfferBottomSheet extends BottomSheetDialogFrag
         if (!this.injected) {
             // Set before injecting, so either attach overload injects at most once.
             this.injected = true;
-            ((d) A()).S((AddCardOfferBottomSheet) e.a(this));
+            ((d) generatedComponent()).S((AddCardOfferBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public ViewModelProvider.Factory J() {
-        return com.microsoft.clarity.zw.a_2.b(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater K2(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.K2(bundle), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    public void x2(Activity activity) {
-        super.x2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds only when no wrapper exists yet or it wraps this same activity.
-        com.microsoft.clarity.cx.d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }
@@ -75,10 +75,10 @@ public abstract class Hilt_AddCardOfferBottomSheet extends BottomSheetDialogFrag
     }
 
     @Override
-    public Context y1() {
+    public Context getContext() {
         // Null only before any wrapper exists; afterwards the cached wrapper is returned even if
-        // super.y1() is null.
-        if (super.y1() == null && this.contextWrapper == null) {
+        // super.getContext() is null.
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -86,8 +86,8 @@ public abstract class Hilt_AddCardOfferBottomSheet extends BottomSheetDialogFrag
     }
 
     @Override
-    public void y2(Context context) {
-        super.y2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNecessary();
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_AddCardOfferBottomSheet extends BottomSheetDialogFrag
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y1(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

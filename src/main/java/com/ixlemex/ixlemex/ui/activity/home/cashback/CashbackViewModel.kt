@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.wn.a_2
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.home.generals.GeneralHomeEntity
@@ -20,8 +20,8 @@ class CashbackViewModel(
     private val eventTracker: com.microsoft.clarity.dp.a_2,
 ) : e() {
 
-    val cashbackHomeData = p<List<GeneralHomeEntity>>()
-    val bankCardStatus = p(false)
+    val cashbackHomeData = MutableLiveData<List<GeneralHomeEntity>>()
+    val bankCardStatus = MutableLiveData(false)
     val loginEvent = g<Unit>()
     val retryEvent = g<Unit>()
     val pendingActionEvent = g<Unit>()
@@ -31,14 +31,14 @@ class CashbackViewModel(
             // Logged-out users get false without calling the bank-card use case, and the cache is
             // left untouched.
             if (!isUserLoggedIn()) {
-                bankCardStatus.m(false)
+                bankCardStatus.postValue(false)
                 return@launch
             }
 
             // A null customer ID falls back to an empty string rather than stopping the request.
             val customerId = dataRepository.d1().customerID ?: ""
             val request = getBankCardUseCase.a(customerId)
-            bankCardStatus.m(request)
+            bankCardStatus.postValue(request)
             // The cache is cleared only on the logged-in path, after the status is published.
             clearCache()
         }
@@ -55,7 +55,7 @@ class CashbackViewModel(
                 // it true.
                 when(request){
                     is AppResult.Success -> {
-                        cashbackHomeData.o(request.data)
+                        cashbackHomeData.setValue(request.data)
                         x(false)
                     }
                     is AppResult.Error -> {

@@ -158,7 +158,7 @@ class DefaultHomePageFragment : Hilt_DefaultHomePageFragment(), DefaultHomePageV
         viewModel.attachView(this)
         requireView().findViewById<AppCompatImageView>(ViewIds.cart_icon).setOnClickListener { openCart() }
         requireView().findViewById<AppCompatTextView>(ViewIds.search_box).setOnClickListener { openSearch() }
-        requireView().findViewById<MaterialMenuView>(ViewIds.menu_button).setOnClickListener { findNavController().y() }
+        requireView().findViewById<MaterialMenuView>(ViewIds.menu_button).setOnClickListener { findNavController().navigateUp() }
         val btnRetry: Button? = requireView().findViewById<AppCompatButton>(ViewIds.retry_button)
         // Retry reuses the current request entity, so it resumes from the current offset rather
         // than page one.

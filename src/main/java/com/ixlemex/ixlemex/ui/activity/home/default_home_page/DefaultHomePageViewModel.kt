@@ -17,7 +17,6 @@ import com.ixlemex.ixlemex.utils.Logger
 
 import javax.inject.Inject
 
-import kotlin.u.h_2
 
 class DefaultHomePageViewModel @Inject constructor(
     dataRepository: DataRepository,
@@ -87,7 +86,7 @@ class DefaultHomePageViewModel @Inject constructor(
         eventTracker.trackProductEvent(
                 bookmarkedDeal.id,
                 bookmarkedDeal.dealName,
-                h_2.f(bookmarkedDeal.dealCategoryIds).toString(),
+                bookmarkedDeal.dealCategoryIds.first().toString(),
                 bookmarkedDeal.priceDeal.toString(),
                 "add_to_wishlist",
                 "deal"
@@ -110,7 +109,7 @@ class DefaultHomePageViewModel @Inject constructor(
         eventTracker.trackProductEvent(
                 bookmarkedDeal.id,
                 bookmarkedDeal.dealName,
-                h_2.f(bookmarkedDeal.dealCategoryIds).toString(),
+                bookmarkedDeal.dealCategoryIds.first().toString(),
                 bookmarkedDeal.priceDeal.toString(),
                 "remove_from_wishlist",
                 "deal"
@@ -139,7 +138,7 @@ class DefaultHomePageViewModel @Inject constructor(
                                     // dealsLiveData instead of the empty view.
                                     if (apiResponse.data == null || apiResponse.data!!.isEmpty()) {
                                         if (vendorsOfCategoryReqEntity.isFilterSet) {
-                                            dealsLiveData.o(h_2.e())
+                                            dealsLiveData.setValue(emptyList())
                                         } else {
                                             baseView!!.showEmptyView()
                                         }
@@ -175,7 +174,7 @@ class DefaultHomePageViewModel @Inject constructor(
                                             }
                                             // Entries without a result are dropped.
                                             val deals: List<Deal> = apiResponse.data!!.mapNotNull { it.result }
-                                            dealsLiveData.o(deals)
+                                            dealsLiveData.setValue(deals)
                                             baseView!!.showContent()
                                         } else {
                                             nextScrolledHandler?.onScrolledToNextPageSuccessfully(

@@ -13,9 +13,10 @@ import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e.a.c.GeneratedComponentManager;
-import e.a.c.Preconditions;
-import e.a.c.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DefaultHomePageFragment. The cast in inject() means only that subclass can extend it
@@ -37,7 +38,7 @@ public abstract class Hilt_DefaultHomePageFragment extends NBaseFragment impleme
      */
     private void injectIfNeeded() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -45,7 +46,7 @@ public abstract class Hilt_DefaultHomePageFragment extends NBaseFragment impleme
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -76,7 +77,7 @@ public abstract class Hilt_DefaultHomePageFragment extends NBaseFragment impleme
             // This is set before injecting, so a second or re-entrant call does nothing.
             injected = true;
             DefaultHomePageComponent baseView = (DefaultHomePageComponent) generatedComponent();
-            Hilt_DefaultHomePageFragment uncheckedFragment = UnsafeCasts.a(this);
+            Hilt_DefaultHomePageFragment uncheckedFragment = UnsafeCasts.unsafeCast(this);
             baseView.injectDefaultHomePageFragment((DefaultHomePageFragment) uncheckedFragment);
         }
     }
@@ -96,7 +97,7 @@ public abstract class Hilt_DefaultHomePageFragment extends NBaseFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.a.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,8 +106,8 @@ public abstract class Hilt_DefaultHomePageFragment extends NBaseFragment impleme
         ContextWrapper wrappedContext = componentContext;
         // This runs before injectIfNeeded(), so it tests the context kept from an earlier attach.
         // On the first attach that context is null and the test passes.
-        Preconditions.c(
-                wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

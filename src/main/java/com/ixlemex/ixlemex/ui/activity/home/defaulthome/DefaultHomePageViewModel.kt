@@ -1,7 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.home.defaulthome
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.ty.o
 import com.microsoft.clarity.ur.i
 import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
@@ -23,9 +22,9 @@ class DefaultHomePageViewModel(
      * Holds 0 until the basket use case returns inside the coroutine launched by
      * fetchCardItemCount.
      */
-    var cardItemCount = com.microsoft.clarity.t2.p(0)
+    var cardItemCount = androidx.lifecycle.MutableLiveData(0)
         private set
-    var deals = com.microsoft.clarity.t2.p<List<Deal>>()
+    var deals = androidx.lifecycle.MutableLiveData<List<Deal>>()
         private set
     /**
      * Starts true, so the first page is always published. Once a short page sets it false, later
@@ -42,7 +41,7 @@ class DefaultHomePageViewModel(
      */
     fun fetchCardItemCount() {
         viewModelScope.launch {
-            cardItemCount.o(manageBasketUseCase.b())
+            cardItemCount.setValue(manageBasketUseCase.b())
         }
     }
 
@@ -50,13 +49,13 @@ class DefaultHomePageViewModel(
         searchRequestRequest: VendorsInCategoryRequestDetail,
         handler: EndlessScrollHandler.NextPageScrolledHandler?
     ) {
-        o().b(
+        o().add(
             p().E(
                 searchRequestRequest
             )
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { apiResponse -> handleCategoryDealsResponse(searchRequestRequest, handler, apiResponse) },
                     { throwable -> handleCategoryDealsError(throwable) }
                 )
@@ -73,7 +72,7 @@ class DefaultHomePageViewModel(
         // offset and hasMorePages stay unchanged on this path.
         if (apiResponse.data.isNullOrEmpty()) {
             if (searchRequestRequest.isFilterSet) {
-                deals.o(o.i())
+                deals.setValue(emptyList())
             } else {
                 r()!!.S()
             }
@@ -102,7 +101,7 @@ class DefaultHomePageViewModel(
                 }
 
                 // Entries whose result is null are dropped from the published list.
-                deals.o(apiResponse.data.mapNotNull { it.result })
+                deals.setValue(apiResponse.data.mapNotNull { it.result })
                 r()!!.Y()
             } else {
                 handler?.onScrolledToNextPageSuccessfully(true)
@@ -159,7 +158,7 @@ class DefaultHomePageViewModel(
         q().j(
             productInfo.id,
             productInfo.dealName,
-            o.k(productInfo.dealCategoryIds).toString(),
+            productInfo.dealCategoryIds.first().toString(),
             productInfo.priceDeal.toString(),
             "remove_from_wishlist",
             "deal"
@@ -200,7 +199,7 @@ class DefaultHomePageViewModel(
         q().j(
             productInfo.id,
             productInfo.dealName,
-            o.k(productInfo.dealCategoryIds).toString(),
+            productInfo.dealCategoryIds.first().toString(),
             productInfo.priceDeal.toString(),
             "add_to_wishlist",
             "deal"

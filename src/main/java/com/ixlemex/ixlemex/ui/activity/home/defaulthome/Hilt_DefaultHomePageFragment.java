@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.ur.h;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -40,8 +40,8 @@ public abstract class Hilt_DefaultHomePageFragment extends NBaseFragment {
         // Set before the injection call, so a repeated onAttach skips it. It is never reset, so a
         // reattached instance keeps its first injection.
         injected = true;
-        ((h) ((c) e.a(this)).A()).e(
-                (DefaultHomePageFragment) e.a(this));
+        ((h) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).e(
+                (DefaultHomePageFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_DefaultHomePageFragment extends NBaseFragment {
         ContextWrapper wrappedContext = contextWrapper;
         // The condition holds on first attach, when no wrapper exists yet. It is false when the
         // stored wrapper belongs to a different activity.
-        d.d(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

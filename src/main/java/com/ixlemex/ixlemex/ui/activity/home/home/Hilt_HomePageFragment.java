@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.vr.g;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -39,8 +39,8 @@ public abstract class Hilt_HomePageFragment extends NBaseFragment {
         // Flipped before injecting so both onAttach overloads, or a second attach, inject at most
         // once per instance. The flag is never cleared.
         injected = true;
-        ((g) ((c) e.a(this)).A()).r(
-                (HomePageFragment) e.a(this));
+        ((g) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).r(
+                (HomePageFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class Hilt_HomePageFragment extends NBaseFragment {
         ContextWrapper wrappedContext = contextWrapper;
         // True on first attach because no wrapper has been made. False when a kept wrapper
         // resolves to an activity other than the one now attaching.
-        d.d(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

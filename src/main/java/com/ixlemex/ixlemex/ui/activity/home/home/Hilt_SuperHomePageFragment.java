@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.vr.x;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -40,8 +40,8 @@ public abstract class Hilt_SuperHomePageFragment extends NBaseFragment {
         // Marked first so repeated attaches cannot inject twice. It stays true for the life of the
         // instance, even across detach and reattach.
         injected = true;
-        ((x) ((c) e.a(this)).A()).F0(
-                (SuperHomePageFragment) e.a(this));
+        ((x) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).F0(
+                (SuperHomePageFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_SuperHomePageFragment extends NBaseFragment {
         ContextWrapper wrappedContext = contextWrapper;
         // Passes when attaching for the first time (no wrapper yet). Does not hold when the
         // existing wrapper's activity differs from this one.
-        d.d(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

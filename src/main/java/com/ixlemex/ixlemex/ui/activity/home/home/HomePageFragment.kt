@@ -420,7 +420,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
         ViewUtils.hide(requireView().findViewById<LinearLayout>(ViewIds.llEmpty))
         ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlExtraState))
         val sflShimmerContainer = requireView().findViewById<ShimmerFrameLayout?>(ViewIds.sflShimmer)
-        sflShimmerContainer?.d()
+        sflShimmerContainer?.stopShimmer()
         ViewUtils.hide(requireView().findViewById<NestedScrollView>(ViewIds.nsvContent))
     }
 
@@ -430,7 +430,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
         ViewUtils.hide(requireView().findViewById<LinearLayout>(ViewIds.llEmpty))
         ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlExtraState))
         val sflShimmerContainer = requireView().findViewById<ShimmerFrameLayout?>(ViewIds.sflShimmer)
-        sflShimmerContainer?.c()
+        sflShimmerContainer?.startShimmer()
         ViewUtils.show(requireView().findViewById<NestedScrollView>(ViewIds.nsvContent))
     }
 
@@ -440,7 +440,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
         ViewUtils.hide(requireView().findViewById<LinearLayout>(ViewIds.llEmpty))
         ViewUtils.show(requireView().findViewById<RelativeLayout?>(ViewIds.rlError))
         val sflShimmerContainer = requireView().findViewById<ShimmerFrameLayout?>(ViewIds.sflShimmer)
-        sflShimmerContainer?.d()
+        sflShimmerContainer?.stopShimmer()
         ViewUtils.hide(requireView().findViewById<NestedScrollView>(ViewIds.nsvContent))
     }
 
@@ -450,7 +450,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
         ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlError))
         ViewUtils.show(requireView().findViewById<LinearLayout>(ViewIds.llEmpty))
         val sflShimmerContainer = requireView().findViewById<ShimmerFrameLayout?>(ViewIds.sflShimmer)
-        sflShimmerContainer?.d()
+        sflShimmerContainer?.stopShimmer()
         ViewUtils.hide(requireView().findViewById<NestedScrollView>(ViewIds.nsvContent))
     }
 

@@ -22,7 +22,7 @@ class HomePageViewModel(
     var cardItemCount: Int = 0
         private set
 
-    var homePageResponses = com.microsoft.clarity.t2.p<List<HomePageResponse>>()
+    var homePageResponses = androidx.lifecycle.MutableLiveData<List<HomePageResponse>>()
         private set
 
     companion object {
@@ -46,8 +46,8 @@ class HomePageViewModel(
             r()!!.a()
             val citySlug = selectedCity?.slug ?: "tehran"
             val observable = p().C0(token, citySlug)
-                .f(s().b())
-                .c(s().a())
+                .subscribeOn(s().b())
+                .observeOn(s().a())
             o().b(
                 observable.d(
                     { apiResponse: ApiV4Response<List<HomePageResponse>> -> handleHomePageResponse(apiResponse) },
@@ -68,7 +68,7 @@ class HomePageViewModel(
             val homePageItems = apiResponse.data
 
             // sort the order for position
-            homePageResponses.o(
+            homePageResponses.setValue(
                 homePageItems.sortedWith { o1, o2 -> compareValues(o1.position, o2.position) }
             )
             r()!!.Y()

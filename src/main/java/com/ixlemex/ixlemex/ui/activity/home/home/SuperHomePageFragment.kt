@@ -54,9 +54,14 @@ import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import java.util.Locale
 import kotlin.math.abs
+import me.toptas.fancyshowcase.FancyShowCaseQueue
+import me.toptas.fancyshowcase.FancyShowCaseView
+import me.toptas.fancyshowcase.FocusShape
+import me.toptas.fancyshowcase.listener.OnCompleteListener
+import me.toptas.fancyshowcase.listener.OnViewInflateListener
 
 class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarity.vr.h {
-    private var walkThroughSequence: com.microsoft.clarity.d00.a_2? = null
+    private var walkThroughSequence: FancyShowCaseQueue? = null
     private lateinit var mHomePageAdapter: com.microsoft.clarity.wr.b0
     private var window: Window? = null
     private var bannerHeight = 0
@@ -75,7 +80,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         l.a(findCachedViewById(o.q1) as RelativeLayout?)
         l.c(findCachedViewById(o.n1) as LinearLayout?)
         (findCachedViewById(o.S6) as ShimmerFrameLayout?)?.let { shimmerLayout ->
-            shimmerLayout.d()
+            shimmerLayout.stopShimmer()
         }
         l.a(findCachedViewById(o.d3) as FrameLayout?)
     }
@@ -87,7 +92,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         l.a(findCachedViewById(o.n1) as LinearLayout?)
         l.c(findCachedViewById(o.q1) as RelativeLayout?)
         (findCachedViewById(o.S6) as ShimmerFrameLayout?)?.let { shimmerLayout ->
-            shimmerLayout.d()
+            shimmerLayout.stopShimmer()
         }
         l.a(findCachedViewById(o.d3) as FrameLayout?)
     }
@@ -99,7 +104,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         l.a(findCachedViewById(o.d5) as RelativeLayout?)
         l.c(findCachedViewById(o.V0) as NestedScrollView?)
         (findCachedViewById(o.S6) as ShimmerFrameLayout?)?.let { shimmerLayout ->
-            shimmerLayout.d()
+            shimmerLayout.stopShimmer()
         }
         l.a(findCachedViewById(o.d3) as FrameLayout?)
     }
@@ -443,7 +448,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         // exists, and the top banner layout otherwise. Each stores its status bar color so onStart
         // can reapply it.
         if (hasNoSuperAppTopBanner(pages)) {
-            (findCachedViewById(o.T6) as SliderView).l()
+            (findCachedViewById(o.T6) as SliderView).startAutoCycle()
 
             val typeSlider =
                 pages.find { it.type?.lowercase(Locale.getDefault()) == HomePageType.MAIN_SLIDER.type }
@@ -483,7 +488,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
                 requireContext(),
                 R.color.color_98
             )
-            com.microsoft.clarity.ig.b.e(requireActivity(), statusBarColor!!)
+            com.jaeger.library.StatusBarUtil.setColor(requireActivity(), statusBarColor!!)
 
         } else {
             bindTopBanner(pages)
@@ -494,7 +499,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
                 requireContext(),
                 R.color.red_dd3
             )
-            com.microsoft.clarity.ig.b.e(requireActivity(), statusBarColor!!)
+            com.jaeger.library.StatusBarUtil.setColor(requireActivity(), statusBarColor!!)
 
             l.a(findCachedViewById(o.K0) as ConstraintLayout?)
             l.a(findCachedViewById(o.T6) as SliderView?)
@@ -904,65 +909,65 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         val walkThroughBuilder = buildFirstWalkthrough()
         val builder1 = buildSecondWalkthrough()
 
-        walkThroughSequence = com.microsoft.clarity.d00.a_2()
+        walkThroughSequence = FancyShowCaseQueue()
         walkThroughSequence?.apply {
-            b(walkThroughBuilder)
-            b(builder1)
+            add(walkThroughBuilder)
+            add(builder1)
             // In the top banner layout, this callback is the path to onHomePageReady.
-            d(object : com.microsoft.clarity.g00.c {
-                override fun a() {
+            setCompleteListener(object : OnCompleteListener {
+                override fun onComplete() {
                     if (this@SuperHomePageFragment.activity is HomeActivity) {
                         (this@SuperHomePageFragment.activity as HomeActivity).onHomePageReady()
                     }
                 }
             })
 
-            e()
+            show()
         }
 
     }
 
-    private fun buildFirstWalkthrough(): com.microsoft.clarity.d00.b {
-        return com.microsoft.clarity.d00.b.a_2(requireActivity())
-            .g(findCachedViewById(o.F6) as MaterialCardView)
-            .h(com.microsoft.clarity.d00.c.ROUNDED_RECTANGLE)
-            .i(15)
-            .f(0)
-            .d(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_in))
-            .e(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_out))
-            .j("home_walk_through_1")
-            .c(
+    private fun buildFirstWalkthrough(): FancyShowCaseView {
+        return FancyShowCaseView.Builder(requireActivity())
+            .focusOn(findCachedViewById(o.F6) as MaterialCardView)
+            .focusShape(FocusShape.ROUNDED_RECTANGLE)
+            .roundRectRadius(15)
+            .focusBorderSize(0)
+            .enterAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_in))
+            .exitAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_out))
+            .showOnce("home_walk_through_1")
+            .customView(
                 R.layout.walkthrough_super_home,
-                object : com.microsoft.clarity.g00.e {
-                    override fun a(view: View) {
+                object : OnViewInflateListener {
+                    override fun onViewInflated(view: View) {
                         bindWalkthroughTip(
                             view = view,
                             title = "خدمات همیشگی ارزان‌یاب",
                             description = "خرید با تخفیف از باشگاه انقلاب، توچال، سالن زیبایی و...",
                             button = "بعدی",
                             forLastTip = false,
-                            listener = { com.microsoft.clarity.d00.b.b(requireActivity()) }
+                            listener = { FancyShowCaseView.hideCurrent(requireActivity()) }
                         )
                     }
                 }
             )
-            .b(true)
-            .a()
+            .closeOnTouch(true)
+            .build()
     }
 
-    private fun buildSecondWalkthrough(): com.microsoft.clarity.d00.b {
-        return com.microsoft.clarity.d00.b.a_2(requireActivity())
-            .g(findCachedViewById(o.k8) as View)
-            .h(com.microsoft.clarity.d00.c.ROUNDED_RECTANGLE)
-            .i(15)
-            .f(0)
-            .d(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_in))
-            .e(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_out))
-            .j("home_walk_through_2")
-            .c(
+    private fun buildSecondWalkthrough(): FancyShowCaseView {
+        return FancyShowCaseView.Builder(requireActivity())
+            .focusOn(findCachedViewById(o.k8) as View)
+            .focusShape(FocusShape.ROUNDED_RECTANGLE)
+            .roundRectRadius(15)
+            .focusBorderSize(0)
+            .enterAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_in))
+            .exitAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_out))
+            .showOnce("home_walk_through_2")
+            .customView(
                 R.layout.walkthrough_super_home,
-                object : com.microsoft.clarity.g00.e {
-                    override fun a(view: View) {
+                object : OnViewInflateListener {
+                    override fun onViewInflated(view: View) {
                         bindWalkthroughTip(
                             view = view,
                             title = "سرویس بازگشت وجه (پول‌تو)",
@@ -974,7 +979,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
                     }
                 }
             )
-            .a()
+            .build()
     }
 
     private fun bindWalkthroughTip(
@@ -1006,8 +1011,8 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
 
     private fun onTipDismissClick(it: View) {
         // This is called from the close icon of either tip and from the last tip's button.
-        walkThroughSequence?.c(false)
-        com.microsoft.clarity.d00.b.b(requireActivity())
+        walkThroughSequence?.cancel(false)
+        FancyShowCaseView.hideCurrent(requireActivity())
     }
 
     override fun A0(item: HomePageResponse) {
@@ -1023,7 +1028,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         l.a(findCachedViewById(o.n1) as LinearLayout?)
         l.a(findCachedViewById(o.d5) as RelativeLayout?)
         (findCachedViewById(o.S6) as ShimmerFrameLayout?)?.let { shimmerLayout ->
-            shimmerLayout.c()
+            shimmerLayout.startShimmer()
         }
         l.c(findCachedViewById(o.d3) as FrameLayout?)
     }
@@ -1058,7 +1063,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         super.onStart()
         // statusBarColor is set in onCreateView, which runs before onStart, so the assertion
         // holds. The color chosen by setupSlider is reapplied when the screen returns.
-        com.microsoft.clarity.ig.b.e(requireActivity(), statusBarColor!!)
+        com.jaeger.library.StatusBarUtil.setColor(requireActivity(), statusBarColor!!)
     }
 
     override fun onStop() {
@@ -1066,7 +1071,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         super.onStop()
         // On stop, color_98 replaces this screen's color, so the top banner color does not remain
         // after leaving.
-        com.microsoft.clarity.ig.b.e(
+        com.jaeger.library.StatusBarUtil.setColor(
             requireActivity(),
             ContextCompat.getColor(requireContext(), R.color.color_98)
         )

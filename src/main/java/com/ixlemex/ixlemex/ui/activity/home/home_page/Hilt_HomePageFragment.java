@@ -11,8 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_HomePageFragment extends NBaseFragment implements e.a.c.c_2 {
+public abstract class Hilt_HomePageFragment extends NBaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
@@ -34,14 +36,14 @@ public abstract class Hilt_HomePageFragment extends NBaseFragment implements e.a
     // componentContext doubles as the set-up marker. It is assigned once here and inject runs
     // right after, so both happen at most once per instance.
     if (this.componentContext == null) {
-      this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
 
   }
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   /**
@@ -66,12 +68,12 @@ public abstract class Hilt_HomePageFragment extends NBaseFragment implements e.a
     if (!injected) {
       // injected is set before the call, so a repeated or re-entrant inject does nothing.
       injected = true;
-      ((HomePageFragmentInjector) t()).injectHomePageFragment((HomePageFragment) e.a.c.e_2.a(this));
+      ((HomePageFragmentInjector) generatedComponent()).injectHomePageFragment((HomePageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
   @Override
-  public final Object t() {
-    return getComponentManager().t();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -81,7 +83,7 @@ public abstract class Hilt_HomePageFragment extends NBaseFragment implements e.a
   }
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e.a.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -91,7 +93,7 @@ public abstract class Hilt_HomePageFragment extends NBaseFragment implements e.a
     // Read before injectIfNeeded, so on the first attach it is still null and the condition holds.
     // On a later attach, the value derived from the stored context must be this same activity.
     final ContextWrapper componentContext = this.componentContext;
-    e.a.c.d_2.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     injectIfNeeded();

@@ -90,7 +90,7 @@ class HomePageFragment : BaseFragment(), HomePageListener {
 
     private fun setClickListeners() {
         requireView().findViewById<MaterialMenuView>(R.id.cart_default).setOnClickListener {
-            this.findNavController().y()
+            this.findNavController().navigateUp()
         }
 
         val retryBtn = requireView().findViewById<AppCompatButton>(R.id.tv_error_message)

@@ -54,7 +54,7 @@ class HomePageViewModel(
           navigator!!.showEmpty()
         } else {
           // sortedWith is stable, so entries with equal positions keep their response order.
-          homePageResponses.o(data.sortedWith(PositionComparator()))
+          homePageResponses.setValue(data.sortedWith(PositionComparator()))
           navigator!!.showContent()
         }
       }) { navigator!!.showError() })

@@ -60,6 +60,11 @@ import com.ixlemex.ixlemex.utils.ViewVisibility
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 import java.util.Locale
+import me.toptas.fancyshowcase.FancyShowCaseQueue
+import me.toptas.fancyshowcase.FancyShowCaseView
+import me.toptas.fancyshowcase.FocusShape
+import me.toptas.fancyshowcase.listener.OnCompleteListener
+import me.toptas.fancyshowcase.listener.OnViewInflateListener
 
 @AndroidEntryPoint
 class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
@@ -69,7 +74,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
     private var searchBarListener: SearchBarListener? = null
     private var homePageAdapter: HomePageAdapter? = null
     private var mainSliderAdapter: MainSliderAdapter? = null
-    private var walkThrough: k.a.a.a? = null
+    private var walkThrough: FancyShowCaseQueue? = null
     private var window: Window? = null
     private var bannerHeight: Int = 0
     private var statusBarColor: Int? = null
@@ -135,22 +140,22 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
         }
     }
 
-    override fun X2() {
-        super.X2()
+    override fun onResume() {
+        super.onResume()
         // The cart count is pushed to the adapter again every time this callback runs, not only at
         // creation.
         homePageAdapter?.setCartCount(viewModel.getCartCount())
     }
 
-    override fun Z2() {
-        super.Z2()
+    override fun onStart() {
+        super.onStart()
         // The !! relies on onCreateView having set statusBarColor before this callback can run.
-        d.b.a.b.f(requireActivity(), statusBarColor!!)
+        com.jaeger.library.StatusBarUtil.setColor(requireActivity(), statusBarColor!!)
     }
 
-    override fun a3() {
-        super.a3()
-        d.b.a.b.f(requireActivity(), ContextCompat.getColor(requireContext(), R.color.color_98))
+    override fun onStop() {
+        super.onStop()
+        com.jaeger.library.StatusBarUtil.setColor(requireActivity(), ContextCompat.getColor(requireContext(), R.color.color_98))
     }
 
     ////////////////////////////////////////////////////////////////////////////////////
@@ -477,7 +482,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
         // the others are hidden.
         if (hasNoSuperAppTopItem(response)) {
             (findViewCached(ViewIds.slider_main) as SliderView).let { sliderView ->
-                sliderView.l()
+                sliderView.startAutoCycle()
             }
             val mainSliderData =
                 response.find { it.type?.lowercase(Locale.getDefault()) == HomePageType.MAIN_SLIDER.type }
@@ -508,13 +513,13 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
             // The chosen colour is kept in statusBarColor so Z2 can reapply the colour that
             // matches the layout currently bound.
             statusBarColor = ContextCompat.getColor(requireContext(), R.color.color_98)
-            d.b.a.b.f(requireActivity(), statusBarColor!!)
+            com.jaeger.library.StatusBarUtil.setColor(requireActivity(), statusBarColor!!)
         } else {
             updateProductLines(response)
 
             ViewVisibility.visible(findViewCached(ViewIds.clFirstFold))
             statusBarColor = ContextCompat.getColor(requireContext(), R.color.red_dd3)
-            d.b.a.b.f(requireActivity(), statusBarColor!!)
+            com.jaeger.library.StatusBarUtil.setColor(requireActivity(), statusBarColor!!)
 
             ViewVisibility.gone(findViewCached(ViewIds.clSliderHeader))
             ViewVisibility.gone(findViewCached(ViewIds.slider_main))
@@ -696,36 +701,36 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
     //  region Start Walkthrough
 
     private fun setupWalkThrough() {
-        val view1: k.a.a.b = buildWalkThroughStep1()
-        val view2: k.a.a.b = buildWalkThroughStep2()
-        walkThrough = k.a.a.a()
-        walkThrough?.b(view1)
-        walkThrough?.b(view2)
-        walkThrough?.d(object : k.a.a.j.c {
+        val view1: FancyShowCaseView = buildWalkThroughStep1()
+        val view2: FancyShowCaseView = buildWalkThroughStep2()
+        walkThrough = FancyShowCaseQueue()
+        walkThrough?.add(view1)
+        walkThrough?.add(view2)
+        walkThrough?.setCompleteListener(object : OnCompleteListener {
 
             // When this callback fires, HomeActivity is told to show its content, the same as when
             // no walkthrough runs.
-            override fun a() {
+            override fun onComplete() {
                 if (activity is HomeActivity) {
                     (activity as HomeActivity).showHomeContent()
                 }
             }
         })
-        walkThrough?.e()
+        walkThrough?.show()
     }
 
-    private fun buildWalkThroughStep1(): k.a.a.b {
-        return k.a.a.b.a(requireActivity())
-            .g(findViewCached(ViewIds.rightCardView) as MaterialCardView)
-            .h(k.a.a.c.ROUNDED_RECTANGLE)
-            .i(15)
-            .f(0)
-            .d(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_in))
-            .e(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_out))
-            .j("home_walk_through_1")
-            .c(R.layout.walkthrough_super_home, object : k.a.a.j.e {
+    private fun buildWalkThroughStep1(): FancyShowCaseView {
+        return FancyShowCaseView.Builder(requireActivity())
+            .focusOn(findViewCached(ViewIds.rightCardView) as MaterialCardView)
+            .focusShape(FocusShape.ROUNDED_RECTANGLE)
+            .roundRectRadius(15)
+            .focusBorderSize(0)
+            .enterAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_in))
+            .exitAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_out))
+            .showOnce("home_walk_through_1")
+            .customView(R.layout.walkthrough_super_home, object : OnViewInflateListener {
 
-                override fun a(view: View) {
+                override fun onViewInflated(view: View) {
                     showWalkThroughStep(
                         view,
                         title = "خدمات همیشگی شاپینو",
@@ -733,28 +738,28 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
                         buttonText = "بعدی",
                         onClickListener = object : View.OnClickListener {
                             override fun onClick(v: View?) {
-                                k.a.a.b.b(requireActivity())
+                                FancyShowCaseView.hideCurrent(requireActivity())
                             }
                         }
                     )
                 }
             })
-            .b(true)
-            .a()
+            .closeOnTouch(true)
+            .build()
     }
 
-    private fun buildWalkThroughStep2(): k.a.a.b {
-        return k.a.a.b.a(requireActivity())
-            .g(findViewCached(ViewIds.viewLeftGuide) as View)
-            .h(k.a.a.c.ROUNDED_RECTANGLE)
-            .i(15)
-            .f(0)
-            .d(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_in))
-            .e(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_out))
-            .j("home_walk_through_2")
-            .c(R.layout.walkthrough_super_home, object : k.a.a.j.e {
+    private fun buildWalkThroughStep2(): FancyShowCaseView {
+        return FancyShowCaseView.Builder(requireActivity())
+            .focusOn(findViewCached(ViewIds.viewLeftGuide) as View)
+            .focusShape(FocusShape.ROUNDED_RECTANGLE)
+            .roundRectRadius(15)
+            .focusBorderSize(0)
+            .enterAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_in))
+            .exitAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.fade_out))
+            .showOnce("home_walk_through_2")
+            .customView(R.layout.walkthrough_super_home, object : OnViewInflateListener {
 
-                override fun a(view: View) {
+                override fun onViewInflated(view: View) {
                     showWalkThroughStep(
                         view,
                         title = "سرویس بازگشت وجه (نقدینو)",
@@ -763,14 +768,14 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
                         isLastStep = true,
                         onClickListener = object : View.OnClickListener {
                             override fun onClick(v: View?) {
-                                walkThrough?.c(false)
-                                k.a.a.b.b(requireActivity())
+                                walkThrough?.cancel(false)
+                                FancyShowCaseView.hideCurrent(requireActivity())
                             }
                         }
                     )
                 }
             })
-            .a()
+            .build()
     }
 
     private fun showWalkThroughStep(
@@ -794,8 +799,8 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
 
         // Closing from any step does the same as the last step's button.
         imgClose.setOnClickListener {
-            walkThrough?.c(false)
-            k.a.a.b.b(requireActivity())
+            walkThrough?.cancel(false)
+            FancyShowCaseView.hideCurrent(requireActivity())
         }
 
         if (isLastStep) {
@@ -815,7 +820,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
         ViewVisibility.gone(findViewCached(ViewIds.noInternetLayout))
         ViewVisibility.gone(findViewCached(ViewIds.errorLayout))
         ViewVisibility.gone(findViewCached(ViewIds.emptyLayout))
-        (findViewCached(ViewIds.shimmerLayout) as ShimmerFrameLayout?)?.c()
+        (findViewCached(ViewIds.shimmerLayout) as ShimmerFrameLayout?)?.startShimmer()
 
         ViewVisibility.visible(findViewCached(ViewIds.loadingLayout))
     }
@@ -825,7 +830,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
         ViewVisibility.gone(findViewCached(ViewIds.emptyLayout))
         ViewVisibility.gone(findViewCached(ViewIds.noInternetLayout))
         ViewVisibility.visible(findViewCached(ViewIds.errorLayout))
-        (findViewCached(ViewIds.shimmerLayout) as ShimmerFrameLayout?)?.d()
+        (findViewCached(ViewIds.shimmerLayout) as ShimmerFrameLayout?)?.stopShimmer()
 
         ViewVisibility.gone(findViewCached(ViewIds.loadingLayout))
     }
@@ -836,7 +841,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
         ViewVisibility.gone(findViewCached(ViewIds.errorLayout))
         ViewVisibility.visible(findViewCached(ViewIds.noInternetLayout))
 
-        (findViewCached(ViewIds.shimmerLayout) as ShimmerFrameLayout?)?.d()
+        (findViewCached(ViewIds.shimmerLayout) as ShimmerFrameLayout?)?.stopShimmer()
 
         ViewVisibility.gone(findViewCached(ViewIds.loadingLayout))
     }
@@ -853,7 +858,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
         ViewVisibility.visible(findViewCached(ViewIds.contentScrollView))
 
         val shimmerFrameLayout = findViewCached(ViewIds.shimmerLayout) as ShimmerFrameLayout?
-        shimmerFrameLayout?.d()
+        shimmerFrameLayout?.stopShimmer()
 
         ViewVisibility.gone(findViewCached(ViewIds.loadingLayout))
     }

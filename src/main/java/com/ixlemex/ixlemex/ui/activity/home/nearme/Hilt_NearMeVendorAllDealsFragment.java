@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.xr.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -39,8 +39,8 @@ public abstract class Hilt_NearMeVendorAllDealsFragment extends NBaseFragment {
         // Set ahead of the call, so only the first attach injects. Later attaches, including after
         // detach, reuse the earlier injection.
         injected = true;
-        ((d) ((c) e.a(this)).A()).G0(
-                (NearMeVendorAllDealsFragment) e.a(this));
+        ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).G0(
+                (NearMeVendorAllDealsFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class Hilt_NearMeVendorAllDealsFragment extends NBaseFragment {
         ContextWrapper wrappedContext = contextWrapper;
         // The condition holds on first attach with a null wrapper. It is false if the cached
         // wrapper points at a different activity than the new one.
-        com.microsoft.clarity.cx.d.d(wrappedContext == null
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.xr.c0;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -39,8 +39,8 @@ public abstract class Hilt_OldNearMeFragment extends NBaseFragment {
         // Flag goes up before injecting, so a second onAttach returns early. It never goes back
         // down, so one instance is injected once.
         injected = true;
-        ((c0) ((c) e.a(this)).A()).T0(
-                (OldNearMeFragment) e.a(this));
+        ((c0) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).T0(
+                (OldNearMeFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class Hilt_OldNearMeFragment extends NBaseFragment {
         ContextWrapper wrappedContext = contextWrapper;
         // The condition is true on the first attach because no wrapper exists. It is false when
         // the stored wrapper's activity is not the one attaching.
-        d.d(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

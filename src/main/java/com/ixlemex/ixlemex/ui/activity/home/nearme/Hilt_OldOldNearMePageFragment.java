@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.xr.d1;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -40,8 +40,8 @@ public abstract class Hilt_OldOldNearMePageFragment extends NBaseFragment {
         // Set before the injection runs, so at most one injection happens per instance.
         // Reattaching does not inject again.
         injected = true;
-        ((d1) ((c) e.a(this)).A()).w0(
-                (OldOldNearMePageFragment) e.a(this));
+        ((d1) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).w0(
+                (OldOldNearMePageFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_OldOldNearMePageFragment extends NBaseFragment {
         ContextWrapper wrappedContext = contextWrapper;
         // Holds on first attach, with no wrapper yet. Fails to hold when the wrapper kept from an
         // earlier attach belongs to another activity.
-        d.d(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

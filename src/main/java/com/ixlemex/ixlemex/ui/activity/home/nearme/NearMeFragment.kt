@@ -475,8 +475,8 @@ class NearMeFragment : Hilt_NearMeFragment(), MapListener, View.OnTouchListener 
      */
     private fun requestLocationSettings() {
         val locationRequest = LocationRequest.create()
-        locationRequest.k0(10000)
-        locationRequest.j0(5000)
+        locationRequest.setInterval(10000)
+        locationRequest.setFastestInterval(5000)
         // This high-accuracy request is used only to check settings. The fix itself is taken with
         // balanced power accuracy.
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY

@@ -145,7 +145,7 @@ class NearMePageFragment :
             super.onScrolled(recyclerView, dx, dy)
             // Reacts only while the expanded list is settling after a fling, not while it is being
             // dragged.
-            if (bottomSheetBehavior.k0() == BottomSheetBehavior.STATE_EXPANDED && recyclerView.scrollState == RecyclerView.SCROLL_STATE_SETTLING) {
+            if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED && recyclerView.scrollState == RecyclerView.SCROLL_STATE_SETTLING) {
                 if (dy > 0) {
                     requireView().findViewById<ConstraintLayout>(R.id.layout_nearme_header).hide()
                 } else if (dy < 0) {
@@ -170,7 +170,7 @@ class NearMePageFragment :
                     val map = requireView().findViewById<MapView>(R.id.map_view)
                     val currentZoomLevel = map.zoomLevelDouble
                     // The target level is one above the current one, for example 14.0 gives 15.0.
-                    map.controller.h(clickedMarker.K(), currentZoomLevel + 1, 500L)
+                    map.controller.animateTo(clickedMarker.getPosition(), currentZoomLevel + 1, 500L)
                     true
                 }
             } else {
@@ -186,7 +186,7 @@ class NearMePageFragment :
                         userLocation?.latitude.toString(),
                         userLocation?.longitude.toString()
                     )
-                    iMarker.R(resources.getDrawable(R.drawable.ic_map_marker_selected))
+                    iMarker.setIcon(resources.getDrawable(R.drawable.ic_map_marker_selected))
                     requireView().findViewById<MapView>(R.id.map_view).invalidate()
                     onMarkerSelected(iMarker)
                     true
@@ -213,14 +213,14 @@ class NearMePageFragment :
      */
     private fun updateBottomSheetUi() {
         val view = requireView()
-        if (bottomSheetBehavior.k0() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             view.findViewById<AppCompatTextView>(R.id.tv_nearme_switch_view)
                 .setText(getString(R.string.list))
 
             view.findViewById<AppCompatImageView>(R.id.iv_nearme_switch_view)
                 .setImageResource(R.drawable.ic_list)
 
-            view.findViewById<FloatingActionButton>(R.id.fab_nearme_location).t()
+            view.findViewById<FloatingActionButton>(R.id.fab_nearme_location).show()
             view.findViewById<RecyclerView>(R.id.rc_nearme_categories).show()
 
             viewModel.logViewMode("nearme_map")
@@ -231,14 +231,14 @@ class NearMePageFragment :
             view.findViewById<AppCompatImageView>(R.id.iv_nearme_switch_view)
                 .setImageResource(R.drawable.ic_map)
 
-            view.findViewById<FloatingActionButton>(R.id.fab_nearme_location).l()
+            view.findViewById<FloatingActionButton>(R.id.fab_nearme_location).hide()
             view.findViewById<RecyclerView>(R.id.rc_nearme_categories).hide()
 
             viewModel.logViewMode("nearme_list")
         }
 
         // An expanded sheet gets a flat white background; otherwise it keeps the curved one.
-        if (bottomSheetBehavior.k0() == BottomSheetBehavior.STATE_EXPANDED) {
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             view.findViewById<CoordinatorLayout>(R.id.bottomsheet_nearme_vendors_item)
                 .setBackgroundColor(resources.getColor(R.color.white))
         } else {
@@ -287,8 +287,8 @@ class NearMePageFragment :
      */
     @SuppressLint("MissingPermission")
     private fun fetchLastLocation() {
-        fusedLocationClient.v()
-            .f { location ->
+        fusedLocationClient.getLastLocation()
+            .addOnSuccessListener { location ->
                 if (location != null) {
                     // The location may arrive after the view is gone.
                     val mvMap = view?.findViewById<MapView>(R.id.map_view)
@@ -297,7 +297,7 @@ class NearMePageFragment :
                         userLocation?.longitude = location.longitude
                         userLocation?.latitude = location.latitude
                         val coordinates = GeoPoint(location.latitude, location.longitude)
-                        map.controller.h(coordinates, map.zoomLevelDouble, 1000L)
+                        map.controller.animateTo(coordinates, map.zoomLevelDouble, 1000L)
                         requireView().findViewById<AppCompatTextView>(R.id.tv_nearme_title).setText(getString(R.string.near_me))
                         // The map is still moving towards the user, so the found coordinates are
                         // passed explicitly instead of letting the defaults read the map center.
@@ -341,8 +341,8 @@ class NearMePageFragment :
      * The defaults read the map center at call time.
      */
     private fun loadVendorsAt(
-        latitude: Double = requireView().findViewById<MapView>(R.id.map_view).mapCenter.b(),
-        longitude: Double = requireView().findViewById<MapView>(R.id.map_view).mapCenter.a(),
+        latitude: Double = requireView().findViewById<MapView>(R.id.map_view).mapCenter.getLatitude(),
+        longitude: Double = requireView().findViewById<MapView>(R.id.map_view).mapCenter.getLongitude(),
     ) {
         var latitude = latitude.roundTo(6)
         var longitude = longitude.roundTo(6)
@@ -371,7 +371,7 @@ class NearMePageFragment :
         viewModel.setRefresh(true)
         endlessScrollHandler.reset()
         // Map mode shows the map loader; list mode shows the shimmer.
-        if (bottomSheetBehavior.k0() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             requireView().findViewById<BouncingLoadingView>(R.id.loading_nearme_map).show()
         } else {
             showLoading()
@@ -399,15 +399,15 @@ class NearMePageFragment :
      * at the top. The vendor card is hidden first.
      */
     private fun toggleBottomSheet() {
-        if (bottomSheetBehavior.k0() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             hideVendorCard()
             if (requireView().findViewById<RecyclerView>(R.id.rc_nearme_vendors).computeVerticalScrollOffset() == 0) {
-                bottomSheetBehavior.J0(BottomSheetBehavior.STATE_COLLAPSED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
             } else {
-                bottomSheetBehavior.J0(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         } else {
-            bottomSheetBehavior.J0(BottomSheetBehavior.STATE_HIDDEN)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 
@@ -415,8 +415,8 @@ class NearMePageFragment :
      * Only a collapsed sheet is hidden on map touch; an expanded one stays.
      */
     private fun collapseBottomSheet() {
-        if (bottomSheetBehavior.k0() == BottomSheetBehavior.STATE_COLLAPSED) {
-            bottomSheetBehavior.J0(BottomSheetBehavior.STATE_HIDDEN)
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 
@@ -428,7 +428,7 @@ class NearMePageFragment :
     private fun resetSelectedMarker() {
         // Any failure is ignored, for example before selectedMarker is assigned.
         try {
-            selectedMarker.R(resources.getDrawable(R.drawable.ic_map_marker))
+            selectedMarker.setIcon(resources.getDrawable(R.drawable.ic_map_marker))
             requireView().findViewById<MapView>(R.id.map_view).invalidate()
         } catch (ignored: Exception) {
         }
@@ -448,7 +448,7 @@ class NearMePageFragment :
             }
         }
         if(mapMoved){
-            if (bottomSheetBehavior.k0() == BottomSheetBehavior.STATE_HIDDEN) {
+            if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                 requireView().findViewById<MaterialButton>(R.id.btn_nearme_search_area).show()
             }
         }
@@ -600,11 +600,11 @@ class NearMePageFragment :
     private fun setupMap() {
         AppLogger.trace()
         val mvMap = requireView().findViewById<MapView>(R.id.map_view)
-        mvMap.controller.e(zoomLevel)
+        mvMap.controller.setZoom(zoomLevel)
         mvMap.minZoomLevel = Constants.minZoomLevel
         mvMap.maxZoomLevel = Constants.maxZoomLevel
-        mvMap.zoomController.q(CustomZoomButtonsController.Visibility.NEVER)
-        mvMap.controller.j(mapCenter)
+        mvMap.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
+        mvMap.controller.setCenter(mapCenter)
         mvMap.setMultiTouchControls(true)
         val customTiles = XYTileSource(
             "HOT",
@@ -616,7 +616,7 @@ class NearMePageFragment :
         )
         mvMap.setTileSource(customTiles)
         mvMap.setOnTouchListener(this)
-        mvMap.m(DelayedMapListener(this, 200L))
+        mvMap.addMapListener(DelayedMapListener(this, 200L))
     }
 
 
@@ -633,7 +633,7 @@ class NearMePageFragment :
         bottomSheetBehavior = BottomSheetBehavior.f0(
             requireView().findViewById<CoordinatorLayout>(R.id.bottomsheet_nearme_vendors_item)
         )
-        bottomSheetBehavior.J0(bottomSheetState)
+        bottomSheetBehavior.setState(bottomSheetState)
         updateBottomSheetUi()
         setupCategoryList()
         setupVendorList()
@@ -644,7 +644,7 @@ class NearMePageFragment :
     override fun showEmptyState() {
         val shimmer = requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_nearme)
         shimmer?.let { shimmer ->
-            shimmer.d()
+            shimmer.stopShimmer()
             shimmer.hide()
         }
         requireView().findViewById<LinearLayoutCompat>(R.id.layout_nearme_content).show()
@@ -664,7 +664,7 @@ class NearMePageFragment :
     override fun showContent() {
         val shimmer = requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_nearme)
         shimmer?.let { shimmer ->
-            shimmer.d()
+            shimmer.stopShimmer()
             shimmer.hide()
         }
         requireView().findViewById<LinearLayoutCompat>(R.id.layout_nearme_content).show()
@@ -682,7 +682,7 @@ class NearMePageFragment :
     override fun showLoading(isEndless: Boolean?) {
         val shimmer = requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_nearme)
         shimmer?.let {
-            shimmer.c()
+            shimmer.startShimmer()
             shimmer.show()
         }
         requireView().findViewById<LinearLayoutCompat>(R.id.layout_nearme_content).hide()
@@ -692,7 +692,7 @@ class NearMePageFragment :
     override fun showErrorState() {
         val shimmer = requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_nearme)
         shimmer?.let { shimmer ->
-            shimmer.d()
+            shimmer.stopShimmer()
             shimmer.hide()
         }
         requireView().findViewById<LinearLayoutCompat>(R.id.layout_nearme_content).show()
@@ -737,7 +737,7 @@ class NearMePageFragment :
                 reloadVendors()
             }
         requireView().findViewById<RecyclerView>(R.id.rc_nearme_vendors)
-            .m(scrollListener)
+            .addOnScrollListener(scrollListener)
         requireView().findViewById<SwitchCompat>(R.id.switch_nearme_toggle)
             .setOnCheckedChangeListener { switch, isChecked ->
                 onToggleChanged(switch, isChecked)
@@ -750,10 +750,10 @@ class NearMePageFragment :
             }
         // The state is stored so it can be restored when the view is recreated. The header comes
         // back whenever the sheet is not expanded, because scrollListener may have hidden it.
-        bottomSheetBehavior.w0(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                bottomSheetState = bottomSheetBehavior.k0()
-                if (bottomSheetBehavior.k0() != BottomSheetBehavior.STATE_EXPANDED) {
+                bottomSheetState = bottomSheetBehavior.getState()
+                if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                     requireView().findViewById<ConstraintLayout>(R.id.layout_nearme_header).show()
                 }
                 updateBottomSheetUi()
@@ -810,17 +810,17 @@ class NearMePageFragment :
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            if (bottomSheetBehavior.k0() == BottomSheetBehavior.STATE_HIDDEN) {
+            if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                 viewModel.logCategoryClick(
                     "OnMap",
                     categoryItem.getResult()?.getName()!!,
-                    categoryItem.getId()!!, fusedLocationClient.v().toString()
+                    categoryItem.getId()!!, fusedLocationClient.getLastLocation().toString()
                 )
             } else {
                 viewModel.logCategoryClick(
                     "OnList",
                     categoryItem.getResult()?.getName()!!,
-                    categoryItem.getId()!!,  fusedLocationClient.v().toString()
+                    categoryItem.getId()!!,  fusedLocationClient.getLastLocation().toString()
                 )
             }
             viewModel.logCategorySelected(
@@ -857,7 +857,7 @@ class NearMePageFragment :
             if (data.isEmpty()) {
                // A toast appears for an empty marker set only in map mode; the map loader is
                // hidden in both cases.
-               if(bottomSheetBehavior.k0() == BottomSheetBehavior.STATE_HIDDEN){
+               if(bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN){
                     ErrorHandler.showToast(context, getString(R.string.not_found))
                 }
 
@@ -899,7 +899,7 @@ class NearMePageFragment :
     override fun showLazyLoadingView() {
         AppLogger.trace()
         // The lazy loader appears only under the expanded list.
-        if (bottomSheetBehavior.k0() == BottomSheetBehavior.STATE_EXPANDED)
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED)
             requireView().findViewById<BouncingLoadingView>(R.id.loading_nearme_lazy).show()
     }
 
@@ -943,20 +943,20 @@ class NearMePageFragment :
         handleDeepLink()
         setupViews()
         observeViewModel()
-        lifecycleScope.d {
+        lifecycleScope.launchWhenCreated {
             viewModel.loadInitialData()
         }
     }
     override fun onPause() {
         super.onPause()
-        requireView().findViewById<MapView>(R.id.map_view).C()
+        requireView().findViewById<MapView>(R.id.map_view).onPause()
         (requireActivity() as HomeActivity).setCategoryId("")
     }
 
 
     override fun onResume() {
         super.onResume()
-        requireView().findViewById<MapView>(R.id.map_view).D()
+        requireView().findViewById<MapView>(R.id.map_view).onResume()
     }
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.balysv.materialmenu.MaterialMenuView
-import com.microsoft.clarity.a3.d
+import androidx.navigation.fragment.NavHostFragment
 import com.microsoft.clarity.iv.a_2
 import com.microsoft.clarity.oo.o
 import com.microsoft.clarity.uv.l
@@ -58,7 +58,7 @@ class NearMeVendorAllDealsFragment : Hilt_NearMeVendorAllDealsFragment(),
         // This cast throws if the fragment is hosted by any activity other than HomeActivity.
         fromHomeActivity = (requireActivity() as HomeActivity).shouldPopToNearMe()
         if (fromHomeActivity) {
-            d.a(this).Y(R.id.nearMeFragment, false)
+            NavHostFragment.findNavController(this).popBackStack(R.id.nearMeFragment, false)
         }
         // setupViews must run before anything reaches this fragment through the view model, since
         // it passes this fragment to viewModel.v.
@@ -165,7 +165,7 @@ class NearMeVendorAllDealsFragment : Hilt_NearMeVendorAllDealsFragment(),
     }
     
     private fun observeDeals() {
-        viewModel.deals.i(viewLifecycleOwner) { dealsList ->
+        viewModel.deals.observe(viewLifecycleOwner) { dealsList ->
             deals = dealsList as ArrayList<ApiV4Data<ShortDeal>>
             // A new adapter replaces the old one on every emission. vendor_id.toString() yields
             // "null" when vendor or its id is null.

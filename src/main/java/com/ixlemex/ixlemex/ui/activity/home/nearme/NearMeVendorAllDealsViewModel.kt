@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.home.nearme
 
 import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
@@ -20,7 +20,7 @@ class NearMeVendorAllDealsViewModel @Inject constructor(
     eventTracker
 ) {
 
-    val deals = p<List<ApiV4Data<ShortDeal>>>()
+    val deals = MutableLiveData<List<ApiV4Data<ShortDeal>>>()
 
     private fun onDealsError(throwable: Throwable) {
         // The !! throws if r() is null, before V is reached, while the next line tolerates a null
@@ -40,17 +40,17 @@ class NearMeVendorAllDealsViewModel @Inject constructor(
             r()?.S()
         } else {
             // deals receives the list before Y is called on r().
-            deals.o(apiResponse.data)
+            deals.setValue(apiResponse.data)
             r()?.Y()
         }
     }
 
     fun loadVendorDeals(vendorId: Long) {
-        o().b(
+        o().add(
             p().y0(vendorId)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { apiResponse ->
                         onDealsLoaded(apiResponse)
                     },

@@ -17,7 +17,7 @@ import com.ixlemex.ixlemex.ui.base.ObservableValue
 import basket.ManageBasketUseCase
 import util.DefaultLocation
 import util.NumberUtils
-import mm.f_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import listener.ItemListener
 import analytics.EventTracker
 import nearme.NearMeUseCase
@@ -81,8 +81,8 @@ class NearMeViewModel(
     /**
      * item binding for the vendors list; 2 and 9 are the item and listener binding variables
      */
-    val nearVendorBinding: f_2<NearVendorsAttributesEntity> =
-        f_2.d<NearVendorsAttributesEntity>(2, R.layout.item_near_vendor)
+    val nearVendorBinding: ItemBinding<NearVendorsAttributesEntity> =
+        ItemBinding.d<NearVendorsAttributesEntity>(2, R.layout.item_near_vendor)
             .b(9, object : ItemListener {
                 override fun onItemClick(item: Any?) {
                     (item as? NearVendorsAttributesEntity)?.let {
@@ -111,8 +111,8 @@ class NearMeViewModel(
     /**
      * item binding for the collections list
      */
-    val collectionBinding: f_2<CollectionRecyclerSelectableItem> =
-        f_2.d<CollectionRecyclerSelectableItem>(
+    val collectionBinding: ItemBinding<CollectionRecyclerSelectableItem> =
+        ItemBinding.d<CollectionRecyclerSelectableItem>(
             2,
             R.layout.item_near_me_collection
         )

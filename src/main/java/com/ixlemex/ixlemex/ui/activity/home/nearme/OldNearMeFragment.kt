@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 
+import androidx.lifecycle.lifecycleScope
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -23,13 +24,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.microsoft.clarity.a3.d
-import com.microsoft.clarity.g20.e
+import androidx.navigation.fragment.NavHostFragment
+import org.osmdroid.views.overlay.Marker
 import com.microsoft.clarity.gs.f
-import com.microsoft.clarity.ja.m
-import com.microsoft.clarity.k0.b
+import com.google.android.gms.location.LocationSettingsResponse
+import androidx.activity.result.contract.ActivityResultContracts
 import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.x10.c
+import org.osmdroid.events.MapListener
 import com.microsoft.clarity.xr.a0
 import com.microsoft.clarity.xr.b0
 import com.ixlemex.domain.entity.oldnearme.NearVendorsAttributesEntity
@@ -43,7 +44,7 @@ import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 
-class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
+class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchListener {
 
     lateinit var binding: FragmentOldNearmeBinding
     private val viewModel: OldNearMeViewModel by viewModels()
@@ -56,12 +57,12 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
         BottomSheetBehavior.STATE_COLLAPSED
 
     private var defaultZoom = 16.0
-    private var defaultCenter = com.microsoft.clarity.d20.e(35.711, 51.406)
+    private var defaultCenter = org.osmdroid.util.GeoPoint(35.711, 51.406)
     private lateinit var markerClusterBuilder: f
-    private lateinit var fusedLocationClient: com.microsoft.clarity.ja.c
+    private lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
 
     private var endlessScrollHandler: EndlessScrollHandler? = null
-    private lateinit var mapSelectedMarker: e
+    private lateinit var mapSelectedMarker: Marker
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,25 +74,25 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
             lifecycleOwner = viewLifecycleOwner
         }
         viewModel.requestLocationPermission.q()
-        return binding.y()
+        return binding.getRoot()
     }
 
-    override fun G2() {
-        super.G2()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // binding is set only in onCreateView, so this check prevents an uninitialized-property
         // exception when no view was created.
         if (::binding.isInitialized) {
-            binding.U()
+            binding.unbind()
         }
     }
 
-    override fun Y2() {
-        super.Y2()
+    override fun onResume() {
+        super.onResume()
         val args: Bundle? = requireActivity().intent.extras
         // The permission request starts here only when the activity's extras carry the flag set to
         // true; no extras means no request.
         if (args != null && args.getBoolean("bundle_is_location_on", false)) {
-            permissionLauncher.a(
+            permissionLauncher.launch(
                 arrayOf(
                     android.Manifest.permission.ACCESS_COARSE_LOCATION,
                     android.Manifest.permission.ACCESS_FINE_LOCATION
@@ -102,14 +103,14 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        fusedLocationClient = com.microsoft.clarity.ja.k.b(view.context)
+        fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(view.context)
         // The builder belongs to the fragment instance, so it is kept when the view is recreated
         // and built only once.
         if (!::markerClusterBuilder.isInitialized) {
             markerClusterBuilder = f(requireContext())
         }
-        com.microsoft.clarity.t2.l.a(this).e { initialize() }
-        com.microsoft.clarity.t2.l.a(this).g {
+        lifecycleScope.launchWhenCreated { initialize() }
+        lifecycleScope.launchWhenResumed {
             val nearmeArgs = navArgs
 
             val home = activity
@@ -163,14 +164,14 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
     }
 
     private fun setupMap() {
-        binding.mapView.controller.f(defaultZoom)
+        binding.mapView.controller.setZoom(defaultZoom)
         // These zoom bounds match the 13 and 18 passed to the tile source below.
         binding.mapView.setMinZoomLevel(13.0)
         binding.mapView.setMaxZoomLevel(18.0)
         binding.mapView.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER) // remove map zoom buttons
-        binding.mapView.controller.i(defaultCenter)
+        binding.mapView.controller.setCenter(defaultCenter)
         binding.mapView.setMultiTouchControls(true)
-        val hotspot = com.microsoft.clarity.b20.f(
+        val hotspot = org.osmdroid.tileprovider.tilesource.XYTileSource(
             "HOT",
             13,
             18,
@@ -180,15 +181,15 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
         )
         binding.mapView.setTileSource(hotspot)
         binding.mapView.setOnTouchListener(this)
-        binding.mapView.m(com.microsoft.clarity.x10.a_2(this, 200L))
+        binding.mapView.addMapListener(org.osmdroid.events.DelayedMapListener(this, 200L))
     }
 
     private fun observeData() {
         viewModel.vendorAttributesClick.i(viewLifecycleOwner, ::onVendorAttributesChanged)
         viewModel.vendorIdClick.i(viewLifecycleOwner, ::onVendorIdChanged)
         viewModel.vendorList.i(viewLifecycleOwner, ::onListChanged)
-        viewModel.vendorsOnMap.i(viewLifecycleOwner, ::onVendorsChanged)
-        viewModel.selectedVendorOnMap?.i(viewLifecycleOwner, ::onSelectedVendorChanged)
+        viewModel.vendorsOnMap.observe(viewLifecycleOwner, ::onVendorsChanged)
+        viewModel.selectedVendorOnMap?.observe(viewLifecycleOwner, ::onSelectedVendorChanged)
         viewModel.isVendorListShown.i(viewLifecycleOwner, ::onSelectionCleared)
         viewModel.requestLocationPermission.i(viewLifecycleOwner, ::onPermissionNeeded)
     }
@@ -207,7 +208,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
     }
 
     private fun onVendorsChanged(list: List<NearVendorsOnMapEntity>?) {
-        com.microsoft.clarity.t2.l.a(this).f {
+        lifecycleScope.launchWhenStarted {
             addVendorMarkers(list)
         }
     }
@@ -221,7 +222,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
     }
 
     private fun onPermissionNeeded(request: Unit?) {
-        permissionLauncher.a(
+        permissionLauncher.launch(
             arrayOf(
                 android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.ACCESS_FINE_LOCATION
@@ -240,7 +241,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
 
     private fun onNavigateClick(view: View) {
         val direction = b0.a()
-        com.microsoft.clarity.wv.a_2.c(d.a(this), direction)
+        com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), direction)
     }
 
     private fun onSheetToggleClick(view: View) {
@@ -285,15 +286,15 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
 
     private fun openVendorDetail(vendorId: Long) {
         val direction = b0.b(vendorId)
-        com.microsoft.clarity.wv.a_2.c(d.a(this), direction)
+        com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), direction)
     }
 
-    override fun H(event: com.microsoft.clarity.x10.e): Boolean {
+    override fun onScroll(event: org.osmdroid.events.ScrollEvent): Boolean {
         updateMapCenter()
         return false
     }
 
-    override fun e1(event: com.microsoft.clarity.x10.d): Boolean {
+    override fun onZoom(event: org.osmdroid.events.ZoomEvent): Boolean {
         updateMapCenter()
         return true
     }
@@ -312,14 +313,14 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
             fastestInterval = 5000
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
-        val builder = com.microsoft.clarity.ja.l.a_2().a(locationRequest)
-        val client = com.microsoft.clarity.ja.k.c(requireActivity())
-        val task = client.u(builder.b())
-        task.f { onLocationSettingsSuccess(it) }
-        task.d { onLocationSettingsFailure(it) }
+        val builder = com.google.android.gms.location.LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
+        val client = com.google.android.gms.location.LocationServices.getSettingsClient(requireActivity())
+        val task = client.checkLocationSettings(builder.build())
+        task.addOnSuccessListener { onLocationSettingsSuccess(it) }
+        task.addOnFailureListener { onLocationSettingsFailure(it) }
     }
 
-    private fun onLocationSettingsSuccess(response: m) {
+    private fun onLocationSettingsSuccess(response: LocationSettingsResponse) {
         fetchLastLocation()
     }
 
@@ -337,15 +338,15 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
 
     @SuppressLint("MissingPermission")
     private fun fetchLastLocation() {
-        fusedLocationClient.u(102, null)
-            .f { onLocationReceived(it) }
+        fusedLocationClient.getCurrentLocation(102, null)
+            .addOnSuccessListener { onLocationReceived(it) }
     }
 
     private fun onLocationReceived(loc: Location?) {
         com.microsoft.clarity.uv.p.h("findDeviceLocation is", "${loc?.latitude},${loc?.longitude}")
         viewModel.setUserLocation(loc)
-        binding.mapView.controller.b(
-            com.microsoft.clarity.d20.e(loc?.latitude ?: 0.0, loc?.longitude ?: 0.0),
+        binding.mapView.controller.animateTo(
+            org.osmdroid.util.GeoPoint(loc?.latitude ?: 0.0, loc?.longitude ?: 0.0),
             binding.mapView.zoomLevelDouble,
             1000L
         )
@@ -362,7 +363,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
                 loc?.longitude ?: 0.0
             )
         )
-        viewModel.isLocationLoading.o(false)
+        viewModel.isLocationLoading.setValue(false)
         // The animation above keeps the current zoom level, so reading it here already gives the
         // final zoom before the vendor loads start.
         val zoom = binding.mapView.zoomLevelDouble.toFloat()
@@ -372,21 +373,21 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
     }
 
     private fun addVendorMarkers(vendors: List<NearVendorsOnMapEntity>?) {
-        if (m2() || n2()) return
+        if (isDetached() || isRemoving()) return
         // A fresh selected marker is made on each redraw, which also initializes the lateinit
         // property before any marker click or reset uses it.
-        mapSelectedMarker = e(binding.mapView)
+        mapSelectedMarker = Marker(binding.mapView)
         if (!vendors.isNullOrEmpty()) {
             for (internalVendor in vendors) {
                 // The guard is checked again for each vendor so the loop can stop partway; markers
                 // added before the break stay, and the selected marker is still added below.
-                if (m2() || n2()) break
+                if (isDetached() || isRemoving()) break
                 // Entries without a vendor get the cluster-style marker; tapping it zooms in one
                 // level around it over 500 ms and consumes the click.
                 val marker = if (internalVendor.vendor == null) {
                     markerClusterBuilder.E(binding.mapView, internalVendor).apply {
                         T { clickedMarker, _ ->
-                            binding.mapView.controller.b(
+                            binding.mapView.controller.animateTo(
                                 clickedMarker.K(),
                                 binding.mapView.zoomLevelDouble + 1,
                                 500L
@@ -400,14 +401,14 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
                             resetSelectedMarkerIcon()
                             mapSelectedMarker = clickedMarker
                             viewModel.onVendorMarkerClicked()
-                            mapSelectedMarker.R(
+                            mapSelectedMarker.setIcon(
                                 ContextCompat.getDrawable(
                                     requireContext(),
                                     R.drawable.ic_map_marker_selected
                                 )
                             )
                             binding.mapView.invalidate()
-                            viewModel.selectedVendorOnMap?.o(
+                            viewModel.selectedVendorOnMap?.setValue(
                                 vendors.firstOrNull { vendor ->
                                     vendor.vendor?.vendorId.toString() == clickedMarker.y()
                                 }
@@ -443,7 +444,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
         // resetSelectedMarkerIcon can run before any markers were added, when mapSelectedMarker is
         // still uninitialized; the catch swallows that exception.
         try {
-            mapSelectedMarker.R(
+            mapSelectedMarker.setIcon(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ic_map_marker
@@ -466,10 +467,10 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
                 android.Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
-            com.microsoft.clarity.gb.b(requireContext())
-                .z(R.string.near_me_location_req_message)
+            com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+                .setMessage(R.string.near_me_location_req_message)
                 .l(R.string.accept) { dialog, _ ->
-                    permissionLauncher.a(
+                    permissionLauncher.launch(
                         arrayOf(
                             android.Manifest.permission.ACCESS_COARSE_LOCATION,
                             android.Manifest.permission.ACCESS_FINE_LOCATION
@@ -490,8 +491,8 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
         if (mapCenter != null) {
             viewModel.mapParams.setCenterLocation(
                 viewModel.createCenterLocation(
-                    mapCenter.b(),
-                    mapCenter.a()
+                    mapCenter.getLatitude(),
+                    mapCenter.getLongitude()
                 )
             )
             viewModel.mapParams.setMapZoom(binding.mapView.zoomLevelDouble.toFloat())
@@ -500,7 +501,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), c, View.OnTouchListener {
 
     // Launcher
     private val permissionLauncher = registerForActivityResult(
-        b()
+        ActivityResultContracts.RequestMultiplePermissions()
     ) { results -> onPermissionResult(results) }
 
     private fun onPermissionResult(results: Map<String, Boolean>) {

@@ -20,14 +20,14 @@ class OldNearMePageViewModel(
     private var cartItemCount = 0
     private var vendors: com.microsoft.clarity.iv.g<List<Vendor>> =
         com.microsoft.clarity.iv.g<List<Vendor>>()
-    private var mapMarkers = com.microsoft.clarity.t2.p<List<MapMarkerInfo>>()
-    private var categories = com.microsoft.clarity.t2.p<List<ApiV4Data<Category>>>()
+    private var mapMarkers = androidx.lifecycle.MutableLiveData<List<MapMarkerInfo>>()
+    private var categories = androidx.lifecycle.MutableLiveData<List<ApiV4Data<Category>>>()
     /**
      * Starts true so the first page is accepted.
      */
     private var hasNextPage = true
 
-    private val cartItemCountLiveData = com.microsoft.clarity.t2.p<Int>(0)
+    private val cartItemCountLiveData = androidx.lifecycle.MutableLiveData<Int>(0)
 
     fun fetchCardItemCount() {
         viewModelScope.launch {
@@ -42,28 +42,28 @@ class OldNearMePageViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val cartItemCount = manageBasketUseCase.b()
             withContext(Dispatchers.Main) {
-                getCartItemCountLiveData().o(cartItemCount)
+                getCartItemCountLiveData().setValue(cartItemCount)
             }
         }
 
 
     }
 
-    fun getCartItemCountLiveData(): com.microsoft.clarity.t2.p<Int> {
+    fun getCartItemCountLiveData(): androidx.lifecycle.MutableLiveData<Int> {
         return cartItemCountLiveData
     }
 
     fun fetchCategories() {
-        o().b(
-            p().U().f(s().b())
-                .c(s().a())
-                .d({ apiV4Response ->
+        o().add(
+            p().U().subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({ apiV4Response ->
                     com.microsoft.clarity.uv.p.b(
                         TAG,
                         "nearMe Categories : {" + apiV4Response.getData()?.size + "} number of Categories "
                     )
                     // A null or empty response keeps the previously published categories.
-                    if (apiV4Response.getData() != null && !apiV4Response.getData().isEmpty()) categories.o(
+                    if (apiV4Response.getData() != null && !apiV4Response.getData().isEmpty()) categories.setValue(
                         apiV4Response.getData()
                     )
                 },
@@ -71,7 +71,7 @@ class OldNearMePageViewModel(
         )
     }
 
-    fun getCategories(): com.microsoft.clarity.t2.p<List<ApiV4Data<Category>>> {
+    fun getCategories(): androidx.lifecycle.MutableLiveData<List<ApiV4Data<Category>>> {
         return categories
     }
 
@@ -82,11 +82,11 @@ class OldNearMePageViewModel(
     ) {
         // A non-refresh request sends null rather than false.
         val params: Boolean? = if (isRefresh) true else null
-        o().b(
+        o().add(
             p().B0(searchRequestRequest, params)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { apiResponse ->
                         com.microsoft.clarity.uv.p.b(
                             TAG,
@@ -119,7 +119,7 @@ class OldNearMePageViewModel(
                             }
                             // Entries without a result are dropped, so the published list can be
                             // shorter than the raw size used for the paging check above.
-                            vendors.o(
+                            vendors.setValue(
                                 apiResponse.getData()
                                     .mapNotNull { data -> data.getResult() }
                             )
@@ -141,11 +141,11 @@ class OldNearMePageViewModel(
 
     fun fetchVendorsOnMap(searchRequestRequest: NearMeVendorsRequestModel, isMap: Boolean) {
         val params: Boolean? = if (isMap) true else null
-        o().b(
+        o().add(
             p().x1(searchRequestRequest, params)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { apiResponse ->
                         com.microsoft.clarity.uv.p.b(
                             TAG,
@@ -153,10 +153,10 @@ class OldNearMePageViewModel(
                         )
                         // Null or empty data publishes an empty list, so earlier markers are
                         // cleared instead of kept.
-                        if (apiResponse.getData() == null || apiResponse.getData().isEmpty()) mapMarkers.o(
+                        if (apiResponse.getData() == null || apiResponse.getData().isEmpty()) mapMarkers.setValue(
                             ArrayList<MapMarkerInfo>()
                         ) else {
-                            mapMarkers.o(
+                            mapMarkers.setValue(
                                 apiResponse.getData()
                                     .filterNotNull())
                         }
@@ -164,7 +164,7 @@ class OldNearMePageViewModel(
                     { })
         )
     }
-    fun getMapMarkers(): com.microsoft.clarity.t2.p<List<MapMarkerInfo>> {
+    fun getMapMarkers(): androidx.lifecycle.MutableLiveData<List<MapMarkerInfo>> {
         return mapMarkers
     }
 

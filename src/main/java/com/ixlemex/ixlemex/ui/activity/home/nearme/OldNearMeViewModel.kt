@@ -2,11 +2,11 @@ package com.ixlemex.ixlemex.ui.activity.home.nearme
 
 import android.location.Location
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.f
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.dp.a_2
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.category.CategoryEntity
 import com.ixlemex.domain.entity.category.ChildrenEntity
 import com.ixlemex.domain.entity.common.AppResult
@@ -27,57 +27,57 @@ class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUse
     private var collectionsJob: Job? = null
     private var selectedCollectionId: Long? = null
     private var nearVendorsOnMapJob: Job? = null
-    private val categories: p<List<CategoryEntity>> = p()
-    private val nearVendors: p<ArrayList<NearVendorsAttributesEntity>> = p()
-    private val collections: p<List<CollectionRecyclerSelectableItem>> = p()
-    private val nearVendorsOnMap: p<List<NearVendorsOnMapEntity>> = p()
-    private val isCollectionCategory: p<Boolean> = p(false)
-    private val isMapReadyForFirstTake: p<Boolean> = p(true)
+    private val categories: MutableLiveData<List<CategoryEntity>> = MutableLiveData()
+    private val nearVendors: MutableLiveData<ArrayList<NearVendorsAttributesEntity>> = MutableLiveData()
+    private val collections: MutableLiveData<List<CollectionRecyclerSelectableItem>> = MutableLiveData()
+    private val nearVendorsOnMap: MutableLiveData<List<NearVendorsOnMapEntity>> = MutableLiveData()
+    private val isCollectionCategory: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val isMapReadyForFirstTake: MutableLiveData<Boolean> = MutableLiveData(true)
     /**
      * This one request object is shared by the list and map fetches. Its offset,
      * collectionCanonical and centerLocation are changed in place before each fetch.
      */
     val oldNearMeRequest: NearVendorsReqEntity = NearVendorsReqEntity()
     private val applyFilterLiveEvent: g<Unit> = g()
-    private val cartItemCount: p<Int> = p(0)
+    private val cartItemCount: MutableLiveData<Int> = MutableLiveData(0)
     private val _vendorSelectedOnList = g<NearVendorsAttributesEntity>()
-    private val _selectedVendorOnMap = p<NearVendorsOnMapEntity>()
+    private val _selectedVendorOnMap = MutableLiveData<NearVendorsOnMapEntity>()
     private val _vendorIdToShowOnMap = g<Long?>()
-    private val _vendorsLoading = p<Boolean?>(false)
-    private val _refreshingState = p<Boolean?>(false)
+    private val _vendorsLoading = MutableLiveData<Boolean?>(false)
+    private val _refreshingState = MutableLiveData<Boolean?>(false)
 
-    val refreshingState: p<Boolean?> get() = _refreshingState
+    val refreshingState: MutableLiveData<Boolean?> get() = _refreshingState
     private var _latitude: Double? = null
     private var _longitude: Double? = null
     val latitude get() = _latitude
     val longitude get() = _longitude
-    val selectedVendorOnMap: p<NearVendorsOnMapEntity> get() = _selectedVendorOnMap
+    val selectedVendorOnMap: MutableLiveData<NearVendorsOnMapEntity> get() = _selectedVendorOnMap
 
 
-    private val vendorAdapter = f.d<NearVendorsAttributesEntity>(2,R.layout.item_near_vendor).b(10,
+    private val vendorAdapter = ItemBinding.d<NearVendorsAttributesEntity>(2,R.layout.item_near_vendor).b(10,
         object : com.microsoft.clarity.xv.a_2 {
             override fun a(clicked: Any?) {
                 if (clicked is NearVendorsAttributesEntity) {
-                    _vendorSelectedOnList.o(clicked)
+                    _vendorSelectedOnList.setValue(clicked)
                     trackVendorClick(clicked)
                 }
             }
         })
 
-    private val collectionAdapter = f.d<CollectionRecyclerSelectableItem>(2, R.layout.item_old_near_me_collection).b(
+    private val collectionAdapter = ItemBinding.d<CollectionRecyclerSelectableItem>(2, R.layout.item_old_near_me_collection).b(
         10,
         object : com.microsoft.clarity.xv.a_2 {
             override fun a(clicked: Any?) {
                 if (clicked is CollectionRecyclerSelectableItem) {
                     // Exactly the item whose id matches the click ends up selected.
                     // selectedCollectionId changes only if that id is present in the current list.
-                    val update = collections.f()?.map {
+                    val update = collections.getValue()?.map {
                         it.isSelected = (it.id == clicked.id)
                         if (it.isSelected)
                             selectedCollectionId = it.id
                         it
                     }
-                    collections.o(update)
+                    collections.setValue(update)
                     // A new collection restarts paging at offset 0, so the following fetch
                     // replaces the vendor list instead of appending to it.
                     oldNearMeRequest.offset = 0
@@ -88,8 +88,8 @@ class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUse
                     } else {
                         // A collection with children replaces the shown list with those children
                         // before fetching, whereas a leaf keeps the current list.
-                        collections.o(clicked.children)
-                        isCollectionCategory.o(true)
+                        collections.setValue(clicked.children)
+                        isCollectionCategory.setValue(true)
                         fetchNearVendors()
                         fetchNearVendorsOnMap()
                     }
@@ -114,12 +114,12 @@ class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUse
         viewModelScope.launch(Dispatchers.IO) {
             val x = manageBasketUseCase.b()
             withContext(Dispatchers.Main) {
-                cartItemCount.o(x)
+                cartItemCount.setValue(x)
             }
         }
     }
     private fun buildCollections(categoryList: List<CategoryEntity>?) {
-        collections.o(categoryList?.map {
+        collections.setValue(categoryList?.map {
             // Prepend the "all" entry (id -8745) unless it is already the first child
             if ((it.hasChild) && it.children?.firstOrNull()?.id != -8745L) {
                 it.children?.add(0, ChildrenEntity.createAllCollectionChildren())
@@ -157,14 +157,14 @@ class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUse
                     is AppResult.Success -> {
                         // A Success with null data is handled as an empty category list.
                         val res = it.data ?: listOf()
-                        categories.o(res)
+                        categories.setValue(res)
                         buildCollections(res)
                         x(false)
                     }
                     is AppResult.SuccessEmpty -> {
                         // categories becomes null here, so a later resetCollectionFilter builds a
                         // null collections list.
-                        categories.o(null)
+                        categories.setValue(null)
                         x(false)
                         u(true)
                     }
@@ -196,12 +196,12 @@ class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUse
                         val res = it.data
                         // Offset 0 means a fresh query, so the list is replaced. Later pages are
                         // appended to the existing list, and that same list is set again.
-                        if (nearVendors.f() == null || oldNearMeRequest.offset == 0){
-                            nearVendors.o(arrayListOf())
+                        if (nearVendors.getValue() == null || oldNearMeRequest.offset == 0){
+                            nearVendors.setValue(arrayListOf())
                         }
                         // A null page appends nothing but is still counted as 0 rows for paging.
-                        nearVendors.f()?.addAll(res ?: arrayListOf())
-                        nearVendors.o(nearVendors.f())
+                        nearVendors.getValue()?.addAll(res ?: arrayListOf())
+                        nearVendors.setValue(nearVendors.getValue())
                         x(false)
                         u(false)
                         w(false)
@@ -237,8 +237,8 @@ class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUse
                             x(true)
                         }else{
                             if (it.data!!.isEmpty()) {
-                                nearVendors.o(arrayListOf())
-                                u(nearVendors.f()?.isEmpty() ?: false)
+                                nearVendors.setValue(arrayListOf())
+                                u(nearVendors.getValue()?.isEmpty() ?: false)
                             }
                             x(false)
                         }
@@ -266,10 +266,10 @@ class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUse
                         val res = it.data
                         // Success with null data posts an empty list, while SuccessEmpty below
                         // posts null.
-                        nearVendorsOnMap.o(res ?: listOf())
+                        nearVendorsOnMap.setValue(res ?: listOf())
                     }
                     is AppResult.SuccessEmpty -> {
-                        nearVendorsOnMap.o(null)
+                        nearVendorsOnMap.setValue(null)
                     }
                     else -> {}
                 }
@@ -312,11 +312,11 @@ class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUse
     }
 
     fun resetCollectionFilter() {
-        isCollectionCategory.o(false)
-        collections.o(listOf())
+        isCollectionCategory.setValue(false)
+        collections.setValue(listOf())
         // buildCollections runs before collectionCanonical is cleared, so selection here still
         // matches the previous canonical and selectedCollectionId.
-        buildCollections(categories.f())
+        buildCollections(categories.getValue())
         oldNearMeRequest.collectionCanonical = null
         // Clearing the filter also restarts paging from the first page.
         oldNearMeRequest.offset = 0
@@ -330,7 +330,7 @@ class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUse
     }
 
     fun reloadWithoutLocation() {
-            _refreshingState.o(true)
+            _refreshingState.setValue(true)
             // The location is cleared before fetching so centerLocation already holds the fallback
             // coordinates when both requests read it.
             updateLocation(null)
@@ -345,11 +345,11 @@ class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUse
 
     var hasMorePages = true
 
-    fun getVendorAdapter(): f<NearVendorsAttributesEntity> {
+    fun getVendorAdapter(): ItemBinding<NearVendorsAttributesEntity> {
         return vendorAdapter
     }
 
-    fun getCollectionAdapter(): f<CollectionRecyclerSelectableItem> {
+    fun getCollectionAdapter(): ItemBinding<CollectionRecyclerSelectableItem> {
         return collectionAdapter
     }
 
@@ -361,25 +361,25 @@ class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUse
         oldNearMeRequest.centerLocation = buildLocationString(latitude = latitude?:35.711,longitude = longitude?:51.406)
     }
 
-    val cartItemCountLiveData: p<Int> get() = cartItemCount
-    val isCollectionCategoryLiveData: p<Boolean> get() = isCollectionCategory
-    val collectionsLiveData: p<List<CollectionRecyclerSelectableItem>> get() = collections
-    val nearVendorsLiveData: p<ArrayList<NearVendorsAttributesEntity>> get() = nearVendors
-    val isMapReadyForFirstTakeLiveData: p<Boolean> get() = isMapReadyForFirstTake
-    val nearVendorsOnMapLiveData: p<List<NearVendorsOnMapEntity>> get() = nearVendorsOnMap
+    val cartItemCountLiveData: MutableLiveData<Int> get() = cartItemCount
+    val isCollectionCategoryLiveData: MutableLiveData<Boolean> get() = isCollectionCategory
+    val collectionsLiveData: MutableLiveData<List<CollectionRecyclerSelectableItem>> get() = collections
+    val nearVendorsLiveData: MutableLiveData<ArrayList<NearVendorsAttributesEntity>> get() = nearVendors
+    val isMapReadyForFirstTakeLiveData: MutableLiveData<Boolean> get() = isMapReadyForFirstTake
+    val nearVendorsOnMapLiveData: MutableLiveData<List<NearVendorsOnMapEntity>> get() = nearVendorsOnMap
     val applyFilterLiveData: g<Unit> get() = applyFilterLiveEvent
     val vendorSelectedOnListFlow: g<NearVendorsAttributesEntity> get() = _vendorSelectedOnList
     val vendorIdToShowOnMapFlow: g<Long?> get() = _vendorIdToShowOnMap
     fun publishVendorId() {
         // This posts null when no vendor is selected on the map.
-        _vendorIdToShowOnMap.o(_selectedVendorOnMap.f()?.vendor?.vendorId)
+        _vendorIdToShowOnMap.setValue(_selectedVendorOnMap.getValue()?.vendor?.vendorId)
     }
 
     fun markMapReady() {
-        isMapReadyForFirstTake.o(true)
+        isMapReadyForFirstTake.setValue(true)
     }
 
-    val vendorsLoadingLiveData: p<Boolean?> get() = _vendorsLoading
+    val vendorsLoadingLiveData: MutableLiveData<Boolean?> get() = _vendorsLoading
     fun trackCollectionClick(categoryId: String, categoryName: String, lat: String?, lon: String?) {
         eventTracker.I(
             categoryId,

@@ -133,7 +133,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
         initViews()
         observeViewModel()
 
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             viewModel.fetchCartItemCount()
         }
     }

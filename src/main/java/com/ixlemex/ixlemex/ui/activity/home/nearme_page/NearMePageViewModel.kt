@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.home.nearme_page
 
 import android.app.Activity
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.entity.Category
@@ -19,8 +19,8 @@ class NearMePageViewModel(dataRepository: DataRepository, schedulerProvider: Sch
     BaseViewModel<ChangedPhoneNumberOTPView>(dataRepository, schedulerProvider, eventTracker) {
 
     private val vendors = ObservableResult<List<Vendor>>()
-    private val mapMarkers = x<List<MapMarkerInfo>>()
-    private val categories = x<List<ApiV4Data<Category>>>()
+    private val mapMarkers = MutableLiveData<List<MapMarkerInfo>>()
+    private val categories = MutableLiveData<List<ApiV4Data<Category>>>()
     private var hasNextPage = true
 
     fun trackUserLatLng(userLatLng: String) {
@@ -83,7 +83,7 @@ class NearMePageViewModel(dataRepository: DataRepository, schedulerProvider: Sch
                     // An empty or missing list keeps whatever categories were emitted before.
                     if (apiResponse.data.isNullOrEmpty())
                     else
-                        categories.o(apiResponse.data)
+                        categories.setValue(apiResponse.data)
                 }) {
                     // errors are ignored
                 })
@@ -162,15 +162,15 @@ class NearMePageViewModel(dataRepository: DataRepository, schedulerProvider: Sch
                     // Unlike categories, an empty result publishes an empty list, clearing earlier
                     // markers.
                     if (apiResponse.data.isNullOrEmpty())
-                        mapMarkers.o(ArrayList())
+                        mapMarkers.setValue(ArrayList())
                     else
-                        mapMarkers.o(apiResponse.data!!.mapNotNull { it })
+                        mapMarkers.setValue(apiResponse.data!!.mapNotNull { it })
                 }) {
                     // errors are ignored
                 })
     }
 
-    fun getMapMarkers(): x<List<MapMarkerInfo>> = mapMarkers
+    fun getMapMarkers(): MutableLiveData<List<MapMarkerInfo>> = mapMarkers
 
     fun getHasNextPage(): Boolean = hasNextPage
 

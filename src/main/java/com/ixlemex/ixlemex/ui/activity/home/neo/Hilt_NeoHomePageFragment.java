@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.zr.m;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -40,8 +40,8 @@ public abstract class Hilt_NeoHomePageFragment extends NBaseFragment {
         // Set first so a repeated onAttach does nothing. Never cleared, so later attaches to this
         // instance skip injection.
         injected = true;
-        ((m) ((c) e.a(this)).A()).K(
-                (NeoHomePageFragment) e.a(this));
+        ((m) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).K(
+                (NeoHomePageFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_NeoHomePageFragment extends NBaseFragment {
         ContextWrapper wrappedContext = contextWrapper;
         // True on the first attach, when no wrapper exists. False when the existing wrapper
         // resolves to an activity other than the attaching one.
-        d.d(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

@@ -54,7 +54,7 @@ class NeoHomePageFragment :
 
     private fun navigateToAddCardOffer(entity: AddCardAfterRegisterOfferEntity) {
         val direction = l.f(entity)
-        findNavController().c(direction)
+        findNavController().navigate(direction)
     }
 
     private inner class LoginBroadcastReceiver : BroadcastReceiver() {
@@ -162,17 +162,17 @@ class NeoHomePageFragment :
 
     private fun NeoHomePageFragment.navigateToOffers() {
         val direction = l.d()
-        findNavController().c(direction)
+        findNavController().navigate(direction)
     }
 
     private fun NeoHomePageFragment.navigateToNearbyOffers() {
         val direction = l.c()
-        findNavController().c(direction)
+        findNavController().navigate(direction)
     }
 
     private fun NeoHomePageFragment.navigateToCategories() {
         val direction = l.h()
-        findNavController().c(direction)
+        findNavController().navigate(direction)
     }
 
     private fun NeoHomePageFragment.openCitySelection() {
@@ -185,7 +185,7 @@ class NeoHomePageFragment :
 
     private fun NeoHomePageFragment.openUrl(url: String) {
         val direction = l.j(url, false)
-        findNavController().c(direction)
+        findNavController().navigate(direction)
     }
 
     private fun NeoHomePageFragment.openSearch(text: String) {

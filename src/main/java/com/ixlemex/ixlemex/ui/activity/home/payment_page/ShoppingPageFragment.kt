@@ -51,7 +51,7 @@ import com.ixlemex.ixlemex.utils.PackageUtils
 import com.ixlemex.ixlemex.utils.hide
 import com.ixlemex.ixlemex.utils.show
 import dagger.hilt.android.AndroidEntryPoint
-import library.statusbar.util.StatusBarUtil
+import com.jaeger.library.StatusBarUtil
 import java.util.Locale
 
 @AndroidEntryPoint

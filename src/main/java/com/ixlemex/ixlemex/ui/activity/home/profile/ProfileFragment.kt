@@ -81,7 +81,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     override fun onResume() {
         super.onResume()
         with(lifecycleScope) {
-            f {
+            launchWhenStarted {
                 profileViewModel.loadIfLoggedIn()
             }
         }
@@ -230,7 +230,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             // BottomSheetBehavior.from throws if the view carries no BottomSheetBehavior, so this
             // relies on the dialog's own sheet container.
             BottomSheetBehavior.from(it)
-        }).D0(object : BottomSheetBehavior.BottomSheetCallback() {
+        }).addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // No implementation needed
             }

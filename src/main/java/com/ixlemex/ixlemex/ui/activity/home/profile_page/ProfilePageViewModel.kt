@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.home.profile_page
 
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.notification.usecase.GetNotificationsUsecase
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
@@ -19,7 +19,7 @@ class ProfilePageViewModel(
     private val getNotificationsUsecase: GetNotificationsUsecase
 ) : BaseViewModel<ProfileView>(dataRepository, schedulerProvider, eventTracker) {
 
-    private val customerInfo = x<CustomerInfo>()
+    private val customerInfo = MutableLiveData<CustomerInfo>()
 
     val displayName: String
         get() = FormatUtils.format(getDataRepository().getCustomerName())
@@ -27,7 +27,7 @@ class ProfilePageViewModel(
     val email: String
         get() = getDataRepository().getCustomerEmail()
 
-    fun getCustomerInfo(): x<CustomerInfo> = customerInfo
+    fun getCustomerInfo(): MutableLiveData<CustomerInfo> = customerInfo
 
     /**
      * Requires an attached view. getView()!! throws if none is set, and the view is put into
@@ -46,7 +46,7 @@ class ProfilePageViewModel(
                         // customerInfo is updated.
                         getDataRepository().saveCustomerInfo(response.result)
                         getView()!!.enableSubmit()
-                        customerInfo.o(response.result)
+                        customerInfo.setValue(response.result)
                     } else {
                         // A response without a result counts as a failure: an API error is shown
                         // and the content state is restored.

@@ -18,6 +18,7 @@ import com.microsoft.clarity.uv.h0
 import com.microsoft.clarity.uv.p
 import com.microsoft.clarity.uv.x
 import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.DeprecationChecker
 import com.ixlemex.ixlemex.data.model.ReferrerExtractor
 import com.ixlemex.ixlemex.data.model.SessionOpener
@@ -29,13 +30,15 @@ import com.ixlemex.ixlemex.ui.activity.networkfailure.NoNetActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceEvent
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Splash Screen (Start Screen) of the app Also, it initializes a verification of session and uses
  * access to Intro Screens also.
  */
-class SplashActivity : SplashBaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
 
     companion object {
 
@@ -293,8 +296,8 @@ class SplashActivity : SplashBaseActivity() {
         if (!com.microsoft.clarity.yv.a_2.b(this)) {
             d0.c(this, R.string.no_net_message)
         } else {
-            viewModel.loadConfigs()
-            viewModel.loadFintechLanding()
+            viewModel.getConfigs()
+            viewModel.getFintechLanding()
             viewModel.setWelcomeMessage()
 
             setupClickListeners()

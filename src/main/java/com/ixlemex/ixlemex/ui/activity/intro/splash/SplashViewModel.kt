@@ -1,19 +1,22 @@
 package com.ixlemex.ixlemex.ui.activity.intro.splash
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.config.ConfigUseCase
-import com.microsoft.clarity.data.DataRepository
-import com.microsoft.clarity.fintech.FintechLandingUseCase
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.pn.a_2 as FintechLandingUseCase
 import com.microsoft.clarity.launch.FirstLaunchOfAppUseCase
 import com.microsoft.clarity.notification.AddNotificationUseCase
-import com.microsoft.clarity.scheduler.SchedulerProvider
-import com.microsoft.clarity.session.SaveSessionUseCase
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.ko.a_2 as SaveSessionUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class SplashViewModel(
+@HiltViewModel
+class SplashViewModel @Inject constructor(
     private val firstLaunchOfAppUsecase: FirstLaunchOfAppUseCase,
     private val addNotificationUsecase: AddNotificationUseCase,
     private val configUsecase: ConfigUseCase,
@@ -23,7 +26,7 @@ class SplashViewModel(
     private val getFintechLandingUseCase: FintechLandingUseCase
 ) : BaseViewModel() {
 
-    private var disposables = com.microsoft.clarity.nx.a_2()
+    private var disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Load application configurations
@@ -35,8 +38,8 @@ class SplashViewModel(
             // Load configurations
             configUsecase()
             // Get and save session
-            val session = dataRepository.getSessionId()
-            saveSessionUseCase(session)
+            val session = dataRepository.A0()
+            saveSessionUseCase.b(session)
         }
     }
 
@@ -72,7 +75,7 @@ class SplashViewModel(
     override fun onCleared() {
         // Coroutines started with viewModelScope are cancelled by super.onCleared(); the
         // GlobalScope ones keep running.
-        disposables.c()
+        disposables.clear()
         super.onCleared()
     }
     

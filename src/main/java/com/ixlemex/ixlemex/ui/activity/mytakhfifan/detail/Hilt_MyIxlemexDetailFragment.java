@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.js.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -23,31 +23,31 @@ public abstract class Hilt_MyIxlemexDetailFragment extends NBaseFragment {
         // sees the same instance.
         if (componentContext == null) {
             componentContext =
-                    FragmentComponentManager.createContextWrapper(super.y1(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     // Injection runs from both attach callbacks; the flag keeps it to a single run.
     @Override
-    public void y2(Context context) {
-        super.y2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectIfNeeded();
     }
 
     // Inflates with the fragment's Hilt context wrapper instead of the plain activity context.
     @Override
-    public LayoutInflater K2(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.K2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public void x2(Activity activity) {
-        super.x2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the wrapper resolves to this same
         // activity. A wrapper left from an earlier activity fails it.
-        com.microsoft.clarity.cx.d.d(componentContext == null ||
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null ||
                         FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -56,10 +56,10 @@ public abstract class Hilt_MyIxlemexDetailFragment extends NBaseFragment {
     }
 
     @Override
-    public Context y1() {
+    public Context getContext() {
         // Null is returned only while neither a base context nor a wrapper exists. Once built, the
         // wrapper is returned even if the base context is gone.
-        if (super.y1() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         initContext();
@@ -72,10 +72,10 @@ public abstract class Hilt_MyIxlemexDetailFragment extends NBaseFragment {
             // The flag is set before injecting, so repeated attach calls never inject twice.
             injected = true;
             d injectableFragment =
-                    (d) ((c) e.<Object>a(this))
-                            .A();
+                    (d) ((GeneratedComponentManager) UnsafeCasts.<Object>unsafeCast(this))
+                            .generatedComponent();
             injectableFragment.b0(
-                    e.<MyIxlemexDetailFragment>a(this));
+                    UnsafeCasts.<MyIxlemexDetailFragment>unsafeCast(this));
         }
     }
 }

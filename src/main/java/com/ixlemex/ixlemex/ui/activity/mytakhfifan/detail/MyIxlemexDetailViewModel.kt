@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.f
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.po.b
 import com.microsoft.clarity.qm.a_2
@@ -68,7 +68,7 @@ class MyIxlemexDetailViewModel(
     }
 
 
-    val couponAdapter = f.d<MyIxlemexCouponEntity>(
+    val couponAdapter = ItemBinding.d<MyIxlemexCouponEntity>(
         2,
         R.layout.item_my_ixlemex_coupon
     )

@@ -1,11 +1,11 @@
 package com.ixlemex.ixlemex.ui.activity.mytakhfifan.mytakhfifanlist
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.iv.BaseViewModel
 import com.microsoft.clarity.iv.ObservableFlowValue
 import com.microsoft.clarity.po.DataRepository
-import com.microsoft.clarity.t2.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.xv.ClickListener
 import com.microsoft.clarity.zn.GetCouponsStatusUseCase
 import com.microsoft.clarity.zn.GetMyTakhfifanUseCase
@@ -97,7 +97,7 @@ class MyIxlemexViewModel(
         // first 1 and the 2 are kept.
         data.filterTo(uniqueList) { seen.add(it.orderItemId) }
         // A new list instance is posted rather than the same one changed in place.
-        productsLiveData.o(ArrayList(uniqueList))
+        productsLiveData.setValue(ArrayList(uniqueList))
         productsLiveData.value.let {
             setEmpty(it?.isEmpty() == true)
         }
@@ -117,7 +117,7 @@ class MyIxlemexViewModel(
             it.setSelected(it.value == selectedStatus.value)
             it
         }
-        couponsStatusLiveData.o(updated)
+        couponsStatusLiveData.setValue(updated)
     }
 
     private fun handleResult(result: AppResult<List<MyIxlemexEnity>>) {
@@ -140,7 +140,7 @@ class MyIxlemexViewModel(
             is AppResult.SuccessEmpty -> {
                 // an empty later page ends paging; an empty first page empties the list
                 if (offset == null || offset == 0) {
-                    productsLiveData.o(arrayListOf())
+                    productsLiveData.setValue(arrayListOf())
                     setEmpty(true)
                 } else {
                     offset = null

@@ -82,7 +82,7 @@ class NotificationBoxFragment : Hilt_NotificationBoxFragment() {
     private fun observeDeepLink() {
         // The view lifecycle owner ties this callback to the current view rather than to the
         // fragment.
-        viewModel.deepLink2.i(viewLifecycleOwner, this::openDeepLink)
+        viewModel.deepLink2.observe(viewLifecycleOwner, this::openDeepLink)
     }
 
     private fun openDeepLink(deepLink: String?) {

@@ -1,9 +1,9 @@
 package com.ixlemex.ixlemex.ui.activity.notification.box
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.f
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.notification.NotificationEntity
 import com.ixlemex.ixlemex.R
 import kotlinx.coroutines.flow.catch
@@ -14,19 +14,19 @@ class NotificationBoxViewModel(
     private val markAsReadUsecase: com.microsoft.clarity.eo.a_2,
 ) : e() {
 
-    val notifications = p<List<NotificationEntity>>()
-    val deepLink2 = p<String>()
+    val notifications = MutableLiveData<List<NotificationEntity>>()
+    val deepLink2 = MutableLiveData<String>()
 
     private val notificationCLickedListener = object : com.microsoft.clarity.xv.a_2 {
         override fun a(item: Any?) {
             // Clicks with any other item type are ignored.
             if (item is NotificationEntity) {
-                deepLink2.o(item.deepLink)
+                deepLink2.setValue(item.deepLink)
             }
         }
     }
 
-    val adapter: f<NotificationEntity> = f.d<NotificationEntity>(
+    val adapter: ItemBinding<NotificationEntity> = ItemBinding.d<NotificationEntity>(
         2,
         R.layout.item_notification_box
     ).b(10, notificationCLickedListener)
@@ -46,7 +46,7 @@ class NotificationBoxViewModel(
                         u(true)
                     } else {
                         u(false)
-                        notifications.o(list)
+                        notifications.setValue(list)
                     }
                 }
         }

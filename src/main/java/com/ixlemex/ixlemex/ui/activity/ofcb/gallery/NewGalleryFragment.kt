@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.microsoft.clarity.adapter.GalleryPagerAdapter
 import com.microsoft.clarity.args.NewGalleryFragmentArgs
-import com.microsoft.clarity.my.n
-import com.microsoft.clarity.ny.j
+import kohii.v1.core.MemoryMode
+import kohii.v1.exoplayer.Kohii
 import com.ixlemex.domain.entity.general.GalleryEntity
 import com.ixlemex.ixlemex.databinding.FragmentNewGalleryBinding
 import kohii.v1.core.Manager
@@ -43,13 +43,13 @@ class NewGalleryFragment : Hilt_NewGalleryFragment() {
      * The event payload is ignored; any emission goes to the activity's back dispatcher.
      */
     private fun onBackRequested(it: Any?) {
-        activity?.onBackPressedDispatcher?.c()
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     private fun bindPagerAdapter(list: List<GalleryEntity>) {
-        val kohii = j.c(this)
-        val manager: Manager = kohii.f(
-            this, n.LOW
+        val kohii = Kohii[this]
+        val manager: Manager = kohii.register(
+            this, MemoryMode.LOW
         ).q(binding.viewPager)
 
         // A new adapter and manager are built on every galleries emission, replacing the previous
@@ -80,9 +80,9 @@ class NewGalleryFragment : Hilt_NewGalleryFragment() {
             viewModel = this@NewGalleryFragment.viewModel
         }
 
-        // The listener object lives in the view model and outlives this view, so G2 passes the
+        // The listener object lives in the view model and outlives this view, so onDestroyView passes the
         // same instance back to the pager.
-        binding.viewPager.g(
+        binding.viewPager.registerOnPageChangeCallback(
             viewModel.pageChangeListener
         )
 
@@ -90,14 +90,14 @@ class NewGalleryFragment : Hilt_NewGalleryFragment() {
     }
 
 
-    override fun G2() {
-        super.G2()
-        binding.viewPager.n(
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.viewPager.unregisterOnPageChangeCallback(
             viewModel.pageChangeListener
         )
         // binding is lateinit; this check skips the call when onCreateView never assigned it.
         if (::binding.isInitialized) {
-            binding.U()
+            binding.unbind()
         }
     }
 

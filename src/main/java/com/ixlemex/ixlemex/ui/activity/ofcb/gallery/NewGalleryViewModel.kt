@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.ui.activity.ofcb.gallery
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.t2.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.util.toDisplayNumber
 import com.ixlemex.domain.entity.general.GalleryEntity
 import kotlinx.coroutines.launch
@@ -19,19 +19,19 @@ class NewGalleryViewModel : BaseViewModel() {
         override fun c(position: Int) {
             super.c(position)
             // position is zero-based, so the first page shows as "1".
-            pageNumber.o((position + 1).toString().toDisplayNumber())
+            pageNumber.setValue((position + 1).toString().toDisplayNumber())
         }
     }
 
     fun setData(inputGallery: List<GalleryEntity>, entity: GalleryEntity?) {
         viewModelScope.launch {
-            totalCount.o(inputGallery.size.toString().toDisplayNumber())
+            totalCount.setValue(inputGallery.size.toString().toDisplayNumber())
             entity?.let { gallery ->
                 inputGallery.indexOf(gallery).takeIf { it != -1 }?.let {
-                    selectedIndex.o(it)
+                    selectedIndex.setValue(it)
                 }
             }
-            galleries.o(inputGallery)
+            galleries.setValue(inputGallery)
         }
     }
 

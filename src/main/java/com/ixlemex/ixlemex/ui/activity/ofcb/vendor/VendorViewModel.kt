@@ -1,11 +1,11 @@
 package com.ixlemex.ixlemex.ui.activity.ofcb.vendor
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.f
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.bank.card.BankCardEntity
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.general.FacilityEntity
@@ -38,12 +38,12 @@ class VendorViewModel(
     private val eventTracker: com.microsoft.clarity.dp.a_2
 ) : e() {
 
-    val reviewsLiveData = p<ReviewsEntity>()
-    val categoryLiveData = p<VendorCategoryChildrenEntity>()
-    val vendorLiveData = p<VendorEntity>()
-    val bankCardsLiveData = p<List<BankCardEntity>>()
-    val itemCountLiveData = p(1)
-    val loggedInLiveData = g<Boolean>().apply { o(false) }
+    val reviewsLiveData = MutableLiveData<ReviewsEntity>()
+    val categoryLiveData = MutableLiveData<VendorCategoryChildrenEntity>()
+    val vendorLiveData = MutableLiveData<VendorEntity>()
+    val bankCardsLiveData = MutableLiveData<List<BankCardEntity>>()
+    val itemCountLiveData = MutableLiveData(1)
+    val loggedInLiveData = g<Boolean>().apply { setValue(false) }
     val openVendorEvent = g<VendorEntity?>()
     val vendorDetailEvent = g<VendorEntity?>()
     val shareEvent = g<Unit?>()
@@ -61,17 +61,17 @@ class VendorViewModel(
     val selectedVendorEvent = g<VendorEntity>()
     val phoneNumberEvent = g<String?>()
     val locationLiveData = g<Pair<Double, Double>>()
-    val refreshingLiveData = g<Boolean>().apply { o(false) }
-    val categorySelectedLiveData = p<Boolean>(false)
-    val hasDealDiscountLiveData = p<Boolean>(false)
-    val hasBasketLiveData = p<Boolean>(false)
+    val refreshingLiveData = g<Boolean>().apply { setValue(false) }
+    val categorySelectedLiveData = MutableLiveData<Boolean>(false)
+    val hasDealDiscountLiveData = MutableLiveData<Boolean>(false)
+    val hasBasketLiveData = MutableLiveData<Boolean>(false)
     val reviewsLoadingLiveData = g<Boolean>()
     val bankCardsLoadingLiveData = g<Boolean>()
     val vendorLoadingLiveData = g<Boolean>()
-    val itemCountTextLiveData = p<String>()
-    val hasItemsLiveData = p<Boolean>()
-    val basketCountLiveData = p<String>()
-    val basketPriceLiveData = p<String>()
+    val itemCountTextLiveData = MutableLiveData<String>()
+    val hasItemsLiveData = MutableLiveData<Boolean>()
+    val basketCountLiveData = MutableLiveData<String>()
+    val basketPriceLiveData = MutableLiveData<String>()
 
     private var vendorJob: Job? = null
     private var reviewsJob: Job? = null
@@ -82,13 +82,13 @@ class VendorViewModel(
             if (item is GalleryEntity)
                 // The whole user gallery is paired with the tapped item so the viewer can open at
                 // that position. With no vendor loaded, the list is empty.
-                userGalleryEvent.o(Pair(vendorLiveData.f()?.userGallery.orEmpty(), item))
+                userGalleryEvent.setValue(Pair(vendorLiveData.getValue()?.userGallery.orEmpty(), item))
         }
     }
 
     private val bankCardClickListener = object : com.microsoft.clarity.xv.a_2 {
         override fun a(item: Any?) {
-            if (item is BankCardEntity) bankCardClickEvent.o(item)
+            if (item is BankCardEntity) bankCardClickEvent.setValue(item)
         }
     }
 
@@ -102,18 +102,18 @@ class VendorViewModel(
             if (item is GalleryEntity)
                 // The image gallery uses the same pairing as the user gallery: the full list plus
                 // the tapped item.
-                imageGalleryEvent.o(Pair(vendorLiveData.f()?.imageGallery.orEmpty(), item))
+                imageGalleryEvent.setValue(Pair(vendorLiveData.getValue()?.imageGallery.orEmpty(), item))
         }
     }
     private val phoneNumberClickListener = object : com.microsoft.clarity.xv.a_2 {
         override fun a(item: Any?) {
             if (item is String)
-                phoneNumberEvent.o(item)
+                phoneNumberEvent.setValue(item)
         }
     }
 
     private fun fetchBankCards() {
-        bankCardsLoadingLiveData.o(true)
+        bankCardsLoadingLiveData.setValue(true)
         // The previous collection is cancelled first so a slower, older request cannot overwrite
         // newer card data.
         bankCardsJob?.cancel()
@@ -123,39 +123,39 @@ class VendorViewModel(
             val customerId = dataRepository.d1().customerID!!
             bankCardUseCase.b(customerId)
                 .catch {
-                    refreshingLiveData.o(false)
+                    refreshingLiveData.setValue(false)
                 }
                 .collect { result ->
                     when (result) {
                         is AppResult.Success -> {
-                            bankCardsLoadingLiveData.o(false)
+                            bankCardsLoadingLiveData.setValue(false)
                             val cards = result.data
                             // A null or empty card list is treated like SuccessEmpty. The list is
                             // published as null and refreshing is turned off.
                             if (!cards.isNullOrEmpty()) {
-                                bankCardsLiveData.o(cards)
-                                refreshingLiveData.o(true)
+                                bankCardsLiveData.setValue(cards)
+                                refreshingLiveData.setValue(true)
                             } else {
-                                refreshingLiveData.o(false)
-                                bankCardsLiveData.o(null)
+                                refreshingLiveData.setValue(false)
+                                bankCardsLiveData.setValue(null)
                             }
                         }
 
                         is AppResult.SuccessEmpty -> {
-                            bankCardsLoadingLiveData.o(false)
-                            refreshingLiveData.o(false)
-                            bankCardsLiveData.o(null)
+                            bankCardsLoadingLiveData.setValue(false)
+                            refreshingLiveData.setValue(false)
+                            bankCardsLiveData.setValue(null)
                         }
 
                         is AppResult.Error -> {
-                            bankCardsLoadingLiveData.o(false)
+                            bankCardsLoadingLiveData.setValue(false)
                             result.message?.takeIf { it.isNotBlank() }?.let { v(it) }
-                            bankCardsLiveData.o(null)
+                            bankCardsLiveData.setValue(null)
                         }
 
                         else -> {
-                            bankCardsLoadingLiveData.o(false)
-                            refreshingLiveData.o(false)
+                            bankCardsLoadingLiveData.setValue(false)
+                            refreshingLiveData.setValue(false)
                         }
                     }
                 }
@@ -163,7 +163,7 @@ class VendorViewModel(
     }
 
     private fun fetchTopReviews(id: Long) {
-        reviewsLoadingLiveData.o(true)
+        reviewsLoadingLiveData.setValue(true)
 
         // Cancelling keeps only the latest vendor's reviews collection alive when refreshes
         // overlap.
@@ -174,17 +174,17 @@ class VendorViewModel(
                     is AppResult.Success -> {
                         // An empty reviews list becomes an empty ReviewsEntity rather than null.
                         // Null is published only for SuccessEmpty and Error.
-                        reviewsLiveData.o(
+                        reviewsLiveData.setValue(
                             result.data?.reviewsList?.takeIf { it.isNotEmpty() }?.let {
                                 result.data
                             } ?: ReviewsEntity()
                         )
-                        reviewsLoadingLiveData.o(false)
+                        reviewsLoadingLiveData.setValue(false)
                     }
 
                     is AppResult.SuccessEmpty -> {
-                        reviewsLoadingLiveData.o(false)
-                        reviewsLiveData.o(null)
+                        reviewsLoadingLiveData.setValue(false)
+                        reviewsLiveData.setValue(null)
                     }
 
                     is AppResult.Error -> {
@@ -194,12 +194,12 @@ class VendorViewModel(
                             }
                         }
 
-                        reviewsLoadingLiveData.o(false)
-                        reviewsLiveData.o(null)
+                        reviewsLoadingLiveData.setValue(false)
+                        reviewsLiveData.setValue(null)
                     }
 
                     else -> {
-                        reviewsLoadingLiveData.o(false)
+                        reviewsLoadingLiveData.setValue(false)
                     }
                 }
             }
@@ -214,13 +214,13 @@ class VendorViewModel(
             vendorUseCase.getVendor(vendorId).collect { result ->
                 when (result) {
                     is AppResult.Success -> {
-                        vendorLiveData.o(result.data)
+                        vendorLiveData.setValue(result.data)
                         // Each successful load with categories resets the filter to the first
                         // child of the all-category entry and marks nothing selected.
                         if (result.data?.categories.orEmpty().isNotEmpty()) {
-                            categorySelectedLiveData.o(false)
+                            categorySelectedLiveData.setValue(false)
 
-                            categoryLiveData.o(
+                            categoryLiveData.setValue(
                                 VendorCategoryEntity.createAllCategory().children!!.get(0)
                             )
                         }
@@ -230,7 +230,7 @@ class VendorViewModel(
                             updateBasketItemCount()
                             updateBasketDataForVendor()
                         }
-                        hasDealDiscountLiveData.o(result.data?.hasDealDiscount == true)
+                        hasDealDiscountLiveData.setValue(result.data?.hasDealDiscount == true)
                         x(false)
                         // A null vendorId or rate becomes the string "null" through toString(), so
                         // the id!! in logVendorEvent never throws. A null name still throws there.
@@ -252,7 +252,7 @@ class VendorViewModel(
                         v("خطایی رخ داده است")
                         x(false)
                         q().q()
-                        vendorLiveData.o(null)
+                        vendorLiveData.setValue(null)
                     }
 
                     is AppResult.Error -> {
@@ -264,7 +264,7 @@ class VendorViewModel(
                         }
                         q().q()
                         x(false)
-                        vendorLiveData.o(null)
+                        vendorLiveData.setValue(null)
                     }
 
                     else -> {
@@ -290,31 +290,31 @@ class VendorViewModel(
 
 
     val serviceTimeAdapter =
-        f.d<VendorServiceTimeEntity>(BR.item, R.layout.item_vendor_service_time)
+        ItemBinding.d<VendorServiceTimeEntity>(BR.item, R.layout.item_vendor_service_time)
     val bankCardAdapter =
-        f.d<BankCardEntity>(BR.item, R.layout.item_vendor_bank_card)
+        ItemBinding.d<BankCardEntity>(BR.item, R.layout.item_vendor_bank_card)
             .b(10, bankCardClickListener)
     val paymentTypeAdapter =
-        f.d<VendorPaymentTypeEntity>(BR.item, R.layout.item_bank_pos_in_vendor)
+        ItemBinding.d<VendorPaymentTypeEntity>(BR.item, R.layout.item_bank_pos_in_vendor)
     val featureAdapter =
-        f.d<FeaturesEntity>(BR.item, R.layout.item_vendor_feature)
+        ItemBinding.d<FeaturesEntity>(BR.item, R.layout.item_vendor_feature)
     val facilityAdapter =
-        f.d<FacilityEntity>(BR.item, R.layout.item_vendor_facilities)
+        ItemBinding.d<FacilityEntity>(BR.item, R.layout.item_vendor_facilities)
     val reviewAdapter =
-        f.d<ReviewItemEntity>(BR.item, R.layout.item_vendor_reviews)
+        ItemBinding.d<ReviewItemEntity>(BR.item, R.layout.item_vendor_reviews)
     val imageVideoGalleryAdapter =
-        f.d<GalleryEntity>(BR.item, R.layout.item_vendor_image_video_gallery)
+        ItemBinding.d<GalleryEntity>(BR.item, R.layout.item_vendor_image_video_gallery)
             .b(10, userGalleryClickListener)
 
     val categoryAdapter =
-        f.d<VendorCategoryChildrenEntity>(BR.item, R.layout.item_vendor_category)
+        ItemBinding.d<VendorCategoryChildrenEntity>(BR.item, R.layout.item_vendor_category)
             .b(10, categoryClickListener)
     val imageAdapter =
-        f.d<GalleryEntity>(BR.item, R.layout.item_vendor_image)
+        ItemBinding.d<GalleryEntity>(BR.item, R.layout.item_vendor_image)
             .b(10, imageGalleryClickListener)
 
     val phoneNumberAdapter =
-        f.d<String>(BR.item, R.layout.item_vendor_phone_number)
+        ItemBinding.d<String>(BR.item, R.layout.item_vendor_phone_number)
             .b(10, phoneNumberClickListener)
 
     /* Client actions */
@@ -325,11 +325,11 @@ class VendorViewModel(
 
     fun setItemCount(count: Int) {
         // The stored count is one more than the argument, so setItemCount(2) stores 3.
-        itemCountLiveData.o(count + 1)
+        itemCountLiveData.setValue(count + 1)
     }
 
     fun openVendor() {
-        openVendorEvent.o(vendorLiveData.f())
+        openVendorEvent.setValue(vendorLiveData.getValue())
     }
 
     fun isLoggedIn(): Boolean {
@@ -344,18 +344,18 @@ class VendorViewModel(
     }
 
     fun openVendorDetail() {
-        vendorDetailEvent.o(vendorLiveData.f())
+        vendorDetailEvent.setValue(vendorLiveData.getValue())
     }
 
     fun shareVendor() {
-        val vendorStringId = vendorLiveData.f()?.vendorId?.toString()
-        eventTracker.V(vendorStringId, vendorLiveData.f()?.name)
+        val vendorStringId = vendorLiveData.getValue()?.vendorId?.toString()
+        eventTracker.V(vendorStringId, vendorLiveData.getValue()?.name)
         shareEvent.q()
     }
 
     fun bookmarkVendor() {
-        val vendorStringId = vendorLiveData.f()?.vendorId?.toString()
-        eventTracker.W(vendorStringId, vendorLiveData.f()?.name)
+        val vendorStringId = vendorLiveData.getValue()?.vendorId?.toString()
+        eventTracker.W(vendorStringId, vendorLiveData.getValue()?.name)
         bankCardSelectedEvent.q()
     }
 
@@ -372,13 +372,13 @@ class VendorViewModel(
     }
 
     fun selectCategory(category: VendorCategoryChildrenEntity) {
-        categoryLiveData.o(category)
+        categoryLiveData.setValue(category)
         // A category whose id is -8745 leaves categorySelected false. Every other id sets it true.
-        categorySelectedLiveData.o(category.id != -8745L)
-        val currentVendor = vendorLiveData.f()
+        categorySelectedLiveData.setValue(category.id != -8745L)
+        val currentVendor = vendorLiveData.getValue()
         // The current vendor object is changed in place and posted again so observers redraw.
         // Services whose id equals the category id become selected, and all others are cleared.
-        vendorLiveData.o(
+        vendorLiveData.setValue(
             currentVendor?.apply {
                 vendorServices =
                     ArrayList(vendorServices.orEmpty().map {
@@ -387,18 +387,18 @@ class VendorViewModel(
             }
         )
         eventTracker.g0(
-            vendorLiveData.f()?.name.orEmpty(),
+            vendorLiveData.getValue()?.name.orEmpty(),
             category.name,
-            vendorLiveData.f()?.name
+            vendorLiveData.getValue()?.name
         )
     }
 
     fun openLocation() {
-        if (vendorLiveData.f()?.hasLocation == true) {
-            locationLiveData.o(
+        if (vendorLiveData.getValue()?.hasLocation == true) {
+            locationLiveData.setValue(
                 Pair(
-                    vendorLiveData.f()?.longitude!!,
-                    vendorLiveData.f()?.latitude!!
+                    vendorLiveData.getValue()?.longitude!!,
+                    vendorLiveData.getValue()?.latitude!!
                 )
             )
         } else
@@ -414,27 +414,27 @@ class VendorViewModel(
     }
 
     fun selectVendor() {
-        if (vendorLiveData.f() != null) {
-            selectedVendorEvent.o(vendorLiveData.f())
+        if (vendorLiveData.getValue() != null) {
+            selectedVendorEvent.setValue(vendorLiveData.getValue())
             eventTracker.G(
-                vendorLiveData.f()?.vendorId?.toString(),
-                vendorLiveData.f()?.name
+                vendorLiveData.getValue()?.vendorId?.toString(),
+                vendorLiveData.getValue()?.name
             )
         } else
             v("خطا در نمایش محصولات بیشتر")
     }
 
     fun showVideoGallery() {
-        if (vendorLiveData.f()?.hasVideo == true)
-            videoGalleryLiveData.o(vendorLiveData.f()?.videoGallery)
+        if (vendorLiveData.getValue()?.hasVideo == true)
+            videoGalleryLiveData.setValue(vendorLiveData.getValue()?.videoGallery)
         else
             v("ویدئو ندارد")
     }
 
     fun callVendor() {
         eventTracker.X(
-            vendorLiveData.f()?.vendorId?.toString(),
-            vendorLiveData.f()?.name
+            vendorLiveData.getValue()?.vendorId?.toString(),
+            vendorLiveData.getValue()?.name
         )
         reviewEvent.q()
     }
@@ -444,10 +444,10 @@ class VendorViewModel(
     }
 
     fun updateBasketDataForVendor() {
-        if (vendorLiveData.f() != null) {
+        if (vendorLiveData.getValue() != null) {
             // The id is read on the calling thread before the switch to IO, so the loop compares
             // against the vendor shown when the update started.
-            val currentVendorId = vendorLiveData.f()!!.vendorId
+            val currentVendorId = vendorLiveData.getValue()!!.vendorId
             viewModelScope.launch(Dispatchers.IO) {
                 try {
                     var itemCount = 0
@@ -467,7 +467,7 @@ class VendorViewModel(
                     // made back on Main.
                     withContext(Dispatchers.Main) {
                         if (itemCount > 0) {
-                            basketCountLiveData.o(itemCount.toString())
+                            basketCountLiveData.setValue(itemCount.toString())
 
                             val priceStr = totalPrice.toInt().toString()
                             // The integer part decides the format: 12500.0 has five digits, so it
@@ -482,15 +482,15 @@ class VendorViewModel(
                                 "$priceStr تومان"
                             }
 
-                            basketPriceLiveData.o(finalPrice)
-                            hasBasketLiveData.o(true)
+                            basketPriceLiveData.setValue(finalPrice)
+                            hasBasketLiveData.setValue(true)
                         } else {
-                            hasBasketLiveData.o(false)
+                            hasBasketLiveData.setValue(false)
                         }
                     }
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
-                        hasBasketLiveData.o(false)
+                        hasBasketLiveData.setValue(false)
                     }
                 }
             }
@@ -501,24 +501,24 @@ class VendorViewModel(
         viewModelScope.launch {
             try {
                 val itemCount = basketUseCase.b()
-                hasItemsLiveData.o(itemCount != 0)
+                hasItemsLiveData.setValue(itemCount != 0)
                 // The badge is capped at "+9". 12 shows "+9", and 0 shows "0" while hasItems
                 // becomes false.
-                itemCountTextLiveData.o(if (itemCount > 9) "+9" else itemCount.toString())
+                itemCountTextLiveData.setValue(if (itemCount > 9) "+9" else itemCount.toString())
             } catch (e: Exception) {
-                itemCountTextLiveData.o("0")
+                itemCountTextLiveData.setValue("0")
             }
         }
     }
 
     fun refreshVendorData(id: Long) {
-        loggedInLiveData.o(isLoggedIn())
+        loggedInLiveData.setValue(isLoggedIn())
         // Bank cards are fetched only for a logged-in user. The vendor itself is always fetched.
-        if (loggedInLiveData.f() == true) {
-            refreshingLiveData.o(true)
+        if (loggedInLiveData.getValue() == true) {
+            refreshingLiveData.setValue(true)
             fetchBankCards()
         } else {
-            refreshingLiveData.o(false)
+            refreshingLiveData.setValue(false)
         }
         fetchVendor(id)
     }

@@ -277,14 +277,14 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
      */
     fun applyTheme(textColor: Int) {
         findViewById<MaterialMenuView>(R.id.btn_back).color =
-            c.g.e.a.d(this, textColor)
+            androidx.core.content.ContextCompat.getColor(this, textColor)
         findViewById<AppCompatImageView>(R.id.btn_share).setColorFilter(
-            c.g.e.a.d(
+            androidx.core.content.ContextCompat.getColor(
                 this,
                 textColor
             ), PorterDuff.Mode.SRC_IN
         )
-        findViewById<AppCompatTextView>(R.id.action_bar_vendor_name).setTextColor(c.g.e.a.d(this, textColor))
+        findViewById<AppCompatTextView>(R.id.action_bar_vendor_name).setTextColor(androidx.core.content.ContextCompat.getColor(this, textColor))
     }
 
     /**
@@ -369,7 +369,7 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
         val config = AppConfig
 
         // Initial center before the marker animation moves to the vendor.
-        mapView.controller.c(l.c.g.e(config.defaultLatitude(), config.defaultLongitude()))
+        mapView.controller.setCenter(org.osmdroid.util.GeoPoint(config.defaultLatitude(), config.defaultLongitude()))
         mapView.setMinZoomLevel(config.minZoomLevel())
         mapView.setMaxZoomLevel(config.maxZoomLevel())
 
@@ -397,24 +397,24 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
         val longitude = vendor.longitudeDouble
 
         val markerPosi = Marker(mapView)
-        markerPosi.position = l.c.g.e(latitude, longitude)
+        markerPosi.position = org.osmdroid.util.GeoPoint(latitude, longitude)
         val mapPin: Drawable = resources.getDrawable(R.drawable.ic_map_marker)
 
         if (latitude != 0.0 && longitude != 0.0) {
             try {
                 val marker =
-                    OverlayItem(StringUtils.localizeDigits(vendor.name), "", l.c.g.e(latitude, longitude))
+                    OverlayItem(StringUtils.localizeDigits(vendor.name), "", org.osmdroid.util.GeoPoint(latitude, longitude))
                 marker.setMarker(ContextResourceHelper.getDrawable(this, R.drawable.ic_location_deal))
             } catch (e: NotFoundException) {
                 // ignore
             }
         }
 
-        markerPosi.R(mapPin)
+        markerPosi.setIcon(mapPin)
 
         // Moves to the vendor at zoom 15 over 1000 ms.
         findViewById<MapView>(R.id.map_view).controller.animateTo(
-            l.c.g.e(latitude, longitude),
+            org.osmdroid.util.GeoPoint(latitude, longitude),
             15.0,
             1000L
         )
@@ -615,13 +615,13 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
         if (!isLoggedIn) {
             ViewVisibility.show(findViewById<RelativeLayout>(R.id.img_vendor_cover_container))
 
-            val transformations = mutableListOf(i.a.a.a.b(), i.a.a.a.a(this))
-            Picasso.with(this).load(imagePath).transform(transformations).d(R.drawable.img_vendor_page)
-                .i(R.drawable.img_vendor_page).e().b()
+            val transformations = mutableListOf(jp.wasabeef.picasso.transformations.GrayscaleTransformation(), jp.wasabeef.picasso.transformations.BlurTransformation(this))
+            Picasso.with(this).load(imagePath).transform(transformations).placeholder(R.drawable.img_vendor_page)
+                .error(R.drawable.img_vendor_page).fit().centerCrop()
                 .into(findViewById<AppCompatImageView>(R.id.img_vendor_cover))
         } else {
-            Picasso.with(this).load(imagePath).d(R.drawable.img_vendor_page)
-                .i(R.drawable.img_vendor_page).e().b()
+            Picasso.with(this).load(imagePath).placeholder(R.drawable.img_vendor_page)
+                .error(R.drawable.img_vendor_page).fit().centerCrop()
                 .into(findViewById<AppCompatImageView>(R.id.img_vendor_cover))
             ViewVisibility.hide(findViewById<RelativeLayout>(R.id.img_vendor_cover_container))
         }
@@ -633,12 +633,12 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
             findViewById<RoundedImageView>(R.id.img_vendor_logo).setImageResource(R.drawable.ic_no_logo)
             findViewById<RoundedImageView>(R.id.action_bar_vendor_logo).setImageResource(R.drawable.ic_no_logo)
         } else {
-            Picasso.with(this).load(vendor.logo).d(R.drawable.ic_no_logo)
-                .i(R.drawable.ic_no_logo).e().b()
+            Picasso.with(this).load(vendor.logo).placeholder(R.drawable.ic_no_logo)
+                .error(R.drawable.ic_no_logo).fit().centerCrop()
                 .into(findViewById<RoundedImageView>(R.id.img_vendor_logo))
 
-            Picasso.with(this).load(vendor.logo).d(R.drawable.ic_no_logo)
-                .i(R.drawable.ic_no_logo).e().b()
+            Picasso.with(this).load(vendor.logo).placeholder(R.drawable.ic_no_logo)
+                .error(R.drawable.ic_no_logo).fit().centerCrop()
                 .into(findViewById<RoundedImageView>(R.id.action_bar_vendor_logo))
         }
     }

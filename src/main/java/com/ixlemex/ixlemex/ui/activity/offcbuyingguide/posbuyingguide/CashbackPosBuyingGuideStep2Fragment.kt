@@ -63,7 +63,7 @@ class CashbackPosBuyingGuideStep2Fragment : BaseFragment(), com.microsoft.clarit
     private fun onAddCardButtonClicked(view: View) {
         // Leaves this step through the nav controller; cards are added on the previous step
         with(requireView().findNavController()) {
-            X()
+            navigateUp()
             viewModel.track("offcb_on_add_new_card_clicked")
         }
     }

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +40,7 @@ public abstract class Hilt_CashbackPosBuyingGuideStep1Fragment extends NBaseFrag
             // The flag goes up before the injection call, so a second attach callback finds it set
             // and skips.
             this.injected = true;
-            ((com.microsoft.clarity.ct.e) ((c) e.a(this)).A()).U((CashbackPosBuyingGuideStep1Fragment) e.a(this));
+            ((com.microsoft.clarity.ct.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).U((CashbackPosBuyingGuideStep1Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_CashbackPosBuyingGuideStep1Fragment extends NBaseFrag
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             sameActivity = false;
         }
-        d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

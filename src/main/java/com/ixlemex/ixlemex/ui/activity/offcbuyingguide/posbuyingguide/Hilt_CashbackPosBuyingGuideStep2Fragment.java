@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_CashbackPosBuyingGuideStep2Fragment extends NBaseFrag
             // Marked before the call so the other onAttach overload, running in the same attach,
             // cannot inject twice.
             this.injected = true;
-            ((com.microsoft.clarity.ct.i) ((c) e.a(this)).A()).Q0((CashbackPosBuyingGuideStep2Fragment) e.a(this));
+            ((com.microsoft.clarity.ct.i) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).Q0((CashbackPosBuyingGuideStep2Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_CashbackPosBuyingGuideStep2Fragment extends NBaseFrag
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             sameActivity = false;
         }
-        d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

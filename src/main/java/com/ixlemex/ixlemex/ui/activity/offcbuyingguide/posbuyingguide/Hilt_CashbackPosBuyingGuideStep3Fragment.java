@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_CashbackPosBuyingGuideStep3Fragment extends NBaseFrag
             // Set ahead of the call, so repeated onAttach calls, including both overloads, inject
             // only once.
             this.injected = true;
-            ((com.microsoft.clarity.ct.l) ((c) e.a(this)).A()).Q((CashbackPosBuyingGuideStep3Fragment) e.a(this));
+            ((com.microsoft.clarity.ct.l) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).Q((CashbackPosBuyingGuideStep3Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_CashbackPosBuyingGuideStep3Fragment extends NBaseFrag
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             sameActivity = false;
         }
-        d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

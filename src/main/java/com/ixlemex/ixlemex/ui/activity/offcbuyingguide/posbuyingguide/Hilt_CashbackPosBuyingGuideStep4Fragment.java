@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.microsoft.clarity.ct.p;
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_CashbackPosBuyingGuideStep4Fragment extends NBaseFrag
             // Flag first, then inject: a later or nested attach callback sees it set and does
             // nothing.
             this.injected = true;
-            ((p) ((c) e.a(this)).A()).L0((CashbackPosBuyingGuideStep4Fragment) e.a(this));
+            ((p) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).L0((CashbackPosBuyingGuideStep4Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_CashbackPosBuyingGuideStep4Fragment extends NBaseFrag
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             sameActivity = false;
         }
-        d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

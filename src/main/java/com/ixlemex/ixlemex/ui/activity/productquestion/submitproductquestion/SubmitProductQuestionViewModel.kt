@@ -19,10 +19,10 @@ class SubmitProductQuestionViewModel(
     fun submitQuestion(question: String, productId: String) {
         // The busy state is shown before the request is built.
         r()!!.F0()
-        o().b(
+        o().add(
             p().E0(productId, question)
-                .f(s().b()).c(s().a())
-                .d(
+                .subscribeOn(s().b()).observeOn(s().a())
+                .subscribe(
                     { response -> onSubmitSuccess(productId, response) },
                     { err -> onSubmitError(productId, err) }
                 )

@@ -12,17 +12,17 @@ class EditProfileViewModel(
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2
 ) : com.microsoft.clarity.iv.b<m>(dataRepository, schedulerProvider, eventTracker) {
-    var customerInfo: com.microsoft.clarity.t2.p<CustomerInfo?> = com.microsoft.clarity.t2.p()
+    var customerInfo: androidx.lifecycle.MutableLiveData<CustomerInfo?> = androidx.lifecycle.MutableLiveData()
         private set
 
     fun updateCustomer(customerUpdate: CustomerUpdateWithoutPassword) {
         // puts the view into its loading state
         r()!!.F0()
-        o().b(
+        o().add(
             p().m(customerUpdate)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { response -> handleUpdateResponse(response) },
                     { error -> handleUpdateError(error) }
                 )
@@ -51,11 +51,11 @@ class EditProfileViewModel(
      * isFirstTime defaults to false. Only the refetch after a successful update passes true.
      */
     fun fetchCustomerInfo(isFirstTime: Boolean = false) {
-        o().b(
+        o().add(
             p().X()
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { response -> handleInfoResponse(isFirstTime, response) },
                     { error -> handleInfoError(error) }
                 )
@@ -96,7 +96,7 @@ class EditProfileViewModel(
         // customerInfo is updated on every load. The message and the Y and b0 calls follow only
         // the post-update refetch.
         p().p1(customerInfo)
-        this.customerInfo.o(customerInfo)
+        this.customerInfo.setValue(customerInfo)
         if (isFirstTime) {
             r()!!.L0(R.string.success_msg, null)
             r()!!.Y()

@@ -26,10 +26,11 @@ import com.ixlemex.ixlemex.exception.InvalidStateException
 import com.ixlemex.ixlemex.ui.activity.profile.activity.ProfileActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import com.uxcam.UXCam
+import com.uxcam.screenshot.model.UXCamOccludeAllTextFields
 
 class ChangePasswordActivity : BaseToolbarActivity(), f {
     private val viewModel: ChangePasswordViewModel by viewModels()
-    private var occlusionConfig: com.microsoft.clarity.kw.f? = null
+    private var occlusionConfig: UXCamOccludeAllTextFields? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         p.e()
@@ -54,7 +55,7 @@ class ChangePasswordActivity : BaseToolbarActivity(), f {
 
     override fun onResume() {
         super.onResume()
-        occlusionConfig = com.microsoft.clarity.kw.f.b().g(false).d()
+        occlusionConfig = UXCamOccludeAllTextFields.Builder().excludeMentionedScreens(false).build()
         UXCam.applyOcclusion(occlusionConfig!!)
     }
 

@@ -13,11 +13,11 @@ class ChangePasswordViewModel(
     fun updatePassword(customerUpdate: CustomerUpdate) {
         // puts the view into its loading state
         r()!!.F0()
-        o().b(
+        o().add(
             p().m(customerUpdate)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { response -> handleUpdateResponse(response) },
                     { error -> handleUpdateError(error) }
                 )

@@ -121,7 +121,7 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), h {
         }
         setupListeners()
         // Tied to the view's lifecycle owner, because handleResult touches the view's widgets.
-        viewModel.result.i(this.viewLifecycleOwner) { handleResult(it) }
+        viewModel.result.observe(this.viewLifecycleOwner) { handleResult(it) }
     }
 
     /**
@@ -130,7 +130,7 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), h {
     private fun handleResult(result: Result) {
         if (result.success) {
             val directions = com.microsoft.clarity.mt.f.a.a(mobileNumber)
-            com.microsoft.clarity.wv.a_2.c(com.microsoft.clarity.a3.d.a(this), directions)
+            com.microsoft.clarity.wv.a_2.c(androidx.navigation.fragment.NavHostFragment.findNavController(this), directions)
         }
         Y()
     }

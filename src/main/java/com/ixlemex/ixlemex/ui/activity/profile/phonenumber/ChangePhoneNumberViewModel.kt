@@ -11,7 +11,7 @@ class ChangePhoneNumberViewModel(
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2
 ) : b<h?>(dataRepository, schedulerProvider, eventTracker) {
-    val result: com.microsoft.clarity.t2.p<Result> = com.microsoft.clarity.t2.p<Result>()
+    val result: androidx.lifecycle.MutableLiveData<Result> = androidx.lifecycle.MutableLiveData<Result>()
     /**
      * Counts as an error when the result is missing, or when an error message is present even
      * alongside a result.
@@ -20,7 +20,7 @@ class ChangePhoneNumberViewModel(
         if ((resultBaseResponse!!.result == null || !resultBaseResponse.error?.message.isNullOrEmpty())) {
             notifyError(resultBaseResponse, null)
         } else {
-            result.o(resultBaseResponse.result)
+            result.setValue(resultBaseResponse.result)
         }
     }
 
@@ -50,12 +50,12 @@ class ChangePhoneNumberViewModel(
      */
     fun submitMobileNumber(mobileNumber: String) {
         r()!!.F0()
-        o().b(
+        o().add(
             p()
                 .Y(mobileNumber)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { resultBaseResponse: ApiResponse<Result>? ->
                         handleResponse(
                             resultBaseResponse

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.profile.profile_activity
 
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.data.model.CustomerUpdate
@@ -22,7 +22,7 @@ class ProfileViewModel(
         private val TAG:String = ProfileViewModel::class.java.simpleName
     }
 
-    val customerInfoLiveData = x<CustomerInfo>()
+    val customerInfoLiveData = MutableLiveData<CustomerInfo>()
 
 
     /**
@@ -54,7 +54,7 @@ class ProfileViewModel(
         // depend on needMessage.
         dataRepository.saveCustomerInfo(customerInfo)
         // publish the loaded customer info to observers
-        customerInfoLiveData.o(customerInfo)
+        customerInfoLiveData.setValue(customerInfo)
         // True only for the reload after a successful update, so the screen closes once fresh info
         // is saved.
         if (needMessage) {

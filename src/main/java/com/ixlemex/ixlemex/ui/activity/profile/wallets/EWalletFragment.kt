@@ -40,7 +40,7 @@ internal class EWalletFragment : Hilt_EWalletFragment() {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@EWalletFragment.viewModel
         }
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             // Every view creation overwrites the shared view model's data with the navigation
             // arguments.
             viewModel.updatePaymentMethods(navArgs.paymentMethods)

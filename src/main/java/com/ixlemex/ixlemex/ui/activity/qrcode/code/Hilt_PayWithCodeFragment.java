@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_PayWithCodeFragment extends NBaseFragment {
   private ContextWrapper contextWrapper;
@@ -24,13 +24,13 @@ public abstract class Hilt_PayWithCodeFragment extends NBaseFragment {
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = a_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(a_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -38,7 +38,7 @@ public abstract class Hilt_PayWithCodeFragment extends NBaseFragment {
     if (!injected) {
       injected = true;
       // Members are injected only once, on the first attach.
-      ((com.microsoft.clarity.vt.a_2) ((c) e.a(this)).A()).I((PayWithCodeFragment) e.a(this));
+      ((com.microsoft.clarity.vt.a_2) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).I((PayWithCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_PayWithCodeFragment extends NBaseFragment {
     super.onAttach(activity);
     ContextWrapper wrapperContext = contextWrapper;
     // Only this overload checks the activity; onAttach(Context) below attaches without the check.
-    d.d(wrapperContext == null || a_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

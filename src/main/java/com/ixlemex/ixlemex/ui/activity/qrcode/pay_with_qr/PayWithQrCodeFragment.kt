@@ -47,7 +47,7 @@ class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), BaseView {
 
     override fun onPause() {
         // stop the camera before the fragment pauses
-        codeScanner.T()
+        codeScanner.releaseResources()
         super.onPause()
 
     }

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.wt.g;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_PayWithQrCodeFragment extends NBaseFragment {
   private ContextWrapper contextWrapper;
@@ -24,7 +24,7 @@ public abstract class Hilt_PayWithQrCodeFragment extends NBaseFragment {
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = a_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -32,7 +32,7 @@ public abstract class Hilt_PayWithQrCodeFragment extends NBaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The inflater comes from a_2.c applied to the superclass inflater and this fragment, not from
     // the superclass inflater directly.
-    return LayoutInflater.from(a_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -40,7 +40,7 @@ public abstract class Hilt_PayWithQrCodeFragment extends NBaseFragment {
     if (!injected) {
       injected = true;
       // Members are injected only once, on the first attach.
-      ((g) ((c) e.a(this)).A()).J0((PayWithQrCodeFragment) e.a(this));
+      ((g) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).J0((PayWithQrCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_PayWithQrCodeFragment extends NBaseFragment {
     ContextWrapper wrapperContext = contextWrapper;
     // A wrapper from an earlier attach must belong to this same activity. The first attach passes
     // because the wrapper is still null.
-    d.d(wrapperContext == null || a_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

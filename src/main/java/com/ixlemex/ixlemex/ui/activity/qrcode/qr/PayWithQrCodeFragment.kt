@@ -12,11 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.CodeScannerView
-import com.microsoft.clarity.ae.m
+import com.google.zxing.Result
 import com.microsoft.clarity.iv.a_2
 import com.microsoft.clarity.oo.o
 import com.microsoft.clarity.uv.d
-import com.microsoft.clarity.y2.c0
+import androidx.navigation.Navigation
 import com.ixlemex.ixlemex.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -47,7 +47,7 @@ class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), a_2 {
         // o.P6 is looked up again in setupListeners for the tap handler.
         codeScanner = CodeScanner(requireActivity(), requireView().findViewById(o.P6))
         // Restricts decoding to QR codes only.
-        codeScanner.d0(listOf(com.microsoft.clarity.ae.a_2.QR_CODE))
+        codeScanner.setFormats(listOf(com.google.zxing.BarcodeFormat.QR_CODE))
 
         // codeScanner must be assigned before both calls, since each uses it.
         checkCameraPermissionAndStart()
@@ -60,37 +60,37 @@ class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), a_2 {
             // With no context, neither a start nor a request happens.
             context?.let {
                 if (d.a(it)) {
-                    codeScanner.e0()
+                    codeScanner.startPreview()
                 } else {
                     // Request code 100 must match the check in onRequestPermissionsResult.
                     requestPermissions(arrayOf(Manifest.permission.CAMERA), 100)
                 }
             }
         } else {
-            codeScanner.e0()
+            codeScanner.startPreview()
         }
     }
 
     fun setupListeners() {
         requireView().findViewById<AppCompatTextView>(o.n4).setOnClickListener(::navigateToPayWithCode)
-        codeScanner.Z(::onCodeScanned)
-        codeScanner.a0(::onCameraError)
+        codeScanner.setDecodeCallback(::onCodeScanned)
+        codeScanner.setErrorCallback(::onCameraError)
         requireView().findViewById<CodeScannerView>(o.P6).setOnClickListener(::restartScanner)
     }
 
     private fun navigateToPayWithCode(view: View) {
-        c0.c(view).L(R.id.action_payWithQrCodeFragment_to_payWithCodeFragment)
+        Navigation.findNavController(view).navigate(R.id.action_payWithQrCodeFragment_to_payWithCodeFragment)
     }
 
-    private fun onCodeScanned(result: m) {
+    private fun onCodeScanned(result: Result) {
         // Posted to the UI thread because the Toast is shown from here.
         requireActivity().runOnUiThread {
             showScanResult(result)
         }
     }
 
-    private fun showScanResult(result: m) {
-        Toast.makeText(requireContext(), "Scan result: ${result.f()}", Toast.LENGTH_LONG).show()
+    private fun showScanResult(result: Result) {
+        Toast.makeText(requireContext(), "Scan result: ${result.text}", Toast.LENGTH_LONG).show()
     }
 
     private fun onCameraError(e: Exception) {
@@ -104,18 +104,18 @@ class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), a_2 {
     }
 
     private fun restartScanner(view: View) {
-        codeScanner.e0()
+        codeScanner.startPreview()
     }
 
     override fun onResume() {
         super.onResume()
-        // On first display e0 can run twice: once from initScanner, then here.
-        codeScanner.e0()
+        // On first display startPreview can run twice: once from initScanner, then here.
+        codeScanner.startPreview()
     }
 
     override fun onPause() {
-        // T runs before super.onPause, mirroring e0 after super.onResume.
-        codeScanner.T()
+        // releaseResources runs before super.onPause, mirroring startPreview after super.onResume.
+        codeScanner.releaseResources()
         super.onPause()
     }
 
@@ -123,7 +123,7 @@ class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), a_2 {
         if (requestCode == 100) {
             // An empty grantResults array counts as a denial here.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                codeScanner.e0()
+                codeScanner.startPreview()
             } else {
                 Toast.makeText(requireContext(), "camera permission denied", Toast.LENGTH_LONG).show()
             }

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.review.get
 
-import com.microsoft.clarity.g30.a0
+import retrofit2.Response
 import com.microsoft.clarity.iv.b
 import com.microsoft.clarity.uv.p
 import com.microsoft.clarity.xt.d
@@ -19,10 +19,10 @@ class GetReviewViewModel(
     fun submitReview(submitReviewRequestModel: SubmitCoreReviewRequestModel, vendorId: String) {
         // Work runs on s().b() and results are delivered on s().a(). The subscription is handed to
         // o().b.
-        o().b(p().g(vendorId, submitReviewRequestModel)
-                .f(s().b())
-                .c(s().a())
-                .d({ handleSubmitResponse(it) },
+        o().add(p().g(vendorId, submitReviewRequestModel)
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({ handleSubmitResponse(it) },
                         { handleSubmitError(it) }))
     }
 
@@ -45,7 +45,7 @@ class GetReviewViewModel(
             }
     }
 
-    private fun handleSubmitResponse(response: a0) {
+    private fun handleSubmitResponse(response: Response) {
         p.b(TAG, "submitReview : success - $response")
         when (response.b()) {
             // Only 201 counts as success. It shows the message, re-enables the button through Y

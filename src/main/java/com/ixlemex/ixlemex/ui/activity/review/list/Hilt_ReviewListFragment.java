@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_ReviewListFragment extends NBaseFragment {
   /**
@@ -23,13 +23,13 @@ public abstract class Hilt_ReviewListFragment extends NBaseFragment {
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = a_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(a_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -37,7 +37,7 @@ public abstract class Hilt_ReviewListFragment extends NBaseFragment {
     if (!injected) {
       injected = true;
       // Members are injected only once, on the first attach.
-      ((com.microsoft.clarity.yt.e) ((c) e.a(this)).A()).I0((ReviewListFragment) e.a(this));
+      ((com.microsoft.clarity.yt.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).I0((ReviewListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ReviewListFragment extends NBaseFragment {
     super.onAttach(activity);
     ContextWrapper wrapperContext = contextWrapper;
     // A fragment reattached to a new activity makes this false, because the old wrapper is kept.
-    d.d(wrapperContext == null || a_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

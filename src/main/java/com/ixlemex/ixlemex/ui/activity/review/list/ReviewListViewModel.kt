@@ -1,11 +1,11 @@
 package com.ixlemex.ixlemex.ui.activity.review.list
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.f
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.review.ReviewItemEntity
 import com.ixlemex.domain.entity.review.ReviewsEntity
@@ -22,7 +22,7 @@ class ReviewListViewModel(
     private val dataRepository: b,
     private val likeReviewUseCase: com.microsoft.clarity.io.a_2
 ): e() , EndlessScrollHandler.EndlessScrollListener {
-    val reviews = p<ArrayList<ReviewItemEntity>>(arrayListOf())
+    val reviews = MutableLiveData<ArrayList<ReviewItemEntity>>(arrayListOf())
 
     private var offset : Int? = 0
     private var itemId: Long? = null
@@ -50,15 +50,15 @@ class ReviewListViewModel(
             }
             is AppResult.Success -> {
                 // Rebuild the list if it was cleared to null, so the append below is never lost.
-                if (reviews.f() == null) {
-                    reviews.o(arrayListOf())
+                if (reviews.getValue() == null) {
+                    reviews.setValue(arrayListOf())
                 }
-                reviews.f()?.addAll(result.data?.reviewsList ?: emptyList())
+                reviews.getValue()?.addAll(result.data?.reviewsList ?: emptyList())
                 x(false)
                 w(false)
                 // The handler gets true once the loaded count reaches the total. For example, 35
                 // loaded of 80 passes false, so more pages remain.
-                if(reviews.f()?.size ?: 0 < result.data?.totalReviewCount ?: 0) {
+                if(reviews.getValue()?.size ?: 0 < result.data?.totalReviewCount ?: 0) {
                     handler?.onScrolledToNextPageSuccessfully(false)
                 } else {
                     handler?.onScrolledToNextPageSuccessfully(true)
@@ -68,7 +68,7 @@ class ReviewListViewModel(
                 // An empty result on the first page resets the list. On a later page it only
                 // clears the offset.
                 if (offset == null || offset == 0) {
-                    reviews.o(arrayListOf())
+                    reviews.setValue(arrayListOf())
                     u(true)
                     handler?.onScrolledToNextPageSuccessfully(true)
                 } else {
@@ -96,7 +96,7 @@ class ReviewListViewModel(
         // new first page arrives.
         if(!nextPage) {
             offset = 0
-            reviews.f()?.clear()
+            reviews.getValue()?.clear()
         }
 
         if (nextPage) {
@@ -132,7 +132,7 @@ class ReviewListViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val draftReview = getDraftReview()
             withContext(Dispatchers.Main) {
-                submitMessage.o(draftReview)
+                submitMessage.setValue(draftReview)
             }
         }
     }
@@ -165,7 +165,7 @@ class ReviewListViewModel(
                         )
                         withContext(Dispatchers.Main) {
                             if (result is AppResult.Success<Unit>) {
-                                val listOfItems = reviews.f()?.map { reviewItemEntity ->
+                                val listOfItems = reviews.getValue()?.map { reviewItemEntity ->
                                     if (item.id == reviewItemEntity.id) {
                                         reviewItemEntity.isLiked = true
                                         reviewItemEntity.like =
@@ -175,7 +175,7 @@ class ReviewListViewModel(
                                 }
                                 // Entities are changed in place, then the list is set again so
                                 // observers are notified.
-                                reviews.o(listOfItems as ArrayList<ReviewItemEntity>?)
+                                reviews.setValue(listOfItems as ArrayList<ReviewItemEntity>?)
                             }
                         }
                     } else {
@@ -185,7 +185,7 @@ class ReviewListViewModel(
                         )
                         withContext(Dispatchers.Main) {
                             if (result is AppResult.Success<Unit>) {
-                                val listOfItems = reviews.f()?.map { reviewItemEntity ->
+                                val listOfItems = reviews.getValue()?.map { reviewItemEntity ->
                                     if (item.id == reviewItemEntity.id) {
                                         reviewItemEntity.like =
                                             (reviewItemEntity.like ?: 1) - 1
@@ -193,7 +193,7 @@ class ReviewListViewModel(
                                     }
                                     reviewItemEntity
                                 }
-                                reviews.o(listOfItems as ArrayList<ReviewItemEntity>?)
+                                reviews.setValue(listOfItems as ArrayList<ReviewItemEntity>?)
                             }
                         }
                     }
@@ -205,7 +205,7 @@ class ReviewListViewModel(
     private fun getDraftReview() = dataRepository.e0()
 
     // 2 and 11 are the data binding variable ids of the item and its like listener
-    val reviewItems: f<ReviewItemEntity> = f.d<ReviewItemEntity>(2, R.layout.item_review)
+    val reviewItems: ItemBinding<ReviewItemEntity> = ItemBinding.d<ReviewItemEntity>(2, R.layout.item_review)
         .b(11, likeClickListener)
 
     companion object

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.review.review_list
 
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.ixlemex.analytics.EventTracker
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
@@ -12,7 +12,7 @@ import com.ixlemex.ixlemex.repository.DataRepository
 import com.ixlemex.ixlemex.scheduler.SchedulerProvider
 import com.ixlemex.ixlemex.ui.base.BaseViewModel
 import com.ixlemex.ixlemex.utils.Logger
-import f.b.p.e_2
+import io.reactivex.functions.Consumer
 
 /**
  * Loads a vendor's reviews in pages of 20 and marks or unmarks reviews as useful. Results go to
@@ -28,8 +28,8 @@ class ReviewListViewModel(
         private val TAG = ReviewListViewModel::class.java.simpleName
     }
 
-    val reviews: x<List<ApiV4Data<VendorReview>>> = x()
-    val offlineReviews: x<List<OfflineCashbackVendorReviewResponse>> = x()
+    val reviews: MutableLiveData<List<ApiV4Data<VendorReview>>> = MutableLiveData()
+    val offlineReviews: MutableLiveData<List<OfflineCashbackVendorReviewResponse>> = MutableLiveData()
     var offset = 0
     /**
      * Both loadReviews and loadVendorReviews read and update hasMore.
@@ -74,7 +74,7 @@ class ReviewListViewModel(
                                     handler?.onScrolledToNextPageSuccessfully(true)
                                 }
                                 // Only the page just received is posted, not a running list.
-                                reviews.o(it.data)
+                                reviews.setValue(it.data)
                                 view!!.showReviews()
                             } else {
                                 handler?.onScrolledToNextPageSuccessfully(true)
@@ -148,7 +148,7 @@ class ReviewListViewModel(
                                     hasMore = false
                                     handler?.onScrolledToNextPageSuccessfully(true)
                                 }
-                                offlineReviews.o(it.data)
+                                offlineReviews.setValue(it.data)
                                 view!!.showReviews()
                             } else {
                                 handler?.onScrolledToNextPageSuccessfully(true)
@@ -166,25 +166,25 @@ class ReviewListViewModel(
     /**
      * These consumers only log. Create and delete failures are not shown to the user.
      */
-    private class UsefulRateCreateErrorConsumer(private val ratingId: Long) : e_2<Throwable> {
+    private class UsefulRateCreateErrorConsumer(private val ratingId: Long) : Consumer<Throwable> {
         override fun accept(t: Throwable?) {
             Logger.log(TAG, t?.message ?: "createUsefulRate failed: {$ratingId} failed")
         }
     }
 
-    private class UsefulRateCreatedConsumer(private val ratingId: Long) : e_2<Any> {
+    private class UsefulRateCreatedConsumer(private val ratingId: Long) : Consumer<Any> {
         override fun accept(u: Any?) {
             Logger.log(TAG, "createUsefulRate : {$ratingId} success")
         }
     }
 
-    private class UsefulRateDeleteErrorConsumer(private val ratingId: String) : e_2<Throwable> {
+    private class UsefulRateDeleteErrorConsumer(private val ratingId: String) : Consumer<Throwable> {
         override fun accept(t: Throwable?) {
             Logger.log(TAG, t?.message ?: "deleteUsefulRate failed: {$ratingId} failed")
         }
     }
 
-    private class UsefulRateDeletedConsumer(private val ratingId: String) : e_2<Any> {
+    private class UsefulRateDeletedConsumer(private val ratingId: String) : Consumer<Any> {
         override fun accept(u: Any?) {
             Logger.log(TAG, "deleteUsefulRate : {$ratingId} success")
         }

@@ -108,7 +108,7 @@ class NewsLetterCitySelectionActivity : BaseActivity(), i {
     }
 
     private fun observeViewModel() {
-        viewModel.cities.i(this) { cities ->
+        viewModel.cities.observe(this) { cities ->
             cityList.clear()
             cityList.addAll(cities)
 
@@ -123,7 +123,7 @@ class NewsLetterCitySelectionActivity : BaseActivity(), i {
             }
         }
 
-        viewModel.registrationResult.i(this) { result ->
+        viewModel.registrationResult.observe(this) { result ->
             if ("unsubscribed".equals(result, true)) {
                 newsLetter.isSubscribe = false
 

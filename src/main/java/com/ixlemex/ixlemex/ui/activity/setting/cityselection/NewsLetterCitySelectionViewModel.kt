@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.setting.cityselection
 
 import com.microsoft.clarity.bu.i
 import com.microsoft.clarity.iv.b
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.data.model.NewsLetters
@@ -18,9 +18,9 @@ class NewsLetterCitySelectionViewModel(
         private val TAG = NewsLetterCitySelectionViewModel::class.java.simpleName
     }
 
-    val cities = p<List<City>>()
+    val cities = MutableLiveData<List<City>>()
 
-    val registrationResult = p<String>()
+    val registrationResult = MutableLiveData<String>()
 
     /**
      * Being a getter, each read calls p().J() again.
@@ -37,13 +37,13 @@ class NewsLetterCitySelectionViewModel(
      */
     fun loadCities() {
         r()!!.F0()
-        o().b(
-            p().x0().f(s().b())
-                .c(s().a())
-                .d({
+        o().add(
+            p().x0().subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({
                     com.microsoft.clarity.uv.p.b(TAG, "getCities success")
                     r()!!.Y()
-                    cities.o(it)
+                    cities.setValue(it)
                 }, { e ->
                     com.microsoft.clarity.uv.p.d(e)
                     r()!!.L0(R.string.error_in_api_call, e)
@@ -54,11 +54,11 @@ class NewsLetterCitySelectionViewModel(
 
     fun registerNewsletter(newsletterRegistration: NewsletterRegistration, referer: String) {
         r()!!.F0()
-        o().b(
+        o().add(
             p().I(newsletterRegistration, referer)
-                .f(s().b())
-                .c(s().a())
-                .d({ response ->
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({ response ->
                     com.microsoft.clarity.uv.p.b(TAG, "newsLetterRegistration : ${response.result}")
                     // An empty or null result only calls Y. "ok" and "unsubscribed", in any case,
                     // show success_msg first. Any other text makes no r() call after F0.

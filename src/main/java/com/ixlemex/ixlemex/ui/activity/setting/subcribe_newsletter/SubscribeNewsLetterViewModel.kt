@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.setting.subcribe_newsletter
 
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
@@ -17,7 +17,7 @@ class SubscribeNewsLetterViewModel(dataRepository: DataRepository, schedulerProv
         eventTracker: EventTracker
 ) : BaseViewModel<SubscribeNewsLetterView>(dataRepository, schedulerProvider, eventTracker) {
 
-    val emailLiveData = x<String>()
+    val emailLiveData = MutableLiveData<String>()
 
     /**
      * These getters read the repository on every access, so values saved elsewhere, such as a new
@@ -59,7 +59,7 @@ class SubscribeNewsLetterViewModel(dataRepository: DataRepository, schedulerProv
                         view!!.showMessage(R.string.success_msg, null)
                         view!!.hideProgress()
                     }
-                    emailLiveData.o(it.result)
+                    emailLiveData.setValue(it.result)
                 }, {
                     view!!.showMessage(R.string.error_in_api_call, it)
                 }))

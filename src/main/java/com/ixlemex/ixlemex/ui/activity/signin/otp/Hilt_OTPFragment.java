@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_OTPFragment extends NBaseFragment {
   private ContextWrapper contextWrapper;
@@ -23,13 +23,13 @@ public abstract class Hilt_OTPFragment extends NBaseFragment {
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = a_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(a_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -38,7 +38,7 @@ public abstract class Hilt_OTPFragment extends NBaseFragment {
       // Marked before the call, so a reentrant injectIfNeeded during injection returns at once.
       injected = true;
       // Members are injected only once, on the first attach.
-      ((com.microsoft.clarity.fu.i) ((c) e.a(this)).A()).s0((OTPFragment) e.a(this));
+      ((com.microsoft.clarity.fu.i) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).s0((OTPFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_OTPFragment extends NBaseFragment {
     ContextWrapper wrapperContext = contextWrapper;
     // The condition holds if there is no wrapper yet, or if a_2.d on the wrapper yields this
     // activity.
-    d.d(wrapperContext == null || a_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

@@ -269,8 +269,8 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
         j0.c(otp_code)
         accept.setOnClickListener { submitCode() }
 
-        closeBack.setOnClickListener { requireActivity().q().c() }
-        backArrow.setOnClickListener { requireActivity().q().c() }
+        closeBack.setOnClickListener { requireActivity().getOnBackPressedDispatcher().c() }
+        backArrow.setOnClickListener { requireActivity().getOnBackPressedDispatcher().c() }
 
         c0.b(otp_code) { clearErrorState() }
 

@@ -47,11 +47,11 @@ class OTPViewModel(
     }
 
     private fun requestTdcLoginToken(customerInfo: CustomerInfo) {
-        o().b(
+        o().add(
             p().e1()
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { response -> onTdcLoginTokenResponse(customerInfo, response) },
                     { error -> onTdcLoginTokenError(error) }
                 )
@@ -88,11 +88,11 @@ class OTPViewModel(
     private fun getCustomerInfo(isNewUser: Boolean) {
         r()!!.a()
 
-        o().b(
+        o().add(
             p().X()
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { response -> onCustomerInfoResponse(isNewUser, response) },
                     { error -> onCustomerInfoError(error) }
                 )
@@ -175,11 +175,11 @@ class OTPViewModel(
     fun verifyMobileNumber(mobileNumber: String) {
         r()!!.o()
 
-        o().b(
+        o().add(
             p().Y(mobileNumber)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { response -> onVerifyMobileResponse(response) },
                     { error -> onVerifyMobileError(error) }
                 )
@@ -193,11 +193,11 @@ class OTPViewModel(
     fun userSignIn(mCustomerLogin: CustomerLogin) {
         r()!!.a()
 
-        o().b(
+        o().add(
             p().s(mCustomerLogin)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { response -> onUserSignInResponse(mCustomerLogin, response) },
                     { error -> onUserSignInError(error) }
                 )
@@ -207,11 +207,11 @@ class OTPViewModel(
     fun userSignUp(mCustomerRegistration: CustomerRegistration) {
         r()!!.a()
 
-        o().b(
+        o().add(
             p().p0(mCustomerRegistration, p().Q0())
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { response -> onUserSignUpResponse(mCustomerRegistration, response) },
                     { error -> onUserSignUpError(mCustomerRegistration, error) }
                 )

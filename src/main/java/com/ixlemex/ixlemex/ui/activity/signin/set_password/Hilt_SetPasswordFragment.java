@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.gu.g;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_SetPasswordFragment extends NBaseFragment {
   private ContextWrapper contextWrapper;
@@ -24,14 +24,14 @@ public abstract class Hilt_SetPasswordFragment extends NBaseFragment {
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = a_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Layout inflation goes through a_2.c over the superclass inflater.
-    return LayoutInflater.from(a_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -39,7 +39,7 @@ public abstract class Hilt_SetPasswordFragment extends NBaseFragment {
     if (!injected) {
       injected = true;
       // Members are injected only once, on the first attach.
-      ((g) ((c) e.a(this)).A()).n0((SetPasswordFragment) e.a(this));
+      ((g) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).n0((SetPasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SetPasswordFragment extends NBaseFragment {
     ContextWrapper wrapperContext = contextWrapper;
     // Checked against the existing wrapper before initContext runs, since initContext would not
     // replace it anyway.
-    d.d(wrapperContext == null || a_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

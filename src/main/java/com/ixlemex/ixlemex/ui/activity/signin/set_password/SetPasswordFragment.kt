@@ -110,8 +110,8 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
             if (cardCount != null && cardCount > 0) {
                 requireActivity().finish()
             } else {
-                com.microsoft.clarity.y2.c0.c(requireView())
-                    .L(R.id.action_global_addNewBankCardFragment)
+                androidx.navigation.Navigation.findNavController(requireView())
+                    .navigate(R.id.action_global_addNewBankCardFragment)
             }
         } else {
             requireActivity().finish()

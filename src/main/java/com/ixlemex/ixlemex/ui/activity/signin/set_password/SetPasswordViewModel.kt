@@ -26,11 +26,11 @@ class SetPasswordViewModel(
      */
     fun fetchCustomerInfo() {
         r()!!.F0()
-        o().b(p()
+        o().add(p()
             .X()
-            .f(s().b())
-            .c(s().a())
-            .d({ apiResponse ->
+            .subscribeOn(s().b())
+            .observeOn(s().a())
+            .subscribe({ apiResponse ->
                 if (apiResponse.result != null) {
                     // The result is cast to CustomerInfo. Any other type throws inside the success
                     // handler.
@@ -64,11 +64,11 @@ class SetPasswordViewModel(
 
     fun resetPassword(customerUpdate: ResetCustomerPassword) {
         r()!!.F0()
-        o().b(p()
+        o().add(p()
             .s0(customerUpdate)
-            .f(s().b())
-            .c(s().a())
-            .d({ apiResponse ->
+            .subscribeOn(s().b())
+            .observeOn(s().a())
+            .subscribe({ apiResponse ->
                 if (apiResponse.result != null && apiResponse.error?.message.isNullOrEmpty()) {
                     fetchCustomerInfo()
                 } else {

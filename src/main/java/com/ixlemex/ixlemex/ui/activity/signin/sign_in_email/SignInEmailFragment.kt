@@ -26,13 +26,14 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.login.GoogleLogin
 import com.ixlemex.ixlemex.exception.NoNetAccessException
 import com.uxcam.UXCam
+import com.uxcam.screenshot.model.UXCamOccludeAllTextFields
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SignInEmailFragment : Hilt_SignInEmailFragment(), f {
     private val viewModel: SignInEmailViewModel by viewModels()
 
-    private var occlusionConfig: com.microsoft.clarity.kw.f? = null
+    private var occlusionConfig: UXCamOccludeAllTextFields? = null
     private var googleLogin: GoogleLogin? = null
     private var progressDialog: z? = null
     private var email: String = ""
@@ -255,7 +256,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment(), f {
         super.onResume()
         // Rebuilt on every resume and removed on pause, so each applied occlusion is paired with
         // one removal.
-        occlusionConfig = com.microsoft.clarity.kw.f.b().g(false).d()
+        occlusionConfig = UXCamOccludeAllTextFields.Builder().excludeMentionedScreens(false).build()
         occlusionConfig?.let { UXCam.applyOcclusion(it) }
     }
 

@@ -23,12 +23,12 @@ class SignInEmailViewModel(dataRepository: com.microsoft.clarity.po.b, scheduler
     fun signInWithEmail(username: Username) {
         r()!!.a()
 
-        o().b(
+        o().add(
             p()
                 .n(username)
-                .f(s().b())
-                .c(s().a())
-                .d({ apiResponse: ApiResponse<*> ->
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({ apiResponse: ApiResponse<*> ->
                     if (apiResponse.result != null) {
                         val userState = apiResponse.result as UserState?
                         if (userState!!.isNewUser == true) {
@@ -68,12 +68,12 @@ class SignInEmailViewModel(dataRepository: com.microsoft.clarity.po.b, scheduler
     }
 
     private fun requestTdcLoginToken(customer: CustomerInfo) {
-        o().b(
+        o().add(
             p()
                 .e1()
-                .f(s().b())
-                .c(s().a())
-                .d({ response ->
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({ response ->
                     p.b(TAG, "TDC login token response received")
                     val token = (response.result as TDCLoginTokenResponseModel?)?.token
                     // An empty token counts as missing: nothing is stored and no success is shown,
@@ -98,12 +98,12 @@ class SignInEmailViewModel(dataRepository: com.microsoft.clarity.po.b, scheduler
     }
 
     private fun fetchCustomerInfo() {
-        o().b(
+        o().add(
             p()
                 .X()
-                .f(s().b())
-                .c(s().a())
-                .d({ apiResponse: ApiResponse<*> ->
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({ apiResponse: ApiResponse<*> ->
                     if (apiResponse.result != null) {
                         // trackCustomerInfoEvent is always called with isFirst false from here, so
                         // only the "yqowx3" event is sent.
@@ -215,16 +215,16 @@ class SignInEmailViewModel(dataRepository: com.microsoft.clarity.po.b, scheduler
         )
 
     fun socialSignIn(name: String, accessToken: String?, email:String?) {
-        o().b(
+        o().add(
             p().j(
                 name,
                 if (name.equals("google", true)) SocialToken(accessToken, null) else SocialToken(
                     null, accessToken),
                 if (name.equals("google", true)) email else null
             )
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     { response ->
                         if (response.result != null) {
                             // When both result and error are null, neither branch runs and no UI

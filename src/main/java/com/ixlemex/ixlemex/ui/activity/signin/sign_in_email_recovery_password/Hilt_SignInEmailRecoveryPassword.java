@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.ju.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SignInEmailRecoveryPassword extends NBaseFragment {
       // The flag is set before injecting, so a failed injection is not retried on a later attach.
       injected = true;
       // Injects dependencies from the generated component only once
-      ((d) ((c) e.a(this)).A()).R((SignInEmailRecoveryPassword) e.a(this));
+      ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).R((SignInEmailRecoveryPassword) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_SignInEmailRecoveryPassword extends NBaseFragment {
     // Read before initContext because the wrapper is built once and never rebuilt, so it must
     // belong to this activity.
     ContextWrapper contextWrapper = componentContext;
-    com.microsoft.clarity.cx.d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -50,7 +50,7 @@ public abstract class Hilt_SignInMobileFragment extends NBaseFragment {
       // for good.
       injected = true;
       // Injects dependencies from the generated component only once
-      ((com.microsoft.clarity.ku.e) ((c) e.a(this)).A()).S0((SignInMobileFragment) e.a(this));
+      ((com.microsoft.clarity.ku.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).S0((SignInMobileFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_SignInMobileFragment extends NBaseFragment {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // True on first attach, or when the cached wrapper already belongs to this activity.
-    d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

@@ -20,11 +20,11 @@ class SignInMobileViewModel(
 
     fun checkUser(username: Username) {
         com.microsoft.clarity.iv.a_2.a_3.a(r()!!, null, 1, null)
-        o().b(
+        o().add(
             p().n(username)
-                .f(s().b())
-                .c(s().a())
-                .d({ response ->
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({ response ->
                     handleCheckUserResponse(username, response)
                 }, { throwable ->
                     handleCheckUserError(throwable)
@@ -94,11 +94,11 @@ class SignInMobileViewModel(
 
     private fun fetchCustomerInfo() {
         com.microsoft.clarity.iv.a_2.a_3.a(r()!!, null, 1, null)
-        o().b(
+        o().add(
             p().X()
-                .f(s().b())
-                .c(s().a())
-                .d({ response ->
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({ response ->
                     handleCustomerInfoResponse(response)
                 }, { throwable ->
                     handleCustomerInfoError(throwable)
@@ -193,11 +193,11 @@ class SignInMobileViewModel(
         // Only Google logins send an id token; for any other provider it is always null.
         val finalIdToken = if (name.equals("google", true)) idToken else null
 
-        o().b(
+        o().add(
             p().j(name, token, finalIdToken)
-                .f(s().b())
-                .c(s().a())
-                .d({ response ->
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({ response ->
                     handleSocialLoginResponse(name, response)
                 }, { throwable ->
                     handleSocialLoginError(name, throwable)

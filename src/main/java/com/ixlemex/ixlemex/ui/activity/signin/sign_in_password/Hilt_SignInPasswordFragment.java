@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.lu.h;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_SignInPasswordFragment extends NBaseFragment {
       // only once.
       injected = true;
       // Injects dependencies from the generated component only once
-      ((h) ((c) e.a(this)).A()).q0((SignInPasswordFragment) e.a(this));
+      ((h) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).q0((SignInPasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_SignInPasswordFragment extends NBaseFragment {
     // built.
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

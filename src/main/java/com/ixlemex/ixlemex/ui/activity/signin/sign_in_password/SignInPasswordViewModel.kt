@@ -25,8 +25,8 @@ class SignInPasswordViewModel(
     fun sendResetPasswordEmail(emailAddress: String) {
         // show loading
         r()!!.a()
-        o().b(p().A(emailAddress).f(
-            s().b()).c(s().a()).d(
+        o().add(p().A(emailAddress).f(
+            s().b()).observeOn(s().a()).subscribe(
             { response -> onResetPasswordResponse(this, response) }, { e -> onResetPasswordError(this, e) }
         ))
     }
@@ -34,8 +34,8 @@ class SignInPasswordViewModel(
     fun submitMobileNumber(mobileNumber: MobileNumber) {
         // show loading
         r()!!.a()
-        o().b(p().N0(mobileNumber).f(
-            s().b()).c(s().a()).d(
+        o().add(p().N0(mobileNumber).f(
+            s().b()).observeOn(s().a()).subscribe(
             { response -> onMobileNumberResponse(this, response) }, { e -> onMobileNumberError(this, e) }
         ))
     }
@@ -47,8 +47,8 @@ class SignInPasswordViewModel(
     fun signInUser(mCustomerLogin: CustomerLogin) {
         // show loading
         r()!!.a()
-        o().b(p().s(mCustomerLogin).f(
-            s().b()).c(s().a()).d(
+        o().add(p().s(mCustomerLogin).f(
+            s().b()).observeOn(s().a()).subscribe(
             { response -> onUserSignInResponse(this, response) }, { e -> onUserSignInError(this, e) }
         ))
     }
@@ -57,8 +57,8 @@ class SignInPasswordViewModel(
     private fun fetchCustomerInfo() {
         // show loading
         r()!!.a()
-        o().b(p().X().f(
-            s().b()).c(s().a()).d(
+        o().add(p().X().f(
+            s().b()).observeOn(s().a()).subscribe(
             { response -> onCustomerInfoResponse(this, response) }, { e -> onCustomerInfoError(this, e) }
         ))
     }

@@ -77,7 +77,7 @@ class TravelSearchActivity : BaseActivity(), d {
                 )
                 // Values 1 to 3 swap both containers; any other value leaves the fragments already
                 // shown in place.
-                when (tab?.i()) {
+                when (tab?.getPosition()) {
                     1 -> showFragments(
                         tourFragment,
                         travelRecommendFragment,
@@ -109,7 +109,7 @@ class TravelSearchActivity : BaseActivity(), d {
         searchButton.setOnClickListener { refresh() }
         // Every emission rebuilds the tab strip in list order; the view model posts only available
         // categories, sorted by priority.
-        viewModel.tabs.i(this, { tabs ->
+        viewModel.tabs.observe(this, { tabs ->
             tabLayout.H()
             tabs.forEach {
                 val tab = tabLayout.newTab()
@@ -169,7 +169,7 @@ class TravelSearchActivity : BaseActivity(), d {
         // The search box gets the search type through its arguments
         val bundle = Bundle()
         bundle.putString(getSearchTypeKey(), tag)
-        searchFragment.N3(bundle)
+        searchFragment.setArguments(bundle)
         autoTransaction.t(R.id.container_search_box, searchFragment, tag)
         autoTransaction.k()
 

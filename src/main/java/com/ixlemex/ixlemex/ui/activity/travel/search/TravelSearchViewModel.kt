@@ -10,17 +10,17 @@ class TravelSearchViewModel(dataRepository: com.microsoft.clarity.po.b, schedule
         private val TAG = TravelSearchViewModel::class.java.simpleName
     }
 
-    private val tabsLiveData = com.microsoft.clarity.t2.p<List<TravelCategoryTab>>()
+    private val tabsLiveData = androidx.lifecycle.MutableLiveData<List<TravelCategoryTab>>()
 
-    val tabs: com.microsoft.clarity.t2.p<List<TravelCategoryTab>>
+    val tabs: androidx.lifecycle.MutableLiveData<List<TravelCategoryTab>>
         get() = tabsLiveData
 
     fun loadTabs() {
         r()!!.F0()
-        o().b(p().w0()
-            .f(s().b())
-            .c(s().a())
-            .d(
+        o().add(p().w0()
+            .subscribeOn(s().b())
+            .observeOn(s().a())
+            .subscribe(
                 {
                     com.microsoft.clarity.uv.p.b(TAG, "travelSearch : {${it.data?.size}} number of tours ")
                     // A null or empty response posts nothing, so observers keep the last tab list
@@ -28,7 +28,7 @@ class TravelSearchViewModel(dataRepository: com.microsoft.clarity.po.b, schedule
                     if (it.data.isNullOrEmpty()) r()!!.S()
                     else {
                         // Only available categories, ordered by priority
-                        tabsLiveData.o(it.data!!.filter { it.available }
+                        tabsLiveData.setValue(it.data!!.filter { it.available }
                             .sortedBy { it.priority })
                         r()!!.Y()
                     }

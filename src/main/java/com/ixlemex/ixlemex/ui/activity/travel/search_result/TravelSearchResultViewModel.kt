@@ -1,7 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.travel.search_result
 
 import com.microsoft.clarity.iv.b
-import com.microsoft.clarity.ty.k
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.TravelSearchRequest
 import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
@@ -15,14 +14,14 @@ class TravelSearchResultViewModel constructor(
 ) :
     b<com.microsoft.clarity.yu.s>(dataRepository, schedulerProvider, eventTracker) {
 
-    private val dealsLiveData = com.microsoft.clarity.t2.p<List<Deal>>()
-    private val searchRequestLiveData = com.microsoft.clarity.t2.p<TravelSearchRequest>()
+    private val dealsLiveData = androidx.lifecycle.MutableLiveData<List<Deal>>()
+    private val searchRequestLiveData = androidx.lifecycle.MutableLiveData<TravelSearchRequest>()
     /**
      * Once this is false, later successful pages are not posted until setCanLoadMore(true) is
      * called.
      */
     private var canLoadMore = true
-    private val totalCountLiveData = com.microsoft.clarity.t2.p<Int>()
+    private val totalCountLiveData = androidx.lifecycle.MutableLiveData<Int>()
     var totalCount: Int = 0
         private set
 
@@ -44,22 +43,22 @@ class TravelSearchResultViewModel constructor(
         q().j(
             productInfo.id,
             productInfo.dealName,
-            productInfo.dealCategoryIds.k().toString(),
+            productInfo.dealCategoryIds.first().toString(),
             productInfo.priceDeal.toString(),
             "add_to_wishlist",
             "deal"
         )
     }
 
-    fun getDealsLiveData(): com.microsoft.clarity.t2.p<List<Deal>> {
+    fun getDealsLiveData(): androidx.lifecycle.MutableLiveData<List<Deal>> {
         return dealsLiveData
     }
 
-    fun getSearchRequestLiveData(): com.microsoft.clarity.t2.p<TravelSearchRequest> {
+    fun getSearchRequestLiveData(): androidx.lifecycle.MutableLiveData<TravelSearchRequest> {
         return searchRequestLiveData
     }
 
-    fun getTotalCountLiveData(): com.microsoft.clarity.t2.p<Int> {
+    fun getTotalCountLiveData(): androidx.lifecycle.MutableLiveData<Int> {
         return totalCountLiveData
     }
 
@@ -68,27 +67,27 @@ class TravelSearchResultViewModel constructor(
      * errors are ignored.
      */
     fun fetchTotalCount(searchRequest: TravelSearchRequest) {
-        o().b(
+        o().add(
             p().v1(searchRequest, p().i())
-                .f(s().b())
-                .c(s().a())
-                .d({
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({
                     com.microsoft.clarity.uv.p.b(
                         TAG, "travelFilterCount : {${it.meta?.totalCount}} number of tours "
                     )
                     // A null meta posts nothing, and a null totalCount is posted as 0.
-                    it.meta?.let { meta -> totalCountLiveData.o(meta.totalCount ?: 0) }
+                    it.meta?.let { meta -> totalCountLiveData.setValue(meta.totalCount ?: 0) }
                 }, {
                 })
         )
     }
 
     fun fetchNextPage(canLoadMoreListener: EndlessScrollHandler.NextPageScrolledHandler?, searchRequest: TravelSearchRequest) {
-        o().b(
+        o().add(
             p().v1(searchRequest, p().i())
-                .f(s().b())
-                .c(s().a())
-                .d({
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({
                     com.microsoft.clarity.uv.p.b(
                         TAG, "travelSearch : {${(it.data as List<*>?)?.size}} number of tours "
                     )
@@ -119,7 +118,7 @@ class TravelSearchResultViewModel constructor(
                             }
                         }
                         // We get the data with bookmarked = true and post it to the live data.
-                        dealsLiveData.o(it.data?.mapNotNull { data -> data?.result })
+                        dealsLiveData.setValue(it.data?.mapNotNull { data -> data?.result })
                         r()!!.Y()
                     } else canLoadMoreListener?.onScrolledToNextPageSuccessfully(true)
 
@@ -154,7 +153,7 @@ class TravelSearchResultViewModel constructor(
         q().j(
             productInfo.id,
             productInfo.dealName,
-            productInfo.dealCategoryIds.k().toString(),
+            productInfo.dealCategoryIds.first().toString(),
             productInfo.priceDeal.toString(),
             "remove_from_wishlist",
             "deal"

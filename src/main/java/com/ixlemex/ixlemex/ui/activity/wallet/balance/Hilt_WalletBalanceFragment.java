@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.microsoft.clarity.bv.g;
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -50,7 +50,7 @@ public abstract class Hilt_WalletBalanceFragment extends NBaseFragment {
       // retry a failure.
       injected = true;
       // Injects dependencies from the generated component only once
-      ((g) ((c) e.a(this)).A()).m0((WalletBalanceFragment) e.a(this));
+      ((g) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).m0((WalletBalanceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_WalletBalanceFragment extends NBaseFragment {
     super.onAttach(activity);
     // Read before initContext, because the wrapper is never rebuilt and must match this activity.
     ContextWrapper contextWrapper = componentContext;
-    d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

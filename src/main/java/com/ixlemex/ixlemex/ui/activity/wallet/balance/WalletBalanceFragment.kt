@@ -163,7 +163,7 @@ class WalletBalanceFragment : Hilt_WalletBalanceFragment(), WalletBalanceNavigat
     fun observeCredit() {
         // Tied to the view lifecycle, so updates stop when the view is destroyed even though the
         // view model lives on.
-        viewModel.getCredit().i(viewLifecycleOwner) { credit ->
+        viewModel.getCredit().observe(viewLifecycleOwner) { credit ->
             onCreditChanged(credit)
         }
     }
@@ -282,27 +282,27 @@ class WalletBalanceFragment : Hilt_WalletBalanceFragment(), WalletBalanceNavigat
         // Loading hides the content and shows the shimmer. Each failure callback reverses both.
         ViewVisibility.hide(findCachedViewById(ViewIds.container) as ConstraintLayout?)
         val shimmer = findCachedViewById(ViewIds.fragment_wallet_shimmer) as ShimmerFrameLayout?
-        shimmer?.c()
+        shimmer?.startShimmer()
         ViewVisibility.show(shimmer)
     }
 
     override fun onLoadFailed() {
         val shimmer = findCachedViewById(ViewIds.fragment_wallet_shimmer) as ShimmerFrameLayout?
-        shimmer?.d()
+        shimmer?.stopShimmer()
         ViewVisibility.show(findCachedViewById(ViewIds.container) as ConstraintLayout?)
         ViewVisibility.hide(shimmer)
     }
 
     override fun onConnectionFailed() {
         val shimmer = findCachedViewById(ViewIds.fragment_wallet_shimmer) as ShimmerFrameLayout?
-        shimmer?.d()
+        shimmer?.stopShimmer()
         ViewVisibility.show(findCachedViewById(ViewIds.container) as ConstraintLayout?)
         ViewVisibility.hide(shimmer)
     }
 
     override fun onRequestFailed() {
         val shimmer = findCachedViewById(ViewIds.fragment_wallet_shimmer) as ShimmerFrameLayout?
-        shimmer?.d()
+        shimmer?.stopShimmer()
         ViewVisibility.show(findCachedViewById(ViewIds.container) as ConstraintLayout?)
         ViewVisibility.hide(shimmer)
     }

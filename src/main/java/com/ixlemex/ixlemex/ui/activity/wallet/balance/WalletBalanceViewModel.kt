@@ -5,7 +5,7 @@ import com.microsoft.clarity.base.BaseViewModel
 import com.microsoft.clarity.base.WalletBalanceNavigator
 import com.microsoft.clarity.data.DataRepository
 import com.microsoft.clarity.scheduler.SchedulerProvider
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.util.AppLogger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
@@ -22,9 +22,9 @@ class WalletBalanceViewModel(
         private val TAG = WalletBalanceViewModel::class.java.getSimpleName()
     }
 
-    private val creditLiveData = p<Credit>()
+    private val creditLiveData = MutableLiveData<Credit>()
 
-    fun getCredit(): p<Credit> {
+    fun getCredit(): MutableLiveData<Credit> {
         return creditLiveData
     }
 
@@ -63,7 +63,7 @@ class WalletBalanceViewModel(
             getNavigator()!!.onLoadFailed()
             return
         }
-        creditLiveData.o(credit.getResult())
+        creditLiveData.setValue(credit.getResult())
         getNavigator()?.onRequestFailed()
     }
 

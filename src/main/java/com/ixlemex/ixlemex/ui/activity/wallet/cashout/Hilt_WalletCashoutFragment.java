@@ -10,9 +10,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_WalletCashoutFragment extends NBaseFragment {
             // Set before injecting, so whichever onAttach overload reaches here second does
             // nothing.
             this.injected = true;
-            ((com.microsoft.clarity.cv.i) ((c) e.a(this)).A()).w((WalletCashoutFragment) e.a(this));
+            ((com.microsoft.clarity.cv.i) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).w((WalletCashoutFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_WalletCashoutFragment extends NBaseFragment {
         // Read before initContext so the check sees only a wrapper left by an earlier attach,
         // which must belong to this same activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

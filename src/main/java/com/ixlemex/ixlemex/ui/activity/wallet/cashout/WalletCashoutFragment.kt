@@ -258,7 +258,7 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
 
         // Each credit delivered through creditLiveData recomputes both amounts and refreshes the
         // display.
-        viewModel.creditLiveData.i(viewLifecycleOwner) { credit: Credit ->
+        viewModel.creditLiveData.observe(viewLifecycleOwner) { credit: Credit ->
             onCashoutAmountChanged(credit)
         }
 

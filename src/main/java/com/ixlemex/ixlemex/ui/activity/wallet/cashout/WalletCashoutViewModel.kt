@@ -5,7 +5,7 @@ import com.microsoft.clarity.base.BaseViewModel
 import com.microsoft.clarity.base.MvpView
 import com.microsoft.clarity.data.DataRepository
 import com.microsoft.clarity.scheduler.SchedulerProvider
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.utils.AppLogger
 import com.ixlemex.domain.entity.shaba.ShabaEntity
 import com.ixlemex.ixlemex.R
@@ -25,9 +25,9 @@ class WalletCashoutViewModel(
     /**
      * Written only inside this class; the view observes it through creditLiveData.
      */
-    private var _creditLiveData = p<Credit>()
+    private var _creditLiveData = MutableLiveData<Credit>()
 
-    val creditLiveData: p<Credit>
+    val creditLiveData: MutableLiveData<Credit>
         get() = _creditLiveData
 
 
@@ -93,7 +93,7 @@ class WalletCashoutViewModel(
             "User current credit download successfully",
         )
         // A response without a result leaves the previously posted credit in place.
-        credit.result?.let { _creditLiveData.o(it) }
+        credit.result?.let { _creditLiveData.setValue(it) }
     }
 
     private fun onCreditError(throwable: Throwable) {

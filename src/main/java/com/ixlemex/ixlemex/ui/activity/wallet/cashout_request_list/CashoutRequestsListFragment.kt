@@ -86,8 +86,8 @@ class CashoutRequestsListFragment : Hilt_CashoutRequestsListFragment(), BaseNavi
         ViewUtils.hide(view?.findViewById<ConstraintLayout>(ViewIds.emptyLayout))
     }
 
-    override fun W2() {
-        super.W2()
+    override fun onResume() {
+        super.onResume()
         // Each call here fetches the list again.
         viewModel.fetchTransactions()
     }
@@ -109,7 +109,7 @@ class CashoutRequestsListFragment : Hilt_CashoutRequestsListFragment(), BaseNavi
         mCashoutRequestsListAdapter = CashoutRequestsListAdapter(transactions)
         requireView().findViewById<RecyclerView>(ViewIds.transactionsRecyclerView).apply {
             addItemDecoration(
-                DividerItemDecoration(y1(), RecyclerView.VERTICAL),
+                DividerItemDecoration(requireContext(), RecyclerView.VERTICAL),
             )
             adapter = mCashoutRequestsListAdapter
         }
@@ -141,7 +141,7 @@ class CashoutRequestsListFragment : Hilt_CashoutRequestsListFragment(), BaseNavi
     }
 
     fun observeTransactions() {
-        viewModel.getTransactions().i(viewLifecycleOwner) { transactionsList ->
+        viewModel.getTransactions().observe(viewLifecycleOwner) { transactionsList ->
             if (transactionsList.isEmpty()) {
                 showEmptyState()
             } else {

@@ -5,7 +5,7 @@ import com.microsoft.clarity.base.BaseNavigator
 import com.microsoft.clarity.base.BaseViewModel
 import com.microsoft.clarity.repository.DataRepository
 import com.microsoft.clarity.scheduler.SchedulerProvider
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.utils.AppLogger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CashOutTransaction
@@ -22,9 +22,9 @@ class CashoutRequestsListViewModel(
     /**
      * Only lists mapped from a non-empty response are posted here.
      */
-    private var transactionsLiveData = p<List<CashOutTransaction>>()
+    private var transactionsLiveData = MutableLiveData<List<CashOutTransaction>>()
 
-    fun getTransactions(): p<List<CashOutTransaction>> = transactionsLiveData
+    fun getTransactions(): MutableLiveData<List<CashOutTransaction>> = transactionsLiveData
 
     /**
      * Sends the user's credit and cashable credit, as strings, after every successful fetch.
@@ -61,7 +61,7 @@ class CashoutRequestsListViewModel(
                         if (it.data != null && it.data!!.isNotEmpty()) {
                             // Records whose result is null are dropped: 3 records with one null
                             // result post 2 items.
-                            transactionsLiveData.o(it.data!!.mapNotNull { apiV4Data -> apiV4Data.result as CashOutTransaction? })
+                            transactionsLiveData.setValue(it.data!!.mapNotNull { apiV4Data -> apiV4Data.result as CashOutTransaction? })
                             getNavigator()?.showContent()
                         } else {
                             getNavigator()?.showEmptyState()

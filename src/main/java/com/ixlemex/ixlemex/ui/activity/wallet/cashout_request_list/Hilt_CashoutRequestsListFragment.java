@@ -10,9 +10,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -43,7 +43,7 @@ public abstract class Hilt_CashoutRequestsListFragment extends NBaseFragment {
         if (!this.injected) {
             // Flag first, so the second onAttach overload to run skips injection.
             this.injected = true;
-            ((com.microsoft.clarity.dv.e) ((c) e.a(this)).A()).f0((CashoutRequestsListFragment) e.a(this));
+            ((com.microsoft.clarity.dv.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).f0((CashoutRequestsListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_CashoutRequestsListFragment extends NBaseFragment {
         // Captured before initContext: a non-null value means an earlier attach, and it must
         // resolve to this same activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

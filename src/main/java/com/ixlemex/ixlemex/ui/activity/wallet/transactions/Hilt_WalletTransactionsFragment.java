@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.ev.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_WalletTransactionsFragment extends NBaseFragment {
         if (!this.injected) {
             // Marked before injecting so a repeated onAttach call cannot inject twice.
             this.injected = true;
-            ((d) ((c) e.a(this)).A()).H((WalletTransactionsFragment) e.a(this));
+            ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).H((WalletTransactionsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_WalletTransactionsFragment extends NBaseFragment {
         // Taken before initContext so a wrapper from a previous attach is compared with the new
         // activity, not one just built.
         ContextWrapper contextWrapper = this.contextWrapper;
-        com.microsoft.clarity.cx.d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

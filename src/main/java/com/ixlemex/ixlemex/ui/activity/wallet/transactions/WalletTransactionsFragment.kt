@@ -89,7 +89,7 @@ class WalletTransactionsFragment : Hilt_WalletTransactionsFragment(), com.micros
 
     fun observeTransactions() {
         // Bound to the view lifecycle, so updates stop after onDestroyView.
-        viewModel.transactions.i(viewLifecycleOwner, this::onTransactionsChanged)
+        viewModel.transactions.observe(viewLifecycleOwner, this::onTransactionsChanged)
     }
 
     override fun onDestroyView() {

@@ -14,15 +14,15 @@ class WalletTransactionsViewModel(
     }
 
 
-    val transactions: com.microsoft.clarity.t2.p<List<Transaction>> = com.microsoft.clarity.t2.p()
+    val transactions: androidx.lifecycle.MutableLiveData<List<Transaction>> = androidx.lifecycle.MutableLiveData()
 
      fun fetchTransactions() {
         // Puts the view into its loading state
         r()?.F0()
-        o().b(
-            p().g1().f(s().b())
-                .c(s().a())
-                .d(this::handleTransactionsResponse, this::handleError)
+        o().add(
+            p().g1().subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(this::handleTransactionsResponse, this::handleError)
         )
     }
 
@@ -37,7 +37,7 @@ class WalletTransactionsViewModel(
         // that into the empty state.
         if (transactionListResponse.result != null) {
             r()?.Y()
-            transactions.o(transactionListResponse.result)
+            transactions.setValue(transactionListResponse.result)
         } else r()?.S()
     }
 

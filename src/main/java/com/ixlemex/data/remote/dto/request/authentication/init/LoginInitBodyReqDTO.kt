@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.request.authentication.init
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request DTO for initializing the login process
@@ -9,5 +9,5 @@ import com.microsoft.clarity.ud.b
  * @property username the input field which contains user's phone number or email
  */
 data class LoginInitBodyReqDTO(
-    @b("username") val username: String
+    @SerializedName("username") val username: String
 )

@@ -1,10 +1,10 @@
 package com.ixlemex.data.remote.dto.request.creditify.deposit
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is a Long; its unit and allowed range are not checked here.
  */
 data class CreditifyDepositReqDTO (
-    @field:b("amount") val amount : Long
+    @field:SerializedName("amount") val amount : Long
 )

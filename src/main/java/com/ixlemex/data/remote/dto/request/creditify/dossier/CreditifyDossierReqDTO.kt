@@ -1,10 +1,10 @@
 package com.ixlemex.data.remote.dto.request.creditify.dossier
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the customer id, as a non-null Long.
  */
 data class CreditifyDossierReqDTO (
-    @field:b("customer_id") val customerId : Long
+    @field:SerializedName("customer_id") val customerId : Long
 )

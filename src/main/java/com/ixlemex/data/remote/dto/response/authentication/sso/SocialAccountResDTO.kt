@@ -1,10 +1,10 @@
 package com.ixlemex.data.remote.dto.response.authentication.sso
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 class SocialAccountResDTO {
 
-    @b("status")
+    @SerializedName("status")
     var status: Boolean? = null
         /**
          * The setter is private, so code outside this class can only read status, which stays null

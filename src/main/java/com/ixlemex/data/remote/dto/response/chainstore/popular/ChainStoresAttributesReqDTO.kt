@@ -1,21 +1,21 @@
 package com.ixlemex.data.remote.dto.response.chainstore.popular
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so readers must allow each one to be null.
  */
 data class ChainStoresAttributesReqDTO(
-    @b("chainstore_vendor_cashback")
+    @SerializedName("chainstore_vendor_cashback")
     val chainstoreVendorCashback: ChainStoresChainstoreVendorCashbackReqDTO?,
-    @b("description")
+    @SerializedName("description")
     val description: String?,
-    @b("en_name")
+    @SerializedName("en_name")
     val enName: String?,
-    @b("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
-    @b("logo_url")
+    @SerializedName("logo_url")
     val logoUrl: String?,
-    @b("name")
+    @SerializedName("name")
     val name: String?
 )

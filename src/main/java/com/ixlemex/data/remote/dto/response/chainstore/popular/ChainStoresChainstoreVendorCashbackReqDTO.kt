@@ -1,19 +1,19 @@
 package com.ixlemex.data.remote.dto.response.chainstore.popular
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The cities list may be null, and so may any entry within it.
  */
 data class ChainStoresChainstoreVendorCashbackReqDTO(
-    @b("chainstore_cashback")
+    @SerializedName("chainstore_cashback")
     val chainstoreCashback: Double?,
-    @b("chainstore_discount")
+    @SerializedName("chainstore_discount")
     val chainstoreDiscount: Double?,
-    @b("cities")
+    @SerializedName("cities")
     val cities: List<ChainStoresCityReqDTO?>?,
-    @b("city_count")
+    @SerializedName("city_count")
     val cityCount: Int?,
-    @b("vendor_count")
+    @SerializedName("vendor_count")
     val vendorCount: Int?
 )

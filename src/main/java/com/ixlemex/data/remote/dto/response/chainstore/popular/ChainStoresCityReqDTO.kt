@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.chainstore.popular
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * City name and id are each nullable, independently of one another.
  */
 data class ChainStoresCityReqDTO(
-    @b("city")
+    @SerializedName("city")
     val city: String?,
-    @b("city_id")
+    @SerializedName("city_id")
     val cityId: Int?
 )

@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.chainstore.popular
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id is a String, unlike the Int city id, and attributes may be null.
  */
 data class ChainStoresDataReqDTO(
-    @b("attributes")
+    @SerializedName("attributes")
     val attributes: ChainStoresAttributesReqDTO?,
-    @b("id")
+    @SerializedName("id")
     val id: String?,
-    @b("type")
+    @SerializedName("type")
     val type: String?
 )

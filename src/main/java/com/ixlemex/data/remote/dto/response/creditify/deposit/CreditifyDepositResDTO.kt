@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.creditify.deposit
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * payURL is nullable, so callers must check it before using it.
  */
 data class CreditifyDepositResDTO(
-    @b("pay_url")
+    @SerializedName("pay_url")
     val payURL: String?
 )

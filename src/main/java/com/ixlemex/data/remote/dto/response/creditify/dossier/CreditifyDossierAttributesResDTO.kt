@@ -1,21 +1,21 @@
 package com.ixlemex.data.remote.dto.response.creditify.dossier
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The fund amounts are nullable Longs; cycleLength is a String, not a number.
  */
 data class CreditifyDossierAttributesResDTO(
-    @b("available_fund")
+    @SerializedName("available_fund")
     val availableFund: Long?,
-    @b("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @b("cycle_length")
+    @SerializedName("cycle_length")
     val cycleLength: String?,
-    @b("open_bill")
+    @SerializedName("open_bill")
     val openBill: CreditifyDossierOpenBillResDTO?,
-    @b("status")
+    @SerializedName("status")
     val status: String?,
-    @b("total_fund")
+    @SerializedName("total_fund")
     val totalFund: Long?
 )

@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.creditify.dossier
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, including attributes, may be null; check before reading nested values.
  */
 data class CreditifyDossierDataResDTO(
-    @b("attributes")
+    @SerializedName("attributes")
     val attributes: CreditifyDossierAttributesResDTO?,
-    @b("id")
+    @SerializedName("id")
     val id: String?,
-    @b("type")
+    @SerializedName("type")
     val type: String?
 )

@@ -1,12 +1,12 @@
 package com.ixlemex.data.remote.dto.response.crp.bycategory
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is a String while attributes.vendorId is a Long; both nullable.
  */
 data class CRPVendorsByCatDataResDTO(
-    @b("attributes") val attributes: CRPVendorsByCatAttributesResDTO?,
-    @b("id") val id: String?,
-    @b("type") val type: String?
+    @SerializedName("attributes") val attributes: CRPVendorsByCatAttributesResDTO?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("type") val type: String?
 )

@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.crp.bycategory
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, and the filters list may hold null entries.
  */
 data class CRPVendorsByCatMetaResDTO(
-    @b("filters")
+    @SerializedName("filters")
     val filters: List<CRPVendorsByCatFilterResDTO?>?,
-    @b("price_range")
+    @SerializedName("price_range")
     val priceRange: CRPVendorsByCatPriceRangeResDTO?,
-    @b("total")
+    @SerializedName("total")
     val total: Long?
 )

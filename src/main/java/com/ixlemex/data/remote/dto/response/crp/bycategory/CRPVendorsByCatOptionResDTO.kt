@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.crp.bycategory
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so count may be absent, not zero.
  */
 data class CRPVendorsByCatOptionResDTO(
-    @b("count")
+    @SerializedName("count")
     val count: Int?,
-    @b("value")
+    @SerializedName("value")
     val value: String?
 )

@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.crp.bycategory
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here enforces min ≤ max, and either bound may be null.
  */
 data class CRPVendorsByCatPriceRangeResDTO(
-    @b("max")
+    @SerializedName("max")
     val max: Double?,
-    @b("min")
+    @SerializedName("min")
     val min: Double?
 )

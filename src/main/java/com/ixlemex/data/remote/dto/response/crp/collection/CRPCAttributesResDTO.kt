@@ -1,32 +1,32 @@
 package com.ixlemex.data.remote.dto.response.crp.collection
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * A tree node: children nests further data entries, so depth is unbounded by type. Every field,
  * including isCrpPageEnabled, may be null.
  */
 data class CRPCAttributesResDTO(
-    @b("canonical")
+    @SerializedName("canonical")
     val canonical: String?,
-    @b("children")
+    @SerializedName("children")
     val children: CRPCChildrenResDTO?,
-    @b("description")
+    @SerializedName("description")
     val description: String?,
-    @b("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @b("image")
+    @SerializedName("image")
     val image: String?,
-    @b("is_crp_page_enabled")
+    @SerializedName("is_crp_page_enabled")
     val isCrpPageEnabled: Boolean?,
-    @b("mobile_image")
+    @SerializedName("mobile_image")
     val mobileImage: String?,
-    @b("name")
+    @SerializedName("name")
     val name: String?,
-    @b("page_title")
+    @SerializedName("page_title")
     val pageTitle: String?,
-    @b("slug")
+    @SerializedName("slug")
     val slug: String?,
-    @b("vendor_type")
+    @SerializedName("vendor_type")
     val vendorType: String?
 )

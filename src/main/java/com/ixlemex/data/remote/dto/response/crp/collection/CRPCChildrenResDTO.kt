@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.crp.collection
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list and each entry are nullable, so empty and null differ.
  */
 data class CRPCChildrenResDTO(
-    @b("data")
+    @SerializedName("data")
     val data: List<CRPCDataResDTO?>?
 )

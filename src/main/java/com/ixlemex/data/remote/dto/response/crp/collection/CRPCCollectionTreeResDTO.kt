@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.crp.collection
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list sits under the same "data" key as in CRPCChildrenResDTO.
  */
 data class CRPCCollectionTreeResDTO(
-    @b("data")
+    @SerializedName("data")
     val dataItem: List<CRPCDataResDTO?>?
 )

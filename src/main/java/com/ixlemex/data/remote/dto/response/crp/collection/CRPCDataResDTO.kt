@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.crp.collection
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * attributes may be null, leaving a node with only id and type.
  */
 data class CRPCDataResDTO(
-    @b("attributes")
+    @SerializedName("attributes")
     val attributes: CRPCAttributesResDTO?,
-    @b("id")
+    @SerializedName("id")
     val id: String?,
-    @b("type")
+    @SerializedName("type")
     val type: String?
 )

@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.crp.collection
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Root of the collection tree; a null tree leaves nothing to walk.
  */
 data class CRPCMetaResDTO(
-    @b("collection_tree")
+    @SerializedName("collection_tree")
     val collectionTree: CRPCCollectionTreeResDTO?
 )

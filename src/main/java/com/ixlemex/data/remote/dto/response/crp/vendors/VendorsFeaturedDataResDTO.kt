@@ -1,12 +1,12 @@
 package com.ixlemex.data.remote.dto.response.crp.vendors
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here id is a String, unlike the Long vendorId inside attributes.
  */
 data class VendorsFeaturedDataResDTO(
-    @field:b("attributes") val attributes: VendorsFeaturedAttributesResDTO?,
-    @field:b("id") val id: String?,
-    @field:b("type") val type: String?,
+    @field:SerializedName("attributes") val attributes: VendorsFeaturedAttributesResDTO?,
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("type") val type: String?,
 )

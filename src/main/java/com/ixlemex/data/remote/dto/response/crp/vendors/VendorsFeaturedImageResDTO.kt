@@ -1,14 +1,14 @@
 package com.ixlemex.data.remote.dto.response.crp.vendors
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property files is tagged "file"; disabled is an Int, not a Boolean.
  */
 data class VendorsFeaturedImageResDTO(
-    @field:b("disabled") val disabled: Int?,
-    @field:b("file") val files: String?,
-    @field:b("label") val label: String?,
-    @field:b("store_id") val storeId: Int?,
-    @field:b("value_id") val valueId: Int?,
+    @field:SerializedName("disabled") val disabled: Int?,
+    @field:SerializedName("file") val files: String?,
+    @field:SerializedName("label") val label: String?,
+    @field:SerializedName("store_id") val storeId: Int?,
+    @field:SerializedName("value_id") val valueId: Int?,
 )

@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.customer.info
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle absent names.
  */
 data class CustomerInfoDepositOwnerResDTO(
 
-    @b("firstName")
+    @SerializedName("firstName")
     val firstName: String? = null,
 
-    @b("lastName")
+    @SerializedName("lastName")
     val lastName: String? = null
 )

@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.response.customer.info
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any value may be absent. The credit amounts are
@@ -9,72 +9,72 @@ import com.microsoft.clarity.ud.b
  */
 data class CustomerInfoInnerResultResDTO(
 
-    @b("age")
+    @SerializedName("age")
     val age: String? = null,
 
-    @b("area")
+    @SerializedName("area")
     val area: String? = null,
 
-    @b("bank_cards_count")
+    @SerializedName("bank_cards_count")
     val bankCardsCount: Int? = null,
 
-    @b("country")
+    @SerializedName("country")
     val country: String? = null,
 
-    @b("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
 
-    @b("credit")
+    @SerializedName("credit")
     val credit: Int? = null,
 
-    @b("credit_cashable")
+    @SerializedName("credit_cashable")
     val creditCashable: Int? = null,
 
-    @b("credit_online_cashback")
+    @SerializedName("credit_online_cashback")
     val creditOnlineCashback: Int? = null,
 
-    @b("cregion")
+    @SerializedName("cregion")
     val cregion: String? = null,
 
-    @b("customerID")
+    @SerializedName("customerID")
     val customerID: String? = null,
 
-    @b("email")
+    @SerializedName("email")
     val email: String? = null,
 
-    @b("firstname")
+    @SerializedName("firstname")
     val firstname: String? = null,
 
-    @b("gender")
+    @SerializedName("gender")
     val gender: String? = null,
 
-    @b("is_marriage")
+    @SerializedName("is_marriage")
     val isMarriage: Boolean? = null,
 
-    @b("lastname")
+    @SerializedName("lastname")
     val lastname: String? = null,
 
-    @b("mobile")
+    @SerializedName("mobile")
     val mobile: String? = null,
 
-    @b("modifiedAt")
+    @SerializedName("modifiedAt")
     val modifiedAt: String? = null,
 
-    @b("national_code")
+    @SerializedName("national_code")
     val nationalCode: String? = null,
 
-    @b("newsletter_subscribed")
+    @SerializedName("newsletter_subscribed")
     val newsletterSubscribed: Boolean? = null,
 
-    @b("offline_cashback")
+    @SerializedName("offline_cashback")
     val offlineCashback: CustomerInfoOfflineCashbackResDTO? = null,
 
-    @b("profile_image")
+    @SerializedName("profile_image")
     val profileImage: String? = null,
 
-    @b("unused_coupons_count")
+    @SerializedName("unused_coupons_count")
     val unusedCouponsCount: Int? = null,
 
-    @b("shaba")
+    @SerializedName("shaba")
     val shaba: List<CustomerInfoShabaResDTO?>? = null
 )

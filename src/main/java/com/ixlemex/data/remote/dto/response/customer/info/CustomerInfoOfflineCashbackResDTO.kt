@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.response.customer.info
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both amounts are strings, unlike the Int credit fields elsewhere, so parse them before doing
@@ -8,9 +8,9 @@ import com.microsoft.clarity.ud.b
  */
 data class CustomerInfoOfflineCashbackResDTO(
 
-    @b("credit")
+    @SerializedName("credit")
     val credit: String? = null,
 
-    @b("paid_total")
+    @SerializedName("paid_total")
     val paidTotal: String? = null
 )

@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.response.deal.product
 
-import com.microsoft.clarity.ud.b as SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**

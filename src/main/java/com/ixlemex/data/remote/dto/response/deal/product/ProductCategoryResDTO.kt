@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.deal.product
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keeps both entityId and id; every field defaults to null.
  */
 data class ProductCategoryResDTO(
-    @b("entity_id") val entityId: Long? = null,
-    @b("id") val id: Long? = null,
-    @b("name") val name: String? = null,
-    @b("url") val url: String? = null
+    @SerializedName("entity_id") val entityId: Long? = null,
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("url") val url: String? = null
 )

@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.response.ecard.list
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -8,11 +8,11 @@ import java.util.Date
  * conversion.
  */
 data class ECardUsedAttributesResDTO (
-    @b("amount") val amount : Int?,
-    @b("color") val color : String?,
-    @b("expiration_date") val expirationDate : Date?,
-    @b("icon") val icon : String?,
-    @b("id") val id : Long?,
-    @b("remaining_amount") val remainingAmount : Int?,
-    @b("title") val title : String?
+    @SerializedName("amount") val amount : Int?,
+    @SerializedName("color") val color : String?,
+    @SerializedName("expiration_date") val expirationDate : Date?,
+    @SerializedName("icon") val icon : String?,
+    @SerializedName("id") val id : Long?,
+    @SerializedName("remaining_amount") val remainingAmount : Int?,
+    @SerializedName("title") val title : String?
 )

@@ -1,12 +1,12 @@
 package com.ixlemex.data.remote.dto.response.ecard.list
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equality compares attributes, id and type together.
  */
 data class ECardUsedDataResDTO(
-    @b("attributes") val attributes: ECardUsedAttributesResDTO?,
-    @b("id") val id: Int?,
-    @b("type") val type: String?
+    @SerializedName("attributes") val attributes: ECardUsedAttributesResDTO?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("type") val type: String?
     )

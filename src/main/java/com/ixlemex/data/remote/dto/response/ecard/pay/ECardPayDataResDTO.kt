@@ -1,8 +1,8 @@
 package com.ixlemex.data.remote.dto.response.ecard.pay
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * payUrl is nullable, so check it for null before using it.
  */
-data class ECardPayDataResDTO(@b("pay_url") val payUrl: String?)
+data class ECardPayDataResDTO(@SerializedName("pay_url") val payUrl: String?)

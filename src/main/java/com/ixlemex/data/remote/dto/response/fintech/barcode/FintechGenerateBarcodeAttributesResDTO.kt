@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.fintech.barcode
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values default to null, so callers must handle a missing barcode or lifetime.
  */
 data class FintechGenerateBarcodeAttributesResDTO(
-    @b("barcode") val barcode: String? = null,
-    @b("lifetime") val lifetime: Int? = null
+    @SerializedName("barcode") val barcode: String? = null,
+    @SerializedName("lifetime") val lifetime: Int? = null
 )

@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.fintech.chainstore
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * One city entry; both the name and cityId may be null.
  */
 data class FintechChainStoresCityResDTO(
-    @b("city") val city: String? = null,
-    @b("city_id") val cityId: Int? = null
+    @SerializedName("city") val city: String? = null,
+    @SerializedName("city_id") val cityId: Int? = null
 )

@@ -1,22 +1,22 @@
 package com.ixlemex.data.remote.dto.response.fintech.landing
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so FintechLandingAttributesResDTO() can be built
  * with no arguments.
  */
 data class FintechLandingAttributesResDTO(
-    @b("current_user_onboarded")
+    @SerializedName("current_user_onboarded")
     val currentUserOnboarded: Boolean? = null,
-    @b("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b("icon")
+    @SerializedName("icon")
     val icon: String? = null,
-    @b("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @b("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b("title")
+    @SerializedName("title")
     val title: String? = null
 )

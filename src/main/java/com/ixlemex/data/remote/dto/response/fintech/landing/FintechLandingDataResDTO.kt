@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.fintech.landing
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null. id here is a String, while attributes.id is a Long.
  */
 data class FintechLandingDataResDTO(
-    @b("attributes")
+    @SerializedName("attributes")
     val attributes: FintechLandingAttributesResDTO? = null,
-    @b("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b("type")
+    @SerializedName("type")
     val type: String? = null
 )

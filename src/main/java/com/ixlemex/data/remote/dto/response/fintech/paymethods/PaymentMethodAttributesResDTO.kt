@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.response.fintech.paymethods
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only description has a default, so building this in code needs every other field passed, even as
@@ -8,35 +8,35 @@ import com.microsoft.clarity.ud.b
  * cashback_percentage.
  */
 data class PaymentMethodAttributesResDTO(
-    @b("block_reason")
+    @SerializedName("block_reason")
     val blockReason: String?,
-    @b(
+    @SerializedName(
         value = "cachback_percentage",
         alternate = ["cashback_percentage"]
     )
     val cashbackPercentage: Double?,
-    @b("customer_balance")
+    @SerializedName("customer_balance")
     val customerBalance: Int?,
-    @b("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @b("id")
+    @SerializedName("id")
     val id: Long?,
-    @b("is_active")
+    @SerializedName("is_active")
     val isActive: Boolean?,
-    @b("is_chargeable")
+    @SerializedName("is_chargeable")
     val isChargeable: Boolean?,
-    @b("messages")
+    @SerializedName("messages")
     val messages: List<String>?,
-    @b("method_items")
+    @SerializedName("method_items")
     val methodItems: PaymentMethodMethodItemsResDTO?,
-    @b("name")
+    @SerializedName("name")
     val name: String?,
-    @b("status")
+    @SerializedName("status")
     val status: String?,
-    @b("title")
+    @SerializedName("title")
     val title: String?,
-    @b("wallet_type")
+    @SerializedName("wallet_type")
     val walletType: String?,
-    @b("description")
+    @SerializedName("description")
     val description: String? = null
 )

@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.fintech.paymethods
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are no defaults, so attributes, id and type must all be passed, even as null.
  */
 data class PaymentMethodDataResDTO(
-    @b("attributes")
+    @SerializedName("attributes")
     val attributes: PaymentMethodAttributesResDTO?,
-    @b("id")
+    @SerializedName("id")
     val id: String?,
-    @b("type")
+    @SerializedName("type")
     val type: String?
 )

@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.response.fintech.paymethods
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -8,16 +8,16 @@ import java.util.Date
  * when it is null. No relation between amount and remainingAmount is enforced here.
  */
 data class PaymentMethodItemsAttributesResDTO(
-    @b("amount")
+    @SerializedName("amount")
     val amount: Int?,
-    @b("expiration_date")
+    @SerializedName("expiration_date")
     val expirationDate: Date?,
-    @b("id")
+    @SerializedName("id")
     val id: Long?,
-    @b("messages")
+    @SerializedName("messages")
     val messages: List<String?>?,
-    @b("remaining_amount")
+    @SerializedName("remaining_amount")
     val remainingAmount: Int?,
-    @b("title")
+    @SerializedName("title")
     val title: String?
 )

@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.fintech.paymethods
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the wrapper and attributes may be null. Callers must check before reading nested values.
  */
 data class PaymentMethodItemsDataResDTO(
-    @b("attributes")
+    @SerializedName("attributes")
     val attributes: PaymentMethodItemsAttributesResDTO?,
-    @b("id")
+    @SerializedName("id")
     val id: String?,
-    @b("type")
+    @SerializedName("type")
     val type: String?
 )

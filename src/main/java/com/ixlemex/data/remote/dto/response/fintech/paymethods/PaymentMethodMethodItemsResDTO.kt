@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.fintech.paymethods
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list itself and each element in it may be null. Filter both before mapping.
  */
 data class PaymentMethodMethodItemsResDTO(
-    @b("data")
+    @SerializedName("data")
     val dataItems: List<PaymentMethodItemsDataResDTO?>?
 )

@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.response.fintech.result
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so the class can be built with no arguments. None of the amount
@@ -8,36 +8,36 @@ import com.microsoft.clarity.ud.b
  */
 data class FintechPayStatusAttributesResDTO(
 
-    @b("amount")
+    @SerializedName("amount")
     val amount: Int? = null,
 
-    @b("amount_captured")
+    @SerializedName("amount_captured")
     val amountCaptured: Int? = null,
 
-    @b("payee_id")
+    @SerializedName("payee_id")
     val payeeId: Long? = null,
 
-    @b("amount_cashed_back")
+    @SerializedName("amount_cashed_back")
     val amountCashedBack: Int? = null,
 
-    @b("amount_refunded")
+    @SerializedName("amount_refunded")
     val amountRefunded: Int? = null,
 
-    @b("amount_remaining")
+    @SerializedName("amount_remaining")
     val amountRemaining: Int? = null,
 
-    @b("amount_total")
+    @SerializedName("amount_total")
     val amountTotal: Int? = null,
 
-    @b("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @b("payee_metadata")
+    @SerializedName("payee_metadata")
     val payeeMetadata: FintechPayStatusPayeeMetadataResDTO? = null,
 
-    @b("payer_metadata")
+    @SerializedName("payer_metadata")
     val payerMetadata: FintechPayStatusPayerMetadataResDTO? = null,
 
-    @b("status")
+    @SerializedName("status")
     val status: String? = null
 )

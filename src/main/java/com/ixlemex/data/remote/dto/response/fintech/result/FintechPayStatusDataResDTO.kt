@@ -1,18 +1,18 @@
 package com.ixlemex.data.remote.dto.response.fintech.result
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null throughout, so an empty instance is valid.
  */
 data class FintechPayStatusDataResDTO(
 
-    @b("attributes")
+    @SerializedName("attributes")
     val attributes: FintechPayStatusAttributesResDTO? = null,
 
-    @b("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @b("type")
+    @SerializedName("type")
     val type: String? = null
 )

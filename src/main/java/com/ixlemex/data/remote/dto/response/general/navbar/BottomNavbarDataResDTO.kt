@@ -1,17 +1,17 @@
 package com.ixlemex.data.remote.dto.response.general.navbar
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so callers must handle missing values, including index.
  */
 data class BottomNavbarDataResDTO(
-    @field:b("icon")
+    @field:SerializedName("icon")
     val icon: String? = null,
-    @field:b("label")
+    @field:SerializedName("label")
     val label: String? = null,
-    @field:b("navigation_id")
+    @field:SerializedName("navigation_id")
     val navigationId: String? = null,
-    @field:b("index")
+    @field:SerializedName("index")
     val index: Int? = null
 )

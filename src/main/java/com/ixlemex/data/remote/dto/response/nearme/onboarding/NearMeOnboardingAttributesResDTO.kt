@@ -1,19 +1,19 @@
 package com.ixlemex.data.remote.dto.response.nearme.onboarding
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so every value, even null, must be passed when constructing.
  */
 data class NearMeOnboardingAttributesResDTO(
-    @b("destination_url")
+    @SerializedName("destination_url")
     val destinationUrl: String?,
-    @b("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
-    @b("location")
+    @SerializedName("location")
     val location: String?,
-    @b("platform")
+    @SerializedName("platform")
     val platform: String?,
-    @b("position")
+    @SerializedName("position")
     val position: String?
 )

@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.nearme.onboarding
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * attributes is nullable, so readers must check it before reaching any onboarding value.
  */
 data class NearMeOnboardingDataResDTO(
-    @b("attributes")
+    @SerializedName("attributes")
     val attributes: NearMeOnboardingAttributesResDTO?,
-    @b("id")
+    @SerializedName("id")
     val id: String?,
-    @b("type")
+    @SerializedName("type")
     val type: String?
 )

@@ -1,32 +1,32 @@
 package com.ixlemex.data.remote.dto.response.nearme.vendor
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prices are Int while discountPercentage is Double and productId is Long. Only images has a
  * default, so all other fields must be given.
  */
 data class TaxonomyCollectionsActiveProductResDTO(
-    @b("description")
+    @SerializedName("description")
     val description: String?,
-    @b("discount_percentage")
+    @SerializedName("discount_percentage")
     val discountPercentage: Double?,
-    @b("image")
+    @SerializedName("image")
     val image: String?,
-    @b("name")
+    @SerializedName("name")
     val name: String?,
-    @b("price")
+    @SerializedName("price")
     val price: Int?,
-    @b("product_id")
+    @SerializedName("product_id")
     val productId: Long?,
-    @b("retail_price")
+    @SerializedName("retail_price")
     val retailPrice: Int?,
-    @b("short_title")
+    @SerializedName("short_title")
     val shortTitle: String?,
-    @b("vendor_rate")
+    @SerializedName("vendor_rate")
     val vendorRate: Double?,
-    @b("vendor_rating_count")
+    @SerializedName("vendor_rating_count")
     val vendorRatingCount: Int?,
-    @b("images")
+    @SerializedName("images")
     val images: List<TaxonomyCollectionsProductImagesResDTO>? = null
 )

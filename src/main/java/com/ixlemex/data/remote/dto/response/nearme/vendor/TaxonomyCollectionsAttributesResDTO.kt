@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.response.nearme.vendor
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so callers must handle null for each one. Latitude, longitude and
@@ -8,28 +8,28 @@ import com.microsoft.clarity.ud.b
  * can fail on malformed text.
  */
 data class TaxonomyCollectionsAttributesResDTO(
-    @b("active_products") val activeProducts: List<TaxonomyCollectionsActiveProductResDTO>?,
-    @b("address") val address: String?,
-    @b("area") val area: String?,
-    @b("badge") val badge: String?,
-    @b("city") val city: String?,
-    @b("created_at") val createdAt: String?,
-    @b("distance") val distance: Double?,
-    @b("district") val district: String?,
-    @b("has_offline_cashback") val hasOfflineCashback: Boolean?,
-    @b("image") val image: String?,
-    @b("latitude") val latitude: String?,
-    @b("longitude") val longitude: String?,
-    @b("max_discount_percentage") val maxDiscountPercentage: Double?,
-    @b("name") val name: String?,
-    @b("offline_max_cashback_percent") val offlineMaxCashbackPercent: Double?,
-    @b("offline_max_discount_percentage") val offlineMaxDiscountPercentage: Double?,
-    @b("offline_rate") val offlineRate: Float?,
-    @b("offline_review_count") val offlineReviewCount: Int?,
-    @b("phone") val phone: String?,
-    @b("price") val price: Long?,
-    @b("rate") val rate: String?,
-    @b("rate_count") val rateCount: Int?,
-    @b("retail_price") val retailPrice: Long?,
-    @b("vendor_id") val vendorId: Int?
+    @SerializedName("active_products") val activeProducts: List<TaxonomyCollectionsActiveProductResDTO>?,
+    @SerializedName("address") val address: String?,
+    @SerializedName("area") val area: String?,
+    @SerializedName("badge") val badge: String?,
+    @SerializedName("city") val city: String?,
+    @SerializedName("created_at") val createdAt: String?,
+    @SerializedName("distance") val distance: Double?,
+    @SerializedName("district") val district: String?,
+    @SerializedName("has_offline_cashback") val hasOfflineCashback: Boolean?,
+    @SerializedName("image") val image: String?,
+    @SerializedName("latitude") val latitude: String?,
+    @SerializedName("longitude") val longitude: String?,
+    @SerializedName("max_discount_percentage") val maxDiscountPercentage: Double?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("offline_max_cashback_percent") val offlineMaxCashbackPercent: Double?,
+    @SerializedName("offline_max_discount_percentage") val offlineMaxDiscountPercentage: Double?,
+    @SerializedName("offline_rate") val offlineRate: Float?,
+    @SerializedName("offline_review_count") val offlineReviewCount: Int?,
+    @SerializedName("phone") val phone: String?,
+    @SerializedName("price") val price: Long?,
+    @SerializedName("rate") val rate: String?,
+    @SerializedName("rate_count") val rateCount: Int?,
+    @SerializedName("retail_price") val retailPrice: Long?,
+    @SerializedName("vendor_id") val vendorId: Int?
 )

@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.nearme.vendor
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing count is null rather than zero.
  */
 data class TaxonomyCollectionsByCatOptionResDTO(
-    @b("count") val count: Int?,
-    @b("value") val value: String?
+    @SerializedName("count") val count: Int?,
+    @SerializedName("value") val value: String?
 )

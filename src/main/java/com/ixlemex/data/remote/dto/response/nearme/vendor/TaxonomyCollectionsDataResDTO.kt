@@ -1,12 +1,12 @@
 package com.ixlemex.data.remote.dto.response.nearme.vendor
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle absent attributes, id or type.
  */
 data class TaxonomyCollectionsDataResDTO(
-    @b("attributes") val attributes: TaxonomyCollectionsAttributesResDTO?,
-    @b("id") val id: String?,
-    @b("type") val type: String?
+    @SerializedName("attributes") val attributes: TaxonomyCollectionsAttributesResDTO?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("type") val type: String?
 )

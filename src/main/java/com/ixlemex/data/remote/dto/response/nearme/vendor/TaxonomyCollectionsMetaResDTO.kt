@@ -1,12 +1,12 @@
 package com.ixlemex.data.remote.dto.response.nearme.vendor
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here ties total to any list length, and all three fields may be null.
  */
 data class TaxonomyCollectionsMetaResDTO(
-    @b("filters") val filters: List<TaxonomyCollectionsFilterResDTO>?,
-    @b("price_range") val priceRange: TaxonomyCollectionsPriceRangeResDTO?,
-    @b("total") val total: Int?
+    @SerializedName("filters") val filters: List<TaxonomyCollectionsFilterResDTO>?,
+    @SerializedName("price_range") val priceRange: TaxonomyCollectionsPriceRangeResDTO?,
+    @SerializedName("total") val total: Int?
 )

@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.nearme.vendor
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing enforces min <= max, and either bound may be null independently of the other.
  */
 data class TaxonomyCollectionsPriceRangeResDTO(
-    @b("max") val max: Int?,
-    @b("min") val min: Int?
+    @SerializedName("max") val max: Int?,
+    @SerializedName("min") val min: Int?
 )

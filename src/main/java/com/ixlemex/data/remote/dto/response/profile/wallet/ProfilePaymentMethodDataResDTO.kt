@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.profile.wallet
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are nullable, so a null list must be handled apart from an empty one.
  */
 data class ProfilePaymentMethodDataResDTO(
-    @field:b("ecards")
+    @field:SerializedName("ecards")
     val ecards: List<ProfilePaymentMethodEcardResDTO>?,
-    @field:b("wallets")
+    @field:SerializedName("wallets")
     val wallets: List<ProfilePaymentMethodWalletResDTO>?
 )

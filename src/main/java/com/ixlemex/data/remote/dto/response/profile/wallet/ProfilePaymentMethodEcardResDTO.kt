@@ -1,25 +1,25 @@
 package com.ixlemex.data.remote.dto.response.profile.wallet
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, isActive included; a null isActive is neither active nor inactive.
  */
 data class ProfilePaymentMethodEcardResDTO(
-    @field:b("balance")
+    @field:SerializedName("balance")
     val balance: Long?,
-    @field:b("extra_data")
+    @field:SerializedName("extra_data")
     val extraData: ProfilePaymentMethodExtraDataResDTO?,
-    @field:b("icon")
+    @field:SerializedName("icon")
     val icon: String?,
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Long?,
-    @field:b("is_active")
+    @field:SerializedName("is_active")
     val isActive: Boolean?,
-    @field:b("method_type")
+    @field:SerializedName("method_type")
     val methodType: String?,
-    @field:b("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:b("title")
+    @field:SerializedName("title")
     val title: String?
 )

@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.profile.wallet
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Colours stay raw strings; nothing here parses or checks their format.
  */
 data class ProfilePaymentMethodExtraDataResDTO(
-    @field:b("end_color")
+    @field:SerializedName("end_color")
     val endColor: String?,
-    @field:b("font_color")
+    @field:SerializedName("font_color")
     val fontColor: String?,
-    @field:b("start_color")
+    @field:SerializedName("start_color")
     val startColor: String?
 )

@@ -1,32 +1,32 @@
 package com.ixlemex.data.remote.dto.response.profile.wallet
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; balance is a Long, so values above 2,147,483,647 still fit.
  */
 data class ProfilePaymentMethodWalletResDTO(
-    @field:b("balance")
+    @field:SerializedName("balance")
     val balance: Long?,
 
-    @field:b("extra_data")
+    @field:SerializedName("extra_data")
     val extraData: ProfilePaymentMethodExtraDataResDTO?,
 
-    @field:b("icon")
+    @field:SerializedName("icon")
     val icon: String?,
 
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Long?,
 
-    @field:b("is_active")
+    @field:SerializedName("is_active")
     val isActive: Boolean?,
 
-    @field:b("method_type")
+    @field:SerializedName("method_type")
     val methodType: String?,
 
-    @field:b("name")
+    @field:SerializedName("name")
     val name: String?,
 
-    @field:b("title")
+    @field:SerializedName("title")
     val title: String?
 )

@@ -11,83 +11,83 @@ package com.ixlemex.data.remote.dto.response.search.oncb
  */
 data class OncbSearchAttributesResDTO(
 
-    @com.microsoft.clarity.ud.b("absolute_position") val absolutePosition: Int? = null,
+    @com.google.gson.annotations.SerializedName("absolute_position") val absolutePosition: Int? = null,
 
-    @com.microsoft.clarity.ud.b("base_url") val baseUrl: String? = null,
+    @com.google.gson.annotations.SerializedName("base_url") val baseUrl: String? = null,
 
-    @com.microsoft.clarity.ud.b("buying_secrets") val buyingSecrets: String? = null,
+    @com.google.gson.annotations.SerializedName("buying_secrets") val buyingSecrets: String? = null,
 
-    @com.microsoft.clarity.ud.b("cashback_ceiling") val cashbackCeiling: Int? = null,
+    @com.google.gson.annotations.SerializedName("cashback_ceiling") val cashbackCeiling: Int? = null,
 
-    @com.microsoft.clarity.ud.b("cashback_offer_id") val cashbackOfferId: String? = null,
+    @com.google.gson.annotations.SerializedName("cashback_offer_id") val cashbackOfferId: String? = null,
 
-    @com.microsoft.clarity.ud.b("cashback_percentage") val cashbackPercentage: Double? = null,
+    @com.google.gson.annotations.SerializedName("cashback_percentage") val cashbackPercentage: Double? = null,
 
-    @com.microsoft.clarity.ud.b("categories") val categories: List<OncbSearchCategoryResDTO>? = null,
+    @com.google.gson.annotations.SerializedName("categories") val categories: List<OncbSearchCategoryResDTO>? = null,
 
-    @com.microsoft.clarity.ud.b("cover") val cover: String? = null,
+    @com.google.gson.annotations.SerializedName("cover") val cover: String? = null,
 
-    @com.microsoft.clarity.ud.b("currency_format") val currencyFormat: String? = null,
+    @com.google.gson.annotations.SerializedName("currency_format") val currencyFormat: String? = null,
 
-    @com.microsoft.clarity.ud.b("description") val description: String? = null,
+    @com.google.gson.annotations.SerializedName("description") val description: String? = null,
 
-    @com.microsoft.clarity.ud.b("dont") val dont: String? = null,
+    @com.google.gson.annotations.SerializedName("dont") val dont: String? = null,
 
-    @com.microsoft.clarity.ud.b("dos") val dos: String? = null,
+    @com.google.gson.annotations.SerializedName("dos") val dos: String? = null,
 
-    @com.microsoft.clarity.ud.b("grade") val grade: String? = null,
+    @com.google.gson.annotations.SerializedName("grade") val grade: String? = null,
 
-    @com.microsoft.clarity.ud.b("id") val id: Int? = null,
+    @com.google.gson.annotations.SerializedName("id") val id: Int? = null,
 
-    @com.microsoft.clarity.ud.b("instant_cashback") val instantCashback: Boolean? = null,
+    @com.google.gson.annotations.SerializedName("instant_cashback") val instantCashback: Boolean? = null,
 
-    @com.microsoft.clarity.ud.b("instant_cashback_from_date") val instantCashbackFromDate: String? = null,
+    @com.google.gson.annotations.SerializedName("instant_cashback_from_date") val instantCashbackFromDate: String? = null,
 
-    @com.microsoft.clarity.ud.b("instant_cashback_status") val instantCashbackStatus: String? = null,
+    @com.google.gson.annotations.SerializedName("instant_cashback_status") val instantCashbackStatus: String? = null,
 
-    @com.microsoft.clarity.ud.b("instant_cashback_to_date") val instantCashbackToDate: String? = null,
+    @com.google.gson.annotations.SerializedName("instant_cashback_to_date") val instantCashbackToDate: String? = null,
 
-    @com.microsoft.clarity.ud.b("is_active") val isActive: Boolean? = null,
+    @com.google.gson.annotations.SerializedName("is_active") val isActive: Boolean? = null,
 
-    @com.microsoft.clarity.ud.b("is_selected") val isSelected: Boolean? = null,
+    @com.google.gson.annotations.SerializedName("is_selected") val isSelected: Boolean? = null,
 
-    @com.microsoft.clarity.ud.b("is_strategic") val isStrategic: Boolean? = null,
+    @com.google.gson.annotations.SerializedName("is_strategic") val isStrategic: Boolean? = null,
 
-    @com.microsoft.clarity.ud.b("local_name") val localName: String? = null,
+    @com.google.gson.annotations.SerializedName("local_name") val localName: String? = null,
 
-    @com.microsoft.clarity.ud.b("logo") val logo: String? = null,
+    @com.google.gson.annotations.SerializedName("logo") val logo: String? = null,
 
-    @com.microsoft.clarity.ud.b("max_cashback_percentage") val maxCashbackPercentage: Double? = null,
+    @com.google.gson.annotations.SerializedName("max_cashback_percentage") val maxCashbackPercentage: Double? = null,
 
-    @com.microsoft.clarity.ud.b("max_coupon_percentage") val maxCouponPercentage: Double? = null,
+    @com.google.gson.annotations.SerializedName("max_coupon_percentage") val maxCouponPercentage: Double? = null,
 
-    @com.microsoft.clarity.ud.b("max_processing_period") val maxProcessingPeriod: Int? = null,
+    @com.google.gson.annotations.SerializedName("max_processing_period") val maxProcessingPeriod: Int? = null,
 
-    @com.microsoft.clarity.ud.b("meta_description") val metaDescription: String? = null,
+    @com.google.gson.annotations.SerializedName("meta_description") val metaDescription: String? = null,
 
-    @com.microsoft.clarity.ud.b("meta_title") val metaTitle: String? = null,
+    @com.google.gson.annotations.SerializedName("meta_title") val metaTitle: String? = null,
 
-    @com.microsoft.clarity.ud.b("name") val name: String? = null,
+    @com.google.gson.annotations.SerializedName("name") val name: String? = null,
 
-    @com.microsoft.clarity.ud.b("purchases_count") val purchasesCount: Int? = null,
+    @com.google.gson.annotations.SerializedName("purchases_count") val purchasesCount: Int? = null,
 
-    @com.microsoft.clarity.ud.b("realtime_purchases_count") val realtimePurchasesCount: Int? = null,
+    @com.google.gson.annotations.SerializedName("realtime_purchases_count") val realtimePurchasesCount: Int? = null,
 
-    @com.microsoft.clarity.ud.b("reviews_count") val reviewsCount: Int? = null,
+    @com.google.gson.annotations.SerializedName("reviews_count") val reviewsCount: Int? = null,
 
-    @com.microsoft.clarity.ud.b("reviews_rate") val reviewsRate: Double? = null,
+    @com.google.gson.annotations.SerializedName("reviews_rate") val reviewsRate: Double? = null,
 
-    @com.microsoft.clarity.ud.b("rules") val rules: String? = null,
+    @com.google.gson.annotations.SerializedName("rules") val rules: String? = null,
 
-    @com.microsoft.clarity.ud.b("short_description") val shortDescription: String? = null,
+    @com.google.gson.annotations.SerializedName("short_description") val shortDescription: String? = null,
 
-    @com.microsoft.clarity.ud.b("slug") val slug: String? = null,
+    @com.google.gson.annotations.SerializedName("slug") val slug: String? = null,
 
-    @com.microsoft.clarity.ud.b("time_to_pay_purchases") val timeToPayPurchases: Int? = null,
+    @com.google.gson.annotations.SerializedName("time_to_pay_purchases") val timeToPayPurchases: Int? = null,
 
-    @com.microsoft.clarity.ud.b("time_to_Place_purchases") val timeToPlacePurchases: Int? = null,
+    @com.google.gson.annotations.SerializedName("time_to_Place_purchases") val timeToPlacePurchases: Int? = null,
 
-    @com.microsoft.clarity.ud.b("time_to_review_purchases") val timeToReviewPurchases: Int? = null,
+    @com.google.gson.annotations.SerializedName("time_to_review_purchases") val timeToReviewPurchases: Int? = null,
 
-    @com.microsoft.clarity.ud.b("total_cashback") val totalCashback: Long? = null
+    @com.google.gson.annotations.SerializedName("total_cashback") val totalCashback: Long? = null
 )

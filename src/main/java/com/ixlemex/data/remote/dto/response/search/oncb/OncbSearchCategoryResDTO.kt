@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.search.oncb
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Category id is an Int, unlike the String id in OncbSearchDataResDTO.
  */
 data class OncbSearchCategoryResDTO(
-    @b("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b("name")
+    @SerializedName("name")
     val name: String? = null
 )

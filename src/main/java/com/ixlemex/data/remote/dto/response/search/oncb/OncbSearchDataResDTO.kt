@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.search.oncb
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an empty instance is valid.
  */
 data class OncbSearchDataResDTO(
-    @b("attributes")
+    @SerializedName("attributes")
     val attributes: OncbSearchAttributesResDTO? = null,
-    @b("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b("type")
+    @SerializedName("type")
     val type: String? = null
 )

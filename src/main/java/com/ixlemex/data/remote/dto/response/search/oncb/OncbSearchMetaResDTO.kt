@@ -1,19 +1,19 @@
 package com.ixlemex.data.remote.dto.response.search.oncb
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All paging fields are nullable, so a missing total or offset must be handled.
  */
 data class OncbSearchMetaResDTO(
-    @b("limit")
+    @SerializedName("limit")
     val limit: Int? = null,
-    @b("offset")
+    @SerializedName("offset")
     val offset: Int? = null,
-    @b("query")
+    @SerializedName("query")
     val query: String? = null,
-    @b("sort")
+    @SerializedName("sort")
     val sort: OncbSearchSortResDTO? = null,
-    @b("total")
+    @SerializedName("total")
     val total: Int? = null
 )

@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.search.oncb
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Order is kept as a free-form String, not an enum.
  */
 data class OncbSearchScoreResDTO(
-    @b("order")
+    @SerializedName("order")
     val order: String? = null
 )

@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.search.oncb
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key keeps its leading underscore, while the property drops it.
  */
 data class OncbSearchSortResDTO(
-    @b("_score")
+    @SerializedName("_score")
     val score: OncbSearchScoreResDTO? = null
 )

@@ -1,24 +1,24 @@
 package com.ixlemex.ixlemex.data.model.entity.marketplace.categories
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 import com.ixlemex.ixlemex.data.model.entity.SubCategory
 
 class Child {
-    @field:b("attributes")
+    @field:SerializedName("attributes")
     var attributes: SubCategory? = null
 
     /**
      * The list itself may be null, and its elements are typed Any? and may also be null.
      */
-    @field:b("children")
+    @field:SerializedName("children")
     var children: List<Any?>? = null
 
-    @field:b("id")
+    @field:SerializedName("id")
     var id: String? = null
 
-    @field:b("relationships")
+    @field:SerializedName("relationships")
     var relationships: Relationships? = null
 
-    @field:b("type")
+    @field:SerializedName("type")
     var type: String? = null
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.t
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.button.MaterialButton
@@ -73,12 +73,12 @@ class AddNewBankCardSuccessPageFragment : BaseViewModelFragment<AddNewBankCardSu
         }
 
         requireView().findViewById<MaterialButton>(ViewIds.btn_add_other_card).setOnClickListener {
-            t.b(requireView()).m(R.id.action_addNewBankCardSuccessPageFragment_to_addNewBankCardFragment)
+            Navigation.findNavController(requireView()).navigate(R.id.action_addNewBankCardSuccessPageFragment_to_addNewBankCardFragment)
             mAddNewBankCardSuccessPageViewModel.logEvent("offcb_on_add_other_card_clicked")
         }
 
         requireView().findViewById<MaterialMenuView>(ViewIds.btn_back).setOnClickListener {
-            findNavController().s()
+            findNavController().popBackStack()
         }
     }
 

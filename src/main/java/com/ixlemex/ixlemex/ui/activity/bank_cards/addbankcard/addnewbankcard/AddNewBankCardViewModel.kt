@@ -119,7 +119,7 @@ class AddNewBankCardViewModel(
                     // state as it was, and errors only hide it.
                     if (response.data != null) {
 
-                        bankListLiveData.o(response.data)
+                        bankListLiveData.setValue(response.data)
                         getNavigator()?.hideLoading()
 
                     }

@@ -56,7 +56,7 @@ class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment
             viewModel.trackEvent("offcb_on_add_other_card_clicked")
         }
         requireView().findViewById<MaterialMenuView>(R.id.back_btn).setOnClickListener {
-            NavHostFragment.findNavController(this).y()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
     fun observeBankCards() {

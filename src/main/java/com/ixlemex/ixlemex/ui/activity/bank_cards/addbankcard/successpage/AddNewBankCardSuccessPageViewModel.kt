@@ -44,7 +44,7 @@ class AddNewBankCardSuccessPageViewModel(
                     // Null data shows the not-found state with a toast. A failed request shows the
                     // empty state instead, and neither hides loading through hideLoading.
                     if (apiResponse.data != null) {
-                        bankCardsLiveData.o(apiResponse.data)
+                        bankCardsLiveData.setValue(apiResponse.data)
                        getNavigator()?.hideLoading()
                     } else {
                         getNavigator()?.showNotFound()

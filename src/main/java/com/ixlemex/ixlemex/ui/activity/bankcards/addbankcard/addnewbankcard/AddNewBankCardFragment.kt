@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.balysv.materialmenu.MaterialMenuView
-import com.microsoft.clarity.i6.e
+import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
 import com.microsoft.clarity.mp.f
 import com.microsoft.clarity.oo.o
 import com.microsoft.clarity.uv.d0
@@ -157,7 +157,7 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
 
     private fun scrollToSafetyButton(view: View) {
         val location = requireView().findViewById<LinearLayoutCompat>(o.J6).top
-        requireView().findViewById<NestedScrollView>(o.m5).U(0, location)
+        requireView().findViewById<NestedScrollView>(o.m5).smoothScrollTo(0, location)
         viewModel.logEvent("offcb_on_safety_button_clicked")
     }
 
@@ -252,7 +252,7 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
 
                                     val url =
                                         Uri.parse(user.bank_logo ?: "")
-                                    e.d(activity, url, requireView().findViewById<AppCompatImageView>(o.H1))
+                                    GlideToVectorYou.justLoadImage(activity, url, requireView().findViewById<AppCompatImageView>(o.H1))
                                     requireView().findViewById<AppCompatTextView>(o.p3)?.text =
                                         user.bank_title
                                     // A null or empty color falls back to fully transparent.

@@ -21,7 +21,7 @@ class AddNewBankCardViewModel(
 ) : b<f>(dataRepository, schedulerProvider, eventTracker) {
     companion object { private val TAG = AddNewBankCardViewModel::class.java.simpleName }
 
-    private val bankList = com.microsoft.clarity.t2.p<List<BankListResponse>>()
+    private val bankList = androidx.lifecycle.MutableLiveData<List<BankListResponse>>()
 
     fun addCard(cardNumber: String) {
         r()?.a()
@@ -30,8 +30,8 @@ class AddNewBankCardViewModel(
         }
         r()!!.a()
 
-        o().b(
-            p().d(loadCustomerId(), request).f(s().b()).c(com.microsoft.clarity.mx.a_2.a()).d(
+        o().add(
+            p().d(loadCustomerId(), request).subscribeOn(s().b()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 { response ->
                     com.microsoft.clarity.uv.p.b(TAG, "addCard response : {${response.message}} ")
                     // A null data body, or an isConfirmed value other than 0 or 1, triggers no
@@ -94,18 +94,18 @@ class AddNewBankCardViewModel(
 
     fun loadBankList() {
         r()?.a()
-        o().b(
+        o().add(
             p().L()
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                 { response ->
                     val count = response.data?.size
                     com.microsoft.clarity.uv.p.b(TAG, "bank list response : {$count} number of records ")
                     // When data is null, nothing is emitted and Y is not called on the success
                     // path.
                     if (response.data != null) {
-                        this.bankList.o(response.data)
+                        this.bankList.setValue(response.data)
                         r()?.Y()
                     }
                 },

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -27,18 +27,18 @@ public abstract class Hilt_AddNewBankCardFragment
   
   private void initContext()
   {
-    // Later calls reuse this wrapper even if super.y1() now returns something else.
+    // Later calls reuse this wrapper even if super.getContext() now returns something else.
     if (this.componentContext == null)
     {
-      this.componentContext = FragmentComponentManager.createContextWrapper(super.y1(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       return;
     }
   }
   
   @Override
-  public LayoutInflater K2(Bundle savedInstanceState)
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
   {
-    LayoutInflater inflater = super.K2(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater returned here is wrapped afresh around the one super.K2 supplies.
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -50,28 +50,28 @@ public abstract class Hilt_AddNewBankCardFragment
     {
       // Marked first so a second attach callback skips injection.
       this.injected = true;
-      ((com.microsoft.clarity.mp.e)((c)e.a(this)).A()).d0((AddNewBankCardFragment)e.a(this));
+      ((com.microsoft.clarity.mp.e)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).d0((AddNewBankCardFragment)UnsafeCasts.unsafeCast(this));
     }
   }
   
   @Override
-  public void x2(Activity activity)
+  public void onAttach(Activity activity)
   {
-    super.x2(activity);
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
     // A retained fragment re-attached to another activity would keep a stale context.
     boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }
   
   @Override
-  public Context y1()
+  public Context getContext()
   {
-    // Null only while neither super.y1() nor the wrapper is set; once the wrapper exists it is
+    // Null only while neither super.getContext() nor the wrapper is set; once the wrapper exists it is
     // always returned.
-    if ((super.y1() == null) && (this.componentContext == null)) {
+    if ((super.getContext() == null) && (this.componentContext == null)) {
       return null;
     }
     initContext();
@@ -79,9 +79,9 @@ public abstract class Hilt_AddNewBankCardFragment
   }
   
   @Override
-  public void y2(Context context)
+  public void onAttach(Context context)
   {
-    super.y2(context);
+    super.onAttach(context);
     initContext();
     injectIfNeeded();
   }

@@ -10,13 +10,13 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.button.MaterialButton
-import com.microsoft.clarity.a3.d
+import androidx.navigation.fragment.NavHostFragment
 import com.microsoft.clarity.dt.a_2
 import com.microsoft.clarity.np.f
 import com.microsoft.clarity.oo.o
 import com.microsoft.clarity.uv.d0
 import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.y2.c0
+import androidx.navigation.Navigation
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.BankCard
 import dagger.hilt.android.AndroidEntryPoint
@@ -59,12 +59,12 @@ class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment
         }
 
         buttonAddAnotherCard!!.setOnClickListener {
-            c0.c(requireView()).L(R.id.action_addNewBankCardSuccessPageFragment_to_addNewBankCardFragment)
+            Navigation.findNavController(requireView()).navigate(R.id.action_addNewBankCardSuccessPageFragment_to_addNewBankCardFragment)
             viewModel.trackEvent("offcb_on_add_other_card_clicked")
         }
 
         btnBack!!.setOnClickListener {
-            d.a(this).X()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 

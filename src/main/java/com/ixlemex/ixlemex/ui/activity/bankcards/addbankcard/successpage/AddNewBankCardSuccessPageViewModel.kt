@@ -9,7 +9,7 @@ class AddNewBankCardSuccessPageViewModel(dataRepository: com.microsoft.clarity.p
     companion object {
         private val tag = AddNewBankCardSuccessPageViewModel::class.java.simpleName
     }
-    val bankCards = com.microsoft.clarity.t2.p<List<BankCard>>()
+    val bankCards = androidx.lifecycle.MutableLiveData<List<BankCard>>()
 
     fun trackEvent(action: String, label: String? = null) {
         q().B("Add Card Success Page", action, label)
@@ -40,10 +40,10 @@ class AddNewBankCardSuccessPageViewModel(dataRepository: com.microsoft.clarity.p
 
         r()?.a()
 
-        o().b(p().f(userID)
-                .f(s().b())
-                .c(s().a())
-                .d(
+        o().add(p().f(userID)
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                         { onBankCardsLoaded(it) },
                         { onBankCardsError(it) }
                 )
@@ -57,7 +57,7 @@ class AddNewBankCardSuccessPageViewModel(dataRepository: com.microsoft.clarity.p
         if (apiResponse.data != null) {
 
 
-            bankCards.o(apiResponse.data)
+            bankCards.setValue(apiResponse.data)
             r()?.Y()
         } else {
             r()?.S()

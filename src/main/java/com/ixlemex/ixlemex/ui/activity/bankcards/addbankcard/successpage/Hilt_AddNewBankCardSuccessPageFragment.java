@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -30,15 +30,15 @@ public abstract class Hilt_AddNewBankCardSuccessPageFragment
     // The first call fixes the wrapper; later base contexts are not picked up.
     if (this.componentContext == null)
     {
-      this.componentContext = FragmentComponentManager.createContextWrapper(super.y1(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       return;
     }
   }
   
   @Override
-  public LayoutInflater K2(Bundle savedInstanceState)
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
   {
-    LayoutInflater inflater = super.K2(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
@@ -49,28 +49,28 @@ public abstract class Hilt_AddNewBankCardSuccessPageFragment
     {
       // Marked before injecting so repeated attach callbacks inject only once.
       this.injected = true;
-      ((com.microsoft.clarity.np.e)((c)e.a(this)).A()).P0((AddNewBankCardSuccessPageFragment)e.a(this));
+      ((com.microsoft.clarity.np.e)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).P0((AddNewBankCardSuccessPageFragment)UnsafeCasts.unsafeCast(this));
     }
   }
   
   @Override
-  public void x2(Activity activity)
+  public void onAttach(Activity activity)
   {
-    super.x2(activity);
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
     // A retained fragment re-attached to another activity would keep a stale context.
     boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
     // Checked before initContext, so the comparison uses the wrapper from the earlier attach.
-    d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }
   
   @Override
-  public Context y1()
+  public Context getContext()
   {
-    // Null only until the wrapper exists; afterwards it is returned even if super.y1() is null.
-    if ((super.y1() == null) && (this.componentContext == null)) {
+    // Null only until the wrapper exists; afterwards it is returned even if super.getContext() is null.
+    if ((super.getContext() == null) && (this.componentContext == null)) {
       return null;
     }
     initContext();
@@ -78,9 +78,9 @@ public abstract class Hilt_AddNewBankCardSuccessPageFragment
   }
   
   @Override
-  public void y2(Context context)
+  public void onAttach(Context context)
   {
-    super.y2(context);
+    super.onAttach(context);
     initContext();
     injectIfNeeded();
   }

@@ -1,10 +1,10 @@
 package com.ixlemex.ixlemex.ui.activity.category.categorieslist.subcategories
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.f
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.category.CategoryEntity
 import com.ixlemex.domain.entity.category.ChildrenEntity
 import com.ixlemex.domain.entity.common.AppResult
@@ -19,8 +19,8 @@ class SubCategoriesViewModel(
     private val manageBasketUseCase: com.microsoft.clarity.hm.a_2,
 ) : e() {
 
-    private val subCategories = p<List<CategoryEntity>>()
-    private val parentCategory = p<CategoryEntity>()
+    private val subCategories = MutableLiveData<List<CategoryEntity>>()
+    private val parentCategory = MutableLiveData<CategoryEntity>()
 
     private val categoryClickListener = object : com.microsoft.clarity.xv.a_2 {
         override fun a(item: Any?) {
@@ -29,20 +29,20 @@ class SubCategoriesViewModel(
                 when {
                     item.hasChild -> {
 
-                        parentCategory.o(item)
+                        parentCategory.setValue(item)
                         // Marks only the clicked item as selected and re-emits the same list, so
                         // bound rows redraw. Items are changed in place. With no list yet, this
                         // emits an empty list.
-                        subCategories.o((subCategories.f() ?: emptyList()).map {
+                        subCategories.setValue((subCategories.getValue() ?: emptyList()).map {
                             it.selected = it.id == item.id
                             it
                         })
                     }
                     item.hasChild -> {
-                        childClickEvent.o(item.children!![0])
+                        childClickEvent.setValue(item.children!![0])
                     }
                     else -> {
-                        categoryClickEvent.o(item)
+                        categoryClickEvent.setValue(item)
                     }
 
                 }
@@ -57,19 +57,19 @@ class SubCategoriesViewModel(
         override fun a(item: Any?) {
             // Only ChildrenEntity clicks are forwarded; anything else is dropped.
             if (item is ChildrenEntity) {
-                childClickEvent.o(item)
+                childClickEvent.setValue(item)
             }
         }
     }
 
     // 2 and 10 are data-binding variable ids
-    private val categoryBinding: f<CategoryEntity> =
-        f.d<CategoryEntity>(2, R.layout.item_new_side_bar_category)
+    private val categoryBinding: ItemBinding<CategoryEntity> =
+        ItemBinding.d<CategoryEntity>(2, R.layout.item_new_side_bar_category)
             .b(10, categoryClickListener)
-    private val subCategoryBinding: f<ChildrenEntity> =
-        f.d<ChildrenEntity>(2, R.layout.item_sub_category)
+    private val subCategoryBinding: ItemBinding<ChildrenEntity> =
+        ItemBinding.d<ChildrenEntity>(2, R.layout.item_sub_category)
             .b(10, subCategoryClickListener)
-    private val cartItemCount = p(0)
+    private val cartItemCount = MutableLiveData(0)
 
     val categoryNavigation = g<CategoryEntity>()
     val selectedCategoryEvent = g<CategoryEntity>()
@@ -81,7 +81,7 @@ class SubCategoriesViewModel(
     fun emitParentCategory() {
         // Emits whatever parent is currently held, which is null before the first successful load
         // or click.
-        selectedCategoryEvent.o(parentCategory.f())
+        selectedCategoryEvent.setValue(parentCategory.getValue())
     }
 
     fun fetchCartItemCount() {
@@ -89,21 +89,21 @@ class SubCategoriesViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val count = manageBasketUseCase.b()
             withContext(Dispatchers.Main) {
-                cartItemCount.o(count)
+                cartItemCount.setValue(count)
             }
         }
     }
 
-    fun getSubCategories(): p<List<CategoryEntity>> {
+    fun getSubCategories(): MutableLiveData<List<CategoryEntity>> {
         return subCategories
     }
 
 
-    fun getCartItemCount(): p<Int> {
+    fun getCartItemCount(): MutableLiveData<Int> {
         return cartItemCount
     }
 
-    fun getCategoryBinding(): f<CategoryEntity> {
+    fun getCategoryBinding(): ItemBinding<CategoryEntity> {
         return categoryBinding
     }
 
@@ -111,11 +111,11 @@ class SubCategoriesViewModel(
         return childClickEvent
     }
 
-    fun getSubCategoryBinding(): f<ChildrenEntity> {
+    fun getSubCategoryBinding(): ItemBinding<ChildrenEntity> {
         return subCategoryBinding
     }
 
-    fun getParentCategory(): p<CategoryEntity> {
+    fun getParentCategory(): MutableLiveData<CategoryEntity> {
         return parentCategory
     }
 
@@ -135,8 +135,8 @@ class SubCategoriesViewModel(
                     val data = result.data
                     // Keeps only categories that have children. A null payload leaves both values
                     // null.
-                    subCategories.o(data?.first?.filter { it.hasChild })
-                    parentCategory.o(data?.second)
+                    subCategories.setValue(data?.first?.filter { it.hasChild })
+                    parentCategory.setValue(data?.second)
                     x(false)
                 }
                 is AppResult.Error -> {

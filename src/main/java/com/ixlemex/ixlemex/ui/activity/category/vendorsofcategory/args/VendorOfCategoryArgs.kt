@@ -2,7 +2,6 @@ package com.ixlemex.ixlemex.ui.activity.category.vendorsofcategory.args
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.ty.o
 import com.ixlemex.domain.entity.category.ChildrenEntity
 import java.util.ArrayList
 
@@ -10,7 +9,7 @@ data class VendorOfCategoryArgs(
     val categorySlug: String,
     val categoryName: String,
     val categoryCanonical: String,
-    val relatedCategories: List<ChildrenEntity>? = o.i()
+    val relatedCategories: List<ChildrenEntity>? = emptyList()
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(categorySlug)

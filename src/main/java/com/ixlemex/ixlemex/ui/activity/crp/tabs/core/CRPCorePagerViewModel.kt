@@ -1,12 +1,12 @@
 package com.ixlemex.ixlemex.ui.activity.crp.tabs.core
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.f
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.dp.EventTracker
 import com.microsoft.clarity.iq.CRPListener
 import com.microsoft.clarity.iv.BaseViewModel
 import com.microsoft.clarity.iv.ObservableFlowValue
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.xv.ItemClickListener
 import com.microsoft.clarity.ym.GetVendorsInCategoryUseCase
 import com.microsoft.clarity.zm.GetFeaturedVendorUseCase
@@ -39,9 +39,9 @@ class CRPCorePagerViewModel(
 
     val selectedVendorId = ObservableFlowValue<Long>()
     val categoryRootPage = ObservableFlowValue<CategoryRootPageEntity>()
-    val hotVendors = p<List<FeaturedVendorsEntity>>()
-    val coreVendors = p<Pair<List<CRPListingBaseEntity>?, Boolean>?>()
-    val categoryListing = p<List<CRPCategoryUIEntity>>()
+    val hotVendors = MutableLiveData<List<FeaturedVendorsEntity>>()
+    val coreVendors = MutableLiveData<Pair<List<CRPListingBaseEntity>?, Boolean>?>()
+    val categoryListing = MutableLiveData<List<CRPCategoryUIEntity>>()
     val hotOffersLoading = ObservableFlowValue<Boolean>()
     val coreFirstPageLoading = ObservableFlowValue<Boolean>()
     val coreNextPageLoading = ObservableFlowValue<Boolean>()
@@ -53,7 +53,7 @@ class CRPCorePagerViewModel(
             }
         }
     val popularCollectionAdapter =
-        f
+        ItemBinding
             .d<CategoryRootPageEntity>(2, R.layout.item_crp_popular_collection)
             .b(10, popularCollectionListener)
 
@@ -65,7 +65,7 @@ class CRPCorePagerViewModel(
             }
         }
     val hotVendorsAdapter =
-        f
+        ItemBinding
             .d<FeaturedVendorsEntity>(2, R.layout.item_crp_hot_vendors)
             .b(10, hotVendorsListener)
 
@@ -73,8 +73,8 @@ class CRPCorePagerViewModel(
         ItemClickListener { item ->
             if (item is CRPCategoryUIEntity) {
                 viewModelScope.launch {
-                    categoryListing.o(
-                        categoryListing.f()?.map {
+                    categoryListing.setValue(
+                        categoryListing.getValue()?.map {
                             it.also { entity ->
                                 if (entity.viewTypeEnum == CRPCategoryViewTypeEnum.Category) {
                                     // Items are changed in place and only Category rows are
@@ -106,8 +106,8 @@ class CRPCorePagerViewModel(
         ItemClickListener { item ->
             if (item is CRPCategoryUIEntity) {
                 viewModelScope.launch {
-                    categoryListing.o(
-                        categoryListing.f()?.map {
+                    categoryListing.setValue(
+                        categoryListing.getValue()?.map {
                             it.also { entity ->
                                 if (entity.viewTypeEnum == CRPCategoryViewTypeEnum.Category) {
                                     entity.selected = false
@@ -130,7 +130,7 @@ class CRPCorePagerViewModel(
             }
         }
     val categoryAdapter =
-        f
+        ItemBinding
             .d<CRPCategoryUIEntity>(2, R.layout.item_crp_category_listing)
             .b(10, coreCategoryClickListener)
             .b(18, removeCoreFilterListener)
@@ -143,7 +143,7 @@ class CRPCorePagerViewModel(
     }
 
     fun clearCoreVendors() {
-        coreVendors.o(null)
+        coreVendors.setValue(null)
     }
 
     /**
@@ -179,7 +179,7 @@ class CRPCorePagerViewModel(
                     is AppResult.Success -> {
                         // The Boolean is true only for the page fetched at offset 0; it is read
                         // before the offset is advanced below, so this line must stay first.
-                        coreVendors.m(Pair(result.data?.first, coreRequest.offset == 0))
+                        coreVendors.postValue(Pair(result.data?.first, coreRequest.offset == 0))
                         // the next request starts after the 25 vendors of this page
                         coreRequest.offset += 25
                         // If the response carries no total this stays null, and the next load
@@ -216,7 +216,7 @@ class CRPCorePagerViewModel(
                     }
 
                     is AppResult.Success -> {
-                        hotVendors.o(result.data)
+                        hotVendors.setValue(result.data)
                         hotOffersLoading.o(false)
                     }
                 }

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.nq.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_CRPCorePagerFragment extends NBaseFragment {
     if (!injected) {
       // Marked before injecting, so repeated attach callbacks inject at most once.
       injected = true;
-      ((d) ((c) e.a(this)).A()).x0((CRPCorePagerFragment) e.a(this));
+      ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).x0((CRPCorePagerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_CRPCorePagerFragment extends NBaseFragment {
     // Must run first: initContext below reads super.getContext().
     super.onAttach(activity);
     // Fails only when an earlier attach wrapped a different activity.
-    com.microsoft.clarity.cx.d.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

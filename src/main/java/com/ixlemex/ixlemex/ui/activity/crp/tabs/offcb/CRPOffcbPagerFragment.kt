@@ -13,8 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import com.microsoft.clarity.adapters.VendorsOfCategoryAdapter
 import com.microsoft.clarity.listeners.VendorsOfCategoryListener
 import com.microsoft.clarity.logging.AppLogger
-import com.microsoft.clarity.sy.l
-import com.microsoft.clarity.ty.o
 import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentPagerCrpOffcbBinding
@@ -74,7 +72,7 @@ class CRPOffcbPagerFragment : Hilt_CRPOffcbPagerFragment(), VendorsOfCategoryLis
 
     override fun onDestroy() {
         super.onDestroy()
-        binding?.U()
+        binding?.unbind()
     }
 
     private fun observeViewModel() {
@@ -90,11 +88,11 @@ class CRPOffcbPagerFragment : Hilt_CRPOffcbPagerFragment(), VendorsOfCategoryLis
 
     // The flag in the pair tells whether the list replaces the items or is appended to them
     @Suppress("UNCHECKED_CAST")
-    private fun updateVendorList(vendorListLoadState: l<*, *>) {
-        if (vendorListLoadState.d() as Boolean) {
-            adapter.setItems(vendorListLoadState.c() as List<VendorsOfCategoryEntity>? ?: o.i())
-        } else if (!(vendorListLoadState.c() as Collection<*>?).isNullOrEmpty()) {
-            adapter.addItems(vendorListLoadState.c() as List<VendorsOfCategoryEntity>)
+    private fun updateVendorList(vendorListLoadState: Pair<*, *>) {
+        if (vendorListLoadState.second as Boolean) {
+            adapter.setItems(vendorListLoadState.first as List<VendorsOfCategoryEntity>? ?: emptyList())
+        } else if (!(vendorListLoadState.first as Collection<*>?).isNullOrEmpty()) {
+            adapter.addItems(vendorListLoadState.first as List<VendorsOfCategoryEntity>)
         }
     }
 
@@ -104,7 +102,7 @@ class CRPOffcbPagerFragment : Hilt_CRPOffcbPagerFragment(), VendorsOfCategoryLis
     }
 
     override fun onVendorClick(vendor: VendorsOfCategoryEntity) {
-        categoryRootViewModel.selectedId.o(vendor.vendorId)
+        categoryRootViewModel.selectedId.setValue(vendor.vendorId)
     }
 
     /**

@@ -60,8 +60,8 @@ class CRPOffcbPagerViewModel(
             override fun onItemClick(item: Any?) {
                 if (item is CRPCategoryUIEntity) {
                     viewModelScope.launch {
-                        categories.o(
-                            categories.f()?.map {
+                        categories.setValue(
+                            categories.getValue()?.map {
                                 // Only Category-type items take part in selection; other view
                                 // types pass through unchanged.
                                 if (it.viewTypeEnum == CRPCategoryViewTypeEnum.Category)
@@ -97,8 +97,8 @@ class CRPOffcbPagerViewModel(
             override fun onItemClick(item: Any?) {
                 if (item is CRPCategoryUIEntity) {
                     viewModelScope.launch {
-                        categories.o(
-                            categories.f()?.map {
+                        categories.setValue(
+                            categories.getValue()?.map {
                                 if (it.viewTypeEnum == CRPCategoryViewTypeEnum.Category)
                                     it.selected = false
 
@@ -156,7 +156,7 @@ class CRPOffcbPagerViewModel(
                     popularChainStoresLoading.o(false)
                 }
                 is AppResult.Success -> {
-                    popularChainStores.o(target.data)
+                    popularChainStores.setValue(target.data)
                     popularChainStoresLoading.o(false)
                 }
                 else -> {
@@ -200,7 +200,7 @@ class CRPOffcbPagerViewModel(
                     val (list, meta) = result.data ?: Pair(null, null)
                     // The flag is true only for the first page; it must be read before the offset
                     // advances below.
-                    vendorsOfCategory.o(Pair(list, offcbRequest.offset == 0))
+                    vendorsOfCategory.setValue(Pair(list, offcbRequest.offset == 0))
 
                     // The page size is fixed at 25, so successive successful loads request offsets
                     // 0, 25, 50 and so on.

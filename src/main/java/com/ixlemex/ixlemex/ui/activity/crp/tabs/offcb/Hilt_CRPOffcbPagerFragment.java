@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.oq.c;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_CRPOffcbPagerFragment extends NBaseFragment {
     if (!injected) {
       // Set first, so a second onAttach skips injection.
       injected = true;
-      ((c) ((com.microsoft.clarity.cx.c) e.a(this)).A()).u0((CRPOffcbPagerFragment) e.a(this));
+      ((c) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).u0((CRPOffcbPagerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -44,7 +44,7 @@ public abstract class Hilt_CRPOffcbPagerFragment extends NBaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Holds unless a prior attach wrapped a different activity.
-    d.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

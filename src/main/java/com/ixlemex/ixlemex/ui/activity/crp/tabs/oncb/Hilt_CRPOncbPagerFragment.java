@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.pq.b;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_CRPOncbPagerFragment extends NBaseFragment {
     if (!injected) {
       // Set before injecting, so both onAttach overloads together inject only once.
       injected = true;
-      ((b) ((c) e.a(this)).A()).y((CRPOncbPagerFragment) e.a(this));
+      ((b) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).y((CRPOncbPagerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_CRPOncbPagerFragment extends NBaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // False only when an earlier attach wrapped a different activity.
-    d.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

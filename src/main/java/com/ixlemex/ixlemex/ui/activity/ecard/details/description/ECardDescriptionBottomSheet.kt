@@ -45,13 +45,13 @@ class ECardDescriptionBottomSheet : Hilt_ECardDescriptionBottomSheet() {
     private fun observeEvents() {
         // Observers are registered on the view lifecycle, so each new view adds its own and they
         // are dropped with the view.
-        viewModel.shareEvent.i(viewLifecycleOwner) {
+        viewModel.shareEvent.observe(viewLifecycleOwner) {
             dismiss()
         }
-        viewModel.closeEvent.i(viewLifecycleOwner) {
+        viewModel.closeEvent.observe(viewLifecycleOwner) {
             // Closing navigates onward with both navigation arguments passed on unchanged, instead
             // of dismissing.
-            findNavController().c(
+            findNavController().navigate(
                 d.a.a(
                     args.a(),
                     args.b(),

@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.ecard.details.description
 
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.ecard.ECardEntity
 
 class ECardDescriptionViewModel  : e() {
@@ -11,13 +11,13 @@ class ECardDescriptionViewModel  : e() {
     /**
      * Empty until updateCard is called; it then holds only the most recent card.
      */
-    val selectedCard = p<ECardEntity>()
+    val selectedCard = MutableLiveData<ECardEntity>()
 
     val closeEvent = g<Unit>()
     val shareEvent = g<Unit>()
 
     fun updateCard(eCard: ECardEntity) {
-        selectedCard.o(eCard)
+        selectedCard.setValue(eCard)
     }
 
 

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
-import com.microsoft.clarity.zw.a_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ECardDescriptionBottomSheet extends BottomSheetDialogFragment implements c {
+public abstract class Hilt_ECardDescriptionBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**
@@ -42,8 +42,8 @@ public abstract class Hilt_ECardDescriptionBottomSheet extends BottomSheetDialog
   }
 
   @Override
-  public final Object A() {
-    return componentManager().A();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Injects the bottom sheet's dependencies only once.
@@ -51,13 +51,13 @@ public abstract class Hilt_ECardDescriptionBottomSheet extends BottomSheetDialog
     if (!injected) {
       // Set before injecting, so attaching again never injects twice.
       injected = true;
-      ((com.microsoft.clarity.tq.e) A()).K0((ECardDescriptionBottomSheet) e.a(this));
+      ((com.microsoft.clarity.tq.e) generatedComponent()).K0((ECardDescriptionBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_ECardDescriptionBottomSheet extends BottomSheetDialog
     super.onAttach(activity);
     // False only when an earlier attach wrapped a different activity; the sheet must not be
     // retained.
-    d.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

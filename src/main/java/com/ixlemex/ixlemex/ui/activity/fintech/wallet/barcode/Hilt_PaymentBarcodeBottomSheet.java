@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.kr.h;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Holds one lazily built component manager, shared across threads, plus a context wrapper and an
  * injected flag.
  */
-public abstract class Hilt_PaymentBarcodeBottomSheet extends BottomSheetDialogFragment implements c {
+public abstract class Hilt_PaymentBarcodeBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     /**
      * Volatile so the unlocked first read in getComponentManager sees a fully built manager.
@@ -30,8 +30,8 @@ public abstract class Hilt_PaymentBarcodeBottomSheet extends BottomSheetDialogFr
     private boolean injected = false;
 
     @Override
-    public final Object A() {
-        return getComponentManager().A();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Injects the bottom sheet's dependencies once through the generated component.
@@ -39,26 +39,26 @@ public abstract class Hilt_PaymentBarcodeBottomSheet extends BottomSheetDialogFr
         if (!this.injected) {
             // Set before injecting, so either attach overload injects at most once.
             this.injected = true;
-            ((h) A()).U0((PaymentBarcodeBottomSheet) e.a(this));
+            ((h) generatedComponent()).U0((PaymentBarcodeBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public ViewModelProvider.Factory J() {
-        return com.microsoft.clarity.zw.a_2.b(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater K2(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.K2(bundle), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    public void x2(Activity activity) {
-        super.x2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds only when no wrapper exists yet or it wraps this same activity.
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }
@@ -76,10 +76,10 @@ public abstract class Hilt_PaymentBarcodeBottomSheet extends BottomSheetDialogFr
     }
 
     @Override
-    public Context y1() {
+    public Context getContext() {
         // Null only before any wrapper exists; afterwards the cached wrapper is returned even if
-        // super.y1() is null.
-        if (super.y1() == null && this.contextWrapper == null) {
+        // super.getContext() is null.
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -87,8 +87,8 @@ public abstract class Hilt_PaymentBarcodeBottomSheet extends BottomSheetDialogFr
     }
 
     @Override
-    public void y2(Context context) {
-        super.y2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNecessary();
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_PaymentBarcodeBottomSheet extends BottomSheetDialogFr
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y1(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.iv.g as ObservableFlowValue
-import com.microsoft.clarity.t2.p as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.tn.a_2 as GetWalletAmountUseCase
 import com.microsoft.clarity.un.a_2 as GetIncreaseWalletLinkUseCase
 import com.ixlemex.domain.entity.common.AppResult

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,17 +18,17 @@ public abstract class Hilt_FintechIncreaseBalanceFragment extends NBaseFragment 
     private boolean injected = false;
 
     /**
-     * Builds the wrapper a single time, from whatever super.y1() returns at that first call.
+     * Builds the wrapper a single time, from whatever super.getContext() returns at that first call.
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.y1(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater K2(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.K2(bundle), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     // Injects the fragment's dependencies once through the generated component.
@@ -37,25 +37,25 @@ public abstract class Hilt_FintechIncreaseBalanceFragment extends NBaseFragment 
         if (!this.injected) {
             // Set first, so a later attach through either overload does not inject again.
             this.injected = true;
-            ((com.microsoft.clarity.lr.e) ((c) e.a(this)).A()).k((FintechIncreaseBalanceFragment) e.a(this));
+            ((com.microsoft.clarity.lr.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).k((FintechIncreaseBalanceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public void x2(Activity activity) {
-        super.x2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // True only when no wrapper exists yet or the cached wrapper's activity is this activity.
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }
 
     @Override
-    public Context y1() {
-        // Null only until a wrapper exists; the cached wrapper is then returned even if super.y1()
+    public Context getContext() {
+        // Null only until a wrapper exists; the cached wrapper is then returned even if super.getContext()
         // becomes null.
-        if (super.y1() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContext();
@@ -63,8 +63,8 @@ public abstract class Hilt_FintechIncreaseBalanceFragment extends NBaseFragment 
     }
 
     @Override
-    public void y2(Context context) {
-        super.y2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectIfNeeded();
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.microsoft.clarity.a3.d
+import androidx.navigation.fragment.NavHostFragment
 import com.microsoft.clarity.mr.g
 import com.microsoft.clarity.mr.h
 import com.ixlemex.domain.entity.enums.PayeeTypeEnum
@@ -111,19 +111,19 @@ internal class ChoosePaymentMethodFragment : Hilt_ChoosePaymentMethodFragment() 
     }
 
     private fun navigateToScreen(url: String) {
-        h.a.d(url).also { com.microsoft.clarity.wv.a_2.c(d.a(this), it) }
+        h.a.d(url).also { com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), it) }
     }
     private fun navigateToDefaultScreen() {
-        h.a.b().also { com.microsoft.clarity.wv.a_2.c(d.a(this), it) }
+        h.a.b().also { com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), it) }
     }
 
     private fun navigateToPayment(paymentMethod: FintechPaymentMethodBaseEntity, chainStore: FintechChainStoreEntity) {
         h.a.e(chainStore.id,paymentMethod,PayeeTypeEnum.ChainStore)
-            .also { com.microsoft.clarity.wv.a_2.c(d.a(this), it) }
+            .also { com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), it) }
     }
 
     private fun navigateWhenTransactionIsConfirmed(paymentMethod: FintechPaymentMethodBaseEntity) {
         h.a.c("1")
-            .also { com.microsoft.clarity.wv.a_2.c(d.a(this), it) }
+            .also { com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), it) }
     }
 }

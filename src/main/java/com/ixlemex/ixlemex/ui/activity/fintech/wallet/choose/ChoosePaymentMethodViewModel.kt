@@ -7,7 +7,7 @@ import com.microsoft.clarity.base.ObservableFlowValue
 import com.microsoft.clarity.listener.PaymentMethodListener
 import com.microsoft.clarity.paymentmethod.GetPaymentMethodUseCase
 import com.microsoft.clarity.paymenttracking.TrackPaymentByBarcodeUseCase
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.tracker.EventTracker
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.enums.PayeeTypeEnum
@@ -28,9 +28,9 @@ class ChoosePaymentMethodViewModel(
     private val eventTracker: EventTracker
 ) : BaseViewModel(), PaymentMethodListener {
 
-    val paymentMethods = p<List<FintechPaymentMethodBaseEntity>>()
-    val selectedPaymentMethod = p<FintechPaymentMethodBaseEntity>()
-    val selectedChainStore = p<FintechChainStoreEntity>()
+    val paymentMethods = MutableLiveData<List<FintechPaymentMethodBaseEntity>>()
+    val selectedPaymentMethod = MutableLiveData<FintechPaymentMethodBaseEntity>()
+    val selectedChainStore = MutableLiveData<FintechChainStoreEntity>()
     val paymentAndChainStore = ObservableFlowValue<Pair<FintechPaymentMethodBaseEntity, FintechChainStoreEntity>>()
     val confirmedPaymentMethod = ObservableFlowValue<FintechPaymentMethodBaseEntity>()
     val primaryMessage = ObservableFlowValue<String>()
@@ -52,21 +52,21 @@ class ChoosePaymentMethodViewModel(
                 is AppResult.Success -> {
                     // An existing selection survives a reload; otherwise the first method becomes
                     // the default, and null or empty data leaves none.
-                    if (selectedPaymentMethod.f() == null)
-                        selectedPaymentMethod.o(result.data?.firstOrNull())
+                    if (selectedPaymentMethod.getValue() == null)
+                        selectedPaymentMethod.setValue(result.data?.firstOrNull())
 
-                    if (selectedPaymentMethod.f() != null)
-                        paymentMethods.o(
+                    if (selectedPaymentMethod.getValue() != null)
+                        paymentMethods.setValue(
                             result.data?.map {
                                 // The entities are changed in place, and matching is by name, so
                                 // every method sharing the selected name is marked.
                                 it.apply {
-                                    selected = name == selectedPaymentMethod.f()?.name
+                                    selected = name == selectedPaymentMethod.getValue()?.name
                                 }
                             }
                         )
                     else
-                        paymentMethods.o(result.data)
+                        paymentMethods.setValue(result.data)
                 }
 
                 is AppResult.Error -> showError(result.message)
@@ -85,10 +85,10 @@ class ChoosePaymentMethodViewModel(
 
     private var payeeId: Long? = null
     private var payeeType: PayeeTypeEnum? = null
-    private val _paymentMethodToPay = p<FintechPaymentMethodBaseEntity>()
-    private val _barcodeResult = p<FintechBarcodeEntity>()
-    val barcodeResult: p<FintechBarcodeEntity> get() = _barcodeResult
-    val paymentMethodToPay: p<FintechPaymentMethodBaseEntity> get() = _paymentMethodToPay
+    private val _paymentMethodToPay = MutableLiveData<FintechPaymentMethodBaseEntity>()
+    private val _barcodeResult = MutableLiveData<FintechBarcodeEntity>()
+    val barcodeResult: MutableLiveData<FintechBarcodeEntity> get() = _barcodeResult
+    val paymentMethodToPay: MutableLiveData<FintechPaymentMethodBaseEntity> get() = _paymentMethodToPay
 
 
     /**
@@ -101,7 +101,7 @@ class ChoosePaymentMethodViewModel(
         payeeType: PayeeTypeEnum
     ) {
         this.payeeId = payeeId
-        _paymentMethodToPay.o(paymentMethod)
+        _paymentMethodToPay.setValue(paymentMethod)
         this.payeeType = payeeType
         requestBarcode()
     }
@@ -113,7 +113,7 @@ class ChoosePaymentMethodViewModel(
     val showErrorLoading: ObservableFlowValue<Boolean> get() = _showErrorLoading
     private fun requestBarcode() {
         // A missing method, payee id or payee type gives a fixed error and starts no request.
-        if (_paymentMethodToPay.f() != null && payeeId != null && payeeType != null) {
+        if (_paymentMethodToPay.getValue() != null && payeeId != null && payeeType != null) {
             loadingBarcode.o(true)
             // Only the latest selection's barcode is published; an earlier request still running
             // is cancelled.
@@ -121,13 +121,13 @@ class ChoosePaymentMethodViewModel(
             barcodeJob = viewModelScope.launch {
                 val result = generatePayBarcodeUseCase(
                     payeeId!!,
-                    _paymentMethodToPay.f()!!,
+                    _paymentMethodToPay.getValue()!!,
                     payeeType!!
                 )
                 when (result) {
                     is AppResult.Success -> {
                         _showErrorLoading.o(false)
-                        _barcodeResult.o(result.data)
+                        _barcodeResult.setValue(result.data)
                         loadingBarcode.o(false)
                     }
 
@@ -168,11 +168,11 @@ class ChoosePaymentMethodViewModel(
     }
 
     override fun onSelect(item: FintechPaymentMethodBaseEntity) {
-        selectedPaymentMethod.o(item)
+        selectedPaymentMethod.setValue(item)
     }
 
     fun selectChainStore(chainStore: FintechChainStoreEntity) {
-        this.selectedChainStore.o(chainStore)
+        this.selectedChainStore.setValue(chainStore)
         fetchPaymentMethods(chainStore.id)
     }
 
@@ -185,16 +185,16 @@ class ChoosePaymentMethodViewModel(
      */
     fun confirmSelection() {
         // Stays null if selectPaymentMethod was never called.
-        _selectedMethod.o(_paymentMethodToPay.f())
+        _selectedMethod.o(_paymentMethodToPay.getValue())
     }
 
     val closeEvent = ObservableFlowValue<Unit>()
     fun logPaymentSelected() {
         // The pair is published and the event tracked only when both a method and a chain store
         // are selected.
-        if (selectedPaymentMethod.f() != null && selectedChainStore.f() != null) {
-            val paymentMethod = selectedPaymentMethod.f()!!
-            val chainStore = selectedChainStore.f()!!
+        if (selectedPaymentMethod.getValue() != null && selectedChainStore.getValue() != null) {
+            val paymentMethod = selectedPaymentMethod.getValue()!!
+            val chainStore = selectedChainStore.getValue()!!
             paymentAndChainStore.o(Pair(paymentMethod, chainStore))
             eventTracker.selectPaymentMethod(
                 paymentMethod,
@@ -211,12 +211,12 @@ class ChoosePaymentMethodViewModel(
 
     fun confirmPaymentMethod() {
         // Without a selection, nothing is tracked or confirmed.
-        if (selectedPaymentMethod.f() == null) {
+        if (selectedPaymentMethod.getValue() == null) {
             showError("یک روش پرداخت را انتخاب کنید")
             return
         }
         eventTracker.confirmPayment()
-        confirmedPaymentMethod.o(selectedPaymentMethod.f())
+        confirmedPaymentMethod.o(selectedPaymentMethod.getValue())
     }
 
     /**

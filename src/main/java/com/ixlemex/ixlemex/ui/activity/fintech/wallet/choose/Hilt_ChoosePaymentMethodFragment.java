@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,17 +18,17 @@ public abstract class Hilt_ChoosePaymentMethodFragment extends NBaseFragment {
     private boolean injected = false;
 
     /**
-     * Creates the wrapper once, from super.y1() as it is on the first call, and keeps it after.
+     * Creates the wrapper once, from super.getContext() as it is on the first call, and keeps it after.
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.y1(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater K2(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.K2(bundle), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     // Injects the fragment's dependencies once through the generated component.
@@ -37,25 +37,25 @@ public abstract class Hilt_ChoosePaymentMethodFragment extends NBaseFragment {
         if (!this.injected) {
             // Set before injecting so that either attach overload injects only once.
             this.injected = true;
-            ((com.microsoft.clarity.mr.i) ((c) e.a(this)).A()).M0((ChoosePaymentMethodFragment) e.a(this));
+            ((com.microsoft.clarity.mr.i) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).M0((ChoosePaymentMethodFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public void x2(Activity activity) {
-        super.x2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds only when there is no wrapper yet or the wrapper belongs to this activity.
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }
 
     @Override
-    public Context y1() {
+    public Context getContext() {
         // Null only before any wrapper exists; afterwards the cached wrapper is returned even if
-        // super.y1() is null.
-        if (super.y1() == null && this.contextWrapper == null) {
+        // super.getContext() is null.
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContext();
@@ -63,8 +63,8 @@ public abstract class Hilt_ChoosePaymentMethodFragment extends NBaseFragment {
     }
 
     @Override
-    public void y2(Context context) {
-        super.y2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectIfNeeded();
     }

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.viewModels
 import com.google.android.material.button.MaterialButton
-import com.microsoft.clarity.a3.d
+import androidx.navigation.fragment.NavHostFragment
 import com.microsoft.clarity.iv.a_2
 import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.y2.c0
+import androidx.navigation.Navigation
 import com.ixlemex.ixlemex.R
 import java.util.LinkedHashMap
 
@@ -93,7 +93,7 @@ class CashbackIntroPageStep4Fragment : Hilt_CashbackIntroPageStep4Fragment(), a_
     }
 
     private fun navigateToNextStep() {
-        c0.c(requireView()).L(R.id.action_cashbackIntroPageStep4Fragment_to_cashbackIntroPageStep5Fragment)
+        Navigation.findNavController(requireView()).navigate(R.id.action_cashbackIntroPageStep4Fragment_to_cashbackIntroPageStep5Fragment)
     }
 
     private fun onBackClicked() {
@@ -101,6 +101,6 @@ class CashbackIntroPageStep4Fragment : Hilt_CashbackIntroPageStep4Fragment(), a_
     }
 
     private fun navigateToCashback() {
-        d.a(this).L(R.id.cashbackFragment)
+        NavHostFragment.findNavController(this).navigate(R.id.cashbackFragment)
     }
 }

@@ -36,8 +36,8 @@ class CashbackIntroPageStep5Fragment : Hilt_CashbackIntroPageStep5Fragment(), a_
         initViews()
     }
 
-    override fun W2() {
-        super.W2()
+    override fun onResume() {
+        super.onResume()
         viewModel.trackStep("step4")
     }
 

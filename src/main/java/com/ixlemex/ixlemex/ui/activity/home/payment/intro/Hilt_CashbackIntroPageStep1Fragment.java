@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.cs.c;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -39,8 +39,8 @@ public abstract class Hilt_CashbackIntroPageStep1Fragment extends NBaseFragment 
         // Flag is set before the call, so the two onAttach overloads or repeated attaches inject
         // only once per instance.
         injected = true;
-        ((c) ((com.microsoft.clarity.cx.c) e.a(this)).A()).m(
-                (CashbackIntroPageStep1Fragment) e.a(this));
+        ((c) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).m(
+                (CashbackIntroPageStep1Fragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class Hilt_CashbackIntroPageStep1Fragment extends NBaseFragment 
         ContextWrapper wrappedContext = contextWrapper;
         // On first attach the wrapper is null and the condition holds. It is false when an
         // existing wrapper belongs to a different activity.
-        d.d(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.cs.g;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -40,8 +40,8 @@ public abstract class Hilt_CashbackIntroPageStep2Fragment extends NBaseFragment 
         // Set ahead of injecting so only the first attach injects. The flag is never reset, even
         // when the instance detaches and attaches again.
         injected = true;
-        ((g) ((c) e.a(this)).A()).C(
-                (CashbackIntroPageStep2Fragment) e.a(this));
+        ((g) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).C(
+                (CashbackIntroPageStep2Fragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_CashbackIntroPageStep2Fragment extends NBaseFragment 
         ContextWrapper wrappedContext = contextWrapper;
         // The condition holds when no wrapper exists yet. It is false if the wrapper kept from
         // before resolves to a different activity than this one.
-        d.d(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -39,8 +39,8 @@ public abstract class Hilt_CashbackIntroPageStep3Fragment extends NBaseFragment 
         // Set before injecting, so a second onAttach returns early. It stays true for the
         // instance's life, so reattaching does not reinject.
         injected = true;
-        ((com.microsoft.clarity.cs.k) ((c) e.a(this)).A()).A0(
-                (CashbackIntroPageStep3Fragment) e.a(this));
+        ((com.microsoft.clarity.cs.k) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).A0(
+                (CashbackIntroPageStep3Fragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class Hilt_CashbackIntroPageStep3Fragment extends NBaseFragment 
         ContextWrapper wrappedContext = contextWrapper;
         // True on first attach because the wrapper is still null. False when the stored wrapper's
         // activity differs from the attaching activity.
-        d.d(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

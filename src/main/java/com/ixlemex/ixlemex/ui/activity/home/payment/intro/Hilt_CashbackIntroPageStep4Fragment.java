@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.cs.o;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -40,8 +40,8 @@ public abstract class Hilt_CashbackIntroPageStep4Fragment extends NBaseFragment 
         // Marked before the call so both onAttach overloads, and any later attach, inject at most
         // once. The flag is never cleared for this instance.
         injected = true;
-        ((o) ((c) e.a(this)).A()).e0(
-                (CashbackIntroPageStep4Fragment) e.a(this));
+        ((o) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).e0(
+                (CashbackIntroPageStep4Fragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_CashbackIntroPageStep4Fragment extends NBaseFragment 
         ContextWrapper wrappedContext = contextWrapper;
         // Holds on first attach, with no wrapper yet. Does not hold when an existing wrapper
         // resolves to an activity other than the one now attaching.
-        d.d(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

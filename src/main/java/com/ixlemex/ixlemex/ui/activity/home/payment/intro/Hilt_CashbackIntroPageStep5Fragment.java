@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.cs.s;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -40,8 +40,8 @@ public abstract class Hilt_CashbackIntroPageStep5Fragment extends NBaseFragment 
         // Flag raised before injecting, so only the first attach injects. It never drops back, so
         // reattaching this instance skips injection entirely.
         injected = true;
-        ((s) ((c) e.a(this)).A()).C0(
-                (CashbackIntroPageStep5Fragment) e.a(this));
+        ((s) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).C0(
+                (CashbackIntroPageStep5Fragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_CashbackIntroPageStep5Fragment extends NBaseFragment 
         ContextWrapper wrappedContext = contextWrapper;
         // True when attaching the first time, as no wrapper exists. False once a wrapper from an
         // earlier attach points to a different activity.
-        d.d(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Injection runs at most once; the component manager and the context wrapper are each created once
  * per instance and reused.
  */
-public abstract class Hilt_ProductMoreInfoBottomSheet extends BottomSheetDialogFragment implements c {
+public abstract class Hilt_ProductMoreInfoBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -33,39 +33,39 @@ public abstract class Hilt_ProductMoreInfoBottomSheet extends BottomSheetDialogF
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y1(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object A() {
-        return componentManager().A();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected void inject() {
         if (!this.injected) {
             // Flag set first, so a failing injection is not retried on the next attach.
             this.injected = true;
-            ((com.microsoft.clarity.xs.e) A()).W((ProductMoreInfoBottomSheet) e.a(this));
+            ((com.microsoft.clarity.xs.e) generatedComponent()).W((ProductMoreInfoBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public v.b J() {
-        return com.microsoft.clarity.zw.a_2.b(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater K2(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.K2(bundle), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    public void x2(Activity activity) {
-        super.x2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Holds only with no wrapper yet, or one whose Activity is this one.
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -88,8 +88,8 @@ public abstract class Hilt_ProductMoreInfoBottomSheet extends BottomSheetDialogF
     }
 
     @Override
-    public Context y1() {
-        if (super.y1() == null && this.contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -97,8 +97,8 @@ public abstract class Hilt_ProductMoreInfoBottomSheet extends BottomSheetDialogF
     }
 
     @Override
-    public void y2(Context context) {
-        super.y2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }

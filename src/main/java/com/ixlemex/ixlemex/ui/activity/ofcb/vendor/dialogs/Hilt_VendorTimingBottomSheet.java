@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.xs.g;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Each instance injects once, and builds its component manager and context wrapper a single time
  * before reusing them.
  */
-public abstract class Hilt_VendorTimingBottomSheet extends BottomSheetDialogFragment implements c {
+public abstract class Hilt_VendorTimingBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -34,39 +34,39 @@ public abstract class Hilt_VendorTimingBottomSheet extends BottomSheetDialogFrag
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y1(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object A() {
-        return componentManager().A();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected void inject() {
         if (!this.injected) {
             // Raised before injecting, so an injection that throws is not attempted again.
             this.injected = true;
-            ((g) A()).r0((VendorTimingBottomSheet) e.a(this));
+            ((g) generatedComponent()).r0((VendorTimingBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public v.b J() {
-        return com.microsoft.clarity.zw.a_2.b(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater K2(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.K2(bundle), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    public void x2(Activity activity) {
-        super.x2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // True only before any wrapper exists, or when the wrapper resolves to this Activity.
-        d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -89,8 +89,8 @@ public abstract class Hilt_VendorTimingBottomSheet extends BottomSheetDialogFrag
     }
 
     @Override
-    public Context y1() {
-        if (super.y1() == null && this.contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -98,8 +98,8 @@ public abstract class Hilt_VendorTimingBottomSheet extends BottomSheetDialogFrag
     }
 
     @Override
-    public void y2(Context context) {
-        super.y2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }

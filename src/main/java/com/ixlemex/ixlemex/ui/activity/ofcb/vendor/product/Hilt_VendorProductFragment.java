@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.ys.f;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_VendorProductFragment extends NBaseFragment {
             // The flag is set before injecting, so the second onAttach overload or a re-entrant
             // attach does not inject again.
             this.injected = true;
-            ((f) ((c) e.a(this)).A()).o((VendorProductFragment) e.a(this));
+            ((f) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).o((VendorProductFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_VendorProductFragment extends NBaseFragment {
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             sameActivity = false;
         }
-        d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

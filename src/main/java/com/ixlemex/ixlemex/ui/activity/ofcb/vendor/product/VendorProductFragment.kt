@@ -14,7 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.microsoft.clarity.sy.Unit
 import com.microsoft.clarity.ys.d
 import com.microsoft.clarity.ys.e
 import com.ixlemex.domain.entity.vendor.category.VendorCategoryChildrenEntity

@@ -1,10 +1,9 @@
 package com.ixlemex.ixlemex.ui.activity.ofcb.vendor.product
 
-import com.microsoft.clarity.a00.f
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
-import com.microsoft.clarity.sy.Unit
-import com.microsoft.clarity.t2.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.xv.a_2
 import com.ixlemex.domain.entity.vendor.VendorEntity
 import com.ixlemex.domain.entity.vendor.category.VendorCategoryChildrenEntity
@@ -23,8 +22,8 @@ class VendorProductViewModel : e() {
     }
 
     // 2 and 10 are data binding variable ids of the item layout
-    val categoryItems: f<VendorCategoryChildrenEntity> =
-        f
+    val categoryItems: ItemBinding<VendorCategoryChildrenEntity> =
+        ItemBinding
             .d<VendorCategoryChildrenEntity>(2, R.layout.item_vendor_category)
             .b(10, categoryClickListener)
 

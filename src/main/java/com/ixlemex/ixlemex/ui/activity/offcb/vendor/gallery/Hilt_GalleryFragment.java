@@ -6,14 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import e.a.c.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_GalleryFragment extends NBaseFragment implements e.a.c.c_2 {
+public abstract class Hilt_GalleryFragment extends NBaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that sees a non-null manager outside the lock also sees it fully built.
    */
@@ -27,37 +29,37 @@ public abstract class Hilt_GalleryFragment extends NBaseFragment implements e.a.
 
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.x1(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public void z2(Context context) {
-    super.z2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
   }
   @Override
-  public void y2(Activity activity) {
-    super.y2(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before ensureContext runs, so the check compares this activity with the one from an
     // earlier attach; on the first attach it is null and the condition holds.
     ContextWrapper contextWrapper = this.contextWrapper;
-    d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
   }
   @Override
-  public LayoutInflater L2(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.L2(savedInstanceState), this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
   @Override
-  public Context x1() {
+  public Context getContext() {
     // Stays null until ensureContext has run.
     return contextWrapper;
   }
   @Override
-  public k0.b_2 y1() {
-    return e.a.b.c.c.a.b(this, super.y1());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   /**
    * Injects this fragment's dependencies; runs only once.
@@ -66,11 +68,11 @@ public abstract class Hilt_GalleryFragment extends NBaseFragment implements e.a.
     if (!injected) {
       // Set before injecting, so later calls from either attach path skip injection.
       injected = true;
-      ((GalleryComponent) t()).injectGalleryFragment(e.a.c.e_2.<GalleryFragment>a(this));
+      ((GalleryComponent) generatedComponent()).injectGalleryFragment(UnsafeCasts.<GalleryFragment>unsafeCast(this));
     }
   }
   @Override
-  public final Object t() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

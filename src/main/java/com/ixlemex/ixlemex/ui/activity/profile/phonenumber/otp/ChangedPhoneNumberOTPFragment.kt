@@ -127,7 +127,7 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
     override fun T() {
         p.e()
         if (a_2.m())
-            com.microsoft.clarity.y2.c0.c(requireView()).L(R.id.action_global_addNewBankCardFragment2)
+            androidx.navigation.Navigation.findNavController(requireView()).navigate(R.id.action_global_addNewBankCardFragment2)
         else
             requireActivity().finish()
 

@@ -29,11 +29,11 @@ class ChangedPhoneNumberOTPViewModel(
         // o() is called before subscribing, so the in-progress state is set before any result can
         // arrive.
         r()!!.o()
-        o().b(
+        o().add(
             p().Y(mobileNumber)
-                .f(s().b())
-                .c(s().a())
-                .d({ response -> handleRequestOtpResponse(response) },
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({ response -> handleRequestOtpResponse(response) },
                     { throwable -> handleRequestOtpError(throwable) })
         )
     }
@@ -71,11 +71,11 @@ class ChangedPhoneNumberOTPViewModel(
      */
     fun verifyOtp(smsVerification: SMSVerification) {
         r()!!.F0()
-        o().b(
+        o().add(
             p().l0(smsVerification)
-                .f(s().b())
-                .c(s().a())
-                .d({ response -> handleVerifyResponse(smsVerification, response) },
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({ response -> handleVerifyResponse(smsVerification, response) },
                     { throwable -> handleVerifyError(throwable) })
         )
     }

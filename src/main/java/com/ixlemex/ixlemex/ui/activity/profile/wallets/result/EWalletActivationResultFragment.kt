@@ -45,7 +45,7 @@ class EWalletActivationResultFragment : Hilt_EWalletActivationResultFragment() {
         // binding is only assigned in onCreateView, which may never run before onDestroy; reading
         // it unset would throw.
         if (::binding.isInitialized) {
-            binding.U()
+            binding.unbind()
         }
     }
 
@@ -57,7 +57,7 @@ class EWalletActivationResultFragment : Hilt_EWalletActivationResultFragment() {
     private fun observeViewModel() {
         // Observers use viewLifecycleOwner so they are removed with the view and not added twice
         // when it is recreated.
-        viewModel.closeEvent.i(viewLifecycleOwner) {
+        viewModel.closeEvent.observe(viewLifecycleOwner) {
             // Inside HomeActivity only this screen is popped and the activity is told; any other
             // host activity is finished entirely.
             when (activity) {

@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.tt.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_EWalletActivationResultFragment extends NBaseFragment {
   private ContextWrapper contextWrapper;
@@ -20,13 +20,13 @@ public abstract class Hilt_EWalletActivationResultFragment extends NBaseFragment
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = a_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(a_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -36,7 +36,7 @@ public abstract class Hilt_EWalletActivationResultFragment extends NBaseFragment
       // once.
       injected = true;
       // Members are injected only once, on the first attach.
-      ((d) ((c) e.a(this)).A()).T((EWalletActivationResultFragment) e.a(this));
+      ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).T((EWalletActivationResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_EWalletActivationResultFragment extends NBaseFragment
     ContextWrapper wrapperContext = contextWrapper;
     // The condition holds when there is no wrapper yet, or when a_2.d gives back this same
     // activity from the current wrapper. A later attach to a different activity makes it false.
-    com.microsoft.clarity.cx.d.d(wrapperContext == null || a_2.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

@@ -75,7 +75,7 @@ class ReviewListViewModel(
                                 hasMore = false
                                 handler?.onScrolledToNextPageSuccessfully(true)
                             }
-                            offlineReviewsData.o(it.data)
+                            offlineReviewsData.setValue(it.data)
                             view!!.onReviewsLoaded()
                         } else {
                             handler?.onScrolledToNextPageSuccessfully(true)
@@ -119,7 +119,7 @@ class ReviewListViewModel(
                                 hasMore = false
                                 handler?.onScrolledToNextPageSuccessfully(true)
                             }
-                            reviewsData.o(it.data)
+                            reviewsData.setValue(it.data)
                             view!!.onReviewsLoaded()
                         } else {
                             handler?.onScrolledToNextPageSuccessfully(true)

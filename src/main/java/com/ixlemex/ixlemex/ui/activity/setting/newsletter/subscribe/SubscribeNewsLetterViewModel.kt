@@ -15,7 +15,7 @@ class SubscribeNewsLetterViewModel(dataRepository: com.microsoft.clarity.po.b,
                                   ) : b<f>(dataRepository,schedulerProvider,eventTracker) {
 
 
-    private val resultLiveData : com.microsoft.clarity.t2.p<String> = com.microsoft.clarity.t2.p()
+    private val resultLiveData : androidx.lifecycle.MutableLiveData<String> = androidx.lifecycle.MutableLiveData()
 
     fun getCustomerInfo() : CustomerInfo = p().d1()
     fun getNewsLetters() : NewsLetters? = p().J()
@@ -23,11 +23,11 @@ class SubscribeNewsLetterViewModel(dataRepository: com.microsoft.clarity.po.b,
     fun registerNewsletter(newsletterRegistration : NewsletterRegistration,referer : String) {
         // Tells the view the request has started. This throws if no view is attached.
         r()!!.F0()
-        o().b(
+        o().add(
             p().I(newsletterRegistration, referer)
-                .f(s().b())
-                .c(s().a())
-                .d(
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe(
                     {
                         onRegistrationResponse(it)
                     },
@@ -83,7 +83,7 @@ class SubscribeNewsLetterViewModel(dataRepository: com.microsoft.clarity.po.b,
         }
         // Every non-empty result is posted. This includes results that matched no branch above and
         // so showed no message.
-        resultLiveData.o(response.getResult())
+        resultLiveData.setValue(response.getResult())
     }
 
     private fun onRegistrationError(error: Throwable) {

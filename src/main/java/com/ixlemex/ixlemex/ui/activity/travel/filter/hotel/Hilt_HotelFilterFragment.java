@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.su.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_HotelFilterFragment extends NBaseFragment {
     if (!injected) {
       injected = true;
       // Injects dependencies from the generated component only once
-      ((d) ((c) e.a(this)).A()).a0((HotelFilterFragment) e.a(this));
+      ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).a0((HotelFilterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_HotelFilterFragment extends NBaseFragment {
     super.onAttach(activity);
     // Snapshot of any earlier wrapper, taken before initContext could create one for this attach.
     ContextWrapper contextWrapper = componentContext;
-    com.microsoft.clarity.cx.d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

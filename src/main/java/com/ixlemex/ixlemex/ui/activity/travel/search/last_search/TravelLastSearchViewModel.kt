@@ -11,36 +11,36 @@ class TravelLastSearchViewModel constructor(
     eventTracker: com.microsoft.clarity.dp.a_2
 ) : b<com.microsoft.clarity.wu.i>(dataRepository, schedulerProvider, eventTracker) {
 
-    private val travelCitiesLiveData = com.microsoft.clarity.t2.p<TravelCities>()
-    private val lastSearchesLiveData = com.microsoft.clarity.t2.p<List<HotelSearchRequestModel>>()
+    private val travelCitiesLiveData = androidx.lifecycle.MutableLiveData<TravelCities>()
+    private val lastSearchesLiveData = androidx.lifecycle.MutableLiveData<List<HotelSearchRequestModel>>()
     fun fetchLastSearches(searchType: String) {
         // This runs before the request starts and needs r() to be non-null.
         com.microsoft.clarity.iv.a_2.a_3.a(r()!!, null, 1, null)
-        o().b(
+        o().add(
             p().m1(searchType)
-                .f(s().b())
-                .c(s().a())
-                .d({
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({
                     com.microsoft.clarity.uv.p.b(TAG, "last search items : ${it.size}} number of last search ")
                     // The list is posted as returned, even when it is empty.
-                    lastSearchesLiveData.o(it)
+                    lastSearchesLiveData.setValue(it)
                 }, {
                     r()!!.V()
                 })
         )
     }
 
-    fun getLastSearchesLiveData(): com.microsoft.clarity.t2.p<List<HotelSearchRequestModel>> {
+    fun getLastSearchesLiveData(): androidx.lifecycle.MutableLiveData<List<HotelSearchRequestModel>> {
         return lastSearchesLiveData
     }
 
 
     fun fetchTravelCities(searchType: String) {
-        o().b(
+        o().add(
             p().h1(searchType)
-                .f(s().b())
-                .c(s().a())
-                .d({
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({
                     com.microsoft.clarity.uv.p.b(
                         TAG, "travelSearchCities : {${(it.response as TravelCities?)?.featuredCities?.size}} number of featuredCities "
                     )
@@ -50,7 +50,7 @@ class TravelLastSearchViewModel constructor(
                         r()!!.S()
                     } else {
                         // The cities are posted before Y() runs.
-                        travelCitiesLiveData.o(it.response as TravelCities?)
+                        travelCitiesLiveData.setValue(it.response as TravelCities?)
                         r()!!.Y()
                     }
                 }, {
@@ -67,7 +67,7 @@ class TravelLastSearchViewModel constructor(
         private val TAG = TravelSearchViewModel::class.java.simpleName
     }
 
-    fun getTravelCitiesLiveData(): com.microsoft.clarity.t2.p<TravelCities> {
+    fun getTravelCitiesLiveData(): androidx.lifecycle.MutableLiveData<TravelCities> {
         return travelCitiesLiveData
     }
 }

@@ -12,15 +12,15 @@ class TourRecommendViewModel constructor(
 ) :
     b<com.microsoft.clarity.xu.a_2>(dataRepository, schedulerProvider, eventTracker) {
 
-    private val dealsLiveData = com.microsoft.clarity.t2.p<List<Deal>>()
+    private val dealsLiveData = androidx.lifecycle.MutableLiveData<List<Deal>>()
 
     fun fetchTours(searchRequest: TravelSearchRequest) {
         r()?.let { com.microsoft.clarity.iv.a_2.a_3.a(it, null, 1, null) }
-        o().b(
+        o().add(
             p().v1(searchRequest, p().i())
-                .f(s().b())
-                .c(s().a())
-                .d({
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({
                     com.microsoft.clarity.uv.p.b(TAG, "travelSearch : {${(it.data as List<*>?)?.size}} number of tours ")
                     // An empty or null page leaves the offset unchanged, so the same request can
                     // be sent again.
@@ -31,7 +31,7 @@ class TourRecommendViewModel constructor(
                         // limit 10 becomes 10.
                         searchRequest.offset += searchRequest.limit
                         // Entries with a null result are dropped rather than posted.
-                        dealsLiveData.o(it.data?.mapNotNull { data -> data?.result })
+                        dealsLiveData.setValue(it.data?.mapNotNull { data -> data?.result })
                         r()!!.Y()
                         if (searchRequest.offset == 0) r()!!.S()
                     }
@@ -41,7 +41,7 @@ class TourRecommendViewModel constructor(
         )
     }
 
-    fun getDealsLiveData(): com.microsoft.clarity.t2.p<List<Deal>> {
+    fun getDealsLiveData(): androidx.lifecycle.MutableLiveData<List<Deal>> {
         return dealsLiveData
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.example.diceroller.search.HotelSearchFragment;
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.d;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.zu.b;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -50,7 +50,7 @@ public abstract class Hilt_HotelSearchEditFragment extends HotelSearchFragment {
       // Set before the call, so an exception during injection is never followed by a retry.
       injected = true;
       // Injects dependencies from the generated component only once
-      ((b) ((c) e.a(this)).A()).H0((HotelSearchEditFragment) e.a(this));
+      ((b) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).H0((HotelSearchEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_HotelSearchEditFragment extends HotelSearchFragment {
     ContextWrapper contextWrapper = componentContext;
     // Passes only on first attach or a re-attach to the same activity the cached wrapper was built
     // for.
-    d.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }

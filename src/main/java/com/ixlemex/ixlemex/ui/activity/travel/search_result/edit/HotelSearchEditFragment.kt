@@ -8,13 +8,13 @@ import androidx.fragment.app.activityViewModels
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import com.microsoft.clarity.ey.a_2
 import com.microsoft.clarity.oo.o
 import com.microsoft.clarity.uv.n
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.hotel.HotelSearchResultViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import ir.arashjahani.persiandatetimepicker.utils.PersianCalendar
 
 @AndroidEntryPoint
 class HotelSearchEditFragment : Hilt_HotelSearchEditFragment() {
@@ -41,10 +41,10 @@ class HotelSearchEditFragment : Hilt_HotelSearchEditFragment() {
         destination.isClickable = false
         destination.isFocusable = false
 
-        val checkInDate = a_2().apply { timeInMillis = editRequestRequestModel.checkInDate }
-        val checkOutDate = a_2().apply { timeInMillis = editRequestRequestModel.checkOutDate }
+        val checkInDate = PersianCalendar().apply { timeInMillis = editRequestRequestModel.checkInDate }
+        val checkOutDate = PersianCalendar().apply { timeInMillis = editRequestRequestModel.checkOutDate }
         view.findViewById<TextInputEditText>(o.X7)
-            .setText(("${checkInDate.s()} - ${checkOutDate.s()}").n())
+            .setText(("${checkInDate.getPersianLongDate()} - ${checkOutDate.getPersianLongDate()}").n())
         setSearchRequest(editRequestRequestModel)
 
         view.findViewById<MaterialButton>(o.S).apply {
@@ -57,7 +57,7 @@ class HotelSearchEditFragment : Hilt_HotelSearchEditFragment() {
                 // Runs only after both checks pass, just before the new request is built and
                 // posted.
                 editRequestRequestModel.clearExtra()
-                viewModel.mutableSearchRequest.m(getSearchRequest())
+                viewModel.mutableSearchRequest.postValue(getSearchRequest())
             }
         }
     }

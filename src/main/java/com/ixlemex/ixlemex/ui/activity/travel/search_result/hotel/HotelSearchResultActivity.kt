@@ -80,7 +80,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
 
         // The map centres on the first hotel, whose latitude and longitude must be non-null.
         findViewById<MapView>(o.k5).controller.i(
-            com.microsoft.clarity.d20.e(list.first().latitude!!, list.first().longitude!!)
+            org.osmdroid.util.GeoPoint(list.first().latitude!!, list.first().longitude!!)
         )
         for (hotelsItem in list) {
             val myMarker = markerClusterBuilder.G(findViewById<MapView>(o.k5), hotelsItem)
@@ -93,9 +93,9 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
         findViewById<MapView>(o.k5).invalidate()
     }
 
-    private fun onMarkerClicked(marker: com.microsoft.clarity.g20.e, mapView: MapView): Boolean {
+    private fun onMarkerClicked(marker: org.osmdroid.views.overlay.Marker, mapView: MapView): Boolean {
         collapseBottomSheet()
-        showHotelDetails(marker.y())
+        showHotelDetails(marker.getId())
         showMapCard()
         return true
     }
@@ -108,7 +108,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
         findViewById<MapView>(o.k5).setMaxZoomLevel(18.0)
         findViewById<MapView>(o.k5).zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
         findViewById<MapView>(o.k5).setMultiTouchControls(true)
-        val tileSource = com.microsoft.clarity.b20.f("HOT", 13, 18, 256, ".png", com.microsoft.clarity.uv.a_2.i())
+        val tileSource = org.osmdroid.tileprovider.tilesource.XYTileSource("HOT", 13, 18, 256, ".png", com.microsoft.clarity.uv.a_2.i())
         findViewById<MapView>(o.k5).setTileSource(tileSource)
         markerClusterBuilder = f(this)
         findViewById<MapView>(
@@ -132,7 +132,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
     private fun updateBottomSheetUi() {
         // When the sheet is hidden the toggle offers the list. Otherwise it offers the map and the
         // map card is closed.
-        if (bottomSheetBehavior.p0() == BottomSheetBehavior.STATE_HIDDEN) {
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             findViewById<AppCompatTextView>(o.F4).text = getString(R.string.list)
             findViewById<AppCompatImageView>(o.v2).setImageResource(R.drawable.ic_list)
             setToolbarIconState(MaterialMenuDrawable.IconState.X)
@@ -144,7 +144,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
         }
         // Only a fully expanded sheet gets a plain white background. Every other state uses the
         // curved drawable.
-        if (bottomSheetBehavior.p0() == BottomSheetBehavior.STATE_EXPANDED) {
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             findViewById<LinearLayout>(o.n)
                 .setBackgroundColor(resources.getColor(R.color.white))
         } else {
@@ -270,7 +270,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
             l.a(findViewById<LinearLayout>(o.T5))
         }
 
-        Picasso.with(this).load(hotelsItem?.image).e().b().into(findViewById<RoundedImageView>(o.k2))
+        Picasso.with(this).load(hotelsItem?.image).fit().centerCrop().into(findViewById<RoundedImageView>(o.k2))
 
         findViewById<MaterialCardView>(o.Q2).setOnClickListener {
             openDealsFromMap(it)
@@ -327,7 +327,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
 
         // bottom sheet
         bottomSheetBehavior = BottomSheetBehavior.from(findViewById<LinearLayout>(o.n))
-        bottomSheetBehavior.D0(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(p0: View, p1: Float) {
             }
 
@@ -357,18 +357,18 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
                 return@u
             } else {
                 val checkInDate =
-                    com.microsoft.clarity.ey.a_2()
+                    ir.arashjahani.persiandatetimepicker.utils.PersianCalendar()
                 // Both dates must already be set on the request; the non-null assertions throw
                 // otherwise.
                 checkInDate.setTimeInMillis(searchRequest.checkInDate!!)
                 val checkOutDate =
-                    com.microsoft.clarity.ey.a_2()
+                    ir.arashjahani.persiandatetimepicker.utils.PersianCalendar()
                 checkOutDate.setTimeInMillis(searchRequest.checkOutDate!!)
 
                 // Each '/' in the formatted date is replaced with '-' before the value is placed
                 // in the query string.
-                val checkInDateFormatted = checkInDate.r().replace("/", "-")
-                val checkOutDateFormatted = checkOutDate.r().replace("/", "-")
+                val checkInDateFormatted = checkInDate.getPersianShortDate().replace("/", "-")
+                val checkOutDateFormatted = checkOutDate.getPersianShortDate().replace("/", "-")
                 val url = String.format(
                     "https://shop.example/hotel/%s/%s/%s?checkin=%s&checkout=%s",
                     hotelsItem.locationSlug,
@@ -387,11 +387,11 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
         findViewById<LinearLayout>(o.l0).setOnClickListener {
             // The list toggle alternates between hidden and collapsed. The map card is closed
             // before the list comes back.
-            if (bottomSheetBehavior.p0() == BottomSheetBehavior.STATE_HIDDEN) {
+            if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                 hideMapCard()
-                bottomSheetBehavior.R0(BottomSheetBehavior.STATE_COLLAPSED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
             } else {
-                bottomSheetBehavior.R0(BottomSheetBehavior.STATE_HIDDEN)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
             }
         }
 
@@ -400,7 +400,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
         val hotelSearchFragment: Fragment = HotelSearchEditFragment()
         val bundle = Bundle()
         bundle.putSerializable("hotelEditRequestModel", searchRequest)
-        hotelSearchFragment.N3(bundle)
+        hotelSearchFragment.setArguments(bundle)
         showSearchEditFragment(hotelSearchFragment, "HotelEdit")
 
         // Setup Observers
@@ -540,7 +540,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
      */
     fun animateEditLayout(hide: Boolean) {
         if (hide) {
-            if (bottomSheetBehavior.p0() != BottomSheetBehavior.STATE_HIDDEN) {
+            if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN) {
                 setToolbarIconState(
                     MaterialMenuDrawable.IconState.ARROW
                 )
@@ -597,8 +597,8 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
 
     fun collapseBottomSheet() {
         // Only a collapsed sheet is hidden. An expanded sheet is left as it is.
-        if (bottomSheetBehavior.p0() == BottomSheetBehavior.STATE_COLLAPSED) {
-            bottomSheetBehavior.R0(BottomSheetBehavior.STATE_HIDDEN)
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 
@@ -627,8 +627,8 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
     override fun onBackPressed() {
         if (isEditLayoutShown) {
             toggleEditLayout()
-        } else if (bottomSheetBehavior.p0() == BottomSheetBehavior.STATE_HIDDEN) {
-            bottomSheetBehavior.R0(BottomSheetBehavior.STATE_COLLAPSED)
+        } else if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         } else {
             super.onBackPressed()
         }
@@ -676,8 +676,8 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
 
     fun showSearchEditFragment(searchFragment: Fragment, tag: String) {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        transaction.t(R.id.container, searchFragment, tag)
-        transaction.k()
+        transaction.replace(R.id.container, searchFragment, tag)
+        transaction.commit()
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.travel.search_result.hotel
 
 import com.microsoft.clarity.iv.a_2
 import com.microsoft.clarity.iv.b
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.yu.s
 import com.ixlemex.ixlemex.data.model.HotelSearchResponse
 import com.ixlemex.ixlemex.data.model.TravelApiResponse
@@ -18,16 +18,16 @@ class HotelSearchResultViewModel(
         private val TAG = HotelSearchResultViewModel::class.java.simpleName
     }
 
-    private val mutableSearchResponse: p<HotelSearchResponse> = com.microsoft.clarity.t2.p()
-    val searchResponse: p<HotelSearchResponse>
+    private val mutableSearchResponse: MutableLiveData<HotelSearchResponse> = androidx.lifecycle.MutableLiveData()
+    val searchResponse: MutableLiveData<HotelSearchResponse>
         get() = mutableSearchResponse
 
-    private val mutableLocations: p<List<TravelItemLocation>> = com.microsoft.clarity.t2.p()
+    private val mutableLocations: MutableLiveData<List<TravelItemLocation>> = androidx.lifecycle.MutableLiveData()
 
     /**
      * Public and writable so the edit fragment can post a new request directly.
      */
-    val mutableSearchRequest: p<HotelSearchRequestModel?> = com.microsoft.clarity.t2.p()
+    val mutableSearchRequest: MutableLiveData<HotelSearchRequestModel?> = androidx.lifecycle.MutableLiveData()
     private var initialLoad: Boolean = true
     var totalCount: Int = 0
         private set
@@ -46,7 +46,7 @@ class HotelSearchResultViewModel(
         if (response.isNullOrEmpty()) {
             if (searchRequestRequest.isFilterSet()) {
                 filteredCount = 0
-                mutableSearchResponse.o(HotelSearchResponse())
+                mutableSearchResponse.setValue(HotelSearchResponse())
                 // Each r()!! throws if r() returns null.
                 r()!!.a()
             } else {
@@ -63,7 +63,7 @@ class HotelSearchResultViewModel(
             totalCount = apiResponse.response?.count ?: 0
             filteredCount = apiResponse.response?.count ?: 0
         }
-        mutableSearchResponse.o(apiResponse.response)
+        mutableSearchResponse.setValue(apiResponse.response)
         r()!!.Y()
     }
 
@@ -76,12 +76,12 @@ class HotelSearchResultViewModel(
 
     fun search(searchRequestRequest: HotelSearchRequestModel) {
         (r()!! as a_2).a()
-        o().b(
+        o().add(
             p()
                 .T0(searchRequestRequest)
-                .f(s().b())
-                .c(s().a())
-                .d({ response ->
+                .subscribeOn(s().b())
+                .observeOn(s().a())
+                .subscribe({ response ->
                     handleSearchResponse(searchRequestRequest, response)
                 }, { e ->
                     onSearchError(e)

@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.request.authentication.login.mail
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request DTO for login by password
@@ -9,6 +9,6 @@ import com.microsoft.clarity.ud.b
  * @property password [String] password entered by user
  */
 data class LoginBypasswordReqDTO(
-    @b("password") val password: String,
-    @b("username") val username: String
+    @SerializedName("password") val password: String,
+    @SerializedName("username") val username: String
 )

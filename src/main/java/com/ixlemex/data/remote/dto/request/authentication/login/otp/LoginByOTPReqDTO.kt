@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.request.authentication.login.otp
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request DTO for logging by OTP code
@@ -8,6 +8,6 @@ import com.microsoft.clarity.ud.b
  * @property verificationCode [String] OTP code
  */
 data class LoginByOTPReqDTO(
-    @b("username") val username: String? = null,
-    @b("verification_code") val verificationCode: String
+    @SerializedName("username") val username: String? = null,
+    @SerializedName("verification_code") val verificationCode: String
 )

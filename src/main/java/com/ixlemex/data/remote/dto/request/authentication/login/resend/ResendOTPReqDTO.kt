@@ -1,10 +1,10 @@
 package com.ixlemex.data.remote.dto.request.authentication.login.resend
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the username; no verification code belongs to this request.
  */
 data class ResendOTPReqDTO (
-    @field:b("username") val username : String,
+    @field:SerializedName("username") val username : String,
 )

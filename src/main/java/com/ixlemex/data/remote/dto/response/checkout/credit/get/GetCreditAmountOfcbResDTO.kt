@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.checkout.credit.get
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both amounts are nullable strings, so callers must parse them and handle absence.
  */
 data class GetCreditAmountOfcbResDTO(
-    @b("credit")
+    @SerializedName("credit")
     val credit: String?,
-    @b("paid_total")
+    @SerializedName("paid_total")
     val paidTotal: String?
 )

@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.checkout.credit.get
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so result may be absent even when id is present.
  */
 data class GetCreditAmountResDTO(
-    @b("id")
+    @SerializedName("id")
     val id: String?,
-    @b("result")
+    @SerializedName("result")
     val result: GetCreditAmountResultResDTO?
 )

@@ -1,24 +1,24 @@
 package com.ixlemex.data.remote.dto.response.checkout.credit.get
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are nullable strings, not numbers, so each needs parsing; status is Boolean?, so null is
  * neither true nor false.
  */
 data class GetCreditAmountResultResDTO(
-    @b("cashable_credit")
+    @SerializedName("cashable_credit")
     val cashableCredit: String?,
-    @b("credit")
+    @SerializedName("credit")
     val credit: String?,
-    @b("message")
+    @SerializedName("message")
     val message: String?,
-    @b("minimum_cashable")
+    @SerializedName("minimum_cashable")
     val minimumCashable: String?,
-    @b("offline_cashback")
+    @SerializedName("offline_cashback")
     val offlineCashback: GetCreditAmountOfcbResDTO?,
-    @b("online_cashback_credit")
+    @SerializedName("online_cashback_credit")
     val onlineCashbackCredit: String?,
-    @b("status")
+    @SerializedName("status")
     val status: Boolean?
 )

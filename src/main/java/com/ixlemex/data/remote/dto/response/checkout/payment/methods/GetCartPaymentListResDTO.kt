@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.checkout.payment.methods
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing result.
  */
 data class GetCartPaymentListResDTO(
-    @b("id")
+    @SerializedName("id")
     val id: String?,
-    @b("result")
+    @SerializedName("result")
     val result: GetCartPaymentListResultResDTO?
 )

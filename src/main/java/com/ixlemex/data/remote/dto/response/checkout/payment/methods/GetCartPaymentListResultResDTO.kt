@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.checkout.payment.methods
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the list and each of its entries are nullable, so both levels need null checks.
  */
 data class GetCartPaymentListResultResDTO(
-    @b("message")
+    @SerializedName("message")
     val message: String?,
-    @b("paymentMethods")
+    @SerializedName("paymentMethods")
     val paymentMethods: List<PaymentMethodResDTO?>?,
-    @b("status")
+    @SerializedName("status")
     val status: Boolean?
 )

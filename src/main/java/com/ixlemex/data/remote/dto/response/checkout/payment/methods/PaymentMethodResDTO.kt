@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.checkout.payment.methods
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Code and title are both nullable, so an entry may lack either one.
  */
 data class PaymentMethodResDTO(
-    @b("code")
+    @SerializedName("code")
     val code: String?,
-    @b("title")
+    @SerializedName("title")
     val title: String?
 )

@@ -1,6 +1,6 @@
 package com.ixlemex.data.remote.dto.response.crp.vendors.rainman
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle null for each one. This id is an Int, while the
@@ -8,48 +8,48 @@ import com.microsoft.clarity.ud.b
  */
 data class RainmanVendorsAttributesResDTO(
 
-    @b("base_url")
+    @SerializedName("base_url")
     val baseUrl: String?,
 
-    @b("cashback_percentage")
+    @SerializedName("cashback_percentage")
     val cashbackPercentage: Double?,
 
-    @b("cover")
+    @SerializedName("cover")
     val cover: String?,
 
-    @b("description")
+    @SerializedName("description")
     val description: String?,
 
-    @b("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @b("local_name")
+    @SerializedName("local_name")
     val localName: String?,
 
-    @b("logo")
+    @SerializedName("logo")
     val logo: String?,
 
-    @b("max_cashback_percentage")
+    @SerializedName("max_cashback_percentage")
     val maxCashbackPercentage: Double?,
 
-    @b("max_coupon_percentage")
+    @SerializedName("max_coupon_percentage")
     val maxCouponPercentage: Double?,
 
-    @b("name")
+    @SerializedName("name")
     val name: String?,
 
-    @b("reviews_count")
+    @SerializedName("reviews_count")
     val reviewsCount: Int?,
 
-    @b("reviews_rate")
+    @SerializedName("reviews_rate")
     val reviewsRate: Double?,
 
-    @b("short_description")
+    @SerializedName("short_description")
     val shortDescription: String?,
 
-    @b("slug")
+    @SerializedName("slug")
     val slug: String?,
 
-    @b("total_cashback")
+    @SerializedName("total_cashback")
     val totalCashback: Long?
 )

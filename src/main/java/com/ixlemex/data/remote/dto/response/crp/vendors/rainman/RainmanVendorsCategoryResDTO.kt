@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.crp.vendors.rainman
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable. As a data class, two categories are equal when both id and name match.
  */
 data class RainmanVendorsCategoryResDTO(
 
-    @b("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @b("name")
+    @SerializedName("name")
     val name: String?
 )

@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.crp.vendors.rainman
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * This id is a String, separate from the Int id inside attributes.
  */
 data class RainmanVendorsDataResDTO(
 
-    @b("attributes")
+    @SerializedName("attributes")
     val attributes: RainmanVendorsAttributesResDTO?,
 
-    @b("id")
+    @SerializedName("id")
     val id: String?
 )

@@ -1,12 +1,12 @@
 package com.ixlemex.data.remote.dto.response.crp.vendors.rainman
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * total is nullable, so callers must handle null rather than assume zero.
  */
 data class RainmanVendorsMetaResDTO(
 
-    @b("total")
+    @SerializedName("total")
     val total: Int?
 )

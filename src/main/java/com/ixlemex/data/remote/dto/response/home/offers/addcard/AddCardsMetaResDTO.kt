@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.home.offers.addcard
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * status has no default; callers must pass it, even if null.
  */
 data class AddCardsMetaResDTO(
-    @b("status")
+    @SerializedName("status")
     val status: Int?
 )

@@ -1,17 +1,17 @@
 package com.ixlemex.data.remote.dto.response.home.offers.addcard
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields have no defaults and may be null, show included.
  */
 data class HomeAddCardsDataResDTO(
-    @b("body_text")
+    @SerializedName("body_text")
     val bodyText: String?,
-    @b("description")
+    @SerializedName("description")
     val description: String?,
-    @b("show")
+    @SerializedName("show")
     val show: Boolean?,
-    @b("title")
+    @SerializedName("title")
     val title: String?
 )

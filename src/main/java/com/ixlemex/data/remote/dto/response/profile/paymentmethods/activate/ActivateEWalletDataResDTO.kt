@@ -1,13 +1,13 @@
 package com.ixlemex.data.remote.dto.response.profile.paymentmethods.activate
 
-import com.microsoft.clarity.rd.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing status or redirect URL.
  */
 data class ActivateEWalletDataResDTO(
-    @b("status")
+    @SerializedName("status")
     val status : Boolean?,
-    @b("redirect_url")
+    @SerializedName("redirect_url")
     val redirectUrl : String?
 )

@@ -1,11 +1,11 @@
 package com.ixlemex.data.remote.dto.response.profile.paymentmethods.balance
 
-import com.microsoft.clarity.rd.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Balance is a nullable Long, so a missing balance stays null rather than zero.
  */
 data class GetEWalletBalanceDataReqDTO(
-    @b("balance")
+    @SerializedName("balance")
     val balance : Long?
 )

@@ -1,16 +1,16 @@
 package com.ixlemex.data.remote.dto.response.profile.wallet.activate
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and independent; nothing here requires redirectUrl when status is true.
  */
 data class ActivateEWalletDataResDTO(
 
-    @field:b("status")
+    @field:SerializedName("status")
     val status: Boolean?,
 
-    @field:b("redirect_url")
+    @field:SerializedName("redirect_url")
     val redirectUrl: String?
 
 )

@@ -1,32 +1,32 @@
 package com.ixlemex.data.remote.dto.response.profile.wallet.result
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * balance is an Int here, capped at 2,147,483,647, unlike the Long balances; success may be null.
  */
 data class EWalletActivationAttributesResDTO(
-    @field:b("balance")
+    @field:SerializedName("balance")
     val balance: Int?,
 
-    @field:b("customer_id")
+    @field:SerializedName("customer_id")
     val customerId: String?,
 
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Int?,
 
-    @field:b("message")
+    @field:SerializedName("message")
     val message: String?,
 
-    @field:b("method_icon")
+    @field:SerializedName("method_icon")
     val methodIcon: String?,
 
-    @field:b("method_id")
+    @field:SerializedName("method_id")
     val methodId: Int?,
 
-    @field:b("method_title")
+    @field:SerializedName("method_title")
     val methodTitle: String?,
 
-    @field:b("success")
+    @field:SerializedName("success")
     val success: Boolean?
 )

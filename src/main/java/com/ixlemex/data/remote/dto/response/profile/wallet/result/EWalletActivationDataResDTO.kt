@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.profile.wallet.result
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * This String id is separate from the Int id inside attributes.
  */
 data class EWalletActivationDataResDTO(
-    @field:b("attributes")
+    @field:SerializedName("attributes")
     val attributes: EWalletActivationAttributesResDTO?,
-    @field:b("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:b("type")
+    @field:SerializedName("type")
     val type: String?
 )

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cx.c;
-import com.microsoft.clarity.cx.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import com.microsoft.clarity.zs.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_VendorProductsPagerFragment extends NBaseFragment {
             // Setting the flag first keeps injection to a single run, even when both onAttach
             // overloads fire for one attach.
             this.injected = true;
-            ((d) ((c) e.a(this)).A()).l((VendorProductsPagerFragment) e.a(this));
+            ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).l((VendorProductsPagerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_VendorProductsPagerFragment extends NBaseFragment {
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             sameActivity = false;
         }
-        com.microsoft.clarity.cx.d.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

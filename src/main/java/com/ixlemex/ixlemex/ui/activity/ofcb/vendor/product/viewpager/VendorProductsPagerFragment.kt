@@ -80,7 +80,7 @@ class VendorProductsPagerFragment : Hilt_VendorProductsPagerFragment() {
         )
         binding.productsRecyclerView.setHasFixedSize(true)
         binding.productsRecyclerView.setNestedScrollingEnabled(false)
-        lifecycleScope.g {
+        lifecycleScope.launchWhenResumed {
             productsViewModel.loadProducts(
                 vendorId = vendorId ?: -1,
                 categoryId = vendorProductCategoryId,

@@ -2,10 +2,10 @@ package com.ixlemex.ixlemex.ui.activity.ofcb.vendor.product.viewpager
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.a00.f
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
-import com.microsoft.clarity.t2.p
+import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.vendor.VendorEntity
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity
@@ -34,7 +34,7 @@ class VendorProductsPagerViewModel(
     private const val PAGE_SIZE = 35
   }
 
-  val products = p<ArrayList<VendorProductEntity>>()
+  val products = MutableLiveData<ArrayList<VendorProductEntity>>()
   val refreshEvents = g<Unit>()
   val productClickEvents = g<VendorProductEntity>()
 
@@ -74,7 +74,7 @@ class VendorProductsPagerViewModel(
   private val onProductClicked = object : com.microsoft.clarity.xv.a_2 {
     override fun a(data: Any?) {
       if (data is VendorProductEntity) {
-        productClickEvents.o(data)
+        productClickEvents.setValue(data)
         eventTracker.e0(
             vendor?.vendorId?.toString(),
             data.productId.toString(),
@@ -87,8 +87,8 @@ class VendorProductsPagerViewModel(
     }
   }
 
-  val productListPayload: f<VendorProductEntity> =
-      f.d<VendorProductEntity>(2, R.layout.item_vendor_product)
+  val productListPayload: ItemBinding<VendorProductEntity> =
+      ItemBinding.d<VendorProductEntity>(2, R.layout.item_vendor_product)
           .b(6, onAddClicked)
           .b(20, onProductClicked)
           .b(8, onIncreaseClicked)
@@ -164,7 +164,7 @@ class VendorProductsPagerViewModel(
   // ---------------- Business Logic -----------------
 
   private fun applyBasketCount(product: VendorProductEntity, delta: Int) {
-    val updated = products.f()?.map { p ->
+    val updated = products.getValue()?.map { p ->
       if (p.productId == product.productId) {
         // The matching entity is changed in place. Wrapping it in a new ArrayList gives observers
         // a new list instance.
@@ -173,7 +173,7 @@ class VendorProductsPagerViewModel(
       } else p
     } ?: emptyList()
 
-    products.o(ArrayList(updated))
+    products.setValue(ArrayList(updated))
   }
 
   private fun sendBasketEvent(product: VendorProductEntity, delta: Int, isIncrement: Boolean) {
@@ -198,7 +198,7 @@ class VendorProductsPagerViewModel(
 
   private fun syncBasketCounts() {
     viewModelScope.launch {
-      val list = products.f()
+      val list = products.getValue()
       // With nothing loaded there is nothing to match the basket against, so the basket is not
       // read.
       if (list.isNullOrEmpty()) return@launch
@@ -214,8 +214,8 @@ class VendorProductsPagerViewModel(
             counts[product.productId] = product.basketCount
         }
 
-        products.o(
-            products.f()?.map {
+        products.setValue(
+            products.getValue()?.map {
               val c = counts[it.productId] ?: 0
               it.basketCount = c
               // The synced count becomes the new baseline in initialBasketCount.
@@ -260,7 +260,7 @@ class VendorProductsPagerViewModel(
     // request starts.
     fetchJob?.cancel()
     if (offset == 0) {
-      if ((products.f()?.size ?: 0) == 0) x(true)
+      if ((products.getValue()?.size ?: 0) == 0) x(true)
       else w(true)
     } else w(true)
 
@@ -295,9 +295,9 @@ class VendorProductsPagerViewModel(
                   is AppResult.Success -> {
 
                     // An offset of 0 replaces the whole list, and any other offset appends to it.
-                    if (offset == 0) products.o(ArrayList(result.data ?: emptyList()))
-                    else products.o(
-                        ArrayList(products.f() ?: emptyList()).also {
+                    if (offset == 0) products.setValue(ArrayList(result.data ?: emptyList()))
+                    else products.setValue(
+                        ArrayList(products.getValue() ?: emptyList()).also {
                           it.addAll(result.data ?: emptyList())
                         })
 
@@ -329,7 +329,7 @@ class VendorProductsPagerViewModel(
 
                   is AppResult.Error -> v("خطایی رخ داده است")
                   is AppResult.SuccessEmpty ->
-                      if (products.f().isNullOrEmpty()) {
+                      if (products.getValue().isNullOrEmpty()) {
                         x(false)
                         u(true)
                       } else if (!isFirstPage) {

@@ -110,11 +110,11 @@ class ConfirmActivateWalletBottomSheet : BaseBottomSheetDialogFragment() {
         val encodedUrl = urlBytes.b()
 
         val action = f.d(encodedUrl)
-        findNavController().c(action)
+        findNavController().navigate(action)
     }
 
     private fun navigateToResult(success: Boolean) {
         val action = f.b(success, args.a())
-        findNavController().c(action)
+        findNavController().navigate(action)
     }
 }

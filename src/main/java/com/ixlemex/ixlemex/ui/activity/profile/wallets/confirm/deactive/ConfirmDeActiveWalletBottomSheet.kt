@@ -61,8 +61,8 @@ class ConfirmDeActiveWalletBottomSheet : Hilt_ConfirmDeActiveWalletBottomSheet()
    * closes it.
    */
   private fun observeEvents() {
-    viewModel.errorEvent.i(viewLifecycleOwner) { dismiss() }
-    viewModel.successEvent.i(viewLifecycleOwner) {
+    viewModel.errorEvent.observe(viewLifecycleOwner) { dismiss() }
+    viewModel.successEvent.observe(viewLifecycleOwner) {
       // Let the wallet list know this wallet has been deactivated.
       eWalletViewModel.onWalletDeactivated(sheetArgs.a())
       dismiss()

@@ -1,15 +1,15 @@
 package com.ixlemex.data.remote.dto.response.fintech.wallet.deposit.track.service
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; only amount has a default, so construction may omit it.
  */
 data class TrackWalletDepositAttributesResDTO(
-    @b("created_at") val createdAt: String?,
-    @b("id") val id: Int?,
-    @b("ref_id") val refId: String?,
-    @b("status") val status: String?,
-    @b("translated_status") val translatedStatus: String?,
-    @b("amount") val amount: Int? = null,
+    @SerializedName("created_at") val createdAt: String?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("ref_id") val refId: String?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("translated_status") val translatedStatus: String?,
+    @SerializedName("amount") val amount: Int? = null,
 )

@@ -1,12 +1,12 @@
 package com.ixlemex.data.remote.dto.response.fintech.wallet.deposit.track.service
 
-import com.microsoft.clarity.ud.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * This String id is separate from the Int id inside attributes.
  */
 data class TrackWalletDepositDataResDTO(
-    @b("attributes") val attributes: TrackWalletDepositAttributesResDTO?,
-    @b("id") val id: String?,
-    @b("type") val type: String?,
+    @SerializedName("attributes") val attributes: TrackWalletDepositAttributesResDTO?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("type") val type: String?,
 )

@@ -1,0 +1,99 @@
+package com.ixlemex.data.remote
+
+import com.ixlemex.backend.StandInBackend
+import com.ixlemex.data.commons.DataConverters
+import com.ixlemex.data.remote.api.AuthenticationApi
+import com.ixlemex.data.remote.api.FintechApi
+import com.ixlemex.data.remote.dto.request.authentication.init.LoginInitBodyReqDTO
+import com.ixlemex.data.remote.dto.request.authentication.login.otp.LoginByOTPReqDTO
+import com.ixlemex.data.remote.network.IxlemexNetwork
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import retrofit2.Response
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.nio.file.Paths
+
+/** The APIs on the app's network set-up against the stand-in backend, and DataConverters' error paths. */
+class BackendTest {
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    @Test
+    fun signInByCodeOpensASessionThatTheWalletCallCarries() = runBlocking {
+        var session: String? = null
+        val network = IxlemexNetwork(backend.baseUrl(), sessionToken = { session })
+        val auth = network.create(AuthenticationApi::class.java)
+        auth.initLogin(LoginInitBodyReqDTO("09120000000"))
+
+        val wrong = DataConverters.processGeneralResponse(auth.loginByOTP(LoginByOTPReqDTO("09120000000", "x")))
+        assertEquals(422 to "wrong verification code", wrong.code to wrong.message)
+        val walletApi = network.create(FintechApi::class.java)
+        val signedOut = DataConverters.createFromV4Response(walletApi.getWalletCharge("1"))
+        assertEquals(401 to "خطا در تایید هویت", signedOut.code to signedOut.message)
+
+        val login = auth.loginByOTP(LoginByOTPReqDTO("09120000000", backend.lastCode("09120000000")))
+        session = DataConverters.processGeneralResponse(login).data?.session?.id
+        assertNotNull(session)
+        val wallet = DataConverters.createFromV4Response(walletApi.getWalletCharge("1"))
+        assertEquals(250000L, wallet.data?.amount)
+    }
+
+    @Test
+    fun errorStatusesMapToTheirMessages() {
+        fun mapped(code: Int, body: String = "") = DataConverters.processGeneralResponse(
+            Response.error<Unit>(code, body.toResponseBody("application/json".toMediaType()))
+        ).let { it.code to it.message }
+        assertEquals(404 to "خطا در دریافت اطلاعات، لطفا بعدا تلاش کنید.", mapped(404))
+        assertEquals(403 to "خطا در احراز صلاحیت کاربر", mapped(403))
+        assertEquals(500 to "خطا در دریافت اطلاعات", mapped(503))
+        assertEquals(400 to "a،b", mapped(400, """{"errors":["a","b"]}"""))
+        assertEquals(400 to "خطایی رخ داده است. لطفا مجددا تلاش کنید", mapped(400, "not json"))
+    }
+
+    @Test
+    fun noServerIsReportedAsNoInternetConnection() = runBlocking {
+        val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        val api = IxlemexNetwork("http://127.0.0.1:$closedPort/").create(FintechApi::class.java)
+        val result = DataConverters.createFromV4Response(api.getWalletCharge("1"))
+        assertEquals(484 to "خطا در اتصال به اینترنت", result.code to result.message)
+    }
+
+    @Test
+    fun everyRequestCarriesTheSessionAndDeviceIdUnlessItSetsItsOwn() {
+        val seen = mutableListOf<Pair<String?, String?>>()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            seen += exchange.requestHeaders.getFirst("X-SESSION") to exchange.requestHeaders.getFirst("X-DEVICE-ID")
+            exchange.sendResponseHeaders(204, -1)
+            exchange.close()
+        }
+        server.start()
+        try {
+            val network = IxlemexNetwork("http://127.0.0.1:${server.address.port}/", { "token" }, { "device-1" })
+            val url = "http://127.0.0.1:${server.address.port}/v4/api/gateway"
+            network.okHttpClient.newCall(okhttp3.Request.Builder().url(url).build()).execute().close()
+            network.okHttpClient.newCall(okhttp3.Request.Builder().url(url).header("X-SESSION", "own").build()).execute().close()
+        } finally {
+            server.stop(0)
+        }
+        assertEquals(listOf("token" to "device-1", "own" to "device-1"), seen)
+    }
+}

@@ -1,0 +1,67 @@
+package com.ixlemex.ixlemex.hilt
+
+import android.content.Context
+import androidx.room.Room
+import com.ixlemex.data.local.IxlemexDatabase
+import com.ixlemex.data.local.dao.FintechDao
+import com.ixlemex.data.local.dao.NotificationDao
+import com.ixlemex.data.remote.api.FintechApi
+import com.ixlemex.data.remote.api.SplashApi
+import com.ixlemex.data.remote.network.IxlemexNetwork
+import com.ixlemex.ixlemex.data.model.DeprecationChecker
+import com.ixlemex.ixlemex.data.model.GPSTracker
+import com.microsoft.clarity.ko.a_2
+import com.microsoft.clarity.uv.g
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+/**
+ * What the app's classes get injected that has no @Inject constructor of its own.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object AppModule {
+
+    /**
+     * The app's one network set-up, at the address the setting names, sending the saved session
+     * and this device's id.
+     */
+    @Provides
+    @Singleton
+    fun network(@ApplicationContext context: Context): IxlemexNetwork {
+        val sessions = context.getSharedPreferences(a_2.PREFERENCES, Context.MODE_PRIVATE)
+        return IxlemexNetwork(
+            sessionToken = { sessions.getString(a_2.KEY_SESSION, null) },
+            deviceId = { g.a(context) }
+        )
+    }
+
+    @Provides
+    @Singleton
+    fun database(@ApplicationContext context: Context): IxlemexDatabase =
+        Room.databaseBuilder(context, IxlemexDatabase::class.java, "ixlemex.db")
+            .fallbackToDestructiveMigration()
+            .build()
+
+    @Provides
+    fun notificationDao(database: IxlemexDatabase): NotificationDao = database.getNotificationDao()
+
+    @Provides
+    fun fintechDao(database: IxlemexDatabase): FintechDao = database.getFintechDao()
+
+    @Provides
+    fun splashApi(network: IxlemexNetwork): SplashApi = network.create(SplashApi::class.java)
+
+    @Provides
+    fun fintechApi(network: IxlemexNetwork): FintechApi = network.create(FintechApi::class.java)
+
+    @Provides
+    fun deprecationChecker(dataRepository: com.microsoft.clarity.po.b) = DeprecationChecker(dataRepository)
+
+    @Provides
+    fun gpsTracker(@ApplicationContext context: Context) = GPSTracker(context)
+}

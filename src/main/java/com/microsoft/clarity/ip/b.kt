@@ -1,0 +1,17 @@
+package com.microsoft.clarity.ip
+
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The Rx schedulers the view models use: a() the main thread, b() background I/O.
+ */
+@Singleton
+open class b @Inject constructor() {
+    open fun a(): Scheduler = AndroidSchedulers.mainThread()
+
+    open fun b(): Scheduler = Schedulers.io()
+}

@@ -1,0 +1,18 @@
+package com.microsoft.clarity.qn
+
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+/**
+ * Whether the user has already seen the in-store payment landing.
+ */
+class a_2 @Inject constructor(@ApplicationContext private val context: Context) {
+    fun a(): Boolean =
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(KEY_SEEN, false)
+
+    companion object {
+        const val PREFERENCES = "ixlemex_fintech"
+        const val KEY_SEEN = "landing_seen"
+    }
+}

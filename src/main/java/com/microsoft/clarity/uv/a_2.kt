@@ -1,0 +1,48 @@
+package com.microsoft.clarity.uv
+
+/**
+ * The app's configuration: the API base URL (the setting ixlemex.api.url, by default a server on
+ * this machine), the map tile servers, the referrer reported when none is found, and whether a
+ * new sign-up goes on to add a bank card, and the device's push token.
+ */
+class a_2 {
+    companion object a {
+        const val BASE_URL_SETTING = "ixlemex.api.url"
+        private const val DEFAULT_BASE_URL = "http://127.0.0.1:8089/"
+
+        /**
+         * The API base URL, ending in a slash.
+         */
+        @JvmStatic
+        fun h(): String = System.getProperty(BASE_URL_SETTING)?.takeIf { it.isNotBlank() }
+            ?.let { if (it.endsWith("/")) it else "$it/" } ?: DEFAULT_BASE_URL
+
+        /**
+         * The referrer tracked when the store gives none.
+         */
+        @JvmStatic
+        fun c(): String = "unknown"
+
+        /**
+         * Base URLs of the HOT map tiles.
+         */
+        @JvmStatic
+        fun i(): Array<String> = arrayOf(
+            "https://a.tile.openstreetmap.fr/hot/",
+            "https://b.tile.openstreetmap.fr/hot/",
+            "https://c.tile.openstreetmap.fr/hot/"
+        )
+
+        /**
+         * True when sign-up continues to adding a bank card instead of closing.
+         */
+        @JvmStatic
+        fun m(): Boolean = false
+
+        /**
+         * This device's push token, once the push service gave one.
+         */
+        @JvmStatic
+        var pushToken: String? = null
+    }
+}

@@ -1,0 +1,19 @@
+package com.microsoft.clarity.uv
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+
+/**
+ * Runs an action after each change of an edit text.
+ */
+object c0 {
+    @JvmStatic
+    fun b(editText: EditText?, onChanged: () -> Unit) {
+        editText?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable?) = onChanged()
+        })
+    }
+}

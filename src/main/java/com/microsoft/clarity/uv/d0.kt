@@ -1,0 +1,47 @@
+package com.microsoft.clarity.uv
+
+import android.content.Context
+import android.widget.Toast
+import androidx.annotation.StringRes
+
+/**
+ * Messages to the user as toasts: c an error, h information, l success, q a note, i and d a given
+ * text; e, f and g an error from a throwable, its message when it has one.
+ */
+class d0 {
+    companion object a {
+        @JvmStatic
+        fun c(context: Context?, @StringRes message: Int) = show(context, context?.getString(message), Toast.LENGTH_LONG)
+
+        @JvmStatic
+        fun h(context: Context?, @StringRes message: Int) = show(context, context?.getString(message), Toast.LENGTH_SHORT)
+
+        @JvmStatic
+        fun l(context: Context?, @StringRes message: Int) = show(context, context?.getString(message), Toast.LENGTH_SHORT)
+
+        @JvmStatic
+        fun q(context: Context?, @StringRes message: Int) = show(context, context?.getString(message), Toast.LENGTH_LONG)
+
+        @JvmStatic
+        fun i(context: Context?, message: String?) = show(context, message, Toast.LENGTH_LONG)
+
+        @JvmStatic
+        fun d(context: Context?, message: String?) = show(context, message, Toast.LENGTH_SHORT)
+
+        @JvmStatic
+        fun e(context: Context?, error: Throwable?, @StringRes fallback: Int) =
+            show(context, error?.message ?: context?.getString(fallback), Toast.LENGTH_LONG)
+
+        @JvmStatic
+        fun f(context: Context?, error: Throwable?, fallback: String?) =
+            show(context, error?.message ?: fallback, Toast.LENGTH_LONG)
+
+        @JvmStatic
+        fun g(context: Context?, error: Throwable?) = show(context, error?.message, Toast.LENGTH_LONG)
+
+        private fun show(context: Context?, text: String?, length: Int) {
+            if (context == null || text.isNullOrEmpty()) return
+            Toast.makeText(context, text, length).show()
+        }
+    }
+}

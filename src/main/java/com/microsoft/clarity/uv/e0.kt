@@ -1,0 +1,12 @@
+package com.microsoft.clarity.uv
+
+import android.content.Context
+import kotlin.math.roundToInt
+
+/**
+ * Density-independent pixels to pixels.
+ */
+object e0 {
+    @JvmStatic
+    fun a(dp: Int, context: Context): Int = (dp * context.resources.displayMetrics.density).roundToInt()
+}

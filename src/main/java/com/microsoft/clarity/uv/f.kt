@@ -1,0 +1,26 @@
+package com.microsoft.clarity.uv
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+
+/**
+ * Colours and drawables: a a colour, b a drawable (a copy of its own to tint), c a view's
+ * background.
+ */
+object f {
+    @JvmStatic
+    fun a(context: Context, @ColorRes color: Int): Int = ContextCompat.getColor(context, color)
+
+    @JvmStatic
+    fun b(context: Context, @DrawableRes drawable: Int): Drawable =
+        ContextCompat.getDrawable(context, drawable)!!.mutate()
+
+    @JvmStatic
+    fun c(view: View?, drawable: Drawable?) {
+        view?.background = drawable
+    }
+}

@@ -1,0 +1,15 @@
+package com.microsoft.clarity.uv
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.provider.Settings
+
+/**
+ * The device id sent with logs, tracking and requests: the ANDROID_ID of this device.
+ */
+object g {
+    @SuppressLint("HardwareIds")
+    @JvmStatic
+    fun a(context: Context): String =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+}

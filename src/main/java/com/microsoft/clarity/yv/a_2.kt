@@ -1,0 +1,21 @@
+package com.microsoft.clarity.yv
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+/**
+ * The network check.
+ */
+class a_2 {
+    companion object a {
+        /**
+         * True when the device has a connected network.
+         */
+        @JvmStatic
+        @Suppress("DEPRECATION")
+        fun b(context: Context): Boolean {
+            val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            return manager?.activeNetworkInfo?.isConnected == true
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ir.dorravo
+
+enum class AttributionStatus {
+    ATTRIBUTED,
+    NOT_ATTRIBUTED_YET,
+    ATTRIBUTION_NOT_NEEDED,
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+package ir.dorravo
+
+/**
+ * Part of the Metrix component; none of its members is used by the code here.
+ */
+class DeeplinkLauncher

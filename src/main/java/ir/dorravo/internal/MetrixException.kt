@@ -1,0 +1,3 @@
+package ir.dorravo.internal
+
+open class MetrixException(message: String) : Exception(message)

@@ -1,0 +1,9 @@
+package ir.dorravo.messaging
+
+/**
+ * EventsPosterTask has no injected fields in this code.
+ */
+internal object EventsPosterTask_FieldsInjector {
+    fun injectFields(eventsPosterTask: EventsPosterTask) {
+    }
+}

@@ -1,0 +1,28 @@
+// STAND-IN for Firebase's app object, for the push service's stand-in beside it (no Firebase project
+// or Google server can be reached here): initializeApp only remembers the app's context.
+package com.google.firebase;
+
+import android.content.Context;
+
+public final class FirebaseApp {
+    private static FirebaseApp instance;
+    private final Context context;
+
+    private FirebaseApp(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (instance == null) instance = new FirebaseApp(context.getApplicationContext());
+        return instance;
+    }
+
+    public static synchronized FirebaseApp getInstance() {
+        if (instance == null) throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
+        return instance;
+    }
+
+    public Context getApplicationContext() {
+        return context;
+    }
+}
