@@ -27,7 +27,17 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 rm -rf "$target/generated-sources/r"
 mkdir -p "$target/generated-sources/r" "$target/test-classes/com/android/tools"
-aapt package -f -m --auto-add-overlay --no-version-vectors \
+# aapt v1 knows no res/navigation: the navigation graphs are linked as xml resources (NavInflater
+# reads any XML resource) and R.navigation repeats their R.xml ids (below).
+ignore='!.svn:!.git:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*.scc:*~'
+rm -rf "$target/navigation-res"
+if [ -d "$module/res/navigation" ]; then
+  mkdir -p "$target/navigation-res/xml"
+  cp "$module/res/navigation/"*.xml "$target/navigation-res/xml/"
+  res_args+=(-S "$target/navigation-res")
+  ignore="$ignore:<dir>navigation"
+fi
+aapt package -f -m --auto-add-overlay --no-version-vectors --ignore-assets "$ignore" \
   -M "$module/AndroidManifest.xml" "${res_args[@]}" -A "$target/assets" -I "$framework" \
   --extra-packages "$extra" -J "$target/generated-sources/r" -F "$target/resources.ap_"
 # androidx.core reads ColorStateListItem_android_lStar, left out of the styleable (see android-libs.sh).
@@ -35,6 +45,19 @@ grep -rl 'ColorStateListItem_lStar' "$target/generated-sources/r" | xargs -r sed
   's/^(\s*public static (final )?int )ColorStateListItem_lStar( ?= ?[0-9]+;)/&\n\1ColorStateListItem_android_lStar\3/'
 # A program that keeps a hand-written R (its ids pinned in res/values/public.xml) builds that one.
 package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$module/AndroidManifest.xml" | head -1)
+if [ -d "$module/res/navigation" ]; then
+  python3 - "$target/generated-sources/r/${package//.//}/R.java" "$module/res/navigation" <<'PY'
+import os, re, sys
+path, folder = sys.argv[1], sys.argv[2]
+r = open(path).read()
+xml = re.search(r'public static final class xml \{(.*?)\n    \}', r, re.S).group(1)
+names = sorted(f[:-4] for f in os.listdir(folder) if f.endswith('.xml'))
+lines = [re.search(r'\n(\s*public static (final )?int %s ?= ?[^;]+;)' % n, xml).group(1) for n in names]
+r = r.rstrip()
+assert r.endswith('}')
+open(path, 'w').write(r[:-1] + '    public static final class navigation {\n' + '\n'.join(lines) + '\n    }\n}\n')
+PY
+fi
 own="$module/src/main/java/${package//.//}/R.java"
 [ -f "$own" ] && rm -f "$target/generated-sources/r/${package//.//}/R.java"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -16,6 +16,9 @@ for file in "$target"/aar-files/*.aar; do
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
     # exit 11: nothing to extract (dagger-lint-aar's classes.jar is empty)
     [ -f "$jar" ] && { unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes" || [ $? -eq 11 ]; }
+    # Kotlin finds a library's top-level functions (viewModels, findNavController ...) through its
+    # META-INF/*.kotlin_module; each has its own name, so they are kept.
+    [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" || [ $? -eq 11 ]; }
   done
   out="$target/aar-res/$name"
   rm -rf "$out"

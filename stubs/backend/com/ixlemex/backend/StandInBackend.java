@@ -173,7 +173,9 @@ public final class StandInBackend {
             JsonObject product = find("products", "id", c.path.group(1));
             return product == null ? errors(404, "not found") : data(item("product", product.get("id"), product));
         });
-        route("GET", "v[45]/api/backpack/cities/\\d+/homepages", false, c -> data(new JsonArray()));
+        // the app's configuration (its bottom-bar tabs) and the app versions it supports (issue 4)
+        route("GET", "v[45]/api/backpack/cities/\\d+/homepages", false, c -> data(seed.has("homepages") ? seed.get("homepages") : new JsonArray()));
+        route("GET", "v4/api/magento/configs/app_versions", false, c -> new Reply(200, seed.get("app_versions")));
         // reviews: a submit adds one, a like counts
         route("GET", "v4/api/commentify/entities/core/vendor/(\\d+)/comments|v5/api/magento/vendors/(\\d+)/reviews", false, this::reviewList);
         route("POST", "v4/api/commentify/entities/core/(vendor|chainstore)/(\\d+)/comments", true, c -> addReview(c, c.path.group(2)));
@@ -357,6 +359,9 @@ public final class StandInBackend {
             JsonObject account = new JsonObject();
             account.addProperty("has_account", false);
             result = account;
+        } else if (method.equals("startSession")) {
+            // a guest session (issue 4's splash opens one when it has none)
+            result = gson.toJsonTree(UUID.randomUUID().toString());
         } else if (user == null) {
             return rpc(c, null, "not signed in");
         } else if (method.equals("cart.info")) {

@@ -48,7 +48,7 @@ class CategoryDealsActivity : BaseActivity(), MapFragment.MapListener, DealListF
     private var mapDeals: MutableList<Deal> = ArrayList()
     private var categoryId: String? = null
     private var categoryName: String? = null
-    private val disposable = io.b.b.a()
+    private val disposable = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Logger.logCall()
@@ -195,12 +195,12 @@ class CategoryDealsActivity : BaseActivity(), MapFragment.MapListener, DealListF
         if (DateUtil.isOlderThan(dataRepository.getDealsUpdateTime(), 1)) {
             throw EmptyDealsException()
         }
-        disposable.a(
+        disposable.add(
                 dataRepository.getAllDeals()
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.ui())
-                        .c(object : io.b.f.a<List<Deal>>() {
-                            override fun a(deals: List<Deal>) {
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribeWith(object : io.reactivex.observers.DisposableSingleObserver<List<Deal>>() {
+                            override fun onSuccess(deals: List<Deal>) {
                                 // An empty result starts an update but still goes to
                                 // sendDealsToMap. That empties the map and stops the loading state
                                 // until updateAllDeals delivers.
@@ -211,7 +211,7 @@ class CategoryDealsActivity : BaseActivity(), MapFragment.MapListener, DealListF
 
                             }
 
-                            override fun a(e: Throwable) {}
+                            override fun onError(e: Throwable) {}
                         })
         )
     }
@@ -245,6 +245,6 @@ class CategoryDealsActivity : BaseActivity(), MapFragment.MapListener, DealListF
 
     override fun onDestroy() {
         super.onDestroy()
-        disposable.a()
+        disposable.dispose()
     }
 }

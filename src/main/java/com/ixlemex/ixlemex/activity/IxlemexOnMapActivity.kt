@@ -477,7 +477,7 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
                 val item = OverlayItem(product.name, "", coordinates)
                 val resId = getCategoryMapMarker(getOneCategoryId(product))
                 item.setMarker(getMarkerBitmap(resId))
-                item.setMarkerHotspot(OverlayItem.a_2.BOTTOM_CENTER)
+                item.setMarkerHotspot(OverlayItem.HotspotPlace.BOTTOM_CENTER)
                 allOverlays.add(item)
                 overlayDeals[item] = product
             } else {

@@ -362,13 +362,13 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener
 
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.b(true)
-            actionBar.e(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeButtonEnabled(true)
             val titleSpannable = SpannableString(getString(R.string.app_label))
             // The span covers the whole title, from 0 to its length, so the custom typeface
             // applies to every character.
             titleSpannable.setSpan(CustomTypefaceSpan(this), 0, titleSpannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            actionBar.a(titleSpannable)
+            actionBar.setTitle(titleSpannable)
         }
 
         setupViewPager()
@@ -471,12 +471,12 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener
 
         val adapter = PopupMenuAdapter(activity, R.layout.popup_item, popupMenus, dataRepository)
 
-        userPopupWindow.a(adapter)
-        userPopupWindow.b(findViewById<RelativeLayout>(ViewIds.navHeaderTitleLayout))
-        userPopupWindow.f(WindowManager.LayoutParams.WRAP_CONTENT)
-        userPopupWindow.h(WindowManager.LayoutParams.WRAP_CONTENT)
-        userPopupWindow.a(ViewUtils.getDrawable(activity, R.drawable.shape_round_corner_rect))
-        userPopupWindow.a(true)
+        userPopupWindow.setAdapter(adapter)
+        userPopupWindow.setAnchorView(findViewById<RelativeLayout>(ViewIds.navHeaderTitleLayout))
+        userPopupWindow.setWidth(WindowManager.LayoutParams.WRAP_CONTENT)
+        userPopupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT)
+        userPopupWindow.setBackgroundDrawable(ViewUtils.getDrawable(activity, R.drawable.shape_round_corner_rect))
+        userPopupWindow.setModal(true)
     }
 
     private fun setCityMenuText() {
@@ -493,7 +493,7 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener
     private fun onIxlemexOrNameMenuClick() {
         try {
             checkLogin()
-            userPopupWindow.d()
+            userPopupWindow.show()
         } catch (e: NotLoggedInException) {
         }
 
@@ -621,7 +621,7 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener
 
         // Local state is reset first, so the drawer shows the logged-out layout even when the
         // logout call later fails.
-        userPopupWindow.e()
+        userPopupWindow.dismiss()
         setMenusVisibility(false)
         setLoginMenuTextAndIcon(false, null)
         dataRepository.clearCustomerInfo()

@@ -164,7 +164,7 @@ class SplashActivity : Activity(), UpdatePolicyListener {
                 override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
                     if (error != null) {
                         Logger.logException(
-                                Exception("Branch init error: " + error.a())
+                                Exception("Branch init error: " + error.getMessage())
                         )
                     } else {
                         Logger.logDebug(TAG, "Branch init success. Params: " + referringParams)

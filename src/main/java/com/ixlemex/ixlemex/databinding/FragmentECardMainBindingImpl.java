@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.mo.b;
+import com.microsoft.clarity.ep.b;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.zt.g;
+import com.microsoft.clarity.iv.g;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.ecard.main.ECardMainViewModel;
 

@@ -31,7 +31,7 @@ class o(fragmentManager: FragmentManager, private val context: Context) :
         LOCATION_PAGE -> IntroLocationAccessFragment.newInstance()
         CITY_PAGE -> IntroCitySelectFragment.newInstance()
         TEXT_PAGE -> TextFragment().apply {
-            arguments = Bundle().apply { putString(ARG_TEXT, context.getString(R.string.intro_text)) }
+            arguments = Bundle().apply { putString(ARG_TEXT, this@o.context.getString(R.string.intro_text)) }
         }
         else -> IntroVideoFragment.newInstance()
     }

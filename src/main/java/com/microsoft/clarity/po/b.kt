@@ -14,6 +14,9 @@ import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Service
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.data.model.Referrer
 import com.ixlemex.ixlemex.data.model.TDCLoginTokenResponseModel
+import com.ixlemex.ixlemex.data.model.VersionInfo
+import com.ixlemex.ixlemex.data.model.entity.PlatformInfo
+import com.ixlemex.ixlemex.exception.NotFoundException
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.Single
@@ -102,6 +105,16 @@ open class b @Inject constructor(
                 )
             }
         }
+
+    // --- app versions
+
+    /** The versions the server last named (qo.a_2.i). */
+    @Volatile
+    var versionInfo: VersionInfo? = null
+
+    /** The versions for this platform; NotFoundException before the server named them. */
+    @Throws(NotFoundException::class)
+    fun i1(): PlatformInfo = versionInfo?.android ?: throw NotFoundException()
 
     // --- intro and city
 

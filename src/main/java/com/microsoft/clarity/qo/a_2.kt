@@ -22,7 +22,10 @@ class a_2 {
         /** The app versions the server supports (latest and minimum). */
         @JvmStatic
         fun i(dataRepository: com.microsoft.clarity.po.b, onSuccess: (VersionInfo) -> Unit, onError: (Throwable) -> Unit) =
-            enqueue(dataRepository.apiService.callGetVersionInfo(API_KEY), onSuccess, onError)
+            enqueue(dataRepository.apiService.callGetVersionInfo(API_KEY), { versionInfo ->
+                dataRepository.versionInfo = versionInfo
+                onSuccess(versionInfo)
+            }, onError)
 
         /** The cities the app serves. */
         @JvmStatic

@@ -1,5 +1,6 @@
 package com.ixlemex.data.local
 
+import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.ixlemex.data.local.data.basket.BasketProductData
@@ -22,10 +23,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.Date
 
 /** The DAOs on the real Room database (the checked-in IxlemexDatabase_Impl and its schema). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class IxlemexDatabaseTest {
     private lateinit var db: IxlemexDatabase
 

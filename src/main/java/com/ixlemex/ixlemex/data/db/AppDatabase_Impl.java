@@ -50,6 +50,36 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `hotel_last_search_item`");
+            db.execSQL("DELETE FROM `categories`");
+            db.execSQL("DELETE FROM `bookmarks`");
+            db.execSQL("DELETE FROM `time_records`");
+            db.execSQL("DELETE FROM `category_subscriptions`");
+            db.execSQL("DELETE FROM `notifications`");
+            db.execSQL("DELETE FROM `payment_result`");
+            db.execSQL("DELETE FROM `customer_deals`");
+            db.execSQL("DELETE FROM `vouchers`");
+            db.execSQL("DELETE FROM `notifications_record`");
+            db.execSQL("DELETE FROM `platform_info`");
+            db.execSQL("DELETE FROM `discount_codes`");
+            db.execSQL("DELETE FROM `bank_transfer_orders`");
+            db.execSQL("DELETE FROM `order_products`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override // androidx.room.RoomDatabase
     protected InvalidationTracker createInvalidationTracker() {
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "hotel_last_search_item", "categories", "bookmarks", "time_records", "category_subscriptions", "notifications", "payment_result", "customer_deals", "vouchers", "notifications_record", "platform_info", "discount_codes", "bank_transfer_orders", "order_products");
     }

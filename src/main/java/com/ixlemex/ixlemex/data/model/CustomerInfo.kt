@@ -106,26 +106,25 @@ class CustomerInfo(
         val credit_cashable_value = credit_cashable?.toInt() ?: 0
         // A null or non-numeric gender becomes -1; if fromValue returns null, undefined is used.
         val geender = (gender?.toIntOrNull() ?: -1)
-        // hasIban and the offline cashback values are fixed at false and zero whatever shaba
-        // holds.
+        // The online and offline cashback values are fixed at zero whatever shaba holds.
         return CustomerInfoEntity(
             customerId = stringId,
             age = this.age,
             bankCardsCount = this.bank_cards_count ?: 0,
             country = stringCountry,
-            creditCashback = creditValue,
-            creditShare = creditValue,
+            credit = creditValue,
+            creditInRial = creditValue,
             creditCashable = credit_cashable_value,
-            offlineCashbackCredit = 0,
+            creditOnlineCashback = 0,
             email = this.email,
             firstName = this.firstName,
             gender = GenderEnum.fromValue(geender) ?: GenderEnum.undefined,
-            hasIban = false,
+            isMarriage = null,
             lastName = this.lastName,
             mobile = this.mobile,
             null,
             newsletterSubscribed = this.newsletter_subscribed,
-            offlineCashbackCredits = CustomerOfflineCashbackEntity(0, 0),
+            offlineCashback = CustomerOfflineCashbackEntity(0, 0),
             null,
             null,
             null

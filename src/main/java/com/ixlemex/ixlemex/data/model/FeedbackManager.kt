@@ -32,7 +32,7 @@ class FeedbackManager(private var activity: FragmentActivity, private val dataRe
                 "market://details?id=com.ixlemex.ixlemex"
             )
         )
-        appStores.add(AppStoreData.getAppStore())
+        appStores.add(AppStoreData.appStore)
         appStores.add(AppStore("com.android.vending", rateIntent))
         appStores.add(AppStore("com.google.market", rateIntent))
     }

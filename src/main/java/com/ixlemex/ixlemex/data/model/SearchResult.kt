@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.data.model
 
+import com.google.gson.annotations.SerializedName
 import com.microsoft.clarity.uv.w
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Product
@@ -41,33 +42,34 @@ class SearchResult {
 
     class Item : Product() {
         private var images: Array<String>? = null
-        internal var productId: String? = null
-        private var name: String? = null
+        // The JSON fields keep their keys; Product's properties below read them.
+        @SerializedName("productId") internal var productIdValue: String? = null
+        @SerializedName("name") private var nameValue: String? = null
 
         /**
          * Search items carry no categories, so both category lists are always empty.
          */
-        override fun getCategoryIdsList(): List<String>? {
+        override val categoryIdsList: List<String>? get() {
             return emptyList()
         }
 
         /**
          * Null when images is unset or empty.
          */
-        override fun getImage(): String? {
+        override val image: String? get() {
             return images?.firstOrNull()
         }
 
-        override fun getCategoryIdsListNormalized(): List<String>? {
+        override val categoryIdsListNormalized: List<String>? get() {
             return emptyList()
         }
 
         // Missing vendor or unparsable coordinates are reported as NotFoundException.
-        override fun getLatitude(): Double {
+        override val latitude: Double get() {
             return try {
                 // Both !! turn a null vendor or a null latitude into NullPointerException, which
                 // is mapped below.
-                vendor!!.latitude?.let { w.a(it) }!!
+                vendorValue!!.latitude?.let { w.a(it) }!!
             } catch (e: NumberFormatException) {
                 throw NotFoundException()
             } catch (e: NullPointerException) {
@@ -78,9 +80,9 @@ class SearchResult {
         /**
          * Same mapping as getLatitude.
          */
-        override fun getLongitude(): Double {
+        override val longitude: Double get() {
             return try {
-                vendor!!.longitude?.let { w.a(it) }!!
+                vendorValue!!.longitude?.let { w.a(it) }!!
             } catch (e: NumberFormatException) {
                 throw NotFoundException()
             } catch (e: NullPointerException) {
@@ -98,8 +100,8 @@ class SearchResult {
             return images!!
         }
 
-        internal var vendor: Vendor? = null
-        private var price: String? = null
+        @SerializedName("vendor") internal var vendorValue: Vendor? = null
+        @SerializedName("price") private var priceValue: String? = null
         var retailPrice: String? = null
             internal set
         var distance_in_km: String? = null
@@ -110,16 +112,16 @@ class SearchResult {
             return if (active) R.drawable.ic_location_deal_active else R.drawable.ic_location_deal
         }
 
-        override fun getPrice(): String? {
-            return price
+        override val price: String? get() {
+            return priceValue
         }
 
-        override fun getProductId(): String? {
-            return productId
+        override val productId: String? get() {
+            return productIdValue
         }
 
-        override fun getVendor(): Vendor? {
-            return vendor
+        override val vendor: Vendor? get() {
+            return vendorValue
         }
 
         fun getShortTitle(): String? {
@@ -127,11 +129,11 @@ class SearchResult {
         }
 
         override fun toString(): String {
-            return "Item(" + productId + ": " + name + ")"
+            return "Item(" + productIdValue + ": " + nameValue + ")"
         }
 
-        override fun getName(): String? {
-            return name
+        override val name: String? get() {
+            return nameValue
         }
     }
 }

@@ -49,7 +49,7 @@ internal class FacebookLogin(
         // A null token is ignored. An empty string goes as the auth code because this path has
         // none.
         if (accessToken != null) {
-            interactionListener.sendSocialConnectAccessInfo("facebook", accessToken.b(), "")
+            interactionListener.sendSocialConnectAccessInfo("facebook", accessToken.getToken(), "")
         }
     }
 

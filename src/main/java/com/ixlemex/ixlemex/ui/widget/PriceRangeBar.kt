@@ -10,7 +10,7 @@ class PriceRangeBar(context: Context?, attrs: AttributeSet?) : RangeSeekBar(cont
     init {
         // The same typeface goes to the bar and to both thumbs; a null context passes null.
         setTypeface(context?.let { k.a(it) })
-        rightSeekBar.I(context?.let { k.a(it) })
-        leftSeekBar.I(context?.let { k.a(it) })
+        rightSeekBar.setTypeface(context?.let { k.a(it) })
+        leftSeekBar.setTypeface(context?.let { k.a(it) })
     }
 }

@@ -24,7 +24,7 @@ class BankTransferOrder {
                 description = order.payment?.description ?: ""
                 grandTotal = order.grand_total
                 items = arrayListOf()
-                order.items.forEach {
+                order.getItems().forEach {
                     items.add(it)
                 }
             }

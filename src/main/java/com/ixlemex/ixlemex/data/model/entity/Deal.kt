@@ -442,7 +442,7 @@ class Deal : Product(), DeepLinkingEntity, Serializable {
     override val categoryIdsListNormalized: List<String>
         get() = categoryIdsList.map { Category.normalizeCategoryId(it) }
 
-    override fun createActivityOpeningIntent(context: Context): Intent {
+    override fun createActivityOpeningIntent(context: Context?): Intent? {
         return Intent()
     }
 

@@ -3,11 +3,11 @@ package com.ixlemex.ixlemex.ui.activity.basket
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.analytics.EventTracker
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.base.ObservableFlowValue
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.listener.ItemClickListener
-import com.microsoft.clarity.repository.DataRepository
+import com.microsoft.clarity.po.b as DataRepository
 import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.usecase.ManageBasketUseCase
 import com.ixlemex.domain.entity.basket.BasketEntity
@@ -60,10 +60,10 @@ class BasketViewModel(
     }
 
     // Numbers are the generated data-binding variable ids of item_basket
-    val basketAdapter = ItemBinding.d<BasketProductEntity>(2, R.layout.item_basket)
-        .b(17, productClickListener)
-        .b(15, updateClickListener)
-        .b(9, removeClickListener)
+    val basketAdapter = ItemBinding.of<BasketProductEntity>(2, R.layout.item_basket)
+        .bindExtra(17, productClickListener)
+        .bindExtra(15, updateClickListener)
+        .bindExtra(9, removeClickListener)
 
     /**
      * Collectors are launched before the refresh so the refresh's emissions reach them.

@@ -26,7 +26,7 @@ class CategoriesFragment : BaseFragment(), CategoriesAdapter.CategoriesAdapterLi
   }
 
   private fun readParentCategory() {
-    N()?.getString("parent_category")
+    arguments?.getString("parent_category")
   }
 
   private fun reloadCategories() {
@@ -36,8 +36,8 @@ class CategoriesFragment : BaseFragment(), CategoriesAdapter.CategoriesAdapterLi
   }
 
   private fun setupRecyclerView() {
-    val layoutManager = object : LinearLayoutManager(I()) {
-      override fun h(state: RecyclerView.State): Int {
+    val layoutManager = object : LinearLayoutManager(activity) {
+      override fun getExtraLayoutSpace(state: RecyclerView.State): Int {
         return 300
       }
     }
@@ -80,12 +80,12 @@ class CategoriesFragment : BaseFragment(), CategoriesAdapter.CategoriesAdapterLi
 
     // The first candidate that handles category clicks becomes the listener
     listener = when {
-      a0() is CategoryClickListener      -> a0() as CategoryClickListener
-      i0() is CategoryClickListener      -> i0() as CategoryClickListener
-      // The checks run in order, so a0() and i0() win over the context when more than one of them
+      parentFragment is CategoryClickListener      -> parentFragment as CategoryClickListener
+      targetFragment is CategoryClickListener      -> targetFragment as CategoryClickListener
+      // The checks run in order, so parentFragment and targetFragment win over the context when more than one of them
       // handles clicks.
       context is CategoryClickListener -> context
-      I() is CategoryClickListener    -> I() as CategoryClickListener
+      activity is CategoryClickListener    -> activity as CategoryClickListener
       else                                 -> listener
     }
   }

@@ -76,9 +76,9 @@ class CategoryDealsActivity : BaseActivity(),
   private fun showCategoryFragment() {
     val categoryDealsFragment = CategoryDealsFragment.newInstance(categoryId!!)
 
-    val transaction = r().a()
-    transaction.b(R.id.main_fragment_holder, categoryDealsFragment)
-    transaction.a()
+    val transaction = supportFragmentManager.beginTransaction()
+    transaction.replace(R.id.main_fragment_holder, categoryDealsFragment)
+    transaction.commit()
   }
 
   private fun initView() {
@@ -104,10 +104,10 @@ class CategoryDealsActivity : BaseActivity(),
     val nf = NearMeFragment.newInstance()
     nf.setFirstPage(refresh)
 
-    val transaction = r().a()
-    transaction.a(R.id.main_fragment_holder, nf)
-    transaction.a(null as String?)
-    transaction.b()
+    val transaction = supportFragmentManager.beginTransaction()
+    transaction.add(R.id.main_fragment_holder, nf)
+    transaction.addToBackStack(null as String?)
+    transaction.commitAllowingStateLoss()
 
     nf.setFirstPage(false)
   }
@@ -116,16 +116,16 @@ class CategoryDealsActivity : BaseActivity(),
     Logger.trace()
 
     try {
-      r().e()
+      supportFragmentManager.popBackStack()
     } catch (e: IllegalStateException) {
       Logger.log(e)
     }
   }
 
   override fun onBackPressed() {
-    val fm = r()
+    val fm = supportFragmentManager
 
-    if (fm.b() == 0) {
+    if (fm.backStackEntryCount == 0) {
       // As the task root, going back opens SplashActivity before finishing, so the app does not
       // just close.
       if (isTaskRoot) {
@@ -135,7 +135,7 @@ class CategoryDealsActivity : BaseActivity(),
         finish()
       }
     } else {
-      r().f()
+      supportFragmentManager.popBackStackImmediate()
     }
   }
 

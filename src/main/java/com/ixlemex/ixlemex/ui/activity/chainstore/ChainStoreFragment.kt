@@ -35,9 +35,9 @@ import com.microsoft.clarity.chainstore.ChainStoreListener
 import com.microsoft.clarity.chainstore.ChainStoreVendorAdapter
 import com.microsoft.clarity.listeners.OnItemClickListener
 import com.microsoft.clarity.navigation.NavigationExtensions
-import com.microsoft.clarity.resources.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.microsoft.clarity.state.StateView
-import com.microsoft.clarity.utils.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.utils.BasePermissions
 import com.microsoft.clarity.utils.MessageHelper
 import com.microsoft.clarity.utils.TextFormatter

@@ -6,17 +6,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations.switchMap
 import androidx.lifecycle.viewModelScope
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.analytics.EventTracker
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.base.SingleLiveEvent
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.g as SingleLiveEvent
 import com.microsoft.clarity.basket.ManageBasketUseCase
 import com.microsoft.clarity.credit.CreditManagementUseCase
 import com.microsoft.clarity.discount.DiscountManagementUseCase
 import com.microsoft.clarity.listener.OnItemClickListener
 import com.microsoft.clarity.payment.ManagePaymentUseCase
-import com.microsoft.clarity.repository.DataRepository
+import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.util.ApiConfig
-import com.microsoft.clarity.util.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.util.TextFormatter
 import com.ixlemex.domain.entity.basket.BasketEntity
 import com.ixlemex.domain.entity.basket.BasketPaymentMethodEntity
@@ -55,7 +55,7 @@ class CheckoutViewModel(
         }
     }
 
-    private val basketAdapter = ItemBinding.d<BasketProductEntity>(2, R.layout.item_checkout_basket)
+    private val basketAdapter = ItemBinding.of<BasketProductEntity>(2, R.layout.item_checkout_basket)
     val paymentMethods = MutableLiveData<List<BasketPaymentMethodEntity>?>()
 
     private val couponInput = MutableLiveData<String>()
@@ -144,8 +144,8 @@ class CheckoutViewModel(
     }
 
     private val paymentAdapter = ItemBinding
-        .d<BasketPaymentMethodEntity>(2, R.layout.item_checkout_payment_method)
-        .b(14, paymentRadioListener)
+        .of<BasketPaymentMethodEntity>(2, R.layout.item_checkout_payment_method)
+        .bindExtra(14, paymentRadioListener)
 
     fun getBasketItemAdapter(): ItemBinding<BasketProductEntity> = basketAdapter
     fun getPaymentMethodAdapter(): ItemBinding<BasketPaymentMethodEntity> = paymentAdapter

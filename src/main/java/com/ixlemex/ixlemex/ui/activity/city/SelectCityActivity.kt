@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.clarity.cityadapter.CityAdapter
 import com.microsoft.clarity.selectcity.SelectCityView
-import com.microsoft.clarity.util.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.util.DeviceIdHelper
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.City

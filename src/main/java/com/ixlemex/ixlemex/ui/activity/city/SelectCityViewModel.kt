@@ -2,13 +2,13 @@ package com.ixlemex.ixlemex.ui.activity.city
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.repository.DataRepository
-import com.microsoft.clarity.scheduler.SchedulerProvider
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.ip.b as SchedulerProvider
 import com.microsoft.clarity.selectcity.SelectCityView
-import com.microsoft.clarity.tracking.EventTracker
+import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.usecase.ChangeSelectedCityUsecase
-import com.microsoft.clarity.util.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data

@@ -23,7 +23,7 @@ import com.ixlemex.ixlemex.data.model.City
 
 class IntroCitySelectFragment : Hilt_IntroCitySelectFragment() {
 
-    private val dataRepository get() = getDataRepository()
+    private val dataRepository @JvmName("introDataRepository") get() = getDataRepository()
 
     /**
      * Set in onAttach only when the host is an IntroActivity and cleared in onDetach. Every

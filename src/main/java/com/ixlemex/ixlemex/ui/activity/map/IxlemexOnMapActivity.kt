@@ -58,7 +58,7 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListe
             enableMyLocation()
             val tileSource = org.osmdroid.tileprovider.tilesource.XYTileSource(
                 "HOT", 13, 18, 256, ".png",
-                com.microsoft.clarity.uv.a.i()
+                com.microsoft.clarity.uv.a_2.i()
             )
             setTileSource(tileSource)
             // When fromSearch is set, the markers from the intent are drawn once and no request is
@@ -202,7 +202,7 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListe
     private fun loadCategories() {
         p.e()
         // This hides the map layout until categories arrive. On error the q1 layout is shown, with
-        // no_net_message when com.microsoft.clarity.yv.a.b returns false and error_in_api_call
+        // no_net_message when com.microsoft.clarity.yv.a_2.b returns false and error_in_api_call
         // otherwise.
         showLoadingState()
 
@@ -249,7 +249,7 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListe
                     }
                 }
             }, { error ->
-                showErrorState(if (!com.microsoft.clarity.yv.a.b(this)) R.string.no_net_message else R.string.error_in_api_call)
+                showErrorState(if (!com.microsoft.clarity.yv.a_2.b(this)) R.string.no_net_message else R.string.error_in_api_call)
             })
 
 

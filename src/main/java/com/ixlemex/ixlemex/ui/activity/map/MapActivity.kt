@@ -11,7 +11,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.preference.PreferenceManager
 import androidx.core.app.ActivityCompat
-import com.microsoft.clarity.util.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.util.MessageHelper
 import com.microsoft.clarity.util.PermissionHelper
 import com.microsoft.clarity.util.ServerConfig
@@ -179,7 +179,7 @@ class MapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListener {
         AppLogger.e()
         super.onCreate(savedInstanceState)
         // This setup runs before setContentView inflates the layout that holds mapView.
-        org.osmdroid.config.Configuration.a().F(
+        org.osmdroid.config.Configuration.getInstance().load(
             applicationContext,
             PreferenceManager.getDefaultSharedPreferences(applicationContext)
         )

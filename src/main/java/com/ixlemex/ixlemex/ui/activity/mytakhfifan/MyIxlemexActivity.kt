@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.ui.activity.mytakhfifan
 import android.os.Bundle
 import androidx.navigation.Navigation
 import androidx.navigation.NavOptions
-import com.microsoft.clarity.logging.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.ixlemex.ixlemex.R
 
 class MyIxlemexActivity : NBaseActivity() {

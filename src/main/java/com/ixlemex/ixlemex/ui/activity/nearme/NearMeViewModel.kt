@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.microsoft.clarity.basket.ManageBasketUseCase
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.base.ObservableFlowValue
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.listener.OnItemClickListener
 import com.microsoft.clarity.nearmeonboarding.GetNearMeOnboardingUseCase
 import com.microsoft.clarity.nearmevendors.GetNearMeVendorsUseCase
-import com.microsoft.clarity.tracker.EventTracker
+import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.nearme.collections.NearMeCollectionEntity
 import com.ixlemex.domain.entity.nearme.listing.base.NearMeListingBaseEntity

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 
 import com.bumptech.glide.Glide
 import com.microsoft.clarity.base.BaseView
-import com.microsoft.clarity.utils.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.utils.formatWithSeparator
 import com.microsoft.clarity.utils.toLatinDigits
 import com.microsoft.clarity.utils.toLocalDigits

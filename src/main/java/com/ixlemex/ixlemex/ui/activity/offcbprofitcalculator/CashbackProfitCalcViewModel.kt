@@ -1,10 +1,10 @@
 package com.ixlemex.ixlemex.ui.activity.offcbprofitcalculator
 
 import com.microsoft.clarity.base.BaseView
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.repository.DataRepository
-import com.microsoft.clarity.scheduler.SchedulerProvider
-import com.microsoft.clarity.tracking.EventTracker
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.dp.a_2 as EventTracker
 
 class CashbackProfitCalcViewModel(dataRepository:
                                   DataRepository, schedulerProvider: SchedulerProvider,

@@ -3,11 +3,11 @@ package com.ixlemex.ixlemex.ui.activity.offcbuyingguide
 import androidx.lifecycle.MutableLiveData
 
 import com.microsoft.clarity.base.BaseView
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.repository.DataRepository
-import com.microsoft.clarity.scheduler.SchedulerProvider
-import com.microsoft.clarity.tracking.EventTracker
-import com.microsoft.clarity.utils.AppLogger
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.uv.p as AppLogger
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.BankCard
 import com.ixlemex.ixlemex.data.model.entity.Vendor
@@ -61,8 +61,8 @@ class CashbackPosBuyingGuideViewModel(dataRepository:
         // Every view call is skipped while no view is attached.
         view?.showLoading()
         compositeDisposable.b(
-            dataRepository.getBankCards(customerId).f(schedulerProvider.io()).c(schedulerProvider.ui())
-                .d(
+            dataRepository.getBankCards(customerId).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+                .subscribe(
                     { response -> onBankCardsLoaded(response) },
                     { throwable -> onBankCardsError(throwable) }
                 )

@@ -519,11 +519,11 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
         // comments fragment is not attached a second time.
         savedState?.let { return }
 
-        H().j()
+        supportFragmentManager.beginTransaction()
                 .run {
                     fragment.let {
-                        b(R.id.frame_comment_container, it)
-                        j()
+                        add(R.id.frame_comment_container, it)
+                        commit()
                     }
                 }
     }

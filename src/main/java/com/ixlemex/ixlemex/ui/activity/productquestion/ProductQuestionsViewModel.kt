@@ -9,7 +9,7 @@ import com.ixlemex.ixlemex.data.model.ProductQuestion
 class ProductQuestionsViewModel(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a
+    eventTracker: com.microsoft.clarity.dp.a_2
 ) : b<f>(dataRepository, schedulerProvider, eventTracker) {
 
     companion object {

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.microsoft.clarity.ou.i
-import com.microsoft.clarity.uv.a
+import com.microsoft.clarity.uv.a_2 as a
 import com.microsoft.clarity.uv.c
 import com.microsoft.clarity.uv.d0
 import com.microsoft.clarity.uv.n

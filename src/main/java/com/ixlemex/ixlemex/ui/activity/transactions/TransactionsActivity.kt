@@ -2,9 +2,9 @@ package com.ixlemex.ixlemex.ui.activity.transactions
 
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
-import com.microsoft.clarity.resources.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.microsoft.clarity.session.SessionApi
-import com.microsoft.clarity.utils.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.utils.MessageHelper
 import com.microsoft.clarity.utils.TextFormatter
 import com.ixlemex.ixlemex.R

@@ -48,6 +48,6 @@ class ApiRequest private constructor(
     val id: Long = Math.abs(random.nextLong())
 
     override fun toString(): String {
-        return f().s(this)
+        return Gson().toJson(this)
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.microsoft.clarity.gp.f
 import com.microsoft.clarity.hp.a_2
 import com.microsoft.clarity.kp.k
-import com.microsoft.clarity.uv.a
+import com.microsoft.clarity.uv.a_2 as a
 import com.microsoft.clarity.uv.c
 import com.microsoft.clarity.uv.e
 import com.microsoft.clarity.uv.n

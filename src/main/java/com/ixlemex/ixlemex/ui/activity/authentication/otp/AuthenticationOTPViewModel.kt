@@ -17,7 +17,7 @@ class AuthenticationOTPViewModel(
     private val resendOTPUseCase: com.microsoft.clarity.bm.a,
     private val registerUseCase: com.microsoft.clarity.em.a,
     private val dataRepository: b,
-    private val eventTracker: com.microsoft.clarity.dp.a
+    private val eventTracker: com.microsoft.clarity.dp.a_2
 ) : e() {
 
     lateinit var loginInitEntity: LoginInitEntity

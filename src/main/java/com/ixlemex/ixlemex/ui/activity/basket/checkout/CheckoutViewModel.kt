@@ -52,9 +52,9 @@ class CheckoutViewModel(dataRepository: DataRepository,
         // 400000.0.
         compositeDisposable.b(checkoutRepository
                 .validateCredit(getPayableAmount()!!.toDouble() * 10)
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d({ result: ApiResponse<Result> ->
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ result: ApiResponse<Result> ->
                     Logger.d(TAG, "User current credit download successfully")
                     if (result.result == null) {
                         view!!.showError(R.string.error_in_api_call, null)
@@ -72,9 +72,9 @@ class CheckoutViewModel(dataRepository: DataRepository,
             view!!.showProgress() else view!!.showLoading()
         compositeDisposable.b(checkoutRepository
                 .getCart()
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         { cart: ApiResponse<Cart> ->
                             Logger.d(TAG, "Cart info download successfully")
                             // On a refresh an empty cart does not stop here; the items check below
@@ -103,9 +103,9 @@ class CheckoutViewModel(dataRepository: DataRepository,
         if (!isRefresh) view!!.showProgress()
         compositeDisposable.b(checkoutRepository
                 .getPaymentMethods()
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d({ payments: ApiResponse<CartPayment> ->
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ payments: ApiResponse<CartPayment> ->
                     Logger.d(TAG, "Payment list download successfully")
                     if (payments.result == null) {
                         view!!.showEmptyState()
@@ -126,9 +126,9 @@ class CheckoutViewModel(dataRepository: DataRepository,
         }
         compositeDisposable.b(checkoutRepository
                 .getCredit()
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d({ creditt: ApiResponse<Credit> ->
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ creditt: ApiResponse<Credit> ->
                     Logger.d(TAG, "User current credit download successfully")
                     if (creditt.result == null) {
                         view!!.showEmptyState()
@@ -154,9 +154,9 @@ class CheckoutViewModel(dataRepository: DataRepository,
         view!!.showLoading()
         compositeDisposable.b(checkoutRepository
                 .removeDiscountCoupon()
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d({ result: ApiResponse<Result> ->
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ result: ApiResponse<Result> ->
                     Logger.d(TAG, "Remove cart discount coupon successfully")
                     // A null result publishes a null status rather than false.
                     removeDiscountStatus.setValue(result.result?.status)
@@ -187,9 +187,9 @@ class CheckoutViewModel(dataRepository: DataRepository,
         view!!.showLoading()
         compositeDisposable.b(checkoutRepository
                 .applyDiscountCoupon(code)
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d({ result: ApiResponse<Result> ->
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ result: ApiResponse<Result> ->
                     Logger.d(TAG, "Set cart discount coupon successfully")
                     // A null result publishes a null status rather than false.
                     applyDiscountStatus.setValue(result.result?.status)
@@ -210,9 +210,9 @@ class CheckoutViewModel(dataRepository: DataRepository,
         paymentMethod = selectedPaymentMethod
         compositeDisposable.b(checkoutRepository
                 .setPaymentMethod(selectedPaymentMethod.code!!)
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d({ result: ApiResponse<Result> ->
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ result: ApiResponse<Result> ->
                     Logger.d(TAG, "Set cart payment successfully")
                     if (result.result == null) {
                         view!!.showError(R.string.error_in_api_call, null)

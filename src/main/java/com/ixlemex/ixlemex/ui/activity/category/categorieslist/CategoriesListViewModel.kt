@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.analytics.EventTracker
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.base.ObservableFlowValue
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.basket.ManageBasketUseCase
 import com.microsoft.clarity.category.ViewCategoriesUseCase
 import com.microsoft.clarity.listener.OnItemClickListener
-import com.microsoft.clarity.repository.DataRepository
+import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.domain.entity.category.CategoryEntity
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.ixlemex.BR
@@ -45,7 +45,7 @@ class CategoriesListViewModel(
 
     val categoryItems: ItemBinding<CategoryEntity> = ItemBinding
         .of<CategoryEntity>(BR.item, R.layout.item_category)
-        .bind(BR.listener, categoryClickListener)
+        .bindExtra(BR.listener, categoryClickListener)
     val categoriesLiveData = MutableLiveData<List<CategoryEntity>>()
     /**
      * Starts as true so the loading state shows before the first result arrives.

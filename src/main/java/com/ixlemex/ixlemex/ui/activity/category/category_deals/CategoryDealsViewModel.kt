@@ -113,9 +113,9 @@ class CategoryDealsViewModel(
         // callbacks below assume the main thread.
         compositeDisposable.b(
             dataRepository.getCategoryDeals(searchRequestRequest)
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     Consumer { apiResponse ->
                         Logger.debug(
                             TAG,
@@ -191,9 +191,9 @@ class CategoryDealsViewModel(
     fun loadCustomerId() {
         compositeDisposable.b(
             dataRepository.getCustomerInfo()
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     Consumer { response ->
                         response.getResult()?.let {
                             getCustomerIdLiveData().setValue(it.getCustomerID())
@@ -222,9 +222,9 @@ class CategoryDealsViewModel(
                 pageSize,
                 filterSet
             )
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     Consumer {
                         // A null list leaves the previous markers in place.
                         it?.let {

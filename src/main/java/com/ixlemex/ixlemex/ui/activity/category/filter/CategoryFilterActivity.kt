@@ -55,8 +55,8 @@ class CategoryFilterActivity : BaseFilterActivity(), com.microsoft.clarity.iv.a_
 
             // Values come back from the bar still divided by 10, matching the scale the range
             // check in setupPriceRange compares against.
-            prices?.selectedMax = findViewById<PriceRangeBar>(o.N6).rightSeekBar.j().toInt()
-            prices?.selectedMin = findViewById<PriceRangeBar>(o.N6).leftSeekBar.j().toInt()
+            prices?.selectedMax = findViewById<PriceRangeBar>(o.N6).rightSeekBar.getProgress().toInt()
+            prices?.selectedMin = findViewById<PriceRangeBar>(o.N6).leftSeekBar.getProgress().toInt()
             sortTypePosition = findViewById<AppCompatSpinner>(o.X6).selectedItemPosition
 
         }
@@ -88,7 +88,7 @@ class CategoryFilterActivity : BaseFilterActivity(), com.microsoft.clarity.iv.a_
             } else {
                 // default values
                 // to make the PriceRangeBar to show value on right locations
-                findViewById<PriceRangeBar>(o.N6).r(
+                findViewById<PriceRangeBar>(o.N6).setRange(
                     priceEntity.min!!.toFloat() / 10,
                     priceEntity.max!!.toFloat() / 10
                 )
@@ -100,12 +100,12 @@ class CategoryFilterActivity : BaseFilterActivity(), com.microsoft.clarity.iv.a_
                 // A stored selection is restored only when selectedMax is above 0 and both ends
                 // fall inside the scaled range. Otherwise the whole range is selected.
                 if (priceEntity.selectedMax > 0 && priceEntity.selectedMax <= priceEntity.max!!.toFloat() / 10 && priceEntity.selectedMin >= priceEntity.min!!.toFloat() / 10) {
-                    findViewById<PriceRangeBar>(o.N6).q(
+                    findViewById<PriceRangeBar>(o.N6).setProgress(
                         priceEntity.selectedMin.toFloat(),
                         priceEntity.selectedMax.toFloat()
                     )
                 } else {
-                    findViewById<PriceRangeBar>(o.N6).q(
+                    findViewById<PriceRangeBar>(o.N6).setProgress(
                         priceEntity.min!!.toFloat() / 10,
                         priceEntity.max!!.toFloat() / 10
                     )
@@ -145,7 +145,7 @@ class CategoryFilterActivity : BaseFilterActivity(), com.microsoft.clarity.iv.a_
 
     private fun initViews() {
         w1(getString(R.string.filter))
-        n1(com.balysv.materialmenu.a_2.e.X)
+        n1(com.balysv.materialmenu.MaterialMenuDrawable.IconState.X)
         setupSortSpinner()
         // 56 dp converted to pixels, so at density 3.0 this is 168.
         toolbarHeight = (56 * resources.displayMetrics.density).toInt()

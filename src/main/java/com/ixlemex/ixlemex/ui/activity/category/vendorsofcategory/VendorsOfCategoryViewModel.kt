@@ -83,12 +83,12 @@ class VendorsOfCategoryViewModel(
 
     // Binding variable ids of the item and of its click listener
     val vendorItems =
-        ItemBinding.d<VendorsOfCategoryEntity>(2, R.layout.item_vendor)
-            .b(10, vendorClickListener)
+        ItemBinding.of<VendorsOfCategoryEntity>(2, R.layout.item_vendor)
+            .bindExtra(10, vendorClickListener)
 
     val categoryItems =
-        ItemBinding.d<ChildrenEntity>(2, R.layout.item_third_layout_category)
-            .b(10, categoryClickListener)
+        ItemBinding.of<ChildrenEntity>(2, R.layout.item_third_layout_category)
+            .bindExtra(10, categoryClickListener)
 
     private fun buildRequestDetail(): VendorsInCategoryRequestDetail {
         requestDetail.apply {

@@ -3,8 +3,8 @@ package com.ixlemex.ixlemex.ui.activity.creditify.bill
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.base.ObservableFlowValue
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.bill.PayBillUseCase
 import com.microsoft.clarity.dossier.GetUserDossierUseCase
 import com.ixlemex.domain.entity.common.AppResult

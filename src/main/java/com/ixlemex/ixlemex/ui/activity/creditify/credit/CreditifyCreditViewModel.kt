@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.creditify.credit
 
-import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.iv.e as BaseViewModel
 
 class CreditifyCreditViewModel : BaseViewModel() {
 

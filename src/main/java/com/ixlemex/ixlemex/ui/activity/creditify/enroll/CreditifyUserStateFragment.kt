@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.microsoft.clarity.creditify.CreditifyUserStateFragmentArgs
 import com.microsoft.clarity.creditify.CreditifyUserStateFragmentDirections
 import com.microsoft.clarity.navigation.navigateSafe
-import com.microsoft.clarity.util.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.util.requestInputFocus
 import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierEntity
 import com.ixlemex.domain.entity.enums.PersianTextValidationEnum

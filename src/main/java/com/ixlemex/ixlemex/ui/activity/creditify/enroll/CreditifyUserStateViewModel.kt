@@ -7,8 +7,8 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import saman.zamani.persiandate.PersianDate
 import saman.zamani.persiandate.PersianDateFormat
-import com.microsoft.clarity.iv.BaseViewModel
-import com.microsoft.clarity.iv.ObservableFlowValue
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.sm.GetUserDossierUseCase
 import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.tm.EnrollUserUseCase

@@ -27,7 +27,7 @@ class CreditifyLandingViewModel(
     var enrollState: CreditifyEnrollStateEnum? = null
         private set
 
-    val itemAdapter: ItemBinding<CreditifyLandingDetailEntity> = ItemBinding.d(2, R.layout.item_creditify_landing)
+    val itemAdapter: ItemBinding<CreditifyLandingDetailEntity> = ItemBinding.of(2, R.layout.item_creditify_landing)
 
     val pageCount: Int
         get() {

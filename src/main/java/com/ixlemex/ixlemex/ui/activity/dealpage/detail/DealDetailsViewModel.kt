@@ -37,8 +37,8 @@ class DealDetailsViewModel(
     private var dealData = MutableLiveData<Deal>()
     private var resultData = MutableLiveData<Result>()
     private var reviewsData = MutableLiveData<List<ApiV4Data<VendorReview>>>()
-    private val featureItemBinding: ItemBinding<Feature> = ItemBinding.d(BR.item, R.layout.item_feature)
-    private val facilitiesItemBinding: ItemBinding<Facilities> = ItemBinding.d(BR.item, R.layout.item_facilities)
+    private val featureItemBinding: ItemBinding<Feature> = ItemBinding.of(BR.item, R.layout.item_feature)
+    private val facilitiesItemBinding: ItemBinding<Facilities> = ItemBinding.of(BR.item, R.layout.item_facilities)
 
     fun loadProductInfo(productId: String?) {
         view!!.showLoading()

@@ -21,12 +21,12 @@ class QuestionAnswerViewModel(
     fun fetchQuestions(productId: String) {
         // Requires setNavigator to have run; the fragment does this in setupViews before fetching.
         getNavigator()!!.showLoading()
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
             getDataRepository()
                 .getProductQuestions(productId)
-                .f(getSchedulerProvider().io())
-                .c(getSchedulerProvider().ui())
-                .d({
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe({
                     onQuestionsResponse(productId, this, it)
                 }, {
                     onQuestionsError(productId, it)

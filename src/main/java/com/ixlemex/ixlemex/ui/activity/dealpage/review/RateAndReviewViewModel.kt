@@ -77,9 +77,9 @@ class RateAndReviewViewModel (
                 "5",
                 "desc"
             )
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     { reviews -> onVendorReviewsSuccess(vendorId, reviews) },
                     { e ->
                         onVendorReviewsError(
@@ -94,9 +94,9 @@ class RateAndReviewViewModel (
     fun loadReviews(vendorId: String) {
         compositeDisposable.b(
             dataRepository.getReviews(vendorId, 5, 0)
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     { reviews -> onReviewsSuccess(vendorId, reviews) },
                     { e -> onReviewsError(vendorId, e) }
                 )
@@ -116,9 +116,9 @@ class RateAndReviewViewModel (
 
         compositeDisposable.b(
             dataRepository.createUsefulRate(requestModel)
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     { response -> onCreateUsefulRateSuccess(ratingId, response) },
                     { e -> onCreateUsefulRateError(ratingId, e) }
                 )
@@ -128,9 +128,9 @@ class RateAndReviewViewModel (
     fun deleteUsefulRate(ratingId: String) {
         compositeDisposable.b(
             dataRepository.deleteUsefulRate(ratingId)
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     { response -> onDeleteUsefulRateSuccess(ratingId, response) },
                     { e -> onDeleteUsefulRateError(ratingId, e) }
                 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.yl.a_2
-import com.microsoft.clarity.zt.e
+import com.microsoft.clarity.iv.e
 
 class ECardMainViewModel(
     private val manageBasketUseCase: a_2,

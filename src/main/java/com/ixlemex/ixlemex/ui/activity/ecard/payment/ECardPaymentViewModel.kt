@@ -174,8 +174,8 @@ class ECardPaymentViewModel(
     }
 
     // 2 and 10 are data-binding variable ids
-    val paymentMethodAdapter: ItemBinding<PaymentGatewayEntity> = ItemBinding.d<PaymentGatewayEntity>(
+    val paymentMethodAdapter: ItemBinding<PaymentGatewayEntity> = ItemBinding.of<PaymentGatewayEntity>(
         2,
         R.layout.item_e_card_payment_method,
-    ).b(10, paymentGatewayClickListener)
+    ).bindExtra(10, paymentGatewayClickListener)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.auth.IsUserLoggedInUseCase
 import com.microsoft.clarity.base.BaseSnackBarViewModel
-import com.microsoft.clarity.base.ObservableFlowValue
+import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.ecard.TrackECardPaymentResultUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.ecard.result.ECardBuyResultEntity

@@ -3,13 +3,13 @@ package com.ixlemex.ixlemex.ui.activity.fintech.chainstores
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.binding.ListPayload
-import com.microsoft.clarity.analytics.EventTracker
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.base.ObservableFlowValue
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.chainstore.GetChainStoreUseCase
 import com.microsoft.clarity.feedback.PaymentFeedbackUseCase
-import com.microsoft.clarity.repository.DataRepository
-import com.microsoft.clarity.observable.ObservableValue
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.iv.g as ObservableValue
 import com.microsoft.clarity.walletcharge.TrackWalletChargeUseCase
 import com.microsoft.clarity.listener.ItemClickListener
 import com.ixlemex.domain.entity.common.AppResult

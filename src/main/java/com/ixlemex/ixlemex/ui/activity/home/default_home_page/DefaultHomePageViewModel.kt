@@ -124,11 +124,11 @@ class DefaultHomePageViewModel @Inject constructor(
         vendorsOfCategoryReqEntity: VendorsOfCategoryReqEntity,
         nextScrolledHandler: EndlessScrollHandler.NextPageScrolledHandler?
     ) {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 (dataRepository.getVendorsOfCategory(vendorsOfCategoryReqEntity)
-                .f(schedulerProvider.io()) /** observe by worker thread */
-                        .c(schedulerProvider.ui()) /** change callback thread */
-                        .d(
+                .subscribeOn(schedulerProvider.io()) /** observe by worker thread */
+                        .observeOn(schedulerProvider.ui()) /** change callback thread */
+                        .subscribe(
                                 { apiResponse: ApiV4Response<List<ApiV4Data<Deal>>> ->
                                     Logger.debug(
                                             TAG,

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.balysv.materialmenu.MaterialMenuView
 import com.microsoft.clarity.oo.o
 import com.microsoft.clarity.ur.i
-import com.microsoft.clarity.uv.a
+import com.microsoft.clarity.uv.a_2 as a
 import com.microsoft.clarity.uv.c
 import com.microsoft.clarity.uv.d0
 import com.microsoft.clarity.uv.e

@@ -22,8 +22,8 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.microsoft.clarity.ids.ViewIds
-import com.microsoft.clarity.utils.AppLogger
+import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.utils.TextFormatter
 import com.microsoft.clarity.utils.ViewUtils
 import com.microsoft.clarity.utils.UrlBuilder

@@ -42,8 +42,8 @@ class HomePageViewModel(
     navigator!!.showLoading()
 
     compositeDisposable.b(dataRepository.getHomePage(page)
-      .f(schedulerProvider.io())
-      .c(schedulerProvider.ui())
+      .subscribeOn(schedulerProvider.io())
+      .observeOn(schedulerProvider.ui())
       .subscribe({ apiResponse ->
         val data = apiResponse.data
         Logger.d(

@@ -630,7 +630,7 @@ class NearMePageFragment :
         if (markerClusterBuilder == null) {
             markerClusterBuilder = MarkerClusterBuilder(requireContext())
         }
-        bottomSheetBehavior = BottomSheetBehavior.f0(
+        bottomSheetBehavior = BottomSheetBehavior.from(
             requireView().findViewById<CoordinatorLayout>(R.id.bottomsheet_nearme_vendors_item)
         )
         bottomSheetBehavior.setState(bottomSheetState)

@@ -82,8 +82,8 @@ class NearMeViewModel(
      * item binding for the vendors list; 2 and 9 are the item and listener binding variables
      */
     val nearVendorBinding: ItemBinding<NearVendorsAttributesEntity> =
-        ItemBinding.d<NearVendorsAttributesEntity>(2, R.layout.item_near_vendor)
-            .b(9, object : ItemListener {
+        ItemBinding.of<NearVendorsAttributesEntity>(2, R.layout.item_near_vendor)
+            .bindExtra(9, object : ItemListener {
                 override fun onItemClick(item: Any?) {
                     (item as? NearVendorsAttributesEntity)?.let {
                         vendorClicks.setValue(it)
@@ -112,11 +112,11 @@ class NearMeViewModel(
      * item binding for the collections list
      */
     val collectionBinding: ItemBinding<CollectionRecyclerSelectableItem> =
-        ItemBinding.d<CollectionRecyclerSelectableItem>(
+        ItemBinding.of<CollectionRecyclerSelectableItem>(
             2,
             R.layout.item_near_me_collection
         )
-            .b(9, object : ItemListener {
+            .bindExtra(9, object : ItemListener {
                 override fun onItemClick(item: Any?) {
                     if (item is CollectionRecyclerSelectableItem) {
                         collections.setValue(collections.getValue()?.mapTo(

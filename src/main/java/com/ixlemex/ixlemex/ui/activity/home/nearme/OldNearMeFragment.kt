@@ -386,7 +386,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
                 // level around it over 500 ms and consumes the click.
                 val marker = if (internalVendor.vendor == null) {
                     markerClusterBuilder.E(binding.mapView, internalVendor).apply {
-                        T { clickedMarker, _ ->
+                        setOnMarkerClickListener { clickedMarker, _ ->
                             binding.mapView.controller.animateTo(
                                 clickedMarker.K(),
                                 binding.mapView.zoomLevelDouble + 1,
@@ -397,7 +397,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
                     }
                 } else {
                     markerClusterBuilder.F(binding.mapView, internalVendor).apply {
-                        T { clickedMarker, _ ->
+                        setOnMarkerClickListener { clickedMarker, _ ->
                             resetSelectedMarkerIcon()
                             mapSelectedMarker = clickedMarker
                             viewModel.onVendorMarkerClicked()

@@ -54,7 +54,7 @@ class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUse
     val selectedVendorOnMap: MutableLiveData<NearVendorsOnMapEntity> get() = _selectedVendorOnMap
 
 
-    private val vendorAdapter = ItemBinding.d<NearVendorsAttributesEntity>(2,R.layout.item_near_vendor).b(10,
+    private val vendorAdapter = ItemBinding.of<NearVendorsAttributesEntity>(2,R.layout.item_near_vendor).bindExtra(10,
         object : com.microsoft.clarity.xv.a_2 {
             override fun a(clicked: Any?) {
                 if (clicked is NearVendorsAttributesEntity) {
@@ -64,7 +64,7 @@ class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUse
             }
         })
 
-    private val collectionAdapter = ItemBinding.d<CollectionRecyclerSelectableItem>(2, R.layout.item_old_near_me_collection).b(
+    private val collectionAdapter = ItemBinding.of<CollectionRecyclerSelectableItem>(2, R.layout.item_old_near_me_collection).bindExtra(
         10,
         object : com.microsoft.clarity.xv.a_2 {
             override fun a(clicked: Any?) {

@@ -2,10 +2,10 @@ package com.ixlemex.ixlemex.ui.activity.home.neo
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.base.ObservableFlowValue
-import com.microsoft.clarity.data.DataRepository
-import com.microsoft.clarity.analytics.EventTracker
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.g as ObservableFlowValue
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.home.GetHomeUseCase
 import com.microsoft.clarity.customer.GetCustomerInfoUseCase
 import com.microsoft.clarity.basket.ManageBasketUseCase

@@ -37,9 +37,9 @@ class ProfilePageViewModel(
         getView()!!.setLoading()
 
         val disposable = getDataRepository().getCustomerInfo()
-            .f(getSchedulerProvider().io())
-            .c(getSchedulerProvider().ui())
-            .d(
+            .subscribeOn(getSchedulerProvider().io())
+            .observeOn(getSchedulerProvider().ui())
+            .subscribe(
                 { response ->
                     if (response.result != null) {
                         // The result is saved to the repository before the view is enabled and
@@ -62,7 +62,7 @@ class ProfilePageViewModel(
                     getView()!!.showError(R.string.net_connection_error, null)
                 }
             )
-        getCompositeDisposable().b(disposable)
+        getCompositeDisposable().add(disposable)
     }
 
     fun trackProfileClick(ref: String) {

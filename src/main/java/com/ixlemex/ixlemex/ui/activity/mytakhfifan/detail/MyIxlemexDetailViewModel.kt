@@ -68,7 +68,7 @@ class MyIxlemexDetailViewModel(
     }
 
 
-    val couponAdapter = ItemBinding.d<MyIxlemexCouponEntity>(
+    val couponAdapter = ItemBinding.of<MyIxlemexCouponEntity>(
         2,
         R.layout.item_my_ixlemex_coupon
     )

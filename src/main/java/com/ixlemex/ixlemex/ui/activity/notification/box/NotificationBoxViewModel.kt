@@ -26,10 +26,10 @@ class NotificationBoxViewModel(
         }
     }
 
-    val adapter: ItemBinding<NotificationEntity> = ItemBinding.d<NotificationEntity>(
+    val adapter: ItemBinding<NotificationEntity> = ItemBinding.of<NotificationEntity>(
         2,
         R.layout.item_notification_box
-    ).b(10, notificationCLickedListener)
+    ).bindExtra(10, notificationCLickedListener)
 
     fun fetchNotificationBox() {
         x(true)

@@ -30,7 +30,7 @@ import com.microsoft.clarity.extensions.navigateSafe
 import com.microsoft.clarity.navigation.VendorFragmentArgs
 import com.microsoft.clarity.navigation.VendorFragmentDirections
 import com.microsoft.clarity.pager.ServicePagerAdapter
-import com.microsoft.clarity.utils.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.utils.MapTileConfig
 import com.ixlemex.domain.entity.general.GalleryEntity
 import com.ixlemex.ixlemex.R

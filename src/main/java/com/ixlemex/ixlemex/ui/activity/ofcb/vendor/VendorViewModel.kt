@@ -290,32 +290,32 @@ class VendorViewModel(
 
 
     val serviceTimeAdapter =
-        ItemBinding.d<VendorServiceTimeEntity>(BR.item, R.layout.item_vendor_service_time)
+        ItemBinding.of<VendorServiceTimeEntity>(BR.item, R.layout.item_vendor_service_time)
     val bankCardAdapter =
-        ItemBinding.d<BankCardEntity>(BR.item, R.layout.item_vendor_bank_card)
-            .b(10, bankCardClickListener)
+        ItemBinding.of<BankCardEntity>(BR.item, R.layout.item_vendor_bank_card)
+            .bindExtra(10, bankCardClickListener)
     val paymentTypeAdapter =
-        ItemBinding.d<VendorPaymentTypeEntity>(BR.item, R.layout.item_bank_pos_in_vendor)
+        ItemBinding.of<VendorPaymentTypeEntity>(BR.item, R.layout.item_bank_pos_in_vendor)
     val featureAdapter =
-        ItemBinding.d<FeaturesEntity>(BR.item, R.layout.item_vendor_feature)
+        ItemBinding.of<FeaturesEntity>(BR.item, R.layout.item_vendor_feature)
     val facilityAdapter =
-        ItemBinding.d<FacilityEntity>(BR.item, R.layout.item_vendor_facilities)
+        ItemBinding.of<FacilityEntity>(BR.item, R.layout.item_vendor_facilities)
     val reviewAdapter =
-        ItemBinding.d<ReviewItemEntity>(BR.item, R.layout.item_vendor_reviews)
+        ItemBinding.of<ReviewItemEntity>(BR.item, R.layout.item_vendor_reviews)
     val imageVideoGalleryAdapter =
-        ItemBinding.d<GalleryEntity>(BR.item, R.layout.item_vendor_image_video_gallery)
-            .b(10, userGalleryClickListener)
+        ItemBinding.of<GalleryEntity>(BR.item, R.layout.item_vendor_image_video_gallery)
+            .bindExtra(10, userGalleryClickListener)
 
     val categoryAdapter =
-        ItemBinding.d<VendorCategoryChildrenEntity>(BR.item, R.layout.item_vendor_category)
-            .b(10, categoryClickListener)
+        ItemBinding.of<VendorCategoryChildrenEntity>(BR.item, R.layout.item_vendor_category)
+            .bindExtra(10, categoryClickListener)
     val imageAdapter =
-        ItemBinding.d<GalleryEntity>(BR.item, R.layout.item_vendor_image)
-            .b(10, imageGalleryClickListener)
+        ItemBinding.of<GalleryEntity>(BR.item, R.layout.item_vendor_image)
+            .bindExtra(10, imageGalleryClickListener)
 
     val phoneNumberAdapter =
-        ItemBinding.d<String>(BR.item, R.layout.item_vendor_phone_number)
-            .b(10, phoneNumberClickListener)
+        ItemBinding.of<String>(BR.item, R.layout.item_vendor_phone_number)
+            .bindExtra(10, phoneNumberClickListener)
 
     /* Client actions */
 

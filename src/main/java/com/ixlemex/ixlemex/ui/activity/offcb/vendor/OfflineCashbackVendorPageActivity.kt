@@ -214,9 +214,9 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
     private fun setupAppBarListener() {
         val appBarLayout = findViewById<AppBarLayout>(R.id.appbar)
         if (appBarLayout != null) {
-            appBarLayout.b(object : AppBarLayout.d {
+            appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
                 private var scrollRange = -1
-                override fun a(appBarLayout: AppBarLayout, verticalOffset: Int) {
+                override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                     // The range is read on the first callback only. A later change in header
                     // height is not picked up.
                     if (scrollRange == -1) {
@@ -689,10 +689,10 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
         // On recreation the fragment manager restores the review fragment itself. It is added only
         // on a fresh start.
         if (savedState == null) {
-            J()
-                .m()
-                .b(R.id.frame_comment_container, fragment)
-                .j()
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.frame_comment_container, fragment)
+                .commit()
         }
     }
 

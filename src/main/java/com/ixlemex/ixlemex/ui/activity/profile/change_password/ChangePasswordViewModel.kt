@@ -20,9 +20,9 @@ class ChangePasswordViewModel(
     fun updatePassword(customerUpdate: CustomerUpdate) {
         getView()!!.setLoading()
         val disposable = getDataRepository().updateCustomer(customerUpdate)
-            .f(getSchedulerProvider().io())
-            .c(getSchedulerProvider().ui())
-            .d(
+            .subscribeOn(getSchedulerProvider().io())
+            .observeOn(getSchedulerProvider().ui())
+            .subscribe(
                 { response ->
                     if (response.result != null) {
                         getView()!!.navigateToProfile()
@@ -39,7 +39,7 @@ class ChangePasswordViewModel(
                     getView()!!.showContentState()
                 }
             )
-        getCompositeDisposable().b(disposable)
+        getCompositeDisposable().add(disposable)
     }
 
     /**

@@ -2,8 +2,8 @@ package com.ixlemex.ixlemex.ui.activity.profile.paymentmethods
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.base.ObservableFlowValue
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.binding.ListPayload
 import com.ixlemex.ixlemex.ui.activity.profile.paymentmethods.ItemClickListener
 import com.microsoft.clarity.profile.GetProfilePaymentMethodsUseCase

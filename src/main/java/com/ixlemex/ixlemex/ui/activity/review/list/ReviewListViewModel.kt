@@ -205,8 +205,8 @@ class ReviewListViewModel(
     private fun getDraftReview() = dataRepository.e0()
 
     // 2 and 11 are the data binding variable ids of the item and its like listener
-    val reviewItems: ItemBinding<ReviewItemEntity> = ItemBinding.d<ReviewItemEntity>(2, R.layout.item_review)
-        .b(11, likeClickListener)
+    val reviewItems: ItemBinding<ReviewItemEntity> = ItemBinding.of<ReviewItemEntity>(2, R.layout.item_review)
+        .bindExtra(11, likeClickListener)
 
     companion object
 }

@@ -46,9 +46,9 @@ class ReviewListViewModel(
     fun loadReviews(vendorId: String, handler: EndlessScrollHandler.NextPageScrolledHandler?) {
         compositeDisposable.b(
             dataRepository.getVendorReviews(vendorId, 20, offset)
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     {
                         Logger.log(TAG, "showReviews : {$vendorId} success")
                         // Null or empty data shows the empty state. It leaves offset, hasMore and
@@ -110,9 +110,9 @@ class ReviewListViewModel(
         showMessage(ratingId.toString())
         compositeDisposable.b(
             dataRepository.createUsefulRate(usefulReviewRequestModel)
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d(UsefulRateCreatedConsumer(ratingId), UsefulRateCreateErrorConsumer(ratingId))
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(UsefulRateCreatedConsumer(ratingId), UsefulRateCreateErrorConsumer(ratingId))
         )
     }
 
@@ -122,18 +122,18 @@ class ReviewListViewModel(
     fun unmarkReviewUseful(ratingId: String) {
         compositeDisposable.b(
             dataRepository.deleteUsefulRate(ratingId)
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d(UsefulRateDeletedConsumer(ratingId), UsefulRateDeleteErrorConsumer(ratingId))
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(UsefulRateDeletedConsumer(ratingId), UsefulRateDeleteErrorConsumer(ratingId))
         )
     }
 
     fun loadVendorReviews(vendorId: String, handler: EndlessScrollHandler.NextPageScrolledHandler?) {
         compositeDisposable.b(
             dataRepository.getOfflineVendorReviews(vendorId, page.toString(), 20.toString(), "desc")
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     {
                         Logger.log(TAG, "getVendorReviews : {$vendorId} success")
                         if (it.data.isNullOrEmpty()) {

@@ -153,7 +153,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
 
         // When this check holds and there is no positive user id, the flow goes on to adding a
         // bank card. Every other case closes the activity.
-        if (com.microsoft.clarity.uv.a.m()) {
+        if (com.microsoft.clarity.uv.a_2.m()) {
             if ((userId ?: 0) > 0) {
                 requireActivity().finish()
             } else {
@@ -269,8 +269,8 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
         j0.c(otp_code)
         accept.setOnClickListener { submitCode() }
 
-        closeBack.setOnClickListener { requireActivity().getOnBackPressedDispatcher().c() }
-        backArrow.setOnClickListener { requireActivity().getOnBackPressedDispatcher().c() }
+        closeBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        backArrow.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         c0.b(otp_code) { clearErrorState() }
 
@@ -281,7 +281,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
     }
 
     private fun updateLayoutVisibility() {
-        if (com.microsoft.clarity.uv.a.m()) {
+        if (com.microsoft.clarity.uv.a_2.m()) {
             l.c(hint)
         } else {
             l.a(hint)

@@ -25,7 +25,7 @@ class SignInPasswordViewModel(
     fun sendResetPasswordEmail(emailAddress: String) {
         // show loading
         r()!!.a()
-        o().add(p().A(emailAddress).f(
+        o().add(p().A(emailAddress).subscribeOn(
             s().b()).observeOn(s().a()).subscribe(
             { response -> onResetPasswordResponse(this, response) }, { e -> onResetPasswordError(this, e) }
         ))
@@ -34,7 +34,7 @@ class SignInPasswordViewModel(
     fun submitMobileNumber(mobileNumber: MobileNumber) {
         // show loading
         r()!!.a()
-        o().add(p().N0(mobileNumber).f(
+        o().add(p().N0(mobileNumber).subscribeOn(
             s().b()).observeOn(s().a()).subscribe(
             { response -> onMobileNumberResponse(this, response) }, { e -> onMobileNumberError(this, e) }
         ))
@@ -47,7 +47,7 @@ class SignInPasswordViewModel(
     fun signInUser(mCustomerLogin: CustomerLogin) {
         // show loading
         r()!!.a()
-        o().add(p().s(mCustomerLogin).f(
+        o().add(p().s(mCustomerLogin).subscribeOn(
             s().b()).observeOn(s().a()).subscribe(
             { response -> onUserSignInResponse(this, response) }, { e -> onUserSignInError(this, e) }
         ))
@@ -57,7 +57,7 @@ class SignInPasswordViewModel(
     private fun fetchCustomerInfo() {
         // show loading
         r()!!.a()
-        o().add(p().X().f(
+        o().add(p().X().subscribeOn(
             s().b()).observeOn(s().a()).subscribe(
             { response -> onCustomerInfoResponse(this, response) }, { e -> onCustomerInfoError(this, e) }
         ))

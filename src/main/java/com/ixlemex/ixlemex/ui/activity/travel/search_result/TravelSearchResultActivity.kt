@@ -23,7 +23,7 @@ import com.balysv.materialmenu.MaterialMenuDrawable
 import com.example.diceroller.search.TourSearchEditFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.microsoft.clarity.util.MessageHelper
-import com.microsoft.clarity.util.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.util.formatNumbers
 import com.microsoft.clarity.search.SortAdapter
 import com.microsoft.clarity.search.SearchResultView

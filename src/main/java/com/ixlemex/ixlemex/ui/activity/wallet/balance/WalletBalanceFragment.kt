@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.microsoft.clarity.base.WalletBalanceNavigator
-import com.microsoft.clarity.ids.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.microsoft.clarity.util.MessageHelper
 import com.microsoft.clarity.util.TextFormatter
 import com.microsoft.clarity.util.ViewVisibility

@@ -1,12 +1,12 @@
 package com.ixlemex.ixlemex.ui.activity.wallet.balance
 
-import com.microsoft.clarity.analytics.EventTracker
-import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.base.WalletBalanceNavigator
-import com.microsoft.clarity.data.DataRepository
-import com.microsoft.clarity.scheduler.SchedulerProvider
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.ip.b as SchedulerProvider
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.util.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.Credit
@@ -46,9 +46,9 @@ class WalletBalanceViewModel(
     fun loadCredit() {
         // Throws if no navigator has been set yet.
         getNavigator()!!.onLoading()
-        getCompositeDisposable().b(
-            getDataRepository().fetchCredit().f(getSchedulerProvider().io()).c(getSchedulerProvider().ui())
-                .d({ response: ApiResponse -> this.onCreditLoaded(response) }) { e: Throwable? ->
+        getCompositeDisposable().add(
+            getDataRepository().fetchCredit().subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe({ response: ApiResponse -> this.onCreditLoaded(response) }) { e: Throwable? ->
                     this.onCreditError(
                         e
                     )

@@ -21,8 +21,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.microsoft.clarity.adapter.ShabaAdapter
 import com.microsoft.clarity.base.MvpView
-import com.microsoft.clarity.ids.ViewIds
-import com.microsoft.clarity.utils.AppLogger
+import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.utils.MessageHelper
 import com.microsoft.clarity.utils.formatAmount
 import com.microsoft.clarity.utils.getToman

@@ -1,12 +1,12 @@
 package com.ixlemex.ixlemex.ui.activity.wallet.cashout
 
-import com.microsoft.clarity.analytics.EventTracker
-import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.base.MvpView
-import com.microsoft.clarity.data.DataRepository
-import com.microsoft.clarity.scheduler.SchedulerProvider
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.ip.b as SchedulerProvider
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.utils.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.ixlemex.domain.entity.shaba.ShabaEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
@@ -34,9 +34,9 @@ class WalletCashoutViewModel(
     fun fetchCredit() {
         compositeDisposable.b(
             dataManager.getUserCredit()
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                      ::onCreditResponse ,
                      ::onCreditError
                 )
@@ -49,9 +49,9 @@ class WalletCashoutViewModel(
        mvpView?.showLoading()
        compositeDisposable.b(
            dataManager.sendCashoutRequest(cashoutRequestModel)
-               .f(schedulerProvider.io())
-               .c(schedulerProvider.ui())
-               .d(
+               .subscribeOn(schedulerProvider.io())
+               .observeOn(schedulerProvider.ui())
+               .subscribe(
                    { response ->  onCashoutResponse(cashoutRequestModel,response)},
                    ::onCashoutError)
        )

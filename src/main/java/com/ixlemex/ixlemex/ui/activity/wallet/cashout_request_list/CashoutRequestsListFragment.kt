@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.microsoft.clarity.adapter.CashoutRequestsListAdapter
 import com.microsoft.clarity.base.BaseNavigator
-import com.microsoft.clarity.resources.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.microsoft.clarity.utils.ViewUtils
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CashOutTransaction

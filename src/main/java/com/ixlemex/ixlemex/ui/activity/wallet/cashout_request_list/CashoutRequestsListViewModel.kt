@@ -1,12 +1,12 @@
 package com.ixlemex.ixlemex.ui.activity.wallet.cashout_request_list
 
-import com.microsoft.clarity.analytics.EventTracker
+import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.base.BaseNavigator
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.repository.DataRepository
-import com.microsoft.clarity.scheduler.SchedulerProvider
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.ip.b as SchedulerProvider
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.utils.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CashOutTransaction
 
@@ -44,13 +44,13 @@ class CashoutRequestsListViewModel(
     fun fetchTransactions() {
         // Loading stays visible until a callback switches to content, empty or error state.
         getNavigator()?.showLoading()
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
             getDataRepository()
                 .getCashOutTransactions()
-                .f(
+                .subscribeOn(
                     getSchedulerProvider().io(),
-                ).c(getSchedulerProvider().ui())
-                .d(
+                ).observeOn(getSchedulerProvider().ui())
+                .subscribe(
                     {
                         AppLogger.log(
                             TAG,

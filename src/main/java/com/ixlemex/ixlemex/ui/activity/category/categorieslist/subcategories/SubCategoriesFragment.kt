@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
-import com.microsoft.clarity.logging.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.navigation.navigateSafe
 import com.microsoft.clarity.subcategories.CategoryRouter
 import com.microsoft.clarity.subcategories.SubCategoriesArgs

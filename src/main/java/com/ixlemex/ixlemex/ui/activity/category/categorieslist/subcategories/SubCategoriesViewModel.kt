@@ -64,11 +64,11 @@ class SubCategoriesViewModel(
 
     // 2 and 10 are data-binding variable ids
     private val categoryBinding: ItemBinding<CategoryEntity> =
-        ItemBinding.d<CategoryEntity>(2, R.layout.item_new_side_bar_category)
-            .b(10, categoryClickListener)
+        ItemBinding.of<CategoryEntity>(2, R.layout.item_new_side_bar_category)
+            .bindExtra(10, categoryClickListener)
     private val subCategoryBinding: ItemBinding<ChildrenEntity> =
-        ItemBinding.d<ChildrenEntity>(2, R.layout.item_sub_category)
-            .b(10, subCategoryClickListener)
+        ItemBinding.of<ChildrenEntity>(2, R.layout.item_sub_category)
+            .bindExtra(10, subCategoryClickListener)
     private val cartItemCount = MutableLiveData(0)
 
     val categoryNavigation = g<CategoryEntity>()

@@ -2,12 +2,12 @@ package com.ixlemex.ixlemex.ui.activity.crp.tabs.core
 
 import androidx.lifecycle.viewModelScope
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.iq.CRPListener
-import com.microsoft.clarity.iv.BaseViewModel
-import com.microsoft.clarity.iv.ObservableFlowValue
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.g as ObservableFlowValue
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.xv.ItemClickListener
+import com.microsoft.clarity.xv.a_2 as ItemClickListener
 import com.microsoft.clarity.ym.GetVendorsInCategoryUseCase
 import com.microsoft.clarity.zm.GetFeaturedVendorUseCase
 import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail
@@ -54,8 +54,8 @@ class CRPCorePagerViewModel(
         }
     val popularCollectionAdapter =
         ItemBinding
-            .d<CategoryRootPageEntity>(2, R.layout.item_crp_popular_collection)
-            .b(10, popularCollectionListener)
+            .of<CategoryRootPageEntity>(2, R.layout.item_crp_popular_collection)
+            .bindExtra(10, popularCollectionListener)
 
     private val hotVendorsListener =
         ItemClickListener { item ->
@@ -66,8 +66,8 @@ class CRPCorePagerViewModel(
         }
     val hotVendorsAdapter =
         ItemBinding
-            .d<FeaturedVendorsEntity>(2, R.layout.item_crp_hot_vendors)
-            .b(10, hotVendorsListener)
+            .of<FeaturedVendorsEntity>(2, R.layout.item_crp_hot_vendors)
+            .bindExtra(10, hotVendorsListener)
 
     private val coreCategoryClickListener =
         ItemClickListener { item ->
@@ -131,9 +131,9 @@ class CRPCorePagerViewModel(
         }
     val categoryAdapter =
         ItemBinding
-            .d<CRPCategoryUIEntity>(2, R.layout.item_crp_category_listing)
-            .b(10, coreCategoryClickListener)
-            .b(18, removeCoreFilterListener)
+            .of<CRPCategoryUIEntity>(2, R.layout.item_crp_category_listing)
+            .bindExtra(10, coreCategoryClickListener)
+            .bindExtra(18, removeCoreFilterListener)
 
     override fun onVendorClick(item: VendorsOfCategoryEntity) {
         selectedVendorId.o(item.vendorId)

@@ -3,9 +3,9 @@ package com.ixlemex.ixlemex.ui.activity.crp.tabs.offcb
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.binding.ListPayload
-import com.microsoft.clarity.analytics.EventTracker
-import com.microsoft.clarity.viewmodel.BaseViewModel
-import com.microsoft.clarity.viewmodel.ObservableFlowValue
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.chainstore.GetPopularChainStoresUseCase
 import com.microsoft.clarity.listener.ItemClickListener
 import com.microsoft.clarity.vendors.GetVendorsInCategoryUseCase

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.microsoft.clarity.base.BaseViewModel
+import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.usecase.GetOnlineCashbackVendorUseCase
 import com.ixlemex.domain.entity.crp.vendor.OnlineCashbackRequestsDetails
 import com.ixlemex.domain.entity.crp.vendor.OnlineCashbackVendorEntity

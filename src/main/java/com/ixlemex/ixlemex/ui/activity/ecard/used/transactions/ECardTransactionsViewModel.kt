@@ -3,8 +3,8 @@ package com.ixlemex.ixlemex.ui.activity.ecard.used.transactions
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.base.BaseViewModel
-import com.microsoft.clarity.base.ObservableFlowValue
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.usecase.GetUserECardsUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.ecard.transactions.ECardTransactionEntity

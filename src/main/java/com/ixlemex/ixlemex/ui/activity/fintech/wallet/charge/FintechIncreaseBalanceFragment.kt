@@ -99,6 +99,6 @@ class FintechIncreaseBalanceFragment : Hilt_FintechIncreaseBalanceFragment() {
         val request = d.b(
             com.microsoft.clarity.xh.a.b(redirectUrl.toByteArray())
         )
-        com.microsoft.clarity.wv.a.c(findNavController(), request)
+        com.microsoft.clarity.wv.a_2.c(findNavController(), request)
     }
 }

@@ -24,8 +24,8 @@ class VendorProductViewModel : e() {
     // 2 and 10 are data binding variable ids of the item layout
     val categoryItems: ItemBinding<VendorCategoryChildrenEntity> =
         ItemBinding
-            .d<VendorCategoryChildrenEntity>(2, R.layout.item_vendor_category)
-            .b(10, categoryClickListener)
+            .of<VendorCategoryChildrenEntity>(2, R.layout.item_vendor_category)
+            .bindExtra(10, categoryClickListener)
 
     val backPressedEvent: g<Unit> = g()
 

@@ -54,9 +54,9 @@ class ReviewListViewModel(
                 pageSize = "20",
                 order = "desc"
             )
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d({
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({
                     AppLogger.log(TAG, "getVendorReviews : {$vendorId} success")
 
                     // Null and empty data both go to onReviewsEmpty. The scroll handler gets
@@ -100,9 +100,9 @@ class ReviewListViewModel(
                 pageSize = 20,
                 offset = offset
             )
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d({
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({
                     AppLogger.log(TAG, "showReviews : {$vendorId} success")
 
                     if (it.data.isNullOrEmpty())
@@ -144,9 +144,9 @@ class ReviewListViewModel(
 
         disposables.b(
             dataRepository.createUsefulRate(requestModel)
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d({
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({
                     AppLogger.log(TAG, "createUsefulRate : {$ratingId} success")
                 }, {
                     AppLogger.log(TAG, it?.message ?: "createUsefulRate failed: {$ratingId} failed")
@@ -157,9 +157,9 @@ class ReviewListViewModel(
     fun deleteUsefulRate(ratingId: String) {
         disposables.b(
             dataRepository.deleteUsefulRate(ratingId)
-                .f(schedulerProvider.io())
-                .c(schedulerProvider.ui())
-                .d({
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({
                     AppLogger.log(TAG, "deleteUsefulRate : {$ratingId} success")
                 }, {
                     AppLogger.log(TAG, it?.message ?: "deleteUsefulRate failed: {$ratingId} failed")

@@ -21,8 +21,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.microsoft.clarity.base.LoadingHelper
-import com.microsoft.clarity.resources.ViewIds
-import com.microsoft.clarity.utils.AppLogger
+import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.utils.DateHelper
 import com.microsoft.clarity.utils.TextFormatter
 import com.microsoft.clarity.views.HotelDetailView

@@ -17,7 +17,7 @@ import com.microsoft.clarity.animation.ExpandAnimation
 import com.microsoft.clarity.filter.FilterItemAdapter
 import com.microsoft.clarity.spinner.SortTypeAdapter
 import com.microsoft.clarity.text.toDisplayText
-import com.microsoft.clarity.views.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.HotelFilters
 import com.ixlemex.ixlemex.data.model.SingleFilterItem
@@ -142,7 +142,7 @@ class HotelFilterFragment : Hilt_HotelFilterFragment() {
       } else {
         // Bounds go to the bar divided by 10, so prices of 5000..20000 become 500..2000.
         val multiple = 10f
-        requireView().findViewById<PriceRangeBar>(ViewIds.price_range_bar).r(min / multiple, max / multiple)
+        requireView().findViewById<PriceRangeBar>(ViewIds.price_range_bar).setRange(min / multiple, max / multiple)
         requireView().findViewById<PriceRangeBar>(ViewIds.price_range_bar)
           .setIndicatorTextDecimalFormat("###,###,###")
         requireView().findViewById<PriceRangeBar>(ViewIds.price_range_bar)
@@ -153,10 +153,10 @@ class HotelFilterFragment : Hilt_HotelFilterFragment() {
         // not divided again because they were read back from the bar itself on apply.
         if (selectedMax > 0) {
           requireView().findViewById<PriceRangeBar>(ViewIds.price_range_bar)
-            .q(selectedMin.toFloat(), selectedMax.toFloat())
+            .setProgress(selectedMin.toFloat(), selectedMax.toFloat())
         } else {
           requireView().findViewById<PriceRangeBar>(ViewIds.price_range_bar)
-            .q(min / multiple, max / multiple)
+            .setProgress(min / multiple, max / multiple)
         }
       }
     }
@@ -245,8 +245,8 @@ class HotelFilterFragment : Hilt_HotelFilterFragment() {
 
     requireView().findViewById<MaterialButton>(ViewIds.btn_apply_filter).setOnClickListener {
       // If prices is null, these assignments are skipped and the bar is not read.
-      hotelFilter.prices?.selectedMax = requireView().findViewById<PriceRangeBar>(ViewIds.price_range_bar).rightSeekBar.j().toInt()
-      hotelFilter.prices?.selectedMin = requireView().findViewById<PriceRangeBar>(ViewIds.price_range_bar).leftSeekBar.j().toInt()
+      hotelFilter.prices?.selectedMax = requireView().findViewById<PriceRangeBar>(ViewIds.price_range_bar).rightSeekBar.getProgress().toInt()
+      hotelFilter.prices?.selectedMin = requireView().findViewById<PriceRangeBar>(ViewIds.price_range_bar).leftSeekBar.getProgress().toInt()
       hotelFilter.sortTypePosition = requireView().findViewById<AppCompatSpinner>(ViewIds.spinner_sort_type).selectedItemPosition
       val intent = Intent().apply {
         putExtra("hotelFilteredModel", hotelFilter)

@@ -11,5 +11,5 @@ import javax.inject.Inject
 class TourFilterViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a
+    eventTracker: com.microsoft.clarity.dp.a_2
 ) : b<Any>(dataRepository, schedulerProvider,eventTracker)

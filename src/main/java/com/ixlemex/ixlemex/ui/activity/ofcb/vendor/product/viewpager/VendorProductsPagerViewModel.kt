@@ -88,11 +88,11 @@ class VendorProductsPagerViewModel(
   }
 
   val productListPayload: ItemBinding<VendorProductEntity> =
-      ItemBinding.d<VendorProductEntity>(2, R.layout.item_vendor_product)
-          .b(6, onAddClicked)
-          .b(20, onProductClicked)
-          .b(8, onIncreaseClicked)
-          .b(7, onDecreaseClicked)
+      ItemBinding.of<VendorProductEntity>(2, R.layout.item_vendor_product)
+          .bindExtra(6, onAddClicked)
+          .bindExtra(20, onProductClicked)
+          .bindExtra(8, onIncreaseClicked)
+          .bindExtra(7, onDecreaseClicked)
 
   // ---------------- Events -----------------
 

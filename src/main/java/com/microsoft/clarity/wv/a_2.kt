@@ -1,0 +1,20 @@
+package com.microsoft.clarity.wv
+
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import com.microsoft.clarity.uv.p
+
+/**
+ * Navigation that survives a repeated tap: a move the current destination doesn't offer (the
+ * first tap already moved on) is logged and dropped instead of crashing.
+ */
+object a_2 {
+    @JvmStatic
+    fun c(navController: NavController, directions: NavDirections) {
+        try {
+            navController.navigate(directions)
+        } catch (e: IllegalArgumentException) {
+            p.d(e)
+        }
+    }
+}
