@@ -414,7 +414,7 @@ class BasketActivity : BaseActivity(), CreditDialog.Listener, DiscountDialog.Lis
 
             var hasFreePayment = false
 
-            for (paymentMethod in kotlin.a.h.c(paymentMethods)) {
+            for (paymentMethod in paymentMethods.reversed()) {
                 if (paymentMethod.isFree) hasFreePayment = true
                 else addPaymentType(paymentMethod, paymentTypesLayout)
             }
@@ -632,7 +632,7 @@ class BasketActivity : BaseActivity(), CreditDialog.Listener, DiscountDialog.Lis
                     next = {
                         gotNewCartInfo(it)
                         sendNetworkStatusEvent("removeProductsFromCar", "Success", null)
-                        if (isActive) showWarning(this, getString(R.string.product_removed_from_cart, kotlin.a.h.e(dealsToRemove).name))
+                        if (isActive) showWarning(this, getString(R.string.product_removed_from_cart, dealsToRemove.first().name))
                         downloadPaymentMethods(showDialog)
                     },
                     error = {

@@ -151,7 +151,7 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener
         val closeDescription = R.string.drawer_close
         val dataRepo = dataRepository
         drawerToggle = DrawerOpenListener(activity, layout, openDescription, closeDescription, dataRepo)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).a(drawerToggle)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).addDrawerListener(drawerToggle)
 
         val view = findViewById<DrawerLayout>(ViewIds.drawerLayout).findViewById<ImageView>(ViewIds.bookmarks_new_bullet)
         val multiplyColor = ViewUtils.getColor(this@MainActivity, R.color.icon)
@@ -501,69 +501,69 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener
 
     private fun onCartMenuClick() {
         BasketActivity.start(this)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onTransactionListMenuClick() {
         TransactionsActivity.start(this)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onMyTakhfifansMenuClick() {
         MyCouponsActivity.start(this)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onBuyCreditMenuClick() {
         val intent = Intent(this, BuyCreditActivity::class.java)
         startActivity(intent)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onIxlemexOnMapMenuClick() {
         IxlemexOnMapActivity.start(this)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onBookmarksMenuClick() {
         BookmarksActivity.start(this)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onLoginMenuClick() {
         LoginActivity.start(this)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onSignupMenuClick() {
         RegisterActivity.start(this)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onSelectCityMenuClick() {
         SelectCityActivity.start(this)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onSelectCategoryClick() {
         CategoriesActivity.start(this, "HamburgerMenu")
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onMessageSettingsMenuClick() {
         val intent = Intent(this, PushNotificationSettingActivity::class.java)
         startActivity(intent)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onSuggestBusinessMenuClick() {
         MerchantRegistrationActivity.start(this)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onAboutMenuClick() {
         AboutActivity.start(this)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onSupportMenuClick() {
@@ -572,17 +572,17 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener
 
     private fun onFeedbackMenuClick() {
         feedbackManager.goToMarketRating()
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onDiscountCodesMenuClick() {
         DiscountCodeActivity.startForList(this)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     private fun onBankTransferOrdersClick() {
         GeneralActivity.startBankTransferOrders(this)
-        findViewById<DrawerLayout>(ViewIds.drawerLayout).f(GravityCompat.START)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(GravityCompat.START)
     }
     // </editor-fold>
 

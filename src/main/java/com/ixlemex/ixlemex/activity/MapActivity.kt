@@ -63,13 +63,13 @@ class MapActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Forwards the activity's resume to the map view, paired with g() in onPause.
-        findViewById<MapView>(ResourceIds.ViewIds.map).h()
+        // Forwards the activity's resume to the map view, paired with onPause() in onPause.
+        findViewById<MapView>(ResourceIds.ViewIds.map).onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        findViewById<MapView>(ResourceIds.ViewIds.map).g()
+        findViewById<MapView>(ResourceIds.ViewIds.map).onPause()
     }
 
     //=============  GUI  ==========================

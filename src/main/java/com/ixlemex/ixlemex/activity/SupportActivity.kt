@@ -131,7 +131,7 @@ class SupportActivity : BaseActivity() {
     private fun onBottomLogoLongClick(): Boolean {
         Logger.trace()
         val builder = AlertDialog.Builder(this)
-        builder.a("Name it boss")
+        builder.setTitle("Name it boss")
 
         val context = this
         // Items are added in the same order the click handler below matches indices: 0 teleport, 1
@@ -140,8 +140,8 @@ class SupportActivity : BaseActivity() {
         arrayAdapter.add(ITEM_TELEPORT)
         arrayAdapter.add(ITEM_COPY_SESSION)
         arrayAdapter.add(ITEM_SET_SESSION)
-        builder.a(true)
-        builder.b("Cancel", DismissOnClickListener.instance)
+        builder.setCancelable(true)
+        builder.setNegativeButton("Cancel", DismissOnClickListener.instance)
         builder.setAdapter(arrayAdapter) { dialog, which ->
             dialog.dismiss()
             when (which) {
@@ -150,7 +150,7 @@ class SupportActivity : BaseActivity() {
                 2 -> askForNewSessionId()
             }
         }
-        builder.c()
+        builder.show()
         // Returning true consumes the long press, so the same gesture does not also count as a
         // debug tap.
         return true
@@ -160,17 +160,17 @@ class SupportActivity : BaseActivity() {
         Logger.trace()
         val context = this
         val builder = AlertDialog.Builder(context)
-        builder.a("Teleport").b("Enter portal number:").a(true)
+        builder.setTitle("Teleport").setMessage("Enter portal number:").setCancelable(true)
 
         val input = EditText(context)
         // Only the keyboard is numeric. The text is passed on as typed, and may be empty.
         input.inputType = InputType.TYPE_CLASS_NUMBER
-        builder.b(input)
-        builder.a("Go!") { _, _ ->
+        builder.setView(input)
+        builder.setPositiveButton("Go!") { _, _ ->
             val productId = input.text.toString()
             DealActivity.start(this@SupportActivity, productId)
         }
-        builder.b().show()
+        builder.create().show()
     }
 
     private fun copySessionId() {
@@ -190,16 +190,16 @@ class SupportActivity : BaseActivity() {
         Logger.trace()
         val context = this
         val builder = AlertDialog.Builder(context)
-        builder.a("Session").b("Enter new session id:").a(true)
+        builder.setTitle("Session").setMessage("Enter new session id:").setCancelable(true)
 
         val input = EditText(context)
-        builder.b(input)
-        builder.a("Go!") { _, _ ->
+        builder.setView(input)
+        builder.setPositiveButton("Go!") { _, _ ->
             val sessionId = input.text.toString()
             dataRepository.setSessionId(sessionId)
             MessageUtils.showMessage(this, "Got it boss ;)")
         }
-        builder.b().show()
+        builder.create().show()
     }
 
     private fun doDebugToast(message: String) {

@@ -107,7 +107,7 @@ public class ItemVendorBankCardBindingImpl extends ItemVendorBankCardBinding imp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BankCardEntity entity = this.entity;
+        BankCardEntity entity = this.mEntity;
 
         String bankTitle = null;
         java.lang.String formattedCardMasked = null;
@@ -136,7 +136,7 @@ public class ItemVendorBankCardBindingImpl extends ItemVendorBankCardBinding imp
     }
     
     public void setEntity(@Nullable BankCardEntity entity) {
-        this.entity = entity;
+        this.mEntity = entity;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -145,7 +145,7 @@ public class ItemVendorBankCardBindingImpl extends ItemVendorBankCardBinding imp
     }
 
     public void setListener(@Nullable com.microsoft.clarity.xv.a_2 listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -155,8 +155,8 @@ public class ItemVendorBankCardBindingImpl extends ItemVendorBankCardBinding imp
     
     @Override
     public final void b(int sourceId, View callbackArg_0) {
-        BankCardEntity entity = this.entity;
-        com.microsoft.clarity.xv.a_2 listener = this.listener;
+        BankCardEntity entity = this.mEntity;
+        com.microsoft.clarity.xv.a_2 listener = this.mListener;
         boolean listenerIsNull = ((listener) != (null));
         // The variable holds true when a listener exists. Without one the click is dropped.
         if (listenerIsNull) {

@@ -24,9 +24,6 @@ class o(fragmentManager: FragmentManager, private val context: Context) :
 
     override fun getCount(): Int = PAGE_COUNT
 
-    /** The number of pages. */
-    fun e(): Int = count
-
     override fun getItem(position: Int): Fragment = when (position) {
         LOCATION_PAGE -> IntroLocationAccessFragment.newInstance()
         CITY_PAGE -> IntroCitySelectFragment.newInstance()

@@ -10,11 +10,14 @@ import com.google.gson.reflect.TypeToken
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiRequest
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Service
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.data.model.Referrer
 import com.ixlemex.ixlemex.data.model.TDCLoginTokenResponseModel
 import com.ixlemex.ixlemex.data.model.VersionInfo
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.model.entity.PlatformInfo
 import com.ixlemex.ixlemex.exception.NotFoundException
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
@@ -28,6 +31,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import java.io.IOException
 import java.lang.reflect.Type
+import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -163,6 +167,64 @@ open class b @Inject constructor(
     fun o0(referrer: String, onSuccess: (List<Referrer>?) -> Unit, onFailure: (Throwable) -> Unit) =
         rpc(ApiRequest.createFromCall(A0(), "referrer.track", listOf(referrer)), REFERRERS, onSuccess, onFailure)
 
+    // --- deals
+
+    /** Downloads a page of the deals like [dealId] in the city [cityId]; they come back on the main thread. */
+    fun h(
+        cityId: String,
+        dealId: String,
+        offset: Int,
+        limit: Int,
+        onSuccess: (List<Deal>) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ) {
+        apiService.callGetSimilarDeals(API_KEY, cityId, dealId, offset, limit)
+            .enqueue(object : retrofit2.Callback<ApiV4Response<List<ApiV4Data<Deal>>>> {
+                override fun onResponse(
+                    call: retrofit2.Call<ApiV4Response<List<ApiV4Data<Deal>>>>,
+                    response: retrofit2.Response<ApiV4Response<List<ApiV4Data<Deal>>>>
+                ) {
+                    val body = response.body()
+                    if (!response.isSuccessful || body == null || body.error) {
+                        mainThread.post { onFailure(IOException(body?.message ?: "HTTP ${response.code()}")) }
+                    } else {
+                        val deals = body.data.orEmpty().mapNotNull { it.result }
+                        mainThread.post { onSuccess(deals) }
+                    }
+                }
+
+                override fun onFailure(call: retrofit2.Call<ApiV4Response<List<ApiV4Data<Deal>>>>, t: Throwable) {
+                    mainThread.post { onFailure(t) }
+                }
+            })
+    }
+
+    // --- bookmark tooltip
+
+    /** True once the user bookmarked a deal, so the bookmark tooltip is no longer needed. */
+    fun w1(): Boolean = preferences.getBoolean(KEY_BOOKMARKED, false)
+
+    /** How many times the bookmark tooltip was shown. */
+    fun c1(): Int = preferences.getInt(KEY_BOOKMARK_TOOLTIP_COUNT, 0)
+
+    /** When the bookmark tooltip was last shown (epoch milliseconds), 0 before it ever was. */
+    fun o(): Long = preferences.getLong(KEY_BOOKMARK_TOOLTIP_DATE, 0L)
+
+    // --- feedback
+
+    /** True once the user went to rate the app. */
+    fun a(): Boolean = preferences.getBoolean(KEY_RATED, false)
+
+    /** True once the user sent feedback. */
+    fun T(): Boolean = preferences.getBoolean(KEY_FEEDBACK_SENT, false)
+
+    /** The date before which the user is not asked for feedback again (the epoch when none). */
+    fun b0(): Date = Date(preferences.getLong(KEY_FEEDBACK_THRESHOLD, 0L))
+
+    fun D0() = preferences.edit().putBoolean(KEY_RATED, true).apply()
+
+    fun v() = preferences.edit().putBoolean(KEY_FEEDBACK_SENT, true).apply()
+
     private fun rpcRequest(request: ApiRequest): Request =
         Request.Builder()
             .url(network.retrofit.baseUrl().resolve(JSON_RPC)!!)
@@ -196,6 +258,7 @@ open class b @Inject constructor(
     companion object {
         private val REFERRERS: Type = TypeToken.getParameterized(List::class.java, Referrer::class.java).type
         private const val PREFERENCES = "ixlemex_data"
+        private const val API_KEY = ""
         private const val JSON_RPC = "/api/jsonrpc/1_0/"
         private const val KEY_SESSION = "session"
         private const val KEY_CUSTOMER = "customer"
@@ -210,5 +273,11 @@ open class b @Inject constructor(
         private const val KEY_INSTALL_REFERRER_DONE = "install_referrer_done"
         private const val KEY_INSTALL_REFERRER = "install_referrer"
         private const val KEY_OPEN_REFERRER = "open_referrer"
+        private const val KEY_BOOKMARKED = "bookmarked"
+        private const val KEY_BOOKMARK_TOOLTIP_COUNT = "bookmark_tooltip_count"
+        private const val KEY_BOOKMARK_TOOLTIP_DATE = "bookmark_tooltip_date"
+        private const val KEY_RATED = "rated"
+        private const val KEY_FEEDBACK_SENT = "feedback_sent"
+        private const val KEY_FEEDBACK_THRESHOLD = "feedback_threshold"
     }
 }

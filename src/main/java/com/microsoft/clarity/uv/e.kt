@@ -6,8 +6,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Date helpers, under the name their callers use. Holds the members the data model's deals call so
- * far: d() reads a server date ("2024-01-31 23:59:59").
+ * Date and time helpers: d() reads a server date ("2024-01-31 23:59:59"), c() tells whether a delay
+ * has passed since a moment, f() writes a countdown as minutes and seconds ("1:05").
  */
 object e {
     private const val SERVER_DATE = "yyyy-MM-dd HH:mm:ss"
@@ -18,4 +18,15 @@ object e {
     fun d(text: String?): Date =
         SimpleDateFormat(SERVER_DATE, Locale.US).parse(text ?: throw ParseException("no date", 0))
             ?: throw ParseException(text, 0)
+
+    /** True when at least [delay] milliseconds have passed since [since] (epoch milliseconds). */
+    @JvmStatic
+    fun c(since: Long, delay: Long): Boolean = System.currentTimeMillis() - since >= delay
+
+    /** The time left, [millis], as minutes and seconds ("1:05"), rounded up to whole seconds. */
+    @JvmStatic
+    fun f(millis: Long): String {
+        val seconds = (millis + 999) / 1000
+        return String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60)
+    }
 }

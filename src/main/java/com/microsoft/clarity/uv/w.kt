@@ -1,8 +1,18 @@
 package com.microsoft.clarity.uv
 
+import android.content.Context
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
 /**
- * Number parsing helpers, under the name their callers use. Holds the members the data model calls
- * so far: i() reads a coordinate or 0.0, a() reads one or throws NumberFormatException.
+ * Numbers read and shown: i() reads a coordinate or 0.0, a() reads one or throws
+ * NumberFormatException, k() reads an id or null, g() rounds to a number of decimals; l() and n()
+ * write Latin digits as Persian ones; s() groups the thousands of an amount ("12,500"), and b, c,
+ * e, q, r and u show an amount grouped in Persian digits; p() shows a whole number in Persian
+ * digits.
  */
 object w {
     @JvmStatic
@@ -10,4 +20,47 @@ object w {
 
     @JvmStatic
     fun a(text: String): Double = text.trim().toDouble()
+
+    @JvmStatic
+    fun k(text: String?): Long? = text?.trim()?.toLongOrNull()
+
+    @JvmStatic
+    fun g(value: Double, decimals: Int): Double =
+        BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP).toDouble()
+
+    /** [text] with its Latin digits written as Persian digits. */
+    @JvmStatic
+    fun l(text: String?): String = text?.map { if (it in '0'..'9') '\u06F0' + (it - '0') else it }?.joinToString("") ?: ""
+
+    @JvmStatic
+    fun n(value: Any?): String = l(value?.toString())
+
+    /** An amount with its thousands grouped ("12500" gives "12,500"); a text that is no number stays as it is. */
+    @JvmStatic
+    fun s(value: Any?): String {
+        val text = value?.toString()?.trim() ?: return ""
+        val number = text.replace(",", "").toBigDecimalOrNull() ?: return text
+        return DecimalFormat("#,###.##", DecimalFormatSymbols(Locale.US)).format(number)
+    }
+
+    @JvmStatic
+    fun b(value: Any?): String = l(s(value))
+
+    @JvmStatic
+    fun c(value: Any?): String = l(s(value))
+
+    @JvmStatic
+    fun e(value: Any?): String = l(s(value))
+
+    @JvmStatic
+    fun q(value: Any?): String = l(s(value))
+
+    @JvmStatic
+    fun r(value: Any?): String = l(s(value))
+
+    @JvmStatic
+    fun p(value: Any?): String = l(value?.toString())
+
+    @JvmStatic
+    fun u(value: Any?, context: Context): String = l(s(value))
 }

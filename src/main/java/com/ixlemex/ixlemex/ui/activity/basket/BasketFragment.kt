@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.basket
 
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -57,17 +58,17 @@ class BasketFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and added again when it is recreated.
-        viewModel.navigateBackLiveData.i(viewLifecycleOwner) { navigateBack() }
-        viewModel.productClickLiveData.i(
+        viewModel.navigateBackLiveData.observe(viewLifecycleOwner) { navigateBack() }
+        viewModel.productClickLiveData.observe(
             viewLifecycleOwner,
             ::onDeleteRequested
         )
-        viewModel.updateProductLiveData.i(
+        viewModel.updateProductLiveData.observe(
             viewLifecycleOwner,
             ::onQuantityRequested
         )
-        viewModel.checkoutLiveData.i(viewLifecycleOwner, ::onBasketLoaded)
-        viewModel.loginEvent.i(viewLifecycleOwner, ::onSignInRequested)
+        viewModel.checkoutLiveData.observe(viewLifecycleOwner, ::onBasketLoaded)
+        viewModel.loginEvent.observe(viewLifecycleOwner, ::onSignInRequested)
     }
 
     private fun navigateBack() {
@@ -110,9 +111,9 @@ class BasketFragment : BaseFragment() {
         // basket count above the maximum shows as the maximum.
         numberPicker.value = entity.product.basketCount
         builder.setTitle(R.string.basket_deal_item_number_title)
-            .q(dialogView)
-            .l(R.string.basket_deal_number_dialog_select, onQuantityConfirmed(entity, numberPicker))
-            .i(R.string.dialog_cancel, null)
+            .setView(dialogView)
+            .setPositiveButton(R.string.basket_deal_number_dialog_select, onQuantityConfirmed(entity, numberPicker))
+            .setNegativeButton(R.string.dialog_cancel, null)
         val dialog = builder.create()
         i.b(dialog, requireContext())
         dialog.show()

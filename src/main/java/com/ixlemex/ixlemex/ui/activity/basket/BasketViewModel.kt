@@ -43,19 +43,19 @@ class BasketViewModel(
     private val productClickListener = object : ItemClickListener {
         // Values of any other type are ignored, so a mis-bound item emits nothing.
         override fun onItemClick(value: Any?) {
-            if (value is BasketProductEntity) productClickLiveData.o(value)
+            if (value is BasketProductEntity) productClickLiveData.setValue(value)
         }
     }
 
     private val updateClickListener = object : ItemClickListener {
         override fun onItemClick(value: Any?) {
-            if (value is BasketProductEntity) updateProductLiveData.o(value)
+            if (value is BasketProductEntity) updateProductLiveData.setValue(value)
         }
     }
 
     private val removeClickListener = object : ItemClickListener {
         override fun onItemClick(value: Any?) {
-            if (value is BasketProductEntity) removeProductLiveData.o(value)
+            if (value is BasketProductEntity) removeProductLiveData.setValue(value)
         }
     }
 
@@ -163,7 +163,7 @@ class BasketViewModel(
         if (isUserLoggedIn()) {
             sendCheckoutPageCartSubmitEvent()
             // Passes whatever basket is currently held, which may be null after a SuccessEmpty.
-            checkoutLiveData.o(basketLiveData.getValue())
+            checkoutLiveData.setValue(basketLiveData.getValue())
         } else {
             sendAuthClickEvent()
             loginEvent.call()

@@ -55,7 +55,7 @@ class BookmarksActivity : BaseActivity(), com.microsoft.clarity.pp.a_2 {
         dialogBuilder.setTitle("")
         dialogBuilder.setView(message)
         dialogBuilder.setNegativeButton(getString(R.string.no), null)
-        dialogBuilder.j(getString(R.string.ok)) { dialog: DialogInterface?, which: Int ->
+        dialogBuilder.setPositiveButton(getString(R.string.ok)) { dialog: DialogInterface?, which: Int ->
             // delete the deal from the bookmarks
             deleteDealAt(index)
         }
@@ -112,7 +112,7 @@ class BookmarksActivity : BaseActivity(), com.microsoft.clarity.pp.a_2 {
     private fun observeDeals() {
         // Every posted deal is marked bookmarked, appended and the whole list redrawn. The
         // observer is tied to this activity's lifecycle.
-        viewModel.getDealLiveData().i(this) { deal: Deal? ->
+        viewModel.getDealLiveData().observe(this) { deal: Deal? ->
             if (deal == null) return@i
             deal.setBookMarked(true)
             deals.add(deal)

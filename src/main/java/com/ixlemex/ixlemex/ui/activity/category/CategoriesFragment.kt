@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.base.common.BaseFragment
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.utils.Logger
 import kotlinx.android.synthetic.main.fragment_deal_categories.*

@@ -34,7 +34,7 @@ import com.microsoft.clarity.chainstore.ChainStoreFragmentDirections
 import com.microsoft.clarity.chainstore.ChainStoreListener
 import com.microsoft.clarity.chainstore.ChainStoreVendorAdapter
 import com.microsoft.clarity.listeners.OnItemClickListener
-import com.microsoft.clarity.navigation.NavigationExtensions
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.microsoft.clarity.oo.o as ViewIds
 import com.microsoft.clarity.state.StateView
 import com.microsoft.clarity.uv.p as AppLogger
@@ -516,7 +516,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
     }
 
     override fun openChainStoreDetail(v: View, id: String, chainStoreName: String) {
-        NavigationExtensions.safeNavigate(
+        NavigationHelper.c(
             findNavController(),
             ChainStoreFragmentDirections.actionToChainStore(TextFormatter.parseLongOrNull(id) ?: -1L),
         )

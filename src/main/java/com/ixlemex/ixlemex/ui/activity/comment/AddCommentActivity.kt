@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ViewIds
-import com.ixlemex.ixlemex.base.activity.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.widget.IranSansEditText
 import com.ixlemex.ixlemex.ui.widget.IranSansTextView
 import com.ixlemex.ixlemex.utils.AppUtils

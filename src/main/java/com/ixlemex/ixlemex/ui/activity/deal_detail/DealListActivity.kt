@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.base.activity.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.utils.Logger
 
 /**

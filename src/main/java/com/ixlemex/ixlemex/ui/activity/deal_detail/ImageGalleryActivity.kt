@@ -13,7 +13,7 @@ import android.view.animation.TranslateAnimation
 import androidx.viewpager.widget.ViewPager
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ViewIds
-import com.ixlemex.ixlemex.base.activity.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.widget.PageSelectListener
 import com.ixlemex.ixlemex.utils.Logger
 import com.ixlemex.ixlemex.utils.onPageSelected

@@ -109,7 +109,7 @@ class IntroActivity : Hilt_IntroActivity() {
         pagerAdapter = o(supportFragmentManager, this)
         viewPager.adapter = pagerAdapter
         // Starts at index e() - 1 without animation; goToPreviousPage then moves toward index 0.
-        viewPager.setCurrentItem(pagerAdapter!!.e() - 1, false)
+        viewPager.setCurrentItem(pagerAdapter!!.count - 1, false)
 
         viewPager.addOnPageChangeListener(ViewPager.SimpleOnPageChangeListener())
     }

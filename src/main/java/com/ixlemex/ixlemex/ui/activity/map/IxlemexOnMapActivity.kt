@@ -388,12 +388,12 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListe
 
     override fun onPause() {
         super.onPause()
-        findViewById<MapView>(o.h5).C()
+        findViewById<MapView>(o.h5).onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        findViewById<MapView>(o.h5).D()
+        findViewById<MapView>(o.h5).onResume()
     }
 
     companion object {

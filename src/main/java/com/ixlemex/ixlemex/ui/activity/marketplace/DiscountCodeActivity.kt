@@ -3,8 +3,8 @@ package com.ixlemex.ixlemex.ui.activity.marketplace
 import android.os.Bundle
 import android.view.MenuItem
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.i.d.BaseActivity
-import com.ixlemex.ixlemex.i.d.BaseFragment
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.utils.Logger
 

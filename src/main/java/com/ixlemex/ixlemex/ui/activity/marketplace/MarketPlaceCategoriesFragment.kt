@@ -13,7 +13,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ViewIds
 import com.ixlemex.ixlemex.data.model.entity.marketplace.categories.Child
 import com.ixlemex.ixlemex.exception.NoNetAccessException
-import com.ixlemex.ixlemex.i.d.BaseFragment
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import com.ixlemex.ixlemex.utils.Logger
 

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.i.d.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import com.ixlemex.ixlemex.utils.Logger
 

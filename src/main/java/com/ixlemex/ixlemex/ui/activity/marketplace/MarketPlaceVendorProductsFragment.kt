@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.joanzapata.iconify.widget.IconTextView
 import com.squareup.picasso.Picasso
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.core.base.BaseFragment
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.entity.marketplace.VendorRating
 import com.ixlemex.ixlemex.data.model.entity.marketplace.vendorproducts.VendorProducts

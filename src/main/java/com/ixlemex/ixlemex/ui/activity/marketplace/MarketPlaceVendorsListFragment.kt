@@ -14,7 +14,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.domain.api.ApiRequests
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.entity.marketplace.VendorList
-import com.ixlemex.ixlemex.base.fragment.BaseFragment
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import com.ixlemex.ixlemex.utils.Logger
 import com.ixlemex.ixlemex.utils.ToastUtils

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 
 import com.google.android.material.textfield.TextInputLayout
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.base.activity.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.MerchantInfo
 import com.ixlemex.ixlemex.exception.InitException
 import com.ixlemex.ixlemex.network.service.merchant.registerMerchant

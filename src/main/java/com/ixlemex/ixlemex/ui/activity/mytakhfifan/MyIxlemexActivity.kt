@@ -1,12 +1,13 @@
 package com.ixlemex.ixlemex.ui.activity.mytakhfifan
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.os.Bundle
 import androidx.navigation.Navigation
 import androidx.navigation.NavOptions
 import com.microsoft.clarity.uv.p as AppLogger
 import com.ixlemex.ixlemex.R
 
-class MyIxlemexActivity : NBaseActivity() {
+class MyIxlemexActivity : BaseActivity() {
     override fun getScreenName(): String {
         return "my deals page"
     }

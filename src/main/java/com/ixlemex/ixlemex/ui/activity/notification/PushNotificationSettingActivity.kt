@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.notification
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.graphics.LightingColorFilter
 import android.os.Bundle
 import android.view.View
@@ -24,7 +25,7 @@ import com.ixlemex.ixlemex.data.model.entity.CategorySubscription
 import com.ixlemex.ixlemex.exception.NoNetAccessException
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 
-class PushNotificationSettingActivity : NotificationBaseActivity() {
+class PushNotificationSettingActivity : BaseActivity() {
 
     private var adapter: b? = null
 

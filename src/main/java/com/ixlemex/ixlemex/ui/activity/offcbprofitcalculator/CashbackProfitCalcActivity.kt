@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.offcbprofitcalculator
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -18,7 +19,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Vendor
 import kotlinx.android.synthetic.main.activity_cashback_profit_calc.*
 
-class CashbackProfitCalcActivity : CashbackProfitBaseActivity(), BaseView {
+class CashbackProfitCalcActivity : BaseActivity(), BaseView {
     private val viewModel: CashbackProfitCalcViewModel by viewModels()
 
     private var vendor: Vendor? = null

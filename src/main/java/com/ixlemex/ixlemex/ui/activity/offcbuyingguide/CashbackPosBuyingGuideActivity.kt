@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.offcbuyingguide
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +15,7 @@ import com.ixlemex.ixlemex.data.model.entity.PaymentTypesItem
 import com.ixlemex.ixlemex.data.model.entity.Vendor
 import kotlinx.android.synthetic.main.activity_cashback_pos_buying_guide.*
 
-class CashbackPosBuyingGuideActivity : CashbackPosBaseActivity() {
+class CashbackPosBuyingGuideActivity : BaseActivity() {
 
     private val viewModel: CashbackPosBuyingGuideViewModel by viewModels()
 

@@ -23,7 +23,7 @@ import com.ixlemex.ixlemex.data.model.entity.OfflineCashbackVendorExtra
 import com.ixlemex.ixlemex.data.model.entity.PaymentTypesItem
 import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.ixlemex.ixlemex.exception.NotFoundException
-import com.ixlemex.ixlemex.presentation.base.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.presentation.fragments.comments.list.CommentsFragment
 import com.ixlemex.ixlemex.viewmodel.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.bank_cards.add_card.AddBankCardActivity

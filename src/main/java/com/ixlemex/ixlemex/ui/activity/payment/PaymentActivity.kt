@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.payment
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -22,7 +23,7 @@ import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 
-class PaymentActivity : PaymentBaseActivity() {
+class PaymentActivity : BaseActivity() {
     private var url: String? = null
     private val handler = Handler()
     private val webViewClient = object : WebViewClient() {

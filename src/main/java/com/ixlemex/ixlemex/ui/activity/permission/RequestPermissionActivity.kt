@@ -1,10 +1,11 @@
 package com.ixlemex.ixlemex.ui.activity.permission
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.os.Bundle
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 
-class RequestPermissionActivity : PermissionBaseActivity(), RequestPermissionFragment.PermissionResultListener {
+class RequestPermissionActivity : BaseActivity(), RequestPermissionFragment.PermissionResultListener {
     private var permissionExplanation: String? = null
 
     private fun readExplanation() {

@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.productquestion
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.graphics.LightingColorFilter
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -19,7 +20,7 @@ import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.ixlemex.ixlemex.ui.activity.productquestion.submitproductquestion.SubmitProductQuestionActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 
-class ProductQuestionsActivity : ProductQuestionBaseActivity(), f {
+class ProductQuestionsActivity : BaseActivity(), f {
 
     companion object
 

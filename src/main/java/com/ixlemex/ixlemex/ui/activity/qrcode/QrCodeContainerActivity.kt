@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.qrcode
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +12,7 @@ import com.ixlemex.ixlemex.R
 /**
  * Both no-op overrides and p1 satisfy a_2; this activity only hosts the layout.
  */
-class QrCodeContainerActivity : QrBaseActivity(), a_2 {
+class QrCodeContainerActivity : BaseActivity(), a_2 {
 
     private val viewModel: QrCodeContainerViewModel by viewModels()
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.base.activity.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.entity.CustomerInfo
 import com.ixlemex.ixlemex.data.model.entity.CustomerRegistration
 import com.ixlemex.ixlemex.data.remote.customer.getCustomerInfo

@@ -13,7 +13,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.SearchResult
 import com.ixlemex.ixlemex.listener.search.SearchQueryListener
-import com.ixlemex.ixlemex.ui.base.BaseFragment
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import com.ixlemex.ixlemex.utils.Logger
 import com.ixlemex.ixlemex.utils.MessageUtils

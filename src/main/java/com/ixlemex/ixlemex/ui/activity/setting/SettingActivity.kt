@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.setting
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
@@ -15,7 +16,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.FeedbackManager
 import com.ixlemex.ixlemex.ui.activity.notification.PushNotificationSettingActivity
 
-class SettingActivity : SettingBaseActivity(), e {
+class SettingActivity : BaseActivity(), e {
     private val viewModel: SettingViewModel by viewModels()
     private lateinit var feedbackManager: FeedbackManager
 

@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.transactions
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
 import com.microsoft.clarity.oo.o as ViewIds
@@ -13,7 +14,7 @@ import com.ixlemex.ixlemex.data.model.Credit
 /**
  * Shows the user's credit and reports screen start and stop to the event tracker.
  */
-class TransactionsActivity: TransactionsBaseActivity() {
+class TransactionsActivity: BaseActivity() {
 
     override fun pageName(): String {
         return "transactions page"

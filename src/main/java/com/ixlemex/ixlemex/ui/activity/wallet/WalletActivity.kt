@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.wallet
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +13,7 @@ import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.utils.Logger
 
-class WalletActivity : WalletBaseActivity() {
+class WalletActivity : BaseActivity() {
 
     private val viewModel : WalletViewModel by viewModels()
 

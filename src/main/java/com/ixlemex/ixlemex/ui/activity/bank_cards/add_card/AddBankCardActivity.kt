@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.Navigation
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.base.mvvm.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.utils.AppState

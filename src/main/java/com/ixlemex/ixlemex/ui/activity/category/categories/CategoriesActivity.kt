@@ -6,12 +6,12 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.base.mvvm.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.activity.category.CategoryPickerFragment
 import com.ixlemex.ixlemex.ui.activity.intro.SplashActivity
 import com.ixlemex.ixlemex.utils.Logger
 import com.ixlemex.ixlemex.viewmodel.ViewModelFactory
-import h.t.h_2
+import androidx.appcompat.app.AppCompatDelegate
 import kotlinx.android.synthetic.main.categories_activity_new.*
 
 class CategoriesActivity : BaseActivity<CategoriesViewModel>(), CategoriesView {
@@ -36,7 +36,7 @@ class CategoriesActivity : BaseActivity<CategoriesViewModel>(), CategoriesView {
   private var initCategory: String = ""
 
   init {
-    h_2.a()
+    AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
   }
 
   private fun readIntentExtras() {

@@ -203,7 +203,7 @@ class CategoriesListFragment : BaseViewModelFragment<CategoriesListViewModel>(),
     }
 
     override fun showLoading(loading: Boolean?) {
-        view?.findViewById<ShimmerFrameLayout>(ViewIds.categories_shimmer)?.c()
+        view?.findViewById<ShimmerFrameLayout>(ViewIds.categories_shimmer)?.startShimmer()
         ViewUtils.show(view?.findViewById<ShimmerFrameLayout>(ViewIds.categories_shimmer))
         Logger.log()
         ViewUtils.hide(view?.findViewById<RecyclerView>(ViewIds.categories_list))

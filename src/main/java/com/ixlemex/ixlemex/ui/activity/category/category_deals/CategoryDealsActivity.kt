@@ -196,7 +196,7 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
         findViewById<MapView>(R.id.map_view).setOnTouchListener(this)
         // DelayedMapListener waits until events stop for 200 ms, so a drag or pinch ends in one
         // marker fetch instead of one per event.
-        findViewById<MapView>(R.id.map_view).m(DelayedMapListener(this, deltaDrag.toLong()))
+        findViewById<MapView>(R.id.map_view).addMapListener(DelayedMapListener(this, deltaDrag.toLong()))
         markerClusterBuilder =
             MarkerClusterBuilder(this)
 
@@ -209,13 +209,13 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
         if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             findViewById<AppCompatTextView>(R.id.lbl_switch_list_map).text = getString(R.string.list)
             findViewById<AppCompatImageView>(R.id.img_switch_list_map).setImageResource(R.drawable.ic_list)
-            findViewById<FloatingActionButton>(R.id.fab_my_location).t()
+            findViewById<FloatingActionButton>(R.id.fab_my_location).show()
             setNavigationIcon(MaterialMenuDrawable.IconState.X)
             ViewUtils.hide(findViewById<LinearLayout>(R.id.layout_filter))
         } else {
             findViewById<AppCompatTextView>(R.id.lbl_switch_list_map).text = getString(R.string.map)
             findViewById<AppCompatImageView>(R.id.img_switch_list_map).setImageResource(R.drawable.ic_map)
-            findViewById<FloatingActionButton>(R.id.fab_my_location).l()
+            findViewById<FloatingActionButton>(R.id.fab_my_location).hide()
             setNavigationIcon(MaterialMenuDrawable.IconState.ARROW)
             ViewUtils.show(findViewById<LinearLayout>(R.id.layout_filter))
             hideFastDetail()
@@ -592,7 +592,7 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
 
     override fun showShimmer(isFromRefresh: Boolean?) {
         ViewUtils.hide(findViewById<ConstraintLayout>(R.id.layout_content))
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.c()
+        findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.startShimmer()
         ViewUtils.show(findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals))
         findViewById<RelativeLayout>(R.id.layout_no_connection)?.let { ViewUtils.hide(it) }
         findViewById<LinearLayout>(R.id.layout_empty)?.let { ViewUtils.hide(it) }
@@ -624,7 +624,7 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
     }
 
     override fun showEmptyState() {
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.d()
+        findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.stopShimmer()
         ViewUtils.hide(findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals))
         findViewById<RelativeLayout>(R.id.layout_no_connection)?.let { ViewUtils.hide(it) }
         findViewById<LinearLayout>(R.id.layout_empty)?.let { ViewUtils.show(it) }
@@ -633,7 +633,7 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
     }
 
     override fun showNoConnection() {
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.d()
+        findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.stopShimmer()
         ViewUtils.hide(findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals))
         findViewById<RelativeLayout>(R.id.layout_no_connection)?.let { ViewUtils.show(it) }
         findViewById<LinearLayout>(R.id.layout_empty)?.let { ViewUtils.hide(it) }
@@ -642,7 +642,7 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
     }
 
     override fun showFirstLoad() {
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.d()
+        findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.stopShimmer()
         ViewUtils.hide(findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals))
         findViewById<RelativeLayout>(R.id.layout_loading)?.let { ViewUtils.hide(it) }
         findViewById<RelativeLayout>(R.id.layout_no_connection)?.let { ViewUtils.hide(it) }
@@ -655,7 +655,7 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
     }
 
     override fun showLoadFailed() {
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.d()
+        findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.stopShimmer()
         ViewUtils.hide(findViewById<ShimmerFrameLayout>(R.id.shimmer_category_deals))
         findViewById<RelativeLayout>(R.id.layout_no_connection)?.let { ViewUtils.hide(it) }
         findViewById<LinearLayout>(R.id.layout_empty)?.let { ViewUtils.hide(it) }
@@ -715,7 +715,7 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
 
     public override fun onPause() {
         super.onPause()
-        findViewById<MapView>(R.id.map_view).C()
+        findViewById<MapView>(R.id.map_view).onPause()
     }
 
     override fun onRequestPermissionsResult(
@@ -733,7 +733,7 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
     public override fun onResume() {
         Logger.trace()
         super.onResume()
-        findViewById<MapView>(R.id.map_view).D()
+        findViewById<MapView>(R.id.map_view).onResume()
         // Runs on every resume, so local data is reloaded on return from other screens such as
         // sign-in or the cart.
         refreshLocalData()

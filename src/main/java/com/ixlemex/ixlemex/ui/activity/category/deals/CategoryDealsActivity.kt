@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.category.deals
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -58,7 +59,7 @@ import java.util.Locale
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 
-class CategoryDealsActivity : CategoryBaseActivity(), q,
+class CategoryDealsActivity : BaseActivity(), q,
     View.OnTouchListener, EndlessScrollHandler.EndlessScrollListener, org.osmdroid.events.MapListener {
 
     private val viewModel: CategoryDealsViewModel by viewModels()
@@ -183,7 +184,7 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
 
     private fun observeViewModel() {
         // Observe paginated deals
-        viewModel.getDealsLiveData().i(this) { list ->
+        viewModel.getDealsLiveData().observe(this) { list ->
             if (requestDetail.isFilterSet) {
                 findCachedView<AppCompatImageView>(R.id.img_filter)!!
                     .setImageResource(R.drawable.ic_filter_on)
@@ -210,7 +211,7 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
         }
 
         // Observe category meta data
-        viewModel.getMetaLiveData().i(this) {
+        viewModel.getMetaLiveData().observe(this) {
             // The null guard means only the first meta emission builds the filters and sets up the
             // map. Later emissions are ignored.
             if (mCategoryFilters == null) {
@@ -225,14 +226,14 @@ class CategoryDealsActivity : CategoryBaseActivity(), q,
         }
 
         // Observe map deals
-        viewModel.getMapMarkersLiveData().i(this) {
+        viewModel.getMapMarkersLiveData().observe(this) {
             p.h("deals_map_result", it.size.toString())
             mapMarkers = it
             refreshMapMarkers()
         }
 
         // Observe search terms
-        viewModel.getSearchTermLiveData().i(this) {
+        viewModel.getSearchTermLiveData().observe(this) {
             // A null search term is not tracked.
             it?.let {
                 getEventTracker().s(

@@ -195,7 +195,7 @@ class SubCategoriesFragment : BaseViewModelFragment<SubCategoriesViewModel>(), S
         ViewUtils.show(view?.findViewById(R.id.lyt_loading))
         ViewUtils.hide(view?.findViewById(R.id.progress_bar))
         ViewUtils.hide(view?.findViewById(R.id.lyt_empty))
-        view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.d()
+        view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.stopShimmer()
         ViewUtils.hide(view?.findViewById(R.id.lyt_error))
     }
 
@@ -204,7 +204,7 @@ class SubCategoriesFragment : BaseViewModelFragment<SubCategoriesViewModel>(), S
         ViewUtils.hide(view?.findViewById(R.id.lyt_loading))
         ViewUtils.hide(view?.findViewById(R.id.lyt_empty))
         ViewUtils.hide(view?.findViewById<RecyclerView>(R.id.sub_category_list))
-        view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.c()
+        view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.startShimmer()
         ViewUtils.show(view?.findViewById(R.id.lyt_error))
     }
 
@@ -215,7 +215,7 @@ class SubCategoriesFragment : BaseViewModelFragment<SubCategoriesViewModel>(), S
         ViewUtils.hide(view?.findViewById(R.id.lyt_empty))
         ViewUtils.show(view?.findViewById<RecyclerView>(R.id.side_category_list))
         ViewUtils.show(view?.findViewById<RecyclerView>(R.id.sub_category_list))
-        view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.d()
+        view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.stopShimmer()
         ViewUtils.hide(view?.findViewById(R.id.lyt_error))
     }
 
@@ -289,7 +289,7 @@ class SubCategoriesFragment : BaseViewModelFragment<SubCategoriesViewModel>(), S
         ViewUtils.show(view?.findViewById(R.id.lyt_empty))
         ViewUtils.hide(view?.findViewById(R.id.lyt_loading))
         ViewUtils.hide(view?.findViewById(R.id.progress_bar))
-        view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.d()
+        view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.stopShimmer()
         ViewUtils.hide(view?.findViewById(R.id.lyt_error))
     }
 }

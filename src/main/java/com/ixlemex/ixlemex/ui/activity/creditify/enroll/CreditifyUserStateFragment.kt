@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.microsoft.clarity.creditify.CreditifyUserStateFragmentArgs
 import com.microsoft.clarity.creditify.CreditifyUserStateFragmentDirections
-import com.microsoft.clarity.navigation.navigateSafe
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.util.requestInputFocus
 import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierEntity
@@ -113,7 +113,7 @@ class CreditifyUserStateFragment : Hilt_CreditifyUserStateFragment() {
             1383,
             civilEpochMillis?.time ?: -1L
         )
-        findNavController().navigateSafe(action)
+        NavigationHelper.c(findNavController(), action)
     }
 
     /**
@@ -131,12 +131,12 @@ class CreditifyUserStateFragment : Hilt_CreditifyUserStateFragment() {
 
     private fun navigateToNextStep(response: Unit) {
         val action = CreditifyUserStateFragmentDirections.actionNextStep()
-        findNavController().navigateSafe(action)
+        NavigationHelper.c(findNavController(), action)
     }
 
     private fun navigateToDossierDetail(dossier: CreditifyDossierEntity) {
         val action = CreditifyUserStateFragmentDirections.actionDossierDetail(dossier)
-        findNavController().navigateSafe(action)
+        NavigationHelper.c(findNavController(), action)
     }
 
     //region ================ error

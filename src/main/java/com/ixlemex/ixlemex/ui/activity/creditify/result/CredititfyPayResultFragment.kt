@@ -55,7 +55,7 @@ class CredititfyPayResultFragment : Hilt_CredititfyPayResultFragment() {
     private fun bindObservers() {
         // Tying observers to the view lifecycle drops them with the view, so recreation does not
         // stack duplicates.
-        viewModel.q().i(viewLifecycleOwner, ::handleBackPress)
+        viewModel.q().observe(viewLifecycleOwner, ::handleBackPress)
         viewModel.backPressEvent.observe(viewLifecycleOwner, ::handleNavigateHome)
     }
 

@@ -54,7 +54,7 @@ import com.ixlemex.ixlemex.exception.NotFoundException
 import com.ixlemex.ixlemex.view.fragment.deal.comment.CommentsFragment
 import com.ixlemex.ixlemex.view.fragment.deal.info.DealInfoFragment
 import com.ixlemex.ixlemex.view.fragment.deal.group.AssociatedDealsDialog
-import com.ixlemex.ixlemex.view.base.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.viewmodel.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
 import com.ixlemex.ixlemex.ui.activity.deal_detail.detail.adapter.ImagePagerAdapter

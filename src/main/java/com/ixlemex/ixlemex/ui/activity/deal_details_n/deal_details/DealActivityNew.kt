@@ -42,7 +42,7 @@ import com.ixlemex.ixlemex.data.model.ProductUpdate
 import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.exceptions.MarkerIconException
-import com.ixlemex.ixlemex.presentation.base.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.presentation.screens.deal.DealImagePagerAdapter
 import com.ixlemex.ixlemex.presentation.screens.deal.associated.AssociatedDealsBottomSheet
 import com.ixlemex.ixlemex.presentation.screens.deal.questions.QuestionsFragment

@@ -62,7 +62,7 @@ import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.OverlayItem
 import sheet.GroupSheet
-import util.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import util.ErrorHandler
 import util.MapConfig
 import util.ResourceUtils

@@ -17,7 +17,7 @@ import com.ixlemex.ixlemex.data.model.entity.Feature
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.ixlemex.ixlemex.ui.base.BaseViewModel
 
-import logging.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import repository.DataRepository
 import scheduler.SchedulerProvider

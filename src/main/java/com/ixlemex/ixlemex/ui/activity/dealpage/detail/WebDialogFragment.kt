@@ -18,7 +18,7 @@ import com.ixlemex.ixlemex.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import logging.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 
 @AndroidEntryPoint
 class WebDialogFragment : Hilt_WebDialogFragment() {

@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.dealpage.gallery
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,14 +13,14 @@ import android.view.animation.TranslateAnimation
 import androidx.viewpager.widget.ViewPager
 import com.ixlemex.ixlemex.R
 import hj.PageCallback
-import kj.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import kj.addOnPageSelected
 
 /**
  * Shows the product images in two linked pagers: a full-size background pager and a thumbnail
  * strip.
  */
-class ImageGalleryActivity : DealPageBaseActivity() {
+class ImageGalleryActivity : BaseActivity() {
 
     /**
      * Filled only by findCachedView and never cleared, so entries live as long as the activity.

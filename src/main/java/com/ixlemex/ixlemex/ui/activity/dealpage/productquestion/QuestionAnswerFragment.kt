@@ -19,7 +19,7 @@ import com.ixlemex.ixlemex.ui.base.NBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dh.ProductQuestionAdapter
 import dh.QuestionAnswerView
-import kj.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import kj.NumberFormatter
 import kj.gone
 import kj.visible

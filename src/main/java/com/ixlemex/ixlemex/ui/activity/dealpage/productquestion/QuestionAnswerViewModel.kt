@@ -7,7 +7,7 @@ import com.ixlemex.ixlemex.data.model.ProductQuestion
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.ixlemex.ixlemex.ui.base.BaseViewModel
 import dh.QuestionAnswerView
-import kj.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import og.EventTracker
 import sg.SchedulerProvider
 

@@ -21,7 +21,7 @@ import com.ixlemex.ixlemex.ui.base.NBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import reviews.ReviewAdapter
 import reviews.ReviewView
-import utils.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import utils.gone
 import utils.visible
 

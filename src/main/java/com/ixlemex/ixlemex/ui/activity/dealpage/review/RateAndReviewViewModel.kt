@@ -12,7 +12,7 @@ import com.ixlemex.ixlemex.ui.base.BaseViewModel
 import repository.DataRepository
 import reviews.ReviewView
 import schedulers.SchedulerProvider
-import utils.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 
 /**
  * Loads up to five product or vendor reviews and sends like and unlike requests for a review.

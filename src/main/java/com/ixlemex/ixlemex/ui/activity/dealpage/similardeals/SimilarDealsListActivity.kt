@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.ixlemex.ixlemex.R
-import kj.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 
 class SimilarDealsListActivity : BaseDealListActivity() {
 

@@ -20,7 +20,7 @@ import com.ixlemex.ixlemex.data.model.deallisting.DummyDealsListing
 import com.ixlemex.ixlemex.data.model.deallisting.SimilarDealsListing
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import kj.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import kj.ErrorHandler
 import kj.ResourceUtils
 import kj.ViewVisibility

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.microsoft.clarity.adapter.ECardAdapter
 import com.microsoft.clarity.ecard.ECardProviderDetailFragmentArgs
 import com.microsoft.clarity.ecard.ECardProviderDetailFragmentDirections
-import com.microsoft.clarity.navigation.safeNavigate
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.ixlemex.domain.entity.ecard.ECardEntity
 import com.ixlemex.domain.entity.ecard.providers.detail.ECardProvidersDetailEntity
 import com.ixlemex.ixlemex.R
@@ -92,7 +92,7 @@ class ECardProviderDetailFragment : Fragment() {
             card,
             viewModel.providerDetailLiveData.value!!
         )
-        findNavController().safeNavigate(action)
+        NavigationHelper.c(findNavController(), action)
 
     }
 
@@ -109,7 +109,7 @@ class ECardProviderDetailFragment : Fragment() {
 
     private fun navigateToDetail() {
         val card = viewModel.cardLiveData.value ?: return
-        findNavController().safeNavigate(
+        NavigationHelper.c(findNavController(), 
             ECardProviderDetailFragmentDirections.actionProviderDetailToSelectedCard(
                 card,
                 viewModel.providerDetailLiveData.value!!

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.microsoft.clarity.ecard.ECardNavigation
 import com.microsoft.clarity.ecard.ECardPaymentArgs
-import com.microsoft.clarity.navigation.navigateTo
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -37,7 +37,7 @@ class ECardPaymentFragment : Hilt_ECardPaymentFragment() {
 	}
 
 	private fun navigate(it: String) {
-		findNavController().navigateTo(
+		NavigationHelper.c(findNavController(), 
 			ECardNavigation.actionToGateway(
 				it
 			)

@@ -121,7 +121,7 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
                 override fun getSpanSize(position: Int): Int {
                     // A missing list counts as 0. With 5 stores, position 4 is the last of an odd
                     // count and spans both columns. With 4 stores every item takes one span.
-                    val list = viewModel.chainStores.f()?.size ?: 0
+                    val list = viewModel.chainStores.getValue()?.size ?: 0
                     return if (list % 2 != 0 && position + 1 == list) {
                         2 // This rvItem takes 2 spans, so it's full width
                     } else {
@@ -136,12 +136,12 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
     private fun observeViewModel() {
         // Observers are bound to the view lifecycle so events are not delivered to a destroyed
         // view.
-        viewModel.selectedStore.i(viewLifecycleOwner) { store -> onChainStoreLoaded(store) }
-        viewModel.chainStoreUnused.i(viewLifecycleOwner) { onSignInRequired(it) }
-        viewModel.backRequestedEvent.i(viewLifecycleOwner) { onBackRequested(it) }
-        viewModel.retryEvent.i(viewLifecycleOwner) { onPermissionRequested(it) }
+        viewModel.selectedStore.observe(viewLifecycleOwner) { store -> onChainStoreLoaded(store) }
+        viewModel.chainStoreUnused.observe(viewLifecycleOwner) { onSignInRequired(it) }
+        viewModel.backRequestedEvent.observe(viewLifecycleOwner) { onBackRequested(it) }
+        viewModel.retryEvent.observe(viewLifecycleOwner) { onPermissionRequested(it) }
         viewModel.paymentSuccess.observe(viewLifecycleOwner) { onSnackbarRequested(it) }
-        viewModel.feedbackId.i(viewLifecycleOwner) { onPaymentIdChanged(it) }
+        viewModel.feedbackId.observe(viewLifecycleOwner) { onPaymentIdChanged(it) }
     }
 
     private fun navigateToStore(store: FintechChainStoreEntity) {

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.microsoft.clarity.feedback.FeedbackArgs
 import com.microsoft.clarity.feedback.FeedbackFragmentDirections
-import com.microsoft.clarity.navigation.navigateTo
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.BottomSheetPaymentFeedbackBinding
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
@@ -73,7 +73,7 @@ class PaymentFeedbackBottomSheet : Hilt_PaymentFeedbackBottomSheet() {
 
     private fun navigateToResult() {
         val action = FeedbackFragmentDirections.actionFeedbackFragmentToPaymentRequestSubmitSuccessFragment()
-        findNavController().navigateTo(action)
+        NavigationHelper.c(findNavController(), action)
     }
 
 

@@ -50,7 +50,7 @@ class PaymentFeedbackViewModel(
             // The rating is cut to a whole number, not rounded: 4.7 is sent as 4.
             when (val result = paymentFeedbackUseCase.submitFeedback(feedbackId!!, comment.getValue()!!, rating.getValue()!!.toInt().toShort())) {
                 is AppResult.Success -> {
-                    submitSuccessEvent.o(true)
+                    submitSuccessEvent.setValue(true)
                     // After a successful submit, the feedback is always marked not to show again,
                     // whatever doNotShowAgain holds.
                     paymentFeedbackUseCase.doNotShowAgain(feedbackId!!)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.microsoft.clarity.directions.FintechLandingFragmentDirections
-import com.microsoft.clarity.navigation.NavigationExtensions
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import androidx.lifecycle.lifecycleScope
 import com.ixlemex.ixlemex.databinding.FragmentFintechLandingBinding
 
@@ -58,6 +58,6 @@ class FintechLandingFragment : Hilt_FintechLandingFragment() {
      * The Unit payload is ignored; every close event navigates with actionClose.
      */
     private fun onCloseEvent(unit: Unit) {
-        NavigationExtensions.navigateSafe(NavHostFragment.findNavController(this),FintechLandingFragmentDirections.actionClose())
+        NavigationHelper.c(NavHostFragment.findNavController(this),FintechLandingFragmentDirections.actionClose())
     }
 }

@@ -51,11 +51,11 @@ class FintechPaymentResultFragment : Hilt_FintechPaymentResultFragment() {
     }
 
     private fun bindObservers() {
-        viewModel.backPressEvent.i(viewLifecycleOwner) {
+        viewModel.backPressEvent.observe(viewLifecycleOwner) {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        viewModel.closeEvent.i(viewLifecycleOwner) {
+        viewModel.closeEvent.observe(viewLifecycleOwner) {
             // Once the fragment is detached, activity is null and the event is dropped.
             activity?.let {
                 // Inside HomeActivity, navigation home happens before the activity is told the
@@ -66,7 +66,7 @@ class FintechPaymentResultFragment : Hilt_FintechPaymentResultFragment() {
                 } else it.finish()
             }
         }
-        viewModel.payeeId.i(viewLifecycleOwner) {
+        viewModel.payeeId.observe(viewLifecycleOwner) {
             navigateToResult(it)
         }
     }

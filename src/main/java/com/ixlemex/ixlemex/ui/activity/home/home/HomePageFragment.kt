@@ -32,7 +32,7 @@ import com.microsoft.clarity.home.Router
 import com.microsoft.clarity.home.SearchBarListener
 import com.microsoft.clarity.adapter.HomePageAdapter
 import com.microsoft.clarity.encoding.Base64Encoder
-import com.microsoft.clarity.navigation.safeNavigate
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.IxlemexApp
 import com.ixlemex.ixlemex.data.model.entity.HomePageResponse
@@ -192,7 +192,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
         val encryptedData = Base64Encoder.encode(deepLinkUrl.toByteArray())
         try {
             val action = Router.actionToOffers(encryptedData)
-            findNavController().safeNavigate(action)
+            NavigationHelper.c(findNavController(), action)
         } catch (e: Exception) {
             AppLogger.error(TAG, e.stackTraceToString())
         }
@@ -297,18 +297,18 @@ class HomePageFragment : Hilt_HomePageFragment(),
         val id = TextFormatter.toLongOrNull(chainStoreId) ?: -1L
 
         val action = Router.actionToChainStore(id)
-        findNavController().safeNavigate(action)
+        NavigationHelper.c(findNavController(), action)
     }
 
     private fun openVendorDeal(vendorId: Long?) {
         val action = Router.actionToVendor(vendorId ?: -1L)
-        findNavController().safeNavigate(action)
+        NavigationHelper.c(findNavController(), action)
     }
 
     private fun openNotifications() {
         if (context != null) {
             val action = Router.actionToNotifications()
-            findNavController().safeNavigate(action)
+            NavigationHelper.c(findNavController(), action)
         }
     }
 
@@ -518,7 +518,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
     fun openCategoryById(categoryId: String) {
         try {
             val action = Router.actionToCategory(categoryId.toLong())
-            findNavController().safeNavigate(action)
+            NavigationHelper.c(findNavController(), action)
         } catch (e: Exception) {
             AppLogger.error(TAG, e.stackTraceToString())
         }
@@ -528,7 +528,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
         try {
             val args = VendorOfCategoryArgs(categorySlug, title ?: "", categoryLink ?: "")
             val action = Router.actionToVendorsOfCategory(args)
-            findNavController().safeNavigate(action)
+            NavigationHelper.c(findNavController(), action)
         } catch (e: Exception) {
             AppLogger.error(TAG, e.stackTraceToString())
         }

@@ -40,7 +40,7 @@ import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
 import com.ixlemex.ixlemex.ui.activity.tags.TagDealsActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
-import com.ixlemex.ixlemex.ui.base.BaseFragment
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.utils.AppConfig
 import com.ixlemex.ixlemex.utils.Logger
 import com.ixlemex.ixlemex.utils.NavigationHelper
@@ -154,7 +154,7 @@ class HomePageFragment : BaseFragment(), HomePageListener {
         ViewVisibility.hide(requireView().findViewById<RelativeLayout>(R.id.lyt_error))
         ViewVisibility.hide(requireView().findViewById<RelativeLayout>(R.id.fragment_shimmer))
         ViewVisibility.show(requireView().findViewById<LinearLayout>(R.id.loading))
-        requireView().findViewById<ShimmerFrameLayout>(R.id.horizontal_recent_list_shimmer)?.d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.horizontal_recent_list_shimmer)?.stopShimmer()
         ViewVisibility.hide(requireView().findViewById<NestedScrollView>(R.id.lyt_content))
     }
 
@@ -163,7 +163,7 @@ class HomePageFragment : BaseFragment(), HomePageListener {
         ViewVisibility.hide(requireView().findViewById<RelativeLayout>(R.id.lyt_error))
         ViewVisibility.hide(requireView().findViewById<LinearLayout>(R.id.loading))
         ViewVisibility.hide(requireView().findViewById<RelativeLayout>(R.id.fragment_shimmer))
-        requireView().findViewById<ShimmerFrameLayout>(R.id.horizontal_recent_list_shimmer)?.d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.horizontal_recent_list_shimmer)?.stopShimmer()
         ViewVisibility.hide(requireView().findViewById<NestedScrollView>(R.id.lyt_content))
     }
 
@@ -172,7 +172,7 @@ class HomePageFragment : BaseFragment(), HomePageListener {
         ViewVisibility.hide(requireView().findViewById<RelativeLayout>(R.id.fragment_shimmer))
         ViewVisibility.hide(requireView().findViewById<LinearLayout>(R.id.loading))
         ViewVisibility.show(requireView().findViewById<RelativeLayout>(R.id.lyt_error))
-        requireView().findViewById<ShimmerFrameLayout>(R.id.horizontal_recent_list_shimmer)?.d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.horizontal_recent_list_shimmer)?.stopShimmer()
         ViewVisibility.hide(requireView().findViewById<NestedScrollView>(R.id.lyt_content))
     }
 
@@ -181,7 +181,7 @@ class HomePageFragment : BaseFragment(), HomePageListener {
         ViewVisibility.hide(requireView().findViewById<RelativeLayout>(R.id.lyt_error))
         ViewVisibility.hide(requireView().findViewById<LinearLayout>(R.id.loading))
         ViewVisibility.hide(requireView().findViewById<RelativeLayout>(R.id.fragment_shimmer))
-        requireView().findViewById<ShimmerFrameLayout>(R.id.horizontal_recent_list_shimmer)?.c()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.horizontal_recent_list_shimmer)?.startShimmer()
         ViewVisibility.show(requireView().findViewById<NestedScrollView>(R.id.lyt_content))
     }
 

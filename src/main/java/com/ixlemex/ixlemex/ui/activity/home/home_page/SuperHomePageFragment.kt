@@ -55,7 +55,7 @@ import com.ixlemex.ixlemex.utils.AppConfig
 import com.ixlemex.ixlemex.utils.DimensionUtils
 import com.ixlemex.ixlemex.utils.ImageUtils
 import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.NavigationHelper
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.ixlemex.ixlemex.utils.ViewVisibility
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
@@ -302,7 +302,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
             // A non-numeric categoryId makes toLong throw. The exception is caught and logged
             // along with any navigation failure.
             val action = HomePageDirections.actionToHomeSingleCategoryFragment(categoryId.toLong())
-            NavigationHelper.safeNavigate(findNavController(), action)
+            NavigationHelper.c(findNavController(), action)
         } catch (e: Exception) {
             Logger.e(TAG, e.stackTraceToString())
         }
@@ -323,7 +323,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
 
     private fun navigateToWalletPage() {
         val action = HomePageDirections.actionToWalletFragment()
-        NavigationHelper.safeNavigate(findNavController(), action)
+        NavigationHelper.c(findNavController(), action)
     }
 
     private fun openOffersUrl(link: String) {
@@ -337,7 +337,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
         val url = builder.build().toString()
         try {
             val action = HomePageDirections.actionToOnlineHomeFragment(url)
-            NavigationHelper.safeNavigate(findNavController(), action)
+            NavigationHelper.c(findNavController(), action)
         } catch (e: Exception) {
             Logger.e(TAG, e.stackTraceToString())
         }

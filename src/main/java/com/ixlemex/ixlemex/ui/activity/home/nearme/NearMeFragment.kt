@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import navargs.NearMeFragmentArgs
 import navargs.NearMeFragmentDirections
 
-import navigation.navigateSafe
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 
 import org.osmdroid.api.IGeoPoint
 import org.osmdroid.events.DelayedMapListener
@@ -57,7 +57,7 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.overlay.Marker
 
-import utils.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import utils.MapDefaults
 import utils.hideKeyboard
 
@@ -268,7 +268,7 @@ class NearMeFragment : Hilt_NearMeFragment(), MapListener, View.OnTouchListener 
     }
 
     private fun openVendorDetail(vendorId: Long?) {
-        findNavController().navigateSafe(
+        NavigationHelper.c(findNavController(), 
             NearMeFragmentDirections.actionNearMeToVendorDetail(
                 vendorId ?: -1L
             )
@@ -334,7 +334,7 @@ class NearMeFragment : Hilt_NearMeFragment(), MapListener, View.OnTouchListener 
     private fun setClickListeners() {
         binding.infoButton.setOnClickListener {
             val direction = NearMeFragmentDirections.actionNearMeToInfo()
-            findNavController().navigateSafe(direction)
+            NavigationHelper.c(findNavController(), direction)
         }
         binding.headerContainer.setOnClickListener {
             toggleBottomSheet()
@@ -460,7 +460,7 @@ class NearMeFragment : Hilt_NearMeFragment(), MapListener, View.OnTouchListener 
                         binding.mapView, location?.latitude ?: 0.0, location?.longitude ?: 0.0
                     )
                 )
-                viewModel.isLocationLoading().o(false)
+                viewModel.isLocationLoading().setValue(false)
                 // The zoom is stored before the near-vendor requests so they use the current zoom
                 // level.
                 viewModel.mapRequest().setMapZoom((binding.mapView.zoomLevelDouble).toFloat())

@@ -61,7 +61,7 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
-import utils.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import utils.CategoryUtils
 import utils.Constants
 import utils.ErrorHandler
@@ -853,7 +853,7 @@ class NearMePageFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.getMapMarkers().i(viewLifecycleOwner) { data ->
+        viewModel.getMapMarkers().observe(viewLifecycleOwner) { data ->
             if (data.isEmpty()) {
                // A toast appears for an empty marker set only in map mode; the map loader is
                // hidden in both cases.
@@ -867,7 +867,7 @@ class NearMePageFragment :
             }
             requireView().findViewById<BouncingLoadingView>(R.id.loading_nearme_map).hide()
         }
-        viewModel.getCategories().i(viewLifecycleOwner) { data ->
+        viewModel.getCategories().observe(viewLifecycleOwner) { data ->
             if (allCategories.size == 0 || categoryId.isNotEmpty()) {
                 requireView().findViewById<SwitchCompat>(R.id.switch_nearme_toggle).show()
                 allCategories.clear()
@@ -875,10 +875,10 @@ class NearMePageFragment :
                 updateCategories()
             }
         }
-        viewModel.getResultCount().i(viewLifecycleOwner) { data ->
+        viewModel.getResultCount().observe(viewLifecycleOwner) { data ->
             setResultCount(data)
         }
-        viewModel.getVendors().i(viewLifecycleOwner) { data ->
+        viewModel.getVendors().observe(viewLifecycleOwner) { data ->
             vendors.addAll(data)
             vendorAdapter!!.k()
         }

@@ -15,7 +15,7 @@ import com.ixlemex.ixlemex.ui.base.ObservableValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import repository.DataRepository
 import scheduler.SchedulerProvider
 import tracking.EventTracker

@@ -185,13 +185,13 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
     }
 
     private fun observeData() {
-        viewModel.vendorAttributesClick.i(viewLifecycleOwner, ::onVendorAttributesChanged)
-        viewModel.vendorIdClick.i(viewLifecycleOwner, ::onVendorIdChanged)
-        viewModel.vendorList.i(viewLifecycleOwner, ::onListChanged)
+        viewModel.vendorAttributesClick.observe(viewLifecycleOwner, ::onVendorAttributesChanged)
+        viewModel.vendorIdClick.observe(viewLifecycleOwner, ::onVendorIdChanged)
+        viewModel.vendorList.observe(viewLifecycleOwner, ::onListChanged)
         viewModel.vendorsOnMap.observe(viewLifecycleOwner, ::onVendorsChanged)
         viewModel.selectedVendorOnMap?.observe(viewLifecycleOwner, ::onSelectedVendorChanged)
-        viewModel.isVendorListShown.i(viewLifecycleOwner, ::onSelectionCleared)
-        viewModel.requestLocationPermission.i(viewLifecycleOwner, ::onPermissionNeeded)
+        viewModel.isVendorListShown.observe(viewLifecycleOwner, ::onSelectionCleared)
+        viewModel.requestLocationPermission.observe(viewLifecycleOwner, ::onPermissionNeeded)
     }
 
     private fun bindClicks() {

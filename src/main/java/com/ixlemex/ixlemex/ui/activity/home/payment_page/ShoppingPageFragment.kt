@@ -46,7 +46,7 @@ import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import com.ixlemex.ixlemex.utils.AppConfig
 import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.NavigationHelper
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.ixlemex.ixlemex.utils.PackageUtils
 import com.ixlemex.ixlemex.utils.hide
 import com.ixlemex.ixlemex.utils.show
@@ -390,7 +390,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
         requireView().findViewById<RelativeLayout>(R.id.error).hide()
         requireView().findViewById<LinearLayout>(R.id.emptyContainer).hide()
         requireView().findViewById<RelativeLayout>(R.id.animate_view_cash_back).hide()
-        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.c()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.startShimmer()
         requireView().findViewById<NestedScrollView>(R.id.ntvHomePage)
             .show()
     }
@@ -400,7 +400,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
         requireView().findViewById<RelativeLayout>(R.id.animate_view_cash_back).hide()
         requireView().findViewById<RelativeLayout>(R.id.error).hide()
         requireView().findViewById<LinearLayout>(R.id.emptyContainer).show()
-        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.stopShimmer()
         requireView().findViewById<NestedScrollView>(R.id.ntvHomePage)
             .hide()
     }
@@ -410,7 +410,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
         requireView().findViewById<RelativeLayout>(R.id.animate_view_cash_back).hide()
         requireView().findViewById<LinearLayout>(R.id.emptyContainer).hide()
         requireView().findViewById<RelativeLayout>(R.id.error).show()
-        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.stopShimmer()
         requireView().findViewById<NestedScrollView>(R.id.ntvHomePage)
             .hide()
     }
@@ -420,7 +420,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
         requireView().findViewById<RelativeLayout>(R.id.error).hide()
         requireView().findViewById<LinearLayout>(R.id.emptyContainer).hide()
         requireView().findViewById<RelativeLayout>(R.id.animate_view_cash_back).hide()
-        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.stopShimmer()
         requireView().findViewById<NestedScrollView>(R.id.ntvHomePage)
             .hide()
     }
@@ -567,7 +567,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
         // Navigation failures are logged and swallowed, so the click simply does nothing.
         try {
             val action = PaymentLandingPageFragmentDirections.actionOpenOfferPageFragment(link)
-            NavigationHelper.navigateSafe(findNavController(), action)
+            NavigationHelper.c(findNavController(), action)
         } catch (e: Exception) {
             Logger.e("ShoppingPageFragment", e.stackTraceToString())
         }

@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.home.profile_page
 
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.ResetCustomerPassword
 import com.ixlemex.ixlemex.g.ValidationAbortException
-import com.ixlemex.ixlemex.i.c.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.j.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.main.MainActivity
 import com.ixlemex.ixlemex.utils.KeyboardUtils

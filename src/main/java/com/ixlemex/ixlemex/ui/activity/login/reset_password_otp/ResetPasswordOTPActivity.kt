@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.base.mvvm.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.entity.SMSVerification
 import com.ixlemex.ixlemex.ui.activity.login.forget_password.ForgetPasswordActivity
 import com.ixlemex.ixlemex.utils.KeyboardUtils

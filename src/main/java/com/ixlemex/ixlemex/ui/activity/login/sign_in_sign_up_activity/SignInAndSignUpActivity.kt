@@ -14,7 +14,7 @@ import com.ixlemex.ixlemex.data.model.login.GoogleLogin
 import com.ixlemex.ixlemex.i.a.c.a.SignInFragment
 import com.ixlemex.ixlemex.i.a.c.b.SignUpFragment
 import com.ixlemex.ixlemex.i.b.HomePagerAdapter
-import com.ixlemex.ixlemex.i.c.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.j.ViewModelFactory
 import com.ixlemex.ixlemex.utils.Logger
 import kotlinx.android.synthetic.main.activity_login_or_register.*

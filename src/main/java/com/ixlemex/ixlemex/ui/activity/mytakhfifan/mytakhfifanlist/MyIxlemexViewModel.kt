@@ -46,14 +46,14 @@ class MyIxlemexViewModel(
     private val productClickListener = object : ClickListener {
         override fun onClick(any: Any?) {
             if (any is MyIxlemexProductEntity) {
-                productClickEvents.o(any)
+                productClickEvents.setValue(any)
             }
         }
     }
     private val reviewClickListener = object : ClickListener {
         override fun onClick(any: Any?) {
             if (any is MyIxlemexProductEntity) {
-                reviewClickEvents.o(any)
+                reviewClickEvents.setValue(any)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.ofcb.vendor
 
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -26,7 +27,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.microsoft.clarity.cashback.CashbackInfoDialog
 import com.microsoft.clarity.decoration.ItemDividerDecoration
 import com.microsoft.clarity.encoding.Base64Util
-import com.microsoft.clarity.extensions.navigateSafe
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.microsoft.clarity.navigation.VendorFragmentArgs
 import com.microsoft.clarity.navigation.VendorFragmentDirections
 import com.microsoft.clarity.pager.ServicePagerAdapter
@@ -210,7 +211,7 @@ class VendorFragment : BaseFragment() {
                 val action = VendorFragmentDirections.actionVendorFragmentToVendorDetails(
                     args.vendorId
                 )
-                findNavController().navigateSafe(action)
+                NavigationHelper.c(findNavController(), action)
             }
 
         viewModel
@@ -345,7 +346,7 @@ class VendorFragment : BaseFragment() {
             .refreshBasketEvent
             .observe(viewLifecycleOwner) {
                 val action = VendorFragmentDirections.actionVendorFragmentToBasket()
-                findNavController().navigateSafe(action)
+                NavigationHelper.c(findNavController(), action)
             }
 
         viewModel
@@ -364,7 +365,7 @@ class VendorFragment : BaseFragment() {
                         )
                     )
                 }
-                findNavController().navigateSafe(action)
+                NavigationHelper.c(findNavController(), action)
             }
     }
 
@@ -401,7 +402,7 @@ class VendorFragment : BaseFragment() {
     private fun openGallery(videoGallery: List<GalleryEntity>, firstVideo: GalleryEntity?) {
         val action =
             VendorFragmentDirections.actionVendorFragmentToGallery(NewGalleryInputArgument(firstVideo, videoGallery))
-        findNavController().navigateSafe(action)
+        NavigationHelper.c(findNavController(), action)
     }
 
     private fun showTimingSheet() {
@@ -424,7 +425,7 @@ class VendorFragment : BaseFragment() {
                 val finalUrl = uri.build().toString()
                 val encoded = Base64Util.encode(finalUrl.toByteArray(Charsets.UTF_8))
                 val action = VendorFragmentDirections.actionVendorFragmentToWebView(encoded, false)
-                findNavController().navigateSafe(action)
+                NavigationHelper.c(findNavController(), action)
             }
 
             false -> {

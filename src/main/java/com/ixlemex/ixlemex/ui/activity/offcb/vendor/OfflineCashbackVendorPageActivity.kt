@@ -115,7 +115,7 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
 
     override fun onResume() {
         super.onResume()
-        findViewById<MapView>(R.id.map_view).D()
+        findViewById<MapView>(R.id.map_view).onResume()
         updateLoginState()
         // Runs on every resume, so the login-dependent views follow the login state read just
         // before.
@@ -700,7 +700,7 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
      * Loading shows the shimmer inside the scroll view and hides the content and header layouts.
      */
     override fun showLoading(load_more: Boolean?) {
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.c()
+        findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.startShimmer()
 
         ViewVisibility.show(findViewById<NestedScrollView>(R.id.nested_scroll_view))
         ViewVisibility.hide(findViewById<RelativeLayout>(R.id.error_container))
@@ -711,7 +711,7 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
     }
 
     override fun hideLoading() {
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.d()
+        findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.stopShimmer()
 
         ViewVisibility.hide(findViewById<NestedScrollView>(R.id.nested_scroll_view))
         ViewVisibility.hide(findViewById<RelativeLayout>(R.id.error_container))
@@ -725,7 +725,7 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
      * The error state stops the shimmer and shows only the header layouts.
      */
     override fun showError() {
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.d()
+        findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.stopShimmer()
 
         ViewVisibility.hide(findViewById<NestedScrollView>(R.id.nested_scroll_view))
         ViewVisibility.hide(findViewById<RelativeLayout>(R.id.error_container))

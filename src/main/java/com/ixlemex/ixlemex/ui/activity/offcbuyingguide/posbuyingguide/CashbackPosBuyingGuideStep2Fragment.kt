@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.offcbuyingguide.posbuyingguide
 
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.profile.paymentmethods
 
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.microsoft.clarity.directions.ProfileNavigationActions
-import com.microsoft.clarity.navigation.navigateTo
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.ixlemex.domain.entity.profile.paymentmethods.ProfilePaymentMethodEntity
 import com.ixlemex.ixlemex.databinding.FragmentProfilePaymentMethodsBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,7 +80,7 @@ class PaymentMethodsFragment : BaseFragment() {
 
     private fun navigateToPayment(paymentMethod: ProfilePaymentMethodEntity) {
         val action = ProfileNavigationActions.toPayment(paymentMethod)
-        findNavController().navigateTo(action)
+        NavigationHelper.c(findNavController(), action)
     }
 
     private fun openBankCards() {
@@ -90,6 +91,6 @@ class PaymentMethodsFragment : BaseFragment() {
 
     private fun navigateToAddPayment() {
         val action = ProfileNavigationActions.toAddPayment()
-        findNavController().navigateTo(action)
+        NavigationHelper.c(findNavController(), action)
     }
 }

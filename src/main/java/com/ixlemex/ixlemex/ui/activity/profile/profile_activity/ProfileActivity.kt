@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.profile.profile_activity
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -37,7 +38,7 @@ import com.ixlemex.ixlemex.utils.ToastUtils
 import com.ixlemex.ixlemex.utils.ValidationUtils
 import com.ixlemex.ixlemex.utils.ViewUtils
 
-class ProfileActivity : ProfileBaseActivity(), ProfileView {
+class ProfileActivity : BaseActivity(), ProfileView {
 
     private var spinnerView: View? = null
     private var genderCode: Int = 0

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.microsoft.clarity.navigation.navigateSafely
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.microsoft.clarity.walletadapter.WalletsAdapter
 import com.microsoft.clarity.walletnav.EWalletFragmentArgs
 import com.microsoft.clarity.walletnav.EWalletFragmentDirections
@@ -143,11 +143,11 @@ internal class EWalletFragment : Hilt_EWalletFragment() {
 
     private fun navigateToCharge(walletEntity: PaymentMethodWalletEntity) {
         val action = EWalletFragmentDirections.toCharge(walletEntity)
-        findNavController().navigateSafely(action)
+        NavigationHelper.c(findNavController(), action)
     }
 
     private fun navigateToWithdraw(walletEntity: PaymentMethodWalletEntity) {
         val action = EWalletFragmentDirections.toWithdraw(walletEntity)
-        findNavController().navigateSafely(action)
+        NavigationHelper.c(findNavController(), action)
     }
 }

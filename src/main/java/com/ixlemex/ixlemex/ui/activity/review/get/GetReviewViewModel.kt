@@ -47,7 +47,7 @@ class GetReviewViewModel(
 
     private fun handleSubmitResponse(response: Response) {
         p.b(TAG, "submitReview : success - $response")
-        when (response.b()) {
+        when (response.code()) {
             // Only 201 counts as success. It shows the message, re-enables the button through Y
             // and closes the screen through e.
             201 -> {

@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.setting.newsletter_email_input
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +22,7 @@ import com.ixlemex.ixlemex.utils.ValidationUtils
 import com.ixlemex.ixlemex.utils.hide
 import com.ixlemex.ixlemex.utils.show
 
-class NewsLettersEmailInputActivity : SettingBaseActivity(), BaseView {
+class NewsLettersEmailInputActivity : BaseActivity(), BaseView {
 
     private val viewModel: NewsLetterEmailInputViewModel by viewModels()
 

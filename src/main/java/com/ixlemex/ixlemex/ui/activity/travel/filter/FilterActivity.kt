@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.travel.filter
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.viewModels
@@ -14,7 +15,7 @@ import com.ixlemex.ixlemex.data.model.TravelSearchRequest
 import com.ixlemex.ixlemex.ui.activity.travel.filter.hotel.HotelFilterFragment
 import com.ixlemex.ixlemex.ui.activity.travel.filter.tour.TourFilterFragment
 
-class FilterActivity : FilterBaseActivity(), a_2 {
+class FilterActivity : BaseActivity(), a_2 {
 
   private val viewModel: CategoryFilterViewModel by viewModels()
   lateinit var filterType: String

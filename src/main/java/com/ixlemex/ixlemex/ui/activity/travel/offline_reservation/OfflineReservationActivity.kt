@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.base.activity.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.db.entity.Deal
 import com.ixlemex.ixlemex.data.model.HotelRoom
 import com.ixlemex.ixlemex.di.ViewModelFactory

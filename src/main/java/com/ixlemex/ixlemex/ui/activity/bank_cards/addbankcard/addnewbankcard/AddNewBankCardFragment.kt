@@ -24,7 +24,7 @@ import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.BankListResponse
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import com.ixlemex.ixlemex.ui.base.BaseFragment
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.widget.CreditCardEditText
 import com.ixlemex.ixlemex.utils.Logger
 import com.ixlemex.ixlemex.utils.ToastUtils

@@ -69,7 +69,7 @@ class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment
     }
 
     fun observeBankCards() {
-        viewModel.getBankCards().i(viewLifecycleOwner) { bankCards ->
+        viewModel.getBankCards().observe(viewLifecycleOwner) { bankCards ->
             mBankCardsListAdapter.J(bankCards as ArrayList<BankCard>)
             // The card count is sent as text, for example 3 cards gives "3".
             viewModel.onBankCardsLoaded(bankCards.size.toString())

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.navigation.navigateSafe
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.microsoft.clarity.subcategories.CategoryRouter
 import com.microsoft.clarity.subcategories.SubCategoriesArgs
 import com.ixlemex.domain.entity.category.CategoryEntity
@@ -86,7 +86,7 @@ class SubCategoriesFragment : Hilt_SubCategoriesFragment() {
         val canonical = it?.canonical ?: ""
         val children = it?.children ?: emptyList()
         val directions = CategoryRouter.vendorsOfCategory(VendorOfCategoryArgs(slug, name, canonical, children))
-        findNavController().navigateSafe(directions)
+        NavigationHelper.c(findNavController(), directions)
     }
 
     private fun onCashbackCategoryChanged(it: CategoryEntity?) {
@@ -102,7 +102,7 @@ class SubCategoriesFragment : Hilt_SubCategoriesFragment() {
     }
 
     private fun openCashback() {
-        findNavController().navigateSafe(CategoryRouter.cashback())
+        NavigationHelper.c(findNavController(), CategoryRouter.cashback())
     }
 
     private fun openChildCategoryVendors(child: ChildrenEntity?) {
@@ -115,7 +115,7 @@ class SubCategoriesFragment : Hilt_SubCategoriesFragment() {
         // child's siblings.
         val children = viewModel.parentCategory.value?.children ?: emptyList()
         val directions = CategoryRouter.vendorsOfCategory(VendorOfCategoryArgs(slug, name, canonical, children))
-        findNavController().navigateSafe(directions)
+        NavigationHelper.c(findNavController(), directions)
     }
 
     private fun openCategoryVendorsDirect(category: CategoryEntity) {
@@ -124,14 +124,14 @@ class SubCategoriesFragment : Hilt_SubCategoriesFragment() {
         val directions = CategoryRouter.vendorsOfCategory(
             VendorOfCategoryArgs(category.slug.orEmpty(), category.name.orEmpty(), category.canonical.orEmpty())
         )
-        findNavController().navigateSafe(directions)
+        NavigationHelper.c(findNavController(), directions)
     }
 
     private fun onBasketClicked() {
         // Navigation and tracking happen only while the fragment is attached to a context.
         context?.let {
             val cartRoute = CategoryRouter.basket()
-            findNavController().navigateSafe(cartRoute)
+            NavigationHelper.c(findNavController(), cartRoute)
             viewModel.trackEvent("on_basket_clicked")
         }
     }

@@ -49,7 +49,7 @@ class CRPCorePagerViewModel(
     private val popularCollectionListener =
         ItemClickListener { item ->
             if (item is CategoryRootPageEntity) {
-                categoryRootPage.o(item)
+                categoryRootPage.setValue(item)
             }
         }
     val popularCollectionAdapter =
@@ -60,7 +60,7 @@ class CRPCorePagerViewModel(
     private val hotVendorsListener =
         ItemClickListener { item ->
             if (item is FeaturedVendorsEntity) {
-                selectedVendorId.o(item.vendorId)
+                selectedVendorId.setValue(item.vendorId)
                 trackEvent("on_vendor_click_clicked", item.name)
             }
         }
@@ -136,7 +136,7 @@ class CRPCorePagerViewModel(
             .bindExtra(18, removeCoreFilterListener)
 
     override fun onVendorClick(item: VendorsOfCategoryEntity) {
-        selectedVendorId.o(item.vendorId)
+        selectedVendorId.setValue(item.vendorId)
     }
 
     override fun onBannerClick(item: CRPBannerEntity) {
@@ -159,11 +159,11 @@ class CRPCorePagerViewModel(
         // Exactly one of the two loading flags is true while a request runs: offset 0 shows the
         // first-page loader, any later offset the next-page loader.
         if (coreRequest.offset == 0) {
-            coreFirstPageLoading.o(true)
-            coreNextPageLoading.o(false)
+            coreFirstPageLoading.setValue(true)
+            coreNextPageLoading.setValue(false)
         } else {
-            coreNextPageLoading.o(true)
-            coreFirstPageLoading.o(false)
+            coreNextPageLoading.setValue(true)
+            coreFirstPageLoading.setValue(false)
         }
         coreVendorsJob =
             viewModelScope.launch {
@@ -172,8 +172,8 @@ class CRPCorePagerViewModel(
                         // The offset is not advanced on error, so calling loadCoreVendors again
                         // retries the same page.
                         showError(result.message)
-                        coreNextPageLoading.o(false)
-                        coreFirstPageLoading.o(false)
+                        coreNextPageLoading.setValue(false)
+                        coreFirstPageLoading.setValue(false)
                     }
 
                     is AppResult.Success -> {
@@ -185,8 +185,8 @@ class CRPCorePagerViewModel(
                         // If the response carries no total this stays null, and the next load
                         // starts again at offset 0.
                         totalByCategory = result.data?.second?.totalByCategory
-                        coreNextPageLoading.o(false)
-                        coreFirstPageLoading.o(false)
+                        coreNextPageLoading.setValue(false)
+                        coreFirstPageLoading.setValue(false)
                     }
                 }
             }
@@ -200,7 +200,7 @@ class CRPCorePagerViewModel(
             showError("خطا در اطلاعات")
             return
         }
-        hotOffersLoading.o(true)
+        hotOffersLoading.setValue(true)
         hotOffersJob =
             viewModelScope.launch {
                 val result =
@@ -212,12 +212,12 @@ class CRPCorePagerViewModel(
                 when (result) {
                     is AppResult.Error -> {
                         showError(result.message)
-                        hotOffersLoading.o(false)
+                        hotOffersLoading.setValue(false)
                     }
 
                     is AppResult.Success -> {
                         hotVendors.setValue(result.data)
-                        hotOffersLoading.o(false)
+                        hotOffersLoading.setValue(false)
                     }
                 }
             }

@@ -125,7 +125,7 @@ class CRPOffcbPagerViewModel(
         object : ItemClickListener {
             override fun onItemClick(item: Any?) {
                 if (item is ChainStoreEntity) {
-                    chainStoreIdEvent.o(item.id)
+                    chainStoreIdEvent.setValue(item.id)
                 }
             }
         }
@@ -144,7 +144,7 @@ class CRPOffcbPagerViewModel(
             .bindExtra(18, removeFilterClickListener)
 
     private fun fetchPopularChainStores() {
-        popularChainStoresLoading.o(true)
+        popularChainStoresLoading.setValue(true)
         // Cancelling the earlier fetch means only the latest result reaches popularChainStores.
         popularChainStoresJob?.cancel()
 
@@ -153,14 +153,14 @@ class CRPOffcbPagerViewModel(
             // finished call.
             when (val target = getPopularChainStoresUseCase()) {
                 is AppResult.Error -> {
-                    popularChainStoresLoading.o(false)
+                    popularChainStoresLoading.setValue(false)
                 }
                 is AppResult.Success -> {
                     popularChainStores.setValue(target.data)
-                    popularChainStoresLoading.o(false)
+                    popularChainStoresLoading.setValue(false)
                 }
                 else -> {
-                    popularChainStoresLoading.o(false)
+                    popularChainStoresLoading.setValue(false)
                 }
             }
         }
@@ -179,11 +179,11 @@ class CRPOffcbPagerViewModel(
         }
 
         if (offcbRequest.offset == 0) {
-            isFirstPageLoading.o(true)
-            isNextPageLoading.o(false)
+            isFirstPageLoading.setValue(true)
+            isNextPageLoading.setValue(false)
         } else {
-            isNextPageLoading.o(true)
-            isFirstPageLoading.o(false)
+            isNextPageLoading.setValue(true)
+            isFirstPageLoading.setValue(false)
         }
 
         vendorsJob = viewModelScope.launch {
@@ -192,8 +192,8 @@ class CRPOffcbPagerViewModel(
                 is AppResult.Error -> {
                     showErrorMessage(result.message)
 
-                    isNextPageLoading.o(false)
-                    isFirstPageLoading.o(false)
+                    isNextPageLoading.setValue(false)
+                    isFirstPageLoading.setValue(false)
                 }
                 is AppResult.Success -> {
                     // A success without data yields a null list and null meta instead of failing.
@@ -209,8 +209,8 @@ class CRPOffcbPagerViewModel(
                     // offset 0.
                     totalByCategory = meta?.totalByCategory
 
-                    isNextPageLoading.o(false)
-                    isFirstPageLoading.o(false)
+                    isNextPageLoading.setValue(false)
+                    isFirstPageLoading.setValue(false)
                 }
                 else -> {}
             }

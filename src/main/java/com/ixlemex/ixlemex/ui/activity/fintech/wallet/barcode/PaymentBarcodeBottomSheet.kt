@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.zxing.BarcodeFormat
 import com.microsoft.clarity.barcode.PaymentBarcodeArgs
 import com.microsoft.clarity.barcode.WalletDirections
-import com.microsoft.clarity.navigation.NavigationHelper
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.microsoft.clarity.network.ConnectionType
 import com.microsoft.clarity.network.NetworkHelper
 import com.microsoft.clarity.utils.BarcodeEncoder
@@ -154,10 +154,10 @@ class PaymentBarcodeBottomSheet : Hilt_PaymentBarcodeBottomSheet() {
     }
 
     private fun launchPaymentMethod(payMethodType: FintechPaymentMethodBaseEntity) {
-        NavigationHelper.navigateSafely(findNavController(), WalletDirections.actionToPaymentMethod())
+        NavigationHelper.c(findNavController(), WalletDirections.actionToPaymentMethod())
     }
 
     private fun launchBarcode(payMethodValue: String?) {
-        NavigationHelper.navigateSafely(findNavController(), WalletDirections.actionToBarcode(payMethodValue!!))
+        NavigationHelper.c(findNavController(), WalletDirections.actionToBarcode(payMethodValue!!))
     }
 }

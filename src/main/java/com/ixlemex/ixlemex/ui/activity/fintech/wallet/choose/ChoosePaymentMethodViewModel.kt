@@ -114,7 +114,7 @@ class ChoosePaymentMethodViewModel(
     private fun requestBarcode() {
         // A missing method, payee id or payee type gives a fixed error and starts no request.
         if (_paymentMethodToPay.getValue() != null && payeeId != null && payeeType != null) {
-            loadingBarcode.o(true)
+            loadingBarcode.setValue(true)
             // Only the latest selection's barcode is published; an earlier request still running
             // is cancelled.
             barcodeJob?.cancel()
@@ -126,9 +126,9 @@ class ChoosePaymentMethodViewModel(
                 )
                 when (result) {
                     is AppResult.Success -> {
-                        _showErrorLoading.o(false)
+                        _showErrorLoading.setValue(false)
                         _barcodeResult.setValue(result.data)
-                        loadingBarcode.o(false)
+                        loadingBarcode.setValue(false)
                     }
 
                     is AppResult.Error -> {
@@ -136,24 +136,24 @@ class ChoosePaymentMethodViewModel(
                         if (result.statusCode != 484) {
                             showError(result.message)
                             closeEvent.sendAction() // Trigger close navigation
-                            loadingBarcode.o(false)
-                            _showErrorLoading.o(false)
+                            loadingBarcode.setValue(false)
+                            _showErrorLoading.setValue(false)
                         } else {
-                            _showErrorLoading.o(true)
-                            loadingBarcode.o(false)
+                            _showErrorLoading.setValue(true)
+                            loadingBarcode.setValue(false)
                         }
                     }
 
                     is AppResult.Loading -> {
-                        loadingBarcode.o(true)
-                        _showErrorLoading.o(false)
+                        loadingBarcode.setValue(true)
+                        _showErrorLoading.setValue(false)
                     }
 
                     is AppResult.SuccessEmpty -> {
                         showError("خطایی رخ داده است")
                         finishEvent.sendAction()
-                        loadingBarcode.o(false)
-                        _showErrorLoading.o(false)
+                        loadingBarcode.setValue(false)
+                        _showErrorLoading.setValue(false)
                     }
                 }
 
@@ -185,7 +185,7 @@ class ChoosePaymentMethodViewModel(
      */
     fun confirmSelection() {
         // Stays null if selectPaymentMethod was never called.
-        _selectedMethod.o(_paymentMethodToPay.getValue())
+        _selectedMethod.setValue(_paymentMethodToPay.getValue())
     }
 
     val closeEvent = ObservableFlowValue<Unit>()
@@ -195,7 +195,7 @@ class ChoosePaymentMethodViewModel(
         if (selectedPaymentMethod.getValue() != null && selectedChainStore.getValue() != null) {
             val paymentMethod = selectedPaymentMethod.getValue()!!
             val chainStore = selectedChainStore.getValue()!!
-            paymentAndChainStore.o(Pair(paymentMethod, chainStore))
+            paymentAndChainStore.setValue(Pair(paymentMethod, chainStore))
             eventTracker.selectPaymentMethod(
                 paymentMethod,
                 chainStore
@@ -216,7 +216,7 @@ class ChoosePaymentMethodViewModel(
             return
         }
         eventTracker.confirmPayment()
-        confirmedPaymentMethod.o(selectedPaymentMethod.getValue())
+        confirmedPaymentMethod.setValue(selectedPaymentMethod.getValue())
     }
 
     /**

@@ -19,8 +19,8 @@ internal class PaymentResultCollector(private val model: ChoosePaymentMethodView
             if (result.data.isNullOrEmpty())
                 return
             // The same text is sent to both the primary and secondary messages.
-            model.primaryMessage.o(result.data!!)
-            model.secondaryMessage.o(result.data!!)
+            model.primaryMessage.setValue(result.data!!)
+            model.secondaryMessage.setValue(result.data!!)
         }
     }
 }

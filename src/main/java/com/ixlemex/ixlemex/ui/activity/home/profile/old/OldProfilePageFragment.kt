@@ -28,7 +28,7 @@ import com.ixlemex.ixlemex.ui.activity.support.SupportActivity
 import common.LoadingListener
 import common.ProfileDirections
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.NavigationHelper
+import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import util.TextFormat
 import util.ViewVisibility
 
@@ -241,7 +241,7 @@ class OldProfilePageFragment : Hilt_OldProfilePageFragment(), LoadingListener {
     private fun openMyIxlemex() {
         if (oldProfileViewModel.isLoggedIn()) {
             val action = ProfileDirections.actionToMyIxlemex()
-            NavigationHelper.safeNavigate(findNavController(), action)
+            NavigationHelper.c(findNavController(), action)
         } else {
             SignInActivity.start(requireContext(), false, sourceLogin = "myIxlemex")
             oldProfileViewModel.trackProfileEvent(eventName = "my-ixlemex_page")
@@ -250,7 +250,7 @@ class OldProfilePageFragment : Hilt_OldProfilePageFragment(), LoadingListener {
 
     private fun navigateToDefaultDestination() {
         val action = ProfileDirections.actionToDefaultDestination()
-        NavigationHelper.safeNavigate(findNavController(), action)
+        NavigationHelper.c(findNavController(), action)
     }
 
     private fun openBankCards() {
@@ -276,7 +276,7 @@ class OldProfilePageFragment : Hilt_OldProfilePageFragment(), LoadingListener {
 
     private fun openWalletPage() {
         val action = ProfileDirections.actionToWallet()
-        NavigationHelper.safeNavigate(findNavController(), action)
+        NavigationHelper.c(findNavController(), action)
     }
 
     private fun openSupport() {

@@ -13,7 +13,7 @@ import profile.ProfilePageView
 import repository.DataRepository
 import scheduler.SchedulerProvider
 import tracking.EventTracker
-import utils.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import utils.StringUtils
 
 class OldProfilePageViewModel( dataRepository: DataRepository,  schedulerProvider: SchedulerProvider,

@@ -6,7 +6,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.ImageGalleryItem
 import com.ixlemex.ixlemex.data.model.entity.VideoGalleryItem
 import com.ixlemex.ixlemex.databinding.ActivityGalleryBinding
-import com.ixlemex.ixlemex.ui.base.BaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import java.util.ArrayList
 
 class GalleryActivity : BaseActivity() {

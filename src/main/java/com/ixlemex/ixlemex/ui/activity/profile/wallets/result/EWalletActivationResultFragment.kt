@@ -70,7 +70,7 @@ class EWalletActivationResultFragment : Hilt_EWalletActivationResultFragment() {
             }
         }
 
-        viewModel.q().i(viewLifecycleOwner) {
+        viewModel.q().observe(viewLifecycleOwner) {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }

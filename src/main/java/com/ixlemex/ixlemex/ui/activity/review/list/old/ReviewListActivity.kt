@@ -23,7 +23,7 @@ import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 
 import codec.Base64Utils
-import utils.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import utils.ResourceUtils
 import utils.hide
 import utils.show

@@ -10,7 +10,7 @@ import com.ixlemex.ixlemex.data.model.UsefulReviewRequestModel
 import com.ixlemex.ixlemex.data.model.VendorReview
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.ixlemex.ixlemex.ui.base.BaseViewModel
-import kj.AppLogger
+import com.microsoft.clarity.uv.p as AppLogger
 import og.EventTracker
 import sg.SchedulerProvider
 

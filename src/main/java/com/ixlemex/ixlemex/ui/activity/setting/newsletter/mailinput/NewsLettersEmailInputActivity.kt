@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.setting.newsletter.mailinput
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +22,7 @@ import com.microsoft.clarity.uv.l
 import com.ixlemex.ixlemex.R
 
 class NewsLettersEmailInputActivity :
-    NewsLetterBaseActivity(),
+    BaseActivity(),
     a_2 {
     companion object {
         fun start(context: Context) {

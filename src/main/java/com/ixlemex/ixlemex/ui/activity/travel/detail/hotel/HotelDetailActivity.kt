@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.travel.detail.hotel
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.os.Build
 import android.os.Bundle
 import android.transition.Slide
@@ -31,7 +32,7 @@ import com.ixlemex.ixlemex.data.model.HotelsItem
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.edit.HotelSearchEditFragment
 
-class HotelDetailActivity : HotelDetailBaseActivity(), HotelDetailView {
+class HotelDetailActivity : BaseActivity(), HotelDetailView {
 
     private val viewModel: HotelDetailViewModel by viewModels()
 

@@ -652,12 +652,12 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
 
     override fun onPause() {
         super.onPause()
-        findViewById<MapView>(o.k5).C()
+        findViewById<MapView>(o.k5).onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        findViewById<MapView>(o.k5).D()
+        findViewById<MapView>(o.k5).onResume()
     }
 
     override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {

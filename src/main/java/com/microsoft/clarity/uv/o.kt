@@ -1,0 +1,20 @@
+package com.microsoft.clarity.uv
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+
+/**
+ * Location permissions: a the approximate, b the precise location.
+ */
+object o {
+    @JvmStatic
+    fun a(context: Context): Boolean = granted(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    @JvmStatic
+    fun b(context: Context): Boolean = granted(context, Manifest.permission.ACCESS_FINE_LOCATION)
+
+    private fun granted(context: Context, permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+}
