@@ -5,23 +5,22 @@
 # their attributes.
 set -euo pipefail
 target=$1
-mkdir -p "$target/classes" "$target/aar-res"
 rm -rf "$target/aars" "$target/aar-res"
-mkdir -p "$target/aar-res"
+mkdir -p "$target/classes" "$target/aar-res"
 for file in "$target"/aar-files/*.aar; do
   name=$(basename "$file" .aar)
   aar="$target/aars/$name/"
   mkdir -p "$aar"
   unzip -qo "$file" -d "$aar"
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
-    # exit 11: nothing to extract (dagger-lint-aar's classes.jar is empty)
-    [ -f "$jar" ] && { unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes" || [ $? -eq 11 ]; }
-    # Kotlin finds a library's top-level functions (viewModels, findNavController ...) through its
-    # META-INF/*.kotlin_module; each has its own name, so they are kept.
-    [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" || [ $? -eq 11 ]; }
+    [ -f "$jar" ] || continue
+    # exit 11: nothing to extract (dagger-lint-aar's classes.jar is empty; most jars have no
+    # kotlin_module). Kotlin finds a library's top-level functions (viewModels, findNavController ...)
+    # through its META-INF/*.kotlin_module; each has its own name, so they are kept.
+    unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes" || [ $? -eq 11 ]
+    unzip -qqo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || [ $? -eq 11 ]
   done
   out="$target/aar-res/$name"
-  rm -rf "$out"
   if [ -d "$aar"res ] && [ -n "$(ls -A "$aar"res)" ]; then
     mkdir -p "$out/res"
     for dir in "$aar"res/*/; do
