@@ -124,8 +124,8 @@ public final class StandInBackend {
 
     private void routes() {
         // sign-in: by code (the code is logged) or by password; registering adds the user
-        route("POST", "v6/api/magento/login/init", false, c -> sendCode(c, users.containsKey(str(c.body, "username")) ? "login" : "register"));
-        route("POST", "v6/api/magento/login/resend_otp", false, c -> sendCode(c, "login"));
+        route("POST", "v6/api/magento/login/init", false, c -> sendCode(c, users.containsKey(str(c.body, "username")) ? "login_using_otp" : "register_using_otp"));
+        route("POST", "v6/api/magento/login/resend_otp", false, c -> sendCode(c, "login_using_otp"));
         route("POST", "v6/api/magento/(login|register)/using_otp", false, c -> {
             String username = str(c.body, "username");
             String code = str(c.body, "verification_code");
@@ -176,6 +176,7 @@ public final class StandInBackend {
         // the app's configuration (its bottom-bar tabs) and the app versions it supports (issue 4)
         route("GET", "v[45]/api/backpack/cities/\\d+/homepages", false, c -> data(seed.has("homepages") ? seed.get("homepages") : new JsonArray()));
         route("GET", "v4/api/magento/configs/app_versions", false, c -> new Reply(200, seed.get("app_versions")));
+        route("GET", "v4/api/travel/categories", false, c -> data(seed.has("travel_tabs") ? seed.get("travel_tabs") : new JsonArray()));
         // reviews: a submit adds one, a like counts
         route("GET", "v4/api/commentify/entities/core/vendor/(\\d+)/comments|v5/api/magento/vendors/(\\d+)/reviews", false, this::reviewList);
         route("POST", "v4/api/commentify/entities/core/(vendor|chainstore)/(\\d+)/comments", true, c -> addReview(c, c.path.group(2)));

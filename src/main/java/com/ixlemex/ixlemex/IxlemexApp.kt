@@ -314,6 +314,10 @@ open class IxlemexApp : Hilt_IxlemexApp(), com.microsoft.clarity.k4.e.a_2 {
     companion object {
         private var instance: IxlemexApp? = null
 
+        /** Whether web pages open in the device's browser instead of the app's own web view. */
+        @JvmStatic
+        fun isExternalBrowserEnabled(): Boolean = false
+
 
         private val keyAlpha = a_2.a(-60308613214346L)
         private val keyBeta = a_2.a(-60205533999242L)

@@ -1,8 +1,9 @@
-// STAND-IN for the WebEngage SDK's user: keeps the push opt-in.
+// STAND-IN for the WebEngage SDK's user: keeps the push opt-in and the phone number.
 package com.webengage.sdk.android;
 
 public final class User {
     private Boolean devicePushOptIn;
+    private String phoneNumber;
 
     User() {
     }
@@ -13,5 +14,9 @@ public final class User {
 
     public Boolean getDevicePushOptIn() {
         return devicePushOptIn;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 }

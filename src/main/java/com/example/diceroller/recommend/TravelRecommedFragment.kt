@@ -22,9 +22,7 @@ import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.activity.travel.search.tour.TourRecommendViewModel
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.TravelSearchResultActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class TravelRecommedFragment : Hilt_TravelRecommedFragment(), a_2,
     e, View.OnClickListener {
     private val deals = ArrayList<Deal>()
@@ -90,7 +88,7 @@ class TravelRecommedFragment : Hilt_TravelRecommedFragment(), a_2,
         super.onViewCreated(view, savedInstanceState)
 
         initSearchRequest()
-        viewModel.attachView(this)
+        viewModel.v(this)
 
         val packageLayoutManager = LinearLayoutManager(this.requireContext())
         view.findViewById<RecyclerView?>(o.H6)?.layoutManager = packageLayoutManager
@@ -104,7 +102,7 @@ class TravelRecommedFragment : Hilt_TravelRecommedFragment(), a_2,
 
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed and a fresh
         // observer is added when it is recreated.
-        viewModel.dealsLiveData.observe(viewLifecycleOwner){
+        viewModel.getDealsLiveData().observe(viewLifecycleOwner){
             // The list is refilled in place and never reassigned, so it stays the same instance
             // that was passed to d.
             deals.clear()
@@ -131,7 +129,7 @@ class TravelRecommedFragment : Hilt_TravelRecommedFragment(), a_2,
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_show_all_tour -> {  context?.let { TravelSearchResultActivity.start(it, "", false) }
+            R.id.btn_show_all_tour -> {  context?.let { TravelSearchResultActivity.launch(it, "", false) }
             }
         }
     }

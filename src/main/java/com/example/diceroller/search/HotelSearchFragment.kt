@@ -66,7 +66,7 @@ open class HotelSearchFragment : Hilt_HotelSearchFragment(),
      */
     private fun onLastSearchClick(view: View) {
         val intent = Intent(context, TravelLastSearchActivity::class.java)
-        intent.putExtra(TravelSearchActivity.searchTypeKey, searchRequest.getType())
+        intent.putExtra(TravelSearchActivity.getSearchTypeKey(), searchRequest.type)
         startActivityForResult(intent,LAST_SEARCH_REQUEST_CODE)
     }
 
@@ -79,7 +79,7 @@ open class HotelSearchFragment : Hilt_HotelSearchFragment(),
             return
         if (!validateDates())
             return
-        viewModel.saveSearch(searchRequest)
+        viewModel.search(searchRequest)
         context?.let { HotelSearchResultActivity.start(it, searchRequest) }
     }
 
@@ -171,9 +171,9 @@ open class HotelSearchFragment : Hilt_HotelSearchFragment(),
         // The search type goes into both the type and category[0], so category must already hold
         // at least one element.
         arguments?.let {
-            if (it.containsKey(TravelSearchActivity.searchTypeKey)) {
-                searchRequest.setType(it.getString(TravelSearchActivity.searchTypeKey).toString())
-                searchRequest.category[0] = it.getString(TravelSearchActivity.searchTypeKey).toString()
+            if (it.containsKey(TravelSearchActivity.getSearchTypeKey())) {
+                searchRequest.type = it.getString(TravelSearchActivity.getSearchTypeKey()).toString()
+                searchRequest.category[0] = it.getString(TravelSearchActivity.getSearchTypeKey()).toString()
             }
         }
         return inflater.inflate(R.layout.fragment_travel_search_hotel, container, false)
@@ -212,9 +212,9 @@ open class HotelSearchFragment : Hilt_HotelSearchFragment(),
                     DESTINATION_ITEM_KEY
                 ) as CitiesItem
                 requireView().findViewById<AppCompatEditText>(o.Z7)
-                    .setText(item.getPersianName())
-                searchRequest.destinationEnglish = item.getEnglishName()
-                searchRequest.destinationPersian = item.getPersianName()
+                    .setText(item.persianName)
+                searchRequest.destinationEnglish = item.englishName
+                searchRequest.destinationPersian = item.persianName
             }
             // Both dates are restored along with the destination, so validateDates checks the
             // restored range rather than any earlier pick.

@@ -22,12 +22,12 @@ class TourSearchEditFragment : Hilt_TourSearchEditFragment() {
     private fun onSaveClick(view: View) {
         if (!validateSearchInput())
             return
-        editRequest.setQuery(
+        editRequest.query = (
             requireView().findViewById<TextInputEditText>(o.f8).text.toString()
         )
         editRequest.travelSearchExtraParams.tour_type = null
-        editRequest.setFilterSet(false)
-        viewModel.searchRequestLiveData.postValue(editRequest)
+        editRequest.isFilterSet = false
+        viewModel.getSearchRequestLiveData().postValue(editRequest)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ class TourSearchEditFragment : Hilt_TourSearchEditFragment() {
         // onSaveClick never sees it uninitialized.
         editRequest = arguments?.getSerializable("travelEditRequestModel") as TravelSearchRequest
         requireView().findViewById<TextInputEditText>(o.f8)
-            .setText(editRequest.getQuery())
+            .setText(editRequest.query)
         requireView().findViewById<MaterialButton>(o.m0)
             .setText(R.string.search_edit)
         requireView().findViewById<MaterialButton>(o.m0)

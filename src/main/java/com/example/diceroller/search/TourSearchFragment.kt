@@ -12,9 +12,7 @@ import com.microsoft.clarity.oo.o
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.travel.search.tour.TourSearchViewModel
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.TravelSearchResultActivity
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 open class TourSearchFragment : Hilt_TourSearchFragment() {
 
     private val viewModel: TourSearchViewModel by viewModels()

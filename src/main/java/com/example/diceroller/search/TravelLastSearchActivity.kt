@@ -25,6 +25,7 @@ import com.ixlemex.ixlemex.data.model.TravelCities
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.last_search.TravelLastSearchViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Purpose:
@@ -35,7 +36,8 @@ import com.ixlemex.ixlemex.ui.activity.travel.search.last_search.TravelLastSearc
  * Notes:
  * - Uses a single RecyclerView with different row types (header/city/featured/last search).
  */
-open class TravelLastSearchActivity : BaseSearchActivity(), i {
+@AndroidEntryPoint(BaseSearchActivity::class)
+open class TravelLastSearchActivity : Hilt_TravelLastSearchActivity(), i {
 
     /**
      * This is assigned in setupListeners before the first fetch. retrySearch reads it, so it must
@@ -114,7 +116,7 @@ open class TravelLastSearchActivity : BaseSearchActivity(), i {
         })
 
         // --- attach this view to the ViewModel ---
-        viewModel.attachView(this)
+        viewModel.v(this)
 
         // --- RecyclerView init ---
         findViewById<RecyclerView>(o.j6).layoutManager = LinearLayoutManager(this)
@@ -128,7 +130,7 @@ open class TravelLastSearchActivity : BaseSearchActivity(), i {
         observeTopCities()      // LiveData → appends cities/featured
 
         // Falls back to "travel" when the caller sent no search type.
-        searchType = intent.getStringExtra(TravelSearchActivity.ExtraKeys.searchTypeKey) ?: "travel"
+        searchType = intent.getStringExtra(TravelSearchActivity.getSearchTypeKey()) ?: "travel"
 
         // Only last searches are requested here. Cities are fetched from onLastSearchesLoaded, so
         // last-search rows always precede city rows in allItems.
@@ -136,7 +138,7 @@ open class TravelLastSearchActivity : BaseSearchActivity(), i {
     }
 
     private fun observeTopCities() {
-        viewModel.travelCitiesLiveData.observe(this) {
+        viewModel.getTravelCitiesLiveData().observe(this) {
             onCitiesLoaded(it)
         }
     }
@@ -169,7 +171,7 @@ open class TravelLastSearchActivity : BaseSearchActivity(), i {
 
     // LiveData → UI mapping for last searches
     private fun observeLastSearches() {
-        viewModel.lastSearchesLiveData.observe(this) { items ->
+        viewModel.getLastSearchesLiveData().observe(this) { items ->
             onLastSearchesLoaded(items)
         }
     }
@@ -254,7 +256,7 @@ open class TravelLastSearchActivity : BaseSearchActivity(), i {
 
     open fun retrySearch() {
         // The refetch starts from last searches, which in turn triggers the cities fetch.
-        a_2.a_3.a(this)
+        a_2.a_3.a(this, null, 1, null)
         viewModel.fetchLastSearches(searchType)
     }
 
@@ -263,16 +265,16 @@ open class TravelLastSearchActivity : BaseSearchActivity(), i {
         val intent = Intent()
         // Distinct result codes tell the caller which extra to read. finish() follows immediately,
         // so the result is delivered as this screen closes.
-        intent.putExtra(HotelSearchFragment.lastSearchItemKey, requestModel)
-        setResult(HotelSearchFragment.lastSearchResultCode, intent)
+        intent.putExtra(HotelSearchFragment.LAST_SEARCH_ITEM_KEY, requestModel)
+        setResult(HotelSearchFragment.LAST_SEARCH_RESULT_CODE, intent)
         finish()
     }
 
     override fun g1(item: CitiesItem) {
         // return selected city to caller
         val intent = Intent()
-        intent.putExtra(HotelSearchFragment.destinationItemKey, item)
-        setResult(HotelSearchFragment.destinationResultCode, intent)
+        intent.putExtra(HotelSearchFragment.DESTINATION_ITEM_KEY, item)
+        setResult(HotelSearchFragment.DESTINATION_RESULT_CODE, intent)
         finish()
     }
     // </editor-fold>

@@ -205,7 +205,7 @@ public class ActivityOfflineCashbackVendorPageBindingImpl extends ActivityOfflin
         this.divider.setTag(null);
         this.secondDivider.setTag(null);
         this.contactLayout.setTag(null);
-        this.hoursLayout.setTag(null);
+        this.mainLayout.setTag(null);
         this.contentScroll.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -437,11 +437,11 @@ public class ActivityOfflineCashbackVendorPageBindingImpl extends ActivityOfflin
             // list gives divider VISIBLE and contactLayout GONE. A list with one item gives
             // divider GONE and contactLayout VISIBLE.
             this.divider.setVisibility((viewModelResponseDataGetDataGetFacilitiesEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // secondDivider and hoursLayout both follow features. They are VISIBLE only for a
+            // secondDivider and mainLayout both follow features. They are VISIBLE only for a
             // non-null list with at least one item, and GONE for null or empty.
             this.secondDivider.setVisibility((viewModelResponseDataGetDataGetFeaturesNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             this.contactLayout.setVisibility((viewModelResponseDataGetDataGetFacilitiesNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            this.hoursLayout.setVisibility((viewModelResponseDataGetDataGetFeaturesNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            this.mainLayout.setVisibility((viewModelResponseDataGetDataGetFeaturesNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // Both adapters are set on every full pass with the lists exactly as read, null
             // included. The four trailing nulls leave the library defaults in place.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.featuresList, viewModelFeatureItemBinding, viewModelResponseDataGetDataGetFeatures, null, null, null, null);

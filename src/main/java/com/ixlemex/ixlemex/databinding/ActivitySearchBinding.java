@@ -89,6 +89,11 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
   protected SearchViewModel mViewModel;
 
+  @Nullable
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Parameter order differs from field declaration order, for example topImage comes before the
    * two barriers. Callers must follow this list, not the field order.

@@ -72,7 +72,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         public void onChange() {
             // With no view model, or a null getSearchText(), the edited text is dropped.
             String text = TextViewBindingAdapter.getTextString(queryEditText);
-            SearchViewModel viewModel = ActivitySearchBindingImpl.this.viewModel;
+            SearchViewModel viewModel = ActivitySearchBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> searchText = viewModel.getSearchText();
                 if (searchText != null) {
@@ -87,7 +87,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         public void onChange() {
             // With no view model, or a null getOfflineCashbackOnly(), the switch state is dropped.
             boolean checked = filterSwitch.isChecked();
-            SearchViewModel viewModel = ActivitySearchBindingImpl.this.viewModel;
+            SearchViewModel viewModel = ActivitySearchBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> offlineCashbackOnly = viewModel.getOfflineCashbackOnly();
                 if (offlineCashbackOnly != null) {
@@ -128,9 +128,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             , (TextView) bindings[19]
             , (TextView) bindings[9]
             );
-        this.noResultsImage.setTag(null);
-        this.cancelText.setTag(null);
-        this.clearQueryButton.setTag(null);
+        this.topImage.setTag(null);
+        this.titleText.setTag(null);
+        this.searchIcon.setTag(null);
         this.searchButton.setTag(null);
         this.loadingView.setTag(null);
         this.coordinatorRoot = (CoordinatorLayout) bindings[0];
@@ -143,11 +143,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         this.resultsList.setTag(null);
         this.suggestionsList.setTag(null);
         this.queryEditText.setTag(null);
-        this.skeletonContainer.setTag(null);
+        this.overlayLayout.setTag(null);
         this.filterSwitch.setTag(null);
-        this.noResultsText.setTag(null);
-        this.toggleLabel.setTag(null);
-        this.offlineCashbackLabel.setTag(null);
+        this.emptyText.setTag(null);
+        this.badgeText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // listeners
         secondClickListener = new b(this, 2);
@@ -192,13 +192,13 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             case 5 :
                 return onChangeViewModelSearchExpandedSuspendViewLiveData((g) object, fieldId);
             case 6 :
-                return onChangeViewModelIsListVisibleSuspendViewLiveData((g) object, fieldId);
+                return onChangeViewModelIsListVisibleSuspendViewLiveData((MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeViewModelOncbResultsLiveData((MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeViewModelRecentSearchesLiveData((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelIsOfflineMode((g) object, fieldId);
+                return onChangeViewModelIsOfflineMode((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -260,7 +260,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelIsListVisibleSuspendViewLiveData(g<Boolean> ViewModelIsListVisibleSuspendViewLiveData, int fieldId) {
+    private boolean onChangeViewModelIsListVisibleSuspendViewLiveData(MutableLiveData<Boolean> ViewModelIsListVisibleSuspendViewLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -287,7 +287,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelIsOfflineMode(g<Boolean> ViewModelIsOfflineMode, int fieldId) {
+    private boolean onChangeViewModelIsOfflineMode(MutableLiveData<Boolean> ViewModelIsOfflineMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -312,7 +312,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
 
     @Override
     public void setViewModel(SearchViewModel Viewmodel) {
-        this.viewModel = Viewmodel;
+        this.mViewModel = Viewmodel;
         synchronized(this) {
             // 0x400 is part of every section mask, so the next pass re-reads and re-registers all
             // ten fields from the new view model.
@@ -326,21 +326,21 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     public final void b(int sourceId, View callbackView) {
         switch(sourceId) {
             case 1: {
-                SearchViewModel viewModel = this.viewModel;
+                SearchViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.retrySearch();
                 }
                 break;
             }
             case 2: {
-                SearchViewModel viewModel = this.viewModel;
+                SearchViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.cancelAllJobs();
                 }
                 break;
             }
             case 3: {
-                SearchViewModel viewModel = this.viewModel;
+                SearchViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.toggleSearch();
                 }
@@ -358,7 +358,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SearchViewModel viewModel = this.viewModel;
+        SearchViewModel viewModel = this.mViewModel;
         float recyclerMarginTop = 0.0F;
         boolean hasSearchText;
         ArrayList oncbItems;
@@ -514,7 +514,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             if ((dirtyFlags & 0xf45L) != 0L) {
                 LiveData isLoadingLiveData;
                 if (viewModel != null) {
-                    isLoadingLiveData = viewModel.getIsLoading();
+                    isLoadingLiveData = viewModel.t();
                 } else {
                     isLoadingLiveData = null;
                 }
@@ -688,7 +688,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             if ((dirtyFlags & 0x20000000L) != 0L) {
                 LiveData offlineModeLiveData;
                 if (viewModel != null) {
-                    offlineModeLiveData = viewModel.getIsOfflineMode();
+                    offlineModeLiveData = viewModel.getNextPageLoading();
                 } else {
                     offlineModeLiveData = null;
                 }
@@ -716,7 +716,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                 dirtyFlags |= searchTextNotEmpty ? 0x8000000L : 0x4000000L;
             }
             clearDrawable = searchTextNotEmpty
-                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(clearQueryButton.getContext(), R.drawable.ic_clear_black)
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(searchIcon.getContext(), R.drawable.ic_clear_black)
                     : null;
         } else {
             clearDrawable = null;
@@ -1011,20 +1011,20 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
 
         if ((dirtyFlags & 0xd45L) != 0L) {
-            this.noResultsImage.setVisibility(noResultsImageVisibility);
+            this.topImage.setVisibility(noResultsImageVisibility);
         }
         // Listeners and the label are attached only on a full rebind. The listeners read the view
         // model when the event fires, so a later setViewModel needs no reattach.
         if ((dirtyFlags & 0x800L) != 0L) {
-            this.cancelText.setOnClickListener(secondClickListener);
-            this.clearQueryButton.setOnClickListener(firstClickListener);
+            this.titleText.setOnClickListener(secondClickListener);
+            this.searchIcon.setOnClickListener(firstClickListener);
             this.searchButton.setOnClickListener(thirdClickListener);
             TextViewBindingAdapter.setTextWatcher(this.queryEditText, null, null, null, queryTextListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.filterSwitch, null, checkedChangeListener);
-            TextViewBindingAdapter.setText(this.toggleLabel, categoryToggleLabel);
+            TextViewBindingAdapter.setText(this.badgeText, categoryToggleLabel);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.clearQueryButton, clearDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.searchIcon, clearDrawable);
             TextViewBindingAdapter.setText(this.queryEditText, searchText);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
@@ -1039,8 +1039,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             com.microsoft.clarity.vv.a_2.n(this.resultsList, recyclerMarginTop);
-            this.skeletonContainer.setVisibility(skeletonVisibility);
-            com.microsoft.clarity.vv.a_2.s(this.skeletonContainer, showSkeleton);
+            this.overlayLayout.setVisibility(skeletonVisibility);
+            com.microsoft.clarity.vv.a_2.s(this.overlayLayout, showSkeleton);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             // Runs for 0x100 or a new view model. The item binding is re-read from the view model
@@ -1050,17 +1050,17 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         if ((dirtyFlags & 0xc04L) != 0L) {
             this.suggestionsList.setVisibility(oncbVisibility);
             BindingRecyclerViewAdapters.setAdapter(this.suggestionsList, oncbItemBinding, oncbItems, null, null, null, null);
-            this.offlineCashbackLabel.setVisibility(oncbVisibility);
+            this.footerText.setVisibility(oncbVisibility);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.filterSwitch, offlineCashbackOnly);
         }
         if ((dirtyFlags & 0xc88L) != 0L) {
             this.filterSwitch.setVisibility(toggleVisibility);
-            this.toggleLabel.setVisibility(toggleVisibility);
+            this.badgeText.setVisibility(toggleVisibility);
         }
         if ((dirtyFlags & 0xd41L) != 0L) {
-            this.noResultsText.setVisibility(noResultsTextVisibility);
+            this.emptyText.setVisibility(noResultsTextVisibility);
         }
     }
 }

@@ -132,8 +132,8 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
             // or no entity value, null text goes through w.l.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.z()
-                    modelZ = viewModel.z();
+                    // read viewModel.getOfferData()
+                    modelZ = viewModel.getOfferData();
                 }
                 updateLiveDataRegistration(0, modelZ);
                 AddCardAfterRegisterOfferEntity modelZGetValue = null;
@@ -190,7 +190,7 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.D();
+                    viewModel.triggerDismiss();
                 }
                 break;
             }
@@ -199,7 +199,7 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.E();
+                    viewModel.triggerOpenAddCard();
                 }
                 break;
             }

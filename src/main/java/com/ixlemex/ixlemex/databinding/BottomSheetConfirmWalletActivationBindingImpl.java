@@ -146,7 +146,7 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.E()
-                    modelE = viewModel.E();
+                    modelE = viewModel.getSelectedWallet();
                 }
                 updateLiveDataRegistration(0, modelE);
                 PaymentMethodWalletEntity modelEGetValue = null;
@@ -248,7 +248,7 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.H();
+                    viewModel.requestDismiss();
                 }
                 break;
             }
@@ -257,7 +257,7 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.G();
+                    viewModel.onConfirmActivation();
                 }
                 break;
             }
@@ -266,7 +266,7 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.H();
+                    viewModel.requestDismiss();
                 }
                 break;
             }

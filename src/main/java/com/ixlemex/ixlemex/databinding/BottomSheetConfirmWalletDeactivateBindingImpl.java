@@ -216,7 +216,7 @@ public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetCo
             if ((dirtyFlags & 0x1aL) != 0L) {
                 LiveData messageData = null;
                 if (viewModel0 != null) {
-                    messageData = viewModel0.getMessage();
+                    messageData = viewModel0.p();
                 }
                 updateLiveDataRegistration(1, messageData);
                 if (messageData != null) {
@@ -231,7 +231,7 @@ public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetCo
             if (loadingDirty != 0L) {
                 LiveData loadingData = null;
                 if (viewModel0 != null) {
-                    loadingData = viewModel0.getLoading();
+                    loadingData = viewModel0.t();
                 }
                 updateLiveDataRegistration(2, loadingData);
                 // safeUnbox turns a null value into false. Without a value, the progress stays
@@ -298,7 +298,7 @@ public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetCo
             } else {
                 ConfirmDeActiveWalletViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.confirmDeactivation();
+                    viewModel.onConfirmDeActivation();
                 }
             }
         } else {

@@ -208,7 +208,7 @@ public class BottomSheetECardDescriptionBindingImpl extends BottomSheetECardDesc
             if ((dirtyFlags & 0xeL) != 0L) {
                 LiveData messageData = null;
                 if (viewModel0 != null) {
-                    messageData = viewModel0.getMessage();
+                    messageData = viewModel0.p();
                 }
                 updateLiveDataRegistration(1, messageData);
                 if (messageData != null) {

@@ -35,7 +35,7 @@ public abstract class BottomSheetEcardTransactionsBinding extends ViewDataBindin
     /**
      * Stays null until setViewModel runs. Subclass bindings read it from here.
      */
-    protected ECardTransactionsViewModel viewModel;
+    protected ECardTransactionsViewModel mViewModel;
 
     /**
      * Parameters are matched by position, not by name. titleText and subtitleText come before

@@ -242,7 +242,7 @@ public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTra
 
                     if (viewModel != null) {
                         // read text
-                        text = viewModel.getItemText();
+                        text = viewModel.p();
                     }
                     updateLiveDataRegistration(1, text);
 
@@ -276,7 +276,7 @@ public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTra
 
                     if (viewModel != null) {
                         // read loading
-                        loading = viewModel.getLoading();
+                        loading = viewModel.t();
                     }
                     updateLiveDataRegistration(3, loading);
 

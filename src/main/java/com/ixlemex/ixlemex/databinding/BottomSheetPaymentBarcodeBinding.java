@@ -21,15 +21,15 @@ public abstract class BottomSheetPaymentBarcodeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Barrier barrierTitle;
     @NonNull
-    public final com.google.android.material.button.MaterialButton primaryButton;
+    public final com.google.android.material.button.MaterialButton btnClose;
     @NonNull
-    public final com.google.android.material.button.MaterialButton secondaryButton;
+    public final com.google.android.material.button.MaterialButton btnChargeWallet;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView recyclerView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView firstImage;
+    public final androidx.appcompat.widget.AppCompatImageView imgClose;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView secondImage;
     @NonNull
@@ -47,13 +47,13 @@ public abstract class BottomSheetPaymentBarcodeBinding extends ViewDataBinding {
     @NonNull
     public final TextView thirdText;
     @NonNull
-    public final TextView fourthText;
+    public final TextView tvTitle;
     @NonNull
     public final TextView fifthText;
     /**
      * Left null until setViewModel is called on the concrete binding.
      */
-    protected com.ixlemex.ixlemex.ui.activity.fintech.wallet.choose.ChoosePaymentMethodViewModel mViewModel;
+    protected com.ixlemex.ixlemex.ui.activity.fintech.wallet.choose.ChoosePaymentMethodViewModel viewModel;
     protected BottomSheetPaymentBarcodeBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.constraintlayout.widget.Barrier barrierBottom
         , androidx.constraintlayout.widget.Barrier barrierTitle
@@ -77,11 +77,11 @@ public abstract class BottomSheetPaymentBarcodeBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.barrierBottom = barrierBottom;
         this.barrierTitle = barrierTitle;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.btnClose = primaryButton;
+        this.btnChargeWallet = secondaryButton;
         this.bottomLayout = bottomLayout;
         this.recyclerView = recyclerView;
-        this.firstImage = firstImage;
+        this.imgClose = firstImage;
         this.secondImage = secondImage;
         this.rootLayout = rootLayout;
         this.progressIndicator = progressIndicator;
@@ -90,7 +90,7 @@ public abstract class BottomSheetPaymentBarcodeBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.tvTitle = fourthText;
         this.fifthText = fifthText;
     }
     public abstract void setViewModel(@Nullable com.ixlemex.ixlemex.ui.activity.fintech.wallet.choose.ChoosePaymentMethodViewModel viewModel);

@@ -75,16 +75,16 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
         // Tags only serve view lookup during mapping and are cleared once the views are held.
         btnClose.setTag(null);
         btnChargeWallet.setTag(null);
-        clBarcodeContent.setTag(null);
+        bottomLayout.setTag(null);
         imgClose.setTag(null);
         rootLayout2 = (ConstraintLayout) bindings[0];
         rootLayout2.setTag(null);
         backButton = (Button) bindings[8];
         backButton.setTag(null);
-        clNoInternet.setTag(null);
+        rootLayout.setTag(null);
         progressIndicator.setTag(null);
         tvTitle.setTag(null);
-        tvAmountNotice.setTag(null);
+        fifthText.setTag(null);
         setRootTag(root);
         // The int is the source id passed to b(): 1 imgClose, 2 btnChargeWallet, 3 btnClose, 4
         // backButton. See b() for the action each one triggers.
@@ -221,12 +221,12 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
             case 3:
             case 4:
                 if (model != null) {
-                    model.onCloseClick();
+                    model.closeScreen();
                 }
                 break;
             case 2:
                 if (model != null) {
-                    model.onChargeWalletClick();
+                    model.confirmSelection();
                 }
                 break;
         }
@@ -276,7 +276,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
             if (walletDirty != 0L) {
                 LiveData walletData;
                 if (model != null) {
-                    walletData = model.getWalletMethod();
+                    walletData = model.getPaymentMethodToPay();
                 } else {
                     walletData = null;
                 }
@@ -331,7 +331,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
             long noInternetDirty = dirtyFlags & 0x62L;
             if (noInternetDirty != 0L) {
                 if (model != null) {
-                    noInternetData = model.getNoInternet();
+                    noInternetData = model.getShowErrorLoading();
                 } else {
                     noInternetData = null;
                 }
@@ -369,7 +369,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
             if ((dirtyFlags & 0x64L) != 0L) {
                 LiveData barcodeData;
                 if (model != null) {
-                    barcodeData = model.getBarcode();
+                    barcodeData = model.p();
                 } else {
                     barcodeData = null;
                 }
@@ -407,7 +407,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
             if (loadingDirty != 0L) {
                 LiveData loadingData;
                 if (model != null) {
-                    loadingData = model.getLoading();
+                    loadingData = model.getLoadingBarcode();
                 } else {
                     loadingData = null;
                 }
@@ -453,7 +453,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
         // visibilities below depend on it.
         if ((dirtyFlags & 0x20800L) != 0L) {
             // Without a model, the value read in the no-internet group is reused.
-            LiveData noInternetLiveData = model != null ? model.getNoInternet() : noInternetData;
+            LiveData noInternetLiveData = model != null ? model.getShowErrorLoading() : noInternetData;
             updateLiveDataRegistration(1, noInternetLiveData);
             if (ViewDataBinding.safeUnbox(noInternetLiveData != null ? (Boolean) noInternetLiveData.getValue() : noInternetValue)) {
                 noInternet = 1;
@@ -503,10 +503,10 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             btnChargeWallet.setVisibility(chargeVisibility);
-            tvAmountNotice.setVisibility(amountNoticeVisibility);
+            fifthText.setVisibility(amountNoticeVisibility);
         }
         if ((dirtyFlags & 0x72L) != 0L) {
-            clBarcodeContent.setVisibility(contentVisibility);
+            bottomLayout.setVisibility(contentVisibility);
             progressIndicator.setVisibility(progressVisibility);
         }
         long barcodeDirty = 0x64L & dirtyFlags;
@@ -516,7 +516,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
             a_2.e(rootLayout2, previousSubtitle, barcode);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            clNoInternet.setVisibility(noInternetVisibility);
+            rootLayout.setVisibility(noInternetVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             TextViewBindingAdapter.setText(tvTitle, title);

@@ -170,7 +170,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
                 PaymentFeedbackViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCloseClicked();
+                    viewModel.onClose();
                 }
                 break;
             }
@@ -178,7 +178,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
                 PaymentFeedbackViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onOptionClicked();
+                    viewModel.onDismiss();
                 }
                 break;
             }
@@ -186,7 +186,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
                 PaymentFeedbackViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRetryClicked();
+                    viewModel.onSubmitComment();
                 }
                 break;
             }
@@ -194,7 +194,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
                 PaymentFeedbackViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCloseClicked();
+                    viewModel.onClose();
                 }
                 break;
             }
@@ -239,7 +239,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
                 commentText = null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData viewModelGetTitle = viewModel != null ? viewModel.getTitle() : null;
+                LiveData viewModelGetTitle = viewModel != null ? viewModel.p() : null;
                 updateLiveDataRegistration(1, viewModelGetTitle);
                 titleText = viewModelGetTitle != null ? (String) viewModelGetTitle.getValue() : null;
             } else {
@@ -247,7 +247,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
             }
             long enabledFlags = dirtyFlags & 0x34L;
             if (enabledFlags != 0) {
-                LiveData viewModelGetEnabled = viewModel != null ? viewModel.getEnabled() : null;
+                LiveData viewModelGetEnabled = viewModel != null ? viewModel.getSubmitSuccessEvent() : null;
                 updateLiveDataRegistration(2, viewModelGetEnabled);
                 boolean enabled = ViewDataBinding.safeUnbox(
                         viewModelGetEnabled != null ? (Boolean) viewModelGetEnabled.getValue() : null);

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlemex.domain.entity.vendor.VendorEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.VendorViewModel;
-import com.ixlemex.ixlemex.utils.FormatUtils;
-import com.ixlemex.ixlemex.utils.ImageLoader;
+import com.microsoft.clarity.uv.w;
 
 import java.util.ArrayList;
 
@@ -59,17 +58,17 @@ public class BottomSheetVendorTimingBindingImpl extends BottomSheetVendorTimingB
         // Starts with every bit set. The invalidateAll call below then replaces this with 4 and
         // schedules the first bind.
         this.mDirtyFlags = -1L;
-        this.imgOpenStatus.setTag(null);
-        this.imgOldTiming.setTag(null);
+        this.backImage.setTag(null);
+        this.closeImage.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.rvBusinessTiming.setTag(null);
-        this.tvOldBusinessTime.setTag(null);
-        this.tvBusinessTimeAndHour.setTag(null);
-        this.tvOpenStatus.setTag(null);
-        this.tvOldTimingTitle.setTag(null);
-        this.tvVendorName.setTag(null);
+        this.timingList.setTag(null);
+        this.dayText.setTag(null);
+        this.titleText.setTag(null);
+        this.closeTimeText.setTag(null);
+        this.openTimeText.setTag(null);
+        this.statusText.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         invalidateAll();
@@ -166,8 +165,8 @@ public class BottomSheetVendorTimingBindingImpl extends BottomSheetVendorTimingB
         if (changed != 0) {
             LiveData vendor;
             if (vendorViewModel != null) {
-                vendor = vendorViewModel.getVendor();
-                itemBinding = vendorViewModel.getBusinessTimingItemBinding();
+                vendor = vendorViewModel.getVendorLiveData();
+                itemBinding = vendorViewModel.getServiceTimeAdapter();
             } else {
                 itemBinding = null;
                 vendor = null;
@@ -191,8 +190,8 @@ public class BottomSheetVendorTimingBindingImpl extends BottomSheetVendorTimingB
                 openNow = false;
             }
             isNewFormat = !hasOldFormat;
-            businessTimeAndHour = FormatUtils.format(rawBusinessTimeAndHour);
-            vendorName = FormatUtils.format(name);
+            businessTimeAndHour = w.l(rawBusinessTimeAndHour);
+            vendorName = w.l(name);
             if (hasOldFormat) {
                 dirtyFlags = dirtyFlags | 16 | 4096 | 262144;
             } else {
@@ -212,8 +211,8 @@ public class BottomSheetVendorTimingBindingImpl extends BottomSheetVendorTimingB
             // get 8 and the old-format views get 0.
             newFormatVisibility = hasOldFormat ? 8 : 0;
             oldFormatVisibility = hasOldFormat ? 0 : 8;
-            openStatusText = this.tvOpenStatus.getResources().getString(openNow ? R.string.open_now : R.string.close_now_today);
-            openStatusColor = getColorFromResource(this.tvOpenStatus, openNow ? R.color.color_tertiary : R.color.red_dd3);
+            openStatusText = this.closeTimeText.getResources().getString(openNow ? R.string.open_now : R.string.close_now_today);
+            openStatusColor = getColorFromResource(this.closeTimeText, openNow ? R.color.color_tertiary : R.color.red_dd3);
         } else {
             vendorName = null;
             openStatusText = null;
@@ -228,7 +227,7 @@ public class BottomSheetVendorTimingBindingImpl extends BottomSheetVendorTimingB
         }
         int statusTint;
         if ((dirtyFlags & 8) != 0) {
-            statusTint = getColorFromResource(this.imgOpenStatus, openNow ? R.color.color_tertiary : R.color.red_dd3);
+            statusTint = getColorFromResource(this.backImage, openNow ? R.color.color_tertiary : R.color.red_dd3);
         } else {
             statusTint = 0;
         }
@@ -239,7 +238,7 @@ public class BottomSheetVendorTimingBindingImpl extends BottomSheetVendorTimingB
         if (changedAfterFlags != 0) {
             // the old business time format shows a neutral status tint
             if (hasOldFormat) {
-                statusTint = getColorFromResource(this.imgOpenStatus, R.color.color_9a);
+                statusTint = getColorFromResource(this.backImage, R.color.color_9a);
             }
             if (!isNewFormat) {
                 showOpenHours = false;
@@ -256,25 +255,25 @@ public class BottomSheetVendorTimingBindingImpl extends BottomSheetVendorTimingB
             // setImageTintList exists only from API 21. On older builds the status icon keeps its
             // untinted image.
             if (getBuildSdkInt() >= 21) {
-                this.imgOpenStatus.setImageTintList(Converters.convertColorToColorStateList(statusTint));
+                this.backImage.setImageTintList(Converters.convertColorToColorStateList(statusTint));
             }
-            this.imgOpenStatus.setVisibility(newFormatVisibility);
-            this.imgOldTiming.setVisibility(oldFormatVisibility);
-            this.rvBusinessTiming.setVisibility(newFormatVisibility);
+            this.backImage.setVisibility(newFormatVisibility);
+            this.closeImage.setVisibility(oldFormatVisibility);
+            this.timingList.setVisibility(newFormatVisibility);
             // Passes the view model's item binding and the vendor's timing list; both are null
             // when there is no view model or vendor.
-            BindingRecyclerViewAdapters.setAdapter(this.rvBusinessTiming, itemBinding, businessTiming, null, null, null, null);
-            this.tvOldBusinessTime.setVisibility(oldFormatVisibility);
+            BindingRecyclerViewAdapters.setAdapter(this.timingList, itemBinding, businessTiming, null, null, null, null);
+            this.dayText.setVisibility(oldFormatVisibility);
             // The same formatted string feeds both the old-format text and the new-format hours
             // text. Only their visibility differs.
-            ImageLoader.instance.bindText(this.tvOldBusinessTime, businessTimeAndHour);
-            TextViewBindingAdapter.setText(this.tvBusinessTimeAndHour, businessTimeAndHour);
-            this.tvBusinessTimeAndHour.setVisibility(openHoursVisibility);
-            TextViewBindingAdapter.setText(this.tvOpenStatus, openStatusText);
-            this.tvOpenStatus.setTextColor(openStatusColor);
-            this.tvOpenStatus.setVisibility(newFormatVisibility);
-            this.tvOldTimingTitle.setVisibility(oldFormatVisibility);
-            TextViewBindingAdapter.setText(this.tvVendorName, vendorName);
+            com.microsoft.clarity.vv.a_2.u(this.dayText, businessTimeAndHour);
+            TextViewBindingAdapter.setText(this.titleText, businessTimeAndHour);
+            this.titleText.setVisibility(openHoursVisibility);
+            TextViewBindingAdapter.setText(this.closeTimeText, openStatusText);
+            this.closeTimeText.setTextColor(openStatusColor);
+            this.closeTimeText.setVisibility(newFormatVisibility);
+            this.openTimeText.setVisibility(oldFormatVisibility);
+            TextViewBindingAdapter.setText(this.statusText, vendorName);
         }
     }
 

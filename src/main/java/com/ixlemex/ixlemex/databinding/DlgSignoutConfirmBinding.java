@@ -57,6 +57,11 @@ public abstract class DlgSignoutConfirmBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
 
+  @Nullable
+  public ProfileViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static DlgSignoutConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The single-argument inflate never attaches to a parent.

@@ -64,20 +64,20 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
             , (View) bindings[7]
             );
         // Each view's layout tag is cleared once the view is held in a field.
-        this.cancelButton.setTag(null);
-        this.cardView.setTag(null);
-        this.closeImage.setTag(null);
-        this.backImage.setTag(null);
+        this.vendorPageButton.setTag(null);
+        this.cardBackground.setTag(null);
+        this.imgClose.setTag(null);
+        this.imgBack.setTag(null);
         this.mapView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // bindings[4] is kept privately so that callback 1 can be attached to it in executeBindings().
         this.mboundView10 = (View) bindings[4];
         this.mboundView10.setTag(null);
-        this.recyclerView.setTag(null);
-        this.titleText.setTag(null);
-        this.addressText.setTag(null);
-        this.divider.setTag(null);
+        this.rcVendors.setTag(null);
+        this.setAddressDescription.setTag(null);
+        this.tvTitle.setTag(null);
+        this.scrollSeparator.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 are the sourceId values that b(int, View) switches on.
         this.mCallback2 = new b(this, 2);
@@ -142,7 +142,7 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
 
     @Override
     public void setViewModel(VendorViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -155,16 +155,16 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
         boolean viewModelDefined;
         switch(sourceId) {
             case 1: {
-                viewModelDefined = (viewModel) != (null);
+                viewModelDefined = (mViewModel) != (null);
                 if (viewModelDefined) {
-                        viewModel.openLocation();
+                        mViewModel.openLocation();
                 }
                 break;
             }
             case 2: {
-                viewModelDefined = (viewModel) != (null);
+                viewModelDefined = (mViewModel) != (null);
                 if (viewModelDefined) {
-                        viewModel.openLocation();
+                        mViewModel.openLocation();
                 }
                 break;
             }
@@ -178,7 +178,7 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        VendorViewModel viewModel = this.viewModel;
+        VendorViewModel viewModel = this.mViewModel;
         int locationVisibility = 0;
         // Mask 0x7 covers entity changed (0x1), view model set (0x2) and full refresh (0x4). Any
         // one of them rebinds every value below.
@@ -266,24 +266,24 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
             entityPhoneNumbers = null;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.cancelButton.setOnClickListener(mCallback2);
+            this.vendorPageButton.setOnClickListener(mCallback2);
             this.mboundView10.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.cancelButton.setVisibility(locationVisibility);
-            this.cardView.setVisibility(locationVisibility);
-            this.closeImage.setVisibility(addressVisibility);
-            this.backImage.setVisibility(phoneVisibility);
+            this.vendorPageButton.setVisibility(locationVisibility);
+            this.cardBackground.setVisibility(locationVisibility);
+            this.imgClose.setVisibility(addressVisibility);
+            this.imgBack.setVisibility(phoneVisibility);
             // The map receives the coordinates even when they are null.
             com.microsoft.clarity.vv.a_2.o(this.mapView, entityLatitude, entityLongitude, null, null);
-            this.recyclerView.setVisibility(phoneVisibility);
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, phoneNumberAdapter, entityPhoneNumbers, null, null, null, null);
+            this.rcVendors.setVisibility(phoneVisibility);
+            BindingRecyclerViewAdapters.setAdapter(this.rcVendors, phoneNumberAdapter, entityPhoneNumbers, null, null, null, null);
             // titleText receives the address and is shown by hasAddress. addressText receives the
             // name.
-            TextViewBindingAdapter.setText(this.titleText, formattedAddress);
-            this.titleText.setVisibility(addressVisibility);
-            TextViewBindingAdapter.setText(this.addressText, formattedName);
-            this.divider.setVisibility(addressVisibility);
+            TextViewBindingAdapter.setText(this.setAddressDescription, formattedAddress);
+            this.setAddressDescription.setVisibility(addressVisibility);
+            TextViewBindingAdapter.setText(this.tvTitle, formattedName);
+            this.scrollSeparator.setVisibility(addressVisibility);
         }
     }
 }

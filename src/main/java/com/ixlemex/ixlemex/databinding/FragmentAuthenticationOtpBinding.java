@@ -17,29 +17,33 @@ import com.ixlemex.ixlemex.ui.activity.authentication.otp.AuthenticationOTPViewM
  * This class is abstract, so inflate and bind return a subclass, which supplies setViewModel.
  */
 public abstract class FragmentAuthenticationOtpBinding extends ViewDataBinding {
-  public final Button loginOtp;
+  public final Button submitButton;
 
-  public final PinView editPin;
+  public final PinView otpView;
 
-  public final TextView lblTimerOtp;
+  public final TextView timerText;
 
-  public final TextView lblTitle;
+  public final TextView descriptionText;
 
-  protected AuthenticationOTPViewModel vm;
+  protected AuthenticationOTPViewModel mViewModel;
 
   /**
    * _localFieldCount is passed straight to ViewDataBinding.
    */
   protected FragmentAuthenticationOtpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button loginOtp, PinView editPin, TextView lblTimerOtp, TextView lblTitle) {
+      Button submitButton, PinView otpView, TextView timerText, TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loginOtp = loginOtp;
-    this.editPin = editPin;
-    this.lblTimerOtp = lblTimerOtp;
-    this.lblTitle = lblTitle;
+    this.submitButton = submitButton;
+    this.otpView = otpView;
+    this.timerText = timerText;
+    this.descriptionText = descriptionText;
   }
 
   public abstract void setViewModel(AuthenticationOTPViewModel vm);
+
+  public AuthenticationOTPViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public static FragmentAuthenticationOtpBinding inflate(LayoutInflater inflater) {
     // Every overload funnels into the four-argument inflate with

@@ -163,9 +163,9 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
             case 0 :
                 return onChangeCashbackEnabled((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeFirstFlag((g) object, fieldId);
+                return onChangeFirstFlag((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeSecondFlag((g) object, fieldId);
+                return onChangeSecondFlag((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -178,7 +178,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
         }
         return false;
     }
-    private boolean onChangeFirstFlag(g<Boolean> FirstFlag, int fieldId) {
+    private boolean onChangeFirstFlag(MutableLiveData<Boolean> FirstFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
         }
         return false;
     }
-    private boolean onChangeSecondFlag(g<Boolean> SecondFlag, int fieldId) {
+    private boolean onChangeSecondFlag(MutableLiveData<Boolean> SecondFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
             mDirtyFlags = 0;
         }
         CashbackViewModel viewModel = mViewModel;
-        g<Boolean> viewModelEmptyList = null;
+        MutableLiveData<Boolean> viewModelEmptyList = null;
         boolean showCardsLayout = true;
         // The margin is written only under 0x19, the same mask under which it is computed, so 0f
         // never reaches the view.
@@ -221,7 +221,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData viewModelCashbackEnabled;
                 if (viewModel != null) {
-                    viewModelCashbackEnabled = viewModel.getCashbackEnabled();
+                    viewModelCashbackEnabled = viewModel.getBankCardStatus();
                 } else {
                     viewModelCashbackEnabled = null;
                 }
@@ -248,7 +248,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelEmptyList = viewModel.getEmptyList();
+                    viewModelEmptyList = viewModel.t();
                 } else {
                     viewModelEmptyList = null;
                 }
@@ -267,7 +267,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
             if ((dirtyFlags & 0x1eL) != 0) {
                 LiveData viewModelOnError;
                 if (viewModel != null) {
-                    viewModelOnError = viewModel.getOnError();
+                    viewModelOnError = viewModel.getEmptyState();
                 } else {
                     viewModelOnError = null;
                 }
@@ -294,7 +294,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
         }
         // without an error the empty-list flag decides whether the cards layout is shown
         if ((dirtyFlags & 0x20L) != 0) {
-            LiveData viewModelEmptyListFallback = viewModel != null ? viewModel.getEmptyList() : viewModelEmptyList;
+            LiveData viewModelEmptyListFallback = viewModel != null ? viewModel.t() : viewModelEmptyList;
             updateLiveDataRegistration(1, viewModelEmptyListFallback);
             // When the LiveData is null, the value read earlier in this pass is used. Null unboxes
             // to false.
@@ -338,7 +338,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
         // 0x18 means the view model changed or everything was invalidated. The included binding is
         // given the same model.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.mboundView7.setViewModel(viewModel);
+            this.mboundView7.setModel(viewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.ToggleValue1 = viewModelEmptyListShown;
@@ -361,7 +361,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onBackClicked();
+                    viewModel.q().q();
                 }
                 break;
             }
@@ -369,7 +369,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onShoppingEnableClicked();
+                    viewModel.notifyPendingAction();
                 }
                 break;
             }
@@ -377,7 +377,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onContainerClicked();
+                    viewModel.notifyLogin();
                 }
                 break;
             }
@@ -387,9 +387,9 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getCashbackEnabled()
-        flag 1 (0x2L): viewModel.getEmptyList()
-        flag 2 (0x4L): viewModel.getOnError()
+        flag 0 (0x1L): viewModel.getBankCardStatus()
+        flag 1 (0x2L): viewModel.t()
+        flag 2 (0x4L): viewModel.getEmptyState()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): all bindings invalidated
         higher flags: branches taken by the dependent expressions

@@ -17,13 +17,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.home.cashback.CashbackViewModel;
 
-import callback.ClickCallback;
+import com.microsoft.clarity.ep.b;
 
 /**
  * Data-binding implementation of the cashback layout. It also receives its own click callbacks
- * through onCallbackClick, keyed by the ids given to ClickCallback.
+ * through b(), keyed by the ids given to its ep.b listeners.
  */
-public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding implements ClickCallback.Listener {
+public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding implements b.a_2 {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray sViewsWithIds;
@@ -76,19 +76,16 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (NestedScrollView) bindings[2]
             , (MaterialCardView) bindings[13]
-            , (View) bindings[9]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (FrameLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             , (android.widget.FrameLayout) bindings[12]
             , (android.widget.FrameLayout) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             );
-        this.actionLayout.setTag(null);
-        this.actionIcon.setTag(null);
-        this.scrollView.setTag(null);
-        this.loadingContainer.setTag(null);
+        this.containerLayout.setTag(null);
+        this.imgBack.setTag(null);
+        this.nestedScroll.setTag(null);
+        this.cardsLayout.setTag(null);
         
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -105,12 +102,12 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
         } else {
              skeletonBinding = null;
         }
-        this.shoppingEnableContainer.setTag(null);
+        this.shoppingLayout.setTag(null);
         setRootTag(root);
-        // The ids 1 to 3 must match the cases in onCallbackClick.
-        this.clickListenerThird = new ClickCallback(this, 3);
-        this.clickListenerFirst = new ClickCallback(this, 1);
-        this.clickListenerSecond = new ClickCallback(this, 2);
+        // The ids 1 to 3 must match the cases in b().
+        this.clickListenerThird = new b(this, 3);
+        this.clickListenerFirst = new b(this, 1);
+        this.clickListenerSecond = new b(this, 2);
         // Forces the first executeBindings to apply every expression and attach the listeners.
         invalidateAll();
     }
@@ -148,9 +145,9 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
                 // to one dirty bit. Any other id returns false, so no rebind is requested.
                 return onChangeLiveData((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeBooleanOne((com.ixlemex.ixlemex.ui.base.BaseLiveData<Boolean>) object, fieldId);
+                return onChangeBooleanOne((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeBooleanTwo((com.ixlemex.ixlemex.ui.base.BaseLiveData<Boolean>) object, fieldId);
+                return onChangeBooleanTwo((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -167,7 +164,7 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
         }
         return false;
     }
-    private boolean onChangeBooleanOne(com.ixlemex.ixlemex.ui.base.BaseLiveData<Boolean> BooleanOne, int fieldId) {
+    private boolean onChangeBooleanOne(androidx.lifecycle.MutableLiveData<Boolean> BooleanOne, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -178,7 +175,7 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
         }
         return false;
     }
-    private boolean onChangeBooleanTwo(com.ixlemex.ixlemex.ui.base.BaseLiveData<Boolean> BooleanTwo, int fieldId) {
+    private boolean onChangeBooleanTwo(androidx.lifecycle.MutableLiveData<Boolean> BooleanTwo, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -197,14 +194,14 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void b(int sourceId, View view) {
         // A null view model makes the click a no-op instead of throwing.
         switch(sourceId) {
             case 1: {
                     CashbackViewModel viewModel = mViewModel;
                     boolean viewModelNonNull = (viewModel != null);
                     if (viewModelNonNull) {
-                        viewModel.onActionIconClick();
+                        viewModel.q().q();
                     }
                 break;
             }
@@ -212,7 +209,7 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
                     CashbackViewModel viewModel = mViewModel;
                     boolean viewModelNonNull = (viewModel != null);
                     if (viewModelNonNull) {
-                        viewModel.onShoppingEnableClick();
+                        viewModel.notifyPendingAction();
                     }
                 break;
             }
@@ -220,7 +217,7 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
                     CashbackViewModel viewModel = mViewModel;
                     boolean viewModelNonNull = (viewModel != null);
                     if (viewModelNonNull) {
-                        viewModel.onActionLayoutClick();
+                        viewModel.notifyLogin();
                     }
                 break;
             }
@@ -233,8 +230,8 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        // 19 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(19);
+        // 24 is the same variable id that setVariable accepts.
+        notifyPropertyChanged(24);
         super.requestRebind();
     }
 
@@ -254,10 +251,10 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
         boolean cardsLiveDataGetValue = false;
         float bottomMarginDimension = 0f;
         int cardsLiveDataGetValueViewGONEViewVISIBLE = 0x0;
-        com.ixlemex.ixlemex.ui.base.BaseLiveData<Boolean> viewModelShowLoading = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelShowLoading = null;
         Boolean viewModelShowLoadingGetValue = null;
         boolean showLoadingGetValue = false;
-        com.ixlemex.ixlemex.ui.base.BaseLiveData<Boolean> viewModelShowSkeleton = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelShowSkeleton = null;
         Boolean viewModelShowSkeletonGetValue1 = null;
         boolean viewModelShowSkeletonGetValue = false;
         boolean showSkeletonOrShowLoading = false;
@@ -266,12 +263,12 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
-                // 0x19 means cards, view model or invalidate all. Re-reading getHasCards
+                // 0x19 means cards, view model or invalidate all. Re-reading getBankCardStatus
                 // re-registers slot 0, so a new view model's LiveData is observed in place of the
                 // old one.
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (viewModel != null) {
-                            cardsLiveData = viewModel.getHasCards();
+                            cardsLiveData = viewModel.getBankCardStatus();
                         }
                         updateLiveDataRegistration(0, cardsLiveData);
                         if (cardsLiveData != null) {
@@ -280,7 +277,7 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
 
 
                         // safeUnbox turns a null value into false. No cards gives the
-                        // without-cards margin and a visible shoppingEnableContainer.
+                        // without-cards margin and a visible shoppingLayout.
                         cardsLiveDataGetValue = ViewDataBinding.safeUnbox(cardsLiveDataValue);
                     if((dirtyFlags & 0x19L) != 0) {
                         if(cardsLiveDataGetValue) {
@@ -294,13 +291,13 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
                     }
 
 
-                        bottomMarginDimension = scrollView.getResources().getDimension(cardsLiveDataGetValue ? R.dimen.cashback_bottom_margin_with_cards : R.dimen.cashback_bottom_margin_without_cards);
+                        bottomMarginDimension = nestedScroll.getResources().getDimension(cardsLiveDataGetValue ? R.dimen.cashback_bottom_margin_with_cards : R.dimen.cashback_bottom_margin_without_cards);
                     cardsLiveDataGetValueViewGONEViewVISIBLE = cardsLiveDataGetValue? android.view.View.GONE : android.view.View.VISIBLE;
                 }
 
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
-                            viewModelShowLoading = viewModel.getShowLoading();
+                            viewModelShowLoading = viewModel.t();
                         }
                         updateLiveDataRegistration(1, viewModelShowLoading);
                         if (viewModelShowLoading != null) {
@@ -314,7 +311,7 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
                 // depends on both skeleton and loading.
                 if ((dirtyFlags & 0x1eL) != 0) {
                         if (viewModel != null) {
-                            viewModelShowSkeleton = viewModel.getShowSkeleton();
+                            viewModelShowSkeleton = viewModel.getEmptyState();
                         }
                         updateLiveDataRegistration(2, viewModelShowSkeleton);
                         if (viewModelShowSkeleton != null) {
@@ -340,7 +337,7 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
         if ((dirtyFlags & 0x20L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelShowLoading = viewModel.getShowLoading();
+                        viewModelShowLoading = viewModel.t();
                     }
                     updateLiveDataRegistration(1, viewModelShowLoading);
                     if (viewModelShowLoading != null) {
@@ -369,36 +366,36 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
         // The listeners are final, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
 
-                this.actionLayout.setOnClickListener(clickListenerThird);
-                this.actionIcon.setOnClickListener(clickListenerFirst);
-                this.shoppingEnableContainer.setOnClickListener(clickListenerSecond);
+                this.containerLayout.setOnClickListener(clickListenerThird);
+                this.imgBack.setOnClickListener(clickListenerFirst);
+                this.shoppingLayout.setOnClickListener(clickListenerSecond);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                bindingadapters.BindingAdapters.setBottomMargin(this.scrollView, bottomMarginDimension);
-                this.shoppingEnableContainer.setVisibility(cardsLiveDataGetValueViewGONEViewVISIBLE);
+                com.microsoft.clarity.vv.a_2.l(this.nestedScroll, bottomMarginDimension);
+                this.shoppingLayout.setVisibility(cardsLiveDataGetValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
                 // Visibility is set before bindLoading and bindSkeleton run on the same container.
-                this.loadingContainer.setVisibility(showSkeletonOrShowLoadingViewVISIBLEViewGONE);
+                this.cardsLayout.setVisibility(showSkeletonOrShowLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 // lastCardsVisible still holds the previous pass's loading value here. It is
                 // updated only after this call, so reordering would pass the new value as the old
                 // one.
-                bindingadapters.BindingAdapters.bindLoading(this.loadingContainer, lastCardsVisible, showLoadingGetValue);
+                com.microsoft.clarity.vv.a_2.p(this.cardsLayout, lastCardsVisible, showLoadingGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                bindingadapters.BindingAdapters.bindSkeleton(this.loadingContainer, viewModelShowSkeletonGetValue);
+                com.microsoft.clarity.vv.a_2.s(this.cardsLayout, viewModelShowSkeletonGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
                 // The included binding gets the view model before executeBindingsOn below, so it
                 // binds against the current one.
-                this.shoppingEnableBinding.setViewModel(viewModel);
+                this.shoppingEnableBinding.setModel(viewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -411,7 +408,7 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
     public boolean setVariable(int variableId, Object variable) {
         boolean evaluatedVariable = true;
         // Only the view model variable can be set; any other id returns false.
-        if (19 == variableId) {
+        if (24 == variableId) {
             setViewModel((CashbackViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +45,11 @@ public abstract class FragmentCategoriesListBinding extends ViewDataBinding {
    * ignores clicks.
    */
   protected CategoriesListViewModel mViewModel;
+
+  @Nullable
+  public CategoriesListViewModel getViewModel() {
+    return mViewModel;
+  }
 
   protected FragmentCategoriesListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, AppCompatTextView lblCount, RecyclerView rcvCategories,

@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.binding.ImageBindingAdapter;
-import com.microsoft.clarity.callback.ClickActionListener;
+import com.microsoft.clarity.vv.a_2;
+import com.microsoft.clarity.ep.b;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.livedata.ObservableFlowValue;
+import com.microsoft.clarity.iv.g;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.util.TextFormatter;
+import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.category.categorieslist.CategoriesListViewModel;
@@ -33,7 +33,7 @@ import java.util.List;
  * Keeps one dirty bit per observed value and per view-model change. A binding pass reads and
  * applies only the parts whose bits are set.
  */
-public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBinding implements ClickActionListener.ClickCallback {
+public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBinding implements b.a_2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -103,8 +103,8 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
         this.btnSearch.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickActionListener(this, 2);
-        mCallback6 = new ClickActionListener(this, 1);
+        mCallback5 = new b(this, 2);
+        mCallback6 = new b(this, 1);
         invalidateAll();
     }
 
@@ -161,19 +161,19 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
         // << n.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((ObservableFlowValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelCategories((MutableLiveData<List<CategoryEntity>>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((ObservableFlowValue<String>) object, fieldId);
+                return onChangeViewModelTitle((g<String>) object, fieldId);
             case 3 :
                 return onChangeViewModelCount((MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelEmpty((ObservableFlowValue<Boolean>) object, fieldId);
+                return onChangeViewModelEmpty((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(ObservableFlowValue<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData<Boolean> ViewModelIsLoading, int fieldId) {
         // Only _all notifications mark the value dirty. Any other field id returns false and
         // changes nothing.
         if (fieldId != com.ixlemex.ixlemex.BR._all) {
@@ -193,7 +193,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
         }
         return true;
     }
-    private boolean onChangeViewModelTitle(ObservableFlowValue<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(g<String> ViewModelTitle, int fieldId) {
         if (fieldId != com.ixlemex.ixlemex.BR._all) {
             return false;
         }
@@ -211,7 +211,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
         }
         return true;
     }
-    private boolean onChangeViewModelEmpty(ObservableFlowValue<Boolean> ViewModelEmpty, int fieldId) {
+    private boolean onChangeViewModelEmpty(MutableLiveData<Boolean> ViewModelEmpty, int fieldId) {
         if (fieldId != com.ixlemex.ixlemex.BR._all) {
             return false;
         }
@@ -254,7 +254,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // read viewModel.loading
-                    LiveData viewModelIsLoading = (viewModel != null) ? viewModel.getLoading() : null;
+                    LiveData viewModelIsLoading = (viewModel != null) ? viewModel.isLoading() : null;
                     // With no view model, null is registered, so slot 0 no longer tracks a
                     // previous model's LiveData.
                     updateLiveDataRegistration(0, viewModelIsLoading);
@@ -267,9 +267,9 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
                     LiveData viewModelCategories = null;
                     if (viewModel != null) {
                         // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.getItemBinding();
+                        viewModelItemBinding = viewModel.getCategoryItems();
                         // read viewModel.categories
-                        viewModelCategories = viewModel.getCategories();
+                        viewModelCategories = viewModel.getCategoriesLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelCategories);
 
@@ -279,7 +279,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
             if ((dirtyFlags & 0x64L) != 0) {
 
                     // read viewModel.title
-                    LiveData viewModelTitle = (viewModel != null) ? viewModel.getTitle() : null;
+                    LiveData viewModelTitle = (viewModel != null) ? viewModel.p() : null;
                     updateLiveDataRegistration(2, viewModelTitle);
 
                     // read viewModel.title.getValue()
@@ -289,7 +289,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
             if (countDirtyFlags != 0) {
 
                     // read viewModel.count
-                    LiveData viewModelCount = (viewModel != null) ? viewModel.getCount() : null;
+                    LiveData viewModelCount = (viewModel != null) ? viewModel.getCartItemCount() : null;
                     updateLiveDataRegistration(3, viewModelCount);
 
                     // read safeUnbox(viewModel.count.getValue())
@@ -303,12 +303,12 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
                     // 0 is View.VISIBLE and 8 is View.GONE. A count of 3 shows the label; 0 or a
                     // negative count hides it.
                     countVisibility = countAsIntGreater0 ? 0 : 8;
-                    countText = TextFormatter.formatNumber(countAsString);
+                    countText = w.l(countAsString);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     // read viewModel.empty
-                    LiveData viewModelEmpty = (viewModel != null) ? viewModel.getEmpty() : null;
+                    LiveData viewModelEmpty = (viewModel != null) ? viewModel.getEmptyState() : null;
                     updateLiveDataRegistration(4, viewModelEmpty);
 
                     // read safeUnbox(viewModel.empty.getValue())
@@ -324,16 +324,16 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
         if (titleDirtyFlags != 0) {
             // The adapter gets the previous and the new title. mOldTitleM is only updated at the
             // end of the pass, so within it the old value is still the one from the last pass.
-            ImageBindingAdapter.bindTitle(this.rootLayout, this.mOldTitleM, viewModelTitleGetValue);
+            a_2.e(this.rootLayout, this.mOldTitleM, viewModelTitleGetValue);
         }
         long loadingDirtyFlags = dirtyFlags & 0x61L;
         if (loadingDirtyFlags != 0) {
             // bindLoading and bindEmpty both act on layoutLoading. When both are dirty in one
             // pass, empty is applied after loading.
-            ImageBindingAdapter.bindLoading(this.layoutLoading, this.mOldLoadingM, mIsLoadingM);
+            a_2.p(this.layoutLoading, this.mOldLoadingM, mIsLoadingM);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ImageBindingAdapter.bindEmpty(this.layoutLoading, viewModelEmptyGetValue);
+            a_2.q(this.layoutLoading, false, viewModelEmptyGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.rcvCategories, viewModelItemBinding, viewModelCategoriesGetValue, null, null, null, null);
@@ -355,7 +355,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View view) {
+    public final void b(int sourceId , View view) {
         // sourceId comes from the ClickActionListener constructors: 1 is search, 2 is back. With
         // no view model, the click is dropped.
         switch(sourceId) {
@@ -372,7 +372,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
 
 
 
-                    viewModel.onSearchClick();
+                    viewModel.onNavigateUpClicked();
                 }
                 break;
             }
@@ -389,7 +389,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
 
 
 
-                    viewModel.onBackClick();
+                    viewModel.onRefreshClicked();
                 }
                 break;
             }

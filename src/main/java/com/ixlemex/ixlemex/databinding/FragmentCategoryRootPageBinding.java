@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,6 +45,11 @@ public abstract class FragmentCategoryRootPageBinding extends ViewDataBinding {
    * May be null until setViewModel is called.
    */
   protected CategoryRootPageViewModel mViewModel;
+
+  @Nullable
+  public CategoryRootPageViewModel getViewModel() {
+    return mViewModel;
+  }
 
   protected FragmentCategoryRootPageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView lblTopTitle, TabLayout tabLayout, MotionLayout motionLayout,

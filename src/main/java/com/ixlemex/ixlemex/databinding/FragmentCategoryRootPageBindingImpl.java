@@ -174,17 +174,17 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
         // reattaching listeners. With no view model set, the click is dropped.
         switch (sourceId) {
             case 1:
-                CategoryRootPageViewModel viewModel = this.viewModel;
+                CategoryRootPageViewModel viewModel = this.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    viewModel.onTopTitleClick();
+                    viewModel.refresh();
                 }
                 break;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    viewModel.onBackClick();
+                    viewModel.cancelJobs();
                 }
                 break;
             default:
@@ -196,7 +196,7 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
     public void setViewModel(@Nullable CategoryRootPageViewModel viewModel) {
         // Assigned before the dirty flag is set, so any pass triggered by the flag reads the new
         // view model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -221,7 +221,7 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
         boolean isTitleNotEmpty = false;
         int lblTitleVisibility = 0;
         CategoryRootPageEntity pageData = null;
-        CategoryRootPageViewModel viewModel = this.viewModel;
+        CategoryRootPageViewModel viewModel = this.mViewModel;
 
         boolean isDataAvailable = (dirtyFlags & 0xfL) != 0L;
         if (isDataAvailable) {
@@ -232,7 +232,7 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
             if (hasViewModelData) {
                 LiveData<CategoryRootPageEntity> pageLiveData = null;
                 if (viewModel != null) {
-                    pageLiveData = viewModel.getPageData();
+                    pageLiveData = viewModel.getRootPage();
                 }
                 // Runs even with a null view model. Passing null drops the earlier observation, so
                 // an old view model's data stops triggering rebinds.
@@ -263,7 +263,7 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
             if (hasSubtitleData) {
                 LiveData<String> subData = null;
                 if (viewModel != null) {
-                    subData = viewModel.getSubtitle();
+                    subData = viewModel.p();
                 }
                 updateLiveDataRegistration(1, subData);
                 if (subData != null) {

@@ -291,7 +291,7 @@ public class FragmentChoosePaymentMethodBindingImpl extends FragmentChoosePaymen
             if (loadingDirtyFlags != 0L) {
                 LiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.t();
                 } else {
                     viewModelLoading = null;
                 }

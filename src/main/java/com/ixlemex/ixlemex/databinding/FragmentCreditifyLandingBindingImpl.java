@@ -202,7 +202,7 @@ public class FragmentCreditifyLandingBindingImpl extends FragmentCreditifyLandin
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.getLoading();
+                    viewModelIsLoading = viewModel.t();
                 }
 
                 updateLiveDataRegistration(0, viewModelIsLoading);

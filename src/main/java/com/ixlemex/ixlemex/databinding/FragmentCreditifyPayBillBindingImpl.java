@@ -65,7 +65,7 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
     private InverseBindingListener inputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String beforetextString = TextViewBindingAdapter.getTextString(inputTextField);
+            String beforetextString = TextViewBindingAdapter.getTextString(inputField);
             if (viewModel != null) {
                 MutableLiveData<String> chargeAmountInput = viewModel.getChargeAmountInput();
                 if (chargeAmountInput != null) {
@@ -134,24 +134,24 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
                 , (android.widget.TextView) objects[4]
         );
         // Clears the tags on bound views once the view array has been built from them.
-        this.btnAskMorePage.setTag(null);
-        this.btnPay.setTag(null);
-        this.btnReject.setTag(null);
+        this.iconClose.setTag(null);
+        this.payButton.setTag(null);
+        this.cancelButton.setTag(null);
         this.coordinatorLayout.setTag(null);
-        this.inputTextField.setTag(null);
+        this.inputField.setTag(null);
         this.mboundView15 =(android.widget.FrameLayout) objects[15];
         this.mboundView15.setTag(null);
         this.tvErrorPayableText = (android.widget.TextView) objects[9];
         this.tvErrorPayableText.setTag(null);
         this.toggleSwitch.setTag(null);
-        this.txtInputField.setTag(null);
-        this.txtMiddleAmount.setTag(null);
-        this.txtMiddlePayableAmount.setTag(null);
-        this.txtMiddleTime.setTag(null);
-        this.txtThirdAmount.setTag(null);
-        this.txtThirdCardNumber.setTag(null);
-        this.txtThirdPoints.setTag(null);
-        this.txtThirdTitle.setTag(null);
+        this.inputLayout.setTag(null);
+        this.labelAmount.setTag(null);
+        this.labelPayable.setTag(null);
+        this.labelTime.setTag(null);
+        this.labelTotal.setTag(null);
+        this.labelCardNumber.setTag(null);
+        this.labelFee.setTag(null);
+        this.labelDescription.setTag(null);
         setRootTag(root);
         // Callback ids 1-3 must match the cases in b().
         mCallback3 = new b(this, 3);
@@ -328,7 +328,7 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
             if ((dirtyFlags & 0x62L) != 0L) {
                 LiveData messageData;
                 if (viewModel != null) {
-                    messageData = viewModel.getMessage();
+                    messageData = viewModel.p();
                 } else {
                     messageData = null;
                 }
@@ -395,12 +395,12 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
                     respiteShortPersianDate = null;
                 }
                 totalDebtText = w.l(totalDebtAmount);
-                dossierDescription = txtThirdTitle.getResources()
+                dossierDescription = labelDescription.getResources()
                         .getString(R.string.creditify_dossier_description, totalFundAmount);
                 String previousDebtAmount = w.r(previousDebt);
                 String payableAmountValue = w.r(payableAmount);
                 String payedAmountValue = w.r(payedAmount);
-                billMonthText = txtMiddleAmount.getResources().getString(R.string.bill_detail_by_month, billMonth);
+                billMonthText = labelAmount.getResources().getString(R.string.bill_detail_by_month, billMonth);
                 respiteDateText = w.l(respiteShortPersianDate);
                 String commissionAmount = w.r(commission);
                 previousDebtText = w.l(previousDebtAmount);
@@ -476,14 +476,14 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
         }
         // Listeners do not depend on data, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0L) {
-            btnAskMorePage.setOnClickListener(mCallback1);
-            btnPay.setOnClickListener(mCallback2);
-            btnReject.setOnClickListener(mCallback3);
-            TextViewBindingAdapter.setTextWatcher(inputTextField, null, null, null, inputTextListener);
+            iconClose.setOnClickListener(mCallback1);
+            payButton.setOnClickListener(mCallback2);
+            cancelButton.setOnClickListener(mCallback3);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, inputTextListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(toggleSwitch, null, checkedListener);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            btnReject.setVisibility(rejectButtonVisibility);
+            cancelButton.setVisibility(rejectButtonVisibility);
             mboundView15.setVisibility(progressVisibility);
         }
         long messageFlags = 0x62L & dirtyFlags;
@@ -494,22 +494,22 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
         if ((0x68L & dirtyFlags) != 0L) {
             // Pushes the input back into the text field. This is the write half of the two-way
             // binding set up by inputTextListener.
-            TextViewBindingAdapter.setText(inputTextField, chargeAmountInput);
+            TextViewBindingAdapter.setText(inputField, chargeAmountInput);
         }
         // Example: a dossier-only change (flags 0x4) updates these eight texts and nothing else.
         if ((0x64L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(tvErrorPayableText, respiteDateText);
-            TextViewBindingAdapter.setText(txtMiddleAmount, billMonthText);
-            TextViewBindingAdapter.setText(txtMiddlePayableAmount, payedAmountText);
-            TextViewBindingAdapter.setText(txtMiddleTime, previousDebtText);
-            TextViewBindingAdapter.setText(txtThirdAmount, totalDebtText);
-            TextViewBindingAdapter.setText(txtThirdCardNumber, payableAmountText);
-            TextViewBindingAdapter.setText(txtThirdPoints, commissionText);
-            TextViewBindingAdapter.setText(txtThirdTitle, dossierDescription);
+            TextViewBindingAdapter.setText(labelAmount, billMonthText);
+            TextViewBindingAdapter.setText(labelPayable, payedAmountText);
+            TextViewBindingAdapter.setText(labelTime, previousDebtText);
+            TextViewBindingAdapter.setText(labelTotal, totalDebtText);
+            TextViewBindingAdapter.setText(labelCardNumber, payableAmountText);
+            TextViewBindingAdapter.setText(labelFee, commissionText);
+            TextViewBindingAdapter.setText(labelDescription, dossierDescription);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(toggleSwitch, customAmountChecked);
-            txtInputField.setVisibility(customAmountVisibility);
+            inputLayout.setVisibility(customAmountVisibility);
         }
         // Updated only after the adapter call above, so the adapter always sees the previous
         // message as the old value.
@@ -538,7 +538,7 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
             case 3: {
                 final CreditifyPayBillViewModel viewModel2 = this.viewModel;
                 if ((viewModel2) != null) {
-                    viewModel2.onRejectClicked();
+                    viewModel2.onBackClicked();
                 }
                 break;
             }

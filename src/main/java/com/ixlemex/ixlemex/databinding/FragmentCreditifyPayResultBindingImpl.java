@@ -47,17 +47,17 @@ public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayR
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        this.action.setTag(null);
-        this.icon.setTag(null);
+        this.primaryButton.setTag(null);
+        this.statusImage.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView7 = (android.widget.FrameLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.title.setTag(null);
-        this.tvMessage.setTag(null);
-        this.tvTrackingCode.setTag(null);
+        this.titleView.setTag(null);
+        this.messageView.setTag(null);
+        this.detailView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.microsoft.clarity.ep.b(this, 1);
@@ -209,12 +209,12 @@ public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayR
                         }
                     }
 
-                    viewModelPayResultStatusIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(),
+                    viewModelPayResultStatusIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusImage.getContext(),
                             viewModelPayResultSucceed ? R.drawable.ic_big_square_green_tick : R.drawable.ic_big_square_error_red_cross);
                     // INVISIBLE rather than GONE keeps the space of the message and tracking code
                     // rows, so the layout does not shift between outcomes.
                     viewModelPayResultSucceedVisibility = viewModelPayResultSucceed ? View.VISIBLE : View.INVISIBLE;
-                    viewModelPayResultStatusTitle = title.getResources().getString(
+                    viewModelPayResultStatusTitle = titleView.getResources().getString(
                             viewModelPayResultSucceed ? R.string.payment_was_successful : R.string.payment_failed);
                     // The amount is turned into text with String.valueOf before being passed to
                     // w.s. For example 250000 becomes "250000", and a missing result gives "0".
@@ -223,14 +223,14 @@ public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayR
             if ((dirtyFlags & 0xeL) != 0) {
                     LiveData viewModelIsLoading = null;
                     if (viewModel != null) {
-                        // read viewModel.getIsLoading()
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        // read viewModel.t()
+                        viewModelIsLoading = viewModel.t();
                     }
                     updateLiveDataRegistration(1, viewModelIsLoading);
 
                     Boolean viewModelIsLoadingGetValue = null;
                     if (viewModelIsLoading != null) {
-                        // read viewModel.getIsLoading().getValue()
+                        // read viewModel.t().getValue()
                         viewModelIsLoadingGetValue = (Boolean) viewModelIsLoading.getValue();
                     }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.value)
@@ -256,14 +256,14 @@ public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayR
 
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener object never changes, so it is attached only on a full rebind.
-            this.action.setOnClickListener(mCallback1);
+            this.primaryButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.icon, viewModelPayResultStatusIcon);
-            TextViewBindingAdapter.setText(this.title, viewModelPayResultStatusTitle);
-            TextViewBindingAdapter.setText(this.tvMessage, viewModelPayResultPayAmountText);
-            this.tvMessage.setVisibility(viewModelPayResultSucceedVisibility);
-            this.tvTrackingCode.setVisibility(viewModelPayResultSucceedVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.statusImage, viewModelPayResultStatusIcon);
+            TextViewBindingAdapter.setText(this.titleView, viewModelPayResultStatusTitle);
+            TextViewBindingAdapter.setText(this.messageView, viewModelPayResultPayAmountText);
+            this.messageView.setVisibility(viewModelPayResultSucceedVisibility);
+            this.detailView.setVisibility(viewModelPayResultSucceedVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.mboundView1.setVisibility(viewModelIsLoadingContentVisibility);

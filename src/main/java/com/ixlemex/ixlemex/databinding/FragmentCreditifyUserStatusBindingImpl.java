@@ -249,15 +249,15 @@ public class FragmentCreditifyUserStatusBindingImpl extends FragmentCreditifyUse
             if ((dirtyFlags & 0xc1L) != 0) {
                     LiveData viewModelEnrollState = null;
                     if (viewModel != null) {
-                        // read viewModel.getEnrollStateLiveData()
-                        viewModelEnrollState = viewModel.getEnrollStateLiveData();
+                        // read viewModel.getEnrollState()
+                        viewModelEnrollState = viewModel.getEnrollState();
                     }
                     updateLiveDataRegistration(0, viewModelEnrollState);
 
                     // A null view model or a LiveData without a value leaves the state null, which
                     // matches none of the compared constants.
                     if (viewModelEnrollState != null) {
-                        // read viewModel.getEnrollStateLiveData().getValue()
+                        // read viewModel.getEnrollState().getValue()
                         viewModelEnrollStateGetValue = (CreditifyEnrollStateEnum) viewModelEnrollState.getValue();
                     }
 
@@ -303,14 +303,14 @@ public class FragmentCreditifyUserStatusBindingImpl extends FragmentCreditifyUse
             if ((dirtyFlags & 0xe0L) != 0) {
                     LiveData viewModelIsLoading = null;
                     if (viewModel != null) {
-                        // read viewModel.getIsLoading()
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        // read viewModel.t()
+                        viewModelIsLoading = viewModel.t();
                     }
                     updateLiveDataRegistration(5, viewModelIsLoading);
 
                     Boolean viewModelIsLoadingGetValue = null;
                     if (viewModelIsLoading != null) {
-                        // read viewModel.getIsLoading().getValue()
+                        // read viewModel.t().getValue()
                         viewModelIsLoadingGetValue = (Boolean) viewModelIsLoading.getValue();
                     }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.value)

@@ -231,7 +231,7 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
             if ((50L & dirtyFlags) != 0L) {
                 LiveData<String> eCardProvidersUseCaseSubtitle1 = null;
                 if (viewModel != null) {
-                    eCardProvidersUseCaseSubtitle1 = viewModel.getECardProvidersUseCaseSubtitle();
+                    eCardProvidersUseCaseSubtitle1 = viewModel.p();
                 }
 
                 this.updateLiveDataRegistration(1, eCardProvidersUseCaseSubtitle1);
@@ -264,7 +264,7 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
             if ((56L & dirtyFlags) != 0L) {
                 LiveData<Boolean> hasItems1 = null;
                 if (viewModel != null) {
-                    hasItems1 = viewModel.getHasItems();
+                    hasItems1 = viewModel.t();
                 }
 
                 this.updateLiveDataRegistration(3, hasItems1);
@@ -302,12 +302,12 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
 
         if ((50L & dirtyFlags) != 0L) {
             // Passes the previous subtitle together with the new one.
-            com.microsoft.clarity.lu.a_2.d(this.motionLayout, this.oldSubtitle, eCardProvidersUseCaseSubtitle);
+            com.microsoft.clarity.vv.a_2.e(this.motionLayout, this.oldSubtitle, eCardProvidersUseCaseSubtitle);
         }
 
         if ((56L & dirtyFlags) != 0L) {
             this.rvCards.setVisibility(parentLayoutVisibility);
-            com.microsoft.clarity.lu.a_2.r(this.flContainer, zero3);
+            com.microsoft.clarity.vv.a_2.s(this.flContainer, zero3);
 
         }
 

@@ -11,7 +11,6 @@ import com.microsoft.clarity.ep.b;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.rv.h;
 import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.ecard.result.ECardBuyResultEntity;
 import com.ixlemex.ixlemex.ui.activity.ecard.result.ECardPaymentResultViewModel;
@@ -201,7 +200,7 @@ public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentR
         return false;
     }
     /**
-     * Local field 1 is registered in executeBindings from viewModel.getLoading(). A change sets
+     * Local field 1 is registered in executeBindings from viewModel.t(). A change sets
      * bit 0x2.
      */
     private boolean onChangeViewModelIsMy(g<java.lang.Boolean> ViewModelIsMy, int fieldId) {
@@ -381,7 +380,7 @@ public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentR
             if (loadingDirty != 0) {
                 LiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.getLoading();
+                    loading = viewModel.t();
                 } else {
                     loading = null;
                 }
@@ -474,11 +473,11 @@ public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentR
             TextViewBindingAdapter.setText(this.button, buttonText);
             ImageViewBindingAdapter.setImageDrawable(this.image, statusDrawable);
             this.mboundView13.setVisibility(onlineCashbackVisibility);
-            h.a(this.mboundView13, amountValue);
+            this.mboundView13.setPrice(amountValue);
             this.mboundView16.setVisibility(onlineCashbackVisibility);
-            h.a(this.mboundView16, priceValue);
+            this.mboundView16.setPrice(priceValue);
             this.mboundView19.setVisibility(cashbackVisibility);
-            h.a(this.mboundView19, cashbackValue);
+            this.mboundView19.setPrice(cashbackValue);
             TextViewBindingAdapter.setText(this.discountCodeText, oncbDiscountCode);
             this.card.setVisibility(onlineCashbackCardVisibility);
             this.separator1.setVisibility(cashbackVisibility);

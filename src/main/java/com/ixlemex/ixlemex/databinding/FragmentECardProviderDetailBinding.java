@@ -41,7 +41,7 @@ public abstract class FragmentECardProviderDetailBinding extends androidx.databi
     /**
      * Set only through setViewModel in a subclass. It is null until then.
      */
-    protected com.ixlemex.ixlemex.ui.activity.ecard.details.ECardProviderDetailViewModel mViewModel;
+    protected com.ixlemex.ixlemex.ui.activity.ecard.details.ECardProviderDetailViewModel viewModel;
 
     /**
      * _localFieldCount is the number of observed fields the subclass tracks. It goes straight to
@@ -147,7 +147,7 @@ public abstract class FragmentECardProviderDetailBinding extends androidx.databi
         return (FragmentECardProviderDetailBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.ixlemex.ixlemex.R.layout.fragment_e_card_provider_detail);
     }
     /**
-     * Implementations store the view model in mViewModel and schedule a rebind.
+     * Implementations store the view model in viewModel and schedule a rebind.
      */
     public abstract void setViewModel(com.ixlemex.ixlemex.ui.activity.ecard.details.ECardProviderDetailViewModel ViewModel);
 }

@@ -104,28 +104,28 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
         this.mDirtyFlags = -1L;
         // The tags were needed only to locate these views while mapping, so they are cleared once
         // the fields are set.
-        this.providerLogo.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.primaryButton.setTag((Object) null);
-        this.secondaryButton.setTag((Object) null);
-        this.tertiaryButton.setTag((Object) null);
-        this.contentFrame.setTag((Object) null);
-        this.motionLayout.setTag((Object) null);
-        this.rootConstraintLayout.setTag((Object) null);
-        this.coverImage.setTag((Object) null);
+        this.appCompatImageView.setTag((Object) null);
+        this.textProviderOffers14.setTag((Object) null);
+        this.bt1.setTag((Object) null);
+        this.bt2.setTag((Object) null);
+        this.bt3.setTag((Object) null);
+        this.contentsScreen.setTag((Object) null);
+        this.contentsScreenActivity.setTag((Object) null);
+        this.contentsScreenLayout.setTag((Object) null);
+        this.cover.setTag((Object) null);
         this.containerFrame = (FrameLayout) bindings[4];
         this.containerFrame.setTag((Object) null);
         Object skeletonContainer = bindings[18];
         // Slot 18 can be absent, in which case skeletonBinding stays null.
         this.skeletonBinding = skeletonContainer != null ? SkeletonECardProviderDetailBinding.bind((View) skeletonContainer) : null;
-        this.infoLabel.setTag((Object) null);
-        this.descriptionText.setTag((Object) null);
-        this.websiteText.setTag((Object) null);
-        this.locationText.setTag((Object) null);
-        this.expiryText.setTag((Object) null);
-        this.termsText.setTag((Object) null);
-        this.noteText.setTag((Object) null);
-        this.footerText.setTag((Object) null);
+        this.textProviderOffers7.setTag((Object) null);
+        this.asset.setTag((Object) null);
+        this.textProviderOffers15.setTag((Object) null);
+        this.textProviderOffers8.setTag((Object) null);
+        this.textProviderOffers2.setTag((Object) null);
+        this.textProviderOffers13.setTag((Object) null);
+        this.textProviderOffers11.setTag((Object) null);
+        this.textProviderOffers6.setTag((Object) null);
         this.setRootTag(view);
         // The number given to each listener is the sourceId that b(int, View) switches on.
         this.fourthClickListener = new b(this, 4);
@@ -243,31 +243,31 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
             case 1:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.I();
+                    viewModel.closeScreen();
                 }
                 break;
             case 2:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.K();
+                    viewModel.dismiss();
                 }
                 break;
             case 3:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.I();
+                    viewModel.closeScreen();
                 }
                 break;
             case 4:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.K();
+                    viewModel.dismiss();
                 }
                 break;
             case 5:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.J();
+                    viewModel.confirmSelection();
                 }
                 break;
         }
@@ -306,7 +306,7 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
             if (extraDirtyFlags != 0L) {
                 LiveData extraEntityLiveData;
                 if (viewModel != null) {
-                    extraEntityLiveData = viewModel.C();
+                    extraEntityLiveData = viewModel.getSelectedCardLiveData();
                 } else {
                     extraEntityLiveData = null;
                 }
@@ -377,7 +377,7 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
             if ((dirtyFlags & 52L) != 0L) {
                 LiveData<ECardProvidersDetailEntity> entityLiveData;
                 if (viewModel != null) {
-                    entityLiveData = viewModel.B();
+                    entityLiveData = viewModel.getProviderDetailLiveData();
                 } else {
                     entityLiveData = null;
                 }
@@ -418,7 +418,7 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
 
                 this.updateLiveDataRegistration(3, loadingLiveData);
                 // A null loading value unboxes to false, so showContent ends up equal to the
-                // loading value. When it is true, contentFrame and rootConstraintLayout are hidden
+                // loading value. When it is true, contentsScreen and contentsScreenLayout are hidden
                 // and containerFrame receives true.
                 if (!ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : loadingFlag)) {
                     showContent = false;
@@ -464,43 +464,43 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
 
         // The listener objects never change, so they are set only on a full rebind.
         if ((dirtyFlags & 32L) != 0L) {
-            this.providerLogo.setOnClickListener(this.thirdClickListener);
-            this.titleText.setOnClickListener(this.firstClickListener);
-            this.primaryButton.setOnClickListener(this.fifthClickListener);
-            this.secondaryButton.setOnClickListener(this.secondClickListener);
-            this.tertiaryButton.setOnClickListener(this.fourthClickListener);
+            this.appCompatImageView.setOnClickListener(this.thirdClickListener);
+            this.textProviderOffers14.setOnClickListener(this.firstClickListener);
+            this.bt1.setOnClickListener(this.fifthClickListener);
+            this.bt2.setOnClickListener(this.secondClickListener);
+            this.bt3.setOnClickListener(this.fourthClickListener);
         }
 
         if ((dirtyFlags & 56L) != 0L) {
-            this.contentFrame.setVisibility(placeholderVisibility);
-            this.rootConstraintLayout.setVisibility(placeholderVisibility);
+            this.contentsScreen.setVisibility(placeholderVisibility);
+            this.contentsScreenLayout.setVisibility(placeholderVisibility);
             com.microsoft.clarity.vv.a_2.s(this.containerFrame, showContent);
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            com.microsoft.clarity.vv.a_2.c(this.motionLayout, iconTint);
+            com.microsoft.clarity.vv.a_2.c(this.contentsScreenActivity, iconTint);
             // Uses ic_placeholder_small, loaded from the image view's own context, as the fallback
             // image.
-            com.microsoft.clarity.vv.a_2.h(this.coverImage, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.ic_placeholder_small), null, null, null);
-            TextViewBindingAdapter.setText(this.expiryText, providerTitle);
-            TextViewBindingAdapter.setText(this.termsText, providerTitle);
-            TextViewBindingAdapter.setText(this.noteText, providerTitle);
-            TextViewBindingAdapter.setText(this.footerText, type);
+            com.microsoft.clarity.vv.a_2.h(this.cover, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cover.getContext(), R.drawable.ic_placeholder_small), null, null, null);
+            TextViewBindingAdapter.setText(this.textProviderOffers2, providerTitle);
+            TextViewBindingAdapter.setText(this.textProviderOffers13, providerTitle);
+            TextViewBindingAdapter.setText(this.textProviderOffers11, providerTitle);
+            TextViewBindingAdapter.setText(this.textProviderOffers6, type);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
             // Receives both the previous and the new title. oldDescriptionText is updated only
             // after this call, at the end of the method.
-            com.microsoft.clarity.vv.a_2.e(this.motionLayout, this.oldDescriptionText, title);
+            com.microsoft.clarity.vv.a_2.e(this.contentsScreenActivity, this.oldDescriptionText, title);
         }
 
         if ((dirtyFlags & 49L) != 0L) {
-            this.infoLabel.setVisibility(extraTitleVisibility);
-            this.descriptionText.setVisibility(extraTitleVisibility);
-            this.websiteText.setVisibility(extraHtmlVisibility);
-            com.microsoft.clarity.vv.a_2.u(this.websiteText, extraHtmlText);
-            TextViewBindingAdapter.setText(this.locationText, extraTitleText);
-            this.locationText.setVisibility(extraTitleVisibility);
+            this.textProviderOffers7.setVisibility(extraTitleVisibility);
+            this.asset.setVisibility(extraTitleVisibility);
+            this.textProviderOffers15.setVisibility(extraHtmlVisibility);
+            com.microsoft.clarity.vv.a_2.u(this.textProviderOffers15, extraHtmlText);
+            TextViewBindingAdapter.setText(this.textProviderOffers8, extraTitleText);
+            this.textProviderOffers8.setVisibility(extraTitleVisibility);
         }
 
         if ((dirtyFlags & 50L) != 0L) {

@@ -83,7 +83,7 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
-        this.cartCountText.setTag(null);
+        this.emptyTextView.setTag(null);
         this.subtitleTextView.setTag(null);
         this.searchInput = (com.google.android.material.textfield.TextInputEditText) bindings[5];
         this.searchInput.setTag(null);
@@ -269,7 +269,7 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
                 LiveData<?> viewModelLoading = null;
                 if (viewModelJava != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModelJava.getLoading();
+                    viewModelLoading = viewModelJava.t();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
 
@@ -292,7 +292,7 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
                 LiveData<?> viewModelTitle = null;
                 if (viewModelJava != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModelJava.getTitle();
+                    viewModelTitle = viewModelJava.p();
                 }
                 updateLiveDataRegistration(2, viewModelTitle);
 
@@ -327,7 +327,7 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
                 LiveData<?> viewModelEmpty = null;
                 if (viewModelJava != null) {
                     // read viewModel.empty
-                    viewModelEmpty = viewModelJava.getEmpty();
+                    viewModelEmpty = viewModelJava.getEmptyState();
                 }
                 updateLiveDataRegistration(4, viewModelEmpty);
 
@@ -348,7 +348,7 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.cartCountText.setVisibility(viewModelCartCountVisibility);
+            this.emptyTextView.setVisibility(viewModelCartCountVisibility);
         }
         // 0x40 comes only from invalidateAll, so listeners and the text watcher are attached once
         // per full rebind, not on every value change.
@@ -417,7 +417,7 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
                 boolean dataBindingTrigger = false;
                 dataBindingTrigger = viewModel != null;
                 if (dataBindingTrigger) {
-                    viewModel.onTitleClicked();
+                    viewModel.onBackClicked();
                 }
                 break;
             }

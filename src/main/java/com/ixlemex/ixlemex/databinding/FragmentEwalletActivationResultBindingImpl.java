@@ -231,7 +231,7 @@ public class FragmentEwalletActivationResultBindingImpl extends FragmentEwalletA
                 LiveData<?> viewModelSuccess = null;
                 if (viewModelJava != null) {
                     // read viewModel.success
-                    viewModelSuccess = viewModelJava.getSuccess();
+                    viewModelSuccess = viewModelJava.t();
                 }
                 updateLiveDataRegistration(1, viewModelSuccess);
 

@@ -202,14 +202,14 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
 
                 if (viewModelChainStores != null) {
                     // read viewModel.chainStores.getValue()
-                    viewModelChainStoresValue = viewModelChainStores.f();
+                    viewModelChainStoresValue = viewModelChainStores.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.loadingState
-                        viewModelLoadingState = viewModel.getLoadingState();
+                        viewModelLoadingState = viewModel.t();
                     }
                     // Slot 1 must match case 1 in G.
                     updateLiveDataRegistration(1, viewModelLoadingState);

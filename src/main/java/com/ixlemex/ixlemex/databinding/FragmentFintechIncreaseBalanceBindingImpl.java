@@ -42,7 +42,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
         @Override
         public void onChange() {
             final String etAmountString = TextViewBindingAdapter.getTextString(etAmount);
-            final FintechIncreaseBalanceViewModel viewModel = FragmentFintechIncreaseBalanceBindingImpl.this.viewModel;
+            final FintechIncreaseBalanceViewModel viewModel = FragmentFintechIncreaseBalanceBindingImpl.this.mViewModel;
             // If the view model or its chargeAmountInput is null, the typed text is dropped.
             if (viewModel != null) {
                 MutableLiveData<String> chargeAmountInput = viewModel.getChargeAmountInput();
@@ -106,7 +106,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
         this.mboundView3 = (ShimmerFrameLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.tvPresetOne.setTag(null);
-        this.tvWalletAmount.setTag(null);
+        this.tvCurrency.setTag(null);
         this.tvPresetTwo.setTag(null);
         this.tvPresetThree.setTag(null);
         setRootTag(root);
@@ -245,7 +245,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
 
     @Override
     public void setViewModel(com.ixlemex.ixlemex.ui.activity.fintech.wallet.charge.FintechIncreaseBalanceViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x40 is in every field mask, so the next pass reads all six LiveData again and
             // registers them against the new model.
@@ -265,7 +265,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
             mDirtyFlags = 0;
         }
         // Read once, so the whole pass uses one view model instance.
-        FintechIncreaseBalanceViewModel viewModel = this.viewModel;
+        FintechIncreaseBalanceViewModel viewModel = this.mViewModel;
         Drawable presetThreeBackground;
         Drawable presetOneBackground;
         int loadingVisibility;
@@ -338,7 +338,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 // read viewModel.chargeAmountText
-                LiveData<String> viewModelChargeAmountText = (viewModel != null) ? viewModel.getChargeAmountText() : null;
+                LiveData<String> viewModelChargeAmountText = (viewModel != null) ? viewModel.p() : null;
                 updateLiveDataRegistration(1, viewModelChargeAmountText);
                 chargeAmountText = (viewModelChargeAmountText != null) ? viewModelChargeAmountText.getValue() : null;
             } else {
@@ -384,7 +384,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 // read viewModel.shimmerVisible
-                LiveData<Boolean> viewModelShimmerVisible = (viewModel != null) ? viewModel.getShimmerVisible() : null;
+                LiveData<Boolean> viewModelShimmerVisible = (viewModel != null) ? viewModel.t() : null;
                 updateLiveDataRegistration(5, viewModelShimmerVisible);
                 shimmerVisible = ViewDataBinding.safeUnbox(viewModelShimmerVisible != null ? viewModelShimmerVisible.getValue() : null);
                 if ((dirtyFlags & 0xe0L) != 0) {
@@ -456,10 +456,10 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
         if ((dirtyFlags & 0xe0L) != 0) {
             this.mboundView3.setVisibility(shimmerVisibility);
             com.microsoft.clarity.vv.a_2.r(this.mboundView3, shimmerVisible);
-            this.tvWalletAmount.setVisibility(walletAmountVisibility);
+            this.tvCurrency.setVisibility(walletAmountVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.tvWalletAmount, walletAmountText);
+            TextViewBindingAdapter.setText(this.tvCurrency, walletAmountText);
         }
         // Recorded last, so the next pass can hand this value to the adapter as the old text.
         if (chargeAmountTextFlags != 0) {
@@ -472,7 +472,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
         // viewModel != null
         boolean viewModelAndroidDatabindingViewDataBindingSafeUnboxViewModelInt0ViewModelJavaLangObjectNullBoolean = false;
         // viewModel
-        com.ixlemex.ixlemex.ui.activity.fintech.wallet.charge.FintechIncreaseBalanceViewModel viewModel = this.viewModel;
+        com.ixlemex.ixlemex.ui.activity.fintech.wallet.charge.FintechIncreaseBalanceViewModel viewModel = this.mViewModel;
 
 
         // Each case checks viewModel at click time. A click before setViewModel, or after it is

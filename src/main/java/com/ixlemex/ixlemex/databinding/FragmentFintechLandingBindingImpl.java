@@ -173,7 +173,7 @@ public class FragmentFintechLandingBindingImpl extends FragmentFintechLandingBin
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 // read viewModel.entity
-                LiveData<FintechLandingEntity> viewModelEntity = (viewModel != null) ? viewModel.getEntity() : null;
+                LiveData<FintechLandingEntity> viewModelEntity = (viewModel != null) ? viewModel.getLanding() : null;
                 updateLiveDataRegistration(0, viewModelEntity);
                 FintechLandingEntity entity = (viewModelEntity != null) ? viewModelEntity.getValue() : null;
                 if (entity != null) {
@@ -208,7 +208,7 @@ public class FragmentFintechLandingBindingImpl extends FragmentFintechLandingBin
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel.loading
-                LiveData<Boolean> viewModelLoading = (viewModel != null) ? viewModel.getLoading() : null;
+                LiveData<Boolean> viewModelLoading = (viewModel != null) ? viewModel.t() : null;
                 updateLiveDataRegistration(1, viewModelLoading);
                 // A null loading value unboxes to false: mboundView2 is shown and mboundView1
                 // hidden.

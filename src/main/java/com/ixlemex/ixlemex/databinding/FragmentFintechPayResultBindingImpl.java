@@ -207,7 +207,7 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
 
                 com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity viewModelPayResultGetValue = null;
                 if (viewModelPayResult != null) {
-                    viewModelPayResultGetValue = viewModelPayResult.f();
+                    viewModelPayResultGetValue = viewModelPayResult.getValue();
                 }
 
                 com.ixlemex.domain.entity.enums.FintechPayResultEnum payResultStatus = null;
@@ -261,7 +261,7 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
                 updateLiveDataRegistration(1, (androidx.lifecycle.LiveData<?>) viewModelImage);
 
                 if (viewModelImage != null) {
-                    imageUrl = viewModelImage.f();
+                    imageUrl = viewModelImage.getValue();
                 }
             }
 
@@ -270,13 +270,13 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
                 // read viewModel.getLoading()
                 com.microsoft.clarity.iv.g<java.lang.Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.t();
                 }
                 updateLiveDataRegistration(2, (androidx.lifecycle.LiveData<?>) viewModelLoading);
 
                 java.lang.Boolean viewModelLoadingGetValue = null;
                 if (viewModelLoading != null) {
-                    viewModelLoadingGetValue = viewModelLoading.f();
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
                 boolean isLoading = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 if ((dirtyFlags & 0x1cL) != 0) {

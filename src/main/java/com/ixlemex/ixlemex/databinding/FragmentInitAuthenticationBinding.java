@@ -65,6 +65,10 @@ public abstract class FragmentInitAuthenticationBinding extends ViewDataBinding 
 
     public abstract void setViewModel(InitialAuthenticationViewModel viewModel);
 
+    public InitialAuthenticationViewModel getViewModel() {
+      return mViewModel;
+    }
+
     /**
      * Uses the component from DataBindingUtil.getDefaultComponent(). The view is attached to root only when attachToRoot is true.
      */

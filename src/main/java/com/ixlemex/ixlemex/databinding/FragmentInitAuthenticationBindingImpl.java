@@ -207,19 +207,19 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
     public final void b(int index, View v) {
         switch (index) {
             case 1:
-                InitialAuthenticationViewModel viewModel2 = viewModel;
+                InitialAuthenticationViewModel viewModel2 = mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.onContinueClicked();
                 }
                 break;
             case 2:
-                InitialAuthenticationViewModel viewModel3 = viewModel;
+                InitialAuthenticationViewModel viewModel3 = mViewModel;
                 if (viewModel3 != null) {
                     viewModel3.onInitAuthenticationClicked();
                 }
                 break;
             case 3:
-                InitialAuthenticationViewModel viewModel0 = viewModel;
+                InitialAuthenticationViewModel viewModel0 = mViewModel;
                 if (viewModel0 != null) {
                     viewModel0.onSignInCompleted();
                 }
@@ -229,7 +229,7 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
 
     @Override
     public void setViewModel(InitialAuthenticationViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
@@ -247,7 +247,7 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
             dirtyFlags = 0;
         }
 
-        InitialAuthenticationViewModel viewModelLoginInfo = viewModel;
+        InitialAuthenticationViewModel viewModelLoginInfo = mViewModel;
         boolean viewModelIsLoadingViewModelPhoneValidityB = false;
 
         int viewModelIsLoadingViewModelPhoneValidityViewModelIsLoadingViewGONEViewViewGONEInt0 = 0;
@@ -287,7 +287,7 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
             if ((bringToFrontDirtyFlag & 0x32L) != 0) {
 
                 if (viewModelLoginInfo != null) {
-                    viewModelPhoneEnteredText = viewModelLoginInfo.getMessage();
+                    viewModelPhoneEnteredText = viewModelLoginInfo.p();
                 }
                 updateLiveDataRegistration(1, viewModelPhoneEnteredText);
 
@@ -312,7 +312,7 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
             if ((bringToFrontDirtyFlag & 0x38L) != 0) {
 
                 if (viewModelLoginInfo != null) {
-                    viewModelIsLoading = viewModelLoginInfo.getLoading();
+                    viewModelIsLoading = viewModelLoginInfo.t();
                 }
                 updateLiveDataRegistration(3, viewModelIsLoading);
 
@@ -380,7 +380,7 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
         @Override
         public void onChange() {
             String currentText = TextViewBindingAdapter.getTextString(loginInfoInput);
-            InitialAuthenticationViewModel vm = viewModel;
+            InitialAuthenticationViewModel vm = mViewModel;
 
             if (vm != null) {
                 MutableLiveData<String> data = vm.getAuthInputText();

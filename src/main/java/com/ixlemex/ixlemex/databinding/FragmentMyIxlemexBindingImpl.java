@@ -210,7 +210,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
     public final void b(int sourceId, View callbackArg0) {
         MyIxlemexViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onMenuClicked();
+            viewModel.q().q();
         }
     }
 
@@ -255,7 +255,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData viewModelrProducts;
                 if (viewModel != null) {
-                    productsListPayloadGet = viewModel.getProductsListPayload();
+                    productsListPayloadGet = viewModel.getProductAdapterProperty();
                     viewModelrProducts = viewModel.getProducts();
                 } else {
                     productsListPayloadGet = null;
@@ -276,8 +276,8 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData viewModelrCouponStatuses;
                 if (viewModel != null) {
-                    couponStatusesListPayloadGet = viewModel.getCouponStatusListPayload();
-                    viewModelrCouponStatuses = viewModel.getCouponStatuses();
+                    couponStatusesListPayloadGet = viewModel.getStatusAdapter_();
+                    viewModelrCouponStatuses = viewModel.getCouponsStatus();
                 } else {
                     couponStatusesListPayloadGet = null;
                     viewModelrCouponStatuses = null;
@@ -294,7 +294,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
             if (firstFlagDirty != 0) {
                 LiveData viewModelrFirstFlag;
                 if (viewModel != null) {
-                    viewModelrFirstFlag = viewModel.getPrimaryOverlayVisible();
+                    viewModelrFirstFlag = viewModel.getEmptyState();
                 } else {
                     viewModelrFirstFlag = null;
                 }
@@ -317,7 +317,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
             if (secondFlagDirty != 0) {
                 LiveData viewModelrSecondFlag;
                 if (viewModel != null) {
-                    viewModelrSecondFlag = viewModel.getLoadingVisible();
+                    viewModelrSecondFlag = viewModel.getNextPageLoading();
                 } else {
                     viewModelrSecondFlag = null;
                 }
@@ -340,7 +340,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData viewModelrTitle;
                 if (viewModel != null) {
-                    viewModelrTitle = viewModel.getTitle();
+                    viewModelrTitle = viewModel.p();
                 } else {
                     viewModelrTitle = null;
                 }
@@ -355,7 +355,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
-                    viewModelrThirdFlag = viewModel.getSecondaryOverlayVisible();
+                    viewModelrThirdFlag = viewModel.t();
                 } else {
                     viewModelrThirdFlag = null;
                 }
@@ -383,7 +383,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
         if ((dirtyFlags & 0x400L) != 0) {
             // Registers slot 5 again and reads the secondary overlay. A missing source or value
             // gives false.
-            LiveData thirdFlagSource = viewModel != null ? viewModel.getSecondaryOverlayVisible() : viewModelrThirdFlag;
+            LiveData thirdFlagSource = viewModel != null ? viewModel.t() : viewModelrThirdFlag;
             updateLiveDataRegistration(5, thirdFlagSource);
             thirdFlagGetBooleanGet = ViewDataBinding.safeUnbox(thirdFlagSource != null ? (Boolean) thirdFlagSource.getValue() : thirdFlagGet);
         }

@@ -106,21 +106,21 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
             );
         // Clears the tag used to locate each bound view while mapping, now that the view is held
         // in a field.
-        this.relativeContainer.setTag(null);
-        this.progressView.setTag(null);
+        this.contentContainer.setTag(null);
+        this.loadingView.setTag(null);
         this.mRootLayout = (CoordinatorLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mPurchaseDateText = (AppCompatTextView) bindings[6];
         this.mPurchaseDateText.setTag(null);
-        this.textViewImageIconUrl22.setTag(null);
-        this.textViewListVertical2.setTag(null);
-        this.textViewName.setTag(null);
-        this.textViewOrderExpire.setTag(null);
-        this.textViewOrderIdSecond.setTag(null);
-        this.textViewNumber2.setTag(null);
-        this.textViewOrderItemStatus.setTag(null);
-        this.textViewOrderStatus.setTag(null);
-        this.textViewOrderStatusVendorId.setTag(null);
+        this.imageView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.brandText.setTag(null);
+        this.couponStatus.setTag(null);
+        this.couponTitle.setTag(null);
+        this.couponCode.setTag(null);
+        this.offPriceText.setTag(null);
+        this.couponCodeText.setTag(null);
+        this.couponCodeLabel.setTag(null);
         setRootTag(root);
         // Sets the dirty flags to 0x40 alone, replacing the all-ones initial value, so the first
         // pass runs every block. 0x40 is included in every block mask (0x61, 0x62, 0x64, 0x68,
@@ -278,8 +278,8 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
                     LiveData<ArrayList<MyIxlemexCouponEntity>> viewModelOrderPrevious = null;
 
                     if (viewModel != null) {
-                        viewModelOrderPreviousItemBinding = viewModel.getOrderPreviousItemBinding();
-                        viewModelOrderPrevious = viewModel.getOrderPrevious();
+                        viewModelOrderPreviousItemBinding = viewModel.getCouponAdapter();
+                        viewModelOrderPrevious = viewModel.getCouponsLiveData();
                     }
                     // Runs even when the view model is null. Passing null here drops any earlier
                     // observation under id 1.
@@ -297,7 +297,7 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
                     MyIxlemexProductEntity viewModelOrderDetailsGetValue = null;
 
                     if (viewModel != null) {
-                        viewModelOrderDetails = viewModel.getOrderDetails();
+                        viewModelOrderDetails = viewModel.getProductLiveData();
                     }
                     updateLiveDataRegistration(0, viewModelOrderDetails);
                 if(viewModelOrderDetails != null) {
@@ -317,7 +317,7 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
                     viewModelOrderDetailsGetValueGetVendorName = viewModelOrderDetailsGetValue.getVendorName();
                 }
                     // Runs even when details are null. In that case String.valueOf(0) gives "0",
-                    // and that is what reaches textViewNumber2.
+                    // and that is what reaches couponCode.
                     viewModelOrderIdText = w.l(String.valueOf(viewModelOrderIdGetIdOrder));
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -326,7 +326,7 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
                     LiveData<Boolean> viewModelProgressVisible = null;
 
                     if (viewModel != null) {
-                        viewModelProgressVisible = viewModel.getProgressVisible();
+                        viewModelProgressVisible = viewModel.t();
                     }
                     updateLiveDataRegistration(2, viewModelProgressVisible);
 
@@ -350,7 +350,7 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
                     LiveData<String> viewModelTextViewModelOrderStatusVendorName = null;
 
                     if (viewModel != null) {
-                        viewModelTextViewModelOrderStatusVendorName = viewModel.getOrderStatusVendorName();
+                        viewModelTextViewModelOrderStatusVendorName = viewModel.p();
                     }
                     updateLiveDataRegistration(3, viewModelTextViewModelOrderStatusVendorName);
 
@@ -362,11 +362,11 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
                     LiveData<Boolean> viewModelContentVisible = null;
 
                     if (viewModel != null) {
-                        viewModelContentVisible = viewModel.getContentVisible();
+                        viewModelContentVisible = viewModel.getNextPageLoading();
                     }
                     updateLiveDataRegistration(4, viewModelContentVisible);
 
-                    // As with progressVisible, a missing value hides relativeContainer rather than
+                    // As with progressVisible, a missing value hides contentContainer rather than
                     // leaving it in its previous state.
                     boolean viewModelContentVisibleGetValue = ViewDataBinding.safeUnbox(viewModelContentVisible != null ? viewModelContentVisible.getValue() : null);
                 if((dirtyFlags & 0x70L) != 0) {
@@ -382,10 +382,10 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
             }
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.relativeContainer.setVisibility(viewModelContentVisibleViewVISIBLEViewGONE);
+            this.contentContainer.setVisibility(viewModelContentVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.progressView.setVisibility(viewModelProgressVisibleViewVISIBLEViewGONE);
+            this.loadingView.setVisibility(viewModelProgressVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // Receives both the previous and the new vendor-name value. The previous one is stored
@@ -396,17 +396,17 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
             // This block updates every order-detail view together. A change to any one detail
             // field rewrites all of them.
             TextViewBindingAdapter.setText(this.mPurchaseDateText, viewModelOrderDetailsGetValueGetShortFormattedPurchaseDate);
-            com.microsoft.clarity.vv.a_2.g(this.textViewImageIconUrl22, viewModelOrderDetailsGetValueGetImage, null, null, null, null);
-            TextViewBindingAdapter.setText(this.textViewName, viewModelOrderDetailsGetValueGetVendorName);
-            TextViewBindingAdapter.setText(this.textViewOrderExpire, viewModelOrderDetailsGetValueGetFormattedCouponEndDate);
-            TextViewBindingAdapter.setText(this.textViewOrderIdSecond, viewModelOrderDetailsGetValueGetName);
-            TextViewBindingAdapter.setText(this.textViewNumber2, viewModelOrderIdText);
-            TextViewBindingAdapter.setText(this.textViewOrderItemStatus, viewModelOrderDetailsGetValueGetFormattedOrderItemTotal);
-            TextViewBindingAdapter.setText(this.textViewOrderStatus, viewModelOrderDetailsGetValueGetVendorDistrict);
-            TextViewBindingAdapter.setText(this.textViewOrderStatusVendorId, viewModelOrderDetailsGetValueGetVendorName);
+            com.microsoft.clarity.vv.a_2.g(this.imageView, viewModelOrderDetailsGetValueGetImage, null, null, null, null);
+            TextViewBindingAdapter.setText(this.brandText, viewModelOrderDetailsGetValueGetVendorName);
+            TextViewBindingAdapter.setText(this.couponStatus, viewModelOrderDetailsGetValueGetFormattedCouponEndDate);
+            TextViewBindingAdapter.setText(this.couponTitle, viewModelOrderDetailsGetValueGetName);
+            TextViewBindingAdapter.setText(this.couponCode, viewModelOrderIdText);
+            TextViewBindingAdapter.setText(this.offPriceText, viewModelOrderDetailsGetValueGetFormattedOrderItemTotal);
+            TextViewBindingAdapter.setText(this.couponCodeText, viewModelOrderDetailsGetValueGetVendorDistrict);
+            TextViewBindingAdapter.setText(this.couponCodeLabel, viewModelOrderDetailsGetValueGetVendorName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.textViewListVertical2, viewModelOrderPreviousItemBinding, viewModelOrderPreviousGetValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelOrderPreviousItemBinding, viewModelOrderPreviousGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // Stored after all setters run, so the next pass can hand this value to the

@@ -118,13 +118,13 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         this.recyclerView.setTag(null);
         this.secondRecyclerView.setTag(null);
         this.thirdRecyclerView.setTag(null);
-        this.actionImage.setTag(null);
-        this.firstFrame.setTag(null);
-        this.secondFrame.setTag(null);
+        this.closeImage.setTag(null);
+        this.primaryFrame.setTag(null);
+        this.secondaryFrame.setTag(null);
         this.headerText.setTag(null);
         this.descriptionText.setTag(null);
         this.footerText.setTag(null);
-        this.actionText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
         this.nearMeOnboardingFragment001 = new b(this, 4);
@@ -158,9 +158,9 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids follow the registrations in executeBindings(): 0 isLocationMissing, 1 getIsLoading, 2
+        // Local field ids follow the registrations in executeBindings(): 0 isLocationMissing, 1 isLoading, 2
         // isLocationLoading, 3 getCollections, 4 isAllVendorsSelected, 5 getCartItemCount, 6
-        // isCollectionsEmpty, 7 isSearchVisible, 8 getSearchText, 9 getOnboardingLogos. Each
+        // isCollectionsEmpty, 7 getClearSelectionEvent2, 8 p, 9 getOnboardingLogos. Each
         // handler sets bit 1 << id, and unknown ids return false.
         switch (localFieldId) {
             case 0 :
@@ -397,7 +397,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
             if (loadingDirty != 0L) {
                 LiveData viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.isLoading();
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -609,7 +609,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
             if (searchVisibleDirty != 0L) {
                 LiveData viewModelIsSearchVisible;
                 if (viewModel != null) {
-                    viewModelIsSearchVisible = viewModel.isSearchVisible();
+                    viewModelIsSearchVisible = viewModel.getClearSelectionEvent2();
                 } else {
                     viewModelIsSearchVisible = null;
                 }
@@ -623,7 +623,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
                 if (searchVisibleDirty != 0L) {
                     dirtyFlags |= searchVisible != 0 ? 134217728L : 67108864L;
                 }
-                // progressIndicator shows only while isSearchVisible is true.
+                // progressIndicator shows only while getClearSelectionEvent2 is true.
                 if (searchVisible == 0) {
                     searchVisibleVisibility = 8;
                 } else {
@@ -636,7 +636,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
             if ((dirtyFlags & 0xd00L) != 0L) {
                 LiveData viewModelSearchTextData;
                 if (viewModel != null) {
-                    viewModelSearchTextData = viewModel.getSearchText();
+                    viewModelSearchTextData = viewModel.p();
                 } else {
                     viewModelSearchTextData = null;
                 }
@@ -871,9 +871,9 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
             this.firstButton.setOnClickListener(this.nearMeOnboardingFragment006);
             this.secondButton.setOnClickListener(this.nearMeOnboardingFragment001);
             this.thirdButton.setOnClickListener(this.nearMeOnboardingFragment004);
-            this.actionImage.setOnClickListener(this.nearMeOnboardingFragment002);
+            this.closeImage.setOnClickListener(this.nearMeOnboardingFragment002);
             this.headerText.setOnClickListener(this.nearMeOnboardingFragment005);
-            this.actionText.setOnClickListener(this.nearMeOnboardingFragment003);
+            this.subtitleText.setOnClickListener(this.nearMeOnboardingFragment003);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
             this.firstButton.setVisibility(locationMissingVisibility);
@@ -912,16 +912,16 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             this.secondRecyclerView.setVisibility(loadingHiddenVisibility);
-            com.microsoft.clarity.vv.a_2.s(this.secondFrame, viewModelIsLoadingValue);
+            com.microsoft.clarity.vv.a_2.s(this.secondaryFrame, viewModelIsLoadingValue);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, viewModelCollectionAdapter, viewModelCollectionsList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            com.microsoft.clarity.vv.a_2.s(this.firstFrame, viewModelIsLocationLoadingValue);
+            com.microsoft.clarity.vv.a_2.s(this.primaryFrame, viewModelIsLocationLoadingValue);
         }
         if ((dirtyFlags & 0xc03L) != 0L) {
-            this.secondFrame.setVisibility(loadingFrameVisibility);
+            this.secondaryFrame.setVisibility(loadingFrameVisibility);
         }
         // Must stay after the call above, so that call receives the previous text as its second
         // argument.

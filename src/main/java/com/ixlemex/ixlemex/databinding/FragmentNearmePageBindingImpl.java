@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.ixlemex.ixlemex.ui.activity.home.nearme.NearMeViewModel;
-import com.ixlemex.ixlemex.ui.base.ObservableValue;
 
 /**
  * Concrete binding that keeps the area label from the view model in sync with rootLayout. It also
@@ -178,11 +177,11 @@ public class FragmentNearmePageBindingImpl extends FragmentNearmePageBinding  {
         // report no change.
         switch (localFieldId) {
             case 0 :
-                return onTextChanged((ObservableValue<String>) object, fieldId);
+                return onTextChanged((com.microsoft.clarity.iv.g<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onTextChanged(ObservableValue<String> object, int fieldId) {
+    private boolean onTextChanged(com.microsoft.clarity.iv.g<String> object, int fieldId) {
         // fieldId 0 means the whole value changed. Setting bit 0x1 and returning true schedules a
         // rebind.
         switch (fieldId) {
@@ -239,8 +238,8 @@ public class FragmentNearmePageBindingImpl extends FragmentNearmePageBinding  {
                 LiveData<java.lang.String> viewModelAreaLabel = null;
 
                 if (viewModel != null) {
-                    // read viewModel.getAreaLabel()
-                    viewModelAreaLabel = viewModel.getAreaLabel();
+                    // read viewModel.p()
+                    viewModelAreaLabel = viewModel.p();
                 }
                 // This runs even when the LiveData is null. With no view model, the previous
                 // LiveData stops being observed.
@@ -250,7 +249,7 @@ public class FragmentNearmePageBindingImpl extends FragmentNearmePageBinding  {
                 // The value stays null when there is no view model, no LiveData, or no value yet,
                 // and null is passed to the adapter.
                 if (viewModelAreaLabel != null) {
-                    // read viewModel.getAreaLabel().getValue()
+                    // read viewModel.p().getValue()
                     viewModelAreaLabelValue = viewModelAreaLabel.getValue();
                 }
         }
@@ -258,7 +257,7 @@ public class FragmentNearmePageBindingImpl extends FragmentNearmePageBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
-            adapters.BindingAdapters.applyValueChange(this.rootLayout, cachedText, viewModelAreaLabelValue);
+            com.microsoft.clarity.vv.a_2.e(this.rootLayout, cachedText, viewModelAreaLabelValue);
         }
         // This update must come after the adapter call, or the adapter would receive the new value
         // as the old one.
@@ -273,7 +272,7 @@ public class FragmentNearmePageBindingImpl extends FragmentNearmePageBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getAreaLabel()
+        flag 0 (0x1L): viewModel.p()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -110,14 +110,14 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
             , (android.widget.TextView) bindings[11]
             );
         // setTag(null) clears the binding tags that mapBindings used to locate these views.
-        this.btnBasket.setTag(null);
-        this.ivAddCard.setTag(null);
-        this.ivLogin.setTag(null);
-        this.ivProfile.setTag(null);
-        this.ivWallet.setTag(null);
-        this.ivSelectCity.setTag(null);
-        this.ivLogo.setTag(null);
-        this.header.setTag(null);
+        this.button.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView2.setTag(null);
+        this.imageView3.setTag(null);
+        this.imageView4.setTag(null);
+        this.imageView5.setTag(null);
+        this.imageView6.setTag(null);
+        this.frameLayout1.setTag(null);
         // Index 0 is the root MotionLayout.
         this.rootMotionLayout = (androidx.constraintlayout.motion.widget.MotionLayout) bindings[0];
         this.rootMotionLayout.setTag(null);
@@ -130,30 +130,30 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
         // Index 36 is the skeleton include. When it is absent, skeletonBinding stays null.
         Object includedSkeleton = bindings[36];
         this.skeletonBinding = includedSkeleton != null ? SkeletonNeoHomePageBinding.bind((android.view.View) includedSkeleton) : null;
-        this.ivSearch.setTag(null);
-        this.shimmerViewContainer.setTag(null);
-        this.shimmerViewContainer2.setTag(null);
-        this.shimmerViewContainer3.setTag(null);
-        this.tvAddCardTitle.setTag(null);
-        this.tvAddCardDescription.setTag(null);
-        this.tvAddCardAction.setTag(null);
-        this.tvBasketCount.setTag(null);
-        this.tvCityName.setTag(null);
-        this.tvNoCoupon.setTag(null);
-        this.tvCityTitle.setTag(null);
-        this.tvGuestTitle.setTag(null);
-        this.tvGuestDescription.setTag(null);
-        this.tvGuestAction.setTag(null);
-        this.tvCouponTitle.setTag(null);
-        this.tvCouponCount.setTag(null);
-        this.tvAccountTitle.setTag(null);
-        this.tvFirstCouponHint.setTag(null);
-        this.tvAccountDescription.setTag(null);
-        this.tvCredit.setTag(null);
-        this.tvEmptyCredit.setTag(null);
-        this.tvProfileTitle.setTag(null);
-        this.tvWalletTitle.setTag(null);
-        this.tvCreditIcon.setTag(null);
+        this.imageView7.setTag(null);
+        this.shimmerLayout1.setTag(null);
+        this.shimmerLayout2.setTag(null);
+        this.shimmerLayout3.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
+        this.textView12.setTag(null);
+        this.textView13.setTag(null);
+        this.textView14.setTag(null);
+        this.textView15.setTag(null);
+        this.textView19.setTag(null);
+        this.textView20.setTag(null);
+        this.textView21.setTag(null);
+        this.textView22.setTag(null);
+        this.textView23.setTag(null);
         // setRootTag lets this binding be found again from its root view.
         this.setRootTag(root);
         // Each id must match the case in b(int, View) for the view it is set on: 1 logo, 2 basket,
@@ -213,8 +213,8 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
 
     /**
      * localFieldId is the index given to updateLiveDataRegistration: 0 customer info (0x1), 1
-     * getCustomerInfoLoading (0x2), 2 basket count (0x4), 3 getIsLoading (0x8), 4 selected city
-     * (0x10), 5 getIsLoggedIn (0x20). Index 1 is the customer-info loading value even though its
+     * getCustomerInfoLoading (0x2), 2 basket count (0x4), 3 t() the page loading (0x8), 4 selected city
+     * (0x10), 5 isLoggedIn (0x20). Index 1 is the customer-info loading value even though its
      * handler is named onChangeViewModelIsGuest. Each cast depends on its index keeping the same
      * LiveData type, and unknown ids return false.
      */
@@ -228,7 +228,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
             case 2 :
                 return onChangeViewModelCount(((MutableLiveData<Integer>) object), fieldId);
             case 3 :
-                return onChangeViewModelIsLoading(((g<Boolean>) object), fieldId);
+                return onChangeViewModelIsLoading(((MutableLiveData<Boolean>) object), fieldId);
             case 4 :
                 return onChangeViewModelCity(((MutableLiveData<CityEntity>) object), fieldId);
             case 5 :
@@ -267,7 +267,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(g<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData<Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -401,9 +401,9 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
                 // ic_toman. Example: null customer info gives credit 0, coupon count 0 and the
                 // arrow icon.
                 if (creditIsZero) {
-                    creditIcon = this.tvCreditIcon.getResources().getString(R.string.ic_arrow_left);
+                    creditIcon = this.textView23.getResources().getString(R.string.ic_arrow_left);
                 } else {
-                    creditIcon = this.tvCreditIcon.getResources().getString(R.string.ic_toman);
+                    creditIcon = this.textView23.getResources().getString(R.string.ic_toman);
                 }
                 couponCountText = w.l(couponCountValue);
             } else {
@@ -479,7 +479,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
             if ((dirtyFlags & 0xc8L) != 0L) {
                 LiveData<Boolean> loadingLiveData;
                 if (viewModel != null) {
-                    loadingLiveData = viewModel.getIsLoading();
+                    loadingLiveData = viewModel.t();
                 } else {
                     loadingLiveData = null;
                 }
@@ -535,7 +535,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
             if (loginDirty != 0L) {
                 LiveData<Boolean> loggedInLiveData;
                 if (viewModel != null) {
-                    loggedInLiveData = viewModel.getIsLoggedIn();
+                    loggedInLiveData = viewModel.isLoggedIn();
                 } else {
                     loggedInLiveData = null;
                 }
@@ -873,7 +873,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
             // Visibility values are the View constants 0 VISIBLE, 4 INVISIBLE and 8 GONE. The
             // coupon title and credit use INVISIBLE, so they keep their space when hidden.
             addCardPromptVisibility = hideAddCardPrompt ? 8 : 0;
-            couponTitle = this.tvCouponTitle.getResources()
+            couponTitle = this.textView11.getResources()
                     .getString(hasCoupons ? R.string.neo_home_coupon_count : R.string.first_order);
             if (hasCoupons) {
                 couponTitleVisibility = 0;
@@ -902,45 +902,45 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
             if (hasCredit) {
                 creditText = formattedCredit;
             } else {
-                creditText = this.tvCredit.getResources().getString(R.string.gift_credit);
+                creditText = this.textView19.getResources().getString(R.string.gift_credit);
             }
         }
         // Listeners are attached only on a full invalidation, which the constructor triggers. They
         // read mViewModel when clicked, so setViewModel needs no reattachment.
         if ((dirtyFlags & 0x80L) != 0L) {
-            this.btnBasket.setOnClickListener(mClickListener2);
-            this.ivAddCard.setOnClickListener(mClickListener5);
-            this.ivLogin.setOnClickListener(mClickListener6);
-            this.ivProfile.setOnClickListener(mClickListener3);
-            this.ivWallet.setOnClickListener(mClickListener4);
-            this.ivSelectCity.setOnClickListener(mClickListener8);
-            this.ivLogo.setOnClickListener(mClickListener1);
-            this.ivSearch.setOnClickListener(mClickListener7);
+            this.button.setOnClickListener(mClickListener2);
+            this.imageView1.setOnClickListener(mClickListener5);
+            this.imageView2.setOnClickListener(mClickListener6);
+            this.imageView3.setOnClickListener(mClickListener3);
+            this.imageView4.setOnClickListener(mClickListener4);
+            this.imageView5.setOnClickListener(mClickListener8);
+            this.imageView6.setOnClickListener(mClickListener1);
+            this.imageView7.setOnClickListener(mClickListener7);
         }
         if ((dirtyFlags & 0xe1L) != 0L) {
-            this.ivAddCard.setVisibility(addCardVisibility);
+            this.imageView1.setVisibility(addCardVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            this.ivLogin.setVisibility(guestVisibility);
-            this.ivProfile.setVisibility(loggedInVisibility);
-            this.ivWallet.setVisibility(loggedInVisibility);
-            this.tvGuestTitle.setVisibility(guestVisibility);
-            this.tvGuestDescription.setVisibility(guestVisibility);
-            this.tvGuestAction.setVisibility(guestVisibility);
-            this.tvAccountTitle.setVisibility(signedInVisibility);
-            this.tvAccountDescription.setVisibility(loggedInVisibility);
-            this.tvProfileTitle.setVisibility(loggedInVisibility);
-            this.tvWalletTitle.setVisibility(loggedInVisibility);
+            this.imageView2.setVisibility(guestVisibility);
+            this.imageView3.setVisibility(loggedInVisibility);
+            this.imageView4.setVisibility(loggedInVisibility);
+            this.textView8.setVisibility(guestVisibility);
+            this.textView9.setVisibility(guestVisibility);
+            this.textView10.setVisibility(guestVisibility);
+            this.textView13.setVisibility(signedInVisibility);
+            this.textView15.setVisibility(loggedInVisibility);
+            this.textView21.setVisibility(loggedInVisibility);
+            this.textView22.setVisibility(loggedInVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            this.ivSelectCity.setVisibility(selectCityVisibility);
-            TextViewBindingAdapter.setText(this.tvCityName, cityName);
-            this.tvCityName.setVisibility(cityVisibility);
-            this.tvCityTitle.setVisibility(cityVisibility);
+            this.imageView5.setVisibility(selectCityVisibility);
+            TextViewBindingAdapter.setText(this.textView5, cityName);
+            this.textView5.setVisibility(cityVisibility);
+            this.textView7.setVisibility(cityVisibility);
         }
         if ((0xc8L & dirtyFlags) != 0L) {
             // Runs only when isLoading, the view model or a full invalidation changes.
-            com.microsoft.clarity.vv.a_2.s(this.header, isLoading);
+            com.microsoft.clarity.vv.a_2.s(this.frameLayout1, isLoading);
         }
         // The content area, divider, overlay and the three shimmer containers share one
         // visibility, driven by customer-info loading.
@@ -948,38 +948,38 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
             this.guestOverlayView.setVisibility(loadingVisibility);
             this.constraintContent.setVisibility(loadingVisibility);
             this.footerDividerView.setVisibility(loadingVisibility);
-            this.shimmerViewContainer.setVisibility(loadingVisibility);
-            com.microsoft.clarity.vv.a_2.r(this.shimmerViewContainer, customerInfoLoading);
-            this.shimmerViewContainer2.setVisibility(loadingVisibility);
-            com.microsoft.clarity.vv.a_2.r(this.shimmerViewContainer2, customerInfoLoading);
-            this.shimmerViewContainer3.setVisibility(loadingVisibility);
-            com.microsoft.clarity.vv.a_2.r(this.shimmerViewContainer3, customerInfoLoading);
+            this.shimmerLayout1.setVisibility(loadingVisibility);
+            com.microsoft.clarity.vv.a_2.r(this.shimmerLayout1, customerInfoLoading);
+            this.shimmerLayout2.setVisibility(loadingVisibility);
+            com.microsoft.clarity.vv.a_2.r(this.shimmerLayout2, customerInfoLoading);
+            this.shimmerLayout3.setVisibility(loadingVisibility);
+            com.microsoft.clarity.vv.a_2.r(this.shimmerLayout3, customerInfoLoading);
         }
         if ((dirtyFlags & 0xe3L) != 0L) {
-            this.tvAddCardTitle.setVisibility(addCardPromptVisibility);
-            this.tvAddCardDescription.setVisibility(addCardPromptVisibility);
-            this.tvAddCardAction.setVisibility(addCardPromptVisibility);
-            this.tvNoCoupon.setVisibility(noCouponVisibility);
-            TextViewBindingAdapter.setText(this.tvCouponTitle, couponTitle);
-            this.tvCouponTitle.setVisibility(couponTitleVisibility);
-            this.tvCouponCount.setVisibility(couponCountVisibility);
-            this.tvFirstCouponHint.setVisibility(couponHintVisibility);
-            this.tvCredit.setVisibility(creditVisibility);
-            this.tvEmptyCredit.setVisibility(emptyCreditVisibility);
+            this.textView1.setVisibility(addCardPromptVisibility);
+            this.textView2.setVisibility(addCardPromptVisibility);
+            this.textView3.setVisibility(addCardPromptVisibility);
+            this.textView6.setVisibility(noCouponVisibility);
+            TextViewBindingAdapter.setText(this.textView11, couponTitle);
+            this.textView11.setVisibility(couponTitleVisibility);
+            this.textView12.setVisibility(couponCountVisibility);
+            this.textView14.setVisibility(couponHintVisibility);
+            this.textView19.setVisibility(creditVisibility);
+            this.textView20.setVisibility(emptyCreditVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvBasketCount, basketCountText);
-            this.tvBasketCount.setVisibility(basketCountVisibility);
+            TextViewBindingAdapter.setText(this.textView4, basketCountText);
+            this.textView4.setVisibility(basketCountVisibility);
         }
         // Coupon count, credit text and credit icon change only with customer info, the view model
         // or a full invalidation.
         if (creditDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvCouponCount, couponCountText);
-            TextViewBindingAdapter.setText(this.tvCredit, creditText);
-            TextViewBindingAdapter.setText(this.tvCreditIcon, creditIcon);
+            TextViewBindingAdapter.setText(this.textView12, couponCountText);
+            TextViewBindingAdapter.setText(this.textView19, creditText);
+            TextViewBindingAdapter.setText(this.textView23, creditIcon);
         }
         if ((dirtyFlags & 0xe2L) != 0L) {
-            this.tvCreditIcon.setVisibility(creditIconVisibility);
+            this.textView23.setVisibility(creditIconVisibility);
         }
     }
     // dispatches clicks of the generated listeners by their source id

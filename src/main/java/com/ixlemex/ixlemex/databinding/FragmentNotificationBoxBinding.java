@@ -44,6 +44,10 @@ public abstract class FragmentNotificationBoxBinding extends ViewDataBinding {
 
   public abstract void setViewModel(NotificationBoxViewModel viewModel);
 
+  public NotificationBoxViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static FragmentNotificationBoxBinding inflate(LayoutInflater inflater) {
     // No parent, so the result is unattached. The component comes from DataBindingUtil.getDefaultComponent().
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

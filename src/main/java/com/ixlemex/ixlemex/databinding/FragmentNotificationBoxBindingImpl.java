@@ -189,7 +189,7 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
                 }
                 updateLiveDataRegistration(0, viewModelNotifications);
                 if (viewModelNotifications != null) {
-                    items = viewModelNotifications.f();
+                    items = viewModelNotifications.getValue();
                 } else {
                     items = null;
                 }
@@ -203,7 +203,7 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
             if (flagOneDirty != 0) {
                 LiveData<Boolean> flagOne;
                 if (viewModel1 != null) {
-                    flagOne = viewModel1.getLoading();
+                    flagOne = viewModel1.t();
                 } else {
                     flagOne = null;
                 }
@@ -228,7 +228,7 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<String> title;
                 if (viewModel1 != null) {
-                    title = viewModel1.getTitle();
+                    title = viewModel1.p();
                 } else {
                     title = null;
                 }
@@ -245,7 +245,7 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
             // still unread here and the 0x100 branch below reads it.
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel1 != null) {
-                    flagTwo = viewModel1.getError();
+                    flagTwo = viewModel1.getEmptyState();
                 } else {
                     flagTwo = null;
                 }
@@ -279,7 +279,7 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
         // value read above (or null) is used instead.
         if ((dirtyFlags & 0x100L) != 0) {
             if (viewModel1 != null) {
-                flagTwo = viewModel1.getError();
+                flagTwo = viewModel1.getEmptyState();
             }
             updateLiveDataRegistration(3, flagTwo);
             if (ViewDataBinding.safeUnbox(flagTwo != null ? flagTwo.getValue() : flagTwoGet)) {

@@ -115,16 +115,16 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         super(bindingComponent, root, 11, (AppBarLayout) bindings[21], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[23], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[2], (LinearLayout) bindings[31], (MaterialButton) bindings[4], (AppCompatTextView) bindings[1], (bindings[16] != null ? LayoutDividerBinding.bind((View) bindings[16]) : null), (FloatingActionButton) bindings[12], (AppCompatImageView) bindings[13], (MaterialCardView) bindings[11], (FrameLayout) bindings[10], (MaterialCardView) bindings[30], (CoordinatorLayout) bindings[27], (BouncingLoadingView) bindings[15], (BouncingLoadingView) bindings[25], (MapView) bindings[26], (RecyclerView) bindings[7], (RecyclerView) bindings[3], (RecyclerView) bindings[9], (SwitchCompat) bindings[29], (Toolbar) bindings[22], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[28]);
         // Clearing the tags that mapBindings used to locate these views leaves them free for other
         // uses.
-        this.imgListAction.setTag(null);
-        this.imgSwitchAction.setTag(null);
-        this.imgMapListAction.setTag(null);
-        this.btnMapAction.setTag(null);
-        this.tvVendorCount.setTag(null);
-        this.fabMapAction.setTag(null);
-        this.imgMapToList.setTag(null);
-        this.cardMarkerDetail.setTag(null);
+        this.imageViewFirst.setTag(null);
+        this.imageViewThird.setTag(null);
+        this.imageViewFourth.setTag(null);
+        this.materialButton.setTag(null);
+        this.textViewFirst.setTag(null);
+        this.floatingActionButton.setTag(null);
+        this.imageViewFifth.setTag(null);
+        this.cardViewFirst.setTag(null);
         this.frameLayout.setTag(null);
-        this.loadingView.setTag(null);
+        this.loadingViewFirst.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.loadingFailEmptyViewNearme = (bindings[19] != null ? IncludeLayoutLoadingFailEmptyBinding.bind((View) bindings[19]) : null);
@@ -136,13 +136,13 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         this.listContainer = (ConstraintLayout) bindings[5];
         this.listContainer.setTag(null);
         this.filterEmptyResultViewCartView = (bindings[17] != null ? IncludeFilterEmptyResultBinding.bind((View) bindings[17]) : null);
-        this.rvCollections.setTag(null);
-        this.rvMapCollections.setTag(null);
-        this.rvVendors.setTag(null);
-        this.tvMapToList.setTag(null);
+        this.recyclerViewFirst.setTag(null);
+        this.recyclerViewSecond.setTag(null);
+        this.recyclerViewThird.setTag(null);
+        this.textViewSecond.setTag(null);
         this.setRootTag(root);
-        // The field names do not match the source ids. Ids 1 and 4 both reach onListActionClick,
-        // and ids 3 and 6 both reach onSwitchActionClick.
+        // The field names do not match the source ids. Ids 1 and 4 both reach resetCollectionFilter,
+        // and ids 3 and 6 both reach refreshData.
         this.mboundView1 = new b(this, 2);
         this.mboundView19 = new b(this, 1);
         this.mboundView21 = new b(this, 3);
@@ -218,13 +218,13 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
             case 5:
                 return this.onCollectionsChanged((MutableLiveData<List<CollectionRecyclerSelectableItem>>) variable, variableIdRead);
             case 6:
-                return this.onEmptyStateChanged((g<Boolean>) variable, variableIdRead);
+                return this.onEmptyStateChanged((MutableLiveData<Boolean>) variable, variableIdRead);
             case 7:
-                return this.onLoadingChanged((g<Boolean>) variable, variableIdRead);
+                return this.onLoadingChanged((MutableLiveData<Boolean>) variable, variableIdRead);
             case 8:
                 return this.onSearchTextChanged((g<String>) variable, variableIdRead);
             case 9:
-                return this.onMapVisibleChanged((g<Boolean>) variable, variableIdRead);
+                return this.onMapVisibleChanged((MutableLiveData<Boolean>) variable, variableIdRead);
             case 10:
                 return this.onOfflineCashbackChanged((MutableLiveData<Boolean>) variable, variableIdRead);
         }
@@ -293,7 +293,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         return false;
     }
 
-    private boolean onEmptyStateChanged(g<Boolean> flowValue, int fieldId) {
+    private boolean onEmptyStateChanged(MutableLiveData<Boolean> flowValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -303,7 +303,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         return false;
     }
 
-    private boolean onLoadingChanged(g<Boolean> flowValue, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData<Boolean> flowValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -323,7 +323,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         return false;
     }
 
-    private boolean onMapVisibleChanged(g<Boolean> flowValue, int fieldId) {
+    private boolean onMapVisibleChanged(MutableLiveData<Boolean> flowValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
@@ -361,7 +361,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         int vendorCountVisibility = 0;
         List<CollectionRecyclerSelectableItem> collectionsValue = null;
         ItemBinding collectionsAdapter = null;
-        g<Boolean> emptyState = null;
+        MutableLiveData<Boolean> emptyState = null;
         Boolean emptyStateValue = null;
         boolean emptyStateOn = false;
         int loadingVisibility = 0;
@@ -378,7 +378,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
             this.mDirtyFlags = 0;
         }
 
-        OldNearMeViewModel viewModelValue = this.viewModel;
+        OldNearMeViewModel viewModelValue = this.mViewModel;
 
         // 0x1fff covers bits 0 to 12: every observed field plus the new-model and invalidate bits.
         if ((dirtyFlags & 0x1fffL) != 0) {
@@ -387,7 +387,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
                 // With a null model, a null LiveData or a null value, safeUnbox yields false, so
                 // the switch action shows. It is hidden only when the state is true.
-                MutableLiveData<Boolean> switchState = viewModelValue != null ? viewModelValue.getSwitchState() : null;
+                MutableLiveData<Boolean> switchState = viewModelValue != null ? viewModelValue.getRefreshingState() : null;
                 updateLiveDataRegistration(0, switchState);
                 boolean switchOn = safeUnbox(switchState != null ? switchState.getValue() : null);
 
@@ -409,10 +409,10 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
                 MutableLiveData<ArrayList<NearVendorsAttributesEntity>> vendors;
                 if (viewModelValue != null) {
-                    vendors = viewModelValue.getVendors();
+                    vendors = viewModelValue.getNearVendorsLiveData();
                     // The adapter is read only when the model is non-null. Otherwise null is
                     // passed on to the vendor list binding.
-                    nearVendorsAdapter = viewModelValue.getVendorsAdapter();
+                    nearVendorsAdapter = viewModelValue.getVendorAdapter();
                 } else {
                     vendors = null;
                 }
@@ -422,7 +422,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             if ((dirtyFlags & 0x180cL) != 0) {
 
-                MutableLiveData<Boolean> listVisible = viewModelValue != null ? viewModelValue.getListVisible() : null;
+                MutableLiveData<Boolean> listVisible = viewModelValue != null ? viewModelValue.isCollectionCategoryLiveData() : null;
                 updateLiveDataRegistration(2, listVisible);
                 listVisibleValue = safeUnbox(listVisible != null ? listVisible.getValue() : null);
 
@@ -452,7 +452,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             if ((dirtyFlags & 0x1808L) != 0) {
 
-                mapLoading = viewModelValue != null ? viewModelValue.getMapLoading() : null;
+                mapLoading = viewModelValue != null ? viewModelValue.getVendorsLoadingLiveData() : null;
                 updateLiveDataRegistration(3, mapLoading);
                 mapLoadingValue = mapLoading != null ? mapLoading.getValue() : null;
                 mapLoadingOn = safeUnbox(mapLoadingValue);
@@ -473,10 +473,10 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
                 // rvMapCollections visible. When false or null: text R.string.map, icon ic_map,
                 // and those views gone.
                 mapToListText = mapLoadingOn
-                        ? tvMapToList.getResources().getString(R.string.list)
-                        : tvMapToList.getResources().getString(R.string.map);
+                        ? textViewSecond.getResources().getString(R.string.list)
+                        : textViewSecond.getResources().getString(R.string.map);
                 mapToListDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
-                        imgMapToList.getContext(),
+                        imageViewFifth.getContext(),
                         mapLoadingOn ? R.drawable.ic_list : R.drawable.ic_map
                 );
                 mapModeVisibility = mapLoadingOn ? View.VISIBLE : View.GONE;
@@ -484,7 +484,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             if ((dirtyFlags & 0x1810L) != 0) {
 
-                MutableLiveData<Integer> vendorCount = viewModelValue != null ? viewModelValue.getVendorCount() : null;
+                MutableLiveData<Integer> vendorCount = viewModelValue != null ? viewModelValue.getCartItemCountLiveData() : null;
                 updateLiveDataRegistration(4, vendorCount);
                 // A null count unboxes to 0. A count of 0 hides tvVendorCount, while a count of 3
                 // shows it with text from w.l("3").
@@ -508,8 +508,8 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
                 MutableLiveData<List<CollectionRecyclerSelectableItem>> collections;
                 if (viewModelValue != null) {
-                    collections = viewModelValue.getCollections();
-                    collectionsAdapter = viewModelValue.getCollectionsAdapter();
+                    collections = viewModelValue.getCollectionsLiveData();
+                    collectionsAdapter = viewModelValue.getCollectionAdapter();
                 } else {
                     collections = null;
                 }
@@ -527,7 +527,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             if ((dirtyFlags & 0x1880L) != 0) {
 
-                g<Boolean> loading = viewModelValue != null ? viewModelValue.getLoading() : null;
+                MutableLiveData<Boolean> loading = viewModelValue != null ? viewModelValue.getPageLoading() : null;
                 updateLiveDataRegistration(7, loading);
                 boolean loadingOn = safeUnbox(loading != null ? loading.getValue() : null);
 
@@ -544,14 +544,14 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             if ((dirtyFlags & 0x1900L) != 0) {
 
-                g<String> viewModelSearchText = viewModelValue != null ? viewModelValue.getSearchText() : null;
+                g<String> viewModelSearchText = viewModelValue != null ? viewModelValue.p() : null;
                 updateLiveDataRegistration(8, viewModelSearchText);
                 searchTextValue = viewModelSearchText != null ? viewModelSearchText.getValue() : null;
             }
 
             if ((dirtyFlags & 0x1a40L) != 0) {
 
-                g<Boolean> mapVisible = viewModelValue != null ? viewModelValue.getMapVisible() : null;
+                MutableLiveData<Boolean> mapVisible = viewModelValue != null ? viewModelValue.getVendorsLoadingLiveData() : null;
                 updateLiveDataRegistration(9, mapVisible);
                 mapVisibleOn = safeUnbox(mapVisible != null ? mapVisible.getValue() : null);
 
@@ -568,7 +568,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             if ((dirtyFlags & 0x1c00L) != 0) {
 
-                MutableLiveData<Boolean> offlineCashback = viewModelValue != null ? viewModelValue.getOfflineCashback() : null;
+                MutableLiveData<Boolean> offlineCashback = viewModelValue != null ? viewModelValue.isMapReadyForFirstTakeLiveData() : null;
                 updateLiveDataRegistration(10, offlineCashback);
                 // A null or false offline-cashback value makes the marker detail card visible.
                 // Only true hides it.
@@ -592,7 +592,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
             // Re-registering under local id 3 keeps the observer pointed at the current model's
             // LiveData.
             if (viewModelValue != null) {
-                mapLoading = viewModelValue.getMapLoading();
+                mapLoading = viewModelValue.getVendorsLoadingLiveData();
             }
             updateLiveDataRegistration(3, mapLoading);
             // If the LiveData is absent, this falls back to the value read in the batch above, if
@@ -644,41 +644,41 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         // batch finished
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            this.imgListAction.setOnClickListener(mboundView28);
-            this.imgSwitchAction.setOnClickListener(mboundView21);
-            this.imgMapListAction.setOnClickListener(mboundView19);
-            this.btnMapAction.setOnClickListener(mboundView1);
-            this.fabMapAction.setOnClickListener(mboundView26);
-            this.cardMarkerDetail.setOnClickListener(mboundView31);
+            this.imageViewFirst.setOnClickListener(mboundView28);
+            this.imageViewThird.setOnClickListener(mboundView21);
+            this.imageViewFourth.setOnClickListener(mboundView19);
+            this.materialButton.setOnClickListener(mboundView1);
+            this.floatingActionButton.setOnClickListener(mboundView26);
+            this.cardViewFirst.setOnClickListener(mboundView31);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            this.imgListAction.setVisibility(listActionVisibility);
+            this.imageViewFirst.setVisibility(listActionVisibility);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            this.imgSwitchAction.setVisibility(switchActionVisibility);
+            this.imageViewThird.setVisibility(switchActionVisibility);
         }
         if ((dirtyFlags & 0x180cL) != 0) {
 
-            this.imgMapListAction.setVisibility(mapListActionVisibility);
+            this.imageViewFourth.setVisibility(mapListActionVisibility);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            this.btnMapAction.setVisibility(mapModeVisibility);
-            this.fabMapAction.setVisibility(mapModeVisibility);
-            ImageViewBindingAdapter.setImageDrawable(this.imgMapToList, mapToListDrawable);
-            this.rvMapCollections.setVisibility(mapModeVisibility);
-            TextViewBindingAdapter.setText(this.tvMapToList, mapToListText);
+            this.materialButton.setVisibility(mapModeVisibility);
+            this.floatingActionButton.setVisibility(mapModeVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.imageViewFifth, mapToListDrawable);
+            this.recyclerViewSecond.setVisibility(mapModeVisibility);
+            TextViewBindingAdapter.setText(this.textViewSecond, mapToListText);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvVendorCount, vendorCountText);
-            this.tvVendorCount.setVisibility(vendorCountVisibility);
+            TextViewBindingAdapter.setText(this.textViewFirst, vendorCountText);
+            this.textViewFirst.setVisibility(vendorCountVisibility);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            this.cardMarkerDetail.setVisibility(markerDetailVisibility);
+            this.cardViewFirst.setVisibility(markerDetailVisibility);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
@@ -686,7 +686,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            this.loadingView.setVisibility(loadingVisibility);
+            this.loadingViewFirst.setVisibility(loadingVisibility);
         }
         // The mask is kept because the stored search text must be updated after the adapter call
         // below.
@@ -711,12 +711,12 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             // Both collection lists share one adapter and one list value. Null values are passed
             // on as they are.
-            BindingRecyclerViewAdapters.setAdapter(this.rvCollections, collectionsAdapter, collectionsValue, null, null, null, null);
-            BindingRecyclerViewAdapters.setAdapter(this.rvMapCollections, collectionsAdapter, collectionsValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewFirst, collectionsAdapter, collectionsValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewSecond, collectionsAdapter, collectionsValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.rvVendors, nearVendorsAdapter, vendorsValue, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerViewThird, nearVendorsAdapter, vendorsValue, null, null, null, null);
         }
         if (searchTextDirty != 0) {
             this.search_text = searchTextValue;
@@ -729,48 +729,48 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
     @Override
     public final void b(int sourceId, View callbackArg_0) {
-        // Every case re-reads this.viewModel and does nothing when it is null, so clicks before a
+        // Every case re-reads this.mViewModel and does nothing when it is null, so clicks before a
         // model is set, or after it is cleared, are dropped.
         switch (sourceId) {
             case 1: {
-                OldNearMeViewModel viewModelValue = this.viewModel;
+                OldNearMeViewModel viewModelValue = this.mViewModel;
                 if (viewModelValue != null) {
-                    viewModelValue.onListActionClick();
+                    viewModelValue.resetCollectionFilter();
                 }
                 break;
             }
             case 2: {
-                OldNearMeViewModel viewModelValue = this.viewModel;
+                OldNearMeViewModel viewModelValue = this.mViewModel;
                 if (viewModelValue != null) {
-                    viewModelValue.onMapActionClick();
+                    viewModelValue.trackMapLocation();
                 }
                 break;
             }
             case 3: {
-                OldNearMeViewModel viewModelValue = this.viewModel;
+                OldNearMeViewModel viewModelValue = this.mViewModel;
                 if (viewModelValue != null) {
-                    viewModelValue.onSwitchActionClick();
+                    viewModelValue.refreshData();
                 }
                 break;
             }
             case 4: {
-                OldNearMeViewModel viewModelValue = this.viewModel;
+                OldNearMeViewModel viewModelValue = this.mViewModel;
                 if (viewModelValue != null) {
-                    viewModelValue.onListActionClick();
+                    viewModelValue.resetCollectionFilter();
                 }
                 break;
             }
             case 5: {
-                OldNearMeViewModel viewModelValue = this.viewModel;
+                OldNearMeViewModel viewModelValue = this.mViewModel;
                 if (viewModelValue != null) {
-                    viewModelValue.onMarkerDetailClick();
+                    viewModelValue.publishVendorId();
                 }
                 break;
             }
             case 6: {
-                OldNearMeViewModel viewModelValue = this.viewModel;
+                OldNearMeViewModel viewModelValue = this.mViewModel;
                 if (viewModelValue != null) {
-                    viewModelValue.onSwitchActionClick();
+                    viewModelValue.refreshData();
                 }
                 break;
             }
@@ -786,7 +786,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
      */
     @Override
     public void setViewModel(@Nullable OldNearMeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x800;
         }

@@ -49,7 +49,17 @@ public abstract class FragmentPagerCrpDiscountBinding extends ViewDataBinding {
 
   protected CRPCorePagerViewModel corePagerViewModel;
 
+  @Nullable
+  public CRPCorePagerViewModel getCorePagerViewModel() {
+    return corePagerViewModel;
+  }
+
   protected CategoryRootPageViewModel categoryRootPageViewModel;
+
+  @Nullable
+  public CategoryRootPageViewModel getCategoryRootPageViewModel() {
+    return categoryRootPageViewModel;
+  }
 
   /**
    * The parameters are positional and follow a different order from the fields above. The subclass
@@ -99,7 +109,7 @@ public abstract class FragmentPagerCrpDiscountBinding extends ViewDataBinding {
   /**
    * The parent supplies layout params. The view is added to it only when attachToParent is true.
    */
-  public static FragmentPagerCrpDiscountBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static FragmentPagerCrpDiscountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }

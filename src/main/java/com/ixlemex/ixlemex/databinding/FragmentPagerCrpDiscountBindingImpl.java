@@ -144,7 +144,7 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
             case 5 :
                 return onHotOffersLoadingChanged((g) object, fieldId);
             case 6 :
-                return onCollectionsLoadingChanged((g) object, fieldId);
+                return onCollectionsLoadingChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -203,7 +203,7 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
         }
         return false;
     }
-    private boolean onCollectionsLoadingChanged(g<Boolean> category, int fieldId) {
+    private boolean onCollectionsLoadingChanged(MutableLiveData<Boolean> category, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -275,7 +275,7 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
         if ((dirtyFlags & 0x3c1L) != 0L) {
             if ((dirtyFlags & 0x381L) != 0L) {
                 if (categoryRootPageViewModel != null) {
-                    rootPageEntityData = categoryRootPageViewModel.getRootPageEntity();
+                    rootPageEntityData = categoryRootPageViewModel.getRootPage();
                 } else {
                     rootPageEntityData = null;
                 }
@@ -301,7 +301,7 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
             if (loadingFlags != 0L) {
                 LiveData loadingData;
                 if (categoryRootPageViewModel != null) {
-                    loadingData = categoryRootPageViewModel.getLoading();
+                    loadingData = categoryRootPageViewModel.t();
                 } else {
                     loadingData = null;
                 }
@@ -359,8 +359,8 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
             if ((dirtyFlags & 0x302L) != 0L) {
                 LiveData featuredVendorsData;
                 if (corePagerViewModel != null) {
-                    featuredVendorsData = corePagerViewModel.getFeaturedVendors();
-                    vendorsAdapter = corePagerViewModel.getFeaturedVendorsAdapter();
+                    featuredVendorsData = corePagerViewModel.getHotVendors();
+                    vendorsAdapter = corePagerViewModel.getHotVendorsAdapter();
                 } else {
                     featuredVendorsData = null;
                     vendorsAdapter = null;
@@ -374,12 +374,12 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
             // The collections adapter is fetched whenever 0x381 bits are set, which includes a
             // root-page entity change.
             collectionsAdapter = (dirtyFlags & 0x381L) != 0L && corePagerViewModel != null
-                    ? corePagerViewModel.getCollectionsAdapter() : null;
+                    ? corePagerViewModel.getPopularCollectionAdapter() : null;
             long vendorsLoadingFlags = dirtyFlags & 0x304L;
             if (vendorsLoadingFlags != 0L) {
                 LiveData vendorsLoadingData;
                 if (corePagerViewModel != null) {
-                    vendorsLoadingData = corePagerViewModel.getVendorsLoading();
+                    vendorsLoadingData = corePagerViewModel.getCoreFirstPageLoading();
                 } else {
                     vendorsLoadingData = null;
                 }
@@ -404,7 +404,7 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
             if (bannerLoadingFlags != 0L) {
                 LiveData bannerLoadingData;
                 if (corePagerViewModel != null) {
-                    bannerLoadingData = corePagerViewModel.getBannerLoading();
+                    bannerLoadingData = corePagerViewModel.getCoreNextPageLoading();
                 } else {
                     bannerLoadingData = null;
                 }
@@ -420,8 +420,8 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
             if ((dirtyFlags & 0x310L) != 0L) {
                 LiveData categoriesData;
                 if (corePagerViewModel != null) {
-                    categoriesAdapter = corePagerViewModel.getCategoriesAdapter();
-                    categoriesData = corePagerViewModel.getCategories();
+                    categoriesAdapter = corePagerViewModel.getCategoryAdapter();
+                    categoriesData = corePagerViewModel.getCategoryListing();
                 } else {
                     categoriesData = null;
                     categoriesAdapter = null;
@@ -473,7 +473,7 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
         // the first block may have skipped it.
         if ((dirtyFlags & 0x812000L) != 0L) {
             if (categoryRootPageViewModel != null) {
-                rootPageEntityData = categoryRootPageViewModel.getRootPageEntity();
+                rootPageEntityData = categoryRootPageViewModel.getRootPage();
             }
             updateLiveDataRegistration(0, rootPageEntityData);
             if (rootPageEntityData != null) {
@@ -543,7 +543,7 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
         boolean collectionsNotEmpty;
         if ((dirtyFlags & 0x428000000L) != 0L) {
             if (categoryRootPageViewModel != null) {
-                rootPageEntityData = categoryRootPageViewModel.getRootPageEntity();
+                rootPageEntityData = categoryRootPageViewModel.getRootPage();
             }
             collectionsContainerVisibility = 0;
             updateLiveDataRegistration(0, rootPageEntityData);

@@ -43,6 +43,11 @@ public abstract class FragmentPagerCrpOffcbBinding extends ViewDataBinding {
 
   protected CRPOffcbPagerViewModel offcbPagerViewModel;
 
+  @Nullable
+  public CRPOffcbPagerViewModel getOffcbPagerViewModel() {
+    return offcbPagerViewModel;
+  }
+
   /**
    * The parameters are positional and follow a different order from the fields above. A subclass
    * passes views by index, so swapping the three RecyclerViews or the TextViews would compile and
@@ -85,7 +90,7 @@ public abstract class FragmentPagerCrpOffcbBinding extends ViewDataBinding {
   /**
    * The parent supplies layout params. The view is added to it only when attachToParent is true.
    */
-  public static FragmentPagerCrpOffcbBinding inflateWithAttach(@NonNull LayoutInflater inflater,
+  public static FragmentPagerCrpOffcbBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }

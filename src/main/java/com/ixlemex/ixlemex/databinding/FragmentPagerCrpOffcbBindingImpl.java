@@ -132,7 +132,7 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
             case 3 :
                 return onChainStoresChanged((MutableLiveData<List<ChainStoreEntity>>) object, fieldId);
             case 4 :
-                return onIsEmptyChanged((g<Boolean>) object, fieldId);
+                return onIsEmptyChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
         }
         return false;
     }
-    private boolean onIsEmptyChanged(g<Boolean> observable, int fieldId) {
+    private boolean onIsEmptyChanged(MutableLiveData<Boolean> observable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -269,7 +269,7 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
                 LiveData chainStoresData;
                 if (offcbPagerViewModel != null) {
                     chainStoresPayload = offcbPagerViewModel.getChainStoresPayload();
-                    chainStoresData = offcbPagerViewModel.getChainStores();
+                    chainStoresData = offcbPagerViewModel.getPopularChainStores();
                 } else {
                     chainStoresData = null;
                     chainStoresPayload = null;
@@ -284,7 +284,7 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
             if (loadingFlags != 0) {
                 LiveData loadingData;
                 if (offcbPagerViewModel != null) {
-                    loadingData = offcbPagerViewModel.isLoading();
+                    loadingData = offcbPagerViewModel.getPopularChainStoresLoading();
                 } else {
                     loadingData = null;
                 }
@@ -303,7 +303,7 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
             if (refreshingFlags != 0) {
                 LiveData refreshingData;
                 if (offcbPagerViewModel != null) {
-                    refreshingData = offcbPagerViewModel.isRefreshing();
+                    refreshingData = offcbPagerViewModel.isFirstPageLoading();
                 } else {
                     refreshingData = null;
                 }
@@ -328,7 +328,7 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
             if (emptyFlags != 0) {
                 LiveData emptyData;
                 if (offcbPagerViewModel != null) {
-                    emptyData = offcbPagerViewModel.isEmpty();
+                    emptyData = offcbPagerViewModel.getEmptyState();
                 } else {
                     emptyData = null;
                 }
@@ -399,7 +399,7 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
             offcbPagerViewModelJavaLangObjectNull = (offcbPagerViewModel) != (null);
         if (offcbPagerViewModelJavaLangObjectNull) {
 
-            offcbPagerViewModel.retry();
+            offcbPagerViewModel.resetFilters();
 
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,11 @@ public abstract class FragmentPagerCrpOncbBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     protected CRPOncbPagerViewModel viewModel;
+
+    @Nullable
+    public CRPOncbPagerViewModel getViewModel() {
+      return viewModel;
+    }
     protected FragmentPagerCrpOncbBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -155,7 +155,7 @@ public class FragmentPagerCrpOncbBindingImpl extends FragmentPagerCrpOncbBinding
             if (loadingFlags != 0) {
                 LiveData viewModelOncbLoading;
                 if (viewModel != null) {
-                    viewModelOncbLoading = viewModel.s();
+                    viewModelOncbLoading = viewModel.t();
                 } else {
                     viewModelOncbLoading = null;
                 }
@@ -174,7 +174,7 @@ public class FragmentPagerCrpOncbBindingImpl extends FragmentPagerCrpOncbBinding
             if (emptyFlags != 0) {
                 LiveData viewModelOncbEmpty;
                 if (viewModel != null) {
-                    viewModelOncbEmpty = viewModel.t();
+                    viewModelOncbEmpty = viewModel.getEmptyState();
                 } else {
                     viewModelOncbEmpty = null;
                 }

@@ -190,7 +190,7 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
             // here.
             if ((dirtyFlags & 0x39L) != 0) {
                     // read viewModel.isLoading
-                    LiveData<Boolean> viewModelIsLoading = (viewModel != null) ? viewModel.isLoading() : null;
+                    LiveData<Boolean> viewModelIsLoading = (viewModel != null) ? viewModel.getPageLoading() : null;
                     updateLiveDataRegistration(0, viewModelIsLoading);
                     // read viewModel.isLoading.getValue()
                     isLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelIsLoading != null) ? viewModelIsLoading.getValue() : null);
@@ -220,7 +220,7 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
                     if (viewModel != null) {
                         // read viewModel.getProducts()
                         products = viewModel.getProducts();
-                        productItemBinding = viewModel.getProductItemBinding();
+                        productItemBinding = viewModel.getProductListPayload();
                     }
                     else {
                         products = null;
@@ -235,7 +235,7 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
             if ((dirtyFlags & 0x34L) != 0) {
 
                     // read viewModel.title
-                    LiveData<String> viewModelTitle = ((viewModel != null) ? viewModel.getTitle() : null);
+                    LiveData<String> viewModelTitle = ((viewModel != null) ? viewModel.getMessageText() : null);
 
                     updateLiveDataRegistration(2, viewModelTitle);
 
@@ -245,7 +245,7 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
             if ((dirtyFlags & 0x38L) != 0) {
 
                     // read viewModel.isEmpty
-                    viewModelIsEmpty = ((viewModel != null) ? viewModel.isEmpty() : null);
+                    viewModelIsEmpty = ((viewModel != null) ? viewModel.getEmptyState() : null);
 
                     updateLiveDataRegistration(3, viewModelIsEmpty);
                     if (viewModelIsEmpty != null) {
@@ -270,7 +270,7 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
         if ((dirtyFlags & 0x2000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.isEmpty
-                viewModelIsEmpty = viewModel.isEmpty();
+                viewModelIsEmpty = viewModel.getEmptyState();
             }
             updateLiveDataRegistration(3, viewModelIsEmpty);
             if (viewModelIsEmpty != null) {

@@ -25,73 +25,73 @@ import com.ixlemex.ixlemex.ui.activity.home.profile.ProfileViewModel;
  */
 public abstract class FragmentProfileBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView imgArrow;
 
   @NonNull
-  public final AppCompatImageView coverImage;
+  public final AppCompatImageView imgAction;
 
   @NonNull
-  public final AppCompatImageView editButton;
+  public final AppCompatImageView imgBackground;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imgBadge;
 
   @NonNull
-  public final AppCompatImageView logoutButton;
+  public final AppCompatImageView imgProfilePicture;
 
   @NonNull
-  public final AppCompatImageView profileImage;
+  public final AppCompatImageView imgCredit;
 
   @NonNull
-  public final AppCompatImageView settingsButton;
+  public final AppCompatImageView imgWalletIcon;
 
   @NonNull
-  public final RecyclerView menuRecyclerView;
+  public final RecyclerView rvItems;
 
   @NonNull
   public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final TextView profileName;
+  public final TextView tvCredit;
 
   @NonNull
-  public final TextView profilePhone;
+  public final TextView tvMobile;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvFullName;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvAction;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView tvWalletTitle;
 
   protected ProfileViewModel mProfileViewModel;
 
   protected HomeViewModel mHomeViewModel;
 
   protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backButton, AppCompatImageView coverImage, AppCompatImageView editButton,
-      ImageView imageView, AppCompatImageView logoutButton, AppCompatImageView profileImage,
-      AppCompatImageView settingsButton, RecyclerView menuRecyclerView,
-      ShimmerFrameLayout shimmerLayout, TextView profileName, TextView profilePhone,
-      TextView textView, AppCompatTextView titleText, TextView versionText) {
+      AppCompatImageView imgArrow, AppCompatImageView imgAction, AppCompatImageView imgBackground,
+      ImageView imgBadge, AppCompatImageView imgProfilePicture, AppCompatImageView imgCredit,
+      AppCompatImageView imgWalletIcon, RecyclerView rvItems,
+      ShimmerFrameLayout shimmerLayout, TextView tvCredit, TextView tvMobile,
+      TextView tvFullName, AppCompatTextView tvAction, TextView tvWalletTitle) {
     // _localFieldCount goes to ViewDataBinding unchanged. This class itself only stores the views.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.coverImage = coverImage;
-    this.editButton = editButton;
-    this.imageView = imageView;
-    this.logoutButton = logoutButton;
-    this.profileImage = profileImage;
-    this.settingsButton = settingsButton;
-    this.menuRecyclerView = menuRecyclerView;
+    this.imgArrow = imgArrow;
+    this.imgAction = imgAction;
+    this.imgBackground = imgBackground;
+    this.imgBadge = imgBadge;
+    this.imgProfilePicture = imgProfilePicture;
+    this.imgCredit = imgCredit;
+    this.imgWalletIcon = imgWalletIcon;
+    this.rvItems = rvItems;
     this.shimmerLayout = shimmerLayout;
-    this.profileName = profileName;
-    this.profilePhone = profilePhone;
-    this.textView = textView;
-    this.titleText = titleText;
-    this.versionText = versionText;
+    this.tvCredit = tvCredit;
+    this.tvMobile = tvMobile;
+    this.tvFullName = tvFullName;
+    this.tvAction = tvAction;
+    this.tvWalletTitle = tvWalletTitle;
   }
 
   /**

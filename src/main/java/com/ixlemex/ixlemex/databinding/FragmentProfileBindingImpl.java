@@ -192,7 +192,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     @Override
     public void setProfileViewModel(com.ixlemex.ixlemex.ui.activity.home.profile.ProfileViewModel profileViewModel) {
         // The field is written before the flag is set, so the rebind reads the new view model.
-        this.profileViewModel = profileViewModel;
+        this.mProfileViewModel = profileViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -201,7 +201,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     }
     @Override
     public void setHomeViewModel(com.ixlemex.ixlemex.ui.activity.home.HomeViewModel homeViewModel) {
-        this.homeViewModel = homeViewModel;
+        this.mHomeViewModel = homeViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -218,8 +218,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileViewModel profileViewModel = this.profileViewModel;
-        HomeViewModel homeViewModel = this.homeViewModel;
+        ProfileViewModel profileViewModel = this.mProfileViewModel;
+        HomeViewModel homeViewModel = this.mHomeViewModel;
         ItemBinding profileViewModelGetItemBinding = null;
         LiveData profileViewModelGetMenuItems = null;
         List profileViewModelGetMenuItemsValue = null;
@@ -370,7 +370,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // written, so this null is never shown.
             fullNameText = null;
         }
-        // Listeners are attached only on a full rebind. They read this.profileViewModel at click
+        // Listeners are attached only on a full rebind. They read this.mProfileViewModel at click
         // time, so a view model swap needs no re-attach.
         if ((dirtyFlags & 0x40L) != 0) {
             this.imgAction.setOnClickListener(mCallback2);
@@ -401,14 +401,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // A click while no ProfileViewModel is set does nothing.
         switch(sourceId) {
             case 1: {
-                com.ixlemex.ixlemex.ui.activity.home.profile.ProfileViewModel profileViewModel = this.profileViewModel;
+                com.ixlemex.ixlemex.ui.activity.home.profile.ProfileViewModel profileViewModel = this.mProfileViewModel;
                 if (profileViewModel != null) {
                     profileViewModel.onTextActionClicked();
                 }
                 break;
             }
             case 2: {
-                com.ixlemex.ixlemex.ui.activity.home.profile.ProfileViewModel profileViewModel = this.profileViewModel;
+                com.ixlemex.ixlemex.ui.activity.home.profile.ProfileViewModel profileViewModel = this.mProfileViewModel;
                 if (profileViewModel != null) {
                     profileViewModel.onImageActionClicked();
                 }

@@ -117,8 +117,8 @@ public abstract class FragmentProfilePageBinding extends ViewDataBinding {
      * Both view models are held here so subclasses can read them when binding. Each stays null
      * until its setter is called.
      */
-    protected HomeViewModel homeViewModel;
-    protected ProfilePageViewModel profilePageViewModel;
+    protected HomeViewModel mHomeViewModel;
+    protected ProfilePageViewModel mProfilePageViewModel;
     @NonNull
     public final AppCompatTextView versionText;
     @NonNull

@@ -186,11 +186,11 @@ public class FragmentProfilePageOldBindingImpl extends FragmentProfilePageOldBin
 
     @Override
     public void setViewModel(@Nullable OldProfilePageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setHomeViewModel(@Nullable HomeViewModel homeViewModel) {
-        this.homeViewModel = homeViewModel;
+        this.mHomeViewModel = homeViewModel;
         synchronized(this) {
             // Bit 0x4 makes the next executeBindings() re-read credit from the new HomeViewModel.
             mDirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class FragmentProfilePageOldBindingImpl extends FragmentProfilePageOldBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel homeViewModel = this.homeViewModel;
+        HomeViewModel homeViewModel = this.mHomeViewModel;
         int intCreditGTJavaLangIntegerViewModelGetCustomerCredit0 = 0;
 
         // 0xd = 0x1 | 0x4 | 0x8: the credit changed, the HomeViewModel was replaced, or invalidateAll() ran.
@@ -238,7 +238,7 @@ public class FragmentProfilePageOldBindingImpl extends FragmentProfilePageOldBin
                 Integer credit = null;
                 LiveData homeViewModelCredit = null;
                 if (homeViewModel != null) {
-                    homeViewModelCredit = homeViewModel.getCredit();
+                    homeViewModelCredit = homeViewModel.getCreditAmount();
                 }
                 // Called before the value is read, and also called with null when no HomeViewModel
                 // is set.

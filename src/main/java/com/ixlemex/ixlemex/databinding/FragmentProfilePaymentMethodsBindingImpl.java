@@ -179,7 +179,7 @@ public class FragmentProfilePaymentMethodsBindingImpl extends FragmentProfilePay
         // set does nothing.
         com.ixlemex.ixlemex.ui.activity.profile.paymentmethods.ProfilePaymentMethodsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onBackClicked();
+            viewModel.q().q();
         }
     }
     // dirty flag: 0x1 follows the page data, 0x2 the view model, 0x4 a full rebind

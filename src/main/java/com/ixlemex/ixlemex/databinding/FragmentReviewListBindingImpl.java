@@ -222,7 +222,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
         // setter below runs because every one is gated by a mask.
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x39L) != 0L) {
-                LiveData titleFlag = reviewListViewModel != null ? reviewListViewModel.getTitleVisible() : null;
+                LiveData titleFlag = reviewListViewModel != null ? reviewListViewModel.getEmptyState() : null;
                 // Re-registering the slot drops the observer on any LiveData from a previous view
                 // model; passing null just unregisters.
                 updateLiveDataRegistration(0, titleFlag);
@@ -261,7 +261,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
                 listPayload = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                LiveData loadingFlag = reviewListViewModel != null ? reviewListViewModel.getLoadingVisible() : null;
+                LiveData loadingFlag = reviewListViewModel != null ? reviewListViewModel.getNextPageLoading() : null;
                 updateLiveDataRegistration(2, loadingFlag);
                 boolean loadingShown = ViewDataBinding.safeUnbox(loadingFlag != null ? (Boolean) loadingFlag.getValue() : null);
                 dirtyFlags |= loadingShown ? 32768L : 16384L;
@@ -270,10 +270,10 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
                 loadingVisibility = 0;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                containerFlag = reviewListViewModel != null ? reviewListViewModel.getContainerVisible() : null;
+                containerFlag = reviewListViewModel != null ? reviewListViewModel.getPageLoading() : null;
                 updateLiveDataRegistration(3, containerFlag);
                 if (containerFlag != null) {
-                    containerValue = containerFlag.f();
+                    containerValue = containerFlag.getValue();
                 }
                 // A null container LiveData or value counts as hidden.
                 containerShown = ViewDataBinding.safeUnbox(containerValue);
@@ -296,7 +296,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
         }
         // The container flag is only needed for the list when the title flag is false
         if ((dirtyFlags & 0x400L) != 0L) {
-            LiveData containerData = reviewListViewModel != null ? reviewListViewModel.getContainerVisible() : containerFlag;
+            LiveData containerData = reviewListViewModel != null ? reviewListViewModel.getPageLoading() : containerFlag;
             updateLiveDataRegistration(3, containerData);
             // When the LiveData is null, the value read in the block above is reused.
             containerShown = ViewDataBinding.safeUnbox(containerData != null ? (Boolean) containerData.getValue() : containerValue);

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,6 +63,11 @@ public abstract class FragmentSubCategoriesBinding extends ViewDataBinding {
      * Not assigned in this class, so it stays null until a subclass sets it.
      */
     protected SubCategoriesViewModel viewModel;
+
+    @Nullable
+    public SubCategoriesViewModel getViewModel() {
+      return viewModel;
+    }
 
     /**
      * _bindingComponent, _root and _localFieldCount go straight to ViewDataBinding. The view

@@ -110,7 +110,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
     /**
      * Observer slot 3. Only change id 0 sets bit 8; any other id returns false.
      */
-    private boolean onChangeViewModelLoading(g<Boolean> obj, int i) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> obj, int i) {
         if (i != 0) {
             return false;
         }
@@ -188,7 +188,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
             case 2:
                 return this.onChangeViewModelCartItemCount((MutableLiveData) obj, i2);
             case 3:
-                return this.onChangeViewModelLoading((g) obj, i2);
+                return this.onChangeViewModelLoading((MutableLiveData) obj, i2);
             default:
                 return false;
         }
@@ -259,7 +259,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
             if ((dirtyFlags & 0x31L) != 0L) {
                 LiveData subCategoriesData;
                 if (model != null) {
-                    subCategoriesItemBinding = model.getSubCategoriesItemBinding();
+                    subCategoriesItemBinding = model.getCategoryBinding();
                     subCategoriesData = model.getSubCategories();
                 } else {
                     subCategoriesItemBinding = null;
@@ -280,7 +280,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
             // 0x32 = parent category (2) + 16 + 32.
             if ((dirtyFlags & 0x32L) != 0L) {
                 if (model != null) {
-                    childrenItemBinding = model.getChildrenItemBinding();
+                    childrenItemBinding = model.getSubCategoryBinding();
                     parentCategoryData = model.getParentCategory();
                 } else {
                     parentCategoryData = null;
@@ -338,7 +338,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
             if (loadingStateFlags != 0L) {
                 LiveData loadingData;
                 if (model != null) {
-                    loadingData = model.isLoading();
+                    loadingData = model.t();
                 } else {
                     loadingData = null;
                 }

@@ -211,14 +211,14 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
             if ((dirtyFlags & 0x19) != 0) {
 
                         if (viewModel != null) {
-                            viewModelIsLoading4 = viewModel.r();
+                            viewModelIsLoading4 = viewModel.t();
                         }
                         // Slot 0 must match case 0 in G, so changes to this value set bit 0x1.
                         updateLiveDataRegistration(0, viewModelIsLoading4);
 
 
                         if (viewModelIsLoading4 != null) {
-                            viewModelIsLoadingGet0 = viewModelIsLoading4.f();
+                            viewModelIsLoadingGet0 = viewModelIsLoading4.getValue();
                         }
 
 
@@ -256,7 +256,7 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
             if ((dirtyFlags & 0x1d) != 0) {
 
                         if (viewModel != null) {
-                            viewModelIsEmpty4 = viewModel.t();
+                            viewModelIsEmpty4 = viewModel.getEmptyState();
                         }
                         updateLiveDataRegistration(2, viewModelIsEmpty4);
 
@@ -293,13 +293,13 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
         if ((dirtyFlags & 0x80L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsLoading4 = viewModel.r();
+                        viewModelIsLoading4 = viewModel.t();
                     }
                     updateLiveDataRegistration(0, viewModelIsLoading4);
 
 
                     if (viewModelIsLoading4 != null) {
-                        viewModelIsLoadingGet0 = viewModelIsLoading4.f();
+                        viewModelIsLoadingGet0 = viewModelIsLoading4.getValue();
                     }
 
 

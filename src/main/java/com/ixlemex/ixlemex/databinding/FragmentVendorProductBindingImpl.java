@@ -103,11 +103,11 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[11]
         );
-        this.ivProduct.setTag(null);
-        this.subtitleText.setTag(null);
-        this.btnAdd.setTag(null);
-        this.actionLayout.setTag(null);
-        this.rvCategory.setTag(null);
+        this.menuButton.setTag(null);
+        this.titleText2.setTag(null);
+        this.button.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.recyclerView.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.summaryLayout = (android.widget.LinearLayout) bindings[5];
@@ -121,9 +121,9 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         // Slot 13 holds the included skeleton layout. When the root has no such view, the binding
         // stays null.
         this.skeletonPrice = (bindings[13] != null) ? com.ixlemex.ixlemex.databinding.SkeletonVendorPriceBinding.bind((android.view.View) bindings[13]) : null;
-        this.tvTitle.setTag(null);
-        this.tvTotalBillNumber.setTag(null);
-        this.tvTotalBillPrice.setTag(null);
+        this.titleText.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         // The int given to each listener is the case it reaches in b(int, View): 1 is the product
         // image, 2 the action layout and 3 the add button.
@@ -180,23 +180,23 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             case 1: {
                 // The model is read at click time, so a click before setProductViewModel, or after
                 // it is set to null, does nothing.
-                VendorProductViewModel productModel = productViewModel;
+                VendorProductViewModel productModel = mProductViewModel;
                 if (productModel != null) {
-                    productModel.onMenuClicked();
+                    productModel.goBack();
                 }
                 break;
             }
             case 2: {
-                VendorProductViewModel productModel = productViewModel;
+                VendorProductViewModel productModel = mProductViewModel;
                 if (productModel != null) {
-                    productModel.onActionLayoutClicked();
+                    productModel.emitBackPressed();
                 }
                 break;
             }
             case 3: {
-                VendorProductViewModel productModel = productViewModel;
+                VendorProductViewModel productModel = mProductViewModel;
                 if (productModel != null) {
-                    productModel.onAddClicked();
+                    productModel.emitBackPressedAgain();
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
 
     @Override
     public void setViewModel(@Nullable com.ixlemex.ixlemex.ui.activity.ofcb.vendor.VendorViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -216,7 +216,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
     }
     @Override
     public void setProductViewModel(@Nullable com.ixlemex.ixlemex.ui.activity.ofcb.vendor.product.VendorProductViewModel ProductViewModel) {
-        this.productViewModel = ProductViewModel;
+        this.mProductViewModel = ProductViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -343,8 +343,8 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        VendorProductViewModel productModel = productViewModel;
-        VendorViewModel vendorModel = viewModel;
+        VendorProductViewModel productModel = mProductViewModel;
+        VendorViewModel vendorModel = mViewModel;
         String vendorName;
         boolean hasDealDiscount;
         String message;
@@ -358,7 +358,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             if (vendorDirty != 0L) {
                 LiveData vendorData;
                 if (productModel != null) {
-                    vendorData = productModel.getVendorEntity();
+                    vendorData = productModel.getSelectedVendorLiveData();
                 } else {
                     vendorData = null;
                 }
@@ -398,14 +398,14 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
                 vendorServices = null;
             }
             if ((dirtyFlags & 0xa01L) != 0L && productModel != null) {
-                serviceListener = productModel.getServiceClickListener();
+                serviceListener = productModel.getCategoryItems();
             } else {
                 serviceListener = null;
             }
             if ((dirtyFlags & 0xa04L) != 0L) {
                 LiveData messageData;
                 if (productModel != null) {
-                    messageData = productModel.getMessage();
+                    messageData = productModel.getMessageText();
                 } else {
                     messageData = null;
                 }
@@ -445,7 +445,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             long loadingDirty = dirtyFlags & 0xc02L;
             if (loadingDirty != 0L) {
                 if (vendorModel != null) {
-                    loadingData = vendorModel.isLoading();
+                    loadingData = vendorModel.getPageLoading();
                 } else {
                     loadingData = null;
                 }
@@ -477,7 +477,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             if (actionDirty != 0L) {
                 LiveData actionVisibleData;
                 if (vendorModel != null) {
-                    actionVisibleData = vendorModel.isActionLayoutVisible();
+                    actionVisibleData = vendorModel.getHasBasketLiveData();
                 } else {
                     actionVisibleData = null;
                 }
@@ -496,7 +496,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             }
             if ((dirtyFlags & 0xc12L) != 0L) {
                 if (vendorModel != null) {
-                    priceVisibleData = vendorModel.isPriceVisible();
+                    priceVisibleData = vendorModel.getHasDealDiscountLiveData();
                 } else {
                     priceVisibleData = null;
                 }
@@ -537,7 +537,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             if ((dirtyFlags & 0xc20L) != 0L) {
                 LiveData totalBillPriceData;
                 if (vendorModel != null) {
-                    totalBillPriceData = vendorModel.getTotalBillPrice();
+                    totalBillPriceData = vendorModel.getBasketPriceLiveData();
                 } else {
                     totalBillPriceData = null;
                 }
@@ -549,20 +549,20 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             if ((dirtyFlags & 0xc40L) != 0L) {
                 LiveData totalOrderCountData;
                 if (vendorModel != null) {
-                    totalOrderCountData = vendorModel.getTotalOrderCount();
+                    totalOrderCountData = vendorModel.getBasketCountLiveData();
                 } else {
                     totalOrderCountData = null;
                 }
                 updateLiveDataRegistration(6, totalOrderCountData);
                 String totalOrderCount = totalOrderCountData != null ? (String) totalOrderCountData.getValue() : null;
-                totalOrderCountText = w.l(tvTotalBillNumber.getResources().getString(com.ixlemex.ixlemex.R.string.total_order_count, totalOrderCount));
+                totalOrderCountText = w.l(textView1.getResources().getString(com.ixlemex.ixlemex.R.string.total_order_count, totalOrderCount));
             } else {
                 totalOrderCountText = null;
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
                 LiveData subtitleData;
                 if (vendorModel != null) {
-                    subtitleData = vendorModel.getSubtitle();
+                    subtitleData = vendorModel.getItemCountTextLiveData();
                 } else {
                     subtitleData = null;
                 }
@@ -575,7 +575,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             if (subtitleVisibleDirty != 0L) {
                 LiveData subtitleVisibleData;
                 if (vendorModel != null) {
-                    subtitleVisibleData = vendorModel.isSubtitleVisible();
+                    subtitleVisibleData = vendorModel.getHasItemsLiveData();
                 } else {
                     subtitleVisibleData = null;
                 }
@@ -610,7 +610,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             // model is null, the earlier data and value are reused, and a null result unboxes to
             // false.
             if (vendorModel != null) {
-                priceVisibleData = vendorModel.isPriceVisible();
+                priceVisibleData = vendorModel.getHasDealDiscountLiveData();
             }
             updateLiveDataRegistration(4, priceVisibleData);
             priceVisible = ViewDataBinding.safeUnbox(priceVisibleData != null ? (Boolean) priceVisibleData.getValue() : priceVisibleValue);
@@ -663,7 +663,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         // own block runs only when 0xc02 is dirty, which a price-only change (0x10) does not set.
         if ((dirtyFlags & 0x2000000L) != 0L) {
             if (vendorModel != null) {
-                loadingData = vendorModel.isLoading();
+                loadingData = vendorModel.getPageLoading();
             }
             showTotals = true;
             updateLiveDataRegistration(1, loadingData);
@@ -690,22 +690,22 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         }
         // The listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x800L) != 0L) {
-            this.ivProduct.setOnClickListener(this.mCallback1);
-            this.btnAdd.setOnClickListener(this.mCallback3);
-            this.actionLayout.setOnClickListener(this.mCallback2);
+            this.menuButton.setOnClickListener(this.mCallback1);
+            this.button.setOnClickListener(this.mCallback3);
+            this.relativeLayout.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText2, subtitle);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            this.subtitleText.setVisibility(subtitleVisibility);
+            this.titleText2.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            this.actionLayout.setVisibility(actionLayoutVisibility);
+            this.relativeLayout.setVisibility(actionLayoutVisibility);
         }
         if ((0xa01L & dirtyFlags) != 0L) {
-            BindingRecyclerViewAdapters.setAdapter(this.rvCategory, serviceListener, vendorServices, null, null, null, null);
-            TextViewBindingAdapter.setText(this.tvTitle, vendorName);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, serviceListener, vendorServices, null, null, null, null);
+            TextViewBindingAdapter.setText(this.titleText, vendorName);
         }
         long messageDirty = 0xa04L & dirtyFlags;
         if (messageDirty != 0L) {
@@ -725,14 +725,14 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
             com.microsoft.clarity.vv.a_2.s(this.contentContainer, loading);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvTotalBillNumber, totalOrderCountText);
+            TextViewBindingAdapter.setText(this.textView1, totalOrderCountText);
         }
         if ((dirtyFlags & 0xc12L) != 0L) {
-            this.tvTotalBillNumber.setVisibility(totalsVisibility);
-            this.tvTotalBillPrice.setVisibility(totalsVisibility);
+            this.textView1.setVisibility(totalsVisibility);
+            this.textView2.setVisibility(totalsVisibility);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvTotalBillPrice, totalBillPriceText);
+            TextViewBindingAdapter.setText(this.textView2, totalBillPriceText);
         }
         // This runs only when the message bit was dirty, so a pass without a message change keeps
         // the earlier value.

@@ -52,6 +52,11 @@ public abstract class FragmentVendorsOfCategoryBinding extends ViewDataBinding {
 
   protected VendorsOfCategoryViewModel viewModel;
 
+  @Nullable
+  public VendorsOfCategoryViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * _localFieldCount is the number of observable slots the subclass uses. The views arrive already
    * located by the subclass.

@@ -170,19 +170,19 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
             case 1:
                 return titleData((MutableLiveData<String>) object, fieldId);
             case 2:
-                return refreshingData((g<Boolean>) object, fieldId);
+                return refreshingData((MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return textData((g<String>) object, fieldId);
             case 4:
                 return emptyStateData((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return loadingData((g<Boolean>) object, fieldId);
+                return loadingData((MutableLiveData<Boolean>) object, fieldId);
             case 6:
                 return childrenData((MutableLiveData<ArrayList<ChildrenEntity>>) object, fieldId);
             case 7:
                 return metaData((MutableLiveData<VendorsOfCategoryMetaEntity>) object, fieldId);
             case 8:
-                return filterVisibleData((g<Boolean>) object, fieldId);
+                return filterVisibleData((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -209,7 +209,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
         return false;
     }
 
-    private boolean refreshingData(g<Boolean> RefreshingData, int fieldId) {
+    private boolean refreshingData(MutableLiveData<Boolean> RefreshingData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -239,7 +239,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
         return false;
     }
 
-    private boolean loadingData(g<Boolean> LoadingData, int fieldId) {
+    private boolean loadingData(MutableLiveData<Boolean> LoadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -269,7 +269,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
         return false;
     }
 
-    private boolean filterVisibleData(g<Boolean> FilterVisibleData, int fieldId) {
+    private boolean filterVisibleData(MutableLiveData<Boolean> FilterVisibleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -338,7 +338,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
             if ((dirtyFlags & 0x601L) != 0L) {
                 if (viewModel != null) {
                     viewModelVendors = viewModel.getVendors();
-                    vendorsItemBinding = viewModel.getVendorsItemBinding();
+                    vendorsItemBinding = viewModel.getVendorItems();
                 }
                 // Registration runs even when the source is null, so live data from an earlier
                 // view model stops being observed.
@@ -350,7 +350,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
             if ((dirtyFlags & 0x602L) != 0L) {
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getCategoryTitle();
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -360,7 +360,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
             if ((dirtyFlags & 0x604L) != 0L) {
                 LiveData<Boolean> viewModelRefreshing = null;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.getRefreshing();
+                    viewModelRefreshing = viewModel.getNextPageLoading();
                 }
                 updateLiveDataRegistration(2, viewModelRefreshing);
                 // A null value unboxes to false, so unset live data hides loadingView.
@@ -373,7 +373,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
             if ((dirtyFlags & 0x608L) != 0L) {
                 LiveData<String> viewModelRootText = null;
                 if (viewModel != null) {
-                    viewModelRootText = viewModel.getRootText();
+                    viewModelRootText = viewModel.p();
                 }
                 updateLiveDataRegistration(3, viewModelRootText);
                 if (viewModelRootText != null) {
@@ -383,8 +383,8 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
             if ((dirtyFlags & 0x640L) != 0L) {
                 LiveData<ArrayList<ChildrenEntity>> viewModelChildren = null;
                 if (viewModel != null) {
-                    childrenItemBinding = viewModel.getChildrenItemBinding();
-                    viewModelChildren = viewModel.getChildren();
+                    childrenItemBinding = viewModel.getCategoryItems();
+                    viewModelChildren = viewModel.getChildCategories();
                 }
                 updateLiveDataRegistration(6, viewModelChildren);
                 childrenList = viewModelChildren != null ? viewModelChildren.getValue() : null;
@@ -410,7 +410,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
             if ((dirtyFlags & 0x620L) != 0L) {
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.t();
                 }
                 updateLiveDataRegistration(5, viewModelLoading);
                 boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
@@ -422,7 +422,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
             if ((dirtyFlags & 0x680L) != 0L) {
                 LiveData<VendorsOfCategoryMetaEntity> viewModelMeta = null;
                 if (viewModel != null) {
-                    viewModelMeta = viewModel.getMeta();
+                    viewModelMeta = viewModel.getMetaData();
                 }
                 updateLiveDataRegistration(7, viewModelMeta);
                 VendorsOfCategoryMetaEntity meta = null;
@@ -453,7 +453,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
             if ((dirtyFlags & 0x701L) != 0L) {
                 LiveData<Boolean> viewModelFilterVisible = null;
                 if (viewModel != null) {
-                    viewModelFilterVisible = viewModel.getFilterVisible();
+                    viewModelFilterVisible = viewModel.getFilterApplied();
                 }
                 updateLiveDataRegistration(8, viewModelFilterVisible);
                 filterVisible = ViewDataBinding.safeUnbox(viewModelFilterVisible != null ? viewModelFilterVisible.getValue() : null);
@@ -594,7 +594,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
 
 
 
-                    viewModel.onBackClicked();
+                    viewModel.notifyFilterClick();
                 }
                 break;
             }
@@ -605,7 +605,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
 
 
 
-                    viewModel.onActionClicked();
+                    viewModel.notifyCategoryClick();
                 }
                 break;
             }
@@ -616,7 +616,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
 
 
 
-                    viewModel.onHeaderClicked();
+                    viewModel.resetFilters();
                 }
                 break;
             }

@@ -190,8 +190,8 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             if (walletDirtyFlags != 0) {
                 LiveData viewModelWalletEntity;
                 if (viewModel != null) {
-                    walletItemBinding = viewModel.getWalletItemBinding();
-                    viewModelWalletEntity = viewModel.getPaymentMethods();
+                    walletItemBinding = viewModel.getWalletAdapterFactory();
+                    viewModelWalletEntity = viewModel.getPaymentMethodsData();
                 } else {
                     walletItemBinding = null;
                     viewModelWalletEntity = null;
@@ -234,7 +234,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             if (loadingDirtyFlags != 0) {
                 LiveData viewModelLoadingData;
                 if (viewModel != null) {
-                    viewModelLoadingData = viewModel.getLoading();
+                    viewModelLoadingData = viewModel.t();
                 } else {
                     viewModelLoadingData = null;
                 }
@@ -327,7 +327,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
         EWalletViewModel viewModel = mViewModel;
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-            viewModel.onBackClicked();
+            viewModel.q().q();
         }
     }
 

@@ -30,19 +30,19 @@ public abstract class ItemActivatedWalletsSmallBinding extends ViewDataBinding {
      */
     protected PaymentMethodWalletEntity mWalletEntity;
 
-    public final TextView balanceText;
+    public final TextView walletBalance;
 
     public final ConstraintLayout constraintLayout;
 
-    public final TextView detailText;
+    public final TextView walletType;
 
-    public final ImageView icon;
+    public final ImageView iconView;
 
-    public final TextView labelText;
+    public final TextView walletLabel;
 
     public final CircularProgressIndicator progressbar;
 
-    public final TextView titleText;
+    public final TextView walletTitle;
 
     /**
      * The parameter order differs from the field order. Any subclass fills positions from fixed
@@ -57,12 +57,12 @@ public abstract class ItemActivatedWalletsSmallBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.errorButton = errorButton;
         this.constraintLayout = constraintLayout;
-        this.icon = icon;
+        this.iconView = icon;
         this.progressbar = progressbar;
-        this.balanceText = balanceText;
-        this.labelText = labelText;
-        this.titleText = titleText;
-        this.detailText = detailText;
+        this.walletBalance = balanceText;
+        this.walletLabel = labelText;
+        this.walletTitle = titleText;
+        this.walletType = detailText;
     }
 
     /**

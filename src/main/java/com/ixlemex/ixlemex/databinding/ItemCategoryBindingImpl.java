@@ -43,8 +43,8 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
         this.secondImage.setTag(null);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.txtCategoryTitle.setTag(null);
+        this.txtDealsCount.setTag(null);
         setRootTag(root);
         // Assigned before invalidateAll(), because the full-rebind bit 0x4 attaches this callback to the root
         // in executeBindings().
@@ -88,7 +88,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
         return true;
     }
     public void setEntity(CategoryEntity entity) {
-        this.category = entity;
+        this.mCategory = entity;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -100,15 +100,15 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
         // The category and listener are read at click time, so a newer listener takes effect
         // without a rebind. With no listener the click does nothing. A null category is passed on
         // as is.
-        final CategoryEntity entity = this.category;
-        final com.microsoft.clarity.xv.a_2 clickListener = this.clickListener;
+        final CategoryEntity entity = this.mCategory;
+        final com.microsoft.clarity.xv.a_2 clickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) {
             clickListener.a(entity);
         }
     }
     public void setClickListener(com.microsoft.clarity.xv.a_2 clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 2L;
         }
@@ -127,7 +127,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
         String entityThumbnail = null;
         String entityJoinedChildrenName = null;
         boolean entityHasChild = false;
-        CategoryEntity entity = this.category;
+        CategoryEntity entity = this.mCategory;
         String entityName = null;
         int entityHasChildVisibility = 0;
         boolean entityJoinedChildrenNameNotNull = false;
@@ -187,10 +187,10 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
                 // GONE rather than INVISIBLE, so rows without children reserve no space for the
                 // second image.
                 this.secondImage.setVisibility(entityHasChildVisibility);
-                TextViewBindingAdapter.setText(this.titleView, entityNameFormatted);
+                TextViewBindingAdapter.setText(this.txtCategoryTitle, entityNameFormatted);
                 // The text is set even when the subtitle is about to be hidden.
-                TextViewBindingAdapter.setText(this.subtitleView, entityJoinedChildrenNameFormatted);
-                this.subtitleView.setVisibility(entityJoinedChildrenNameVisibility);
+                TextViewBindingAdapter.setText(this.txtDealsCount, entityJoinedChildrenNameFormatted);
+                this.txtDealsCount.setVisibility(entityJoinedChildrenNameVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // Attached only on a full rebind. The callback object is final, so later passes

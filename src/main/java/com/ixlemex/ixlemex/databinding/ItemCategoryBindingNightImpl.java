@@ -41,8 +41,8 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
         this.secondImage.setTag(null);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.txtCategoryTitle.setTag(null);
+        this.txtDealsCount.setTag(null);
         setRootTag(root);
         // Assigned before invalidateAll(), because the full-rebind bit 0x4 attaches this callback to the root
         // in executeBindings().
@@ -84,7 +84,7 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
         return true;
     }
     public void setEntity(CategoryEntity entity) {
-        this.category = entity;
+        this.mCategory = entity;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -95,15 +95,15 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
     public final void b(int sourceId, View callbackArg_0) {
         // Read at click time, so a newer listener works without a rebind. A null listener ignores
         // the click, and a null category is passed through.
-        final CategoryEntity entity = this.category;
-        final com.microsoft.clarity.xv.a_2 clickListener = this.clickListener;
+        final CategoryEntity entity = this.mCategory;
+        final com.microsoft.clarity.xv.a_2 clickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) {
             clickListener.a(entity);
         }
     }
     public void setClickListener(com.microsoft.clarity.xv.a_2 clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 2L;
         }
@@ -122,7 +122,7 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
         String entityThumbnail = null;
         String entityJoinedChildrenName = null;
         boolean entityHasChild = false;
-        CategoryEntity entity = this.category;
+        CategoryEntity entity = this.mCategory;
         String entityName = null;
         int entityHasChildVisibility = 0;
         boolean entityJoinedChildrenNameNotNull = false;
@@ -178,9 +178,9 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
                 AppCompatImageView thumbnailView = this.firstImage;
                 com.microsoft.clarity.vv.a_2.g(thumbnailView, entityThumbnail, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.ic_placeholder_small), null, null, getColorFromResource(firstImage, R.color.color_9a));
                 this.secondImage.setVisibility(entityHasChildVisibility);
-                TextViewBindingAdapter.setText(this.titleView, entityNameFormatted);
-                TextViewBindingAdapter.setText(this.subtitleView, entityJoinedChildrenNameFormatted);
-                this.subtitleView.setVisibility(entityJoinedChildrenNameVisibility);
+                TextViewBindingAdapter.setText(this.txtCategoryTitle, entityNameFormatted);
+                TextViewBindingAdapter.setText(this.txtDealsCount, entityJoinedChildrenNameFormatted);
+                this.txtDealsCount.setVisibility(entityJoinedChildrenNameVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // Attached once per full rebind. The final callback needs no reattaching when the

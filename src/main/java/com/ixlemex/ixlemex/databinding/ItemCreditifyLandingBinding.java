@@ -27,7 +27,7 @@ public abstract class ItemCreditifyLandingBinding extends ViewDataBinding {
 
   public final TextView actionText;
 
-  protected CreditifyLandingDetailEntity mLandingDetail;
+  protected CreditifyLandingDetailEntity landingDetail;
 
   protected ItemCreditifyLandingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView icon, TextView titleText,

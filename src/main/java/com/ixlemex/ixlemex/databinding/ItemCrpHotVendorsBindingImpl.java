@@ -115,7 +115,7 @@ public class ItemCrpHotVendorsBindingImpl extends ItemCrpHotVendorsBinding imple
     }
 
     public void setEntity(FeaturedVendorsEntity entity) {
-        this.entity = entity;
+        this.mEntity = entity;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -129,8 +129,8 @@ public class ItemCrpHotVendorsBindingImpl extends ItemCrpHotVendorsBinding imple
         // Entity and listener are read at click time, so a click uses the latest values rather
         // than those of the last bind. With no listener the click is ignored, while a null entity
         // is still passed on.
-        FeaturedVendorsEntity data = this.entity;
-        com.microsoft.clarity.xv.a_2 dataListener = this.listener;
+        FeaturedVendorsEntity data = this.mEntity;
+        com.microsoft.clarity.xv.a_2 dataListener = this.mListener;
         boolean jDataListenerNull = dataListener != null;
         if (jDataListenerNull) {
             dataListener.a(data);
@@ -138,12 +138,12 @@ public class ItemCrpHotVendorsBindingImpl extends ItemCrpHotVendorsBinding imple
     }
 
     public void setOnItemClick(com.microsoft.clarity.xv.a_2 onItemClick) {
-        this.listener = onItemClick;
+        this.mListener = onItemClick;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
         // executeBindings never tests bit 2. That is enough because the click handler reads
-        // this.listener on each click, so no view has to be updated.
+        // this.mListener on each click, so no view has to be updated.
         notifyPropertyChanged(10);
         super.requestRebind();
     }
@@ -157,7 +157,7 @@ public class ItemCrpHotVendorsBindingImpl extends ItemCrpHotVendorsBinding imple
             // new pass instead of being lost.
             dirtyFlags = 0L;
         }
-        FeaturedVendorsEntity vendor = this.entity;
+        FeaturedVendorsEntity vendor = this.mEntity;
         String ratingText = null;
         int ratingVisibility = 0;
         String discountText = null;

@@ -22,21 +22,21 @@ import com.ixlemex.ixlemex.R;
  */
 public abstract class ItemFintechWalletTypeBinding extends ViewDataBinding {
 public final Barrier barrier;
-public final MaterialButton actionButton;
+public final MaterialButton mboundView1;
 public final ImageView icon;
 public final AppCompatImageView arrowIcon;
-public final MaterialRadioButton radioButton;
+public final MaterialRadioButton radio;
 public final TextView title;
-public final TextView subtitle;
+public final TextView subTitle;
 public final TextView balance;
-public final TextView description;
-public final TextView label;
-public final TextView amount;
-public final TextView expiry;
-public final TextView status;
+public final TextView walletDescription;
+public final TextView walletBalanceTitle;
+public final TextView walletExpiration;
+public final TextView walletExpirationTitle;
+public final TextView walletDescriptionTitle;
 
-    protected FintechPaymentMethodBaseEntity paymentMethod;
-    protected com.microsoft.clarity.xv.a_2 primaryClickListener;
+    protected FintechPaymentMethodBaseEntity mPaymentMethod;
+    protected com.microsoft.clarity.xv.a_2 mPrimaryClickListener;
     protected com.microsoft.clarity.xv.a_2 secondaryClickListener;
 
 
@@ -47,18 +47,18 @@ public final TextView status;
     protected ItemFintechWalletTypeBinding(Object bindingComponent, View root, int localFieldCount, Barrier barrierArg, MaterialButton actionButtonArg, ImageView iconArg, AppCompatImageView arrowIconArg, MaterialRadioButton radioButtonArg, TextView titleArg, TextView subtitleArg, TextView balanceArg, TextView descriptionArg, TextView labelArg, TextView amountArg, TextView expiryArg, TextView statusArg) {
         super(bindingComponent, root, localFieldCount);
 barrier = barrierArg;
-actionButton = actionButtonArg;
+mboundView1 = actionButtonArg;
 icon = iconArg;
 arrowIcon = arrowIconArg;
-radioButton = radioButtonArg;
+radio = radioButtonArg;
 title = titleArg;
-subtitle = subtitleArg;
+subTitle = subtitleArg;
 balance = balanceArg;
-description = descriptionArg;
-label = labelArg;
-amount = amountArg;
-expiry = expiryArg;
-status = statusArg;
+walletDescription = descriptionArg;
+walletBalanceTitle = labelArg;
+walletExpiration = amountArg;
+walletExpirationTitle = expiryArg;
+walletDescriptionTitle = statusArg;
 
     }
 

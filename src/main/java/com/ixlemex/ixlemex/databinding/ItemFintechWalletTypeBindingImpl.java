@@ -68,7 +68,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
     // The binding tags were needed only by mapBindings to find the views, so they are cleared
     // here.
     this.mboundView1.setTag(null);
-    this.actionIcon.setTag(null);
+    this.icon.setTag(null);
     this.arrowIcon.setTag(null);
     this.mboundView0 = (ConstraintLayout)paramArrayOfObject[0];
     this.mboundView0.setTag(null);
@@ -81,7 +81,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
     this.radio.setTag(null);
     this.subTitle.setTag(null);
     this.title.setTag(null);
-    this.walletBalance.setTag(null);
+    this.balance.setTag(null);
     this.walletBalanceTitle.setTag(null);
     this.walletDescription.setTag(null);
     this.walletDescriptionTitle.setTag(null);
@@ -135,7 +135,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
     if (paramInt != 1) {
       if (paramInt != 2) {
         if (paramInt == 3) {
-          com.microsoft.clarity.xv.a_2 paymentMethodClickListener = this.mSecondaryClickListener;
+          com.microsoft.clarity.xv.a_2 paymentMethodClickListener = this.secondaryClickListener;
           FintechPaymentMethodBaseEntity fintechPaymentMethodBaseEntity = this.mPaymentMethod;
           if (paymentMethodClickListener != null)
             bool = true; 
@@ -188,7 +188,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
   public void setSecondaryClickListener(com.microsoft.clarity.xv.a_2 paramPaymentMethodClickListener) {
     // executeBindings derives no view state from bit 0x1. The new listener is picked up by b on
     // the next click with id 3.
-    this.mSecondaryClickListener = paramPaymentMethodClickListener;
+    this.secondaryClickListener = paramPaymentMethodClickListener;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
@@ -394,7 +394,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
     if (bindDirty != 0L) {
       // mboundView1 is visible only for Whitelist status.
       this.mboundView1.setVisibility(whitelistVisibility);
-      this.actionIcon.setVisibility(cashbackVisibility);
+      this.icon.setVisibility(cashbackVisibility);
       com.microsoft.clarity.vv.a_2.g(this.arrowIcon, icon,
           androidx.appcompat.content.res.AppCompatResources.getDrawable(this.arrowIcon.getContext(), R.drawable.ic_placeholder_small), null, null, null);
       this.mboundView2.setStrokeColor(strokeColor);
@@ -409,7 +409,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
       // title and subTitle share the cashback visibility, while walletDescription holds the entity
       // title.
       this.title.setVisibility(cashbackVisibility);
-      this.walletBalance.setVisibility(pendingVisibility);
+      this.balance.setVisibility(pendingVisibility);
       TextViewBindingAdapter.setText(this.walletBalanceTitle, blockReasonText);
       this.walletBalanceTitle.setVisibility(rejectedVisibility);
       TextViewBindingAdapter.setText(this.walletDescription, titleText);

@@ -8,11 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import com.microsoft.clarity.callback.ClickActionListener;
-import com.microsoft.clarity.imaging.ImageBindings;
-import com.microsoft.clarity.listeners.VendorClickListener;
-import com.microsoft.clarity.resources.DrawableLoader;
-import com.microsoft.clarity.text.TextFormatter;
+import com.microsoft.clarity.ep.b;
+import com.microsoft.clarity.xv.a_2;
+import com.microsoft.clarity.uv.f;
+import com.microsoft.clarity.uv.w;
 import com.ixlemex.domain.entity.nearme.listing.vendor.NearMeVendorEntity;
 import com.ixlemex.domain.entity.nearme.listing.vendor.NearMeVendorProductEntity;
 import com.ixlemex.ixlemex.R;
@@ -21,9 +20,9 @@ import java.util.List;
 
 /**
  * Implements the vendor card. Variables are recorded as dirty bits, and executeBindings pushes
- * them into the views. Clicks arrive through ClickCallback.
+ * them into the views. Clicks arrive through the b callback.
  */
-public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding implements ClickActionListener.ClickCallback {
+public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding implements b.a_2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -90,7 +89,7 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickActionListener(this, 1);
+        mCallback = new b(this, 1);
         // Sets flag 4. This makes the first executeBindings attach the click listener and fill
         // every view.
         invalidateAll();
@@ -126,7 +125,7 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
         if (2 == variableId) {
             setEntity((com.ixlemex.domain.entity.nearme.listing.vendor.NearMeVendorEntity) variable);
         } else if (10 == variableId) {
-            setClickListener((com.microsoft.clarity.listeners.VendorClickListener) variable);
+            setClickListener((a_2) variable);
         } else {
             variableSet = false;
         }
@@ -146,7 +145,7 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
     }
 
     @Override
-    public void setClickListener(VendorClickListener clickListener) {
+    public void setClickListener(a_2 clickListener) {
         this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -232,15 +231,15 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
             // The bits set below, such as 0x10000 for hasRate and 0x400000 for hasRateCount, are
             // local to this pass. They gate the numeric checks further down.
             hasRate = entityRate != null;
-            rateValue = TextFormatter.format(entityRateText);
-            cashbackPercentValue = TextFormatter.format(entityCashbackPercentText);
+            rateValue = w.l(entityRateText);
+            cashbackPercentValue = w.l(entityCashbackPercentText);
             hasRateCount = entityRateCount != null;
             // This must be computed before hasOfflineCashback is overwritten at the badge step.
             // Otherwise title and subtitle would hide whenever there is no deal discount.
             offlineCashbackVisibility = hasOfflineCashback ? 0 : 8;
             String discountString = distanceText.getResources()
                     .getString(R.string.discount_to_param, entityDiscountPercentText);
-            nameValue = TextFormatter.format(entityName);
+            nameValue = w.l(entityName);
             // A null distance unboxes to 0 and is shown as "0". For example, 350 becomes "350".
             int distance = ViewDataBinding.safeUnbox(entityDistance);
             discountVisibility = hasDealDiscount ? 0 : 8;
@@ -266,8 +265,8 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
                     dirtyFlags |= 0x20000L;
                 }
             }
-            discountValue = TextFormatter.format(discountString);
-            distanceValue = TextFormatter.format(String.valueOf(distance));
+            discountValue = w.l(discountString);
+            distanceValue = w.l(String.valueOf(distance));
         } else {
             entityRate = null;
             activeProducts = null;
@@ -368,8 +367,8 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
         // passed on as is.
         if ((dirtyFlags & 5L) != 0L) {
             ShapeableImageView view = image;
-            ImageBindings.loadImage(view, imageUrl,
-                    DrawableLoader.getDrawable(view.getContext(),
+            com.microsoft.clarity.vv.a_2.g(view, imageUrl,
+                    f.b(view.getContext(),
                     R.drawable.placeholder_vendor_card_small), null, null, null);
             icon.setVisibility(rateVisibility);
             dealsRecycler.setVisibility(productsVisibility);
@@ -390,12 +389,12 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void b(int sourceId, View callbackView) {
         NearMeVendorEntity Entity = mEntity;
-        VendorClickListener clickListener = mClickListener;
+        a_2 clickListener = mClickListener;
         // A click before a listener is set does nothing. The entity passed on may be null.
         if (clickListener != null) {
-            clickListener.onItemClick(Entity);
+            clickListener.a(Entity);
         }
     }
 }

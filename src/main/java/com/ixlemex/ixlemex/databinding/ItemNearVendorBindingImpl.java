@@ -71,7 +71,7 @@ public class ItemNearVendorBindingImpl extends ItemNearVendorBinding implements 
     }
 
     public void setEntity(NearVendorsAttributesEntity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -86,8 +86,8 @@ public class ItemNearVendorBindingImpl extends ItemNearVendorBinding implements 
     @Override
     public final void b(int sourceId, View callbackArg_0) {
         // callback on Click
-        final NearVendorsAttributesEntity _entity = this.entity;
-        final com.microsoft.clarity.xv.a_2 _clickListener = this.clickListener;
+        final NearVendorsAttributesEntity _entity = this.mEntity;
+        final com.microsoft.clarity.xv.a_2 _clickListener = this.mClickListener;
         final boolean _clickListenerJavaLangObjectNull = (_clickListener) != (null);
         if (_clickListenerJavaLangObjectNull) {
             _clickListener.a((_entity));
@@ -95,7 +95,7 @@ public class ItemNearVendorBindingImpl extends ItemNearVendorBinding implements 
     }
 
     public void setCardCallback(com.microsoft.clarity.xv.a_2 cardCallback) {
-        this.clickListener = cardCallback;
+        this.mClickListener = cardCallback;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -112,7 +112,7 @@ public class ItemNearVendorBindingImpl extends ItemNearVendorBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NearVendorsAttributesEntity entity = this.entity;
+        NearVendorsAttributesEntity entity = this.mEntity;
         // 5 is entity (1) plus invalidate-all (4). The card-callback bit (2) is never tested,
         // because clicks read the callback directly.
         if ((dirtyFlags & 5L) != 0) {

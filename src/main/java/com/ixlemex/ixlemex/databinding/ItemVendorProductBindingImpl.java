@@ -66,18 +66,18 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
         // held in a field.
         this.detailButton.setTag(null);
         this.reserveButton.setTag(null);
-        this.reserveDetailButton.setTag(null);
+        this.bookMaterialButton.setTag(null);
         this.shareButton.setTag(null);
         this.productImage.setTag(null);
-        this.productInfoWrapper.setTag(null);
+        this.contentLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        this.valueText.setTag(null);
-        this.voucherDiscountText.setTag(null);
-        this.voucherValueText.setTag(null);
-        this.voucherValueTextDetail.setTag(null);
-        this.voucherValueTextDetailLabel.setTag(null);
+        this.priceText.setTag(null);
+        this.discountText.setTag(null);
+        this.ratingText.setTag(null);
+        this.categoryText.setTag(null);
+        this.locationText.setTag(null);
         setRootTag(root);
         // listeners
         callback2 = new b(this, 2);
@@ -160,7 +160,7 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
         super.requestRebind();
     }
     public void setPrimaryActionListener(com.microsoft.clarity.xv.a_2 PrimaryActionListener) {
-        this.primaryActionListener = PrimaryActionListener;
+        this.reserveClickListener = PrimaryActionListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -190,7 +190,7 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
             case 1: {
                 // localize variables for thread safety
                 com.ixlemex.domain.entity.vendor.product.VendorProductEntity Entity = vendorProduct;
-                com.microsoft.clarity.xv.a_2 primaryActionListener = this.primaryActionListener;
+                com.microsoft.clarity.xv.a_2 primaryActionListener = this.reserveClickListener;
 
 
                 boolean primaryActionListenerJavaLangObjectNull = false;
@@ -340,8 +340,8 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
                 productInfoVisibility = hasBasketItems ? View.VISIBLE : View.GONE;
                 // Only a count of exactly 1 gets ic_delete. Counts of 0 or 2 and up get ic_minus.
                 basketIcon = singleBasketItem
-                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.reserveDetailButton.getContext(), R.drawable.ic_delete)
-                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.reserveDetailButton.getContext(), R.drawable.ic_minus);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bookMaterialButton.getContext(), R.drawable.ic_delete)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bookMaterialButton.getContext(), R.drawable.ic_minus);
                 formattedBasketCount = w.l(basketCountString);
                 String dealQtySoldString = String.valueOf(dealQtySold);
                 boolean hasQtySold = dealQtySold != 0;
@@ -357,32 +357,32 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
                 qtySoldVisibility = hasQtySold ? View.VISIBLE : View.INVISIBLE;
                 // The text is built even when hidden, so the qty_sold string must accept one
                 // format argument.
-                qtySoldText = this.voucherValueTextDetail.getResources().getString(R.string.qty_sold, formattedQtySold);
+                qtySoldText = this.categoryText.getResources().getString(R.string.qty_sold, formattedQtySold);
         }
         // The callback objects never change, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.detailButton.setOnClickListener(callback2);
             this.reserveButton.setOnClickListener(callback1);
-            this.reserveDetailButton.setOnClickListener(callback3);
+            this.bookMaterialButton.setOnClickListener(callback3);
             this.shareButton.setOnClickListener(callback4);
         }
         // Only an entity change or a full invalidate reaches the views.
         if ((dirtyFlags & 0x21L) != 0) {
 
             this.reserveButton.setVisibility(reserveButtonVisibility);
-            com.microsoft.clarity.vv.a_2.j(this.reserveDetailButton, basketIcon);
+            com.microsoft.clarity.vv.a_2.j(this.bookMaterialButton, basketIcon);
             com.microsoft.clarity.vv.a_2.g(this.productImage, entityGetImage,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productImage.getContext(), R.drawable.placeholder_package), null,
                     this.productImage.getResources().getDimension(R.dimen.vendorProductImageRadius), null);
-            this.productInfoWrapper.setVisibility(productInfoVisibility);
+            this.contentLayout.setVisibility(productInfoVisibility);
             TextViewBindingAdapter.setText(this.titleText, formattedBasketCount);
-            TextViewBindingAdapter.setText(this.valueText, formattedDealPriceString);
-            TextViewBindingAdapter.setText(this.voucherDiscountText, formattedDealDiscountPercent);
-            TextViewBindingAdapter.setText(this.voucherValueText, formattedName);
-            TextViewBindingAdapter.setText(this.voucherValueTextDetail, qtySoldText);
-            this.voucherValueTextDetail.setVisibility(qtySoldVisibility);
-            TextViewBindingAdapter.setText(this.voucherValueTextDetailLabel, formattedRegularPriceString);
+            TextViewBindingAdapter.setText(this.priceText, formattedDealPriceString);
+            TextViewBindingAdapter.setText(this.discountText, formattedDealDiscountPercent);
+            TextViewBindingAdapter.setText(this.ratingText, formattedName);
+            TextViewBindingAdapter.setText(this.categoryText, qtySoldText);
+            this.categoryText.setVisibility(qtySoldVisibility);
+            TextViewBindingAdapter.setText(this.locationText, formattedRegularPriceString);
         }
     }
 

@@ -188,17 +188,17 @@ public class LayoutCreditifyDossierDetailsBindingImpl extends LayoutCreditifyDos
         // recomputing all the texts and the visibility.
         long dirtyFlagsAnd7 = dirtyFlags & 0x7L;
         if (dirtyFlagsAnd7 != 0) {
-            // read viewModel.getDossier()
+            // read viewModel.getDossierLiveData()
             LiveData dossierLiveData;
             if (viewModel != null) {
-                dossierLiveData = viewModel.getDossier();
+                dossierLiveData = viewModel.getDossierLiveData();
             } else {
                 dossierLiveData = null;
             }
             // Points slot 0 at the current view model's LiveData, or at nothing when there is
             // none. Because of this, swapping view models stops updates from the old one.
             updateLiveDataRegistration(0, dossierLiveData);
-            // read viewModel.getDossier().getValue()
+            // read viewModel.getDossierLiveData().getValue()
             CreditifyDossierEntity dossier;
             if (dossierLiveData != null) {
                 dossier = (CreditifyDossierEntity) dossierLiveData.getValue();
@@ -227,7 +227,7 @@ public class LayoutCreditifyDossierDetailsBindingImpl extends LayoutCreditifyDos
             if (dirtyFlagsAnd7 != 0) {
                 dirtyFlags |= hasDebt ? 0x10L : 0x8L;
             }
-            // read viewModel.getDossier().getOpenBill()
+            // read viewModel.getDossierLiveData().getOpenBill()
             long payableAmount;
             String respitePersianDate;
             String endCyclePersianDate;

@@ -42,7 +42,7 @@ public abstract class LayoutCreditifyEnrollmentFormBinding extends ViewDataBindi
   /**
    * Null until setViewModel is called. The subclass reads it when binding.
    */
-  protected CreditifyUserStateViewModel mViewModel;
+  protected CreditifyUserStateViewModel viewModel;
 
   public final View separatorView;
 

@@ -579,7 +579,7 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         if ((0x4400000L & dirtyFlags) != 0L) {
             LiveData<PersianTextValidationEnum> fullNameValidation = currentViewModel != null ? currentViewModel.getFullNameValidation() : null;
             updateLiveDataRegistration(2, fullNameValidation);
-            PersianTextValidationEnum fullNameValidationValue = fullNameValidation != null ? fullNameValidation.f() : null;
+            PersianTextValidationEnum fullNameValidationValue = fullNameValidation != null ? fullNameValidation.getValue() : null;
             // Only the constant valid passes. A null value or any other PersianTextValidationEnum
             // value fails.
             if ((0x400000L & dirtyFlags) != 0L && fullNameValidationValue == PersianTextValidationEnum.valid) {

@@ -21,7 +21,7 @@ public abstract class LayoutCreditifyEnrollmentResultBinding extends ViewDataBin
     public final AppCompatImageView iconImage;
     public final TextView messageText;
     public final View spacerView;
-    protected CreditifyUserStateViewModel viewModel;
+    protected CreditifyUserStateViewModel mViewModel;
 
     public abstract void setViewModel(CreditifyUserStateViewModel creditifyUserStateViewModel);
 

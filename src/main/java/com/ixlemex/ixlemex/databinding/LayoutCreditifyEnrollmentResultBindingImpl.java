@@ -148,7 +148,7 @@ public class LayoutCreditifyEnrollmentResultBindingImpl extends LayoutCreditifyE
 
                 if (viewModel != null) {
                     // read viewModel.enrollStateLiveData
-                    viewModelEnrollStateLiveData = viewModel.getEnrollStateLiveData();
+                    viewModelEnrollStateLiveData = viewModel.getEnrollState();
                 }
                 // Runs even when the view model is null, so slot 0 always refers to the current
                 // view model's LiveData.
@@ -216,7 +216,7 @@ public class LayoutCreditifyEnrollmentResultBindingImpl extends LayoutCreditifyE
         if (viewModelNotNull) {
 
             // read viewModel.enrollStateLiveData
-            viewModelEnrollStateLiveData = viewModel.getEnrollStateLiveData();
+            viewModelEnrollStateLiveData = viewModel.getEnrollState();
 
 
             if (viewModelEnrollStateLiveData != null) {

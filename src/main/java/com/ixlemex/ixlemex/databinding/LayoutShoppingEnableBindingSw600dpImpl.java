@@ -81,7 +81,7 @@ public class LayoutShoppingEnableBindingSw600dpImpl extends LayoutShoppingEnable
     @Override
     public void setModel(CashbackViewModel ViewModel) {
         // Only stores the model; no dirty flag is set and no rebind is requested.
-        this.mViewModel = ViewModel;
+        this.mModel = ViewModel;
     }
 
     @Override

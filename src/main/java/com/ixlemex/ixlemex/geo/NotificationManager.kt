@@ -24,10 +24,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 open class NotificationManager : MessagingServiceBase() {
     private var largeIcon: Bitmap? = null
-    lateinit var addNotificationUsecase: com.microsoft.clarity.co.a_2
+    @Inject lateinit var addNotificationUsecase: com.microsoft.clarity.notification.AddNotificationUseCase
     /**
      * With a SupervisorJob, one failed save does not cancel the other saves. onDestroy cancels
      * them all.
@@ -84,7 +85,7 @@ open class NotificationManager : MessagingServiceBase() {
         deepLink: String?, bitmap: Bitmap?, style: NotificationCompat.Style? = null
     ) {
         com.microsoft.clarity.uv.p.e()
-        val appContext: Context = IxlemexApp.getAppContext()
+        val appContext: Context = IxlemexApp.getInstance()
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(
             appContext,

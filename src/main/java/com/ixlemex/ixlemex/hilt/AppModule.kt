@@ -6,6 +6,9 @@ import com.ixlemex.data.local.IxlemexDatabase
 import com.ixlemex.data.local.dao.FintechDao
 import com.ixlemex.data.local.dao.NotificationDao
 import com.ixlemex.data.remote.api.FintechApi
+import com.ixlemex.data.remote.api.VendorApi
+import com.ixlemex.data.remote.api.CommentifyApi
+import com.ixlemex.data.remote.api.OfflineCashbackApi
 import com.ixlemex.data.remote.api.SplashApi
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.data.model.DeprecationChecker
@@ -58,6 +61,27 @@ object AppModule {
 
     @Provides
     fun fintechApi(network: IxlemexNetwork): FintechApi = network.create(FintechApi::class.java)
+
+    @Provides
+    fun vendorApi(network: IxlemexNetwork): VendorApi = network.create(VendorApi::class.java)
+
+    @Provides
+    fun commentifyApi(network: IxlemexNetwork): CommentifyApi = network.create(CommentifyApi::class.java)
+
+    @Provides
+    fun offlineCashbackApi(network: IxlemexNetwork): OfflineCashbackApi = network.create(OfflineCashbackApi::class.java)
+
+    @Provides
+    fun homeApi(network: IxlemexNetwork): com.ixlemex.data.remote.api.HomeApi =
+        network.create(com.ixlemex.data.remote.api.HomeApi::class.java)
+
+    @Provides
+    fun authenticationApi(network: IxlemexNetwork): com.ixlemex.data.remote.api.AuthenticationApi =
+        network.create(com.ixlemex.data.remote.api.AuthenticationApi::class.java)
+
+    @Provides
+    fun singleSignOnApi(network: IxlemexNetwork): com.ixlemex.data.remote.api.SingleSignOnApi =
+        network.create(com.ixlemex.data.remote.api.SingleSignOnApi::class.java)
 
     @Provides
     fun deprecationChecker(dataRepository: com.microsoft.clarity.po.b) = DeprecationChecker(dataRepository)

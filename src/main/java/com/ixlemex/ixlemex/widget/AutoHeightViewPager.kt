@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.widget
 
 import android.content.Context
-import android.support.v4.view.ViewPager
+import androidx.viewpager.widget.ViewPager
 import android.util.AttributeSet
 
 class AutoHeightViewPager(context: Context, attrs: AttributeSet) : ViewPager(context, attrs) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.Button
-import com.ixlemex.ixlemex.util.FontUtils
+import com.microsoft.clarity.uv.k as FontUtils
 
 class IranSansButton(context: Context, attrs: AttributeSet) : Button(context, attrs) {
 
@@ -16,7 +16,7 @@ class IranSansButton(context: Context, attrs: AttributeSet) : Button(context, at
     }
 
     fun applyIranSansFont() {
-        setTypeface(FontUtils[context], Typeface.NORMAL)
+        setTypeface(FontUtils.a(context), Typeface.NORMAL)
     }
 
 }

@@ -2,9 +2,9 @@ package com.ixlemex.ixlemex.widget
 
 import android.content.Context
 import android.graphics.Typeface
-import android.support.v7.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatEditText
 import android.util.AttributeSet
-import com.ixlemex.ixlemex.util.FontUtils
+import com.microsoft.clarity.uv.k as FontUtils
 
 class IranSansEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs) {
 
@@ -18,7 +18,7 @@ class IranSansEditText(context: Context, attrs: AttributeSet) : AppCompatEditTex
      * The style is forced to NORMAL, replacing any textStyle set in XML.
      */
     fun applyIranSansFont() {
-        setTypeface(FontUtils[context], Typeface.NORMAL)
+        setTypeface(FontUtils.a(context), Typeface.NORMAL)
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.TextView
-import com.ixlemex.ixlemex.util.FontUtils
+import com.microsoft.clarity.uv.k as FontUtils
 
 open class IranSansTextView(context: Context, attrs: AttributeSet) : TextView(context, attrs) {
 
@@ -15,7 +15,7 @@ open class IranSansTextView(context: Context, attrs: AttributeSet) : TextView(co
         }
     }
     fun applyIranSansFont() {
-        setTypeface(FontUtils[context], Typeface.NORMAL)
+        setTypeface(FontUtils.a(context), Typeface.NORMAL)
     }
 
 }

@@ -26,8 +26,215 @@ open class a_2 @Inject constructor() {
         WebEngage.get().analytics().screenNavigated(screenName ?: className ?: return)
     }
 
+    /** The signed-in user's mobile number, as the analytics service's user attribute. */
+    fun o(mobile: String) = WebEngage.get().user().setPhoneNumber(mobile)
+
+    /** Signing in finished. */
+    fun l() = track("sign_in_completed")
+
+    /** A page of the account section viewed, by its name. */
+    fun k(page: String) = track("page_viewed", "page" to page)
+
+    /** A sign-in ([isNewUser]: a sign-up) from [source] by [method], with the customer's details. */
+    fun m(firstName: String?, lastName: String?, mobile: String?, email: String?, isNewUser: Boolean, source: String,
+          credit: String?, bankCardsCount: String?, method: String) =
+        track(if (isNewUser) "sign_up" else "login", "first_name" to firstName, "last_name" to lastName,
+            "mobile" to mobile, "email" to email, "source" to source, "credit" to credit,
+            "bank_cards_count" to bankCardsCount, "method" to method)
+
+    /** A step of the sign-in code for [mobile] and how it went. */
+    fun n(mobile: String?, status: String) = track("otp", "mobile" to mobile, "status" to status)
+
+    /** A step of signing in ([action]) for a mobile number or an e-mail. */
+    fun p(mobile: String?, email: String?, action: String) = track("auth_action", "mobile" to mobile, "email" to email, "action" to action)
+
+    /** How signing in with Google went ([status]). */
+    fun C(status: String) = track("google_login", "status" to status)
+
+    /** The customer's count of bank cards, as the analytics service's user attribute. */
+    fun T(cardCount: String) = track("bank_cards_count", "count" to cardCount)
+
+    /** The sign-in page viewed. */
+    fun q() = d0("login page")
+
+    /** A screen opened, by its name. */
+    fun d0(screenName: String) = sendEvent(SCREEN_OPENED, "screen" to screenName)
+
+    /** Near me: a collection picked, at the user's location. */
+    fun I(categoryId: String, categoryName: String, lat: String?, lon: String?) =
+        sendEvent(NEAR_ME_COLLECTION, "category_id" to categoryId, "category_name" to categoryName, "lat" to lat, "lon" to lon)
+
+    /** Near me: the location asked for again. */
+    fun J(lat: String?, lon: String?) = sendEvent(NEAR_ME_LOCATION, "lat" to lat, "lon" to lon)
+
+    /** Near me: the map opened. */
+    fun K(lat: String?, lon: String?) = sendEvent(NEAR_ME_MAP, "lat" to lat, "lon" to lon)
+
+    /** A vendor tapped in a list, with what the list showed of it. */
+    fun M(
+        vendorId: String?, vendorName: String?, cityName: String?, position: Long, vendorRate: String?,
+        quickCashBackRate: String?, offlineCashBackRate: String?, hasOfflineCashBack: Boolean?, listType: Int
+    ) = sendEvent(
+        VENDOR_CLICKED, "vendor_id" to vendorId, "vendor_name" to vendorName, "city" to cityName,
+        "position" to position, "vendor_rate" to vendorRate, "quick_cashback_rate" to quickCashBackRate,
+        "offline_cashback_rate" to offlineCashBackRate, "has_offline_cashback" to hasOfflineCashBack,
+        "list_type" to listType
+    )
+
+    /** Near me: the collections loaded, with the one picked. */
+    fun N(categoryId: Long?, lat: String?, lon: String?) =
+        sendEvent(NEAR_ME_COLLECTIONS, "category_id" to categoryId, "lat" to lat, "lon" to lon)
+
+    /** The cashback page opened. */
+    fun S() = sendEvent(CASHBACK_OPENED)
+
+    /** A step of the cashback intro shown. */
+    fun Q(step: String) = sendEvent(CASHBACK_INTRO_STEP, "step" to step)
+
+    /** A page viewed, by its name. */
+    fun F(pageName: String) = sendEvent(PAGE_VIEWED, "page" to pageName)
+
+    /** An action on a page's item or promotion, with what is known of it. */
+    fun D(
+        action: String?, category: String?, itemId: String?, itemName: String?, itemListName: String?,
+        itemListId: String?, index: String?, locationId: String?, promotionId: String?, promotionName: String?,
+        creative: String?, success: Boolean?, value: String?, pageName: String, category2: String?, category3: String?
+    ) = sendEvent(
+        action ?: PAGE_ACTION, "category" to category, "item_id" to itemId, "item_name" to itemName,
+        "item_list_name" to itemListName, "item_list_id" to itemListId, "index" to index, "location_id" to locationId,
+        "promotion_id" to promotionId, "promotion_name" to promotionName, "creative" to creative, "success" to success,
+        "value" to value, "page" to pageName, "category2" to category2, "category3" to category3
+    )
+
+    private fun sendEvent(event: String, vararg attributes: Pair<String, Any?>) {
+        val values = linkedMapOf<String, Any>()
+        attributes.forEach { (key, value) -> if (value != null) values[key] = value }
+        WebEngage.get().analytics().track(event, values)
+    }
+
+    /** A vendor page opened. */
+    fun h0(vendorId: String, vendorName: String, town: String?, rate: String, cashback: Boolean?, productsCount: String) =
+        track("vendor_viewed", "vendor_id" to vendorId, "vendor_name" to vendorName, "town" to town, "rate" to rate,
+            "cashback" to cashback, "products_count" to productsCount)
+
+    /** On a vendor page: V share, W bookmark, X call, G more products. */
+    fun V(vendorId: String?, vendorName: String?) = track("vendor_shared", "vendor_id" to vendorId, "vendor_name" to vendorName)
+
+    fun W(vendorId: String?, vendorName: String?) = track("vendor_bookmarked", "vendor_id" to vendorId, "vendor_name" to vendorName)
+
+    fun X(vendorId: String?, vendorName: String?) = track("vendor_called", "vendor_id" to vendorId, "vendor_name" to vendorName)
+
+    fun G(vendorId: String?, vendorName: String?) = track("vendor_products_opened", "vendor_id" to vendorId, "vendor_name" to vendorName)
+
+    /** A category of a vendor's services picked. */
+    fun g0(vendorName: String, categoryName: String, vendorTitle: String?) =
+        track("vendor_category_selected", "vendor_name" to vendorName, "category_name" to categoryName, "vendor_title" to vendorTitle)
+
+    /** A vendor's product tapped, and each product of a list shown. */
+    fun e0(vendorId: String?, productId: String, productName: String, priceRegular: String, priceDeal: String, vendorName: String?) =
+        track("product_clicked", "vendor_id" to vendorId, "product_id" to productId, "product_name" to productName,
+            "price_regular" to priceRegular, "price_deal" to priceDeal, "vendor_name" to vendorName)
+
+    fun Z(productName: String, productId: String, priceDeal: String, discount: String) =
+        track("product_listed", "product_name" to productName, "product_id" to productId, "price_deal" to priceDeal, "discount" to discount)
+
+    /** A deal added to or taken from the wishlist: [action] is the event, [source] the screen. */
+    fun j(productId: String?, productName: String?, categoryId: String, priceDeal: String, action: String, source: String) =
+        track(action, "product_id" to productId, "product_name" to productName, "category_id" to categoryId,
+            "price_deal" to priceDeal, "source" to source)
+
+    /** A product added to (Y) or taken from (a0) the basket. */
+    fun Y(priceRegular: String, priceDeal: String, discount: Int, count: Int, categoryId: String, vendorName: String?,
+          vendorId: String, town: String?, productId: String, productName: String, cashback: Boolean, dealEnd: String, source: String) =
+        track("basket_increased", *basketAttributes(priceRegular, priceDeal, discount, count, categoryId, vendorName, vendorId, town,
+            productId, productName, cashback, dealEnd, source))
+
+    fun a0(priceRegular: String, priceDeal: String, discount: Int, count: Int, categoryId: String, vendorName: String?,
+           vendorId: String, town: String?, productId: String, productName: String, cashback: Boolean, dealEnd: String, source: String) =
+        track("basket_decreased", *basketAttributes(priceRegular, priceDeal, discount, count, categoryId, vendorName, vendorId, town,
+            productId, productName, cashback, dealEnd, source))
+
+    private fun basketAttributes(priceRegular: String, priceDeal: String, discount: Int, count: Int, categoryId: String,
+                                 vendorName: String?, vendorId: String, town: String?, productId: String, productName: String,
+                                 cashback: Boolean, dealEnd: String, source: String) = arrayOf<Pair<String, Any?>>(
+        "price_regular" to priceRegular, "price_deal" to priceDeal, "discount" to discount, "count" to count,
+        "category_id" to categoryId, "vendor_name" to vendorName, "vendor_id" to vendorId, "town" to town,
+        "product_id" to productId, "product_name" to productName, "cashback" to cashback, "deal_end" to dealEnd, "source" to source)
+
+    /** The customer's wallet credit and the part of it that can be cashed out. */
+    fun l0(credit: String, cashableCredit: String) = track("user_credit", "credit" to credit, "cashable_credit" to cashableCredit)
+
+    /** An event with no attributes under [event]. */
+    fun trackEvent(event: String) = track(event)
+
+    /** The customer's wallet credit and its cashable part. */
+    fun i0(credit: String, cashable: String) = track("wallet_credit", "credit" to credit, "cashable" to cashable)
+
+    private fun track(event: String, vararg attributes: Pair<String, Any?>) {
+        val values = linkedMapOf<String, Any>()
+        attributes.forEach { (key, value) -> if (value != null) values[key] = value }
+        WebEngage.get().analytics().track(event, values)
+    }
+
+    /** In-store payment: a chain store picked, a wallet charge's outcome, the charge started (e). */
+    fun trackChainStoreClick(chainStore: com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity) =
+        track("fintech_chain_store_clicked", "chain_store_id" to chainStore.id, "chain_store_name" to chainStore.name)
+
+    fun trackWalletChargeSuccess(charge: com.ixlemex.domain.entity.fintech.wallet.charge.track.TrackWalletChargeEntity?) =
+        track("wallet_charge_succeeded", "amount" to charge?.amount)
+
+    fun trackWalletChargeFailure(charge: com.ixlemex.domain.entity.fintech.wallet.charge.track.TrackWalletChargeEntity?) =
+        track("wallet_charge_failed", "amount" to charge?.amount, "status" to charge?.status?.name)
+
+    fun e(amount: Int, walletId: String) = track("wallet_charge_started", "amount" to amount, "wallet_id" to walletId)
+
+    /** In-store payment: a method picked for a chain store, confirmed, and the payment's outcome. */
+    fun selectPaymentMethod(
+        method: com.ixlemex.domain.entity.fintech.paymethod.FintechPaymentMethodBaseEntity,
+        chainStore: com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity
+    ) = track("payment_method_selected", "method" to method.name, "chain_store_id" to chainStore.id, "chain_store_name" to chainStore.name)
+
+    fun confirmPayment() = track("payment_method_confirmed")
+
+    fun trackSuccess(result: com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity) =
+        track("in_store_payment_succeeded", "amount" to result.payAmount, "cashback" to result.cashbackAmount, "payee_id" to result.payeeId)
+
+    fun trackFailure(result: com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity?) =
+        track("in_store_payment_failed", "amount" to result?.payAmount, "status" to result?.status?.value)
+
+    /** A category's vendor list shown: its name, slug and how many vendors it has. */
+    fun s(categoryName: String, slug: String, total: String, label: String) =
+        track("category_viewed", "category_name" to categoryName, "slug" to slug, "total" to total, "label" to label)
+
+    /** Search: a query made, with how many vendors it found, on a page. */
+    fun c0(query: String, total: String, pageName: String) =
+        track("search", "query" to query, "total" to total, "page_name" to pageName)
+
+    /** Search: the filters a search was narrowed with. */
+    fun E(category: String?, categoryId: String?, brand: String?, brandId: String?, avgAmount: String?, status: String?,
+          city: String?, region: String?, topViewers: String?, open: String?, order: String?, viaBS: Boolean?,
+          variant: String?, pageName: String) =
+        track("search_filtered", "category" to category, "category_id" to categoryId, "brand" to brand, "brand_id" to brandId,
+            "avg_amount" to avgAmount, "status" to status, "city" to city, "region" to region, "top_viewers" to topViewers,
+            "open" to open, "order" to order, "via_bs" to viaBS, "variant" to variant, "page_name" to pageName)
+
     companion object {
+        /** B() with its default arguments, as compiled callers reach it: B(tracker, category, action, label, value, mask, marker). */
+        @JvmStatic
+        fun B(tracker: a_2, category: String, action: String, label: String?, value: Any?, mask: Int, marker: Any?) =
+            tracker.B(category, action, label)
+
         private const val ACTION = "action"
         private const val LABEL = "label"
+        private const val SCREEN_OPENED = "screen_opened"
+        private const val NEAR_ME_COLLECTION = "near_me_collection_selected"
+        private const val NEAR_ME_COLLECTIONS = "near_me_collections"
+        private const val NEAR_ME_LOCATION = "near_me_location"
+        private const val NEAR_ME_MAP = "near_me_map"
+        private const val VENDOR_CLICKED = "vendor_clicked"
+        private const val CASHBACK_OPENED = "cashback_opened"
+        private const val CASHBACK_INTRO_STEP = "cashback_intro_step"
+        private const val PAGE_VIEWED = "page_viewed"
+        private const val PAGE_ACTION = "page_action"
     }
 }

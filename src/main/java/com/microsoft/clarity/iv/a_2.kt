@@ -11,7 +11,14 @@ interface a_2 {
 
     fun Y()
 
-    fun F0(loading: Boolean?)
+    fun F0(loading: Boolean? = null)
 
     fun L0(message: Any, e: Throwable?)
+
+    /** F0's default argument as compiled callers reach it: a(view, loading, mask, marker). */
+    object a_3 {
+        @JvmStatic
+        fun a(view: a_2, loading: Boolean?, mask: Int, marker: Any?) =
+            view.F0(if (mask and 1 != 0) null else loading)
+    }
 }

@@ -27,6 +27,25 @@ abstract class b<N>(
 
     fun r(): N? = navigator?.get()
 
+    /**
+     * The error body of an HttpException as an ApiErrorResponse whose errors are [errorsType];
+     * null for other errors or a body that can't be read.
+     */
+    fun <T> u(throwable: Throwable, errorsType: Class<*>): T? {
+        if (throwable !is retrofit2.HttpException) return null
+        return try {
+            @Suppress("UNCHECKED_CAST")
+            com.google.gson.Gson().fromJson<Any>(
+                throwable.response()?.errorBody()?.charStream(),
+                com.google.gson.reflect.TypeToken.getParameterized(
+                    com.ixlemex.ixlemex.data.model.ApiErrorResponse::class.java, errorsType
+                ).type
+            ) as T?
+        } catch (e: Exception) {
+            null
+        }
+    }
+
     fun v(navigator: N) {
         this.navigator = WeakReference(navigator)
     }

@@ -3,6 +3,36 @@ package com.microsoft.clarity.iv
 import androidx.lifecycle.ViewModel
 
 /**
- * The base of the coroutine view models (their work runs in viewModelScope).
+ * The base of the coroutine view models (their work runs in viewModelScope): x() the page loading,
+ * w() the next page loading, u() the empty state, v() a message to show, q() the back event;
+ * initialize() clears them as a screen starts.
  */
-abstract class e : ViewModel()
+abstract class e : ViewModel() {
+    val pageLoading = g<Boolean>()
+    val nextPageLoading = g<Boolean>()
+    val emptyState = g<Boolean>()
+    val messageText = g<String?>()
+    val systemBackLiveData = g<Unit?>()
+
+    fun x(show: Boolean) = pageLoading.setValue(show)
+
+    fun w(show: Boolean) = nextPageLoading.setValue(show)
+
+    fun u(show: Boolean) = emptyState.setValue(show)
+
+    fun v(text: String?) = messageText.setValue(text)
+
+    fun q(): g<Unit?> = systemBackLiveData
+
+    /** A screen starts: nothing is loading or empty yet. */
+    fun initialize() {
+        x(false)
+        w(false)
+        u(false)
+    }
+
+    /** What the data bindings read: t() the page loading, p() the message. */
+    fun t(): g<Boolean> = pageLoading
+
+    fun p(): g<String?> = messageText
+}

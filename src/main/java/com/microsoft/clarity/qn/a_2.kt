@@ -11,6 +11,9 @@ class a_2 @Inject constructor(@ApplicationContext private val context: Context) 
     fun a(): Boolean =
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(KEY_SEEN, false)
 
+    /** Marks the landing as seen. */
+    fun b() = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(KEY_SEEN, true).apply()
+
     companion object {
         const val PREFERENCES = "ixlemex_fintech"
         const val KEY_SEEN = "landing_seen"

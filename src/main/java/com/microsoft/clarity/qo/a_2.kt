@@ -32,6 +32,16 @@ class a_2 {
         fun g(dataRepository: com.microsoft.clarity.po.b, onSuccess: (List<City>) -> Unit, onError: (Throwable) -> Unit) =
             enqueue(dataRepository.apiService.callGetListOfCitiesOld(API_KEY), onSuccess, onError)
 
+        /** Whether a social account of [provider] with [token] belongs to a customer. */
+        @JvmStatic
+        fun a(
+            dataRepository: com.microsoft.clarity.po.b,
+            provider: String,
+            token: com.ixlemex.ixlemex.data.model.SocialToken,
+            onSuccess: (com.ixlemex.data.remote.dto.response.authentication.sso.SocialAccountResDTO) -> Unit,
+            onError: (Throwable) -> Unit
+        ) = dataRepository.hasSocialAccount(provider, token, onSuccess, onError)
+
         private fun <T> enqueue(call: Call<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
             call.enqueue(object : Callback<T> {
                 override fun onResponse(call: Call<T>, response: Response<T>) {

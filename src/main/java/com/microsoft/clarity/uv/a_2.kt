@@ -18,6 +18,12 @@ class a_2 {
             ?.let { if (it.endsWith("/")) it else "$it/" } ?: DEFAULT_BASE_URL
 
         /**
+         * The base URL of product images: a basket item's image path is added to it.
+         */
+        @JvmStatic
+        fun g(): String = h() + "media/catalog/product"
+
+        /**
          * The referrer tracked when the store gives none.
          */
         @JvmStatic
@@ -44,5 +50,14 @@ class a_2 {
          */
         @JvmStatic
         var pushToken: String? = null
+
+        /** Whether the add-bank-card screen is open. */
+        @JvmStatic
+        var addBankCardOpen: Boolean = false
+
+        @JvmStatic
+        fun n(open: Boolean) {
+            addBankCardOpen = open
+        }
     }
 }

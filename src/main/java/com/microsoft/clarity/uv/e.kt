@@ -4,6 +4,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import saman.zamani.persiandate.PersianDate
 
 /**
  * Date and time helpers: d() reads a server date ("2024-01-31 23:59:59"), c() tells whether a delay
@@ -22,6 +23,16 @@ object e {
     /** True when at least [delay] milliseconds have passed since [since] (epoch milliseconds). */
     @JvmStatic
     fun c(since: Long, delay: Long): Boolean = System.currentTimeMillis() - since >= delay
+
+    /** The moment [millis] (epoch milliseconds) as a Persian date: j() its day, n() its month's name. */
+    @JvmStatic
+    fun g(millis: Long): PersianDay = PersianDay(PersianDate(Date(millis)))
+
+    class PersianDay(private val date: PersianDate) {
+        fun j(): String = date.getShDay().toString()
+
+        fun n(): String = date.monthName()
+    }
 
     /** The time left, [millis], as minutes and seconds ("1:05"), rounded up to whole seconds. */
     @JvmStatic

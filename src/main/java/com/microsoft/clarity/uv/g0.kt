@@ -21,6 +21,20 @@ object g0 {
     @JvmStatic
     fun d(text: String?): Boolean = text.isNullOrEmpty()
 
+    /** Whether [text] is written in Persian letters (spaces and the zero-width non-joiner allowed). */
+    @JvmStatic
+    fun isPersian(text: String): Boolean = text.all { it in '\u0600'..'\u06FF' || it.isWhitespace() || it == '\u200C' }
+
+    /** Whether [code] is a valid Iranian national code: ten digits whose last is their check digit. */
+    @JvmStatic
+    fun isValidNationalCode(code: String?): Boolean {
+        val digits = code?.trim()?.let { latinDigits(it) } ?: return false
+        if (!digits.matches(Regex("^\\d{10}$"))) return false
+        val rest = (0..8).sumOf { (digits[it] - '0') * (10 - it) } % 11
+        val check = digits[9] - '0'
+        return if (rest < 2) check == rest else check == 11 - rest
+    }
+
     private fun latinDigits(text: String): String = text.map { c ->
         when (c) {
             in '\u06F0'..'\u06F9' -> '0' + (c - '\u06F0')

@@ -15,6 +15,16 @@ import java.util.Locale
  * digits.
  */
 object w {
+    /** [text] with its Persian and Arabic digits written as Latin ones. */
+    @JvmStatic
+    fun normalizeDigits(text: String): String = text.map { c ->
+        when (c) {
+            in '\u06F0'..'\u06F9' -> '0' + (c - '\u06F0')
+            in '\u0660'..'\u0669' -> '0' + (c - '\u0660')
+            else -> c
+        }
+    }.joinToString("")
+
     @JvmStatic
     fun i(text: String?): Double = text?.trim()?.toDoubleOrNull() ?: 0.0
 

@@ -152,7 +152,7 @@ object a_2 {
 
     /** A progress overlay over the frame while [shown]. */
     @JvmStatic
-    fun p(view: FrameLayout, old: Boolean, shown: Boolean) {
+    fun p(view: ViewGroup, old: Boolean, shown: Boolean) {
         overlay(view, old, shown, LOADING) {
             ProgressBar(view.context).also {
                 it.layoutParams = FrameLayout.LayoutParams(
@@ -170,7 +170,7 @@ object a_2 {
         }
     }
 
-    private fun overlay(view: FrameLayout, old: Boolean, shown: Boolean, tag: String, make: () -> View) {
+    private fun overlay(view: ViewGroup, old: Boolean, shown: Boolean, tag: String, make: () -> View) {
         val current = view.findViewWithTag<View>(tag)
         if (shown && current == null) view.addView(make().also { it.tag = tag })
         else if (!shown && old && current != null) view.removeView(current)

@@ -9,13 +9,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixlemex.ixlemex.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -29,8 +31,9 @@ import java.util.List;
 /** The layouts in app/res against the binding classes that look their views up. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
+    // Inflated in an activity, as the app does: a layout's nav host needs its FragmentManager.
     private final LayoutInflater inflater = LayoutInflater.from(
-            new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_Ixlemex));
+            new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).setup().get(), R.style.Theme_Ixlemex));
 
     /** Each view binding inflates its layout and finds every view it names (includes bound too). */
     @Test
@@ -53,7 +56,7 @@ public class BindingLayoutsTest {
             } catch (InvocationTargetException e) {
                 Throwable cause = e;
                 while (cause.getCause() != null) cause = cause.getCause();
-                failures.add(type.getSimpleName() + ": " + cause);
+                if (!startsHiltFragment(cause)) failures.add(type.getSimpleName() + ": " + cause);
             }
         }
         assertEquals(new ArrayList<String>(), failures);
@@ -74,18 +77,65 @@ public class BindingLayoutsTest {
                 Throwable cause = e;
                 while (cause.getCause() != null) cause = cause.getCause();
                 // A view class still out of the build (app/excluded-sources.txt) can't be inflated yet.
-                if (!(cause instanceof ClassNotFoundException)) failures.add(name + ": " + cause);
+                if (!(cause instanceof ClassNotFoundException) && !startsHiltFragment(cause)) failures.add(name + ": " + cause);
             }
         }
         assertEquals(new ArrayList<String>(), failures);
     }
 
-    /** On a night configuration the layout-night variant is inflated, under the tag of its own binding class. */
+    /** On a night configuration the layout-night variant is inflated, and the mapper gives its own Impl. */
     @Test
     @Config(qualifiers = "night")
     public void nightConfigurationInflatesTheNightVariant() {
         assertEquals("layout-night/item_category_0", inflater.inflate(R.layout.item_category, null, false).getTag());
         assertEquals("layout-night/fragment_vendor_0", inflater.inflate(R.layout.fragment_vendor, null, false).getTag());
+        assertEquals(ItemCategoryBindingNightImpl.class,
+                DataBindingUtil.inflate(inflater, R.layout.item_category, null, false).getClass());
+    }
+
+    /** DataBindingUtil finds the Impl of every tagged layout through the mapper, and binds its includes. */
+    @Test
+    public void mapperGivesEachLayoutItsImpl() {
+        List<String> failures = new ArrayList<>();
+        int checked = 0;
+        for (String file : new File("res/layout").list()) {
+            String name = file.replace(".xml", "");
+            int id = inflater.getContext().getResources().getIdentifier(name, "layout", "com.ixlemex.ixlemex");
+            try {
+                if (!("layout/" + name + "_0").equals(inflater.inflate(id, null, false).getTag())) continue;
+            } catch (RuntimeException e) {
+                continue; // everyLayoutInflates reports it
+            }
+            String impl = getClass().getPackage().getName() + "." + toCamel(name) + "BindingImpl";
+            try {
+                Class.forName(impl);
+            } catch (ClassNotFoundException e) {
+                continue; // still in app/excluded-sources.txt
+            }
+            try {
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, null, false);
+                if (binding == null || !binding.getClass().getName().equals(impl)) failures.add(name + ": " + binding);
+            } catch (RuntimeException e) {
+                failures.add(name + ": " + e);
+            }
+            checked++;
+        }
+        assertEquals(new ArrayList<String>(), failures);
+        assertEquals(true, checked > 120);
+
+        FragmentCashbackBinding cashback = DataBindingUtil.inflate(inflater, R.layout.fragment_cashback, null, false);
+        assertEquals(LayoutShoppingEnableBindingImpl.class, DataBindingUtil.getBinding(cashback.shoppingLayout.getChildAt(0)).getClass());
+    }
+
+    /** A nav host got as far as its start screen, a Hilt fragment that only the app's own activity can hold. */
+    private static boolean startsHiltFragment(Throwable cause) {
+        return String.valueOf(cause.getMessage()).startsWith("Hilt Fragments must be attached to an @AndroidEntryPoint Activity");
+    }
+
+    private static String toCamel(String name) {
+        StringBuilder out = new StringBuilder();
+        for (String part : name.split("_")) out.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        return out.toString();
     }
 
     @Test

@@ -22,6 +22,9 @@ interface FintechFeedbackStateDao : BaseDao<FintechFeedbackStateData> {
     @Query("SELECT * FROM FintechFeedbackStateData WHERE chainStoreId = :chainStoreId")
     fun getByChainStoreId(chainStoreId: Long): FintechFeedbackStateData?
 
+    @Query("SELECT * FROM FintechFeedbackStateData WHERE hasUnsentFeedback = 1 LIMIT 1")
+    fun getPending(): FintechFeedbackStateData?
+
     @Query("DELETE FROM FintechFeedbackStateData")
     fun clear()
 }

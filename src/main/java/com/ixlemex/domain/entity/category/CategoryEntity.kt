@@ -23,7 +23,7 @@ data class CategoryEntity(
     /**
      * True even for an empty list, since only a null children list counts as childless.
      */
-    fun getHasChild() = this.children != null
+    val hasChild: Boolean get() = this.children != null
 
     /**
      * Null when children is null; an empty list yields an empty string.

@@ -22,7 +22,7 @@ data class ChildrenEntity (
     /**
      * As in CategoryEntity, an empty children list still counts as having children.
      */
-    fun getHasChild() = this.children != null
+    val hasChild: Boolean get() = this.children != null
 
     companion object{
         // Id of the synthetic "all" entry, which is not a real category

@@ -1,10 +1,19 @@
 package com.ixlemex.ixlemex.core.base;
 
+import android.graphics.Color;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
+import com.balysv.materialmenu.MaterialMenuDrawable;
 import com.microsoft.clarity.dp.a_2;
 import com.microsoft.clarity.po.b;
+import com.microsoft.clarity.uv.d0;
+import com.microsoft.clarity.uv.p;
+import com.ixlemex.ixlemex.R;
 
 import javax.inject.Inject;
 
@@ -37,6 +46,95 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public a_2 eventTracker() {
         return eventTrackerPrivate;
+    }
+
+    /**
+     * Shows the title of the screen, on its toolbar (R.id.toolbar) when the layout has one.
+     */
+    public void setToolbarTitle(String title) {
+        setTitle(title);
+        View toolbar = findViewById(R.id.toolbar);
+        if (toolbar instanceof Toolbar) {
+            ((Toolbar) toolbar).setTitle(title);
+        }
+    }
+
+    /** The toolbar's second line: none unless a screen gives one. */
+    public String getSubtitle() {
+        return null;
+    }
+
+    /**
+     * The title a screen gives its toolbar once it is created; null keeps the one it sets itself.
+     */
+    @Nullable
+    public String getToolbarTitle() {
+        return null;
+    }
+
+    @Override
+    protected void onPostCreate(@Nullable android.os.Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        String title = getToolbarTitle();
+        if (title != null) {
+            setToolbarTitle(title);
+        }
+    }
+
+    /**
+     * Shows the material menu icon (menu, arrow, X) as the navigation icon of the screen's toolbar.
+     */
+    public void setMaterialIcon(MaterialMenuDrawable.IconState state) {
+        View toolbar = findViewById(R.id.toolbar);
+        if (toolbar instanceof Toolbar) {
+            MaterialMenuDrawable icon = new MaterialMenuDrawable(Color.DKGRAY);
+            icon.setIconState(state);
+            ((Toolbar) toolbar).setNavigationIcon(icon);
+        }
+    }
+
+    /**
+     * The app's event bus, which screens register on while they show.
+     */
+    public com.ixlemex.ixlemex.app.EventBus getEventBus() {
+        return com.ixlemex.ixlemex.app.EventBus.getInstance();
+    }
+
+    /**
+     * Tells the user that there is no connection to the internet.
+     */
+    public void showNoNetAccessError() {
+        d0.a.c(this, R.string.net_connection_error);
+    }
+
+    /**
+     * Hides the soft keyboard of the focused view.
+     */
+    public void hideKeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Shows a message a screen's work reported (a text or a string resource), the error's own
+     * message first when it has one, and logs it.
+     */
+    public void L0(Object message, @Nullable Throwable e) {
+        String text = message instanceof Integer ? getString((Integer) message) : String.valueOf(message);
+        logError(text, e);
+        d0.f(this, e, text);
+    }
+
+    /**
+     * Logs an error a screen's work reported: the message (a text or a string resource) and its
+     * cause.
+     */
+    public void logError(Object message, @Nullable Throwable throwable) {
+        p.b(getClass().getSimpleName(), String.valueOf(message));
+        p.d(throwable);
     }
 
     @Override

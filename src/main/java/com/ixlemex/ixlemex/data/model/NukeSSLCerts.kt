@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
 import java.security.KeyStore
 import java.security.SecureRandom
 import javax.net.ssl.HttpsURLConnection
@@ -22,7 +22,7 @@ object NukeSSLCerts {
         } catch (ex: Exception) {
             // On failure the error is only logged, and the existing default socket factory stays
             // in place.
-            Logger.log(ex)
+            Logger.d(ex)
         }
     }
 }

@@ -8,13 +8,11 @@ import android.view.ViewGroup
 import com.microsoft.clarity.dp.a_2
 import com.microsoft.clarity.uv.d0
 import com.microsoft.clarity.uv.p
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 abstract class NBaseFragment : Hilt_NBaseFragment() {
     private var listener: BaseListener? = null
     protected lateinit var eventTracker: a_2
-    val viewCache = mutableMapOf<Int, View>()
+    open val viewCache: MutableMap<Int, View> = mutableMapOf()
     open fun isTrackingEnabled(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +46,7 @@ abstract class NBaseFragment : Hilt_NBaseFragment() {
     }
 
     @JvmOverloads
-    fun showToast(message: Any, throwable: Throwable? = null) {
+    open fun showToast(message: Any, throwable: Throwable? = null) {
         p.e()
         // An Int is treated as a string resource id. Any other type throws.
         val text = when (message) {
@@ -62,6 +60,9 @@ abstract class NBaseFragment : Hilt_NBaseFragment() {
             text
         )
     }
+
+    /** A message the fragment's work reported, shown as a toast. */
+    open fun L0(message: Any, e: Throwable?) = showToast(message, e)
 
     override fun onResume() {
         super.onResume()
@@ -84,6 +85,8 @@ abstract class NBaseFragment : Hilt_NBaseFragment() {
             listener?.onFragmentAttached()
         }
     }
+
+    fun hideKeyboard() = com.microsoft.clarity.uv.j.a(activity)
 
     fun notifyListenerDetached() {
         listener?.onFragmentDetached()

@@ -130,11 +130,11 @@ public class AutoScrollViewPager extends ViewPager {
     private void replaceScroller() {
         try {
             Class<ViewPager> cls = ViewPager.class;
-            // Private fields looked up by name; "v0" is read with get(null), so it must be static.
+            // Private fields looked up by name; "sInterpolator" is read with get(null), so it must be static.
             // Any failure is caught below and the pager keeps its own scroller.
-            Field declaredField = cls.getDeclaredField("j");
+            Field declaredField = cls.getDeclaredField("mScroller");
             declaredField.setAccessible(true);
-            Field declaredField2 = cls.getDeclaredField("v0");
+            Field declaredField2 = cls.getDeclaredField("sInterpolator");
             declaredField2.setAccessible(true);
             com.microsoft.clarity.rv.b newScroller = new com.microsoft.clarity.rv.b(getContext(), (Interpolator) declaredField2.get(null));
             this.scroller = newScroller;

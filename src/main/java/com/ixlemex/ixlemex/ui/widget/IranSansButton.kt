@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Button
-import com.ixlemex.ixlemex.utils.FontUtils
+import com.microsoft.clarity.uv.k
 
 class IranSansButton : Button {
     constructor(context: Context) : super(context) {
@@ -22,6 +22,6 @@ class IranSansButton : Button {
 
     fun applyFont() {
         // Style 0 is Typeface.NORMAL, so any textStyle given in XML is replaced.
-        setTypeface(FontUtils.getTypeface(context), 0)
+        setTypeface(k.a(context), 0)
     }
 }

@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
-import com.ixlemex.ixlemex.utils.FontUtils
+import com.microsoft.clarity.uv.k
 
 open class IranSansTextView : TextView {
     constructor(context: Context) : super(context) {
@@ -22,6 +22,6 @@ open class IranSansTextView : TextView {
 
     fun applyFont() {
         // Style 0 is Typeface.NORMAL, so any textStyle set in XML is replaced.
-        setTypeface(FontUtils.getTypeface(context), 0)
+        setTypeface(k.a(context), 0)
     }
 }

@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 
 class ItemTypeConverter {
     fun fromItemArrayList(items: ArrayList<Item?>): String {
-        return f().s(items)
+        return Gson().toJson(items)
     }
 
     fun toItemArrayList(value: String): ArrayList<Item?> {
@@ -15,6 +15,6 @@ class ItemTypeConverter {
         // would otherwise drop.
         val listType: Type = object : TypeToken<ArrayList<Item?>?>() {
         }.getType()
-        return f().k<ArrayList<Item?>>(value, listType)
+        return Gson().fromJson<ArrayList<Item?>>(value, listType)
     }
 }

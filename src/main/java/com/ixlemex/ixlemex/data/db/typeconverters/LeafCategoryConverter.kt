@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.data.db.typeconverters
 import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.ixlemex.ixlemex.data.db.entity.LeafCategory
+import com.ixlemex.ixlemex.data.model.entity.LeafCategory
 
 class LeafCategoryConverter {
     @TypeConverter

@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 
 class OrderProductTypeConverter {
     fun fromOrderProductArrayList(orderProducts: ArrayList<OrderProduct?>): String {
-        return f().s(orderProducts)
+        return Gson().toJson(orderProducts)
     }
 
     fun toOrderProductArrayList(value: String): ArrayList<OrderProduct?> {
@@ -15,6 +15,6 @@ class OrderProductTypeConverter {
         // literal would lose the element type.
         val listType: Type = object : TypeToken<ArrayList<OrderProduct?>?>() {
         }.getType()
-        return f().k<ArrayList<OrderProduct?>>(value, listType)
+        return Gson().fromJson<ArrayList<OrderProduct?>>(value, listType)
     }
 }

@@ -6,13 +6,13 @@ import java.lang.reflect.Type
 
 class PaymentTypeConverter {
     fun fromPayment(payment: Payment): String {
-        return f().s(payment)
+        return Gson().toJson(payment)
     }
 
     fun toPayment(value: String): Payment {
         // Anonymous subclass retains the Payment type at runtime for the call below.
         val type: Type = object : com.google.common.reflect.TypeToken<Payment?>() {
         }.getType()
-        return f().k(value, type)
+        return Gson().fromJson(value, type)
     }
 }

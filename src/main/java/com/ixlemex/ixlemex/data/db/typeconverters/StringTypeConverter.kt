@@ -6,7 +6,7 @@ import java.lang.reflect.Type
 
 class StringTypeConverter {
     fun fromStringArrayList(stringList: ArrayList<String?>): String {
-        return f().s(stringList)
+        return Gson().toJson(stringList)
     }
 
     fun toStringArrayList(value: String): ArrayList<String?> {
@@ -14,6 +14,6 @@ class StringTypeConverter {
         // type erasure.
         val listType: Type = object : TypeToken<ArrayList<String?>?>() {
         }.getType()
-        return f().k<ArrayList<String?>>(value, listType)
+        return Gson().fromJson<ArrayList<String?>>(value, listType)
     }
 }

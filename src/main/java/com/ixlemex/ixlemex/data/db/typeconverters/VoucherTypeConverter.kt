@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 
 class VoucherTypeConverter {
     fun fromVoucherArrayList(vouchers: ArrayList<Voucher?>): String {
-        return f().s(vouchers)
+        return Gson().toJson(vouchers)
     }
 
     fun toVoucherArrayList(value: String): ArrayList<Voucher?> {
@@ -15,6 +15,6 @@ class VoucherTypeConverter {
         // survives erasure for parsing.
         val listType: Type = object : TypeToken<ArrayList<Voucher?>?>() {
         }.getType()
-        return f().k<ArrayList<Voucher?>>(value, listType)
+        return Gson().fromJson<ArrayList<Voucher?>>(value, listType)
     }
 }

@@ -49,7 +49,7 @@ class GoogleLogin(
         fun showAuthDialog()
         fun sendSocialConnectAccessInfo(
             source: String,
-            token: String,
+            token: String?,
             authorizationCode: String?
         )
 
@@ -85,7 +85,7 @@ class GoogleLogin(
 
     }
 
-    private fun checkCustomerHasSocialConnectAccessInfo(accessToken: String, serverAuthCode: String) {
+    private fun checkCustomerHasSocialConnectAccessInfo(accessToken: String?, serverAuthCode: String?) {
         p.a(TAG, "checking customer has social connect access info ....")
 
         eventTracker.C("success")

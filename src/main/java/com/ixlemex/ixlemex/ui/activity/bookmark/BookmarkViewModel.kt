@@ -30,7 +30,7 @@ class BookmarkViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerPro
                         // directly; otherwise no callback would report the empty result.
                         if (list.isEmpty()) {
                             r()!!.S()
-                            return@d
+                            return@subscribe
                         }
                         for (bookmark in list) {
                             loadDealInfo(bookmark.cityId.toString(), bookmark.productId)

@@ -44,6 +44,7 @@ import com.ixlemex.ixlemex.IxlemexApp
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.activity.fintech.activity.FintechActivity
+import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.webengage.sdk.android.WebEngage
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -553,6 +554,39 @@ class HomeActivity : Hilt_HomeActivity(), HomeCallbacks, ErrorLogger {
             findViewById<LinearLayout>(ViewIds.loginPromptContent).visibility = View.VISIBLE
         }
     }
+
+    // Calls from the fragments this activity hosts
+
+    fun openShoppingTab() = selectCashbackTab()
+
+    fun openCollections() = selectCategoryTab()
+
+    fun openCategoriesTab() = selectCategoryTab()
+
+    fun onHomeFragmentAttached() = updateLoginPrompt()
+
+    fun onHomePageReady() = showLoginPromptIfNeeded()
+
+    fun onCashbackIntroCompleted() = hideLoginPrompt()
+
+    fun navigateToLogin() = SignInActivity.start(this, false, null)
+
+    fun shouldPopToNearMe(): Boolean = nearMeRequested
+
+    fun getNearMeSwitchChecked(): Boolean = nearMeFlag
+
+    // The screens below have already navigated (or popped) when they tell the activity.
+    fun onAccountScreenOpened() = onAfterNavigate()
+
+    fun onFintechPaymentFinished() = onAfterNavigate()
+
+    fun onReturnedToMain() = onAfterNavigate()
+
+    fun onWalletActivationResultClosed() = onAfterNavigate()
+
+    fun onFlowFinished() = onAfterNavigate()
+
+    fun onFeedbackSubmitted() = onAfterNavigate()
 
     // ErrorLogger implementation
     override fun logError(message: Any, e: Throwable?) {

@@ -26,6 +26,8 @@ class HomeViewModel @Inject constructor(
 
     private var isPending: Boolean = false
     private val notificationCount: MutableLiveData<Int> = MutableLiveData(0)
+    /** The customer's credit, shown on the profile pages. */
+    val creditAmount: MutableLiveData<Int> = MutableLiveData()
     private var fetchJob: Job? = null
 
     companion object {

@@ -49,11 +49,11 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListe
         findViewById<MapView>(o.h5).apply {
             // The initial zoom equals the minimum. The 13 to 18 limits match the zoom range given
             // to the tile source below.
-            controller.f(13.0)
-            controller.i(defaultCenter)
+            controller.setZoom(13.0)
+            controller.setCenter(defaultCenter)
             setMinZoomLevel(13.0)
             setMaxZoomLevel(18.0)
-            zoomController.q(org.osmdroid.views.a.f.NEVER)
+            zoomController.setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER)
             setMultiTouchControls(true)
             enableMyLocation()
             val tileSource = org.osmdroid.tileprovider.tilesource.XYTileSource(
@@ -136,12 +136,12 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListe
         val mapCenter = (w.g(
             findViewById<MapView>(
                 o.h5
-            ).mapCenter.b(), 4
+            ).mapCenter.latitude, 4
         )
                 + "," + w.g(
             findViewById<MapView>(
                 o.h5
-            ).mapCenter.a(), 4
+            ).mapCenter.longitude, 4
         ))
         val checkedCanUse = findViewById<CheckBox>(o.i8).isChecked
         p.e(

@@ -32,10 +32,10 @@ class MapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListener {
         AppLogger.e()
 
         // Set up OSM map
-        mapView.controller.f(13.0)
+        mapView.controller.setZoom(13.0)
         // The camera always starts at DEFAULT_CENTER; the intent coordinates only position the
         // marker and the geo link.
-        mapView.controller.i(DEFAULT_CENTER)
+        mapView.controller.setCenter(DEFAULT_CENTER)
         // The zoom bounds 13 to 18 match the zoom range passed to the tile source below.
         mapView.setMinZoomLevel(13.0)
         mapView.setMaxZoomLevel(18.0)
@@ -52,7 +52,7 @@ class MapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListener {
         mapView.setTileSource(tileSource)
 
         // First-layout callback does nothing
-        mapView.n { _, _, _, _, _ -> }
+        mapView.addOnFirstLayoutListener { _, _, _, _, _ -> }
         mapView.addMapListener(org.osmdroid.events.DelayedMapListener(this, 200))
 
     }
@@ -87,7 +87,7 @@ class MapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListener {
             gpsTracker.latitude,
             gpsTracker.longitude
         )
-        mapView.controller.j(myLocation)
+        mapView.controller.animateTo(myLocation)
     }
 
     private fun locateUser() {

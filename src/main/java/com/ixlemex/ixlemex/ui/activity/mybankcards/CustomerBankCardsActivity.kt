@@ -23,7 +23,6 @@ import com.ixlemex.ixlemex.exception.NoNetAccessException
 import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
-import kotlinx.android.synthetic.main.activity_customer_bank_cards.*
 
 internal class CustomerBankCardsActivity : BaseCustomerActivity(), i {
 
@@ -38,6 +37,12 @@ internal class CustomerBankCardsActivity : BaseCustomerActivity(), i {
     private val viewModel: CustomerBankCardsViewModel by viewModels()
     private lateinit var adapter : b
     private var bankCards = arrayListOf<BankCard>()
+    private val rc_data get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rc_data)
+    private val mcv_add_card_bottom get() = findViewById<View>(R.id.mcv_add_card_bottom)
+    private val shimmerWrapper get() = findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.shimmerWrapper)
+    private val rl_loading get() = findViewById<View>(R.id.rl_loading)
+    private val ll_no_card_wrapper get() = findViewById<View>(R.id.ll_no_card_wrapper)
+    private val rl_error get() = findViewById<View>(R.id.rl_error)
 
     private fun showDeleteConfirmDialog(card : BankCard) {
         val builder =  AlertDialog.Builder(this@CustomerBankCardsActivity, R.style.AppCompatAlertDialogStyle)

@@ -12,7 +12,8 @@ import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import retrofit2.HttpException
 import java.net.HttpURLConnection
 
-class CustomerBankCardsViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class CustomerBankCardsViewModel @javax.inject.Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2
@@ -55,7 +56,7 @@ class CustomerBankCardsViewModel(
     private fun onRemoveError(throwable: Throwable) {
         com.microsoft.clarity.uv.p.b(TAG, "addCard response :" + throwable.message)
         var responseException =
-            u<ApiErrorResponse>(throwable, DeleteBankCardErrorResponse::class.java)
+            u<ApiErrorResponse<*>>(throwable, DeleteBankCardErrorResponse::class.java)
         if (throwable is HttpException) {
             val errorCode = throwable.code()
             when (errorCode) {

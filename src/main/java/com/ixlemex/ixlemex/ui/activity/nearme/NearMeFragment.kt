@@ -72,12 +72,12 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentNearMeBinding.inflate(inflater, container, false).apply {
-            viewModel = this@NearMeFragment.viewModel
+            setViewModel(this@NearMeFragment.viewModel)
             lifecycleOwner = this@NearMeFragment.viewLifecycleOwner
         }
         // The loading state is set before the permission flow starts. It is cleared only by the
         // load-state listener.
-        viewModel.isLocationLoading().value = true
+        viewModel.isLocationLoading.value = true
         setupRecyclerView()
         // The client is created and permissions are requested only once the fragment is started.
         // Until then fusedLocationClient is uninitialized, which is why onDestroy touches it
@@ -176,18 +176,18 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
             launchPermissionRequest()
         }
 
-        viewModel.onBackPressed.observe(viewLifecycleOwner) {
+        viewModel.q().observe(viewLifecycleOwner) {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        viewModel.onRetrySearch.observe(viewLifecycleOwner) {
+        viewModel.retryEvent.observe(viewLifecycleOwner) {
             openSearch()
         }
 
-        viewModel.onRefreshList.observe(viewLifecycleOwner) {
+        viewModel.refreshEvent.observe(viewLifecycleOwner) {
             navigateToAll()
         }
-        viewModel.listingState.observe(viewLifecycleOwner) { (isRefresh, pagingData) ->
+        viewModel.listingResult.observe(viewLifecycleOwner) { (isRefresh, pagingData) ->
             collectListing(isRefresh, pagingData)
         }
     }
@@ -261,12 +261,12 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
 
         when {
             loadState.refresh is LoadState.Loading -> {
-                viewModel.isLocationLoading().value = true
+                viewModel.isLocationLoading.value = true
                 p.a(TAG,"loadState.refresh is LoadState.Loading")
             }
 
             loadState.append is LoadState.Loading -> {
-                viewModel.getClearSelectionEvent2().value = true
+                viewModel.clearSelectionEvent2.value = true
                 p.a(TAG,"loadState.append is LoadState.Loading")
             }
 
@@ -275,15 +275,15 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
             // the earlier branches take precedence.
             loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && adapter.itemCount < 1 -> {
                 viewModel.onAllVendorsSelected()
-                viewModel.getClearSelectionEvent2().value = false
-                viewModel.isLocationLoading().value = false
+                viewModel.clearSelectionEvent2.value = false
+                viewModel.isLocationLoading.value = false
                 p.a(TAG,"loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && adapter.itemCount < 1")
             }
 
             else -> {
                 p.a(TAG,"else of loadStateAdapter")
-                viewModel.getClearSelectionEvent2().value = false
-                viewModel.isLocationLoading().value = false
+                viewModel.clearSelectionEvent2.value = false
+                viewModel.isLocationLoading.value = false
                 val errorState =
                     when {
                         // Only one error message is shown. Append is checked before prepend, and
@@ -294,7 +294,7 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
                         else -> null
                     }
                 errorState?.let { _ ->
-                    viewModel.showError("خطا در دریافت اطلاعات")
+                    viewModel.v("خطا در دریافت اطلاعات")
                 }
             }
         }
@@ -319,7 +319,7 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
                 // location.
                 viewModel.onLocationUpdated(null, null)
                 viewModel.onLocationRetry()
-                viewModel.showError("خطا در دریافت موقعیت مکانی")
+                viewModel.v("خطا در دریافت موقعیت مکانی")
             }
         }
     }
@@ -336,7 +336,7 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
             }
 
             Activity.RESULT_CANCELED -> {
-                viewModel.showError(getString(R.string.activate_gps))
+                viewModel.v(getString(R.string.activate_gps))
                 viewModel.onLocationRetry()
             }
         }
@@ -354,7 +354,7 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
         ) {
             MaterialAlertDialogBuilder(requireContext())
                 .setMessage(R.string.request_location_for_vendors)
-                .l(R.string.accept) { dialog, _ ->
+                .setPositiveButton(R.string.accept) { dialog, _ ->
                     permissionLauncher.launch(
                         arrayOf(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -363,10 +363,10 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
                     )
                     dialog.dismiss()
                 }
-                .i(R.string.deny) { dialog, _ ->
+                .setNegativeButton(R.string.deny) { dialog, _ ->
                     dialog.dismiss()
                 }
-                .r()
+                .show()
         }
     }
 
@@ -411,7 +411,7 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
                 }
 
                 Activity.RESULT_CANCELED -> {
-                    viewModel.showError(getString(R.string.activate_gps))
+                    viewModel.v(getString(R.string.activate_gps))
                     viewModel.onLocationRetry()
                 }
             }

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.microsoft.clarity.basket.ManageBasketUseCase
+import com.microsoft.clarity.hm.a_2 as ManageBasketUseCase
 import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.iv.g as ObservableFlowValue
-import com.microsoft.clarity.listener.OnItemClickListener
+import com.microsoft.clarity.xv.a_2 as OnItemClickListener
 import com.microsoft.clarity.nearmeonboarding.GetNearMeOnboardingUseCase
 import com.microsoft.clarity.nearmevendors.GetNearMeVendorsUseCase
 import com.microsoft.clarity.dp.a_2 as EventTracker
@@ -23,8 +23,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class NearMeViewModel(
+@HiltViewModel
+class NearMeViewModel @Inject constructor(
     private val getNearMeVendorsUseCase: GetNearMeVendorsUseCase,
     private val manageBasketUseCase: ManageBasketUseCase,
     private val getNearMeOnboardingUseCase: GetNearMeOnboardingUseCase,
@@ -60,7 +63,7 @@ class NearMeViewModel(
     private var vendorsJob: Job? = null
 
     private val collectionClickedListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any?) {
+        override fun a(item: Any?) {
             if (item is NearMeCollectionEntity) {
                 trackCategorySelected(
                     categoryId = item.collectionId.toString(),
@@ -103,7 +106,7 @@ class NearMeViewModel(
     fun onLocationDenied() {
         isLocationLoading.value = true
         isLocationMissing.value = false
-        clearSelectionEvent.emit()
+        clearSelectionEvent.q()
     }
     fun onLocationRetry() {
         fetchOnboardingLogos()
@@ -115,7 +118,7 @@ class NearMeViewModel(
     private fun fetchCartItemCount() {
         viewModelScope.launch(Dispatchers.IO) {
             // The basket count is read on IO and written to LiveData on Main.
-            val countFromDb = manageBasketUseCase.getBasketCount()
+            val countFromDb = manageBasketUseCase.b()
             withContext(Dispatchers.Main) {
                 cartItemCount.value = countFromDb
             }
@@ -140,7 +143,7 @@ class NearMeViewModel(
 
                 is AppResult.Error -> {
                     isLoading.postValue(false)
-                    showError(result.message)
+                    v(result.message)
                 }
 
                 else -> {
@@ -160,17 +163,17 @@ class NearMeViewModel(
                 is AppResult.Success -> {
                     onboardingLogos.value = result.data
                 }
-
+                else -> {}
             }
         }
     }
 
     fun onRetryClicked() {
-        retryEvent.emit()
+        retryEvent.q()
     }
 
     fun onRefreshClicked() {
-        refreshEvent.emit()
+        refreshEvent.q()
     }
 
     fun trackCategorySelected(
@@ -179,7 +182,7 @@ class NearMeViewModel(
         lang: String?,
         lng: String?,
     ) {
-        eventTracker.categorySelected(
+        eventTracker.I(
             categoryId,
             categoryName,
             lang,
@@ -190,7 +193,7 @@ class NearMeViewModel(
     fun trackVendorClicked(vendor: NearMeVendorEntity?) {
         // A null vendor gives null ids and names, while the toString() fields become the text
         // "null".
-        eventTracker.vendorClicked(
+        eventTracker.M(
             vendorId = vendor?.vendorId?.toString(),
             vendorName = vendor?.name,
             cityName = vendor?.district,
@@ -252,7 +255,7 @@ class NearMeViewModel(
             latitude == null ||
             longitude == null
         ) {
-            showError("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0645\u0648\u0642\u0639\u06cc\u062a \u0645\u06a9\u0627\u0646\u06cc")
+            v("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0645\u0648\u0642\u0639\u06cc\u062a \u0645\u06a9\u0627\u0646\u06cc")
             return
         }
 
@@ -266,7 +269,7 @@ class NearMeViewModel(
                     canonical = canonical.orEmpty(),
                     longitude = longitude!!,
                     latitude = latitude!!,
-                    collectionIds = collectionIds,
+                    collectionIdsToFilter = collectionIds,
                 )
             ).cachedIn(viewModelScope)
 

@@ -1,12 +1,13 @@
 package com.ixlemex.ixlemex.ui.activity.offcbprofitcalculator
 
-import com.microsoft.clarity.base.BaseView
-import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.a_2 as BaseView
+import com.microsoft.clarity.iv.b as BaseViewModel
 import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.ip.b as SchedulerProvider
 import com.microsoft.clarity.dp.a_2 as EventTracker
 
-class CashbackProfitCalcViewModel(dataRepository:
+@dagger.hilt.android.lifecycle.HiltViewModel
+class CashbackProfitCalcViewModel @javax.inject.Inject constructor(dataRepository:
                                   DataRepository, schedulerProvider: SchedulerProvider,
                                   eventTracker: EventTracker) : BaseViewModel<BaseView>(
     dataRepository, schedulerProvider, eventTracker
@@ -21,7 +22,7 @@ class CashbackProfitCalcViewModel(dataRepository:
      * and label vary.
      */
     fun trackAction(action: String, label: String? = null) {
-        engagementTracker.trackEvent("Cashback Profit Calculator", action, label)
+        q().B("Cashback Profit Calculator", action, label)
     }
 
     /**
@@ -29,7 +30,7 @@ class CashbackProfitCalcViewModel(dataRepository:
      * foreground.
      */
     fun reload() {
-        engagementTracker.trackScreenView()
+        q().b0("Cashback Profit Calculator", TAG)
     }
 
 }

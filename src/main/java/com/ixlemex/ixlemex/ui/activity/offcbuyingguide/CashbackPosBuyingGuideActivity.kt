@@ -13,9 +13,9 @@ import com.microsoft.clarity.uv.p as AppLogger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.PaymentTypesItem
 import com.ixlemex.ixlemex.data.model.entity.Vendor
-import kotlinx.android.synthetic.main.activity_cashback_pos_buying_guide.*
 
-class CashbackPosBuyingGuideActivity : BaseActivity() {
+@dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
+class CashbackPosBuyingGuideActivity : Hilt_CashbackPosBuyingGuideActivity() {
 
     private val viewModel: CashbackPosBuyingGuideViewModel by viewModels()
 
@@ -61,11 +61,11 @@ class CashbackPosBuyingGuideActivity : BaseActivity() {
     }
 
     private fun bindVendor() {
-        tvBrandTitle.text = vendor?.name
+        findViewById<android.widget.TextView>(R.id.lbl_title)?.text = vendor?.name
         Glide.with(this).load(vendor?.image)
-            .g(R.drawable.ic_no_logo)
-            .X(R.drawable.ic_no_logo)
-            .into(ivBrandLogo)
+            .placeholder(R.drawable.ic_no_logo)
+            .error(R.drawable.ic_no_logo)
+            .into(findViewById<android.widget.ImageView>(R.id.img_vendor))
     }
 
     private fun loadIntentData() {
@@ -76,7 +76,7 @@ class CashbackPosBuyingGuideActivity : BaseActivity() {
     }
 
     fun setupListeners() {
-        ivBack.setOnClickListener(::onBackClicked)
+        findViewById<View>(R.id.btn_back)?.setOnClickListener(::onBackClicked)
     }
 
     private fun onBackClicked(view: View) {

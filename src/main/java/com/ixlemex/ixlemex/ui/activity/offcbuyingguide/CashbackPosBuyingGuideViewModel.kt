@@ -2,8 +2,8 @@ package com.ixlemex.ixlemex.ui.activity.offcbuyingguide
 
 import androidx.lifecycle.MutableLiveData
 
-import com.microsoft.clarity.base.BaseView
-import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.a_2 as BaseView
+import com.microsoft.clarity.iv.b as BaseViewModel
 import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.ip.b as SchedulerProvider
 import com.microsoft.clarity.dp.a_2 as EventTracker
@@ -13,7 +13,8 @@ import com.ixlemex.ixlemex.data.model.BankCard
 import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 
-class CashbackPosBuyingGuideViewModel(dataRepository:
+@dagger.hilt.android.lifecycle.HiltViewModel
+class CashbackPosBuyingGuideViewModel @javax.inject.Inject constructor(dataRepository:
                                       DataRepository, schedulerProvider: SchedulerProvider,
                                       eventTracker: EventTracker) : BaseViewModel<BaseView>(
     dataRepository, schedulerProvider, eventTracker
@@ -32,11 +33,11 @@ class CashbackPosBuyingGuideViewModel(dataRepository:
     }
 
     fun trackAction(action: String, label: String? = null) {
-        engagementTracker.trackEvent("Cashback Pose Buying Guide", action, label)
+        q().B("Cashback Pose Buying Guide", action, label)
     }
 
     fun trackStep(step: String) {
-        engagementTracker.trackStep(step)
+        q().B("Cashback Pose Buying Guide", step)
     }
 
     /**
@@ -45,7 +46,7 @@ class CashbackPosBuyingGuideViewModel(dataRepository:
      */
     fun isUserLoggedIn(): Boolean {
         return try {
-            dataRepository.getCurrentCustomer()
+            p().d1()
             true
         } catch (e: UserNotLoggedInException) {
             false
@@ -56,12 +57,12 @@ class CashbackPosBuyingGuideViewModel(dataRepository:
         // "1" is sent when no customer is logged in. A logged-in customer with a null customerID
         // sends an empty string.
         var customerId = "1"
-        if (isUserLoggedIn()) customerId = dataRepository.getCurrentCustomer().customerID.orEmpty()
+        if (isUserLoggedIn()) customerId = p().d1().customerID.orEmpty()
 
         // Every view call is skipped while no view is attached.
-        view?.showLoading()
-        compositeDisposable.b(
-            dataRepository.getBankCards(customerId).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+        r()?.F0(true)
+        o().add(
+            p().getBankCards(customerId).subscribeOn(s().b()).observeOn(s().a())
                 .subscribe(
                     { response -> onBankCardsLoaded(response) },
                     { throwable -> onBankCardsError(throwable) }
@@ -77,8 +78,8 @@ class CashbackPosBuyingGuideViewModel(dataRepository:
         AppLogger.log(TAG, "bank cards list response : {" + list?.size + "} number of records ")
         if (response.data != null) {
             bankCards.setValue(response.data)
-            view?.showContent()
-        } else view?.showEmpty()
+            r()?.Y()
+        } else r()?.S()
     }
 
     /**
@@ -86,6 +87,6 @@ class CashbackPosBuyingGuideViewModel(dataRepository:
      */
     private fun onBankCardsError(throwable: Throwable) {
         AppLogger.log(TAG, "bank cards list response :" + throwable.message)
-        view?.showError()
+        r()?.V()
     }
 }

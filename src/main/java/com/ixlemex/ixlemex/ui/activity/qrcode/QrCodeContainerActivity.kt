@@ -8,11 +8,13 @@ import androidx.activity.viewModels
 import com.microsoft.clarity.iv.a_2
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Both no-op overrides and p1 satisfy a_2; this activity only hosts the layout.
  */
-class QrCodeContainerActivity : BaseActivity(), a_2 {
+@AndroidEntryPoint(BaseActivity::class)
+class QrCodeContainerActivity : Hilt_QrCodeContainerActivity(), a_2 {
 
     private val viewModel: QrCodeContainerViewModel by viewModels()
 
@@ -31,7 +33,7 @@ class QrCodeContainerActivity : BaseActivity(), a_2 {
         setContentView(R.layout.activity_qrscan_container)
     }
 
-    override fun p1(): String = "open_qrscan_page"
+    override fun getScreenName(): String = "open_qrscan_page"
 
     override fun F0(b: Boolean?) = Unit
     override fun S() = Unit

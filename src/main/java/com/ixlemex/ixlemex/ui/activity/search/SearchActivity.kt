@@ -33,8 +33,11 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.IxlemexApp
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.databinding.ActivitySearchBinding
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class SearchActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SearchActivity : Hilt_SearchActivity() {
 
     // region FIELDS & DELEGATES
     private lateinit var binding: ActivitySearchBinding
@@ -138,7 +141,7 @@ class SearchActivity : BaseActivity() {
 
     // region EVENT HANDLING
     private fun observeViewModel() = with(viewModel) {
-        refreshEvent.observe(this@SearchActivity, ::onRefreshRequested)
+        q().observe(this@SearchActivity, ::onRefreshRequested)
         vendorItemClickEvent.observe(this@SearchActivity, ::openVendorPage)
         oncbItemClickEvent.observe(this@SearchActivity, ::openOncbResult)
         emptyStateEvent.observe(this@SearchActivity, ::openBasket)
@@ -166,7 +169,7 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun onRefreshRequested(unit: Any?) {
-        pageRefresher.refresh()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     private fun openVendorPage(item: VendorSearchEntity) {
@@ -195,13 +198,13 @@ class SearchActivity : BaseActivity() {
      */
     private fun openOnlineCashback(cashbackName: String?, slug: String?) {
         viewModel.trackFilterEvent(
-            enComponent = "onlinecashback",
-            enName = cashbackName,
-            enValue = "search"
+            category = "onlinecashback", categoryId = null, brand = cashbackName, brandId = null, avgAmount = null,
+            status = null, city = null, region = null, topViewers = null, open = null, order = null, viaBS = null,
+            variant = null, pageName = "search"
         )
         val url = "${a_2.a.h()}$slug"
         if (URLUtil.isValidUrl(url)) {
-            if (IxlemexApp.onDismissed()) {
+            if (IxlemexApp.isExternalBrowserEnabled()) {
                 openWebViewWithToken(url)
             } else {
                 openWebViewEncoded(url)
@@ -331,7 +334,7 @@ class SearchActivity : BaseActivity() {
             when (resultCode) {
                 Activity.RESULT_OK -> requestLastLocation()
                 Activity.RESULT_CANCELED -> {
-                    viewModel.showMessage("موقعیت مکانی را فعال کنید")
+                    viewModel.v("موقعیت مکانی را فعال کنید")
                     viewModel.collapseSearch()
                 }
             }

@@ -3,8 +3,10 @@ package com.ixlemex.ixlemex.ui.activity.search
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding as VsConfig
 import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.iv.g as ObservableFlowValue
@@ -28,7 +30,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SearchViewModel constructor(
+@HiltViewModel
+class SearchViewModel @Inject constructor(
     private val searchUseCase: SearchUseCase,
     private val dataRepository: DataRepository,
     private val manageBasketUseCase: ManageBasketUseCase,
@@ -48,7 +51,7 @@ class SearchViewModel constructor(
     val vendorItems = MutableLiveData<ArrayList<VendorSearchEntity>>(arrayListOf())
     val oncbItems = MutableLiveData<ArrayList<OncbSearchEntity>>(arrayListOf())
     val vendorSearchResults = MutableLiveData<ArrayList<VendorSearchEntity>>(arrayListOf())
-    val hasOfflineCashbackResults: LiveData<Boolean> = Transformations.switchMap(vendorSearchResults) {
+    val hasOfflineCashbackResults: LiveData<Boolean> = vendorSearchResults.switchMap {
         anyOfflineCashback(it)
     }
     val emptyStateEvent = ObservableFlowValue<Unit>()
@@ -65,7 +68,7 @@ class SearchViewModel constructor(
 
     // 2 and 10 are the generated binding variable ids of the item layouts
     val vendorItemBinding: VsConfig<VendorSearchEntity> =
-        VsConfig.d<VendorSearchEntity>(2, R.layout.item_vendor_search).b(10, object : ItemClickListener {
+        VsConfig.of<VendorSearchEntity>(2, R.layout.item_vendor_search).bindExtra(10, object : ItemClickListener {
             override fun a(item: Any?) {
                 // Items of any other type are ignored.
                 if (item is VendorSearchEntity) {
@@ -75,7 +78,7 @@ class SearchViewModel constructor(
         })
 
     val oncbItemBinding: VsConfig<OncbSearchEntity> =
-        VsConfig.d<OncbSearchEntity>(2, R.layout.item_oncb_search).b(10, object : ItemClickListener {
+        VsConfig.of<OncbSearchEntity>(2, R.layout.item_oncb_search).bindExtra(10, object : ItemClickListener {
             override fun a(item: Any?) {
                 if (item is OncbSearchEntity) {
                     oncbItemClickEvent.value = item
@@ -388,7 +391,7 @@ class SearchViewModel constructor(
      * the debounced search starts only if the screen observes it. The emitted 0 is only a
      * placeholder.
      */
-    val searchStartedCount: LiveData<Int> = Transformations.switchMap(searchText) {
+    val searchStartedCount: LiveData<Int> = searchText.switchMap {
         searchTransformation(it)
     }
 
@@ -417,7 +420,7 @@ class SearchViewModel constructor(
      * Filtering runs only while offlineCashbackFilterCount is observed. The emitted 1 is only a
      * placeholder.
      */
-    val offlineCashbackFilterCount: LiveData<Int> = Transformations.switchMap(offlineCashbackOnly) {
+    val offlineCashbackFilterCount: LiveData<Int> = offlineCashbackOnly.switchMap {
         offlineCashbackChanged(it)
     }
 

@@ -11,9 +11,11 @@ import com.balysv.materialmenu.MaterialMenuView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
+import dagger.hilt.android.AndroidEntryPoint
 
-class WalletActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class WalletActivity : Hilt_WalletActivity() {
 
     private val viewModel : WalletViewModel by viewModels()
 

@@ -1,13 +1,16 @@
 package com.ixlemex.ixlemex.ui.activity.wallet
 
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.ixlemex.ixlemex.repository.DataRepository
-import com.ixlemex.ixlemex.scheduler.SchedulerProvider
-import com.ixlemex.ixlemex.tracking.EventTracker
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
-import com.ixlemex.ixlemex.ui.base.BaseViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.iv.a_2 as BaseViewState
 
-class WalletViewModel(dataRepository: DataRepository ,
+@HiltViewModel
+class WalletViewModel @Inject constructor(dataRepository: DataRepository ,
                       schedulerProvider: SchedulerProvider,
                       eventTracker: EventTracker
 )
@@ -16,7 +19,7 @@ class WalletViewModel(dataRepository: DataRepository ,
     val isLoggedIn   : Boolean
     get() {
         return try {
-            getDataRepository().requireLoggedInUser()
+            p().d1()
             true
         } catch (e: UserNotLoggedInException) {
             false

@@ -22,10 +22,8 @@ import com.jaeger.library.StatusBarUtil
 import com.microsoft.clarity.uv.l
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentWebViewBinding
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WebViewFragment : Fragment() {
+class WebViewFragment : Hilt_WebViewFragment() {
 
     private val viewModel: WebViewModel by activityViewModels()
 
@@ -48,7 +46,7 @@ class WebViewFragment : Fragment() {
                 if (args.a()) {
                     activity?.finish()
                 } else {
-                    if (findNavController().backQueue.size > 0) {
+                    if (findNavController().currentBackStack.value.size > 0) {
                         findNavController().navigateUp()
                     } else {
                         activity?.finish()
@@ -86,7 +84,7 @@ class WebViewFragment : Fragment() {
     ): View? {
         binding = FragmentWebViewBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        viewModel.o()
+        viewModel.initialize()
         // Only allow this screen to be opened from within the app itself
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             if (activity?.referrer?.host != "com.ixlemex.ixlemex") {

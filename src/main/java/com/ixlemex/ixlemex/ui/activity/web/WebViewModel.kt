@@ -1,8 +1,11 @@
 package com.ixlemex.ixlemex.ui.activity.web
 
 import com.microsoft.clarity.iv.e
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WebViewModel : e() {
+@HiltViewModel
+class WebViewModel @Inject constructor() : e() {
     private val redirects = mutableMapOf<String, String>()
     fun removeRedirect(startUrl: String) {
         if (redirects.containsKey(startUrl)) {

@@ -261,6 +261,18 @@ interface ApiV4Service {
 
 
 
+    @GET("/v4/api/offline_cashback/user/{customerId}/card")
+    fun callGetBankCards(@Path("customerId") customerId: String): retrofit2.Call<ApiV4Response<List<com.ixlemex.ixlemex.data.model.BankCard>>>
+
+    @GET("/v4/api/offline_cashback/vendor/{vendorId}")
+    fun callGetOfflineCashbackVendor(@retrofit2.http.Header("x-api-key") apiKey: String, @Path("vendorId") vendorId: String): retrofit2.Call<com.ixlemex.ixlemex.data.model.entity.OfflineCashbackVendorResponse>
+
+    @GET("/v4/api/offline_cashback/user/cashout")
+    fun callGetCashOutTransactions(): retrofit2.Call<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.CashOutTransaction>>>>
+
+    @POST("v4/api/commentify/entities/core/vendor/{vendorId}/comments")
+    fun callSubmitCoreReview(@Path("vendorId") vendorId: String, @Body request: com.ixlemex.ixlemex.data.model.SubmitCoreReviewRequestModel): retrofit2.Call<okhttp3.ResponseBody>
+
     @POST("v5/api/magento/reviews")
     fun callSubmitReview(@retrofit2.http.Header("X-SESSION") Session: String, @Body submitReviewRequest: SubmitReviewRequestModel): Observable<ApiV4Response<SubmitReviewResponse>>
     /**

@@ -10,105 +10,105 @@ import com.google.gson.annotations.SerializedName
  */
 class RelatedVendors {
     @Expose
-    @SerializedName(a = "address")
+    @SerializedName(value = "address")
     var address: String? = null
     @Expose
-    @SerializedName(a = "append_date_to_coupon")
+    @SerializedName(value = "append_date_to_coupon")
     var appendDateToCoupon: Boolean? = null
     @Expose
-    @SerializedName(a = "area")
+    @SerializedName(value = "area")
     var area: String? = null
     @Expose
-    @SerializedName(a = "business_days")
+    @SerializedName(value = "business_days")
     var businessDays: String? = null
     @Expose
-    @SerializedName(a = "business_hours")
+    @SerializedName(value = "business_hours")
     var businessHours: String? = null
     @Expose
-    @SerializedName(a = "category_id")
+    @SerializedName(value = "category_id")
     var categoryId: Int? = null
     @Expose
-    @SerializedName(a = "city")
+    @SerializedName(value = "city")
     var city: String? = null
     @Expose
-    @SerializedName(a = "created_at")
+    @SerializedName(value = "created_at")
     var createdAt: String? = null
     @Expose
-    @SerializedName(a = "description")
+    @SerializedName(value = "description")
     var description: String? = null
     @Expose
-    @SerializedName(a = "display_locations")
+    @SerializedName(value = "display_locations")
     var displayLocations: String? = null
     @Expose
-    @SerializedName(a = "district")
+    @SerializedName(value = "district")
     var district: String? = null
     @Expose
-    @SerializedName(a = "email")
+    @SerializedName(value = "email")
     var email: Any? = null
     @Expose
-    @SerializedName(a = "enable_google_index")
+    @SerializedName(value = "enable_google_index")
     var enableGoogleIndex: Boolean? = null
     @Expose
-    @SerializedName(a = "image")
+    @SerializedName(value = "image")
     var image: String? = null
     /**
      * JvmName keeps the JVM accessors as getIsActive/setIsActive rather than the
      * isActive/setActive that Kotlin generates for an is-prefixed property.
      */
     @Expose
-    @SerializedName(a = "is_active")
+    @SerializedName(value = "is_active")
     @get:JvmName("getIsActive")
     @set:JvmName("setIsActive")
     var isActive: Any? = null
     @Expose
-    @SerializedName(a = "latitude")
+    @SerializedName(value = "latitude")
     var latitude: String? = null
     @Expose
-    @SerializedName(a = "longitude")
+    @SerializedName(value = "longitude")
     var longitude: String? = null
     @Expose
-    @SerializedName(a = "meta_description")
+    @SerializedName(value = "meta_description")
     var metaDescription: Any? = null
     @Expose
-    @SerializedName(a = "meta_info")
+    @SerializedName(value = "meta_info")
     var metaInfo: Any? = null
     @Expose
-    @SerializedName(a = "meta_keywords")
+    @SerializedName(value = "meta_keywords")
     var metaKeywords: Any? = null
     @Expose
-    @SerializedName(a = "meta_title")
+    @SerializedName(value = "meta_title")
     var metaTitle: Any? = null
     @Expose
-    @SerializedName(a = "mobile")
+    @SerializedName(value = "mobile")
     var mobile: Any? = null
     @Expose
-    @SerializedName(a = "name")
+    @SerializedName(value = "name")
     var name: String? = null
     @Expose
-    @SerializedName(a = "national_id")
+    @SerializedName(value = "national_id")
     var nationalId: Any? = null
     @Expose
-    @SerializedName(a = "phone")
+    @SerializedName(value = "phone")
     var phone: String? = null
     @Expose
-    @SerializedName(a = "rating_override")
+    @SerializedName(value = "rating_override")
     var ratingOverride: Any? = null
     @Expose
-    @SerializedName(a = "short_description")
+    @SerializedName(value = "short_description")
     var shortDescription: Any? = null
     @Expose
-    @SerializedName(a = "sort_order")
+    @SerializedName(value = "sort_order")
     var sortOrder: Int? = null
     @Expose
-    @SerializedName(a = "template_id")
+    @SerializedName(value = "template_id")
     var templateId: Int? = null
     @Expose
-    @SerializedName(a = "vendor_id")
+    @SerializedName(value = "vendor_id")
     var vendorId: Int? = null
     @Expose
-    @SerializedName(a = "vendor_specific_features")
+    @SerializedName(value = "vendor_specific_features")
     var vendorSpecificFeatures: Any? = null
     @Expose
-    @SerializedName(a = "website")
+    @SerializedName(value = "website")
     var website: Any? = null
 }

@@ -3,14 +3,14 @@ package com.ixlemex.ixlemex.data.db.entity.marketplace
 import com.google.gson.annotations.SerializedName
 
 class SubCategories {
-    @SerializedName(a = "attributes")
+    @SerializedName(value = "attributes")
     var attributes: Attributes? = null
-    @SerializedName(a = "children")
+    @SerializedName(value = "children")
     var children: List<Child>? = null
-    @SerializedName(a = "id")
+    @SerializedName(value = "id")
     var id: String? = null
-    @SerializedName(a = "relationships")
+    @SerializedName(value = "relationships")
     var relationships: Relationships? = null
-    @SerializedName(a = "type")
+    @SerializedName(value = "type")
     var type: String? = null
 }

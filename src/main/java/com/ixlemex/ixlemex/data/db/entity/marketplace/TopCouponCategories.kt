@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName
  */
 class TopCouponCategories {
     @Expose
-    @SerializedName(a = "attributes")
+    @SerializedName(value = "attributes")
     var attributes: TopCouponCategoriesAttribute? = null
     @Expose
-    @SerializedName(a = "id")
+    @SerializedName(value = "id")
     var id: String? = null
     @Expose
-    @SerializedName(a = "relationships")
+    @SerializedName(value = "relationships")
     var relationships: Relationships? = null
     @Expose
-    @SerializedName(a = "type")
+    @SerializedName(value = "type")
     var type: String? = null
 }

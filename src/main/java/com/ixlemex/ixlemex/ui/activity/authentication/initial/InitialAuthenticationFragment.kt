@@ -19,9 +19,7 @@ import com.microsoft.clarity.wv.c
 import com.ixlemex.domain.entity.authentication.LoginInitEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentInitAuthenticationBinding
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class InitialAuthenticationFragment : Hilt_InitialAuthenticationFragment() {
 
     /**
@@ -100,11 +98,11 @@ class InitialAuthenticationFragment : Hilt_InitialAuthenticationFragment() {
     private fun observeViewModel() {
         // Observers bound to viewLifecycleOwner are removed when the view is destroyed, so
         // recreating the view does not stack duplicate observers.
-        viewModel.backPressEvent.observe(viewLifecycleOwner) { handleBackPressed(it) }
+        viewModel.q().observe(viewLifecycleOwner) { handleBackPressed(it) }
         viewModel.loginInitLiveData.observe(viewLifecycleOwner) { onLoginInit(it) }
         viewModel.completionEvent.observe(viewLifecycleOwner) { onSignInRequested() }
         viewModel.customerInfoEvent.observe(viewLifecycleOwner) { onFinishRequested() }
-        viewModel.phoneValidity.observe(viewLifecycleOwner) { showInputError(it) }
+        viewModel.getPhoneValidity().observe(viewLifecycleOwner) { showInputError(it) }
     }
 
     private fun handleBackPressed(it: Any?) {

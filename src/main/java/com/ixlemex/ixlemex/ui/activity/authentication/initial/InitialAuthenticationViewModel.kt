@@ -1,8 +1,10 @@
 package com.ixlemex.ixlemex.ui.activity.authentication.initial
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
@@ -17,7 +19,8 @@ import kotlinx.coroutines.launch
  * Drives phone-number entry and the Google sign-in path; each step's outcome is posted through
  * LiveData fields.
  */
-class InitialAuthenticationViewModel(
+@HiltViewModel
+class InitialAuthenticationViewModel @Inject constructor(
     private val initAuthUseCase: com.microsoft.clarity.am.a_2,
     private val checkForSocialAccessUseCase: com.microsoft.clarity.fm.a_2,
     private val createSocialInfoAndLoginUseCase: com.microsoft.clarity.gm.a_2,
@@ -32,7 +35,7 @@ class InitialAuthenticationViewModel(
     val loginInitLiveData = g<LoginInitEntity>()
     val completionEvent = g<Void>()
 
-    private val isPhoneValid: LiveData<Boolean> = Transformations.switchMap(authInputText) { input ->
+    private val isPhoneValid: LiveData<Boolean> = authInputText.switchMap { input ->
         if (input.length == 11) {
             val regex: Pattern = Pattern.compile(phoneRegex)
             val matcher: Matcher = regex.matcher(input)
@@ -43,7 +46,7 @@ class InitialAuthenticationViewModel(
             MutableLiveData(false)
         }
     }
-    private fun createSocialInfo(socialToken: String) {
+    private fun createSocialInfo(socialToken: String?) {
         viewModelScope.launch {
 
             when (val result = createSocialInfoAndLoginUseCase.g("google", socialToken)) {
@@ -125,7 +128,7 @@ class InitialAuthenticationViewModel(
         completionEvent.q()
     }
 
-    fun singleSignOnSuccess(accessToken: String, idToken: String) {
+    fun singleSignOnSuccess(accessToken: String?, idToken: String?) {
         viewModelScope.launch {
             // A true result means access already exists, so only customer info is fetched; false
             // falls back to creating the social info.

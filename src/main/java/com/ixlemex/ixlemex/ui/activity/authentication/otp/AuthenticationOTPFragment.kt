@@ -22,7 +22,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.microsoft.clarity.gp.f
 import com.microsoft.clarity.hp.a_2
 import com.microsoft.clarity.kp.k
-import com.microsoft.clarity.uv.a_2 as a
+import com.microsoft.clarity.uv.a
 import com.microsoft.clarity.uv.c
 import com.microsoft.clarity.uv.e
 import com.microsoft.clarity.uv.n
@@ -31,11 +31,9 @@ import com.ixlemex.domain.entity.customer.CustomerInfoEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentAuthenticationOtpBinding
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.util.Date
 
-@AndroidEntryPoint
 class AuthenticationOTPFragment : Hilt_AuthenticationOTPFragment(), a_2 {
 
     lateinit var binding: FragmentAuthenticationOtpBinding
@@ -110,18 +108,18 @@ class AuthenticationOTPFragment : Hilt_AuthenticationOTPFragment(), a_2 {
     }
 
     private fun observeViewModel() {
-        viewModel.navigateBackEvent.observe(viewLifecycleOwner, ::handleBackPressed)
-        viewModel.closeEvent.observe(viewLifecycleOwner) { onCloseRequested() }
+        viewModel.q().observe(viewLifecycleOwner, ::handleBackPressed)
+        viewModel.statusState.observe(viewLifecycleOwner) { onCloseRequested() }
         // The running timer is cancelled first so two never tick together; if an expiry is still
         // stored, the old deadline continues.
-        viewModel.timerEvent.observe(viewLifecycleOwner) { millis ->
+        viewModel.resendTimer.observe(viewLifecycleOwner) { millis ->
             countDownTimer?.cancel()
             // Falls back to the navigation argument, then to 0 ms.
             startCountdown(millis ?: navArgs.a().timerInMillis ?: 0L)
         }
-        viewModel.otpErrorEvent.observe(viewLifecycleOwner) { errorText -> onOtpError(errorText) }
-        viewModel.firstRegisterEvent.observe(viewLifecycleOwner) { customerInfo -> onFirstRegister(customerInfo) }
-        viewModel.loginSuccessEvent.observe(viewLifecycleOwner) { customerInfo ->
+        viewModel.errorMessage.observe(viewLifecycleOwner) { errorText -> onOtpError(errorText) }
+        viewModel.customerInfoRegister.observe(viewLifecycleOwner) { customerInfo -> onFirstRegister(customerInfo) }
+        viewModel.customerInfo.observe(viewLifecycleOwner) { customerInfo ->
             onLoginSuccess(customerInfo)
         }
     }
@@ -247,7 +245,7 @@ class AuthenticationOTPFragment : Hilt_AuthenticationOTPFragment(), a_2 {
         }
         countDownTimer = object : CountDownTimer(remainingTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.secondTextView.text = e.f(millisUntilFinished).n()
+                binding.timerText.text = e.f(millisUntilFinished).n()
             }
 
             override fun onFinish() {

@@ -1,5 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.authentication.otp
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
@@ -12,7 +14,8 @@ import com.ixlemex.domain.entity.enums.LoginStateEnum
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import kotlinx.coroutines.launch
 
-class AuthenticationOTPViewModel(
+@HiltViewModel
+class AuthenticationOTPViewModel @Inject constructor(
     private val loginUseCase: com.microsoft.clarity.dm.a,
     private val resendOTPUseCase: com.microsoft.clarity.bm.a,
     private val registerUseCase: com.microsoft.clarity.em.a,
@@ -29,6 +32,7 @@ class AuthenticationOTPViewModel(
     val errorMessage = g<String>()
     val customerInfo = g<CustomerInfoEntity>()
     val customerInfoRegister = g<CustomerInfoEntity>()
+    val resendEnabled = g<Boolean>()
 
 
     private fun loginByOTP(verificationCode: String) {
@@ -114,6 +118,8 @@ class AuthenticationOTPViewModel(
     fun showLoading() { loading.setValue(true) }
 
     fun cancelTimer() { q().q() }
+
+    fun onTimerFinished() { resendEnabled.setValue(true) }
 
     fun submitOTP(verificationCode: String) {
         // loginInitEntity is lateinit, so calling this before initialize throws

@@ -1,10 +1,13 @@
 package com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.microsoft.clarity.iv.a_2
 import com.microsoft.clarity.iv.b
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 
-class AddBankCardViewModel(
+@HiltViewModel
+class AddBankCardViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2

@@ -28,9 +28,7 @@ import com.ixlemex.ixlemex.ui.activity.category.vendorsofcategory.args.VendorOfC
 import com.ixlemex.ixlemex.ui.activity.home.HomeViewModel
 import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class CategoriesListFragment : Hilt_CategoriesListFragment() {
     val args: g by navArgs()
     private val viewModel: CategoriesListViewModel by viewModels()
@@ -53,7 +51,7 @@ class CategoriesListFragment : Hilt_CategoriesListFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // This runs on every view creation, including a return from the back stack.
-        viewModel.initialize()
+        viewModel.trackScreenView()
         return binding.root
     }
 
@@ -78,14 +76,14 @@ class CategoriesListFragment : Hilt_CategoriesListFragment() {
 
         // This is set before observing, so the observer's first call writes the current pending
         // flag straight back to homeViewModel.
-        viewModel.isOfcbCategory.value = homeViewModel.getIsPending()
+        viewModel.isOFCBCategory.value = homeViewModel.isPending()
 
         observeViewModel()
         loadData()
     }
 
     private fun observeViewModel() {
-        viewModel.isOfcbCategory.observe(viewLifecycleOwner) { isOfcb ->
+        viewModel.isOFCBCategory.observe(viewLifecycleOwner) { isOfcb ->
             homeViewModel.setPending(isOfcb)
         }
         viewModel.leafCategoryEvent.observe(viewLifecycleOwner) {

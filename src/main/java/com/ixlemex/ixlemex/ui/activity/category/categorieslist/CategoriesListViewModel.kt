@@ -2,14 +2,16 @@ package com.ixlemex.ixlemex.ui.activity.category.categorieslist
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.iv.g as ObservableFlowValue
-import com.microsoft.clarity.basket.ManageBasketUseCase
-import com.microsoft.clarity.category.ViewCategoriesUseCase
-import com.microsoft.clarity.listener.OnItemClickListener
+import com.microsoft.clarity.hm.a_2 as ManageBasketUseCase
+import com.microsoft.clarity.jm.a_2 as ViewCategoriesUseCase
+import com.microsoft.clarity.xv.a_2 as OnItemClickListener
 import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.domain.entity.category.CategoryEntity
 import com.ixlemex.domain.entity.common.AppResult
@@ -22,7 +24,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
-class CategoriesListViewModel(
+@HiltViewModel
+class CategoriesListViewModel @Inject constructor(
     private val dataRepository: DataRepository,
     private val eventTracker: EventTracker,
     private val viewCategoriesUsecase: ViewCategoriesUseCase,
@@ -31,12 +34,12 @@ class CategoriesListViewModel(
     private var categoriesJob: Job? = null
 
     private val categoryClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any?) {
+        override fun a(item: Any?) {
             (item as? CategoryEntity)?.let { category ->
                 if (category.hasChild)
-                    childCategoryEvent.emit(category)
+                    childCategoryEvent.setValue(category)
                 else
-                    leafCategoryEvent.emit(category)
+                    leafCategoryEvent.setValue(category)
 
                 trackEvent("on_category_clicked", category.name)
             }
@@ -70,7 +73,7 @@ class CategoriesListViewModel(
      * isOFCBCategory refetches categories only then. The returned count is always 1.
      */
     val cartBadgeCount: LiveData<Int> =
-        Transformations.switchMap(isOFCBCategory) { onOfcbChanged(it) }
+        isOFCBCategory.switchMap { onOfcbChanged(it) }
 
     private fun onOfcbChanged(isOfcb: Boolean?): LiveData<Int> {
         // Re-fetch categories when mode changes
@@ -83,7 +86,7 @@ class CategoriesListViewModel(
      */
     fun fetchCartItemCount() {
         viewModelScope.launch(Dispatchers.IO) {
-            val count = manageBasketUseCase.getCount()
+            val count = manageBasketUseCase.b()
             // LiveData.value may only be set on the main thread, so the result is switched back
             // from IO.
             withContext(Dispatchers.Main) {
@@ -108,34 +111,34 @@ class CategoriesListViewModel(
                     categoriesLiveData.value =
                         result.data?.filter { it.hasChild }?.toMutableList()
 
-                    setLoading(false)
+                    isLoading.value = false
                 }
 
                 is AppResult.SuccessEmpty -> {
                     categoriesLiveData.value = emptyList()
-                    setLoading(false)
-                    setEmpty(true)
+                    isLoading.value = false
+                    u(true)
                 }
 
                 is AppResult.Loading -> {
                     // Any earlier empty state is cleared before new data is awaited.
-                    setEmpty(false)
+                    u(false)
                     // A Loading result that carries cached data shows that data at once, with no
                     // spinner, filtered the same way as Success.
                     if (result.data.isNullOrEmpty()) {
-                        setLoading(true)
+                        isLoading.value = true
                     } else {
                         categoriesLiveData.value =
                             result.data?.filter { it.hasChild }
-                        setLoading(false)
+                        isLoading.value = false
                     }
                 }
 
                 is AppResult.Error -> {
                     // The current list is left in place, so an error after cached data still shows
                     // that data.
-                    showError(result.message)
-                    setLoading(false)
+                    v(result.message)
+                    isLoading.value = false
                 }
 
                 null -> {}
@@ -161,22 +164,22 @@ class CategoriesListViewModel(
     }
 
     fun getCachedCategoryKey(): String? {
-        return dataRepository.getCategoryKey()
+        return dataRepository.e0()
     }
 
     fun onRefreshClicked() {
-        refreshEvent.call()
+        refreshEvent.q()
     }
 
     fun onNavigateUpClicked() {
-        navigateUpEvent.call()
+        navigateUpEvent.q()
     }
 
     fun trackEvent(action: String, label: String?) {
-        eventTracker.trackEvent("Categories list", action, label)
+        eventTracker.B("Categories list", action, label)
     }
 
     fun trackScreenView() {
-        eventTracker.trackScreenView("categories_list")
+        eventTracker.d0("categories_list")
     }
 }

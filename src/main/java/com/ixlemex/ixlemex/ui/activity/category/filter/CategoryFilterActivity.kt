@@ -19,8 +19,11 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CategoryFilters
 import com.ixlemex.ixlemex.ui.activity.travel.filter.CategoryFilterViewModel
 import com.ixlemex.ixlemex.ui.widget.PriceRangeBar
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class CategoryFilterActivity : BaseFilterActivity(), com.microsoft.clarity.iv.a_2 {
+@AndroidEntryPoint(BaseActivity::class)
+class CategoryFilterActivity : Hilt_CategoryFilterActivity(), com.microsoft.clarity.iv.a_2 {
 
     private val filterViewModelDelegate = viewModels<CategoryFilterViewModel>()
 
@@ -144,8 +147,8 @@ class CategoryFilterActivity : BaseFilterActivity(), com.microsoft.clarity.iv.a_
     }
 
     private fun initViews() {
-        w1(getString(R.string.filter))
-        n1(com.balysv.materialmenu.MaterialMenuDrawable.IconState.X)
+        setToolbarTitle(getString(R.string.filter))
+        setMaterialIcon(com.balysv.materialmenu.MaterialMenuDrawable.IconState.X)
         setupSortSpinner()
         // 56 dp converted to pixels, so at density 3.0 this is 168.
         toolbarHeight = (56 * resources.displayMetrics.density).toInt()
@@ -155,7 +158,7 @@ class CategoryFilterActivity : BaseFilterActivity(), com.microsoft.clarity.iv.a_
         setupScoreFilters()
     }
 
-    override fun p1(): String? {
+    override fun getScreenName(): String? {
         return null
     }
 

@@ -1,6 +1,8 @@
 package com.ixlemex.ixlemex.ui.activity.category.vendorsofcategory
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
@@ -18,7 +20,8 @@ import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class VendorsOfCategoryViewModel(
+@HiltViewModel
+class VendorsOfCategoryViewModel @Inject constructor(
     private val getVendorOfCategoryUseCase: com.microsoft.clarity.no.a_2,
     private val eventTracker: com.microsoft.clarity.dp.a_2
 ) : e(), EndlessScrollHandler.EndlessScrollListener {
@@ -60,7 +63,7 @@ class VendorsOfCategoryViewModel(
                     childCategories.getValue()?.map {
                         // Only the child whose id matches the clicked one stays selected. A new
                         // ArrayList is posted so observers get a new instance.
-                        it.selected = (item.id == it.id)
+                        it.isSelected = (item.id == it.id)
                         it
                     }.let {
                         childCategories.setValue(ArrayList(it.orEmpty()))
@@ -178,7 +181,7 @@ class VendorsOfCategoryViewModel(
             nnTemp.extraFilters?.also {
                 it.forEach { cef ->
                     val foundCat =
-                        filters?.extraFilters?.find { it.key == cef.key }?.apply { expanded = true }
+                        filters?.extraFilters?.find { it.key == cef.key }?.apply { isExpanded = true }
                     cef.options?.forEach { co ->
                         foundCat?.options?.find { it.value == co.value }?.isChecked = true
                     }
@@ -318,9 +321,9 @@ class VendorsOfCategoryViewModel(
     }
 
     fun bindArgs(args: com.microsoft.clarity.vp.f) {
-        slug.setValue(args.d()?.slug ?: args.c())
-        categoryTitle.setValue(args.d()?.name ?: args.b())
-        path.setValue(args.d()?.canonical ?: args.a())
+        slug.setValue(args.d()?.categorySlug ?: args.c())
+        categoryTitle.setValue(args.d()?.categoryName ?: args.b())
+        path.setValue(args.d()?.categoryCanonical ?: args.a())
         // A leading slash is added when missing, so "food/pizza" becomes "/food/pizza".
         if (path.getValue() != null && !path.getValue()!!.startsWith("/")) {
             path.setValue("/${path.getValue()}")
@@ -329,7 +332,7 @@ class VendorsOfCategoryViewModel(
             args.d()?.relatedCategories?.map {
                 // A related category is selected when the last segment of its canonical equals the
                 // slug in the args.
-                it.selected = it.canonical?.substringAfterLast("/") == args.d()?.slug
+                it.isSelected = it.canonical?.substringAfterLast("/") == args.d()?.categorySlug
                 it
             }?.let { ArrayList(it) })
     }

@@ -1,18 +1,21 @@
 package com.ixlemex.ixlemex.ui.activity.creditify.bill
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.bill.PayBillUseCase
-import com.microsoft.clarity.dossier.GetUserDossierUseCase
+import com.microsoft.clarity.sm.GetUserDossierUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CreditifyPayBillViewModel(
+@HiltViewModel
+class CreditifyPayBillViewModel @Inject constructor(
     private val getUserDossierUseCase: GetUserDossierUseCase,
     private val payBilllUseCase: PayBillUseCase,
 ) : BaseViewModel() {
@@ -24,7 +27,7 @@ class CreditifyPayBillViewModel(
     val chargeAmountInput = MutableLiveData<String>()
     // Strips Latin and Arabic thousands separators before parsing the amount
     val customAmount =
-        Transformations.switchMap(chargeAmountInput) {
+        chargeAmountInput.switchMap {
             val raw = it?.replace(",", "")?.replace("\u066c", "")
             // For example "1,250,000" parses to 1250000; empty or non-numeric text gives null.
             MutableLiveData(raw?.toLongOrNull())
@@ -51,24 +54,24 @@ class CreditifyPayBillViewModel(
     private fun getCreditifyDossierData() {
         // Cancelling the earlier request keeps a stale response from overwriting a newer dossier.
         dossierJob?.cancel()
-        setLoading(true)
+        x(true)
         dossierJob = viewModelScope.launch {
             when (val result = getUserDossierUseCase.getDossier()) {
                 is AppResult.Success -> {
                     dossier.value = result.data
-                    setLoading(false)
+                    x(false)
                 }
 
                 is AppResult.Error -> {
                     // Errors with a null or empty message only clear loading and show nothing.
                     if (result.message.isNullOrEmpty().not()) {
-                        showMessage(result.message)
+                        v(result.message)
                     }
-                    setLoading(false)
+                    x(false)
                 }
 
                 else -> {
-                    setLoading(false)
+                    x(false)
                 }
             }
         }
@@ -78,8 +81,8 @@ class CreditifyPayBillViewModel(
 
     fun onPayClicked() {
         // Both the previous debt and the bill id must be present before paying.
-        dossier.value?.openBill?.previousDebt ?: return showMessage("خطا در دریافت اطلاعات بدهی")
-        dossier.value?.openBill?.billId ?: return showMessage("خطا در دریافت اطلاعات بدهی")
+        dossier.value?.openBill?.previousDebt ?: return v("خطا در دریافت اطلاعات بدهی")
+        dossier.value?.openBill?.billId ?: return v("خطا در دریافت اطلاعات بدهی")
 
         // A checked custom-amount box pays the typed amount; otherwise the full previous debt is
         // paid.
@@ -87,8 +90,8 @@ class CreditifyPayBillViewModel(
 
         // Zero is tested before the 10,000 minimum so a user with no debt sees that message
         // instead.
-        if (amountToPay == 0L) return showMessage("شما بدهی ندارید")
-        if (amountToPay < 10_000L) return showMessage("حداقل مبلغ پرداختی ده هزار تومان می\u200cباشد")
+        if (amountToPay == 0L) return v("شما بدهی ندارید")
+        if (amountToPay < 10_000L) return v("حداقل مبلغ پرداختی ده هزار تومان می\u200cباشد")
 
         paymentInProgress.value = true
         payJob = viewModelScope.launch {
@@ -100,7 +103,7 @@ class CreditifyPayBillViewModel(
                 }
 
                 is AppResult.Error -> {
-                    showMessage(result.message)
+                    v(result.message)
                     paymentInProgress.value = false
                 }
                 else -> Unit
@@ -109,7 +112,9 @@ class CreditifyPayBillViewModel(
 
     }
 
+    fun onAskMorePageClicked() {}
+
     fun onBackClicked() {
-        backPressEvent.call()
+        q().q()
     }
 }

@@ -16,7 +16,7 @@ class CreditifyCreditFragment : Hilt_CreditifyCreditFragment() {
     private fun observeNavigation() {
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, not
         // just the fragment.
-        viewModel.backPressEvent.observe(viewLifecycleOwner) { onNavigateBack() }
+        viewModel.q().observe(viewLifecycleOwner) { onNavigateBack() }
     }
     private fun onNavigateBack() {
         // Going through the dispatcher lets registered back callbacks run before the default back
@@ -27,7 +27,7 @@ class CreditifyCreditFragment : Hilt_CreditifyCreditFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         
         // Set up the binding
-        this.binding = FragmentCreditifyCreditBinding.inflate(inflater, container, false)
+        this.binding = FragmentCreditifyCreditBinding.inflateWithParent(inflater, container, false)
         binding.setViewModel(viewModel)
         // Needed so LiveData used in binding expressions updates the layout.
         binding.setLifecycleOwner(viewLifecycleOwner)

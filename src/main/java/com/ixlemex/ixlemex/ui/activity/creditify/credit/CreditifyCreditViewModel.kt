@@ -1,8 +1,11 @@
 package com.ixlemex.ixlemex.ui.activity.creditify.credit
 
 import com.microsoft.clarity.iv.e as BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CreditifyCreditViewModel : BaseViewModel() {
+@HiltViewModel
+class CreditifyCreditViewModel @Inject constructor() : BaseViewModel() {
 
 
     fun onClosed(){
@@ -11,6 +14,6 @@ class CreditifyCreditViewModel : BaseViewModel() {
 
     fun onBackClicked() {
         // The fragment observes this and forwards it to the back dispatcher.
-        backPressEvent.call()
+        q().q()
     }
 }

@@ -12,8 +12,8 @@ import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.sm.GetUserDossierUseCase
 import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.tm.EnrollUserUseCase
-import com.microsoft.clarity.uv.TextFormatter
-import com.microsoft.clarity.uv.TextValidator
+import com.microsoft.clarity.uv.w as TextFormatter
+import com.microsoft.clarity.uv.g0 as TextValidator
 import com.microsoft.clarity.vm.GetUserStateUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierEntity
@@ -24,8 +24,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CreditifyUserStateViewModel(
+@HiltViewModel
+class CreditifyUserStateViewModel @Inject constructor(
     private val getDossierUseCase: GetUserDossierUseCase,
     private val enrollUserUseCase: EnrollUserUseCase,
     private val getUserStateUseCase: GetUserStateUseCase
@@ -98,7 +101,7 @@ class CreditifyUserStateViewModel(
     }
 
     private fun validateMobileNumber(mobileNumber: String?): LiveData<Boolean?> {
-        val isValid = TextValidator.isValidMobileNumber(mobileNumber, true)
+        val isValid = TextValidator.b(mobileNumber)
 
         return MutableLiveData(isValid)
     }
@@ -109,7 +112,7 @@ class CreditifyUserStateViewModel(
     }
 
     private fun fetchEnrollState() {
-        setLoading(true)
+        x(true)
         viewModelScope.launch {
             when (val apiResponse = getUserStateUseCase.getUserState()) {
                 is AppResult.Success -> {
@@ -118,26 +121,26 @@ class CreditifyUserStateViewModel(
                     // Only NotEnrolled triggers navigation on success. Other states just update
                     // enrollState.
                     if (apiResponse.data == CreditifyEnrollStateEnum.NotEnrolled)
-                        navigationEvent().emit()
+                        q().q()
 
-                    setLoading(false)
+                    x(false)
                 }
                 is AppResult.Error -> {
-                    showError(apiResponse.message)
-                    setLoading(false)
-                    navigationEvent().emit()
+                    v(apiResponse.message)
+                    x(false)
+                    q().q()
                 }
                 is AppResult.Loading -> {}
                 is AppResult.SuccessEmpty -> {
-                    setLoading(false)
-                    showError("خطایی رخ داده است")
+                    x(false)
+                    v("خطایی رخ داده است")
                 }
             }
         }
     }
 
     fun closeScreen() {
-        closeEvent.emit()
+        closeEvent.q()
     }
 
     private fun fetchUserDossier() {
@@ -145,22 +148,22 @@ class CreditifyUserStateViewModel(
         // one.
         dossierJob?.cancel()
 
-        setLoading(true)
+        x(true)
 
         dossierJob = viewModelScope.launch {
             when (val apiResponse = getDossierUseCase.getDossier()) {
                 is AppResult.Success -> {
                     dossierLiveData.value = apiResponse.data
-                    setLoading(false)
+                    x(false)
                 }
                 is AppResult.Error -> {
-                    showError(apiResponse.message)
-                    navigationEvent().emit()
+                    v(apiResponse.message)
+                    q().q()
                 }
                 is AppResult.Loading -> {}
                 is AppResult.SuccessEmpty -> {
-                    showError("خطایی رخ داده است")
-                    setLoading(false)
+                    v("خطایی رخ داده است")
+                    x(false)
                 }
             }
         }
@@ -171,21 +174,21 @@ class CreditifyUserStateViewModel(
      * Undefined refetches, and any other state only stops loading.
      */
     fun onEnrollStateChanged(cese: CreditifyEnrollStateEnum?) {
-        setLoading(true)
+        x(true)
         if (cese != null) {
             when (cese) {
                 CreditifyEnrollStateEnum.Approved -> {
                     fetchUserDossier()
                 }
                 CreditifyEnrollStateEnum.NotEnrolled -> {
-                    closeEvent.emit()
-                    setLoading(false)
+                    closeEvent.q()
+                    x(false)
                 }
                 CreditifyEnrollStateEnum.Undefined -> {
                     fetchEnrollState()
                 }
                 else -> {
-                    setLoading(false)
+                    x(false)
                 }
             }
 
@@ -199,18 +202,18 @@ class CreditifyUserStateViewModel(
 
     fun onBirthDateClicked() {
         // This emits null until a date has been chosen.
-        birthDateEvent.emit(selectedBirthDate)
+        birthDateEvent.setValue(selectedBirthDate)
     }
 
     fun onPlaceholderClick() {
     }
 
     fun publishDossier() {
-        dossierEvent.emit(dossierLiveData.value)
+        dossierEvent.setValue(dossierLiveData.value)
     }
 
     fun onBackClicked() {
-        navigationEvent().emit()
+        q().q()
     }
 
     /**
@@ -239,7 +242,7 @@ class CreditifyUserStateViewModel(
         // The birth date is checked through selectedBirthDate, not the displayed text. The
         // selectedBirthDate!! below depends on this return.
         if (selectedBirthDate == null) {
-            showError("تاریخ تولد را وارد کنید")
+            v("تاریخ تولد را وارد کنید")
             return
         }
 
@@ -252,8 +255,8 @@ class CreditifyUserStateViewModel(
             val result = enrollUserUseCase.enrollUser(
                 CreditifyUserInfoEntity(
                     fullName = fullNameLiveData.value!!,
-                    nationalId = nationalIdLiveData.value!!,
-                    mobileNumber = mobileLiveData.value!!,
+                    nationalCode = nationalIdLiveData.value!!,
+                    mobile = mobileLiveData.value!!,
                     birthDate = selectedBirthDate!!
                         .let { bd -> TextFormatter.normalizeDigits(putFormatter.format(bd)) }
                 )
@@ -261,7 +264,7 @@ class CreditifyUserStateViewModel(
 
             when (result) {
                 is AppResult.Error -> {
-                    showError(result.message ?: "خطایی رخ داده است")
+                    v(result.message ?: "خطایی رخ داده است")
 
                     submitLoading.value = false
                 }

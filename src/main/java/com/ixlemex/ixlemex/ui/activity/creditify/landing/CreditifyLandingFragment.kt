@@ -14,9 +14,7 @@ import com.ixlemex.domain.entity.creditify.landing.CreditifyLandingEntity
 import com.ixlemex.domain.entity.enums.CreditifyEnrollStateEnum
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentCreditifyLandingBinding
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class CreditifyLandingFragment : Hilt_CreditifyLandingFragment() {
     lateinit var binding: FragmentCreditifyLandingBinding
 
@@ -53,9 +51,9 @@ class CreditifyLandingFragment : Hilt_CreditifyLandingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentCreditifyLandingBinding.inflate(inflater, container, false)
+        binding = FragmentCreditifyLandingBinding.inflateWithParent(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Runs on the fragment's lifecycleScope, so init waits until the fragment is STARTED.
         lifecycleScope.launchWhenStarted {
             viewModel.init()

@@ -12,10 +12,13 @@ import com.ixlemex.domain.entity.enums.CreditifyEnrollStateEnum
 import com.ixlemex.ixlemex.R
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CreditifyLandingViewModel(
+@HiltViewModel
+class CreditifyLandingViewModel @Inject constructor(
     private val getLandingUseCase: a_2,
-    private val getUserStateUseCase: com.microsoft.clarity.vm.a_2
+    private val getUserStateUseCase: com.microsoft.clarity.vm.GetUserStateUseCase
 ) : e() {
 
     val landing: MutableLiveData<CreditifyLandingEntity> = MutableLiveData()
@@ -64,7 +67,7 @@ class CreditifyLandingViewModel(
      * Unlike getLandingData, an empty success here is reported through v with a fixed message.
      */
     private suspend fun getUserState() {
-        when (val result = getUserStateUseCase.a()) {
+        when (val result = getUserStateUseCase.getUserState()) {
             is AppResult.Success -> enrollState = result.data as CreditifyEnrollStateEnum
             is AppResult.Error -> v(result.message)
             is AppResult.SuccessEmpty -> v("خطایی رخ داده است")

@@ -9,8 +9,11 @@ import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.enums.FintechPayResultEnum
 import com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CreditifyPayResultViewModel(private val payStatusUseCase: a_2) : e() {
+@HiltViewModel
+class CreditifyPayResultViewModel @Inject constructor(private val payStatusUseCase: a_2) : e() {
 
     val payResult = MutableLiveData<FintechPayResultEntity>()
 

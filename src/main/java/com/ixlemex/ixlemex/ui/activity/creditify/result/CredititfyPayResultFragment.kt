@@ -13,9 +13,7 @@ import com.microsoft.clarity.eq.f
 import com.microsoft.clarity.wv.c
 import com.ixlemex.ixlemex.databinding.FragmentCreditifyPayResultBinding
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class CredititfyPayResultFragment : Hilt_CredititfyPayResultFragment() {
 
     lateinit var binding: FragmentCreditifyPayResultBinding
@@ -29,7 +27,7 @@ class CredititfyPayResultFragment : Hilt_CredititfyPayResultFragment() {
     ): View {
         binding = FragmentCreditifyPayResultBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@CredititfyPayResultFragment.viewModel
+            setViewModel(this@CredititfyPayResultFragment.viewModel)
         }
 
         // This runs on every view creation, so a recreated view fetches the status again.

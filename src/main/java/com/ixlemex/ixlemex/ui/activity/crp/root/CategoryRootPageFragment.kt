@@ -60,13 +60,13 @@ class CategoryRootPageFragment : Hilt_CategoryRootPageFragment() {
     }
 
     private fun observeData() {
-        rootViewModel.backEvent.observe(viewLifecycleOwner, ::handleBackPressed)
+        rootViewModel.q().observe(viewLifecycleOwner, ::handleBackPressed)
         rootViewModel.refreshEvent.observe(viewLifecycleOwner, ::launchSearch)
         rootViewModel.rootPage.observe(viewLifecycleOwner, ::updateCollections)
         rootViewModel.messageEvent.observe(viewLifecycleOwner, ::openUrl)
         rootViewModel.selectedId.observe(viewLifecycleOwner, ::onCategoryIdReceived)
         corePagerViewModel.selectedVendorId.observe(viewLifecycleOwner, ::onSelectedIdReceived)
-        offcbPagerViewModel.selectedId.observe(viewLifecycleOwner, ::openDetailById)
+        offcbPagerViewModel.chainStoreIdEvent.observe(viewLifecycleOwner, ::openDetailById)
         corePagerViewModel.categoryRootPage.observe(viewLifecycleOwner, ::openVendorOfCategory)
     }
 
@@ -88,13 +88,13 @@ class CategoryRootPageFragment : Hilt_CategoryRootPageFragment() {
         lifecycleScope.launch {
             entity?.collections?.map { com.microsoft.clarity.tj.a_2.l(it) }?.also {
                 (corePagerViewModel.categoryListing as MutableLiveData<List<CRPCategoryUIEntity>>).value = it
-                (offcbPagerViewModel.categoryListing as MutableLiveData<List<CRPCategoryUIEntity>>).value = it
+                (offcbPagerViewModel.categories as MutableLiveData<List<CRPCategoryUIEntity>>).value = it
             }
         }
     }
 
     private fun openUrl(link: String?) {
-        if (IxlemexApp.ACTIVE_INSTANCE_COUNTER.onDismissed())
+        if (IxlemexApp.isExternalBrowserEnabled())
             openUrlInBrowser(link)
         else
             openUrlInApp(link)

@@ -1,6 +1,8 @@
 package com.ixlemex.ixlemex.ui.activity.crp.root
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
 import com.microsoft.clarity.po.b
@@ -11,7 +13,8 @@ import com.ixlemex.domain.entity.enums.CRPPagesEnum
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class CategoryRootPageViewModel(
+@HiltViewModel
+class CategoryRootPageViewModel @Inject constructor(
     private val categoryRootPageUseCase: com.microsoft.clarity.wm.a_2,
     private val dataRepository: b,
     private val eventTracker: com.microsoft.clarity.dp.a_2
@@ -50,6 +53,7 @@ class CategoryRootPageViewModel(
                         rootPage.setValue(result.data)
                         x(false)
                     }
+                    else -> {}
                 }
             }
         }

@@ -15,20 +15,19 @@ import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.model.entity.Facilities
 import com.ixlemex.ixlemex.data.model.entity.Feature
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
 
 import com.microsoft.clarity.uv.p as AppLogger
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import repository.DataRepository
-import scheduler.SchedulerProvider
-import tracking.EventTracker
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import util.CategoryUtils
 
-class DealDetailsViewModel(
-    dataRepository: DataRepository,
-    schedulerProvider: SchedulerProvider,
-    eventTracker: EventTracker
-) : BaseViewModel<DealDetailsView>(dataRepository, schedulerProvider, eventTracker) {
+@HiltViewModel
+class DealDetailsViewModel @Inject constructor(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2
+) : com.microsoft.clarity.iv.b<DealDetailsView>(dataRepository, schedulerProvider, eventTracker) {
 
     companion object {
         private val TAG: String = DealDetailsViewModel::class.java.simpleName
@@ -41,14 +40,14 @@ class DealDetailsViewModel(
     private val facilitiesItemBinding: ItemBinding<Facilities> = ItemBinding.of(BR.item, R.layout.item_facilities)
 
     fun loadProductInfo(productId: String?) {
-        view!!.showLoading()
+        r()!!.showLoading()
 
         // productId!! throws before any request when the id is null. Success does not publish the
         // deal itself; it chains into loadReviews.
-        compositeDisposable.add(
-            dataRepository.getProductInfo(dataRepository.getUserId(), productId!!)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+        o().add(
+            p().n0(p().i(), productId!!)
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe(
                     { onProductInfoSuccess(productId, this, it) },
                     { onProductInfoError(this, it) }
@@ -60,9 +59,9 @@ class DealDetailsViewModel(
         productInfo.isBookMarked = false
         // toInt() throws NumberFormatException when the stored user id is not numeric;
         // addToWishlist has the same requirement.
-        dataRepository.removeBookmarkedDeal(BookmarkedDeal(productId!!, dataRepository.getUserId().toInt()))
+        p().O(BookmarkedDeal(productId!!, p().i().toInt()))
 
-        eventTracker.trackWishlistEvent(
+        q().j(
             productInfo.id,
             productInfo.dealName,
             CategoryUtils.getMainCategoryId(productInfo.dealCategoryIds).toString(),
@@ -75,12 +74,12 @@ class DealDetailsViewModel(
     fun addProductToCart(productsToAdd: List<ProductUpdate>, productInfo: Deal) {
         // The cart stays disabled until the success or failure handler re-enables it, which blocks
         // duplicate submissions while a request is in flight.
-        view!!.enableCart(false)
+        r()!!.enableCart(false)
 
-        compositeDisposable.add(
-            dataRepository.addProductsToCart(productsToAdd)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+        o().add(
+            p().addProductsToCart(productsToAdd)
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe(
                     { onAddToCartSuccess(this, it) },
                     { onAddToCartFailure(this, it) }
@@ -90,11 +89,11 @@ class DealDetailsViewModel(
 
     fun addToWishlist(productId: String?, productInfo: Deal) {
         productInfo.isBookMarked = true
-        dataRepository.addBookmarkedDeal(BookmarkedDeal(productId!!, dataRepository.getUserId().toInt()))
-        dataRepository.refreshBookmarks()
-        dataRepository.setBookmarksChanged(true)
+        p().Z(BookmarkedDeal(productId!!, p().i().toInt()))
+        p().S()
+        p().W0(true)
 
-        eventTracker.trackWishlistEvent(
+        q().j(
             productInfo.id,
             productInfo.dealName,
             CategoryUtils.getMainCategoryId(productInfo.dealCategoryIds).toString(),
@@ -105,11 +104,11 @@ class DealDetailsViewModel(
     }
 
     fun getCartItemCount(): Int {
-        return dataRepository.getCartItemCount()
+        return p().getCartItemCount()
     }
 
     fun getUserToken(): String {
-        return dataRepository.getUserToken()
+        return p().A0() ?: ""
     }
 
     fun getFacilitiesItemBinding(): ItemBinding<Facilities> {
@@ -132,7 +131,7 @@ class DealDetailsViewModel(
         // Only UserNotLoggedInException maps to false; any other exception from the check
         // propagates to the caller.
         try {
-            dataRepository.checkUserLoggedIn()
+            p().d1()
             return true
         }catch (e:UserNotLoggedInException){
             return false
@@ -164,10 +163,10 @@ class DealDetailsViewModel(
      * onProductInfoSuccess.
      */
     private fun loadReviews(productId: String?, deal: Deal, data: ApiV4Data<Deal>){
-        compositeDisposable.add(
-            dataRepository.getVendorReviews(productId!!, 5, 0)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+        o().add(
+            p().getVendorReviews(productId!!, 5, 0)
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe(
                     { onReviewsLoaded(productId, this, deal, data, it) },
                     {
@@ -184,7 +183,7 @@ class DealDetailsViewModel(
         AppLogger.debug(TAG, "showReviews : {$productId} success")
         // Null or empty reviews show the empty state, but the deal is still loaded below.
         if(reviews.data.isNullOrEmpty())
-            viewModel.view!!.showEmptyState()
+            viewModel.r()!!.showEmptyState()
 
         // The deal is set before the reviews list, so dealData observers run first.
         viewModel.onDealLoaded(deal, data)
@@ -198,17 +197,17 @@ class DealDetailsViewModel(
     ) {
         AppLogger.debug(TAG, error?.message?:"showReviews failed: {$productId} failed")
         // A failed reviews call is treated like zero reviews: empty state, then the deal.
-        viewModel.view!!.showEmptyState()
+        viewModel.r()!!.showEmptyState()
         viewModel.onDealLoaded(deal, data)
-        viewModel.view!!.showContent()
+        viewModel.r()!!.showContent()
     }
 
     private fun onDealLoaded(deal: Deal, data: ApiV4Data<Deal>) {
         AppLogger.trace()
-        view!!.showContent()
+        r()!!.showContent()
         // The bookmark flag comes from the local repository and overwrites whatever the response
         // carried. A null productId throws here.
-        data.result?.isBookMarked = dataRepository.isDealBookmarked(data.result?.productId!!)
+        data.result?.isBookMarked = p().H0(data.result?.productId!!)
         dealData.value = data.result
     }
 
@@ -218,8 +217,8 @@ class DealDetailsViewModel(
 
     private fun showError(error: Throwable?) {
         // Loading is hidden explicitly because no content will replace it on this path.
-        view!!.hideLoading()
-        view!!.showErrorMessage(R.string.error_in_api_call, error)
+        r()!!.hideLoading()
+        r()!!.showErrorMessage(R.string.error_in_api_call, error)
     }
 
     private fun onAddToCartSuccess(viewModel: DealDetailsViewModel, response: ApiResponse<Result>) {
@@ -229,18 +228,18 @@ class DealDetailsViewModel(
             if (response.result?.status == true) {
                 // Both caches are cleared before saving. When payment_list is null or empty, the
                 // stored payment methods stay cleared and do not keep the previous cart's list.
-                viewModel.dataRepository.clearCartCache()
-                viewModel.dataRepository.clearPaymentMethods()
-                viewModel.dataRepository.saveCart(response.result?.cart_info!!)
+                viewModel.p().clearCartCache()
+                viewModel.p().clearPaymentMethods()
+                viewModel.p().saveCart(response.result?.cart_info!!)
                 response.result?.payment_list?.let { pList ->
                     if (!pList.isEmpty()) {
-                        viewModel.dataRepository.savePaymentMethods(response.result?.payment_list!!)
+                        viewModel.p().savePaymentMethods(response.result?.payment_list!!)
                     }
                 }
                 viewModel.resultData.value = response.result
-                viewModel.view!!.showCartAdded()
+                viewModel.r()!!.showCartAdded()
                 // Re-enables the cart that addProductToCart disabled.
-                viewModel.view!!.enableCart(true)
+                viewModel.r()!!.enableCart(true)
             } else {
                 viewModel.showAddToCartError(null)
             }
@@ -251,8 +250,8 @@ class DealDetailsViewModel(
 
     private fun showAddToCartError(error: Throwable?) {
         // The cart is re-enabled on every failure path so the user can retry.
-        view!!.enableCart(true)
-        view!!.showErrorMessage(R.string.error_in_api_call, error)
+        r()!!.enableCart(true)
+        r()!!.showErrorMessage(R.string.error_in_api_call, error)
     }
 
     private fun onAddToCartFailure(viewModel: DealDetailsViewModel, error: Throwable?) {

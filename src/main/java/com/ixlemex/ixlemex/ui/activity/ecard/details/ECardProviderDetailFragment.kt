@@ -20,10 +20,8 @@ import com.ixlemex.domain.entity.ecard.providers.detail.ECardProvidersDetailEnti
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentECardProviderDetailBinding
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ECardProviderDetailFragment : Fragment() {
+class ECardProviderDetailFragment : Hilt_ECardProviderDetailFragment() {
 
     private val viewModel by viewModels<ECardProviderDetailViewModel>()
     private val args by navArgs<ECardProviderDetailFragmentArgs>()
@@ -35,7 +33,7 @@ class ECardProviderDetailFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentECardProviderDetailBinding.inflate(inflater, container, false).apply {
-            viewModel = this@ECardProviderDetailFragment.viewModel
+            setViewModel(this@ECardProviderDetailFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         // This runs on every view creation, so provider details load again each time the view
@@ -62,7 +60,7 @@ class ECardProviderDetailFragment : Fragment() {
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        _binding.itemsList.layoutManager = layoutManager
+        _binding.items.layoutManager = layoutManager
     }
 
     /**
@@ -70,15 +68,15 @@ class ECardProviderDetailFragment : Fragment() {
      * stacked on recreation.
      */
     private fun observeViewModel() {
-        viewModel.navigateBackLiveEvent.observe(viewLifecycleOwner) {
+        viewModel.q().observe(viewLifecycleOwner) {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
         viewModel.providerDetailLiveData.observe(viewLifecycleOwner, ::bindProviderDetails)
         // The emitted value is ignored; the card comes from cardLiveData, and nothing happens
         // while it is null.
         viewModel.selectedCardLiveData.observe(viewLifecycleOwner) { navigateToDetail() }
-        viewModel.cardSelectedLiveEvent.observe(viewLifecycleOwner, ::navigateToProvider)
-        viewModel.finishLiveEvent.observe(viewLifecycleOwner, ::onBackNavigation)
+        viewModel.cardSelectedEvent.observe(viewLifecycleOwner, ::navigateToProvider)
+        viewModel.dismissEvent.observe(viewLifecycleOwner, ::onBackNavigation)
 
 
     }
@@ -99,7 +97,7 @@ class ECardProviderDetailFragment : Fragment() {
     private fun bindProviderDetails(providerEntity: ECardProvidersDetailEntity?) {
         // A null provider gives an empty list, which clears the items.
         val adapter = ECardAdapter(providerEntity?.eCards ?: emptyList(), viewModel)
-        _binding.itemsList.adapter = adapter
+        _binding.items.adapter = adapter
         if (providerEntity != null) {
             // onResume sets the primary color; this replaces it with the provider's color once
             // details arrive.
@@ -108,7 +106,7 @@ class ECardProviderDetailFragment : Fragment() {
     }
 
     private fun navigateToDetail() {
-        val card = viewModel.cardLiveData.value ?: return
+        val card = viewModel.selectedCardLiveData.value ?: return
         NavigationHelper.c(findNavController(), 
             ECardProviderDetailFragmentDirections.actionProviderDetailToSelectedCard(
                 card,

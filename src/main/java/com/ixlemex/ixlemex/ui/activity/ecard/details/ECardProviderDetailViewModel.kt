@@ -10,8 +10,11 @@ import com.ixlemex.domain.entity.ecard.ECardEntity
 import com.ixlemex.domain.entity.ecard.providers.detail.ECardProvidersDetailEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ECardProviderDetailViewModel(
+@HiltViewModel
+class ECardProviderDetailViewModel @Inject constructor(
     private val getProviderDetailsUseCase: com.microsoft.clarity.gn.a_2
 ) : e(), com.microsoft.clarity.sq.a_2 {
 

@@ -6,15 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.ixlemex.ixlemex.databinding.FragmentECardMainBinding
+import com.ixlemex.ixlemex.ui.core.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BaseFragment::class)
 class ECardMainFragment : Hilt_ECardMainFragment() {
     private val viewModel: ECardMainViewModel by viewModels()
-    private val viewCache = mutableMapOf<Int, View>()
     private lateinit var binding: FragmentECardMainBinding
 
     // Goes back whenever the view model emits a back event.
     private fun observeBackEvents() {
-            viewModel.m().i(
+            viewModel.q().observe(
             viewLifecycleOwner){
         activity?.onBackPressedDispatcher?.onBackPressed()
     }
@@ -28,7 +30,7 @@ class ECardMainFragment : Hilt_ECardMainFragment() {
             // attachToRoot is false because the fragment attaches the returned view itself. Using
             // viewLifecycleOwner means binding updates stop when the view is destroyed.
             binding= FragmentECardMainBinding.inflate(inflater,container,false).apply {
-            viewModel = this@ECardMainFragment.viewModel
+            setViewModel(this@ECardMainFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root

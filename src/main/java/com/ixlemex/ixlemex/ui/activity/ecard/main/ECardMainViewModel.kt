@@ -1,19 +1,22 @@
 package com.ixlemex.ixlemex.ui.activity.ecard.main
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.yl.a_2
+import com.microsoft.clarity.hm.a_2
 import com.microsoft.clarity.iv.e
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ECardMainViewModel(
+@HiltViewModel
+class ECardMainViewModel @Inject constructor(
     private val manageBasketUseCase: a_2,
     private val getECardProvidersUseCase: com.microsoft.clarity.qm.a_2
 ) : e() {
 
     val countState = MutableLiveData<Int>(0)
     val searchText = MutableLiveData<String>()
-    private val countLiveData = Transformations.a(searchText) {
+    private val countLiveData = searchText.switchMap {
         // The search text may be null, so countForSearchText must accept null.
         countForSearchText(it)
     }

@@ -6,7 +6,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.en.a_2
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity
@@ -15,8 +15,11 @@ import com.ixlemex.domain.entity.ecard.providers.detail.ECardProvidersDetailEnti
 import com.ixlemex.domain.entity.payment.gateway.PaymentGatewayEntity
 import com.ixlemex.ixlemex.R
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ECardPaymentViewModel(
+@HiltViewModel
+class ECardPaymentViewModel @Inject constructor(
     private val buyECardUseCase: a_2,
     private val getCustomerInfoUseCase: com.microsoft.clarity.bn.a_2,
 ) : e() {
@@ -31,7 +34,7 @@ class ECardPaymentViewModel(
     val isPaymentLoading = g<Boolean>()
     val gatewayToken = g<String>()
 
-    val creditToUse: LiveData<Int> = Transformations.a(isUsedWalletChecked) {
+    val creditToUse: LiveData<Int> = isUsedWalletChecked.switchMap {
         val card = eCard.value
         val customer = customerInfo.value
         MutableLiveData(
@@ -49,7 +52,7 @@ class ECardPaymentViewModel(
         )
     }
 
-    val payableAmount: LiveData<Int> = Transformations.a(isUsedWalletChecked) {
+    val payableAmount: LiveData<Int> = isUsedWalletChecked.switchMap {
         val card = eCard.value
         val customer = customerInfo.value
         MutableLiveData(

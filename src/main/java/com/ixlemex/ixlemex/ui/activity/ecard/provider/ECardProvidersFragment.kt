@@ -14,10 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixlemex.domain.entity.ecard.providers.ECardProvidersEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentECardProvidersBinding
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ECardProvidersFragment : Hilt_ECardProvidersFragment(), com.microsoft.clarity.yq.a_2 {
     private val viewModel: ECardProvidersViewModel by viewModels()
 
@@ -29,26 +30,26 @@ class ECardProvidersFragment : Hilt_ECardProvidersFragment(), com.microsoft.clar
         when {
             // Order matters: a full refresh shows the main loader before prepend paging is
             // checked, and the empty state is reached only when neither is loading.
-            loadStates.refresh is LoadState.Loading -> viewModel.setLoading(true)
-            loadStates.prepend is LoadState.Loading -> viewModel.setPageLoading(true)
+            loadStates.refresh is LoadState.Loading -> viewModel.x(true)
+            loadStates.prepend is LoadState.Loading -> viewModel.w(true)
             // Empty only when the source refresh has finished, no earlier page remains and the
             // adapter holds zero items.
             loadStates.source.refresh is LoadState.NotLoading &&
                 loadStates.prepend.endOfPaginationReached &&
                 pagingAdapter.itemCount < 1 -> {
-                viewModel.setEmpty(true)
-                viewModel.setPageLoading(false)
-                viewModel.setLoading(false)
+                viewModel.u(true)
+                viewModel.w(false)
+                viewModel.x(false)
             }
             else -> {
                 // Every settled state clears both loaders; an error in prepend, append or refresh
                 // all yield the same message.
-                viewModel.setPageLoading(false)
-                viewModel.setLoading(false)
+                viewModel.w(false)
+                viewModel.x(false)
                 ((loadStates.prepend as? LoadState.Error)
                     ?: (loadStates.append as? LoadState.Error)
                     ?: (loadStates.refresh as? LoadState.Error))
-                    ?.let { viewModel.setErrorMessage("خطا در دریافت اطلاعات") }
+                    ?.let { viewModel.v("خطا در دریافت اطلاعات") }
             }
         }
     }
@@ -58,8 +59,8 @@ class ECardProvidersFragment : Hilt_ECardProvidersFragment(), com.microsoft.clar
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentECardProvidersBinding.inflate(inflater, container, false).apply {
-            viewModel = this@ECardProvidersFragment.viewModel
+        binding = FragmentECardProvidersBinding.inflate32(inflater, container, false).apply {
+            setViewModel(this@ECardProvidersFragment.viewModel)
             setLifecycleOwner(viewLifecycleOwner)
         }
         // Runs in the fragment's scope rather than the view's, once per view creation.
@@ -94,11 +95,11 @@ class ECardProvidersFragment : Hilt_ECardProvidersFragment(), com.microsoft.clar
         viewModel.backEvent.observe(viewLifecycleOwner, ::handleBackPress)
         viewModel.closeEvent.observe(viewLifecycleOwner, ::resetScrollPosition)
         viewModel.cartItemCount.observe(viewLifecycleOwner, ::onItemCountChanged)
-        viewModel.providers.observe(viewLifecycleOwner, ::collectPagingData)
-        viewModel.navigateToDefaultEvent.observe(viewLifecycleOwner, ::navigateToDefault)
+        viewModel.providersLiveData.observe(viewLifecycleOwner, ::collectPagingData)
+        viewModel.q().observe(viewLifecycleOwner, ::navigateToDefault)
     }
 
-    private fun navigateToDefault(it: Unit) {
+    private fun navigateToDefault(it: Unit?) {
         val action = com.microsoft.clarity.vq.f.a.a()
         com.microsoft.clarity.wv.a_2.c(
             findNavController(),

@@ -12,8 +12,11 @@ import com.ixlemex.domain.entity.ecard.providers.ECardProvidersEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ECardProvidersViewModel(
+@HiltViewModel
+class ECardProvidersViewModel @Inject constructor(
     private val manageBasketUseCase: com.microsoft.clarity.hm.a_2,
     private val getECardProvidersUseCase: com.microsoft.clarity.fn.a_2
 ) : e() {

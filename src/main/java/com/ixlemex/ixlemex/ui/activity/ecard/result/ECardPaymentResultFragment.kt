@@ -17,11 +17,14 @@ import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentECardPaymentResultBinding
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import com.ixlemex.ixlemex.ui.core.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts the e-card payment result screen and turns the view model's one-shot events into
  * navigation, back presses and clipboard copies.
  */
+@AndroidEntryPoint(BaseFragment::class)
 class ECardPaymentResultFragment : Hilt_ECardPaymentResultFragment() {
 
     private lateinit var binding: FragmentECardPaymentResultBinding
@@ -35,7 +38,7 @@ class ECardPaymentResultFragment : Hilt_ECardPaymentResultFragment() {
     ): View {
         binding = FragmentECardPaymentResultBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Runs on every onCreateView, so a recreated view restarts tracking; the view model
         // cancels the earlier tracking job.
@@ -62,7 +65,7 @@ class ECardPaymentResultFragment : Hilt_ECardPaymentResultFragment() {
             viewLifecycleOwner,
             ::handleLoginRequiredEvent
         )
-        viewModel.backPressEvent.observe(viewLifecycleOwner, ::dispatchBackPress)
+        viewModel.q().observe(viewLifecycleOwner, ::dispatchBackPress)
         viewModel.discountCodeEvent.observe(viewLifecycleOwner, ::handleDiscountCode)
     }
 

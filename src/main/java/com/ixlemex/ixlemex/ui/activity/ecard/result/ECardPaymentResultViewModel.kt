@@ -3,19 +3,22 @@ package com.ixlemex.ixlemex.ui.activity.ecard.result
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.auth.IsUserLoggedInUseCase
-import com.microsoft.clarity.base.BaseSnackBarViewModel
+import com.microsoft.clarity.user.IsUserLoggedInUseCase
+import com.microsoft.clarity.iv.e as BaseSnackBarViewModel
 import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.ecard.TrackECardPaymentResultUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.ecard.result.ECardBuyResultEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds the latest buy result and raises one-shot events that the fragment acts on.
  */
-class ECardPaymentResultViewModel constructor(
+@HiltViewModel
+class ECardPaymentResultViewModel @Inject constructor(
     private val trackECardPaymentResultUseCase: TrackECardPaymentResultUseCase,
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase
 ) : BaseSnackBarViewModel() {
@@ -36,16 +39,16 @@ class ECardPaymentResultViewModel constructor(
 
     fun startTracking(code: String?) {
         // Loading is shown before tracking starts; every result branch in trackPayment clears it.
-        setLoading(true)
+        x(true)
         trackPayment(code)
     }
 
     fun triggerClose() {
-        _closeEvent.trigger()
+        _closeEvent.q()
     }
 
     fun triggerLoginRequired() {
-        _loginRequiredEvent.trigger()
+        _loginRequiredEvent.q()
     }
 
     fun prepareDiscountCode() {
@@ -62,13 +65,13 @@ class ECardPaymentResultViewModel constructor(
         trackingJob?.cancel()
         trackingJob = viewModelScope.launch {
             if (!isUserLoggedInUseCase()) {
-                showError("\u062e\u0637\u0627 \u062f\u0631 \u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a")
+                v("\u062e\u0637\u0627 \u062f\u0631 \u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a")
                 triggerLoginRequired()
             }
             when (val result = trackECardPaymentResultUseCase.trackECardPayment(code!!)) {
                 is AppResult.Success -> {
                     buyResult.value = result.data
-                    setLoading(false)
+                    x(false)
                 }
 
                 is AppResult.Error -> {
@@ -76,27 +79,27 @@ class ECardPaymentResultViewModel constructor(
                         // 401 and 403 are both treated as auth failures: same message plus a
                         // login-required event.
                         403 -> {
-                            showError("\u062e\u0637\u0627 \u062f\u0631 \u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a")
+                            v("\u062e\u0637\u0627 \u062f\u0631 \u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a")
                             triggerLoginRequired()
                         }
 
                         401 -> {
-                            showError("\u062e\u0637\u0627 \u062f\u0631 \u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a")
+                            v("\u062e\u0637\u0627 \u062f\u0631 \u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a")
                             triggerLoginRequired()
                         }
 
                         else -> {
-                            showError(result.message)
+                            v(result.message)
                         }
                     }
-                    setLoading(false)
+                    x(false)
                 }
 
                 else -> {
                     // Covers any AppResult that is neither Success nor Error, with a generic
                     // message.
-                    showError("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a")
-                    setLoading(false)
+                    v("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a")
+                    x(false)
                 }
             }
         }

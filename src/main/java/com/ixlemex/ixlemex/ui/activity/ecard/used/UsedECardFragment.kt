@@ -21,8 +21,8 @@ import com.ixlemex.ixlemex.databinding.FragmentUsedECardBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class UsedECardFragment : Fragment(), UsedECardClickListener {
+@AndroidEntryPoint(Fragment::class)
+class UsedECardFragment : Hilt_UsedECardFragment(), UsedECardClickListener {
 
     private val viewModel: UsedECardViewModel by viewModels()
     private lateinit var binding: FragmentUsedECardBinding

@@ -63,7 +63,8 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
         // Binding observers follow the view's lifecycle, not the fragment's, so they stop when the
         // view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
         // Load the stores and consume a reference id passed in the arguments once
         lifecycleScope.launchWhenCreated {
@@ -71,7 +72,7 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
             // Clearing the arguments means a recreated view loads again but does not set the
             // reference id a second time.
             arguments?.getString("refId", null)?.let {
-                viewModel.setReferenceId(it)
+                viewModel.validateTransaction(it)
                 arguments?.clear()
             }
         }
@@ -99,7 +100,7 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
             when (resultCode) {
                 Activity.RESULT_OK -> fetchLocation()
                 Activity.RESULT_CANCELED -> {
-                    viewModel.showMessage("موقعیت مکانی را فعال کنید")
+                    viewModel.v("موقعیت مکانی را فعال کنید")
                     // Null tells the view model no location is coming, the same as a denied
                     // permission.
                     viewModel.onLocationChanged(null)
@@ -137,8 +138,8 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
         // Observers are bound to the view lifecycle so events are not delivered to a destroyed
         // view.
         viewModel.selectedStore.observe(viewLifecycleOwner) { store -> onChainStoreLoaded(store) }
-        viewModel.chainStoreUnused.observe(viewLifecycleOwner) { onSignInRequired(it) }
-        viewModel.backRequestedEvent.observe(viewLifecycleOwner) { onBackRequested(it) }
+        viewModel.loginRequiredEvent.observe(viewLifecycleOwner) { onSignInRequired(it) }
+        viewModel.q().observe(viewLifecycleOwner) { onBackRequested(it) }
         viewModel.retryEvent.observe(viewLifecycleOwner) { onPermissionRequested(it) }
         viewModel.paymentSuccess.observe(viewLifecycleOwner) { onSnackbarRequested(it) }
         viewModel.feedbackId.observe(viewLifecycleOwner) { onPaymentIdChanged(it) }
@@ -212,14 +213,13 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
                 Manifest.permission.ACCESS_FINE_LOCATION,
             )
         ) {
-            com.microsoft.clarity.gb
-                .b(requireActivity())
-                .A("ما برای نمایش فروشگاه\u200cهای زنجیره\u200cای در اطراف شما به دسترسی موقعیت مکانی نیاز داریم، در صورت تمایل روی دکمه تایید بزنید\n")
-                .m("تایید") { di, which ->
+            com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity())
+                .setMessage("ما برای نمایش فروشگاه\u200cهای زنجیره\u200cای در اطراف شما به دسترسی موقعیت مکانی نیاز داریم، در صورت تمایل روی دکمه تایید بزنید\n")
+                .setPositiveButton("تایید") { di, which ->
                     requestPermissionFromDialog(di, which)
-                }.j("رد") { di, which ->
+                }.setNegativeButton("رد") { di, which ->
                     dismissDialog(di, which)
-                }.r()
+                }.show()
         }
     }
 
@@ -237,14 +237,14 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
         which: Int,
     ) {
         // The request is launched before the dialog is dismissed. Dismissing does not cancel it.
-        permissionLauncher.a(
+        permissionLauncher.launch(
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
         )
         dialog.dismiss()
     }
 
     private fun requestLocationPermission() {
-        permissionLauncher.a(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+        permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
     }
 
     private fun checkLocationSettings() {

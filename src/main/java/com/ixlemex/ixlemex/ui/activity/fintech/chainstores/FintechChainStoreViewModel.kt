@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.fintech.chainstores
 
 import android.location.Location
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.binding.ListPayload
+import me.tatarka.bindingcollectionadapter2.ItemBinding as ListPayload
 import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.iv.g as ObservableFlowValue
@@ -11,7 +11,7 @@ import com.microsoft.clarity.feedback.PaymentFeedbackUseCase
 import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.iv.g as ObservableValue
 import com.microsoft.clarity.walletcharge.TrackWalletChargeUseCase
-import com.microsoft.clarity.listener.ItemClickListener
+import com.microsoft.clarity.xv.a_2 as ItemClickListener
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.enums.ChargeWalletStatusEnum
 import com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity
@@ -19,8 +19,11 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FintechChainStoreViewModel(private val getChainStoreUseCase: GetChainStoreUseCase,
+@HiltViewModel
+class FintechChainStoreViewModel @Inject constructor(private val getChainStoreUseCase: GetChainStoreUseCase,
                                  private val trackWalletChargeUseCase: TrackWalletChargeUseCase,
                                  private val paymentFeedbackUseCase: PaymentFeedbackUseCase,
                                  private val dataRepository: DataRepository,
@@ -35,11 +38,12 @@ class FintechChainStoreViewModel(private val getChainStoreUseCase: GetChainStore
     val feedbackId = ObservableFlowValue<Long>()
     val loginRequiredEvent = ObservableFlowValue<Unit>()
     val retryEvent = ObservableFlowValue<Unit>()
+    val errorEvent = ObservableFlowValue<Unit>()
     val paymentSuccess = ObservableFlowValue<Boolean>()
 
     private val clickListener = object : ItemClickListener {
         // Taps on anything that is not a FintechChainStoreEntity are ignored.
-        override fun onItemClick(item: Any?) {
+        override fun a(item: Any?) {
             (item as? FintechChainStoreEntity)?.let {
 
                 // Guests get loginRequiredEvent instead of a selection, and no click is tracked
@@ -48,7 +52,7 @@ class FintechChainStoreViewModel(private val getChainStoreUseCase: GetChainStore
                     selectedStore.setValue(it)
                     eventTracker.trackChainStoreClick(it)
                 } else {
-                    loginRequiredEvent.call()
+                    loginRequiredEvent.q()
                 }
             }
         }
@@ -63,7 +67,7 @@ class FintechChainStoreViewModel(private val getChainStoreUseCase: GetChainStore
 
     private fun loadChainStores() {
 
-        setLoading(true)
+        x(true)
 
         chainStoreJob?.cancel()
         chainStoreJob = viewModelScope.launch {
@@ -76,21 +80,21 @@ class FintechChainStoreViewModel(private val getChainStoreUseCase: GetChainStore
                     }
                     is AppResult.Error -> {
 
-                        showMessage(result.message)
+                        v(result.message)
                     }
                     is AppResult.Loading -> {
-                        setLoading(true)
+                        x(true)
                     } is AppResult.SuccessEmpty -> {
                         // An empty success is reported to the user as an error and also fires
                         // errorEvent.
-                        showMessage("خطایی رخ داده است")
-                        errorEvent.call()
+                        v("خطایی رخ داده است")
+                        errorEvent.q()
                     }
                 }
 
                 // Runs after every branch, so loading is cleared whatever the result, including
                 // Loading.
-                setLoading(false)
+                x(false)
             }
         }
     }
@@ -100,7 +104,7 @@ class FintechChainStoreViewModel(private val getChainStoreUseCase: GetChainStore
         // Only whether the repository throws matters; the returned user is discarded, and other
         // exceptions propagate.
         try {
-            dataRepository.getLoggedInUser()
+            dataRepository.d1()
             return true
         } catch (e: UserNotLoggedInException) {
             return false
@@ -125,7 +129,7 @@ class FintechChainStoreViewModel(private val getChainStoreUseCase: GetChainStore
     }
 
     fun onRetryClicked() {
-        retryEvent.call()
+        retryEvent.q()
     }
 
     fun onLocationChanged(location: Location?) {
@@ -150,7 +154,7 @@ class FintechChainStoreViewModel(private val getChainStoreUseCase: GetChainStore
                 }
             }else {
                 // Any non-Success result counts as a failure and is tracked with no payload.
-                showMessage("خطا در دریافت وضعیت پرداخت")
+                v("خطا در دریافت وضعیت پرداخت")
                 eventTracker.trackWalletChargeFailure(null)
 
             }

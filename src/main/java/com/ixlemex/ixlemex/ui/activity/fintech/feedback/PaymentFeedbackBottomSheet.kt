@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.microsoft.clarity.feedback.FeedbackArgs
 import com.microsoft.clarity.feedback.FeedbackFragmentDirections
 import com.microsoft.clarity.wv.a_2 as NavigationHelper
@@ -23,7 +24,7 @@ import com.ixlemex.ixlemex.databinding.BottomSheetPaymentFeedbackBinding
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class PaymentFeedbackBottomSheet : Hilt_PaymentFeedbackBottomSheet() {
     private lateinit var binding: BottomSheetPaymentFeedbackBinding
     private val viewModel by viewModels<PaymentFeedbackViewModel>()
@@ -51,10 +52,10 @@ class PaymentFeedbackBottomSheet : Hilt_PaymentFeedbackBottomSheet() {
 
     private fun observeViewModel() {
         // Observers follow the view lifecycle, so they stop when the view is destroyed.
-        viewModel.dismissEvent().observe(viewLifecycleOwner) {
+        viewModel.dismissEvent.observe(viewLifecycleOwner) {
             dismiss()
         }
-        viewModel.doneEvent().observe(viewLifecycleOwner) {
+        viewModel.submitSuccessEvent.observe(viewLifecycleOwner) {
             handleDone()
         }
     }
@@ -96,7 +97,7 @@ class PaymentFeedbackBottomSheet : Hilt_PaymentFeedbackBottomSheet() {
         savedInstanceState: Bundle?
     ): View {
         binding = BottomSheetPaymentFeedbackBinding.inflate(inflater, container, false).apply {
-            vm = viewModel
+            setViewModel(viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -114,7 +115,7 @@ class PaymentFeedbackBottomSheet : Hilt_PaymentFeedbackBottomSheet() {
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.setup(args.paymentId,args.status)
+            viewModel.setFeedbackInfo(args.paymentId,args.status)
         }
 
         return binding.root

@@ -7,8 +7,11 @@ import com.microsoft.clarity.feedback.PaymentFeedbackUseCase
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PaymentFeedbackViewModel(
+@HiltViewModel
+class PaymentFeedbackViewModel @Inject constructor(
     private val paymentFeedbackUseCase: PaymentFeedbackUseCase,
 ) : BaseViewModel() {
 
@@ -27,7 +30,7 @@ class PaymentFeedbackViewModel(
     }
 
     fun onDismiss() {
-        dismissEvent.call()
+        dismissEvent.q()
         // Only an explicit true from setFeedbackInfo marks the feedback as not to show again;
         // false or never set (null) leaves it alone.
         if (doNotShowAgain == true) {
@@ -36,14 +39,14 @@ class PaymentFeedbackViewModel(
     }
 
     fun onClose() {
-        closeEvent.call()
+        closeEvent.q()
     }
 
     fun onSubmitComment() {
         // Submission needs the id passed to setFeedbackInfo; otherwise an error is shown and
         // nothing is sent.
         if (feedbackId == null || comment.getValue() == null || rating.getValue() == null) {
-            showError("خطا در اطلاعات ورودی")
+            v("خطا در اطلاعات ورودی")
             return
         }
         viewModelScope.launch {
@@ -54,12 +57,13 @@ class PaymentFeedbackViewModel(
                     // After a successful submit, the feedback is always marked not to show again,
                     // whatever doNotShowAgain holds.
                     paymentFeedbackUseCase.doNotShowAgain(feedbackId!!)
-                    setLoading(false)
+                    x(false)
                 }
                 is AppResult.Error -> {
-                    showError(result.message)
-                    setLoading(false)
+                    v(result.message)
+                    x(false)
                 }
+                else -> {}
             }
         }
     }

@@ -23,7 +23,7 @@ class FintechLandingFragment : Hilt_FintechLandingFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentFintechLandingBinding.inflate(inflater,null , false).apply {
-            viewModel =this@FintechLandingFragment.viewModel
+            setViewModel(this@FintechLandingFragment.viewModel)
             // Data binding follows the view's lifecycle, so updates stop when the view is
             // destroyed even if the fragment remains.
             lifecycleOwner =viewLifecycleOwner

@@ -9,8 +9,11 @@ import com.ixlemex.domain.entity.fintech.landing.FintechLandingEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FintechLandingViewModel(
+@HiltViewModel
+class FintechLandingViewModel @Inject constructor(
     private val getFintechLandingUseCase: com.microsoft.clarity.pn.a_2,
     private val hasUserSeenFintechLandingUseCase: com.microsoft.clarity.qn.a_2,
 ) : e() {
@@ -48,13 +51,13 @@ class FintechLandingViewModel(
         getFintechLandingUseCase.getLanding().collect(ResultCollector())
     }
 
-    private inner class ResultCollector : FlowCollector<AppResult<FintechLandingEntity>> {
+    private inner class ResultCollector : FlowCollector<AppResult<FintechLandingEntity?>> {
 
-        override suspend fun emit(value: AppResult<FintechLandingEntity>) {
+        override suspend fun emit(value: AppResult<FintechLandingEntity?>) {
             handleResult(value)
         }
 
-        private suspend fun handleResult(result: AppResult<FintechLandingEntity>) {
+        private suspend fun handleResult(result: AppResult<FintechLandingEntity?>) {
             when (result) {
                 is AppResult.Loading -> {
                     u(false)
@@ -73,7 +76,7 @@ class FintechLandingViewModel(
                     // Null data skips the onboarding check, so closeEvent fires here only for a
                     // non-null landing whose current user is onboarded.
                     result.data?.let { landing ->
-                        if (landing.isCurrentUserOnboarded()) {
+                        if (landing.isCurrentUserOnboarded) {
                             closeEvent.q()
                         }
                     }

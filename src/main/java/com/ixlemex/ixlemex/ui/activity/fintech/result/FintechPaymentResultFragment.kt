@@ -27,7 +27,7 @@ class FintechPaymentResultFragment : Hilt_FintechPaymentResultFragment() {
     ): View? {
         binding = FragmentFintechPayResultBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // lifecycleScope belongs to the fragment, not its view, so every recreation of the view
         // launches init again.
         lifecycleScope.launchWhenCreated {
@@ -51,7 +51,7 @@ class FintechPaymentResultFragment : Hilt_FintechPaymentResultFragment() {
     }
 
     private fun bindObservers() {
-        viewModel.backPressEvent.observe(viewLifecycleOwner) {
+        viewModel.q().observe(viewLifecycleOwner) {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 

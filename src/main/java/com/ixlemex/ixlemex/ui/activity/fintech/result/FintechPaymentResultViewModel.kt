@@ -5,25 +5,29 @@ import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.iv.g as ObservableFlowValue
-import com.microsoft.clarity.usecase.GetPayStatusUseCase
+import com.microsoft.clarity.sn.a_2 as GetPayStatusUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.enums.FintechPayResultEnum
 import com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FintechPaymentResultViewModel(
+@HiltViewModel
+class FintechPaymentResultViewModel @Inject constructor(
     private val getPayStatusUseCase: GetPayStatusUseCase,
     private val eventTracker: EventTracker
 ) : BaseViewModel() {
     val payResult = MutableLiveData<FintechPayResultEntity>()
     val payeeId = ObservableFlowValue<Long>()
     val closeEvent = ObservableFlowValue<Unit>()
+    val image = ObservableFlowValue<String>()
 
     /**
      * Loading is switched on before the request, and every branch below switches it off again.
      */
     fun init(traceId: String) {
-        setLoading(true)
+        x(true)
         viewModelScope.launch {
             val result = getPayStatusUseCase.getPayStatus(traceId)
             when (result) {
@@ -32,13 +36,13 @@ class FintechPaymentResultViewModel(
                     // including a null body, takes the Failed branch.
                     if (result.data?.status == FintechPayResultEnum.Succeed) {
                         payResult.value = result.data
-                        setLoading(false)
+                        x(false)
                         // When the entity has no payee id, -1 is emitted instead.
                         payeeId.value = result.data?.payeeId ?: -1L
                         result.data?.let { eventTracker.trackSuccess(it) }
                     } else {
                         payResult.value = FintechPayResultEntity(0, 0, FintechPayResultEnum.Failed, 1L)
-                        setLoading(false)
+                        x(false)
                         eventTracker.trackFailure(result.data)
                     }
                 }
@@ -48,13 +52,14 @@ class FintechPaymentResultViewModel(
                     // observers always receive a value.
                     payResult.value = FintechPayResultEntity(0, 0, FintechPayResultEnum.Failed, 1L)
                     eventTracker.trackFailure(null)
-                    setLoading(false)
+                    x(false)
                 }
+                else -> x(false)
             }
         }
     }
 
     fun dismissCloseEvent() {
-        closeEvent.trigger()
+        closeEvent.q()
     }
 }

@@ -4,11 +4,14 @@ import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.home.offers.addcard.AddCardAfterRegisterOfferEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds the offer shown by the sheet and two events with no payload that the sheet observes.
  */
-class AddCardOfferViewModel : e() {
+@HiltViewModel
+class AddCardOfferViewModel @Inject constructor() : e() {
 
     val dismissEvent = g<Unit>()
     val openAddCardEvent = g<Unit>()

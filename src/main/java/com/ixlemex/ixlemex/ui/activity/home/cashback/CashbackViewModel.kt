@@ -9,11 +9,14 @@ import com.microsoft.clarity.wn.a_2
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.home.generals.GeneralHomeEntity
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CashbackViewModel(
+@HiltViewModel
+class CashbackViewModel @Inject constructor(
     private val getHomeUseCase: a_2,
     private val getBankCardUseCase: com.microsoft.clarity.im.a_2,
     private val dataRepository: b,

@@ -9,9 +9,12 @@ import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class DefaultHomePageViewModel(
+@HiltViewModel
+class DefaultHomePageViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2,
@@ -82,7 +85,7 @@ class DefaultHomePageViewModel(
                 // 20, 20 results move the offset to 20 and report not-last, while 12 results
                 // report the last page. The request object itself is mutated, so passing it again
                 // asks for the following page.
-                if (apiResponse.data.size >= searchRequestRequest.limit) {
+                if (apiResponse.data!!.size >= searchRequestRequest.limit) {
                     searchRequestRequest.offset += searchRequestRequest.limit
                     hasMorePages = true
                     handler?.onScrolledToNextPageSuccessfully(false)
@@ -93,15 +96,15 @@ class DefaultHomePageViewModel(
 
                 // Bookmark flags are set on the Deal objects in place before publishing, so the
                 // published list carries them.
-                apiResponse.data.forEach { apiV4Data ->
+                apiResponse.data!!.forEach { apiV4Data ->
                     if (p().H0(apiV4Data.result?.productId!!)) {
                         val deal = apiV4Data.result
-                        deal?.bookMarked = true
+                        deal?.isBookMarked = true
                     }
                 }
 
                 // Entries whose result is null are dropped from the published list.
-                deals.setValue(apiResponse.data.mapNotNull { it.result })
+                deals.setValue(apiResponse.data!!.mapNotNull { it.result })
                 r()!!.Y()
             } else {
                 handler?.onScrolledToNextPageSuccessfully(true)
@@ -151,7 +154,7 @@ class DefaultHomePageViewModel(
      * @param productInfo the deal object
      */
     fun removeFromWishlist(dealId: String?, productInfo: Deal) {
-        productInfo.bookMarked = false
+        productInfo.isBookMarked = false
         // This throws if dealId is null or the user ID is not a numeric string. By then the local
         // flag is already cleared.
         p().O(BookmarkedDeal(dealId!!, p().i().toInt()))
@@ -189,7 +192,7 @@ class DefaultHomePageViewModel(
      */
     fun addToWishlist(dealId: String?, productInfo: Deal) {
         // Add to bookmarks
-        productInfo.bookMarked = true
+        productInfo.isBookMarked = true
         p().Z(BookmarkedDeal(dealId!!, p().i().toInt()))
         
         p().S()

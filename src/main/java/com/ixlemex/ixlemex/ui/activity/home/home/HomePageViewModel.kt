@@ -5,9 +5,12 @@ import com.microsoft.clarity.vr.h
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.entity.HomePageResponse
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class HomePageViewModel(
+@HiltViewModel
+class HomePageViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2,
@@ -48,8 +51,8 @@ class HomePageViewModel(
             val observable = p().C0(token, citySlug)
                 .subscribeOn(s().b())
                 .observeOn(s().a())
-            o().b(
-                observable.d(
+            o().add(
+                observable.subscribe(
                     { apiResponse: ApiV4Response<List<HomePageResponse>> -> handleHomePageResponse(apiResponse) },
                     { throwable -> handleHomePageError(throwable) }
                 )
@@ -65,7 +68,7 @@ class HomePageViewModel(
         } else {
             // Items are ordered by ascending position. compareValues puts null positions first,
             // and the stable sort keeps server order among equal positions.
-            val homePageItems = apiResponse.data
+            val homePageItems = apiResponse.data!!
 
             // sort the order for position
             homePageResponses.setValue(

@@ -420,12 +420,12 @@ class NearMeFragment : Hilt_NearMeFragment(), MapListener, View.OnTouchListener 
                             )
                         )
                         binding.mapView.invalidate().run {
-                            // The entity is matched by comparing vendorId as text with mrk.y().
+                            // The entity is matched by comparing vendorId as text with mrk.id.
                             // When nothing matches, null is passed on.
                             viewModel.selectedVendorOnMap()
-                                ?.o(nearVendorsOnMapEntities.firstOrNull { vendor -> vendor.vendor?.vendorId.toString() == mrk.y() })
+                                ?.setValue(nearVendorsOnMapEntities.firstOrNull { vendor -> vendor.vendor?.vendorId.toString() == mrk.id })
                         }
-                        viewModel.markerSelectionChanged().o(false)
+                        viewModel.markerSelectionChanged().setValue(false)
                         true
                     }
                     binding.mapView.overlays.add(this)
@@ -560,8 +560,8 @@ class NearMeFragment : Hilt_NearMeFragment(), MapListener, View.OnTouchListener 
         // The observer in observeLocationBtn resets the selected marker icon when
         // markerSelectionChanged changes. Every sheet state change therefore clears the marker
         // highlight.
-        viewModel.isBottomSheetHidden().o(mBottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN)
-        viewModel.markerSelectionChanged().o(true)
+        viewModel.isBottomSheetHidden().setValue(mBottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN)
+        viewModel.markerSelectionChanged().setValue(true)
     }
 
     companion object

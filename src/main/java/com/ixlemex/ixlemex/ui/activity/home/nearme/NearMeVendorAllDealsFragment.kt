@@ -24,7 +24,6 @@ import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class NearMeVendorAllDealsFragment : Hilt_NearMeVendorAllDealsFragment(),
     g, a_2 {
 

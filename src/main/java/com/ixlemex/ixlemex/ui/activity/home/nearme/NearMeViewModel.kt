@@ -6,21 +6,20 @@ import androidx.lifecycle.viewModelScope
 import com.ixlemex.domain.entity.category.CategoryEntity
 import com.ixlemex.domain.entity.category.ChildrenEntity
 import com.ixlemex.domain.entity.common.AppResult
-import com.ixlemex.domain.entity.nearme.CollectionRecyclerSelectableItem
-import com.ixlemex.domain.entity.nearme.NearVendorsAttributesEntity
-import com.ixlemex.domain.entity.nearme.NearVendorsOnMapEntity
-import com.ixlemex.domain.entity.nearme.NearVendorsReqEntity
+import com.ixlemex.domain.entity.oldnearme.CollectionRecyclerSelectableItem
+import com.ixlemex.domain.entity.oldnearme.NearVendorsAttributesEntity
+import com.ixlemex.domain.entity.oldnearme.NearVendorsOnMapEntity
+import com.ixlemex.domain.entity.oldnearme.NearVendorsReqEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
-import com.ixlemex.ixlemex.ui.base.ObservableValue
-import basket.ManageBasketUseCase
+import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.g as ObservableValue
+import com.microsoft.clarity.hm.a_2 as ManageBasketUseCase
 import util.DefaultLocation
-import util.NumberUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import listener.ItemListener
-import analytics.EventTracker
-import nearme.NearMeUseCase
+import com.microsoft.clarity.xv.a_2 as ItemListener
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.fo.a_2 as NearMeUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -84,7 +83,7 @@ class NearMeViewModel(
     val nearVendorBinding: ItemBinding<NearVendorsAttributesEntity> =
         ItemBinding.of<NearVendorsAttributesEntity>(2, R.layout.item_near_vendor)
             .bindExtra(9, object : ItemListener {
-                override fun onItemClick(item: Any?) {
+                override fun a(item: Any?) {
                     (item as? NearVendorsAttributesEntity)?.let {
                         vendorClicks.setValue(it)
                         trackVendorClick(it)
@@ -95,15 +94,15 @@ class NearMeViewModel(
     fun trackVendorClick(near: NearVendorsAttributesEntity?) {
         // A null vendor still sends an event, with its id, rate and percentages rendered as the
         // text "null".
-        eventTracker.trackVendorClick(
+        eventTracker.M(
             vendorId = "${near?.vendorId}",
             vendorName = near?.name,
-            city = near?.district,
-            vendorPosition = -1,
+            cityName = near?.district,
+            position = -1,
             vendorRate = "${near?.vendorRate}",
-            coin = "${near?.maxDiscountPercentage}",
-            offlinePercentage = "${near?.offlineCashbackDiscount}",
-            isOnlineVendor = near?.hasOfflineCashback,
+            quickCashBackRate = "${near?.maxDiscountPercentage}",
+            offlineCashBackRate = "${near?.offlineCashbackDiscount}",
+            hasOfflineCashBack = near?.hasOfflineCashback,
             0
         )
     }
@@ -117,12 +116,12 @@ class NearMeViewModel(
             R.layout.item_near_me_collection
         )
             .bindExtra(9, object : ItemListener {
-                override fun onItemClick(item: Any?) {
+                override fun a(item: Any?) {
                     if (item is CollectionRecyclerSelectableItem) {
                         collections.setValue(collections.getValue()?.mapTo(
                             mutableListOf<CollectionRecyclerSelectableItem>(),
                             fun(collection: CollectionRecyclerSelectableItem): CollectionRecyclerSelectableItem {
-                                collection.selected = collection.id == item.id
+                                collection.isSelected = collection.id == item.id
                                 selectedCollectionId = collection.id
                                 return collection
                             }))
@@ -155,8 +154,8 @@ class NearMeViewModel(
             })
 
     fun formatLocation(lat: Double, lng: Double): String {
-        var latitude = NumberUtils.round(lat, 6)
-        var longitude = NumberUtils.round(lng, 6)
+        var latitude = com.microsoft.clarity.uv.w.g(lat, 6)
+        var longitude = com.microsoft.clarity.uv.w.g(lng, 6)
         var rmLat = latitude
         var rmLng = longitude
 
@@ -191,7 +190,7 @@ class NearMeViewModel(
     }
 
     fun onRetry() {
-        refreshEvents.call()
+        refreshEvents.q()
         trackLocationRetry()
     }
 
@@ -228,19 +227,19 @@ class NearMeViewModel(
         collectionsJob?.cancel()
         trackCollectionsOpened()
         collectionsJob = viewModelScope.launch {
-            nearMeUseCase.getCategories().collect { result ->
+            nearMeUseCase.e().collect { result ->
                 when (result) {
                     is AppResult.Success -> {
                         categoryList.setValue(result.data ?: emptyList())
                         buildCollections(result.data ?: emptyList())
-                        setProgress(false)
+                        x(false)
                     }
 
                     is AppResult.Error -> {
                         if (!result.message.isNullOrBlank())
-                            showError(result.message)
+                            v(result.message)
                         else
-                            showError("خطایی رخ داده است")
+                            v("خطایی رخ داده است")
                     }
 
                     is AppResult.Loading -> {}
@@ -249,8 +248,8 @@ class NearMeViewModel(
                         // categoryList is cleared so that resetAndReload rebuilds no stale
                         // collections.
                         categoryList.setValue(null)
-                        setProgress(false)
-                        setEmptyState(true)
+                        x(false)
+                        u(true)
                     }
                 }
             }
@@ -280,14 +279,14 @@ class NearMeViewModel(
                                 id = child.id ?: -1L,
                                 canonical = child.canonical ?: "",
                                 name = child.name ?: "",
-                                selected = child.isSelected
+                                isSelected = child.isSelected
                             )
                         }) else null
                     ).apply {
                         // A category is selected by id, or by canonical with every "/" removed;
                         // for example "/food/" matches a request canonical of "food". An empty
                         // request canonical never matches.
-                        selected =
+                        isSelected =
                             e.id == selectedCollectionId || nearVendorsReq.collectionCanonical?.isNotEmpty() == true && nearVendorsReq.collectionCanonical == e.canonical?.replace(
                                 "/",
                                 ""
@@ -301,16 +300,16 @@ class NearMeViewModel(
      * Loads the vendors shown on the map.
      */
     fun fetchVendorsOnMap() {
-        setEmptyState(false)
+        u(false)
         mapJob?.cancel()
         mapJob = viewModelScope.launch {
-            nearMeUseCase.getVendorsOnMap(nearVendorsReq).collect { nearVendorsEntity ->
+            nearMeUseCase.c(nearVendorsReq).collect { nearVendorsEntity ->
                 when (nearVendorsEntity) {
                     is AppResult.Error -> {
                         if (!nearVendorsEntity.message.isNullOrBlank())
-                            showError(nearVendorsEntity.message)
+                            v(nearVendorsEntity.message)
                         else
-                            showError("خطایی رخ داده است")
+                            v("خطایی رخ داده است")
                     }
 
                     is AppResult.Loading -> {}
@@ -348,7 +347,7 @@ class NearMeViewModel(
         // The count is read on the IO dispatcher, and the value is set back on Main because
         // LiveData.setValue must run on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val count = manageBasketUseCase.getCartItemCount()
+            val count = manageBasketUseCase.b()
             withContext(Dispatchers.Main) {
                 cartItemCount.setValue(count)
             }
@@ -361,14 +360,14 @@ class NearMeViewModel(
     private fun trackLocationRetry() {
         // latitude and longitude are nullable, so these values become "null" until a location is
         // set.
-        eventTracker.trackLocation(
+        eventTracker.J(
             lat = latitude.toString(),
             lon = longitude.toString()
         )
     }
 
     private fun trackCollectionsOpened() {
-        eventTracker.trackCollections(
+        eventTracker.N(
             categoryId = selectedCollectionId,
             lat = latitude.toString(),
             lon = longitude.toString()
@@ -381,7 +380,7 @@ class NearMeViewModel(
         lat: String?,
         lon: String?
     ) {
-        eventTracker.trackCategoryClick(
+        eventTracker.I(
             categoryId = categoryId,
             categoryName = categoryName,
             lat = lat,
@@ -390,14 +389,14 @@ class NearMeViewModel(
     }
 
     fun onMapOpened() {
-        eventTracker.trackMapOpened(
+        eventTracker.K(
             latitude.toString(),
             longitude.toString()
         )
     }
 
     fun onScreenOpened() {
-        eventTracker.trackScreen(
+        eventTracker.d0(
             screenName = "nearme"
         )
     }
@@ -420,51 +419,51 @@ class NearMeViewModel(
      * lazy loading at the bottom most of screen
      */
     override fun showLazyLoadingView() {
-        setLazyLoading(true)
+        w(true)
     }
 
     /**
      * hides lazy loading at the bottom most of screen
      */
     override fun hideLazyLoadingView() {
-        setLazyLoading(false)
+        w(false)
     }
 
 
     fun fetchNearVendors(done: EndlessScrollHandler.NextPageScrolledHandler? = null) {
-        setEmptyState(false)
+        u(false)
         // The first page of a list that may still have more pages shows the full-screen progress;
         // any later page, or a reload after the last page, shows the footer loader instead.
         if (nearVendorsReq.offset == 0 && hasNextPage) {
-            setProgress(true)
+            x(true)
         } else {
-            setLazyLoading(true)
+            w(true)
         }
 
         // Cancelling the previous collection keeps a slower, older request from overwriting the
         // results of the latest one. The same applies to collectionsJob and mapJob.
         nearVendorsJob?.cancel()
         nearVendorsJob = viewModelScope.launch {
-            nearMeUseCase.getNearVendors(nearVendorsReq).collect { nearVendorsEntity ->
+            nearMeUseCase.d(nearVendorsReq).collect { nearVendorsEntity ->
                 when (nearVendorsEntity) {
                     is AppResult.Error -> {
-                        showError(nearVendorsEntity.message)
-                        setProgress(false)
+                        v(nearVendorsEntity.message)
+                        x(false)
                     }
 
                     is AppResult.Loading -> {
-                        setEmptyState(false)
+                        u(false)
                         // A Loading result with null data only shows progress. An empty non-null
                         // list clears the vendors and shows the empty state.
                         if (nearVendorsEntity.data == null) {
-                            setProgress(true)
+                            x(true)
                         } else {
                             if (nearVendorsEntity.data!!.isEmpty()) {
                                 vendors.setValue(ArrayList(nearVendorsEntity.data ?: emptyList()))
                                 val check = vendors.getValue()?.isEmpty() == true
-                                setEmptyState(check)
+                                u(check)
                             }
-                            setProgress(false)
+                            x(false)
                         }
                     }
 
@@ -480,9 +479,9 @@ class NearMeViewModel(
                             addAll(nearVendorsEntity.data ?: arrayListOf())
                         })
 
-                        setProgress(false)
-                        setEmptyState(false)
-                        setLazyLoading(false)
+                        x(false)
+                        u(false)
+                        w(false)
                         // Paging rule: the offset moves on by limit only when a full page came
                         // back. With limit 20, a page of 20 moves the offset from 0 to 20 and
                         // keeps paging, while a page of 7 marks the end. Once hasNextPage is
@@ -504,9 +503,9 @@ class NearMeViewModel(
                     }
 
                     is AppResult.SuccessEmpty -> {
-                        setProgress(false)
-                        setLazyLoading(false)
-                        setEmptyState(true)
+                        x(false)
+                        w(false)
+                        u(true)
                     }
                 }
             }

@@ -70,10 +70,10 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentOldNearmeBinding.inflate(inflater, container, false).apply {
-            viewModel = this@OldNearMeFragment.viewModel
+            setViewModel(this@OldNearMeFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
-        viewModel.requestLocationPermission.q()
+        viewModel.applyFilterLiveData.q()
         return binding.getRoot()
     }
 
@@ -115,15 +115,15 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
 
             val home = activity
             if (home is HomeActivity) {
-                val pedia2 = home.categorySlug
+                val pedia2 = home.nearMeCategoryId
                 // A pending category from the home activity takes priority over the nav argument.
                 // It is cleared after use, so later runs fall back to the nav argument.
                 if (!pedia2.isNullOrEmpty()) {
-                    viewModel.updateCategorySlug(home.categorySlug)
-                    home.categorySlug = ""
-                } else viewModel.updateCategorySlug(nearmeArgs.a())
+                    viewModel.selectCollection(home.nearMeCategoryId)
+                    home.nearMeCategoryId = ""
+                } else viewModel.selectCollection(nearmeArgs.a())
             } else {
-                viewModel.updateCategorySlug(nearmeArgs.a())
+                viewModel.selectCollection(nearmeArgs.a())
             }
         }
     }
@@ -140,12 +140,12 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
         val manager = LinearLayoutManager(requireContext()).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        binding.rcvVendorsList.layoutManager = manager
-        endlessScrollHandler = EndlessScrollHandler(binding.rcvVendorsList, manager, viewModel)
+        binding.recyclerViewThird.layoutManager = manager
+        endlessScrollHandler = EndlessScrollHandler(binding.recyclerViewThird, manager, viewModel)
     }
 
     private fun setupBottomSheet() {
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.layoutVendorsListBottomSheetContainer)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.coordinatorLayout)
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(view: View, v: Float) {}
             // This runs on every state change, dragging and settling included, so onSheetSettled
@@ -185,13 +185,13 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
     }
 
     private fun observeData() {
-        viewModel.vendorAttributesClick.observe(viewLifecycleOwner, ::onVendorAttributesChanged)
-        viewModel.vendorIdClick.observe(viewLifecycleOwner, ::onVendorIdChanged)
-        viewModel.vendorList.observe(viewLifecycleOwner, ::onListChanged)
-        viewModel.vendorsOnMap.observe(viewLifecycleOwner, ::onVendorsChanged)
+        viewModel.vendorSelectedOnListFlow.observe(viewLifecycleOwner, ::onVendorAttributesChanged)
+        viewModel.vendorIdToShowOnMapFlow.observe(viewLifecycleOwner, ::onVendorIdChanged)
+        viewModel.nearVendorsLiveData.observe(viewLifecycleOwner, ::onListChanged)
+        viewModel.nearVendorsOnMapLiveData.observe(viewLifecycleOwner, ::onVendorsChanged)
         viewModel.selectedVendorOnMap?.observe(viewLifecycleOwner, ::onSelectedVendorChanged)
-        viewModel.isVendorListShown.observe(viewLifecycleOwner, ::onSelectionCleared)
-        viewModel.requestLocationPermission.observe(viewLifecycleOwner, ::onPermissionNeeded)
+        viewModel.isMapReadyForFirstTakeLiveData.observe(viewLifecycleOwner, ::onSelectionCleared)
+        viewModel.applyFilterLiveData.observe(viewLifecycleOwner, ::onPermissionNeeded)
     }
 
     private fun bindClicks() {
@@ -203,7 +203,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
     @SuppressLint("NotifyDataSetChanged")
     private fun onListChanged(list: ArrayList<*>?) {
         // Both lists are fully redrawn on every change, whatever the list content.
-        binding.rcvVendorsList.adapter?.notifyDataSetChanged()
+        binding.recyclerViewThird.adapter?.notifyDataSetChanged()
         binding.recyclerViewThird.adapter?.notifyDataSetChanged()
     }
 
@@ -253,14 +253,14 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
     }
 
     private fun onSheetSettled() {
-        viewModel.isBottomSheetHidden.o(
+        viewModel.vendorsLoadingLiveData.setValue(
             bottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN
         )
-        viewModel.isVendorListShown.o(true)
+        viewModel.isMapReadyForFirstTakeLiveData.setValue(true)
     }
 
     private fun openSearch() {
-        viewModel.onSearchClicked()
+        viewModel.trackNearMeScreen()
         val intent = Intent(context, SearchActivity::class.java)
         val options = ActivityOptions.makeCustomAnimation(
             context,
@@ -274,7 +274,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
         if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
             // From hidden, the sheet collapses if the list is at the top, otherwise it expands so
             // the scrolled position stays visible.
-            if (binding.rcvVendorsList.computeVerticalScrollOffset() == 0) {
+            if (binding.recyclerViewThird.computeVerticalScrollOffset() == 0) {
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             } else {
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -344,7 +344,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
 
     private fun onLocationReceived(loc: Location?) {
         com.microsoft.clarity.uv.p.h("findDeviceLocation is", "${loc?.latitude},${loc?.longitude}")
-        viewModel.setUserLocation(loc)
+        viewModel.updateLocation(loc)
         binding.mapView.controller.animateTo(
             org.osmdroid.util.GeoPoint(loc?.latitude ?: 0.0, loc?.longitude ?: 0.0),
             binding.mapView.zoomLevelDouble,
@@ -363,13 +363,13 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
                 loc?.longitude ?: 0.0
             )
         )
-        viewModel.isLocationLoading.setValue(false)
+        viewModel.refreshingState.setValue(false)
         // The animation above keeps the current zoom level, so reading it here already gives the
         // final zoom before the vendor loads start.
         val zoom = binding.mapView.zoomLevelDouble.toFloat()
-        viewModel.mapParams.setMapZoom(zoom)
-        viewModel.loadVendorsOnMap()
-        viewModel.loadVendorList()
+        viewModel.oldNearMeRequest.mapZoom = zoom
+        viewModel.fetchNearVendorsOnMap()
+        viewModel.fetchNearVendors()
     }
 
     private fun addVendorMarkers(vendors: List<NearVendorsOnMapEntity>?) {
@@ -388,7 +388,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
                     markerClusterBuilder.E(binding.mapView, internalVendor).apply {
                         setOnMarkerClickListener { clickedMarker, _ ->
                             binding.mapView.controller.animateTo(
-                                clickedMarker.K(),
+                                clickedMarker.position,
                                 binding.mapView.zoomLevelDouble + 1,
                                 500L
                             )
@@ -400,7 +400,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
                         setOnMarkerClickListener { clickedMarker, _ ->
                             resetSelectedMarkerIcon()
                             mapSelectedMarker = clickedMarker
-                            viewModel.onVendorMarkerClicked()
+                            viewModel.trackMapLocation()
                             mapSelectedMarker.setIcon(
                                 ContextCompat.getDrawable(
                                     requireContext(),
@@ -410,10 +410,10 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
                             binding.mapView.invalidate()
                             viewModel.selectedVendorOnMap?.setValue(
                                 vendors.firstOrNull { vendor ->
-                                    vendor.vendor?.vendorId.toString() == clickedMarker.y()
+                                    vendor.vendor?.vendorId.toString() == clickedMarker.id
                                 }
                             )
-                            viewModel.isVendorListShown.o(false)
+                            viewModel.isMapReadyForFirstTakeLiveData.setValue(false)
                             true
                         }
                     }
@@ -469,7 +469,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
         ) {
             com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
                 .setMessage(R.string.near_me_location_req_message)
-                .l(R.string.accept) { dialog, _ ->
+                .setPositiveButton(R.string.accept) { dialog, _ ->
                     permissionLauncher.launch(
                         arrayOf(
                             android.Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -478,10 +478,10 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
                     )
                     dialog.dismiss()
                 }
-                .i(R.string.deny) { dialog, _ ->
+                .setNegativeButton(R.string.deny) { dialog, _ ->
                     dialog.dismiss()
                 }
-                .r()
+                .show()
         }
     }
 
@@ -489,13 +489,13 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
         val mapCenter = binding.mapView.mapCenter
         // The stored center and zoom are updated only once the map reports a center.
         if (mapCenter != null) {
-            viewModel.mapParams.setCenterLocation(
-                viewModel.createCenterLocation(
+            viewModel.oldNearMeRequest.centerLocation = (
+                viewModel.buildLocationString(
                     mapCenter.getLatitude(),
                     mapCenter.getLongitude()
                 )
             )
-            viewModel.mapParams.setMapZoom(binding.mapView.zoomLevelDouble.toFloat())
+            viewModel.oldNearMeRequest.mapZoom = binding.mapView.zoomLevelDouble.toFloat()
         }
     }
 
@@ -516,8 +516,8 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
             results[android.Manifest.permission.ACCESS_FINE_LOCATION] == false
         ) {
             showLocationRationale()
-            viewModel.onLocationPermissionDenied()
-            viewModel.setUserLocation(null)
+            viewModel.reloadWithoutLocation()
+            viewModel.updateLocation(null)
         }
     }
 

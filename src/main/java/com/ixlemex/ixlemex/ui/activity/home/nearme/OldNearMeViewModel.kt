@@ -20,8 +20,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class OldNearMeViewModel(private val eventTracker: a_2, private val oldNearMeUseCase: com.microsoft.clarity.fo.a_2,private val manageBasketUseCase: com.microsoft.clarity.hm.a_2) :
+@HiltViewModel
+class OldNearMeViewModel @Inject constructor(private val eventTracker: a_2, private val oldNearMeUseCase: com.microsoft.clarity.fo.a_2,private val manageBasketUseCase: com.microsoft.clarity.hm.a_2) :
     e(), EndlessScrollHandler.EndlessScrollListener {
     private var nearVendorsJob: Job? = null
     private var collectionsJob: Job? = null

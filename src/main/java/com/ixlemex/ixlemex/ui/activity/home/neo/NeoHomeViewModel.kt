@@ -6,23 +6,26 @@ import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.home.GetHomeUseCase
-import com.microsoft.clarity.customer.GetCustomerInfoUseCase
-import com.microsoft.clarity.basket.ManageBasketUseCase
-import com.microsoft.clarity.city.SelectedCityUseCase
+import com.microsoft.clarity.wn.a_2 as GetHomeUseCase
+import com.microsoft.clarity.bn.a_2 as GetCustomerInfoUseCase
+import com.microsoft.clarity.hm.a_2 as ManageBasketUseCase
+import com.microsoft.clarity.om.a_2 as SelectedCityUseCase
 import com.microsoft.clarity.offer.GetAfterRegisterOfferUseCase
-import com.microsoft.clarity.encoding.Encoder
+import com.google.android.gms.common.util.Base64Utils
 import com.ixlemex.domain.entity.city.CityEntity
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity
 import com.ixlemex.domain.entity.home.neo.NeoHomePageEntity
 import com.ixlemex.domain.entity.home.offers.addcard.AddCardAfterRegisterOfferEntity
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class NeoHomeViewModel(
+@HiltViewModel
+class NeoHomeViewModel @Inject constructor(
     private val getHomeUseCase: GetHomeUseCase,
     private val getCustomerInfoUseCase: GetCustomerInfoUseCase,
     private val manageBasketUseCase: ManageBasketUseCase,
@@ -35,7 +38,7 @@ class NeoHomeViewModel(
     /**
      * This is read from the repository on every access and never cached.
      */
-    val userId: String get() = dataRepository.getUserId()
+    val userId: String get() = dataRepository.i()
 
     // ── State ───────────────────────────────────────────────────────────────
     val neoHomePage = MutableLiveData<NeoHomePageEntity?>()
@@ -61,7 +64,7 @@ class NeoHomeViewModel(
      * propagates.
      */
     private fun checkLoggedIn(): Boolean = try {
-        dataRepository.ensureLoggedIn()
+        dataRepository.d1()
         true
     } catch (_: UserNotLoggedInException) {
         false
@@ -74,8 +77,8 @@ class NeoHomeViewModel(
         // has no items.
         if (!uiList.isNullOrEmpty()) return
 
-        setEmpty(false)
-        setLoading(true)
+        u(false)
+        x(true)
 
         viewModelScope.launch(Dispatchers.IO) {
             val result = getHomeUseCase()
@@ -85,26 +88,26 @@ class NeoHomeViewModel(
                 when (result) {
                     is AppResult.Success -> {
                         neoHomePage.value = result.data
-                        setLoading(false)
+                        x(false)
                     }
 
                     is AppResult.Error -> {
-                        showError(result.message)
-                        setLoading(false)
+                        v(result.message)
+                        x(false)
                         // A failed load shows the error and then asks the screen to close rather
                         // than staying on an empty home.
-                        navigateBackEvent.trigger()
+                        q().q()
                     }
 
                     is AppResult.SuccessEmpty -> {
-                        setLoading(false)
+                        x(false)
                         // SuccessEmpty clears loading and flags the empty state, but neoHomePage
                         // keeps its previous value.
-                        setEmpty(true)
+                        u(true)
                     }
 
                     is AppResult.Loading -> {
-                        setLoading(true)
+                        x(true)
                     }
                 }
             }
@@ -116,7 +119,7 @@ class NeoHomeViewModel(
         viewModelScope.launch {
             // postValue is used here, so this update does not depend on which thread the coroutine
             // runs on.
-            selectedCity.postValue(selectedCityUseCase())
+            selectedCity.postValue(selectedCityUseCase.a())
         }
     }
 
@@ -126,7 +129,7 @@ class NeoHomeViewModel(
                 is AppResult.Success -> {
                     // The offer is emitted only when the entity says show is true; errors, empty
                     // results and a null body emit nothing.
-                    if (result.data?.show == true) addCardOffer.emit(result.data)
+                    if (result.data?.show == true) addCardOffer.setValue(result.data)
                 }
                 else -> {}
             }
@@ -135,7 +138,7 @@ class NeoHomeViewModel(
 
     fun loadBasketCount() {
         viewModelScope.launch {
-            val count = manageBasketUseCase()
+            val count = manageBasketUseCase.b()
             basketCount.value = count
         }
     }
@@ -144,10 +147,10 @@ class NeoHomeViewModel(
         // Guests skip the fetch, so customerInfo stays null and the click handlers that check it
         // do nothing.
         if (isLoggedIn.value != true) return
-        customerInfoLoading.emit(true)
+        customerInfoLoading.setValue(true)
         viewModelScope.launch {
-            val result = getCustomerInfoUseCase()
-            when (result) { is AppResult.Success -> { customerInfo.value = result.data; customerInfoLoading.emit(false) } else -> {} }
+            val result = getCustomerInfoUseCase.d()
+            when (result) { is AppResult.Success -> { customerInfo.value = result.data; customerInfoLoading.setValue(false) } else -> {} }
         }
     }
 
@@ -163,18 +166,18 @@ class NeoHomeViewModel(
 
     // ── Clicks ───────────────────────────────────────────────────────────────
     fun onBasketClick() {
-        eventTracker.trackEvent(key = "header-basket", screen = "neo_home")
-        basketClick.trigger()
+        eventTracker.B("neo_home", "header-basket")
+        basketClick.q()
     }
 
     fun onProfileClick() {
         if (customerInfo.value == null) return
         if (isLoggedIn.value == true) {
-            eventTracker.trackEvent(key = "header-orders", screen = "neo_home")
-            ordersClick.trigger()
+            eventTracker.B("neo_home", "header-orders")
+            ordersClick.q()
         } else {
-            eventTracker.trackEvent(key = "header-login", screen = "neo_home")
-            loginClick.trigger()
+            eventTracker.B("neo_home", "header-login")
+            loginClick.q()
         }
     }
 
@@ -182,42 +185,42 @@ class NeoHomeViewModel(
         if (customerInfo.value == null) return
         // A credit of zero or less opens the referral flow instead of the wallet.
         if (customerInfo.value!!.credit > 0) {
-            eventTracker.trackEvent(key = "header-wallet", screen = "neo_home")
-            walletClick.trigger()
+            eventTracker.B("neo_home", "header-wallet")
+            walletClick.q()
         } else {
-            eventTracker.trackEvent(key = "header-referral", screen = "neo_home")
+            eventTracker.B("neo_home", "header-referral")
             val deepLink = "https://shop.example/landings/referral"
             // The referral URL's bytes are passed through Encoder and the result is emitted as
             // referralLink.
-            val shortURL = with(deepLink.toByteArray()) { Encoder.encode(this) }
-            referralLink.emit(shortURL)
+            val shortURL = with(deepLink.toByteArray()) { Base64Utils.encode(this) }
+            referralLink.setValue(shortURL)
         }
     }
 
     fun onLoginClick() {
-        eventTracker.trackEvent(key = "header-login", screen = "neo_home")
-        loginClick.trigger()
+        eventTracker.B("neo_home", "header-login")
+        loginClick.q()
     }
 
     fun onSelectCityClick() {
-        eventTracker.trackEvent(key = "select-city", screen = "neo_home")
-        selectCityClick.trigger()
+        eventTracker.B("neo_home", "select-city")
+        selectCityClick.q()
     }
 
     fun onAddCardClick() {
         if (customerInfo.value == null) return
-        eventTracker.trackEvent(key = "header-addcard", screen = "neo_home")
-        addCardClick.trigger()
+        eventTracker.B("neo_home", "header-addcard")
+        addCardClick.q()
     }
 
     fun onLogoClick() {
-        eventTracker.trackEvent(key = "header-logo", screen = "neo_home")
+        eventTracker.B("neo_home", "header-logo")
     }
 
     fun onSearchClick() {
         // Search logs a screen view for neo_home instead of a header event.
-        eventTracker.trackScreen("neo_home")
-        searchClick.trigger()
+        eventTracker.d0("neo_home")
+        searchClick.q()
     }
 
     companion object

@@ -56,7 +56,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
 
         profileViewModel.requireLogin()
-        fragmentBinding.recyclerView.addItemDecoration(com.microsoft.clarity.rv.g(context, RecyclerView.VERTICAL))
+        fragmentBinding.rvItems.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(context, RecyclerView.VERTICAL))
 
         return fragmentBinding.root
     }
@@ -222,9 +222,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // The content view must be set before root.parent is read below; until then root has no
         // parent, and casting null to View throws.
         dialog.setContentView(dialogBinding.root)
-        dialogBinding.closeImage.setOnClickListener { onDismissClicked(dialog, it) }
-        dialogBinding.cancelButton.setOnClickListener { onCancelClicked(dialog, it) }
-        dialogBinding.signOutButton.setOnClickListener { onConfirmSignOutClicked(dialog, it) }
+        dialogBinding.imgClose.setOnClickListener { onDismissClicked(dialog, it) }
+        dialogBinding.btnCancel.setOnClickListener { onCancelClicked(dialog, it) }
+        dialogBinding.btnSignOut.setOnClickListener { onConfirmSignOutClicked(dialog, it) }
 
         (((dialogBinding.root.parent) as View).let {
             // BottomSheetBehavior.from throws if the view carries no BottomSheetBehavior, so this

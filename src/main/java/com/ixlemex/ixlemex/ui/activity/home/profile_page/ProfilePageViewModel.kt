@@ -1,31 +1,29 @@
 package com.ixlemex.ixlemex.ui.activity.home.profile_page
 
 import androidx.lifecycle.MutableLiveData
-import com.ixlemex.domain.notification.usecase.GetNotificationsUsecase
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.ixlemex.ixlemex.repository.DataRepository
-import com.ixlemex.ixlemex.scheduler.SchedulerProvider
-import com.ixlemex.ixlemex.tracking.EventTracker
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
-import com.ixlemex.ixlemex.utils.FormatUtils
-import com.ixlemex.ixlemex.utils.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import com.microsoft.clarity.uv.w as FormatUtils
+import com.microsoft.clarity.uv.p as Logger
 
-class ProfilePageViewModel(
-    dataRepository: DataRepository,
-    schedulerProvider: SchedulerProvider,
-    eventTracker: EventTracker,
-    private val getNotificationsUsecase: GetNotificationsUsecase
-) : BaseViewModel<ProfileView>(dataRepository, schedulerProvider, eventTracker) {
+@HiltViewModel
+class ProfilePageViewModel @Inject constructor(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2,
+    private val getNotificationsUsecase: com.microsoft.clarity.do_.a_2
+) : com.microsoft.clarity.iv.b<ProfileView>(dataRepository, schedulerProvider, eventTracker) {
 
     private val customerInfo = MutableLiveData<CustomerInfo>()
 
     val displayName: String
-        get() = FormatUtils.format(getDataRepository().getCustomerName())
+        get() = FormatUtils.l(p().d1().let { "${it.firstName} ${it.lastName}" })
 
     val email: String
-        get() = getDataRepository().getCustomerEmail()
+        get() = p().d1().email
 
     fun getCustomerInfo(): MutableLiveData<CustomerInfo> = customerInfo
 
@@ -34,40 +32,40 @@ class ProfilePageViewModel(
      * loading before the request starts.
      */
     fun loadCustomerInfo() {
-        getView()!!.setLoading()
+        r()!!.setLoading()
 
-        val disposable = getDataRepository().getCustomerInfo()
-            .subscribeOn(getSchedulerProvider().io())
-            .observeOn(getSchedulerProvider().ui())
+        val disposable = p().X()
+            .subscribeOn(s().b())
+            .observeOn(s().a())
             .subscribe(
                 { response ->
                     if (response.result != null) {
                         // The result is saved to the repository before the view is enabled and
                         // customerInfo is updated.
-                        getDataRepository().saveCustomerInfo(response.result)
-                        getView()!!.enableSubmit()
+                        p().p1(response.result)
+                        r()!!.enableSubmit()
                         customerInfo.setValue(response.result)
                     } else {
                         // A response without a result counts as a failure: an API error is shown
                         // and the content state is restored.
-                        getView()!!.showError(R.string.error_in_api_call, null)
-                        getView()!!.showContentState()
+                        r()!!.showError(R.string.error_in_api_call, null)
+                        r()!!.showContentState()
                     }
                 },
                 { throwable ->
                     Logger.i(TAG, "Downloading customer info failed: ${throwable.message}")
                     // Only the throwable's message is logged. The user always sees the generic
                     // connection error, whatever the cause.
-                    getView()!!.showContentState()
-                    getView()!!.showError(R.string.net_connection_error, null)
+                    r()!!.showContentState()
+                    r()!!.showError(R.string.net_connection_error, null)
                 }
             )
-        getCompositeDisposable().add(disposable)
+        o().add(disposable)
     }
 
     fun trackProfileClick(ref: String) {
         // The event name is the ref with a prefix, so ref "menu" is tracked as "profile_menu".
-        getEventTracker().trackEvent("profile_$ref")
+        q().trackEvent("profile_$ref")
     }
 
     /**
@@ -76,7 +74,7 @@ class ProfilePageViewModel(
      */
     fun isUserLoggedIn(): Boolean {
         return try {
-            getDataRepository().checkUserLoggedIn()
+            p().d1()
             true
         } catch (e: UserNotLoggedInException) {
             false

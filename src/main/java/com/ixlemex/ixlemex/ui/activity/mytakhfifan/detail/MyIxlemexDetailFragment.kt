@@ -47,7 +47,7 @@ class MyIxlemexDetailFragment : Hilt_MyIxlemexDetailFragment() {
                             R.color.white
                         )
                     )
-                    binding.titleText.visibility = View.VISIBLE
+                    binding.couponTitle.visibility = View.VISIBLE
                 } else if (toolbarCollapsed) {
                     toolbarCollapsed = false
                     binding.toolbar.background =
@@ -58,7 +58,7 @@ class MyIxlemexDetailFragment : Hilt_MyIxlemexDetailFragment() {
                             R.color.white
                         )
                     )
-                    binding.titleText.visibility = View.GONE
+                    binding.couponTitle.visibility = View.GONE
                 }
             }
         }
@@ -71,7 +71,7 @@ class MyIxlemexDetailFragment : Hilt_MyIxlemexDetailFragment() {
         binding = FragmentMyIxlemexDetailBinding.inflate(
             inflater, container, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Ties LiveData bindings to the view's lifecycle, so updates stop when the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -89,14 +89,14 @@ class MyIxlemexDetailFragment : Hilt_MyIxlemexDetailFragment() {
     override fun onStart() {
         super.onStart()
         binding.appBar.addOnOffsetChangedListener(offsetListener)
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
-            val view = binding.scrollView.getChildAt(binding.scrollView.childCount - 1)
+        binding.detailsContent.viewTreeObserver.addOnScrollChangedListener {
+            val view = binding.detailsContent.getChildAt(binding.detailsContent.childCount - 1)
             // This is 0 exactly at the bottom, e.g. a child bottom of 2000, a height of 800 and
             // scrollY 1200.
             val diff: Int =
-                view.bottom - (binding.scrollView.height + binding.scrollView.scrollY)
+                view.bottom - (binding.detailsContent.height + binding.detailsContent.scrollY)
             if (diff == 0 && !viewModel.hasMore) {
-                viewModel.reloadCoupons(true)
+                viewModel.fetchItemCoupons(true)
             }
         }
     }
@@ -119,7 +119,7 @@ class MyIxlemexDetailFragment : Hilt_MyIxlemexDetailFragment() {
         binding.recyclerView.layoutManager = layoutManager
 
         lifecycleScope.launchWhenCreated {
-            viewModel.reloadCoupons()
+            viewModel.fetchItemCoupons()
         }
     }
 }

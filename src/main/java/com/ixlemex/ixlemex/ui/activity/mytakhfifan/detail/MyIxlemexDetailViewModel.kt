@@ -16,8 +16,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MyIxlemexDetailViewModel(
+@HiltViewModel
+class MyIxlemexDetailViewModel @Inject constructor(
     private val getCouponItemUsecase: a_2,
     private val dataRepository: b
 ) :

@@ -15,9 +15,7 @@ import com.microsoft.clarity.xh.a_2
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.databinding.FragmentMyIxlemexBinding
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class MyIxlemexFragment : Hilt_MyIxlemexFragment() {
     lateinit var binding: FragmentMyIxlemexBinding
 
@@ -29,7 +27,7 @@ class MyIxlemexFragment : Hilt_MyIxlemexFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val fragmentBinding = FragmentMyIxlemexBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = this@MyIxlemexFragment.viewModel
+                setViewModel(this@MyIxlemexFragment.viewModel)
                 lifecycleOwner = viewLifecycleOwner
             }
         binding = fragmentBinding
@@ -59,23 +57,23 @@ class MyIxlemexFragment : Hilt_MyIxlemexFragment() {
     private fun observeViewModel() {
         // Observers are bound to viewLifecycleOwner, so a recreated view does not keep duplicate
         // observers.
-        viewModel.backEvent.observe(viewLifecycleOwner) {
+        viewModel.q().observe(viewLifecycleOwner) {
             activity?.onBackPressed()
         }
 
-        viewModel.loginRequiredEvent.observe(viewLifecycleOwner) {
+        viewModel.loginRequiredEventProperty.observe(viewLifecycleOwner) {
             val signIntent = Intent(context, SignInActivity::class.java)
             startActivity(signIntent)
         }
 
-        viewModel.productClickEvents.observe(viewLifecycleOwner) { productItem ->
+        viewModel.productClickEventsProperty.observe(viewLifecycleOwner) { productItem ->
             if (productItem != null) {
                 val navDirection = e.a(productItem)
                 com.microsoft.clarity.wv.a_2.c(findNavController(), navDirection)
             }
         }
 
-        viewModel.reviewClickEvents.observe(viewLifecycleOwner) { productItem ->
+        viewModel.reviewClickEventsProperty.observe(viewLifecycleOwner) { productItem ->
             val vendorId = productItem?.vendorId ?: -1L
             openReviewPage(vendorId)
         }
@@ -84,22 +82,22 @@ class MyIxlemexFragment : Hilt_MyIxlemexFragment() {
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding.recyclerViewMyIxlemex.layoutManager = layoutManager
+        binding.listView.layoutManager = layoutManager
         
-        endlessScrollHandler = EndlessScrollHandler(binding.recyclerViewMyIxlemex, layoutManager, viewModel)
+        endlessScrollHandler = EndlessScrollHandler(binding.listView, layoutManager, viewModel)
     }
 
     private fun openReviewPage(vendorId: Long) {
-        val isLogin = viewModel.isUserLoggedIn()
+        val isLogin = viewModel.isUserLoggedIn
         if (!isLogin) {
-            SignInActivity.start(requireActivity(), finishSavedActivity = false, "my_ixlemex_page")
+            SignInActivity.start(requireActivity(), fromSignUp = false, "my_ixlemex_page")
         } else {
             val reviewPageUrlBase = "https://deals.example/vendor/${vendorId}/review"
             val finalUrl = Uri.Builder()
                 .scheme("https")
                 .encodedAuthority(reviewPageUrlBase.substringAfter("https://"))
                 .also { builder ->
-                    val tokenValue = viewModel.getUserLabel()
+                    val tokenValue = viewModel.userLabel
                     // The token parameter is added only when the label is non-null and non-empty;
                     // otherwise the URL carries no query.
                     if (!tokenValue.isNullOrEmpty()) {

@@ -19,8 +19,11 @@ import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MyIxlemexViewModel(
+@HiltViewModel
+class MyIxlemexViewModel @Inject constructor(
     private val couponsStatusUseCase: GetCouponsStatusUseCase,
     private val myIxlemexUseCase: GetMyTakhfifanUseCase,
     private val dataRepository: DataRepository
@@ -28,7 +31,7 @@ class MyIxlemexViewModel(
 
     private var fetchJob: Job? = null
     private val couponsClickListener = object : ClickListener {
-        override fun onClick(any: Any?) {
+        override fun a(any: Any?) {
             // A click on the status already selected is ignored; any other status restarts paging
             // from offset 0 with an empty list.
             if (any is IxlemexCouponStatusEnum && any != selectedStatus) {
@@ -38,20 +41,20 @@ class MyIxlemexViewModel(
                 // The statuses are fetched again so that the selected flag moves to the new
                 // status.
                 fetchCouponsStatus()
-                setLoading(true)
+                x(true)
                 fetchMyIxlemexList(false)
             }
         }
     }
     private val productClickListener = object : ClickListener {
-        override fun onClick(any: Any?) {
+        override fun a(any: Any?) {
             if (any is MyIxlemexProductEntity) {
                 productClickEvents.setValue(any)
             }
         }
     }
     private val reviewClickListener = object : ClickListener {
-        override fun onClick(any: Any?) {
+        override fun a(any: Any?) {
             if (any is MyIxlemexProductEntity) {
                 reviewClickEvents.setValue(any)
             }
@@ -99,7 +102,7 @@ class MyIxlemexViewModel(
         // A new list instance is posted rather than the same one changed in place.
         productsLiveData.setValue(ArrayList(uniqueList))
         productsLiveData.value.let {
-            setEmpty(it?.isEmpty() == true)
+            u(it?.isEmpty() == true)
         }
     }
 
@@ -114,7 +117,7 @@ class MyIxlemexViewModel(
     private fun updateCouponsStatus(statuses: List<IxlemexCouponStatusEnum>) {
         // Each status is changed in place, and the match is made by value rather than by identity.
         val updated = statuses.map {
-            it.setSelected(it.value == selectedStatus.value)
+            it.isSelected = it.value == selectedStatus.value
             it
         }
         couponsStatusLiveData.setValue(updated)
@@ -123,35 +126,35 @@ class MyIxlemexViewModel(
     private fun handleResult(result: AppResult<List<MyIxlemexEnity>>) {
         when (result) {
             is AppResult.Loading -> {
-                setEmpty(false)
+                u(false)
                 // The full-screen loader is shown only when the loading result carries no data
                 // yet.
                 if (result.data == null) {
-                    setLoading(true)
+                    x(true)
                 }
             }
 
             is AppResult.Success -> {
                 applyProductEntities(result.data)
-                setLoading(false)
-                setLazyLoading(false)
+                x(false)
+                w(false)
             }
 
             is AppResult.SuccessEmpty -> {
                 // an empty later page ends paging; an empty first page empties the list
                 if (offset == null || offset == 0) {
                     productsLiveData.setValue(arrayListOf())
-                    setEmpty(true)
+                    u(true)
                 } else {
                     offset = null
                 }
-                setLoading(false)
-                setLazyLoading(false)
+                x(false)
+                w(false)
             }
 
             is AppResult.Error -> {
-                showError(result.message)
-                setLoading(false)
+                v(result.message)
+                x(false)
             }
 
         }
@@ -180,7 +183,7 @@ class MyIxlemexViewModel(
 
     val isUserLoggedIn: Boolean
         get() = try {
-            dataRepository.getUser()
+            dataRepository.d1()
             true
         } catch (ex: UserNotLoggedInException) {
             false
@@ -192,12 +195,12 @@ class MyIxlemexViewModel(
         if (isUserLoggedIn) {
             fetchMyIxlemexList(false)
         } else {
-            loginRequiredEvent.call()
+            loginRequiredEvent.q()
         }
     }
 
     val userLabel: String
-        get() = dataRepository.getUserLabel()
+        get() = dataRepository.e0()
 
     /**
      * The offset is the paging cursor, and each page holds 35 items. A non-next call resets it to
@@ -215,15 +218,15 @@ class MyIxlemexViewModel(
         offset ?: return
 
         if (offset == 0) {
-            setLoading(true)
+            x(true)
         }
-        setEmpty(false)
+        u(false)
         // Only one request runs at a time, so results from a page asked for earlier cannot reach
         // handleResult after a reset.
         fetchJob?.cancel()
 
         fetchJob = viewModelScope.launch {
-            val customerID = dataRepository.getUser().customerID!!
+            val customerID = dataRepository.d1().customerID!!
             myIxlemexUseCase(
                 customerID,
                 selectedStatus,
@@ -236,11 +239,11 @@ class MyIxlemexViewModel(
     }
 
     fun onLoginClicked() {
-        loginEvent().call()
+        loginRequiredEvent.q()
     }
 
     override fun hideLazyLoadingView() {
-        setLazyLoading(false)
+        w(false)
     }
 
     override fun scrolledToNextPage(nextScrolledHandler: EndlessScrollHandler.NextPageScrolledHandler) {
@@ -248,7 +251,7 @@ class MyIxlemexViewModel(
     }
 
     override fun showLazyLoadingView() {
-        setLazyLoading(true)
+        w(true)
     }
 
     companion object

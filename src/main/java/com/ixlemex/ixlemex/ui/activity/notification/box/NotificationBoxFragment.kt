@@ -35,7 +35,7 @@ class NotificationBoxFragment : Hilt_NotificationBoxFragment() {
         // Using the view's lifecycle stops layout observers when the view is destroyed, even while
         // the fragment itself lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        viewModel.o()
+        viewModel.initialize()
         return binding.root
     }
 

@@ -1,5 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.notification.box
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.iv.e
@@ -9,7 +11,8 @@ import com.ixlemex.ixlemex.R
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class NotificationBoxViewModel(
+@HiltViewModel
+class NotificationBoxViewModel @Inject constructor(
     private val getNotificationsUsecase: com.microsoft.clarity.do_.a_2,
     private val markAsReadUsecase: com.microsoft.clarity.eo.a_2,
 ) : e() {

@@ -24,11 +24,11 @@ class NewGalleryFragment : Hilt_NewGalleryFragment() {
     private val args: NewGalleryFragmentArgs by navArgs()
 
     private fun loadGalleries() {
-        viewModel.setData(args.galleryData.galleries, args.galleryData.selectedGallery)
+        viewModel.setData(args.galleryData.items, args.galleryData.selectedItem)
     }
 
     private fun observeViewModel() {
-        viewModel.backEvent.observe(viewLifecycleOwner) {
+        viewModel.systemBackLiveData.observe(viewLifecycleOwner) {
             onBackRequested(it)
         }
         viewModel.galleries.observe(viewLifecycleOwner) {
@@ -50,7 +50,7 @@ class NewGalleryFragment : Hilt_NewGalleryFragment() {
         val kohii = Kohii[this]
         val manager: Manager = kohii.register(
             this, MemoryMode.LOW
-        ).q(binding.viewPager)
+        ).addBucket(binding.viewPager)
 
         // A new adapter and manager are built on every galleries emission, replacing the previous
         // ones.
@@ -77,7 +77,7 @@ class NewGalleryFragment : Hilt_NewGalleryFragment() {
 
         binding = FragmentNewGalleryBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@NewGalleryFragment.viewModel
+            setViewModel(this@NewGalleryFragment.viewModel)
         }
 
         // The listener object lives in the view model and outlives this view, so onDestroyView passes the

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import com.microsoft.clarity.iv.e as BaseViewModel
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.util.toDisplayNumber
+import com.microsoft.clarity.uv.n as toDisplayNumber
 import com.ixlemex.domain.entity.general.GalleryEntity
 import kotlinx.coroutines.launch
 
@@ -16,8 +16,8 @@ class NewGalleryViewModel : BaseViewModel() {
     val selectedIndex = MutableLiveData(0)
 
     val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
-            super.c(position)
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
             // position is zero-based, so the first page shows as "1".
             pageNumber.setValue((position + 1).toString().toDisplayNumber())
         }
@@ -36,9 +36,9 @@ class NewGalleryViewModel : BaseViewModel() {
     }
 
     /**
-     * The fragment observes backEvent and forwards it to the activity's back dispatcher.
+     * The fragment observes systemBackLiveData and forwards it to the activity's back dispatcher.
      */
     fun release() {
-        backEvent.call()
+        q().q()
     }
 }

@@ -25,14 +25,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayoutMediator
 import com.microsoft.clarity.cashback.CashbackInfoDialog
-import com.microsoft.clarity.decoration.ItemDividerDecoration
-import com.microsoft.clarity.encoding.Base64Util
+import androidx.recyclerview.widget.DividerItemDecoration as ItemDividerDecoration
+import com.microsoft.clarity.xh.a_2 as Base64Util
 import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.microsoft.clarity.navigation.VendorFragmentArgs
 import com.microsoft.clarity.navigation.VendorFragmentDirections
-import com.microsoft.clarity.pager.ServicePagerAdapter
+import com.microsoft.clarity.ws.a_2 as ServicePagerAdapter
 import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.utils.MapTileConfig
+import com.microsoft.clarity.uv.a_2 as MapTileConfig
 import com.ixlemex.domain.entity.general.GalleryEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Vendor
@@ -54,8 +54,8 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import kotlin.math.abs
 
-@AndroidEntryPoint
-class VendorFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class VendorFragment : Hilt_VendorFragment() {
 
     companion object {
         private val TAG = VendorFragment::class.java.simpleName
@@ -91,19 +91,19 @@ class VendorFragment : BaseFragment() {
         when {
             abs(offset) == layout.totalScrollRange -> {
                 binding!!.menuButton.setColor(ContextCompat.getColor(requireContext(), R.color.black))
-                binding!!.expandedHeader.visibility = View.GONE
+                binding!!.relativeLayout.visibility = View.GONE
                 binding!!.titleText2.visibility = View.VISIBLE
             }
 
             offset == 0 -> {
                 binding!!.titleText2.visibility = View.GONE
                 binding!!.menuButton.setColor(ContextCompat.getColor(requireContext(), R.color.white))
-                binding!!.expandedHeader.visibility = if (viewModel.expandedHeaderVisible.value == true) View.VISIBLE else View.GONE
+                binding!!.relativeLayout.visibility = if (viewModel.vendorLiveData.value != null) View.VISIBLE else View.GONE
             }
 
             else -> {
                 binding!!.titleText2.visibility = View.GONE
-                binding!!.expandedHeader.visibility = View.GONE
+                binding!!.relativeLayout.visibility = View.GONE
             }
         }
     }
@@ -111,7 +111,7 @@ class VendorFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         binding = FragmentVendorBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@VendorFragment.viewModel
+            setViewModel(this@VendorFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -417,13 +417,13 @@ class VendorFragment : BaseFragment() {
                     .scheme("https")
                     .encodedAuthority(url.removePrefix("https://"))
 
-                val phone = viewModel.getCustomerPhone()
+                val phone = viewModel.customerPhoneNumber
                 if (!phone.isNullOrEmpty()) {
                     uri.appendQueryParameter("tkh_auth_token", phone)
                 }
 
                 val finalUrl = uri.build().toString()
-                val encoded = Base64Util.encode(finalUrl.toByteArray(Charsets.UTF_8))
+                val encoded = Base64Util.b(finalUrl.toByteArray(Charsets.UTF_8))
                 val action = VendorFragmentDirections.actionVendorFragmentToWebView(encoded, false)
                 NavigationHelper.c(findNavController(), action)
             }
@@ -437,7 +437,7 @@ class VendorFragment : BaseFragment() {
     private fun showAddressSheet() {
         val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogThemeCollapsed)
         val sheetBinding = DlgVendorAddressBinding.inflate(LayoutInflater.from(requireActivity()), null, false)
-        sheetBinding.viewModel = viewModel
+        sheetBinding.setViewModel(viewModel)
         sheetBinding.lifecycleOwner = viewLifecycleOwner
 
         dialog.setContentView(sheetBinding.root)
@@ -451,11 +451,11 @@ class VendorFragment : BaseFragment() {
 
         val customTileSource = XYTileSource(
             "HOT", 13, 18, 256, ".png",
-            MapTileConfig.getTileUrls()
+            MapTileConfig.i()
         )
         sheetBinding.mapView.setTileSource(customTileSource)
 
-        sheetBinding.saveButton.setOnClickListener {
+        sheetBinding.setAddressButton.setOnClickListener {
             dismissSheet(dialog, it)
         }
 
@@ -467,7 +467,7 @@ class VendorFragment : BaseFragment() {
     private fun showBankCardsSheet() {
         val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogThemeCollapsed)
         val sheetBinding = DlgVendorBankCardsBinding.inflate(LayoutInflater.from(requireActivity()), null, false)
-        sheetBinding.viewModel = viewModel
+        sheetBinding.setViewModel(viewModel)
         sheetBinding.lifecycleOwner = viewLifecycleOwner
         sheetBinding.rvBankCards.addItemDecoration(ItemDividerDecoration(activity, LinearLayoutManager.HORIZONTAL))
         dialog.setContentView(sheetBinding.root)

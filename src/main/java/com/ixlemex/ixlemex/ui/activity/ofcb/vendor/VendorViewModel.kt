@@ -28,8 +28,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import java.text.NumberFormat
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class VendorViewModel(
+@HiltViewModel
+class VendorViewModel @Inject constructor(
     private val vendorUseCase: com.microsoft.clarity.mo.a_2,
     private val reviewsUseCase: com.microsoft.clarity.ho.a_2,
     private val bankCardUseCase: com.microsoft.clarity.im.a_2,
@@ -52,14 +55,14 @@ class VendorViewModel(
     val proceedEvent = g<Unit?>()
     val checkoutEvent = g<Unit?>()
     val loginRequiredEvent = g<Unit?>()
-    val userGalleryEvent = g<Pair<List<GalleryEntity?>?, GalleryEntity>?>()
+    val userGalleryEvent = g<Pair<List<GalleryEntity>, GalleryEntity>>()
     val bankCardClickEvent = g<BankCardEntity>()
     val bankCardSelectedEvent = g<BankCardEntity>()
-    val videoGalleryLiveData = g<List<GalleryEntity?>>()
-    val imageGalleryEvent = g<Pair<List<GalleryEntity?>?, GalleryEntity>?>()
+    val videoGalleryLiveData = g<List<GalleryEntity>>()
+    val imageGalleryEvent = g<Pair<List<GalleryEntity>, GalleryEntity>>()
     val refreshBasketEvent = g<Unit?>()
     val selectedVendorEvent = g<VendorEntity>()
-    val phoneNumberEvent = g<String?>()
+    val phoneNumberEvent = g<String>()
     val locationLiveData = g<Pair<Double, Double>>()
     val refreshingLiveData = g<Boolean>().apply { setValue(false) }
     val categorySelectedLiveData = MutableLiveData<Boolean>(false)
@@ -226,11 +229,11 @@ class VendorViewModel(
                         }
                         // Basket count and per-vendor totals are fetched only for vendors with a
                         // deal discount.
-                        if (result.data?.hasDealDiscount == true) {
+                        if (result.data?.getHasDealDiscount() == true) {
                             updateBasketItemCount()
                             updateBasketDataForVendor()
                         }
-                        hasDealDiscountLiveData.setValue(result.data?.hasDealDiscount == true)
+                        hasDealDiscountLiveData.setValue(result.data?.getHasDealDiscount() == true)
                         x(false)
                         // A null vendorId or rate becomes the string "null" through toString(), so
                         // the id!! in logVendorEvent never throws. A null name still throws there.
@@ -382,7 +385,7 @@ class VendorViewModel(
             currentVendor?.apply {
                 vendorServices =
                     ArrayList(vendorServices.orEmpty().map {
-                        it.apply { selected = (it.id == category.id) }
+                        it.apply { isSelected = (it.id == category.id) }
                     })
             }
         )
@@ -394,7 +397,7 @@ class VendorViewModel(
     }
 
     fun openLocation() {
-        if (vendorLiveData.getValue()?.hasLocation == true) {
+        if (vendorLiveData.getValue()?.getHasLocation() == true) {
             locationLiveData.setValue(
                 Pair(
                     vendorLiveData.getValue()?.longitude!!,
@@ -425,7 +428,7 @@ class VendorViewModel(
     }
 
     fun showVideoGallery() {
-        if (vendorLiveData.getValue()?.hasVideo == true)
+        if (vendorLiveData.getValue()?.getHasVideo() == true)
             videoGalleryLiveData.setValue(vendorLiveData.getValue()?.videoGallery)
         else
             v("ویدئو ندارد")

@@ -5,23 +5,23 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Facilities
 import com.ixlemex.ixlemex.data.model.entity.Feature
 import com.ixlemex.ixlemex.data.model.entity.OfflineCashbackVendorResponse
-import com.ixlemex.ixlemex.repository.DataRepository
-import com.ixlemex.ixlemex.tracking.EventTracker
-import com.ixlemex.ixlemex.scheduler.SchedulerProvider
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.ixlemex.ixlemex.ui.base.BaseFragmentContract
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class OfflineCashbackVendorPageViewModel(dataRepository: DataRepository, schedulerProvider: SchedulerProvider, eventTracker: EventTracker) :
-    BaseViewModel<LoadingView>(dataRepository, schedulerProvider, eventTracker) {
+@HiltViewModel
+class OfflineCashbackVendorPageViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) :
+    com.microsoft.clarity.iv.b<LoadingView>(dataRepository, schedulerProvider, eventTracker) {
     val vendorId: String?
-        get() = dc.getVendorId()
+        get() = responseData.value?.data?.id
 
     val responseData = MutableLiveData<OfflineCashbackVendorResponse>()
 
     val isAvailable: Boolean
-        get() = dc.isAvailable()
+        get() = try { p().d1(); true } catch (e: UserNotLoggedInException) { false }
 
     // 3 is the generated binding variable id
     val featureItemBinding = ItemBinding.of<Feature>(3, R.layout.item_feature)
@@ -32,11 +32,11 @@ class OfflineCashbackVendorPageViewModel(dataRepository: DataRepository, schedul
      * in exactly one mView callback.
      */
     fun loadVendorInfo(vendorId: String) {
-        (mView as BaseFragmentContract).showLoading()
-        mCompositeDisposable.add(
-            dc.getOfflineCashbackVendor(vendorId)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+        (r() as BaseFragmentContract).showLoading()
+        o().add(
+            p().getOfflineCashbackVendor(vendorId)
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe({ response ->
                     Logger.log(TAG, "Vendor info response : {" + response.data + "}")
                     // The error flag wins even when data is present; only non-error, non-null data
@@ -44,22 +44,22 @@ class OfflineCashbackVendorPageViewModel(dataRepository: DataRepository, schedul
                     if (!response.error) {
                         if (response.data != null) {
                             responseData.value = response
-                            mView!!.onVendorLoaded()
+                            r()!!.onVendorLoaded()
                         } else {
-                            mView!!.onVendorEmpty()
+                            r()!!.onVendorEmpty()
                         }
                     } else {
-                        mView!!.onLoadError()
+                        r()!!.onLoadError()
                     }
                 }) { error -> Logger.log(TAG, "vendor info response :" + error.message)
-                    mView!!.onLoadError()
+                    r()!!.onLoadError()
                 }
 
         )
     }
 
     fun trackEvent(categoryName: String?, actionName: String?) {
-        trackingHelper.trackEvent(categoryName!!, actionName!!)
+        q().B(categoryName!!, actionName!!)
     }
 
     companion object {

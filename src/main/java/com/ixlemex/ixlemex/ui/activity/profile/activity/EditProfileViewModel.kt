@@ -1,5 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.profile.activity
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.microsoft.clarity.jt.m
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
@@ -7,12 +9,13 @@ import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.data.model.CustomerUpdateWithoutPassword
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 
-class EditProfileViewModel(
+@HiltViewModel
+class EditProfileViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2
 ) : com.microsoft.clarity.iv.b<m>(dataRepository, schedulerProvider, eventTracker) {
-    var customerInfo: androidx.lifecycle.MutableLiveData<CustomerInfo?> = androidx.lifecycle.MutableLiveData()
+    var customerInfo: androidx.lifecycle.MutableLiveData<CustomerInfo> = androidx.lifecycle.MutableLiveData()
         private set
 
     fun updateCustomer(customerUpdate: CustomerUpdateWithoutPassword) {

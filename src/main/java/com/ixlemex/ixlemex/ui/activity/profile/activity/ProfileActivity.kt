@@ -1,5 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.profile.activity
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -38,7 +40,8 @@ import com.ixlemex.ixlemex.ui.activity.profile.phonenumber.ChangePhoneNumberActi
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 
-class ProfileActivity : BaseActivity(), m {
+@AndroidEntryPoint(BaseActivity::class)
+class ProfileActivity : Hilt_ProfileActivity(), m {
 
     private var customerInfo: CustomerInfo? = null
     private var genderValue: Int = 0
@@ -126,7 +129,7 @@ class ProfileActivity : BaseActivity(), m {
 
     private fun redirectGuestToSignIn() {
         // Only intents with ACTION_VIEW are checked for a signed-in user.
-        if (isViewIntent() && !viewModel.isUserLoggedIn()) {
+        if (isViewIntent() && !viewModel.isUserLoggedIn) {
             SignInActivity.start(this, false, "profile")
             viewModel.logScreenView()
             finish()
@@ -143,7 +146,7 @@ class ProfileActivity : BaseActivity(), m {
         setupViews()
         // The view model is attached and the observer registered before loading, so the loaded
         // info reaches the form.
-        viewModel.loadCustomerInfo()
+        viewModel.fetchCustomerInfo()
         registerEventListeners()
     }
 
@@ -153,7 +156,7 @@ class ProfileActivity : BaseActivity(), m {
     }
 
     private fun setupViews() {
-        viewModel.attachView(this)
+        viewModel.v(this)
         setupGenderSpinner()
         c0.b((getViewById(R.id.email_edit_text) as AppCompatEditText)) { clearEmailError() }
         c0.b((getViewById(R.id.last_name_edit_text) as AppCompatEditText)) { clearLastNameError() }
@@ -243,7 +246,7 @@ class ProfileActivity : BaseActivity(), m {
 
     private fun observeCustomerInfo() {
         // The first info swaps the placeholder layout for the scrollable form.
-        viewModel.getCustomerInfo().observe(this) { info ->
+        viewModel.customerInfo.observe(this) { info ->
             customerInfo = info
             (getViewById(R.id.rlProfileInputs) as RelativeLayout).visibility = View.GONE
             (getViewById(R.id.svProfile) as ScrollView).visibility = View.VISIBLE

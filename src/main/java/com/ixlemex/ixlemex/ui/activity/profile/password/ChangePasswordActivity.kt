@@ -1,5 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.profile.password
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -28,7 +30,8 @@ import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import com.uxcam.UXCam
 import com.uxcam.screenshot.model.UXCamOccludeAllTextFields
 
-class ChangePasswordActivity : BaseToolbarActivity(), f {
+@AndroidEntryPoint(BaseActivity::class)
+class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
     private val viewModel: ChangePasswordViewModel by viewModels()
     private var occlusionConfig: UXCamOccludeAllTextFields? = null
 

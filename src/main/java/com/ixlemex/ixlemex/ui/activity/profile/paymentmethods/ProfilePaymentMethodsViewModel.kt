@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.iv.g as ObservableFlowValue
-import com.microsoft.clarity.binding.ListPayload
-import com.ixlemex.ixlemex.ui.activity.profile.paymentmethods.ItemClickListener
+import me.tatarka.bindingcollectionadapter2.ItemBinding as ListPayload
+import com.microsoft.clarity.xv.a_2 as ItemClickListener
 import com.microsoft.clarity.profile.GetProfilePaymentMethodsUseCase
 import com.microsoft.clarity.user.IsUserLoggedInUseCase
 import com.ixlemex.domain.entity.common.AppResult
@@ -15,7 +15,9 @@ import com.ixlemex.domain.entity.profile.paymentmethods.ProfilePaymentMethodList
 import com.ixlemex.ixlemex.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfilePaymentMethodsViewModel @Inject constructor(
     private val getProfilePaymentMethodsUseCase: GetProfilePaymentMethodsUseCase,
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase
@@ -26,10 +28,10 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
     val adapter = ListPayload.of<ProfilePaymentMethodListEntity>(
         2,
         R.layout.item_payment_methods
-    ).bindClickListener(
+    ).bindExtra(
         10,
         object : ItemClickListener {
-            override fun onItemClick(item: Any?) {
+            override fun a(item: Any?) {
                 if (item is ProfilePaymentMethodListEntity) {
                     // Item ids select the action: 1 opens payment details, 2 bank cards, 3 add
                     // payment, 4 close. Any other id, or a non-matching item, does nothing.
@@ -43,12 +45,12 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
                             if (paymentMethodData != null)
                                 selectedPaymentMethod.value = paymentMethodData
                             else
-                                showMessage("لطفا کمی صبر کنید")
+                                v("لطفا کمی صبر کنید")
                         }
 
-                        2 -> bankCardsEvent.trigger()
-                        3 -> addPaymentEvent.trigger()
-                        4 -> closeEvent.trigger()
+                        2 -> bankCardsEvent.q()
+                        3 -> addPaymentEvent.q()
+                        4 -> closeEvent.q()
                     }
                 }
             }
@@ -96,7 +98,7 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
 
 
     fun onRetry() {
-        backPressEvent.trigger()
+        q().q()
     }
 
     fun loadAll() {

@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.profile.phonenumber
 
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +9,7 @@ import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ChangePhoneNumberActivity : Hilt_ChangePhoneNumberActivity() {
 
     /**
@@ -23,7 +24,7 @@ class ChangePhoneNumberActivity : Hilt_ChangePhoneNumberActivity() {
         setContentView(R.layout.activity_change_phone_number)
     }
 
-    override fun p1(): String? = null
+    override fun getScreenName(): String? = null
 
     companion object {
         /**

@@ -21,9 +21,7 @@ import com.microsoft.clarity.uv.l
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.Result
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), h {
 
     private val viewModel: ChangePhoneNumberViewModel by viewModels()

@@ -1,12 +1,15 @@
 package com.ixlemex.ixlemex.ui.activity.profile.phonenumber
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.microsoft.clarity.iv.b
 import com.microsoft.clarity.mt.h
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.Result
 
-class ChangePhoneNumberViewModel(
+@HiltViewModel
+class ChangePhoneNumberViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2

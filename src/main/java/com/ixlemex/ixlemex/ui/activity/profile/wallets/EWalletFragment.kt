@@ -34,11 +34,11 @@ internal class EWalletFragment : Hilt_EWalletFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentWalletBinding.inflate(inflater, container, false).apply {
+        binding = FragmentWalletBinding.inflate(inflater).apply {
             // Data-binding observers follow the view's lifecycle and stop when the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@EWalletFragment.viewModel
+            setViewModel(this@EWalletFragment.viewModel)
         }
         lifecycleScope.launchWhenCreated {
             // Every view creation overwrites the shared view model's data with the navigation
@@ -58,7 +58,7 @@ internal class EWalletFragment : Hilt_EWalletFragment() {
 
     private fun observeData() {
         with(viewModel) {
-            backNavigationEvent.observe(
+            q().observe(
                 viewLifecycleOwner,
                 ::handleBackNavigation,
             )

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.iv.g as ObservableFlowValue
-import com.microsoft.clarity.itemclick.ItemClickListener
+import com.microsoft.clarity.xv.a_2 as ItemClickListener
 import com.microsoft.clarity.usecase.GetWalletBalanceUseCase
 import com.microsoft.clarity.walletlistener.WalletActionListener
 import com.ixlemex.domain.entity.common.AppResult
@@ -13,12 +13,15 @@ import com.ixlemex.domain.entity.profile.paymentmethods.ProfilePaymentMethodEnti
 import com.ixlemex.ixlemex.R
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Receives wallet row actions as WalletActionListener and turns them into one-shot events for the
  * fragment.
  */
-internal class EWalletViewModel(
+@HiltViewModel
+internal class EWalletViewModel @Inject constructor(
     private val getWalletBalanceUseCase: GetWalletBalanceUseCase
 ) : BaseViewModel(), WalletActionListener {
 
@@ -35,7 +38,7 @@ internal class EWalletViewModel(
         ObservableFlowValue()
 
     private val activateButtonClickedListener = object : ItemClickListener {
-        override fun onItemClick(item: Any?) {
+        override fun a(item: Any?) {
             // Items that are not wallets are ignored. Activating a wallet opens the charge flow.
             if (item is PaymentMethodWalletEntity) {
                 chargeEvent.value = item
@@ -56,7 +59,7 @@ internal class EWalletViewModel(
      * Reloading only fires backNavigationEvent, so fresh wallets come from the previous screen.
      */
     fun reloadWallets() {
-        backNavigationEvent.call()
+        q().q()
     }
 
     fun deactivateWallet(walletEntity: PaymentMethodWalletEntity) {
@@ -79,7 +82,7 @@ internal class EWalletViewModel(
         viewModelScope.launch {
             when (val result = getWalletBalanceUseCase(item.id)) {
                 is AppResult.Error -> {
-                    showError(result.message)
+                    v(result.message)
                     // The unchanged item is re-emitted so the fragment rebinds that row after a
                     // failed fetch.
                     walletUpdateEvent.value = item
@@ -99,6 +102,7 @@ internal class EWalletViewModel(
                     // its adapters.
                     paymentMethodsData.value = newValue
                 }
+                else -> {}
             }
         }
     }

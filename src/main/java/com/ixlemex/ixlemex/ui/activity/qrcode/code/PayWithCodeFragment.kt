@@ -9,7 +9,6 @@ import com.microsoft.clarity.iv.a_2
 import com.ixlemex.ixlemex.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class PayWithCodeFragment : Hilt_PayWithCodeFragment(), a_2 {
 
     /**
@@ -53,6 +52,6 @@ class PayWithCodeFragment : Hilt_PayWithCodeFragment(), a_2 {
      * Unlike the other callbacks, L0 forwards to the supertype's version.
      */
     override fun L0(message: Any, e: Throwable?) {
-        super.L0(message, e)
+        showToast(message, e)
     }
 }

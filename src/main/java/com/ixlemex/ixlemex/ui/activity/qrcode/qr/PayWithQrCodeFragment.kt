@@ -20,7 +20,6 @@ import androidx.navigation.Navigation
 import com.ixlemex.ixlemex.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), a_2 {
 
     /**

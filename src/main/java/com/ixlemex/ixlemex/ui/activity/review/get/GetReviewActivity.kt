@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
+import com.ixlemex.ixlemex.core.base.BaseActivity as ToolbarActivity
 import com.microsoft.clarity.oo.o
 import com.microsoft.clarity.uv.d0
 import com.microsoft.clarity.uv.j
@@ -22,7 +23,8 @@ import com.ixlemex.ixlemex.data.model.SubmitCoreReviewRequestModel
  * Screen where the user rates a vendor and optionally writes a review. It also receives the d
  * callbacks that switch the submit button between sending and idle.
  */
-class GetReviewActivity : ToolbarActivity(), d {
+@dagger.hilt.android.AndroidEntryPoint(ToolbarActivity::class)
+class GetReviewActivity : Hilt_GetReviewActivity(), d {
 
     private var vendorId: String? = null
     private var vendorName: String? = null
@@ -53,7 +55,7 @@ class GetReviewActivity : ToolbarActivity(), d {
     }
 
     val viewCache: MutableMap<Int, View> = mutableMapOf()
-    private val viewModel: GetReviewViewModel by viewModels()
+    private val reviewViewModel: GetReviewViewModel by viewModels()
     private var submitRequestModel = SubmitCoreReviewRequestModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,7 +100,7 @@ class GetReviewActivity : ToolbarActivity(), d {
         }
     }
 
-    private fun getViewModel() = viewModel
+    private fun getViewModel() = reviewViewModel
 
     /**
      * Makes the submit container unclickable while a request is in flight. S, V and Y restore it.

@@ -8,7 +8,8 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.SubmitCoreReviewRequestModel
 import retrofit2.HttpException
 
-class GetReviewViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class GetReviewViewModel @javax.inject.Inject constructor(
         dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2
 ) : b<d>(dataRepository, schedulerProvider, eventTracker) {
 
@@ -45,7 +46,7 @@ class GetReviewViewModel(
             }
     }
 
-    private fun handleSubmitResponse(response: Response) {
+    private fun handleSubmitResponse(response: Response<*>) {
         p.b(TAG, "submitReview : success - $response")
         when (response.code()) {
             // Only 201 counts as success. It shows the message, re-enables the button through Y

@@ -18,7 +18,6 @@ import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.databinding.FragmentReviewListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class ReviewListFragment : Hilt_ReviewListFragment() {
 
     private lateinit var binding: FragmentReviewListBinding
@@ -28,8 +27,7 @@ class ReviewListFragment : Hilt_ReviewListFragment() {
     private val viewModel: ReviewListViewModel by viewModels()
 
     private fun observeData() {
-        // Any value emitted by reviews, whatever it holds, pops this screen.
-        viewModel.reviews.observe(viewLifecycleOwner, ::navigateBack)
+        viewModel.q().observe(viewLifecycleOwner, ::navigateBack)
         viewModel.submitMessage.observe(viewLifecycleOwner, ::onTokenReceived)
     }
 
@@ -60,8 +58,8 @@ class ReviewListFragment : Hilt_ReviewListFragment() {
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding.recyclerView.layoutManager = layoutManager
-        EndlessScrollHandler(binding.recyclerView, layoutManager, viewModel)
+        binding.reviewList.layoutManager = layoutManager
+        EndlessScrollHandler(binding.reviewList, layoutManager, viewModel)
     }
 
     override fun onCreateView(
@@ -72,7 +70,7 @@ class ReviewListFragment : Hilt_ReviewListFragment() {
         binding = FragmentReviewListBinding.inflate(inflater, container, false)
         // The binding's LiveData stops updating once this view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         lifecycleScope.launchWhenCreated {
             viewModel.setItemId(navArgs.a())
         }

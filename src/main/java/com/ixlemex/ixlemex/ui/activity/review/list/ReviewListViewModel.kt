@@ -16,8 +16,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ReviewListViewModel(
+@HiltViewModel
+class ReviewListViewModel @Inject constructor(
     private val getReviewsUseCase: com.microsoft.clarity.ho.a_2,
     private val dataRepository: b,
     private val likeReviewUseCase: com.microsoft.clarity.io.a_2

@@ -22,7 +22,7 @@ import androidx.navigation.findNavController
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.microsoft.clarity.fu.j
 import com.microsoft.clarity.gp.f
-import com.microsoft.clarity.hp.a
+import com.microsoft.clarity.hp.a_2 as a
 import com.microsoft.clarity.uv.c0
 import com.microsoft.clarity.uv.e
 import com.microsoft.clarity.uv.j0
@@ -35,7 +35,6 @@ import com.ixlemex.ixlemex.data.model.CustomerRegistration
 
 import java.util.Date
 
-import kotlinx.android.synthetic.main.fragment_otp.*
 
 class OTPFragment : Hilt_OTPFragment(), j, a {
 
@@ -45,6 +44,19 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
     private var smsRetrieverBroadcastReceiver: f? = null
 
     private val viewModel: OTPViewModel by viewModels()
+
+    private val otp_code: com.chaos.view.PinView get() = requireView().findViewById(R.id.otp_code)
+    private val accept: com.google.android.material.button.MaterialButton get() = requireView().findViewById(R.id.btn_accept)
+    private val loading: androidx.core.widget.ContentLoadingProgressBar get() = requireView().findViewById(R.id.progress_bar)
+    private val progressBar: android.widget.ProgressBar get() = requireView().findViewById(R.id.progress_bar_on_resend_code)
+    private val resendTextHint: android.widget.TextView get() = requireView().findViewById(R.id.resend_code)
+    private val timerLayout: View get() = requireView().findViewById(R.id.timer_layout)
+    private val closeBack: View get() = requireView().findViewById(R.id.btn_back)
+    private val backArrow: View get() = requireView().findViewById(R.id.img_edit_mobile_number)
+    private val hint: View get() = requireView().findViewById(R.id.layout_wizard)
+    private val pinViewLayout: com.google.android.material.textfield.TextInputLayout get() = requireView().findViewById(R.id.otp_code_layout)
+    private val timer: android.widget.TextView get() = requireView().findViewById(R.id.remain_time)
+    private val changeNumber: android.widget.TextView get() = requireView().findViewById(R.id.lbl_username)
 
     private var countDownTimer: CountDownTimer? = null
     private var expiryTime: Long? = null
@@ -261,7 +273,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
 
     private fun setupViews() {
         viewModel.requestOtp(mobileNumber ?: "")
-        viewModel.attachView(this)
+        viewModel.v(this)
 
         updateLayoutVisibility()
 
@@ -345,8 +357,8 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
             // fa_IR.
             viewModel.userSignUp(
                 CustomerRegistration(
-                    mobileNumber = mobileNumber!!,
-                    verificationCode = verificationCode,
+                    mobile = mobileNumber!!,
+                    verify_code = verificationCode,
                     locale = "fa_IR"
                 )
             )
@@ -354,7 +366,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
             viewModel.userSignIn(
                 CustomerLogin(
                     username = mobileNumber,
-                    verificationCode = verificationCode
+                    verify_code = verificationCode
                 )
             )
         }

@@ -1,5 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.signin.otp
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.os.Handler
 import android.os.Looper
 import com.microsoft.clarity.fu.j
@@ -23,7 +25,8 @@ import kotlinx.coroutines.launch
  * Drives the OTP flow: checks the mobile number, signs in or registers, stores the session, loads
  * customer info, then requests the TDC login token before finishing login.
  */
-class OTPViewModel(
+@HiltViewModel
+class OTPViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     private val saveSessionUseCase: com.microsoft.clarity.ko.a_2,

@@ -1,5 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.signin.set_password
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.microsoft.clarity.gu.h
 import com.microsoft.clarity.iv.b
 import com.microsoft.clarity.uv.p
@@ -13,7 +15,8 @@ import io.adtrace.sdk.AdTraceEvent
  * Runs the password reset, then the customer-info fetch, and reports to the view through r().
  * r()!! throws if no view is attached when a callback runs.
  */
-class SetPasswordViewModel(
+@HiltViewModel
+class SetPasswordViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2

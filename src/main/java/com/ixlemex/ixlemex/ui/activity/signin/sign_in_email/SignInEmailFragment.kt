@@ -27,9 +27,7 @@ import com.ixlemex.ixlemex.data.model.login.GoogleLogin
 import com.ixlemex.ixlemex.exception.NoNetAccessException
 import com.uxcam.UXCam
 import com.uxcam.screenshot.model.UXCamOccludeAllTextFields
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class SignInEmailFragment : Hilt_SignInEmailFragment(), f {
     private val viewModel: SignInEmailViewModel by viewModels()
 
@@ -65,7 +63,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment(), f {
     }
 
     private fun setupViews() {
-        viewModel.setListener(this)
+        viewModel.v(this)
         val layout = requireView().findViewById<LinearLayoutCompat>(o.h3)
         if (com.microsoft.clarity.uv.a_2.a.m()) l.c(layout) else l.a(layout)
         setupClickListeners()

@@ -1,6 +1,8 @@
 package com.ixlemex.ixlemex.ui.activity.signin.sign_in_email
 
-import androidx.fragment.app.e
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import androidx.fragment.app.FragmentActivity
 import com.microsoft.clarity.hu.f
 import com.microsoft.clarity.iv.b
 import com.microsoft.clarity.uv.p
@@ -19,7 +21,8 @@ import io.adtrace.sdk.AdTraceEvent
 /**
  * Each request is scheduled with s().b() and s().a(), and its subscription is added to o().
  */
-class SignInEmailViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: a_2): b<f>(dataRepository, schedulerProvider, eventTracker) {
+@HiltViewModel
+class SignInEmailViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: a_2): b<f>(dataRepository, schedulerProvider, eventTracker) {
     fun signInWithEmail(username: Username) {
         r()!!.a()
 
@@ -49,7 +52,7 @@ class SignInEmailViewModel(dataRepository: com.microsoft.clarity.po.b, scheduler
                             r()!!.L0(R.string.response_fail_try_later, null);
                         } else {
                             // Known API error codes get their own message; -31090 continues with loading the customer info
-                            when (apiResponse.error.code) {
+                            when (apiResponse.error!!.code) {
                                 -31003L -> r()!!.L0(R.string.response_error_invalid_parameter, null)
                                 -31090L -> fetchCustomerInfo()
                                 -31070L -> r()!!.L0(R.string.response_error_fail_to_send_otp, null)
@@ -140,7 +143,7 @@ class SignInEmailViewModel(dataRepository: com.microsoft.clarity.po.b, scheduler
         )
     }
 
-    fun createGoogleLogin(fragment: e,
+    fun createGoogleLogin(fragment: FragmentActivity,
                           interactionListener: GoogleLogin.InteractionListener): GoogleLogin {
         return GoogleLogin(
             fragment, interactionListener,

@@ -26,9 +26,7 @@ import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.Username
 import com.ixlemex.ixlemex.ui.activity.signin.sign_in_mobile.SignInMobileViewModel
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class SignInEmailNotExistFragment : Hilt_SignInEmailNotExistFragment(), f {
 
     private var mobileNumber: String = ""
@@ -85,7 +83,7 @@ class SignInEmailNotExistFragment : Hilt_SignInEmailNotExistFragment(), f {
 
     private fun initViews() {
         requireView().findViewById<AppCompatTextView>(o.V3).text = emailAddress
-        viewModel.setNavigator(this)
+        viewModel.v(this)
 
         if (a_2.m())
             l.c(requireView().findViewById<LinearLayoutCompat>(o.h3))

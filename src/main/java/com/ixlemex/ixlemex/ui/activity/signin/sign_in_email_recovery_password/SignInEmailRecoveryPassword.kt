@@ -16,13 +16,11 @@ import com.microsoft.clarity.uv.l
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.signin.sign_in_email.SignInEmailViewModel
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class SignInEmailRecoveryPassword : Hilt_SignInEmailRecoveryPassword(), a_2 {
 
     // Views looked up by id, kept until the view is destroyed
-    val viewCache: MutableMap<Int, View> = LinkedHashMap()
+    override val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
     private val viewModel: SignInEmailViewModel by viewModels()
 
@@ -59,10 +57,10 @@ class SignInEmailRecoveryPassword : Hilt_SignInEmailRecoveryPassword(), a_2 {
         super.onDestroyView()
         // The cache is emptied here so that a recreated view hierarchy never gets views from the
         // destroyed one.
-        clearFindViewByIdCache()
+        clearViewCache()
     }
 
-    override fun clearFindViewByIdCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 

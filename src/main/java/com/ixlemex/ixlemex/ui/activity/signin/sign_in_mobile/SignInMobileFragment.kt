@@ -97,7 +97,7 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
     }
 
     private fun setupViews() {
-        viewModel.attachView(this)
+        viewModel.v(this)
         if (a_2.a.m()) {
             l.c(
                 requireView().findViewById<LinearLayoutCompat>(o.h3)

@@ -1,5 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.signin.sign_in_mobile
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.microsoft.clarity.iv.b
 import com.microsoft.clarity.ku.f
 import com.microsoft.clarity.uv.p
@@ -12,7 +14,8 @@ import com.ixlemex.ixlemex.data.model.Username
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceEvent
 
-class SignInMobileViewModel(
+@HiltViewModel
+class SignInMobileViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2,
@@ -32,7 +35,7 @@ class SignInMobileViewModel(
         )
     }
 
-    private fun handleCheckUserResponse(username: Username, response: ApiResponse) {
+    private fun handleCheckUserResponse(username: Username, response: ApiResponse<*>) {
         if (response.result != null) {
             // The cast assumes a non-null result is a UserState; any other type throws inside the
             // success callback.
@@ -106,7 +109,7 @@ class SignInMobileViewModel(
         )
     }
 
-    private fun handleCustomerInfoResponse(response: ApiResponse) {
+    private fun handleCustomerInfoResponse(response: ApiResponse<*>) {
         if (response.result != null) {
             r()!!.L0(R.string.success_login, null)
             sendLoginAnalytics(
@@ -205,7 +208,7 @@ class SignInMobileViewModel(
         )
     }
 
-    private fun handleSocialLoginResponse(name: String, response: ApiResponse) {
+    private fun handleSocialLoginResponse(name: String, response: ApiResponse<*>) {
         if (response.result != null) {
             onSocialLoginSuccess(name)
         } else if (response.error != null) {

@@ -66,7 +66,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
     // ------------------ initialize views
     private fun setupViews() {
         // Registers this fragment with the view model as its result listener.
-        viewModel.addLoginResultListener(this)
+        viewModel.v(this)
 
         updateLayoutVisibility()
         // This is set first and then overwritten below when an email address exists, so the email

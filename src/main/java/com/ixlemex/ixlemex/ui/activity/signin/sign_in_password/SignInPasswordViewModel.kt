@@ -1,5 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.signin.sign_in_password
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
@@ -12,7 +14,8 @@ import com.ixlemex.ixlemex.data.model.entity.ResetPasswordResponse
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class SignInPasswordViewModel(
+@HiltViewModel
+class SignInPasswordViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2,

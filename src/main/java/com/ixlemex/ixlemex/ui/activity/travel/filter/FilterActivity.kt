@@ -14,8 +14,10 @@ import com.ixlemex.ixlemex.data.model.TravelSearchEntity
 import com.ixlemex.ixlemex.data.model.TravelSearchRequest
 import com.ixlemex.ixlemex.ui.activity.travel.filter.hotel.HotelFilterFragment
 import com.ixlemex.ixlemex.ui.activity.travel.filter.tour.TourFilterFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class FilterActivity : BaseActivity(), a_2 {
+@AndroidEntryPoint(BaseActivity::class)
+class FilterActivity : Hilt_FilterActivity(), a_2 {
 
   private val viewModel: CategoryFilterViewModel by viewModels()
   lateinit var filterType: String

@@ -1,11 +1,14 @@
 package com.ixlemex.ixlemex.ui.activity.travel.filter
 
 import com.microsoft.clarity.iv.b
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Same shape as CategoryFilterViewModel: no members beyond b, typed with Any.
  */
-class FilterViewModel(
+@HiltViewModel
+class FilterViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2

@@ -19,9 +19,12 @@ import com.microsoft.clarity.oo.o
 import com.microsoft.clarity.uu.d
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.TravelSearchEntity
+import dagger.hilt.android.AndroidEntryPoint
 
-class TravelSearchActivity : BaseActivity(), d {
+@AndroidEntryPoint(BaseActivity::class)
+class TravelSearchActivity : Hilt_TravelSearchActivity(), d {
     private val viewModel: TravelSearchViewModel by viewModels()
     val tourFragment = TourSearchFragment()
     val travelRecommendFragment = TravelRecommedFragment()
@@ -66,11 +69,11 @@ class TravelSearchActivity : BaseActivity(), d {
     fun initialize() {
         viewModel.v(this)
         val tabLayout = findViewById<TabLayout>(o.f7)
-        tabLayout.h(object : TabLayout.OnTabSelectedListener {
-            override fun a(tab: TabLayout.Tab?) {
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.icon?.setColorFilter(
                     resources.getColor(R.color.white),
                     PorterDuff.Mode.SRC_IN
@@ -98,7 +101,7 @@ class TravelSearchActivity : BaseActivity(), d {
                 }
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.icon?.setColorFilter(
                     resources.getColor(R.color.color_eb),
                     PorterDuff.Mode.SRC_IN
@@ -110,31 +113,31 @@ class TravelSearchActivity : BaseActivity(), d {
         // Every emission rebuilds the tab strip in list order; the view model posts only available
         // categories, sorted by priority.
         viewModel.tabs.observe(this, { tabs ->
-            tabLayout.H()
+            tabLayout.removeAllTabs()
             tabs.forEach {
                 val tab = tabLayout.newTab()
                 // An id outside 1 to 4 still gets a tab, just without an icon.
                 when (it.id) {
                     1 -> {
-                        tab.q(R.drawable.ic_travel_tour)
+                        tab.setIcon(R.drawable.ic_travel_tour)
                     }
 
                     2 -> {
-                        tab.q(R.drawable.ic_travel_hotel)
+                        tab.setIcon(R.drawable.ic_travel_hotel)
                     }
 
                     3 -> {
-                        tab.q(R.drawable.ic_travel_villa)
+                        tab.setIcon(R.drawable.ic_travel_villa)
                     }
 
                     4 -> {
-                        tab.q(R.drawable.ic_travel_train)
+                        tab.setIcon(R.drawable.ic_travel_train)
                     }
 
                 }
-                tab.t(it.id)
-                tab.u(it.title)
-                tabLayout.i(tab)
+                tab.setId(it.id)
+                tab.setText(it.title)
+                tabLayout.addTab(tab)
             }
         }
         )
@@ -170,11 +173,11 @@ class TravelSearchActivity : BaseActivity(), d {
         val bundle = Bundle()
         bundle.putString(getSearchTypeKey(), tag)
         searchFragment.setArguments(bundle)
-        autoTransaction.t(R.id.container_search_box, searchFragment, tag)
-        autoTransaction.k()
+        autoTransaction.replace(R.id.container_search_box, searchFragment, tag)
+        autoTransaction.commit()
 
-        recommendTransaction.t(R.id.container_recommend, recommendFragment, tag)
-        recommendTransaction.k()
+        recommendTransaction.replace(R.id.container_recommend, recommendFragment, tag)
+        recommendTransaction.commit()
     }
 
     /**

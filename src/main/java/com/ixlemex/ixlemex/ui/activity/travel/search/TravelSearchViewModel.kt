@@ -4,8 +4,11 @@ import com.microsoft.clarity.dp.a_2
 import com.microsoft.clarity.iv.b
 import com.microsoft.clarity.uu.d
 import com.ixlemex.ixlemex.data.model.TravelCategoryTab
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TravelSearchViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: a_2) : b<d>(dataRepository, schedulerProvider, eventTracker) {
+@HiltViewModel
+class TravelSearchViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: a_2) : b<d>(dataRepository, schedulerProvider, eventTracker) {
     companion object {
         private val TAG = TravelSearchViewModel::class.java.simpleName
     }

@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.example.diceroller.search.TourSearchEditFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.microsoft.clarity.util.MessageHelper
+import com.microsoft.clarity.uv.d0
 import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.util.formatNumbers
+import com.microsoft.clarity.uv.n
 import com.microsoft.clarity.search.SortAdapter
 import com.microsoft.clarity.search.SearchResultView
 import com.microsoft.clarity.deals.DealsAdapter
@@ -38,11 +38,39 @@ import com.ixlemex.ixlemex.data.model.TravelTourSearchSortType
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.activity.travel.filter.FilterActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
-import kotlinx.android.synthetic.main.activity_tour_search_result.*
 
-class TravelSearchResultActivity : BaseTravelActivity(), SearchResultView,
+@AndroidEntryPoint(BaseActivity::class)
+class TravelSearchResultActivity : Hilt_TravelSearchResultActivity(), SearchResultView,
     EndlessScrollHandler.EndlessScrollListener, DealActionListener {
+    private val filtersResultNoInternetRefreshButton: View? get() = findViewById(R.id.reload_button)
+    private val layoutTourFilter: View get() = findViewById(R.id.btn_filter)
+    private val appCompatImageButton: View get() = findViewById(R.id.btn_basket)
+    private val layoutTourSearchEdit: View get() = findViewById(R.id.btn_edit_search)
+    private val btnClearFilters: View get() = findViewById(R.id.btn_reset_filter)
+    private val layoutTourSort: View get() = findViewById(R.id.btn_sort)
+    private val editLayoutOverlay: View get() = findViewById(R.id.container_background)
+    private val bottomSheetOverlay: View get() = findViewById(R.id.container_sort_background)
+    private val sortListView: ListView get() = findViewById(R.id.lv_sort_items)
+    private val bottomsheet_hotel_items: View get() = findViewById(R.id.bottomsheet_hotel_items)
+    private val rc_tour_items: RecyclerView get() = findViewById(R.id.rc_tour_items)
+    private val ivTourReserveEditArrowIcon: ImageView get() = findViewById(R.id.img_edit_search)
+    private val queryTextView: TextView get() = findViewById(R.id.lbl_title)
+    private val ivTourSearchFilterIcon: ImageView get() = findViewById(R.id.img_filter)
+    private val tvReserveCount: TextView get() = findViewById(R.id.lbl_filtered_item_count)
+    private val rvSearchLayout: View get() = findViewById(R.id.empty_layout)
+    private val filtersResultNoInternetLayout: View get() = findViewById(R.id.no_internet_layout)
+    private val filtersResultConnectionLostLayout: View get() = findViewById(R.id.error_layout)
+    private val cardSearchHotels: View get() = findViewById(R.id.content_layout)
+    private val hotelCardFilter: View get() = findViewById(R.id.fab_layout_filter_sort)
+    private val editLayoutGroup: View get() = findViewById(R.id.container)
+    private val lazyLoadingProgress: View get() = findViewById(R.id.lazy_loading_layout)
     private val viewModel: TravelSearchResultViewModel by viewModels()
 
     private var searchAdapter: DealsAdapter? = null
@@ -85,7 +113,7 @@ class TravelSearchResultActivity : BaseTravelActivity(), SearchResultView,
     }
 
     private fun setupViews() {
-        viewModel.attachView(this)
+        viewModel.v(this)
         filtersResultNoInternetRefreshButton?.setOnClickListener {
             reloadSearch()
         }
@@ -129,7 +157,7 @@ class TravelSearchResultActivity : BaseTravelActivity(), SearchResultView,
         showEditFragment(searchFragment, "TourEdit")
         // A fresh search always starts with an empty list, so the total count is fetched once per
         // search, on its first page, before the results are appended.
-        viewModel.dealsLiveData.observe(this) { result: List<Deal> ->
+        viewModel.getDealsLiveData().observe(this) { result: List<Deal> ->
             if (deals.size == 0) {
                 fetchResultCount()
             }
@@ -138,26 +166,26 @@ class TravelSearchResultActivity : BaseTravelActivity(), SearchResultView,
         }
         // With a filter set, two counts are shown: totalCount2 and this result. Without a filter
         // only this result is shown and the clear button is hidden.
-        viewModel.totalCountLiveData.observe(this) { result: Int? ->
+        viewModel.getTotalCountLiveData().observe(this) { result: Int? ->
             if (searchRequest.isFilterSet) {
                 ivTourSearchFilterIcon.setImageResource(R.drawable.ic_filter_on)
                 tvReserveCount.text = getString(
-                    R.string.tour_filtered_count, viewModel.totalCount2.toString(),
+                    R.string.tour_filtered_count, viewModel.totalCount.toString(),
                     result.toString()
-                ).formatNumbers()
+                ).n()
                 btnClearFilters.visibility = View.VISIBLE
                 btnClearFilters.isEnabled = true
             } else {
                 ivTourSearchFilterIcon.setImageResource(R.drawable.ic_filter_off)
                 tvReserveCount.text =
-                    getString(R.string.tour_count, result.toString()).formatNumbers()
+                    getString(R.string.tour_count, result.toString()).n()
                 btnClearFilters.visibility = View.INVISIBLE
             }
         }
         // A request from the edit panel replaces the current one. The list is emptied and the
         // offset and load-more flag are reset before loading, so paging restarts at the first page
         // and the next results trigger a new count.
-        viewModel.searchRequestLiveData.observe(
+        viewModel.getSearchRequestLiveData().observe(
             this
         ) { requestModel: TravelSearchRequest ->
             hideKeyboard()
@@ -169,9 +197,9 @@ class TravelSearchResultActivity : BaseTravelActivity(), SearchResultView,
             showLoading()
             searchRequest.offset = 0
             viewModel.setCanLoadMore(true)
-            viewModel.loadSearchResults(null, searchRequest)
+            viewModel.fetchNextPage(null, searchRequest)
         }
-        viewModel.loadSearchResults(null, searchRequest)
+        viewModel.fetchNextPage(null, searchRequest)
     }
 
     override fun getScreenName(): String? {
@@ -222,7 +250,7 @@ class TravelSearchResultActivity : BaseTravelActivity(), SearchResultView,
 
     // Page loads pass the scroll handler, and fresh searches pass null.
     override fun scrolledToNextPage(nextScrolledHandler: EndlessScrollHandler.NextPageScrolledHandler) {
-        viewModel.loadSearchResults(nextScrolledHandler, searchRequest)
+        viewModel.fetchNextPage(nextScrolledHandler, searchRequest)
     }
 
     override fun onBookmarkClick(deal: Deal, position: Int?) {
@@ -240,7 +268,7 @@ class TravelSearchResultActivity : BaseTravelActivity(), SearchResultView,
     private fun bookmarkDeal(deal: Deal) {
         AppLogger.trace()
         viewModel.addToWishlist(deal.productId, deal)
-        MessageHelper.showSuccessMessage(this, R.string.deal_bookmarked)
+        d0.l(this, R.string.deal_bookmarked)
     }
 
     private fun unbookmarkDeal(deal: Deal) {
@@ -249,7 +277,7 @@ class TravelSearchResultActivity : BaseTravelActivity(), SearchResultView,
     }
 
     private fun promptSignIn() {
-        MessageHelper.showInfoMessage(
+        d0.i(
             this, getString(
                 R.string.set_bookmark_open_login_page_text
             )
@@ -295,7 +323,7 @@ class TravelSearchResultActivity : BaseTravelActivity(), SearchResultView,
     fun reloadSearch() {
         AppLogger.trace()
         showLoading()
-        viewModel.loadSearchResults(null, searchRequest)
+        viewModel.fetchNextPage(null, searchRequest)
     }
 
     override fun showNoInternet() {
@@ -344,7 +372,7 @@ class TravelSearchResultActivity : BaseTravelActivity(), SearchResultView,
     // card, and isEditLayoutExpanded is set to match.
     fun setFabLayoutVisible(visible: Boolean) {
         if (visible) {
-            setBackIcon(MaterialMenuDrawable.IconState.ARROW)
+            setMaterialIcon(MaterialMenuDrawable.IconState.ARROW)
             fabLayoutFilterEditAnim = AnimationUtils.loadAnimation(this, R.anim.scale_up)
             hotelCardFilter.startAnimation(fabLayoutFilterEditAnim)
             hotelCardFilter.visibility = View.VISIBLE
@@ -354,7 +382,7 @@ class TravelSearchResultActivity : BaseTravelActivity(), SearchResultView,
             ivTourReserveEditArrowIcon.setImageResource(R.drawable.ic_arrow_down)
             appCompatImageButton.visibility = View.VISIBLE
         } else {
-            setBackIcon(MaterialMenuDrawable.IconState.X)
+            setMaterialIcon(MaterialMenuDrawable.IconState.X)
             fabLayoutFilterEditAnim = AnimationUtils.loadAnimation(this, R.anim.scale_down)
             hotelCardFilter.startAnimation(fabLayoutFilterEditAnim)
             hotelCardFilter.visibility = View.INVISIBLE
@@ -400,7 +428,7 @@ class TravelSearchResultActivity : BaseTravelActivity(), SearchResultView,
         showLoading()
         searchRequest.offset = 0
         viewModel.setCanLoadMore(true)
-        viewModel.loadSearchResults(null, searchRequest)
+        viewModel.fetchNextPage(null, searchRequest)
     }
 
     // Back closes the edit panel first, then the sort sheet, and only then leaves the screen.

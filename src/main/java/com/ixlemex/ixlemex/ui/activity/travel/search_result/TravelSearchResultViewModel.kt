@@ -6,8 +6,11 @@ import com.ixlemex.ixlemex.data.model.TravelSearchRequest
 import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TravelSearchResultViewModel constructor(
+@HiltViewModel
+class TravelSearchResultViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2
@@ -30,7 +33,7 @@ class TravelSearchResultViewModel constructor(
      * bookmarked flag has already been set.
      */
     fun addToWishlist(productId: String?, productInfo: Deal) {
-        productInfo.bookMarked = true
+        productInfo.isBookMarked = true
         p().Z(
             BookmarkedDeal(
                 productId!!,
@@ -97,7 +100,7 @@ class TravelSearchResultViewModel constructor(
                         // At offset 0 an empty page means there are no results at all; at a later
                         // offset it only means the list has ended.
                         if (searchRequest.offset == 0) r()!!.S() else r()!!.Y()
-                        return@d
+                        return@subscribe
                     } else if (canLoadMore) {
                         // If can't load more is false, always return can't load more.
                         // Else check size and listen to scroll.
@@ -113,7 +116,7 @@ class TravelSearchResultViewModel constructor(
                         if (it.data != null) {
                             for (data in it.data!!) {
                                 if (p().H0(data?.result?.productId!!)) {
-                                    data.result?.bookMarked = true
+                                    data.result?.isBookMarked = true
                                 }
                             }
                         }
@@ -142,7 +145,7 @@ class TravelSearchResultViewModel constructor(
      * cleared.
      */
     fun removeFromWishlist(productId: String?, productInfo: Deal) {
-        productInfo.bookMarked = false
+        productInfo.isBookMarked = false
         p().O(
             BookmarkedDeal(
                 productId!!,

@@ -16,9 +16,9 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.microsoft.clarity.base.WalletBalanceNavigator
 import com.microsoft.clarity.oo.o as ViewIds
-import com.microsoft.clarity.util.MessageHelper
-import com.microsoft.clarity.util.TextFormatter
-import com.microsoft.clarity.util.ViewVisibility
+import com.microsoft.clarity.uv.d0 as MessageHelper
+import com.microsoft.clarity.uv.w as TextFormatter
+import com.microsoft.clarity.uv.l as ViewVisibility
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.Credit
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
@@ -33,7 +33,7 @@ import kotlin.math.roundToLong
 class WalletBalanceFragment : Hilt_WalletBalanceFragment(), WalletBalanceNavigator {
 
     // Views already looked up, keyed by id
-    val viewCache: MutableMap<Int, View> = LinkedHashMap()
+    override val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
     /**
      * Scoped to the host activity, so every fragment in the same activity shares this instance and
@@ -133,7 +133,7 @@ class WalletBalanceFragment : Hilt_WalletBalanceFragment(), WalletBalanceNavigat
     fun initView() {
         // The navigator must be set before onResume calls loadCredit, which dereferences it with
         // !!.
-        viewModel.setNavigator(this)
+        viewModel.v(this)
 
         // Update toolbar visibility based on activity type
         val isPosBuyingGuide = activity is CashbackPosBuyingGuideActivity
@@ -171,7 +171,7 @@ class WalletBalanceFragment : Hilt_WalletBalanceFragment(), WalletBalanceNavigat
     // Navigation methods
     private fun navigateToCashout() {
         if (cashableAmount.isEmpty()) {
-            MessageHelper.showMessage(requireContext(), R.string.cashable_amount_notfound)
+            MessageHelper.c(requireContext(), R.string.cashable_amount_notfound)
             return
         }
         if (cashableLimit.isEmpty()) cashableLimit = "0"
@@ -187,7 +187,7 @@ class WalletBalanceFragment : Hilt_WalletBalanceFragment(), WalletBalanceNavigat
 
     private fun navigateToCashoutRequests() {
         if (cashableAmount.isEmpty()) {
-            MessageHelper.showMessage(requireContext(), R.string.cashable_amount_notfound)
+            MessageHelper.c(requireContext(), R.string.cashable_amount_notfound)
             return
         }
         if (cashableLimit.isEmpty()) cashableLimit = "0"
@@ -270,41 +270,41 @@ class WalletBalanceFragment : Hilt_WalletBalanceFragment(), WalletBalanceNavigat
         cashableAmount = credit.cashable_credit ?: ""
         cashableLimit = credit.minimum_cashable ?: "0"
 
-        (findCachedViewById(ViewIds.credit_amount) as AppCompatTextView).setText(TextFormatter.formatPrice(credit.credit))
+        (findCachedViewById(ViewIds.credit_amount) as AppCompatTextView).setText(TextFormatter.b(credit.credit))
 
         val offCashback = credit.offline_cashback
-        (findCachedViewById(ViewIds.credit_cash_back) as AppCompatTextView).setText(TextFormatter.formatPrice(offCashback?.credit))
-        (findCachedViewById(ViewIds.credit_cash_back_withdraw) as AppCompatTextView).setText(TextFormatter.formatPrice(offCashback?.paid_total ?: "0"))
+        (findCachedViewById(ViewIds.credit_cash_back) as AppCompatTextView).setText(TextFormatter.b(offCashback?.credit))
+        (findCachedViewById(ViewIds.credit_cash_back_withdraw) as AppCompatTextView).setText(TextFormatter.b(offCashback?.paid_total ?: "0"))
     }
 
     // Interface callbacks
     override fun onLoading(value: Boolean?) {
         // Loading hides the content and shows the shimmer. Each failure callback reverses both.
-        ViewVisibility.hide(findCachedViewById(ViewIds.container) as ConstraintLayout?)
+        ViewVisibility.a(findCachedViewById(ViewIds.container) as ConstraintLayout?)
         val shimmer = findCachedViewById(ViewIds.fragment_wallet_shimmer) as ShimmerFrameLayout?
         shimmer?.startShimmer()
-        ViewVisibility.show(shimmer)
+        ViewVisibility.c(shimmer)
     }
 
     override fun onLoadFailed() {
         val shimmer = findCachedViewById(ViewIds.fragment_wallet_shimmer) as ShimmerFrameLayout?
         shimmer?.stopShimmer()
-        ViewVisibility.show(findCachedViewById(ViewIds.container) as ConstraintLayout?)
-        ViewVisibility.hide(shimmer)
+        ViewVisibility.c(findCachedViewById(ViewIds.container) as ConstraintLayout?)
+        ViewVisibility.a(shimmer)
     }
 
     override fun onConnectionFailed() {
         val shimmer = findCachedViewById(ViewIds.fragment_wallet_shimmer) as ShimmerFrameLayout?
         shimmer?.stopShimmer()
-        ViewVisibility.show(findCachedViewById(ViewIds.container) as ConstraintLayout?)
-        ViewVisibility.hide(shimmer)
+        ViewVisibility.c(findCachedViewById(ViewIds.container) as ConstraintLayout?)
+        ViewVisibility.a(shimmer)
     }
 
     override fun onRequestFailed() {
         val shimmer = findCachedViewById(ViewIds.fragment_wallet_shimmer) as ShimmerFrameLayout?
         shimmer?.stopShimmer()
-        ViewVisibility.show(findCachedViewById(ViewIds.container) as ConstraintLayout?)
-        ViewVisibility.hide(shimmer)
+        ViewVisibility.c(findCachedViewById(ViewIds.container) as ConstraintLayout?)
+        ViewVisibility.a(shimmer)
     }
 
     override fun showToast(message: Any, e: Throwable?) {

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.wallet.balance
 
 import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.b as BaseViewModel
 import com.microsoft.clarity.base.WalletBalanceNavigator
 import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.ip.b as SchedulerProvider
@@ -11,8 +11,11 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.Credit
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WalletBalanceViewModel(
+@HiltViewModel
+class WalletBalanceViewModel @Inject constructor(
     dataRepository: DataRepository,
     schedulerProvider: SchedulerProvider,
     eventTracker: EventTracker
@@ -34,7 +37,7 @@ class WalletBalanceViewModel(
      */
     fun isUserLoggedIn(): Boolean {
         return try {
-            getDataRepository().getCustomerInfo()
+            p().d1()
             AppLogger.debug(TAG, "load customer info")
             true
         } catch (e: UserNotLoggedInException) {
@@ -45,10 +48,10 @@ class WalletBalanceViewModel(
 
     fun loadCredit() {
         // Throws if no navigator has been set yet.
-        getNavigator()!!.onLoading()
-        getCompositeDisposable().add(
-            getDataRepository().fetchCredit().subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
-                .subscribe({ response: ApiResponse -> this.onCreditLoaded(response) }) { e: Throwable? ->
+        r()!!.onLoading()
+        o().add(
+            p().fetchCredit().subscribeOn(s().b()).observeOn(s().a())
+                .subscribe({ response: ApiResponse<Credit> -> this.onCreditLoaded(response) }) { e: Throwable? ->
                     this.onCreditError(
                         e
                     )
@@ -56,20 +59,20 @@ class WalletBalanceViewModel(
         )
     }
 
-    private fun onCreditLoaded(credit: ApiResponse) {
+    private fun onCreditLoaded(credit: ApiResponse<Credit>) {
         AppLogger.info(TAG, "User current credit download successfully")
         // A null result leaves the LiveData untouched, so the last shown credit stays on screen.
-        if (credit.getResult() == null) {
-            getNavigator()!!.onLoadFailed()
+        if (credit.result == null) {
+            r()!!.onLoadFailed()
             return
         }
-        creditLiveData.setValue(credit.getResult())
-        getNavigator()?.onRequestFailed()
+        creditLiveData.setValue(credit.result)
+        r()?.onRequestFailed()
     }
 
     private fun onCreditError(e: Throwable?) {
         // Safe calls here, because the error may arrive after the navigator is gone.
-        getNavigator()?.onConnectionFailed()
-        getNavigator()?.showToast(R.string.net_connection_error, null)
+        r()?.onConnectionFailed()
+        r()?.showToast(R.string.net_connection_error, null)
     }
 }

@@ -14,15 +14,13 @@ import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.microsoft.clarity.adapter.CashoutRequestsListAdapter
-import com.microsoft.clarity.base.BaseNavigator
+import com.microsoft.clarity.iv.a_2 as BaseNavigator
 import com.microsoft.clarity.oo.o as ViewIds
-import com.microsoft.clarity.utils.ViewUtils
+import com.microsoft.clarity.uv.l as ViewUtils
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CashOutTransaction
 import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.CashbackPosBuyingGuideActivity
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class CashoutRequestsListFragment : Hilt_CashoutRequestsListFragment(), BaseNavigator {
     /**
      * Scoped to the activity, so the same view model and its list survive this fragment being
@@ -56,34 +54,30 @@ class CashoutRequestsListFragment : Hilt_CashoutRequestsListFragment(), BaseNavi
         savedInstanceState: Bundle?,
     ): View = inflater.inflate(R.layout.fragment_cashout_transactions, container, false)
 
-    override fun I2() {
-        super.I2()
-    }
-
     /**
      * Shows the loading layout whatever isLoading is, and hides the empty layout.
      */
-    override fun showLoading(isLoading: Boolean?) {
-        ViewUtils.show(view?.findViewById<RelativeLayout>(ViewIds.loadingLayout))
-        ViewUtils.hide(view?.findViewById<ConstraintLayout>(ViewIds.emptyLayout))
+    override fun F0(isLoading: Boolean?) {
+        ViewUtils.c(view?.findViewById<RelativeLayout>(ViewIds.loadingLayout))
+        ViewUtils.a(view?.findViewById<ConstraintLayout>(ViewIds.emptyLayout))
     }
 
     /**
      * Content and error states both hide the loading and empty layouts, leaving the list visible.
      */
-    override fun showErrorState() {
-        ViewUtils.hide(view?.findViewById<RelativeLayout>(ViewIds.loadingLayout))
-        ViewUtils.hide(view?.findViewById<ConstraintLayout>(ViewIds.emptyLayout))
+    override fun V() {
+        ViewUtils.a(view?.findViewById<RelativeLayout>(ViewIds.loadingLayout))
+        ViewUtils.a(view?.findViewById<ConstraintLayout>(ViewIds.emptyLayout))
     }
 
-    override fun showEmptyState() {
-        ViewUtils.hide(view?.findViewById<RelativeLayout>(ViewIds.loadingLayout))
-        ViewUtils.show(view?.findViewById<ConstraintLayout>(ViewIds.emptyLayout))
+    override fun S() {
+        ViewUtils.a(view?.findViewById<RelativeLayout>(ViewIds.loadingLayout))
+        ViewUtils.c(view?.findViewById<ConstraintLayout>(ViewIds.emptyLayout))
     }
 
-    override fun showContent() {
-        ViewUtils.hide(view?.findViewById<RelativeLayout>(ViewIds.loadingLayout))
-        ViewUtils.hide(view?.findViewById<ConstraintLayout>(ViewIds.emptyLayout))
+    override fun Y() {
+        ViewUtils.a(view?.findViewById<RelativeLayout>(ViewIds.loadingLayout))
+        ViewUtils.a(view?.findViewById<ConstraintLayout>(ViewIds.emptyLayout))
     }
 
     override fun onResume() {
@@ -94,7 +88,7 @@ class CashoutRequestsListFragment : Hilt_CashoutRequestsListFragment(), BaseNavi
 
     fun setupViews() {
         // Rebinds the shared view model's navigator to this fragment instance.
-        viewModel.setNavigator(this)
+        viewModel.v(this)
 
         // Setup toolbar
         requireView().findViewById<AppBarLayout>(
@@ -143,7 +137,7 @@ class CashoutRequestsListFragment : Hilt_CashoutRequestsListFragment(), BaseNavi
     fun observeTransactions() {
         viewModel.getTransactions().observe(viewLifecycleOwner) { transactionsList ->
             if (transactionsList.isEmpty()) {
-                showEmptyState()
+                S()
             } else {
                 // The cast needs the posted list to be an ArrayList, as the one built by
                 // mapNotNull is.

@@ -1,16 +1,19 @@
 package com.ixlemex.ixlemex.ui.activity.wallet.cashout_request_list
 
 import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.base.BaseNavigator
-import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.a_2 as BaseNavigator
+import com.microsoft.clarity.iv.b as BaseViewModel
 import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.ip.b as SchedulerProvider
 import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.uv.p as AppLogger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CashOutTransaction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CashoutRequestsListViewModel(
+@HiltViewModel
+class CashoutRequestsListViewModel @Inject constructor(
     dataRepository: DataRepository,
     schedulerProvider: SchedulerProvider,
     eventTracker: EventTracker,
@@ -30,12 +33,12 @@ class CashoutRequestsListViewModel(
      * Sends the user's credit and cashable credit, as strings, after every successful fetch.
      */
     private fun updateCredits() {
-        getEventTracker().trackUserCredit(
-            getDataRepository()
-                .getUser().credit
+        q().l0(
+            p()
+                .d1().credit
                 .toString(),
-            getDataRepository()
-                .getUser()
+            p()
+                .d1()
                 .credit_cashable
                 .toString(),
         )
@@ -43,13 +46,13 @@ class CashoutRequestsListViewModel(
 
     fun fetchTransactions() {
         // Loading stays visible until a callback switches to content, empty or error state.
-        getNavigator()?.showLoading()
-        getCompositeDisposable().add(
-            getDataRepository()
+        r()?.F0()
+        o().add(
+            p()
                 .getCashOutTransactions()
                 .subscribeOn(
-                    getSchedulerProvider().io(),
-                ).observeOn(getSchedulerProvider().ui())
+                    s().b(),
+                ).observeOn(s().a())
                 .subscribe(
                     {
                         AppLogger.log(
@@ -62,15 +65,15 @@ class CashoutRequestsListViewModel(
                             // Records whose result is null are dropped: 3 records with one null
                             // result post 2 items.
                             transactionsLiveData.setValue(it.data!!.mapNotNull { apiV4Data -> apiV4Data.result as CashOutTransaction? })
-                            getNavigator()?.showContent()
+                            r()?.Y()
                         } else {
-                            getNavigator()?.showEmptyState()
+                            r()?.S()
                         }
                     },
                     {
                         AppLogger.log(TAG, "bank cards list response :" + it.message)
-                        getNavigator()?.showError(R.string.net_connection_error, null)
-                        getNavigator()?.showErrorState()
+                        r()?.L0(R.string.net_connection_error, null)
+                        r()?.V()
                     },
                 ),
         )

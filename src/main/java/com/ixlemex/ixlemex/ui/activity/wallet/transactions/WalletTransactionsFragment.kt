@@ -10,7 +10,6 @@ import com.microsoft.clarity.uv.l
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.Transaction
 import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.CashbackPosBuyingGuideActivity
-import kotlinx.android.synthetic.main.fragment_wallet_transactions.*
 
 class WalletTransactionsFragment : Hilt_WalletTransactionsFragment(), com.microsoft.clarity.iv.a_2 {
 
@@ -42,17 +41,17 @@ class WalletTransactionsFragment : Hilt_WalletTransactionsFragment(), com.micros
         viewModel.v(this)
         // The app bar is hidden inside CashbackPosBuyingGuideActivity and shown under any other
         // host.
-        appBar.visibility =
+        requireView().findViewById<View>(R.id.appBarLayout).visibility =
             if (activity is CashbackPosBuyingGuideActivity) View.GONE else View.VISIBLE
 
         mTransactionsListAdapter = com.microsoft.clarity.ev.a_2(transactions)
-        rvTransactions.addItemDecoration(
+        requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_transactions).addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
                 DividerItemDecoration.VERTICAL
             )
         )
-        rvTransactions.adapter = mTransactionsListAdapter
+        requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_transactions).adapter = mTransactionsListAdapter
 
         viewModel.fetchTransactions()
         setupBackButton()
@@ -60,29 +59,29 @@ class WalletTransactionsFragment : Hilt_WalletTransactionsFragment(), com.micros
 
     // Loading state: the loading layout is shown and the empty state hidden
     override fun F0(isLoading: Boolean?) {
-        l.c(loadingLayout)
-        l.a(noData)
+        l.c(view?.findViewById(R.id.loading))
+        l.a(view?.findViewById(R.id.layout_is_empty))
     }
 
     // Y and V make the same calls, so a loaded list and a failed load leave both views alike.
     override fun Y() {
-        l.a(loadingLayout)
-        l.a(noData)
+        l.a(view?.findViewById(R.id.loading))
+        l.a(view?.findViewById(R.id.layout_is_empty))
     }
 
     // Reverses F0 for both views; reached on an empty list or a null result.
     override fun S() {
-        l.a(loadingLayout)
-        l.c(noData)
+        l.a(view?.findViewById(R.id.loading))
+        l.c(view?.findViewById(R.id.layout_is_empty))
     }
 
     override fun V() {
-        l.a(loadingLayout)
-        l.a(noData)
+        l.a(view?.findViewById(R.id.loading))
+        l.a(view?.findViewById(R.id.layout_is_empty))
     }
 
     fun setupBackButton() {
-        ivBack.setOnClickListener {
+        requireView().findViewById<View>(R.id.btnBack).setOnClickListener {
             onBackClick(it)
         }
     }

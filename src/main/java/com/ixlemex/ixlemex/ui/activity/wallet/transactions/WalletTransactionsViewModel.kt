@@ -3,8 +3,11 @@ package com.ixlemex.ixlemex.ui.activity.wallet.transactions
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.Transaction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WalletTransactionsViewModel(
+@HiltViewModel
+class WalletTransactionsViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2
 ) : com.microsoft.clarity.iv.b<com.microsoft.clarity.iv.a_2>(dataRepository, schedulerProvider, eventTracker) {

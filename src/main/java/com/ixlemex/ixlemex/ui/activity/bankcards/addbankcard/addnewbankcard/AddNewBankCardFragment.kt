@@ -103,12 +103,12 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
                 .navigate(R.id.action_addNewBankCardFragment_to_addNewBankCardSuccessPageFragment)
 
         }
-        viewModel.logEvent("offcb_card_added_successfully")
+        viewModel.trackEvent("offcb_card_added_successfully")
     }
 
     private fun initializeViews() {
-        viewModel.setNavigator(this)
-        viewModel.loadBanks()
+        viewModel.v(this)
+        viewModel.loadBankList()
         observeBankList()
         updateSaveButtonVisibility()
         bindClickListeners()
@@ -116,7 +116,7 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
     }
 
     private fun observeBankList() {
-        viewModel.bankList.observe(viewLifecycleOwner) { list ->
+        viewModel.getBankList().observe(viewLifecycleOwner) { list ->
             bankList.clear()
             bankList.addAll(list)
         }
@@ -158,7 +158,7 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
     private fun scrollToSafetyButton(view: View) {
         val location = requireView().findViewById<LinearLayoutCompat>(o.J6).top
         requireView().findViewById<NestedScrollView>(o.m5).smoothScrollTo(0, location)
-        viewModel.logEvent("offcb_on_safety_button_clicked")
+        viewModel.trackEvent("offcb_on_safety_button_clicked")
     }
 
     private fun handleSaveCardClick(view: View) {
@@ -166,7 +166,7 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
 
         if (isCardNumberValid()) {
             // cardNumber is the space-free value that isCardNumberValid just stored.
-            cardNumber?.let { viewModel.addCard(owner_credit_card_no = it) }
+            cardNumber?.let { viewModel.addCard(cardNumber = it) }
 
         } else {
 
@@ -181,7 +181,7 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
 
         }
         // This event is logged on every press, whether or not the number passed validation.
-        viewModel.logEvent("offcb_on_save_card_button_clicked")
+        viewModel.trackEvent("offcb_on_save_card_button_clicked")
     }
 
     private fun isCardNumberValid(): Boolean {

@@ -14,7 +14,8 @@ import com.ixlemex.ixlemex.exception.UserNotLoggedInException
  * Card numbers are sent under the customer id from loadCustomerId, so a signed-out user still
  * sends a request.
  */
-class AddNewBankCardViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class AddNewBankCardViewModel @javax.inject.Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceEvent
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.ixlemex.ixlemex.ui.base.NBaseFragment::class)
 class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment(), f {
     private val viewModel: AddNewBankCardSuccessPageViewModel by viewModels()
     private lateinit var mBankCardsListAdapter: a_2

@@ -1,11 +1,14 @@
 package com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.successpage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.microsoft.clarity.np.f
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.BankCard
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 
-class AddNewBankCardSuccessPageViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) : com.microsoft.clarity.iv.b<f>(dataRepository, schedulerProvider, eventTracker) {
+@HiltViewModel
+class AddNewBankCardSuccessPageViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) : com.microsoft.clarity.iv.b<f>(dataRepository, schedulerProvider, eventTracker) {
     companion object {
         private val tag = AddNewBankCardSuccessPageViewModel::class.java.simpleName
     }

@@ -24,9 +24,7 @@ import com.ixlemex.ixlemex.databinding.FragmentSubCategoriesBinding
 import com.ixlemex.ixlemex.ui.activity.category.vendorsofcategory.args.VendorOfCategoryArgs
 import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class SubCategoriesFragment : Hilt_SubCategoriesFragment() {
     private val viewModel: SubCategoriesViewModel by viewModels()
     lateinit var binding: FragmentSubCategoriesBinding
@@ -72,8 +70,8 @@ class SubCategoriesFragment : Hilt_SubCategoriesFragment() {
         // recreated view does not add duplicates.
         viewModel.categoryNavigation.observe(viewLifecycleOwner, { this.onFirstChildSelected(it) })
         viewModel.childNavigation.observe(viewLifecycleOwner, { this.onChildClicked(it) })
-        viewModel.navigateUpEvent.observe(viewLifecycleOwner, { findNavController().navigateUp() })
-        viewModel.childClickEvent.observe(viewLifecycleOwner, { this.onChildCategorySelected(it) })
+        viewModel.q().observe(viewLifecycleOwner, { findNavController().navigateUp() })
+        viewModel.getChildClickEvent().observe(viewLifecycleOwner, { this.onChildCategorySelected(it) })
         viewModel.selectedCategoryEvent.observe(viewLifecycleOwner, { this.onParentCategoryLoaded(it) })
         viewModel.categoryClickEvent.observe(viewLifecycleOwner, { this.onCashbackCategoryChanged(it) })
     }
@@ -113,7 +111,7 @@ class SubCategoriesFragment : Hilt_SubCategoriesFragment() {
         val canonical = child?.canonical ?: ""
         // Passes the parent's children, not the child's, so the vendor screen receives the tapped
         // child's siblings.
-        val children = viewModel.parentCategory.value?.children ?: emptyList()
+        val children = viewModel.getParentCategory().value?.children ?: emptyList()
         val directions = CategoryRouter.vendorsOfCategory(VendorOfCategoryArgs(slug, name, canonical, children))
         NavigationHelper.c(findNavController(), directions)
     }
@@ -137,7 +135,7 @@ class SubCategoriesFragment : Hilt_SubCategoriesFragment() {
     }
 
     private fun openSearch() {
-        viewModel.navigateToSubcategories()
+        viewModel.onFirstInit()
         startActivity(
                 Intent(context, SearchActivity::class.java),
                 ActivityOptions.makeCustomAnimation(context,R.anim.fade_in, R.anim.fade_out).toBundle()

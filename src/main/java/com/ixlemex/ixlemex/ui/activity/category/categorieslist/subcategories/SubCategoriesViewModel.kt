@@ -1,6 +1,8 @@
 package com.ixlemex.ixlemex.ui.activity.category.categorieslist.subcategories
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
@@ -13,7 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SubCategoriesViewModel(
+@HiltViewModel
+class SubCategoriesViewModel @Inject constructor(
     private val viewCategoriesUsecase: com.microsoft.clarity.jm.a_2,
     private val eventTracker: com.microsoft.clarity.dp.a_2,
     private val manageBasketUseCase: com.microsoft.clarity.hm.a_2,
@@ -34,7 +37,7 @@ class SubCategoriesViewModel(
                         // bound rows redraw. Items are changed in place. With no list yet, this
                         // emits an empty list.
                         subCategories.setValue((subCategories.getValue() ?: emptyList()).map {
-                            it.selected = it.id == item.id
+                            it.isSelected = it.id == item.id
                             it
                         })
                     }
@@ -120,7 +123,7 @@ class SubCategoriesViewModel(
     }
 
     fun trackEvent(action: String, label: String? = null) {
-        com.microsoft.clarity.dp.a_2.B(eventTracker, "Sub Categories", action, label, null, 8, null)
+        eventTracker.B("Sub Categories", action, label)
     }
 
     fun onFirstInit() {

@@ -17,10 +17,8 @@ import com.ixlemex.domain.entity.crp.CategoryRootPageEntity
 import com.ixlemex.domain.entity.crp.base.CRPListingBaseEntity
 import com.ixlemex.ixlemex.databinding.FragmentPagerCrpDiscountBinding
 import com.ixlemex.ixlemex.ui.activity.crp.root.CategoryRootPageViewModel
-import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
 class CRPCorePagerFragment : Hilt_CRPCorePagerFragment() {
     /**
      * Both ViewModels are activity-scoped, so their state outlives this fragment's view.
@@ -147,7 +145,7 @@ class CRPCorePagerFragment : Hilt_CRPCorePagerFragment() {
             // Both arguments must be non-empty; otherwise nothing is loaded and only a log line is
             // written.
             if (!slug.isNullOrEmpty() && !canonical.isNullOrEmpty()) {
-                pagerViewModel.initialize(slug, canonical)
+                pagerViewModel.loadCategory(slug, canonical)
             } else {
                 AppLogger.log(TAG, "CRP-Core: error in getting slug and canonical")
             }

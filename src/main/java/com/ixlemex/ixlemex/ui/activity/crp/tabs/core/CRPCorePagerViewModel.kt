@@ -1,6 +1,8 @@
 package com.ixlemex.ixlemex.ui.activity.crp.tabs.core
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.iq.CRPListener
@@ -24,7 +26,8 @@ import com.ixlemex.ixlemex.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class CRPCorePagerViewModel(
+@HiltViewModel
+class CRPCorePagerViewModel @Inject constructor(
     private val getFeaturedVendorUseCase: GetFeaturedVendorUseCase,
     private val getVendorsInCategoryUseCase: GetVendorsInCategoryUseCase,
     private val eventTracker: EventTracker
@@ -79,7 +82,7 @@ class CRPCorePagerViewModel(
                                 if (entity.viewTypeEnum == CRPCategoryViewTypeEnum.Category) {
                                     // Items are changed in place and only Category rows are
                                     // touched, leaving exactly the clicked category selected.
-                                    entity.selected = item.id == entity.id
+                                    entity.isSelected = item.id == entity.id
                                 }
                             }
                         }
@@ -89,9 +92,9 @@ class CRPCorePagerViewModel(
                     coreRequest =
                         VendorsInCategoryRequestDetail(
                             slug = slug!!,
-                            page = CRPPagesEnum.Core.pageName,
-                            canonical = canonical!!,
-                            filterIds = arrayListOf(item.id)
+                            type = CRPPagesEnum.Core.pageName,
+                            path = canonical!!,
+                            collectionIdsToFilter = arrayListOf(item.id)
                         )
                     // Clearing the total makes loadCoreVendors reset the offset, so the filtered
                     // list starts at offset 0 rather than continuing the old paging.
@@ -110,7 +113,7 @@ class CRPCorePagerViewModel(
                         categoryListing.getValue()?.map {
                             it.also { entity ->
                                 if (entity.viewTypeEnum == CRPCategoryViewTypeEnum.Category) {
-                                    entity.selected = false
+                                    entity.isSelected = false
                                 }
                             }
                         }
@@ -118,9 +121,9 @@ class CRPCorePagerViewModel(
                     coreRequest =
                         VendorsInCategoryRequestDetail(
                             slug = slug!!,
-                            page = CRPPagesEnum.Core.pageName,
-                            canonical = canonical!!,
-                            filterIds = null
+                            type = CRPPagesEnum.Core.pageName,
+                            path = canonical!!,
+                            collectionIdsToFilter = null
                         )
                     // Same reset as a category click: with no filter, paging restarts from offset
                     // 0.
@@ -171,7 +174,7 @@ class CRPCorePagerViewModel(
                     is AppResult.Error -> {
                         // The offset is not advanced on error, so calling loadCoreVendors again
                         // retries the same page.
-                        showError(result.message)
+                        v(result.message)
                         coreNextPageLoading.setValue(false)
                         coreFirstPageLoading.setValue(false)
                     }
@@ -188,6 +191,7 @@ class CRPCorePagerViewModel(
                         coreNextPageLoading.setValue(false)
                         coreFirstPageLoading.setValue(false)
                     }
+                    else -> {}
                 }
             }
     }
@@ -197,7 +201,7 @@ class CRPCorePagerViewModel(
         // A null or empty slug shows an error and skips the request, and the hot-offers loading
         // flag is left unchanged.
         if (slug.isNullOrEmpty()) {
-            showError("خطا در اطلاعات")
+            v("خطا در اطلاعات")
             return
         }
         hotOffersLoading.setValue(true)
@@ -211,7 +215,7 @@ class CRPCorePagerViewModel(
                     )
                 when (result) {
                     is AppResult.Error -> {
-                        showError(result.message)
+                        v(result.message)
                         hotOffersLoading.setValue(false)
                     }
 
@@ -219,6 +223,7 @@ class CRPCorePagerViewModel(
                         hotVendors.setValue(result.data)
                         hotOffersLoading.setValue(false)
                     }
+                    else -> {}
                 }
             }
     }
@@ -239,9 +244,9 @@ class CRPCorePagerViewModel(
         coreRequest =
             VendorsInCategoryRequestDetail(
                 slug = slug,
-                page = CRPPagesEnum.Core.pageName,
-                canonical = canonical,
-                filterIds = null
+                type = CRPPagesEnum.Core.pageName,
+                path = canonical,
+                collectionIdsToFilter = null
             )
         loadCoreVendors()
     }
@@ -250,6 +255,6 @@ class CRPCorePagerViewModel(
         action: String,
         label: String?
     ) {
-        eventTracker.track("Vendors of Category", action, label)
+        eventTracker.B("Vendors of Category", action, label)
     }
 }

@@ -18,9 +18,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentPagerCrpOffcbBinding
 import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
 import com.ixlemex.ixlemex.ui.activity.crp.root.CategoryRootPageViewModel
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class CRPOffcbPagerFragment : Hilt_CRPOffcbPagerFragment(), VendorsOfCategoryListener {
 
     /**
@@ -57,7 +55,7 @@ class CRPOffcbPagerFragment : Hilt_CRPOffcbPagerFragment(), VendorsOfCategoryLis
             if (isValidSlugAndCanonical(slug, canonical)) {
                 // The check above rejects null, so neither !! can throw. Canonical goes first, in
                 // the same order newInstance takes them.
-                pagerViewModel.loadVendors(canonical!!, slug!!)
+                pagerViewModel.start(canonical!!, slug!!)
             } else {
                 AppLogger.log(TAG, ERROR_IN_GETTING_SLUG_AND_CANONICAL)
             }
@@ -76,10 +74,10 @@ class CRPOffcbPagerFragment : Hilt_CRPOffcbPagerFragment(), VendorsOfCategoryLis
     }
 
     private fun observeViewModel() {
-        pagerViewModel.addBankCardEvent
+        pagerViewModel.filterResetEvent
             .observe(viewLifecycleOwner, ::openAddBankCard)
 
-        pagerViewModel.vendorsState.observe(viewLifecycleOwner, ::updateVendorList)
+        pagerViewModel.vendorsOfCategory.observe(viewLifecycleOwner, ::updateVendorList)
     }
 
     private fun openAddBankCard(sessionId: Long?) {
@@ -112,7 +110,7 @@ class CRPOffcbPagerFragment : Hilt_CRPOffcbPagerFragment(), VendorsOfCategoryLis
         if (!latitude.isNullOrEmpty() && !longitude.isNullOrEmpty()) {
             openMapApp(longitude!!, latitude!!)
         } else {
-            pagerViewModel.showMessage(getString(R.string.cannot_find_location))
+            pagerViewModel.v(getString(R.string.cannot_find_location))
         }
     }
 

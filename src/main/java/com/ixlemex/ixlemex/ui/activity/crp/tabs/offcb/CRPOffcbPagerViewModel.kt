@@ -2,13 +2,15 @@ package com.ixlemex.ixlemex.ui.activity.crp.tabs.offcb
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.binding.ListPayload
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.iv.g as ObservableFlowValue
 import com.microsoft.clarity.chainstore.GetPopularChainStoresUseCase
-import com.microsoft.clarity.listener.ItemClickListener
-import com.microsoft.clarity.vendors.GetVendorsInCategoryUseCase
+import com.microsoft.clarity.xv.a_2 as ItemClickListener
+import com.microsoft.clarity.ym.GetVendorsInCategoryUseCase
 import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.crp.base.CRPListingBaseEntity
@@ -24,7 +26,8 @@ import kotlinx.coroutines.launch
  * Drives the offline cashback tab: popular chain stores, the category filter row and a paged
  * vendor list.
  */
-class CRPOffcbPagerViewModel(
+@HiltViewModel
+class CRPOffcbPagerViewModel @Inject constructor(
     private val getPopularChainStoresUseCase: GetPopularChainStoresUseCase,
     private val getVendorsInCategoryUseCase: GetVendorsInCategoryUseCase,
     private val eventTracker: EventTracker
@@ -57,7 +60,7 @@ class CRPOffcbPagerViewModel(
 
     private val categoryClickListener =
         object : ItemClickListener {
-            override fun onItemClick(item: Any?) {
+            override fun a(item: Any?) {
                 if (item is CRPCategoryUIEntity) {
                     viewModelScope.launch {
                         categories.setValue(
@@ -65,7 +68,7 @@ class CRPOffcbPagerViewModel(
                                 // Only Category-type items take part in selection; other view
                                 // types pass through unchanged.
                                 if (it.viewTypeEnum == CRPCategoryViewTypeEnum.Category)
-                                    it.selected = item.id == it.id
+                                    it.isSelected = item.id == it.id
 
                                 it
                             }
@@ -75,10 +78,10 @@ class CRPOffcbPagerViewModel(
                         // throws here.
                         offcbRequest = VendorsInCategoryRequestDetail(
                             slug = slug!!,
-                            fromUrl = canonical!!,
+                            path = canonical!!,
                             offset = 0,
-                            pageName = CRPPagesEnum.OfflineCashback.pageName,
-                            categoryIds = arrayListOf(item.id)
+                            type = CRPPagesEnum.OfflineCashback.pageName,
+                            collectionIdsToFilter = arrayListOf(item.id)
                         )
 
                         // Clearing the total makes loadVendorsOfCategory treat this as a new
@@ -94,13 +97,13 @@ class CRPOffcbPagerViewModel(
 
     private val removeFilterClickListener =
         object : ItemClickListener {
-            override fun onItemClick(item: Any?) {
+            override fun a(item: Any?) {
                 if (item is CRPCategoryUIEntity) {
                     viewModelScope.launch {
                         categories.setValue(
                             categories.getValue()?.map {
                                 if (it.viewTypeEnum == CRPCategoryViewTypeEnum.Category)
-                                    it.selected = false
+                                    it.isSelected = false
 
                                 it
                             }
@@ -108,10 +111,10 @@ class CRPOffcbPagerViewModel(
 
                         offcbRequest = VendorsInCategoryRequestDetail(
                             slug = slug!!,
-                            fromUrl = canonical!!,
+                            path = canonical!!,
                             offset = 0,
-                            pageName = CRPPagesEnum.OfflineCashback.pageName,
-                            categoryIds = null
+                            type = CRPPagesEnum.OfflineCashback.pageName,
+                            collectionIdsToFilter = null
                         )
 
                         totalByCategory = null
@@ -123,7 +126,7 @@ class CRPOffcbPagerViewModel(
 
     private val chainStoreClickListener =
         object : ItemClickListener {
-            override fun onItemClick(item: Any?) {
+            override fun a(item: Any?) {
                 if (item is ChainStoreEntity) {
                     chainStoreIdEvent.setValue(item.id)
                 }
@@ -131,15 +134,15 @@ class CRPOffcbPagerViewModel(
         }
 
     // The numbers are data binding variable ids
-    val chainStoresPayload: ListPayload<ChainStoreEntity> =
-        ListPayload.of<ChainStoreEntity>(2, R.layout.item_popular_chain_store)
+    val chainStoresPayload: ItemBinding<ChainStoreEntity> =
+        ItemBinding.of<ChainStoreEntity>(2, R.layout.item_popular_chain_store)
             .bindExtra(10, chainStoreClickListener)
 
     /**
      * Category items carry both the select listener and the remove-filter listener.
      */
-    val categoriesPayload: ListPayload<CRPCategoryUIEntity> =
-        ListPayload.of<CRPCategoryUIEntity>(2, R.layout.item_crp_category_listing)
+    val categoriesPayload: ItemBinding<CRPCategoryUIEntity> =
+        ItemBinding.of<CRPCategoryUIEntity>(2, R.layout.item_crp_category_listing)
             .bindExtra(10, categoryClickListener)
             .bindExtra(18, removeFilterClickListener)
 
@@ -190,7 +193,7 @@ class CRPOffcbPagerViewModel(
             val result = getVendorsInCategoryUseCase(offcbRequest)
             when (result) {
                 is AppResult.Error -> {
-                    showErrorMessage(result.message)
+                    v(result.message)
 
                     isNextPageLoading.setValue(false)
                     isFirstPageLoading.setValue(false)
@@ -231,20 +234,20 @@ class CRPOffcbPagerViewModel(
 
         offcbRequest = VendorsInCategoryRequestDetail(
             slug = slug,
-            fromUrl = canonical,
+            path = canonical,
             offset = 0,
-            pageName = CRPPagesEnum.OfflineCashback.pageName,
-            categoryIds = null
+            type = CRPPagesEnum.OfflineCashback.pageName,
+            collectionIdsToFilter = null
         )
 
         loadVendorsOfCategory()
     }
 
     fun resetFilters() {
-        filterResetEvent.trigger()
+        filterResetEvent.q()
     }
 
     fun trackAction(action: String, stringResId: String?) {
-        eventTracker.trackEvent("Vendors of Category", action, stringResId)
+        eventTracker.B("Vendors of Category", action, stringResId)
     }
 }

@@ -43,22 +43,22 @@ class CRPOncbPagerFragment: Hilt_CRPOncbPagerFragment(), c {
     private val adapter = a_2()
 
     private fun initObservers() {
-        pagerViewModel.onlineCashbackVendors.observe(viewLifecycleOwner, ::onPagingData)
+        pagerViewModel.getVendors().observe(viewLifecycleOwner, ::onPagingData)
         // Refresh loading is checked first, so it wins over prepend loading. Both flags are
         // cleared only once neither is loading.
         adapter.addLoadStateListener { loadState ->
             when {
                 loadState.refresh is LoadState.Loading -> {
-                    pagerViewModel.setRefreshLoading(true)
+                    pagerViewModel.x(true)
                 }
 
                 loadState.prepend is LoadState.Loading -> {
-                    pagerViewModel.setAppendLoading(true)
+                    pagerViewModel.w(true)
                 }
 
                 else -> {
-                    pagerViewModel.setAppendLoading(false)
-                    pagerViewModel.setRefreshLoading(false)
+                    pagerViewModel.w(false)
+                    pagerViewModel.x(false)
 
                     // The first failed load state, if any
                     val error = when {

@@ -2,6 +2,8 @@ package com.ixlemex.ixlemex.ui.activity.crp.tabs.oncb
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.microsoft.clarity.iv.e as BaseViewModel
@@ -12,7 +14,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class CRPOncbPagerViewModel(
+@HiltViewModel
+class CRPOncbPagerViewModel @Inject constructor(
     private val getOnlineCashbackVendorUseCase: GetOnlineCashbackVendorUseCase,
 ) : BaseViewModel() {
 
@@ -53,6 +56,6 @@ class CRPOncbPagerViewModel(
     fun loadCategory(canonical: String, slug: String) {
         this.canonical = canonical
         this.slug = slug
-        loadVendors(OnlineCashbackRequestsDetails(category = slug, canonicalIndex = canonical))
+        loadVendors(OnlineCashbackRequestsDetails(collection = slug, path = canonical))
     }
 }

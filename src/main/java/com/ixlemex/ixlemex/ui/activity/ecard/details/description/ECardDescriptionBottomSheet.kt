@@ -8,12 +8,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.microsoft.clarity.tq.d
 import com.microsoft.clarity.wv.c
 import com.ixlemex.ixlemex.databinding.BottomSheetECardDescriptionBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ECardDescriptionBottomSheet : Hilt_ECardDescriptionBottomSheet() {
 
     private val args: com.microsoft.clarity.tq.c by navArgs()
@@ -25,7 +26,7 @@ class ECardDescriptionBottomSheet : Hilt_ECardDescriptionBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = BottomSheetECardDescriptionBinding.inflate(inflater, container, false).also {
-        it.vm = viewModel
+        it.setViewModel(viewModel)
         // Ties the layout's LiveData bindings to the view's lifecycle rather than the fragment's.
         it.lifecycleOwner = viewLifecycleOwner
         _binding = it

@@ -4,8 +4,11 @@ import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.ecard.ECardEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ECardDescriptionViewModel  : e() {
+@HiltViewModel
+class ECardDescriptionViewModel @Inject constructor() : e() {
 
 
     /**

@@ -12,8 +12,8 @@ import com.microsoft.clarity.args.ECardTransactionBottomSheetArgs
 import com.ixlemex.ixlemex.databinding.BottomSheetEcardTransactionsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ECardTransactionsBottomSheet : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class ECardTransactionsBottomSheet : Hilt_ECardTransactionsBottomSheet() {
 
     private val viewModel by viewModels<ECardTransactionsViewModel>()
     private val args by navArgs<ECardTransactionBottomSheetArgs>()
@@ -27,7 +27,7 @@ class ECardTransactionsBottomSheet : BottomSheetDialogFragment() {
         binding = BottomSheetEcardTransactionsBinding.inflate(inflater, container, false).apply {
             // The layout reads transactions and usedECard through this variable; the lifecycle
             // owner lets its LiveData bindings refresh.
-            viewModel = this@ECardTransactionsBottomSheet.viewModel
+            setViewModel(this@ECardTransactionsBottomSheet.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.iv.g as ObservableFlowValue
-import com.microsoft.clarity.usecase.GetUserECardsUseCase
+import com.microsoft.clarity.dn.a_2 as GetUserECardsUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.ecard.transactions.ECardTransactionEntity
 import com.ixlemex.domain.entity.ecard.used.UsedECardEntity
@@ -40,7 +40,7 @@ class ECardTransactionsViewModel @Inject constructor(
         get() = _usedECard
 
     private fun fetchTransactions(id: Long) {
-        setLoading(true)
+        x(true)
         // Cancel any earlier request so a late result cannot overwrite the newer list or dismiss
         // the sheet.
         fetchJob?.cancel()
@@ -48,14 +48,14 @@ class ECardTransactionsViewModel @Inject constructor(
             when (val result = getUserECardsUseCase(id)) {
                 is AppResult.Success -> _transactions.value = result.data
                 is AppResult.Error -> {
-                    showError(result.message)
-                    dismissEvent.call()
+                    v(result.message)
+                    dismissEvent.q()
                 }
-                else -> dismissEvent.call()
+                else -> dismissEvent.q()
             }
             // If cancellation interrupts the call, this line is skipped; the job that replaced it
             // clears loading instead.
-            setLoading(false)
+            x(false)
         }
     }
 
@@ -65,6 +65,6 @@ class ECardTransactionsViewModel @Inject constructor(
     }
 
     fun requestDismiss() {
-        dismissEvent.call()
+        dismissEvent.q()
     }
 }

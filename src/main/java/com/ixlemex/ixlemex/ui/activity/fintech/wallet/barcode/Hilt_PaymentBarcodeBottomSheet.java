@@ -96,10 +96,6 @@ public abstract class Hilt_PaymentBarcodeBottomSheet extends BottomSheetDialogFr
     Hilt_PaymentBarcodeBottomSheet() {
     }
 
-    Hilt_PaymentBarcodeBottomSheet(int i) {
-        super(i);
-    }
-
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);

@@ -13,19 +13,17 @@ import com.google.zxing.BarcodeFormat
 import com.microsoft.clarity.barcode.PaymentBarcodeArgs
 import com.microsoft.clarity.barcode.WalletDirections
 import com.microsoft.clarity.wv.a_2 as NavigationHelper
-import com.microsoft.clarity.network.ConnectionType
-import com.microsoft.clarity.network.NetworkHelper
+import com.microsoft.clarity.yv.a_2 as NetworkHelper
 import com.microsoft.clarity.utils.BarcodeEncoder
-import com.microsoft.clarity.utils.DurationFormatter
-import com.microsoft.clarity.utils.MessageHelper
-import com.microsoft.clarity.utils.TextFormatter
+import com.microsoft.clarity.uv.e as DurationFormatter
+import com.microsoft.clarity.uv.d0 as MessageHelper
+import com.microsoft.clarity.uv.w as TextFormatter
 import com.ixlemex.domain.entity.fintech.barcode.FintechBarcodeEntity
 import com.ixlemex.domain.entity.fintech.paymethod.FintechPaymentMethodBaseEntity
 import com.ixlemex.ixlemex.databinding.BottomSheetPaymentBarcodeBinding
 import com.ixlemex.ixlemex.ui.activity.fintech.wallet.choose.ChoosePaymentMethodViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class PaymentBarcodeBottomSheet : Hilt_PaymentBarcodeBottomSheet() {
 
     private val navArgs: PaymentBarcodeArgs by navArgs()
@@ -39,21 +37,21 @@ class PaymentBarcodeBottomSheet : Hilt_PaymentBarcodeBottomSheet() {
         savedInstanceState: Bundle?
     ): View {
         binding = BottomSheetPaymentBarcodeBinding.inflate(
-            inflater, container, false
+            inflater
         ).apply {
             lifecycleOwner = this@PaymentBarcodeBottomSheet.viewLifecycleOwner
-            viewModel = this@PaymentBarcodeBottomSheet.viewModel
+            setViewModel(this@PaymentBarcodeBottomSheet.viewModel)
         }
         // A payment method is requested only when a connection exists. Offline, loadingState is
         // set to true and no request is made from here.
         lifecycleScope.launchWhenCreated {
-            if (NetworkHelper.getConnectionType(requireContext()) != ConnectionType.None)
+            if (NetworkHelper.b(requireContext()))
                 viewModel.selectPaymentMethod(
                     navArgs.payeeId,
                     navArgs.paymentMethod,
                     navArgs.payeeType
                 )
-            else viewModel.loadingState.value = true
+            else viewModel.loadingBarcode.value = true
         }
 
         return binding.root
@@ -109,8 +107,8 @@ class PaymentBarcodeBottomSheet : Hilt_PaymentBarcodeBottomSheet() {
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                val result = DurationFormatter.format(millisUntilFinished)
-                binding.secondText.text = TextFormatter.format(result)
+                val result = DurationFormatter.f(millisUntilFinished)
+                binding.secondText.text = TextFormatter.l(result)
             }
         }
         countDownTimer?.start()
@@ -142,10 +140,10 @@ class PaymentBarcodeBottomSheet : Hilt_PaymentBarcodeBottomSheet() {
     }
 
     private fun handleToast(message: String) {
-        MessageHelper.showToast(requireActivity(), message)
+        MessageHelper.i(requireActivity(), message)
     }
 
-    private fun handlePaymentMethod(payMethodType: FintechPaymentMethodBaseEntity) {
+    private fun handlePaymentMethod(payMethodType: FintechPaymentMethodBaseEntity?) {
         launchPaymentMethod(payMethodType)
     }
 
@@ -153,7 +151,7 @@ class PaymentBarcodeBottomSheet : Hilt_PaymentBarcodeBottomSheet() {
         launchBarcode(payMethodValue)
     }
 
-    private fun launchPaymentMethod(payMethodType: FintechPaymentMethodBaseEntity) {
+    private fun launchPaymentMethod(payMethodType: FintechPaymentMethodBaseEntity?) {
         NavigationHelper.c(findNavController(), WalletDirections.actionToPaymentMethod())
     }
 

@@ -32,7 +32,7 @@ class FintechIncreaseBalanceFragment : Hilt_FintechIncreaseBalanceFragment() {
             // Bound LiveData stops updating once the view is destroyed, even while the fragment
             // survives.
             lifecycleOwner = viewLifecycleOwner
-            vm = viewModel
+            setViewModel(viewModel)
         }
 
         // Each new view launches another load, so returning from the back stack reloads the
@@ -61,8 +61,8 @@ class FintechIncreaseBalanceFragment : Hilt_FintechIncreaseBalanceFragment() {
     }
 
     private fun setupTextWatcher() {
-        binding.editText.addTextChangedListener(
-            v(binding.editText)
+        binding.etAmount.addTextChangedListener(
+            v(binding.etAmount)
         )
     }
 
@@ -75,12 +75,12 @@ class FintechIncreaseBalanceFragment : Hilt_FintechIncreaseBalanceFragment() {
     /**
      * Every emission triggers back navigation; the value itself is ignored.
      */
-    private fun handleBackNavigation(@Suppress("UNUSED_PARAMETER") unused: Any) {
+    private fun handleBackNavigation(@Suppress("UNUSED_PARAMETER") unused: Any?) {
         activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     private fun handleNavigationUrl(url: String) {
-        if (IxlemexApp.shouldOpenInBrowser()) {
+        if (IxlemexApp.isExternalBrowserEnabled()) {
             openUrlInBrowser(url)
         } else {
             sendEncodedPayload(url)
@@ -97,7 +97,7 @@ class FintechIncreaseBalanceFragment : Hilt_FintechIncreaseBalanceFragment() {
     private fun sendEncodedPayload(redirectUrl: String) {
         // The URL's UTF-8 bytes are encoded before being handed to the next destination
         val request = d.b(
-            com.microsoft.clarity.xh.a.b(redirectUrl.toByteArray())
+            com.microsoft.clarity.xh.a_2.b(redirectUrl.toByteArray())
         )
         com.microsoft.clarity.wv.a_2.c(findNavController(), request)
     }

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.fintech.wallet.charge
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.iv.e as BaseViewModel
@@ -12,8 +12,11 @@ import com.microsoft.clarity.un.a_2 as GetIncreaseWalletLinkUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FintechIncreaseBalanceViewModel(
+@HiltViewModel
+class FintechIncreaseBalanceViewModel @Inject constructor(
     private val getWalletAmountUseCase: GetWalletAmountUseCase,
     private val getIncreaseWalletLinkUseCase: GetIncreaseWalletLinkUseCase,
     private val eventTracker: EventTracker
@@ -27,12 +30,12 @@ class FintechIncreaseBalanceViewModel(
      * non-numeric or out-of-Int-range text, e.g. "1,500,000" gives 1500000. Its value stays
      * current only while something observes it.
      */
-    val chargeAmount: LiveData<Int?> = Transformations.switchMap(chargeAmountInput) { input ->
+    val chargeAmount: LiveData<Int?> = chargeAmountInput.switchMap { input ->
         parseChargeAmount(input)
     }
     val walletAmount = MutableLiveData<Long?>()
     val chargeLoading = ObservableFlowValue<Boolean>()
-    val chargeResult = ObservableFlowValue<String?>()
+    val chargeResult = ObservableFlowValue<String>()
 
     private var walletJob: Job? = null
 

@@ -17,7 +17,6 @@ import com.ixlemex.ixlemex.databinding.FragmentChoosePaymentMethodBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
 internal class ChoosePaymentMethodFragment : Hilt_ChoosePaymentMethodFragment() {
     lateinit var binding: FragmentChoosePaymentMethodBinding
     /**
@@ -29,7 +28,7 @@ internal class ChoosePaymentMethodFragment : Hilt_ChoosePaymentMethodFragment() 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentChoosePaymentMethodBinding.inflate(inflater, container, false).apply {
-            viewModel = this@ChoosePaymentMethodFragment.viewModel
+            setViewModel(this@ChoosePaymentMethodFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         // Runs on each view creation and passes the chain store from the navigation arguments to
@@ -86,7 +85,7 @@ internal class ChoosePaymentMethodFragment : Hilt_ChoosePaymentMethodFragment() 
 
     private fun observeViewModel() {
         // Tied to viewLifecycleOwner so a recreated view does not get duplicate observers.
-        viewModel.backPressedEvent.observe(viewLifecycleOwner) { _ ->
+        viewModel.q().observe(viewLifecycleOwner) { _ ->
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
@@ -105,7 +104,7 @@ internal class ChoosePaymentMethodFragment : Hilt_ChoosePaymentMethodFragment() 
         viewModel.paymentMethods.observe(viewLifecycleOwner) { items ->
             binding.recyclerMethods.adapter = com.microsoft.clarity.nr.a_2(items, viewModel)
         }
-        viewModel.navigateToDefaultEvent.observe(viewLifecycleOwner) {
+        viewModel.backNavigation.observe(viewLifecycleOwner) {
             navigateToDefaultScreen()
         }
     }

@@ -16,12 +16,15 @@ import com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity
 import com.ixlemex.domain.entity.fintech.paymethod.FintechPaymentMethodBaseEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Backs the payment-method sheet: loads methods for the chosen chain store, requests a pay barcode
  * for the chosen payee and method, and relays payment-tracking messages.
  */
-class ChoosePaymentMethodViewModel(
+@HiltViewModel
+class ChoosePaymentMethodViewModel @Inject constructor(
     private val getPaymentMethodUseCase: GetPaymentMethodUseCase,
     private val trackPaymentByBarcodeUseCase: TrackPaymentByBarcodeUseCase,
     private val generatePayBarcodeUseCase: GeneratePayBarcodeUseCase,
@@ -37,12 +40,12 @@ class ChoosePaymentMethodViewModel(
     val secondaryMessage = ObservableFlowValue<String>()
     val backNavigation = ObservableFlowValue<Unit>()
 
-    private val loadingBarcode = ObservableFlowValue<Boolean>()
+    val loadingBarcode = ObservableFlowValue<Boolean>()
 
     private var barcodeJob: Job? = null
     private var paymentMethodsJob: Job? = null
     private fun fetchPaymentMethods(chainStoreId: Long) {
-        setLoading(true)
+        x(true)
         // Cancelling the earlier request stops a slower response for a previous chain store from
         // overwriting the list for the newer one.
         paymentMethodsJob?.cancel()
@@ -61,7 +64,7 @@ class ChoosePaymentMethodViewModel(
                                 // The entities are changed in place, and matching is by name, so
                                 // every method sharing the selected name is marked.
                                 it.apply {
-                                    selected = name == selectedPaymentMethod.getValue()?.name
+                                    isSelected = name == selectedPaymentMethod.getValue()?.name
                                 }
                             }
                         )
@@ -69,17 +72,17 @@ class ChoosePaymentMethodViewModel(
                         paymentMethods.setValue(result.data)
                 }
 
-                is AppResult.Error -> showError(result.message)
-                is AppResult.Loading -> setLoading(true)
+                is AppResult.Error -> v(result.message)
+                is AppResult.Loading -> x(true)
                 is AppResult.SuccessEmpty -> {
                     // An empty success is treated as a failure and finishes the screen.
-                    showError("خطایی رخ داده است")
-                    finishEvent.sendAction()
+                    v("خطایی رخ داده است")
+                    q().q()
                 }
             }
             // Reached after every branch, so loading ends once the call returns, even after a
             // Loading result.
-            setLoading(false)
+            x(false)
         }
     }
 
@@ -111,7 +114,7 @@ class ChoosePaymentMethodViewModel(
 
     private val _showErrorLoading = ObservableFlowValue<Boolean>()
     val showErrorLoading: ObservableFlowValue<Boolean> get() = _showErrorLoading
-    private fun requestBarcode() {
+    fun requestBarcode() {
         // A missing method, payee id or payee type gives a fixed error and starts no request.
         if (_paymentMethodToPay.getValue() != null && payeeId != null && payeeType != null) {
             loadingBarcode.setValue(true)
@@ -134,8 +137,8 @@ class ChoosePaymentMethodViewModel(
                     is AppResult.Error -> {
                         // 484 keeps the screen open and shows the error state instead
                         if (result.statusCode != 484) {
-                            showError(result.message)
-                            closeEvent.sendAction() // Trigger close navigation
+                            v(result.message)
+                            closeEvent.q() // Trigger close navigation
                             loadingBarcode.setValue(false)
                             _showErrorLoading.setValue(false)
                         } else {
@@ -150,8 +153,8 @@ class ChoosePaymentMethodViewModel(
                     }
 
                     is AppResult.SuccessEmpty -> {
-                        showError("خطایی رخ داده است")
-                        finishEvent.sendAction()
+                        v("خطایی رخ داده است")
+                        q().q()
                         loadingBarcode.setValue(false)
                         _showErrorLoading.setValue(false)
                     }
@@ -159,12 +162,12 @@ class ChoosePaymentMethodViewModel(
 
             }
         } else {
-            showError("خطا در پرداخت")
+            v("خطا در پرداخت")
         }
     }
 
     override fun onCancel(item: FintechPaymentMethodBaseEntity) {
-        backNavigation.sendAction()
+        backNavigation.q()
     }
 
     override fun onSelect(item: FintechPaymentMethodBaseEntity) {
@@ -177,7 +180,7 @@ class ChoosePaymentMethodViewModel(
     }
 
     fun dismissPaymentSheet() {
-        finishEvent.sendAction()
+        q().q()
     }
 
     /**
@@ -201,18 +204,18 @@ class ChoosePaymentMethodViewModel(
                 chainStore
             )
         } else {
-            showError("خطا")
+            v("خطا")
         }
     }
 
     fun closeScreen() {
-        closeEvent.sendAction() // Trigger close navigation
+        closeEvent.q() // Trigger close navigation
     }
 
     fun confirmPaymentMethod() {
         // Without a selection, nothing is tracked or confirmed.
         if (selectedPaymentMethod.getValue() == null) {
-            showError("یک روش پرداخت را انتخاب کنید")
+            v("یک روش پرداخت را انتخاب کنید")
             return
         }
         eventTracker.confirmPayment()

@@ -26,9 +26,6 @@ class CashbackIntroPageStep1Fragment : Hilt_CashbackIntroPageStep1Fragment(), a_
 
     private val viewModel: CashbackIntroPageViewModel by viewModels()
 
-    // Views found by id, kept until the fragment's view is destroyed
-    private val viewCache: MutableMap<Int, View> = LinkedHashMap()
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_cashback_intro_step_1, container, false)
     }
@@ -43,7 +40,7 @@ class CashbackIntroPageStep1Fragment : Hilt_CashbackIntroPageStep1Fragment(), a_
     }
 
     fun setupClickListeners() {
-        (findCachedView(o.R) as MaterialButton).setOnClickListener {
+        (findCachedView(R.id.btn_go) as MaterialButton).setOnClickListener {
             navigateToStep3()
         }
 
@@ -81,7 +78,7 @@ class CashbackIntroPageStep1Fragment : Hilt_CashbackIntroPageStep1Fragment(), a_
         return found
     }
 
-    fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 }

@@ -26,9 +26,6 @@ class CashbackIntroPageStep2Fragment : Hilt_CashbackIntroPageStep2Fragment(), a_
 
     private val viewModel: CashbackIntroPageViewModel by viewModels()
 
-    // Views found by id, kept until the fragment's view is destroyed
-    private val viewCache: MutableMap<Int, View> = LinkedHashMap()
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_cashback_intro_step_2, container, false)
     }
@@ -91,7 +88,7 @@ class CashbackIntroPageStep2Fragment : Hilt_CashbackIntroPageStep2Fragment(), a_
         return found
     }
 
-    fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 }

@@ -15,9 +15,7 @@ import com.microsoft.clarity.oo.o
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class CashbackIntroPageStep5Fragment : Hilt_CashbackIntroPageStep5Fragment(), a_2 {
 
     override fun onCreateView(

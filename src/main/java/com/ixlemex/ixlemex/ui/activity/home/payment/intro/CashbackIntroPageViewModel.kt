@@ -2,11 +2,14 @@ package com.ixlemex.ixlemex.ui.activity.home.payment.intro
 
 import com.microsoft.clarity.dp.a_2
 import com.microsoft.clarity.iv.b
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Every query here delegates to the base class, and this view model keeps no state of its own.
  */
-class CashbackIntroPageViewModel(
+@HiltViewModel
+class CashbackIntroPageViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: a_2,

@@ -6,25 +6,23 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-import notifications.NotificationsUsecase
 import profile.ProfilePageView
-import repository.DataRepository
-import scheduler.SchedulerProvider
-import tracking.EventTracker
 import com.microsoft.clarity.uv.p as AppLogger
-import utils.StringUtils
+import com.microsoft.clarity.uv.w as StringUtils
 
-class OldProfilePageViewModel( dataRepository: DataRepository,  schedulerProvider: SchedulerProvider,
-    eventTracker: EventTracker,  private val getNotificationsUsecase: NotificationsUsecase) :
-    BaseViewModel<ProfilePageView>(dataRepository, schedulerProvider, eventTracker) {
+@HiltViewModel
+class OldProfilePageViewModel @Inject constructor( dataRepository: com.microsoft.clarity.po.b,  schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2,  private val getNotificationsUsecase: com.microsoft.clarity.do_.a_2) :
+    com.microsoft.clarity.iv.b<ProfilePageView>(dataRepository, schedulerProvider, eventTracker) {
 
     val phone: String
-        get() = StringUtils.formatPhone(dataRepository.phone)
+        get() = StringUtils.l(p().d1().mobile)
 
     val name: String
-        get() = dataRepository.name
+        get() = p().d1().let { "${it.firstName} ${it.lastName}" }
 
     val customerInfo = MutableLiveData<CustomerInfo>()
 
@@ -35,11 +33,11 @@ class OldProfilePageViewModel( dataRepository: DataRepository,  schedulerProvide
     fun fetchCustomerInfo() {
         // Requires an attached view; the `!!` throws if this runs before attachView or after the
         // view is gone. Loading state is shown before the request starts.
-        view!!.showLoadingState()
-        compositeDisposable.add(
-            dataRepository.fetchCustomerInfo()
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+        r()!!.showLoadingState()
+        o().add(
+            p().X()
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe({ response -> onCustomerInfoResponse(response) }) { throwable -> onCustomerInfoError(throwable) })
     }
 
@@ -48,26 +46,26 @@ class OldProfilePageViewModel( dataRepository: DataRepository,  schedulerProvide
         val result = response.result
         if (result != null) {
             // Caches the info in the repository before the view and LiveData observers see it.
-            dataRepository.customerInfo = result
-            view!!.showContent()
+            p().p1(result)
+            r()!!.showContent()
             this.customerInfo.value = result
         } else {
-            view!!.showSnackbar(R.string.error_in_api_call, null)
-            view!!.showErrorState()
+            r()!!.showSnackbar(R.string.error_in_api_call, null)
+            r()!!.showErrorState()
         }
     }
 
     private fun onCustomerInfoError(e: Throwable) {
         AppLogger.info(TAG, "Downloading customer info failed: " + e.message)
-        view!!.showErrorState()
-        view!!.showSnackbar(R.string.net_connection_error, null)
+        r()!!.showErrorState()
+        r()!!.showSnackbar(R.string.net_connection_error, null)
     }
 
     /**
      * The event name is "profile_" plus ref, e.g. ref "orders" tracks "profile_orders".
      */
     fun trackProfileEvent(ref: String) {
-        eventTracker.track("profile_$ref")
+        q().trackEvent("profile_$ref")
     }
 
 
@@ -77,7 +75,7 @@ class OldProfilePageViewModel( dataRepository: DataRepository,  schedulerProvide
      */
     fun isLoggedIn(): Boolean {
         return try {
-            dataRepository.ensureLoggedIn()
+            p().d1()
             true
         } catch (e: UserNotLoggedInException) {
             false

@@ -9,7 +9,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.DlgVendorProductInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class ProductMoreInfoBottomSheet : Hilt_ProductMoreInfoBottomSheet() {
 
     // Cache of views, cleared when the view is destroyed.

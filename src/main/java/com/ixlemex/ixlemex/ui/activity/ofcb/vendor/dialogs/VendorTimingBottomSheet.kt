@@ -11,7 +11,7 @@ import com.ixlemex.ixlemex.databinding.BottomSheetVendorTimingBinding
 import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.VendorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class VendorTimingBottomSheet : Hilt_VendorTimingBottomSheet() {
 
     // Cache of views, cleared when the view is destroyed.
@@ -48,7 +48,7 @@ class VendorTimingBottomSheet : Hilt_VendorTimingBottomSheet() {
 
         binding.lifecycleOwner  = viewLifecycleOwner
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.confirmButton.setOnClickListener {
             dismiss()
         }

@@ -46,8 +46,8 @@ class VendorProductFragment : Hilt_VendorProductFragment() {
     ): View? {
         val vendorProductBinding = FragmentVendorProductBinding.inflate(inflater, container, false)
         vendorProductBinding.lifecycleOwner = viewLifecycleOwner
-        vendorProductBinding.productViewModel = productViewModel
-        vendorProductBinding.viewModel = vendorViewModel
+        vendorProductBinding.setProductViewModel(productViewModel)
+        vendorProductBinding.setViewModel(vendorViewModel)
         binding = vendorProductBinding
 
         // Loading is deferred until the fragment is at least STARTED.
@@ -58,7 +58,7 @@ class VendorProductFragment : Hilt_VendorProductFragment() {
                 args.a().subCategoryIndex
             )
         }
-        productViewModel.o()
+        productViewModel.initialize()
 
         return binding.root
     }

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import com.ixlemex.ixlemex.data.model.entity.ImageGalleryItem
 import com.ixlemex.ixlemex.data.model.entity.VideoGalleryItem
-import com.ixlemex.ixlemex.ui.base.BaseListViewModel
-import com.ixlemex.ixlemex.utils.formatNumber
+import com.microsoft.clarity.iv.e as BaseListViewModel
+import com.microsoft.clarity.uv.n as formatNumber
 import kotlinx.coroutines.launch
 
 class GalleryViewModel : BaseListViewModel() {
@@ -31,7 +31,7 @@ class GalleryViewModel : BaseListViewModel() {
     }
 
     fun reset() {
-        closeEvent.call()
+        q().q()
     }
 
     /**

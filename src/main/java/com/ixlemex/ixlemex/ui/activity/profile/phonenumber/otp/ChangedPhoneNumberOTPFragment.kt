@@ -235,8 +235,8 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
         val inputLayout = view?.findViewById<TextInputLayout>(o.y5)!!
         // Only resets the line color and error when an error is currently enabled.
         if (inputLayout.isErrorEnabled) {
-            view?.findViewById<PinView>(o.x5)!!.lineColor =
-                ResourcesCompat.getColor(resources,R.color.pinview_liner_color,requireContext().theme)
+            view?.findViewById<PinView>(o.x5)!!.setLineColor(
+                ResourcesCompat.getColor(resources,R.color.pinview_liner_color,requireContext().theme))
             inputLayout.error = ""
         }
     }
@@ -262,8 +262,8 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
      * that code is wrong
      */
     private fun showWrongCodeError() {
-        view?.findViewById<PinView>(o.x5)!!.lineColor =
-            ResourcesCompat.getColor(resources,R.color.error_color,requireContext().theme)
+        view?.findViewById<PinView>(o.x5)!!.setLineColor(
+            ResourcesCompat.getColor(resources,R.color.error_color,requireContext().theme))
         val inputLayout = view?.findViewById<TextInputLayout>(o.y5)!!
         inputLayout.error = getString(R.string.wrong_code)
         inputLayout.startAnimation(

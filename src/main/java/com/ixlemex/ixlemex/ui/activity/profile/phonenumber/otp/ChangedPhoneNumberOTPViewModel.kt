@@ -1,5 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.profile.phonenumber.otp
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.microsoft.clarity.iv.b
 import com.microsoft.clarity.nt.h
 import com.microsoft.clarity.uv.p
@@ -9,7 +11,8 @@ import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.data.model.entity.SMSVerification
 
-class ChangedPhoneNumberOTPViewModel(
+@HiltViewModel
+class ChangedPhoneNumberOTPViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b
     , schedulerProvider: com.microsoft.clarity.ip.b
     , eventTracker : com.microsoft.clarity.dp.a_2

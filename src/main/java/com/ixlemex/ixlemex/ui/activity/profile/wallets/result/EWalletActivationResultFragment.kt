@@ -22,7 +22,7 @@ class EWalletActivationResultFragment : Hilt_EWalletActivationResultFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentEwalletActivationResultBinding.inflate(inflater, container, false).apply {
+        binding = FragmentEwalletActivationResultBinding.inflate(inflater).apply {
             // Bound LiveData follows the view's lifecycle, so the layout stops updating once the
             // view is destroyed.
             lifecycleOwner = viewLifecycleOwner

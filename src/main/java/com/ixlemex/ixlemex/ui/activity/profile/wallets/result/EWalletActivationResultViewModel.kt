@@ -9,10 +9,13 @@ import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity
 import com.ixlemex.domain.entity.profile.paymentmethods.activation.PaymentMethodActivationResultEntity
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EWalletActivationResultViewModel(
+@HiltViewModel
+class EWalletActivationResultViewModel @Inject constructor(
     private val getEWalletActivationResultUseCase: a_2,
-    private val isUserLoggedInUseCase: com.microsoft.clarity.cm.a_2,
+    private val isUserLoggedInUseCase: com.microsoft.clarity.user.IsUserLoggedInUseCase,
 ) : e() {
 
     val activationResult = MutableLiveData<PaymentMethodActivationResultEntity>()
@@ -23,7 +26,7 @@ class EWalletActivationResultViewModel(
         x(true)
         viewModelScope.launch {
             // suspends until the logged-in state is known
-            if (!isUserLoggedInUseCase.a()) {
+            if (!isUserLoggedInUseCase()) {
                 v("خطا در احراز هویت")
                 closeEvent.q()
             }
@@ -67,14 +70,14 @@ class EWalletActivationResultViewModel(
         }
 
         if (wallet != null) {
-            // Built locally from the wallet; status and trackingId stay null because no server
+            // Built locally from the wallet; message stays null because no server
             // response exists.
             activationResult.value = PaymentMethodActivationResultEntity(
-                isActive = isActivate,
-                status = null,
-                title = wallet.name,
-                icon = wallet.icon,
-                trackingId = null
+                success = isActivate,
+                balance = wallet.balance?.toInt(),
+                walletName = wallet.name,
+                walletIcon = wallet.icon,
+                message = null
 
             )
             x(false)

@@ -1,9 +1,13 @@
 package com.ixlemex.ixlemex.ui.activity.setting.newsletter.mailinput
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 /**
  * Adds no behaviour of its own; all three dependencies go straight to the base class.
  */
-class NewsLetterEmailInputViewModel(
+@HiltViewModel
+class NewsLetterEmailInputViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2,

@@ -21,18 +21,19 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import com.balysv.materialmenu.MaterialMenuDrawable
-import com.microsoft.clarity.base.LoadingHelper
 import com.microsoft.clarity.oo.o as ViewIds
 import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.utils.DateHelper
-import com.microsoft.clarity.utils.TextFormatter
+import com.microsoft.clarity.uv.e as DateHelper
+import com.microsoft.clarity.uv.w as TextFormatter
 import com.microsoft.clarity.views.HotelDetailView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.HotelsItem
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.edit.HotelSearchEditFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class HotelDetailActivity : BaseActivity(), HotelDetailView {
+@AndroidEntryPoint(BaseActivity::class)
+class HotelDetailActivity : Hilt_HotelDetailActivity(), HotelDetailView {
 
     private val viewModel: HotelDetailViewModel by viewModels()
 
@@ -51,10 +52,10 @@ class HotelDetailActivity : BaseActivity(), HotelDetailView {
         initData()
         setupClickListeners()
         bindSearchInfo()
-        LoadingHelper.showLoading(this)
+        showLoading(null)
     }
 
-    override fun pageName(): String? {
+    override fun getScreenName(): String? {
         return null
     }
 
@@ -97,12 +98,12 @@ class HotelDetailActivity : BaseActivity(), HotelDetailView {
 
     fun refreshSearch() {
         AppLogger.initialize()
-        LoadingHelper.showLoading(this)
+        showLoading(null)
         viewModel.searchHotel(searchRequest)
     }
 
     private fun initData() {
-        viewModel.attachView(this)
+        viewModel.v(this)
         // The extra must be present; casting a missing extra to this non-null type throws.
         searchRequest = intent.getSerializableExtra("hotel_search_model") as HotelSearchRequestModel
         val searchFragment = HotelSearchEditFragment()
@@ -126,8 +127,8 @@ class HotelDetailActivity : BaseActivity(), HotelDetailView {
         // Builds "day month", the literal separator, then "day month" from the check-in and
         // check-out dates. For example, days 3 and 7 give "3 <month> تا 7 <month>", and then all
         // digits are turned into Persian digits.
-        findViewById<AppCompatTextView>(ViewIds.datesText).text = TextFormatter.toPersianDigits(
-            "${DateHelper.parse(searchRequest.checkInDate).day()} ${DateHelper.parse(searchRequest.checkInDate).monthName()} تا ${DateHelper.parse(searchRequest.checkOutDate).day()} ${DateHelper.parse(searchRequest.checkOutDate).monthName()}")
+        findViewById<AppCompatTextView>(ViewIds.datesText).text = TextFormatter.n(
+            "${DateHelper.g(searchRequest.checkInDate).j()} ${DateHelper.g(searchRequest.checkInDate).n()} تا ${DateHelper.g(searchRequest.checkOutDate).j()} ${DateHelper.g(searchRequest.checkOutDate).n()}")
     }
 
     private fun bindHotelInfo(hotelsItem: HotelsItem) {
@@ -136,11 +137,11 @@ class HotelDetailActivity : BaseActivity(), HotelDetailView {
 
         // The star count is converted to Persian digits before it is inserted into the hotel_star
         // string.
-        findViewById<AppCompatTextView>(ViewIds.hotelStarsText).text = getString(R.string.hotel_star,TextFormatter.toPersianDigits (hotelsItem.stars.toString()))
+        findViewById<AppCompatTextView>(ViewIds.hotelStarsText).text = getString(R.string.hotel_star,TextFormatter.n (hotelsItem.stars.toString()))
 
-        findViewById<AppCompatTextView>(ViewIds.reviewScoreText).text = TextFormatter.toPersianDigits (hotelsItem.reviews?.overall.toString())
+        findViewById<AppCompatTextView>(ViewIds.reviewScoreText).text = TextFormatter.n (hotelsItem.reviews?.overall.toString())
 
-        findViewById<AppCompatTextView>(ViewIds.reviewCountText).text = TextFormatter.toPersianDigits (hotelsItem.reviews?.totalReviews.toString())
+        findViewById<AppCompatTextView>(ViewIds.reviewCountText).text = TextFormatter.n (hotelsItem.reviews?.totalReviews.toString())
 
         findViewById<AppCompatTextView>(ViewIds.hotelLocationText).text = hotelsItem.location
     }
@@ -148,7 +149,7 @@ class HotelDetailActivity : BaseActivity(), HotelDetailView {
     // Called with the current visibility flag, so the edit panel switches to the other state
     fun setEditMode(isEditMode: Boolean) {
         if (isEditMode) {
-            setMenuState(MaterialMenuDrawable.IconState.ARROW)
+            setMaterialIcon(MaterialMenuDrawable.IconState.ARROW)
             toggleAnimation = AnimationUtils.loadAnimation(this, R.anim.scale_up)
             isEditVisible = false
             findViewById<FrameLayout>(ViewIds.editContainer).visibility = View.GONE
@@ -156,7 +157,7 @@ class HotelDetailActivity : BaseActivity(), HotelDetailView {
             findViewById<AppCompatImageView>(ViewIds.arrowImage).setImageResource(R.drawable.ic_arrow_down)
             findViewById<AppCompatImageButton>(ViewIds.actionButton).visibility = View.VISIBLE
         } else {
-            setMenuState(MaterialMenuDrawable.IconState.X)
+            setMaterialIcon(MaterialMenuDrawable.IconState.X)
             toggleAnimation = AnimationUtils.loadAnimation(this, R.anim.scale_down)
             isEditVisible = true
             findViewById<FrameLayout>(ViewIds.editContainer).visibility = View.VISIBLE
@@ -194,7 +195,7 @@ class HotelDetailActivity : BaseActivity(), HotelDetailView {
     }
 
     override fun showToast(message: Any, duration: Throwable?) {
-        super.showToast(message, duration)
+        L0(message, duration)
     }
 
     fun showFragment(searchFragment: Fragment, tag: String) {

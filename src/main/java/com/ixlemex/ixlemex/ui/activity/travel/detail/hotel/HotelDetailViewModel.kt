@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.travel.detail.hotel
 
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.b as BaseViewModel
 import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.ip.b as SchedulerProvider
 import com.microsoft.clarity.dp.a_2 as EventTracker
@@ -11,8 +11,11 @@ import com.ixlemex.ixlemex.data.model.HotelDetailResponse
 import com.ixlemex.ixlemex.data.model.HotelsItem
 import com.ixlemex.ixlemex.data.model.TravelApiResponse
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class HotelDetailViewModel(
+@HiltViewModel
+class HotelDetailViewModel @Inject constructor(
         dataRepository: DataRepository,
         schedulerProvider: SchedulerProvider,
         eventTracker: EventTracker
@@ -23,7 +26,7 @@ class HotelDetailViewModel(
     companion object {
         private val TAG: String = HotelDetailViewModel::class.java.simpleName
 
-        private fun onSearchSuccess(viewModel: HotelDetailViewModel, apiResponse: TravelApiResponse) {
+        private fun onSearchSuccess(viewModel: HotelDetailViewModel, apiResponse: TravelApiResponse<List<HotelDetailResponse>>) {
             // A null response list throws here. An empty list shows the empty state, and only the
             // first element is used.
             if (apiResponse.response?.size!! > 0 ) {
@@ -31,14 +34,14 @@ class HotelDetailViewModel(
                 // The first element must carry a hotel, or this throws before showContent runs.
                 viewModel.hotelLiveData.value = (apiResponse.response as  List<HotelDetailResponse>?)!![0].hotel!!
                 // The view must still be attached when the result arrives.
-                viewModel.view()!!.showContent()
+                viewModel.r()!!.showContent()
             } else {
-                viewModel.view()!!.showEmpty()
+                viewModel.r()!!.showEmpty()
             }
         }
 
         private fun onSearchFailure(viewModel: HotelDetailViewModel, throwable: Throwable) {
-            viewModel.view()!!.showError()
+            viewModel.r()!!.showError()
         }
     }
 
@@ -46,9 +49,9 @@ class HotelDetailViewModel(
         // The search runs on the io scheduler and results arrive on the main thread, where
         // LiveData.value must be set. The subscription is kept in compositeDisposable so it can be
         // disposed with the others.
-        compositeDisposable().add(dataRepository().searchHotels(searchRequestRequest)
-                .subscribeOn(schedulerProvider().io())
-                .observeOn(schedulerProvider().mainThread())
+        o().add(p().searchHotels(searchRequestRequest)
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe(
                         { result -> onSearchSuccess(this, result) },
                         { throwable -> onSearchFailure(this, throwable) }

@@ -16,20 +16,18 @@ import com.google.android.material.button.MaterialButton
 import com.microsoft.clarity.animation.ExpandAnimation
 import com.microsoft.clarity.filter.FilterItemAdapter
 import com.microsoft.clarity.spinner.SortTypeAdapter
-import com.microsoft.clarity.text.toDisplayText
+import com.microsoft.clarity.uv.n
 import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.HotelFilters
 import com.ixlemex.ixlemex.data.model.SingleFilterItem
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.hotel.HotelSearchResultActivity
 import com.ixlemex.ixlemex.ui.widget.PriceRangeBar
-import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Edits the HotelFilters passed in the "filterModel" argument and hands the edited copy back as
  * the activity result under "hotelFilteredModel".
  */
-@AndroidEntryPoint
 class HotelFilterFragment : Hilt_HotelFilterFragment() {
 
   private val viewModel by viewModels<HotelFilterViewModel>()
@@ -61,7 +59,7 @@ class HotelFilterFragment : Hilt_HotelFilterFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    viewModel.setNavigator(this)
+    viewModel.v(this)
     requireArguments().apply {
       // Throws if the caller left out "filterModel". This must run before the setup calls, since
       // they all read the lateinit hotelFilter.
@@ -147,7 +145,7 @@ class HotelFilterFragment : Hilt_HotelFilterFragment() {
           .setIndicatorTextDecimalFormat("###,###,###")
         requireView().findViewById<PriceRangeBar>(ViewIds.price_range_bar)
           .setIndicatorTextStringFormat(
-            "%s".toDisplayText(),
+            "%s".n(),
           )
         // A selectedMax of 0 means no earlier choice, so the full range is shown. Saved values are
         // not divided again because they were read back from the bar itself on apply.
@@ -170,7 +168,7 @@ class HotelFilterFragment : Hilt_HotelFilterFragment() {
       hotelFilter.tempStars?.toList()?.forEach {
         hotelFilter.hotelStars!!.add(
           SingleFilterItem(
-            getString(R.string.hotel_star, it.toString()).toDisplayText(), it.toString(), false,
+            getString(R.string.hotel_star, it.toString()).n(), it.toString(), false,
           ),
         )
       }
@@ -253,7 +251,7 @@ class HotelFilterFragment : Hilt_HotelFilterFragment() {
       }
       // The result code comes from HotelSearchResultActivity. The host activity finishes right
       // after, so the result is delivered on return.
-      activity?.setResult(HotelSearchResultActivity.resultCode(), intent)
+      activity?.setResult(HotelSearchResultActivity.filterResultCode, intent)
       activity?.finish()
     }
   }

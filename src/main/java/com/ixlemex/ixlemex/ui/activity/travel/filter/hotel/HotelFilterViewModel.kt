@@ -1,14 +1,16 @@
 package com.ixlemex.ixlemex.ui.activity.travel.filter.hotel
 
-import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.b as BaseViewModel
 import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.ip.b as SchedulerProvider
 import com.microsoft.clarity.dp.a_2 as EventTracker
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Adds no members. The three injected dependencies go straight to BaseViewModel, typed with Any.
  */
+@HiltViewModel
 class HotelFilterViewModel @Inject constructor(
   dataRepository: DataRepository,
   schedulerProvider: SchedulerProvider,

@@ -13,9 +13,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.TourType
 import com.ixlemex.ixlemex.data.model.TravelSearchRequest
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.TravelSearchResultActivity
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class TourFilterFragment : Hilt_TourFilterFragment() {
 
     lateinit var travelSearchRequest: TravelSearchRequest
@@ -30,14 +28,14 @@ class TourFilterFragment : Hilt_TourFilterFragment() {
     private fun finishWithResult() {
         val intent = Intent()
         intent.putExtra("travelFilteredSearchRequest", travelSearchRequest)
-        activity?.setResult(TravelSearchResultActivity.TOUR_FILTER_RESULT, intent)
+        activity?.setResult(TravelSearchResultActivity.filterResultCode, intent)
         activity?.finish()
     }
 
     private fun bindListeners() {
-        requireView().findViewById<MaterialButton>(R.id.tour_filter_apply)
+        requireView().findViewById<MaterialButton>(R.id.btn_filter)
             .setOnClickListener(::onApplyClick)
-        requireView().findViewById<RadioGroup>(R.id.travel_tour_tour_type_group)
+        requireView().findViewById<RadioGroup>(R.id.rdg_tour_type)
             .setOnCheckedChangeListener { group, checkedId ->
                 onTourTypeChanged(group, checkedId)
             }
@@ -53,13 +51,13 @@ class TourFilterFragment : Hilt_TourFilterFragment() {
      */
     private fun onTourTypeChanged(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
-            R.id.travel_tour_single_day -> {
+            R.id.rdb_single_day -> {
                 travelSearchRequest.apply {
                     travelSearchExtraParams.tour_type = TourType.SINGLE_DAY.value
                 }
                 travelSearchRequest.isFilterSet = true
             }
-            R.id.travel_tour_multi_day -> {
+            R.id.rdb_multi_day -> {
                 travelSearchRequest.apply {
                     travelSearchExtraParams.tour_type = TourType.MULTI_DAY.value
                 }
@@ -77,17 +75,17 @@ class TourFilterFragment : Hilt_TourFilterFragment() {
         when {
             // A null or empty tour_type means no tour filter, shown as "all".
             tourType.isNullOrEmpty() -> {
-                requireView().findViewById<AppCompatRadioButton>(R.id.travel_filter_tour_all).isChecked = true
+                requireView().findViewById<AppCompatRadioButton>(R.id.rdb_both_day).isChecked = true
             }
             tourType == TourType.MULTI_DAY.value -> {
-                requireView().findViewById<AppCompatRadioButton>(R.id.travel_tour_single_day).isChecked = false
-                requireView().findViewById<AppCompatRadioButton>(R.id.travel_tour_multi_day).isChecked = true
-                requireView().findViewById<AppCompatRadioButton>(R.id.travel_filter_tour_all).isChecked = false
+                requireView().findViewById<AppCompatRadioButton>(R.id.rdb_single_day).isChecked = false
+                requireView().findViewById<AppCompatRadioButton>(R.id.rdb_multi_day).isChecked = true
+                requireView().findViewById<AppCompatRadioButton>(R.id.rdb_both_day).isChecked = false
             }
             else -> {
-                requireView().findViewById<AppCompatRadioButton>(R.id.travel_tour_single_day).isChecked = true
-                requireView().findViewById<AppCompatRadioButton>(R.id.travel_tour_multi_day).isChecked = false
-                requireView().findViewById<AppCompatRadioButton>(R.id.travel_filter_tour_all).isChecked = false
+                requireView().findViewById<AppCompatRadioButton>(R.id.rdb_single_day).isChecked = true
+                requireView().findViewById<AppCompatRadioButton>(R.id.rdb_multi_day).isChecked = false
+                requireView().findViewById<AppCompatRadioButton>(R.id.rdb_both_day).isChecked = false
             }
         }
     }

@@ -2,8 +2,11 @@ package com.ixlemex.ixlemex.ui.activity.travel.search.hotel
 
 import com.microsoft.clarity.iv.b
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class HotelSearchViewModel constructor(
+@HiltViewModel
+class HotelSearchViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2

@@ -4,8 +4,11 @@ import com.microsoft.clarity.iv.b
 import com.ixlemex.ixlemex.data.model.TravelCities
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TravelLastSearchViewModel constructor(
+@HiltViewModel
+class TravelLastSearchViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2

@@ -4,8 +4,11 @@ import com.microsoft.clarity.iv.b
 import com.ixlemex.ixlemex.data.model.TravelSearchRequest
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.TravelSearchResultViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TourRecommendViewModel constructor(
+@HiltViewModel
+class TourRecommendViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2

@@ -1,11 +1,14 @@
 package com.ixlemex.ixlemex.ui.activity.travel.search.tour
 
 import com.microsoft.clarity.iv.b
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Adds no members of its own; all behaviour comes from the base class b.
  */
-class TourSearchViewModel constructor(
+@HiltViewModel
+class TourSearchViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2

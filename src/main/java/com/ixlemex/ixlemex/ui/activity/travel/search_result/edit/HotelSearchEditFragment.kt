@@ -13,10 +13,8 @@ import com.microsoft.clarity.uv.n
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.hotel.HotelSearchResultViewModel
-import dagger.hilt.android.AndroidEntryPoint
 import ir.arashjahani.persiandatetimepicker.utils.PersianCalendar
 
-@AndroidEntryPoint
 class HotelSearchEditFragment : Hilt_HotelSearchEditFragment() {
     /**
      * Scoped to the host activity, so a request posted here reaches the same view model the
@@ -45,7 +43,7 @@ class HotelSearchEditFragment : Hilt_HotelSearchEditFragment() {
         val checkOutDate = PersianCalendar().apply { timeInMillis = editRequestRequestModel.checkOutDate }
         view.findViewById<TextInputEditText>(o.X7)
             .setText(("${checkInDate.getPersianLongDate()} - ${checkOutDate.getPersianLongDate()}").n())
-        setSearchRequest(editRequestRequestModel)
+        searchRequest = editRequestRequestModel
 
         view.findViewById<MaterialButton>(o.S).apply {
             setText(R.string.search_edit)
@@ -57,7 +55,7 @@ class HotelSearchEditFragment : Hilt_HotelSearchEditFragment() {
                 // Runs only after both checks pass, just before the new request is built and
                 // posted.
                 editRequestRequestModel.clearExtra()
-                viewModel.mutableSearchRequest.postValue(getSearchRequest())
+                viewModel.mutableSearchRequest.postValue(searchRequest)
             }
         }
     }

@@ -48,13 +48,16 @@ import com.ixlemex.ixlemex.data.model.HotelsItem
 import com.ixlemex.ixlemex.data.model.TravelSearchEntity
 import com.ixlemex.ixlemex.data.model.TravelSearchSortType
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 import com.ixlemex.ixlemex.ui.activity.travel.filter.FilterActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.edit.HotelSearchEditFragment
 
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 
-class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchListener {
+@AndroidEntryPoint(BaseActivity::class)
+class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTouchListener {
     private var hotelFilters: HotelFilters? = null
     private var adapter: u? = null
     private lateinit var editLayoutSlideAnim: Animation
@@ -79,12 +82,12 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
         }
 
         // The map centres on the first hotel, whose latitude and longitude must be non-null.
-        findViewById<MapView>(o.k5).controller.i(
+        findViewById<MapView>(o.k5).controller.setCenter(
             org.osmdroid.util.GeoPoint(list.first().latitude!!, list.first().longitude!!)
         )
         for (hotelsItem in list) {
             val myMarker = markerClusterBuilder.G(findViewById<MapView>(o.k5), hotelsItem)
-            myMarker.T { marker, mapView ->
+            myMarker.setOnMarkerClickListener { marker, mapView ->
                 onMarkerClicked(marker, mapView)
             }
             findViewById<MapView>(o.k5).overlays.add(myMarker)
@@ -102,7 +105,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
 
     private fun initMap() {
         p.e()
-        findViewById<MapView>(o.k5).controller.g(16)
+        findViewById<MapView>(o.k5).controller.setZoom(16)
         // The initial zoom of 16 lies within the allowed range of 13 to 18.
         findViewById<MapView>(o.k5).setMinZoomLevel(13.0)
         findViewById<MapView>(o.k5).setMaxZoomLevel(18.0)
@@ -113,7 +116,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
         markerClusterBuilder = f(this)
         findViewById<MapView>(
             o.k5
-        ).n { view, i, i2, i3, i4 ->
+        ).addOnFirstLayoutListener { view, i, i2, i3, i4 ->
             onMapScrollChanged(
                 view,
                 i,
@@ -135,11 +138,11 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
         if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
             findViewById<AppCompatTextView>(o.F4).text = getString(R.string.list)
             findViewById<AppCompatImageView>(o.v2).setImageResource(R.drawable.ic_list)
-            setToolbarIconState(MaterialMenuDrawable.IconState.X)
+            setMaterialIcon(MaterialMenuDrawable.IconState.X)
         } else {
             findViewById<AppCompatTextView>(o.F4).text = getString(R.string.map)
             findViewById<AppCompatImageView>(o.v2).setImageResource(R.drawable.ic_map)
-            setToolbarIconState(MaterialMenuDrawable.IconState.ARROW)
+            setMaterialIcon(MaterialMenuDrawable.IconState.ARROW)
             hideMapCard()
         }
         // Only a fully expanded sheet gets a plain white background. Every other state uses the
@@ -170,7 +173,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
             searchRequest.isFilterSet = true
         }
 
-        if (hotelFilters?.prices != null && !hotelFilters?.prices!!.isSame) {
+        if (hotelFilters?.prices != null && !hotelFilters?.prices!!.isSame()) {
             // Prices are scaled by 10 before going into the request, so a selected range of
             // 5000–20000 is sent as 50000–200000. The bounds are only applied when the range
             // differs from its default.
@@ -282,7 +285,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
     }
 
     private fun setupViews() {
-        viewModel.attachView(this)
+        viewModel.v(this)
 
         // The cast throws if the activity was started without "hotel_search_model". start() always
         // supplies it.
@@ -404,15 +407,15 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
         showSearchEditFragment(hotelSearchFragment, "HotelEdit")
 
         // Setup Observers
-        viewModel.getSearchResponse().observe(
+        viewModel.searchResponse.observe(
             this, { hotelSearchResponse ->
                 onHotelSearchResponse(hotelSearchResponse)
             }
         )
 
-        viewModel.getSearchRequest().observe(
+        viewModel.mutableSearchRequest.observe(
             this, { hotelSearchRequestModel ->
-                onSearchRequestChanged(hotelSearchRequestModel)
+                onSearchRequestChanged(hotelSearchRequestModel!!)
             }
         )
 
@@ -464,10 +467,10 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
             this::hotelFilters
         }
 
-        hotelSearchResponse.hotels?.let { hotels.addAll(it) }
+        hotelSearchResponse.hotels?.let { hotels.addAll(it.filterNotNull()) }
         // The adapter holds the same hotels list, so it is notified only after the new items are
         // added.
-        adapter!!.n()
+        adapter!!.notifyDataSetChanged()
         showHotelMarkers(hotels)
     }
 
@@ -477,7 +480,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
         toggleEditLayout()
         searchRequest = hotelSearchRequestModel
         updateSearchSummary()
-        adapter!!.n()
+        adapter!!.notifyDataSetChanged()
         viewModel.setInitialLoad(true)
         viewModel.search(searchRequest)
     }
@@ -541,7 +544,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
     fun animateEditLayout(hide: Boolean) {
         if (hide) {
             if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN) {
-                setToolbarIconState(
+                setMaterialIcon(
                     MaterialMenuDrawable.IconState.ARROW
                 )
             }
@@ -557,7 +560,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
             findViewById<AppCompatImageView>(o.p2).setImageResource(R.drawable.ic_arrow_down)
             findViewById<AppCompatImageButton>(o.E).visibility = View.VISIBLE
         } else {
-            setToolbarIconState(MaterialMenuDrawable.IconState.X)
+            setMaterialIcon(MaterialMenuDrawable.IconState.X)
 
             fabLayoutFilterEditAnim = AnimationUtils.loadAnimation(this, R.anim.scale_down)
             findViewById<MaterialCardView>(o.u1).startAnimation(fabLayoutFilterEditAnim)
@@ -643,7 +646,7 @@ class HotelSearchResultActivity : BaseTravelSearchActivity(), s, View.OnTouchLis
         p.e()
         super.onCreate(bundle)
         setContentView(R.layout.activity_travel_hotel_search_result)
-        setupToolbar("")
+        setToolbarTitle("")
 
         setupViews()
         initMap()

@@ -8,8 +8,11 @@ import com.ixlemex.ixlemex.data.model.HotelSearchResponse
 import com.ixlemex.ixlemex.data.model.TravelApiResponse
 import com.ixlemex.ixlemex.data.model.TravelItemLocation
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class HotelSearchResultViewModel(
+@HiltViewModel
+class HotelSearchResultViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2,
@@ -44,7 +47,7 @@ class HotelSearchResultViewModel(
         // A null or empty hotel list is handled apart: a filtered search posts an empty response
         // so old results are replaced, while an unfiltered one posts nothing.
         if (response.isNullOrEmpty()) {
-            if (searchRequestRequest.isFilterSet()) {
+            if (searchRequestRequest.isFilterSet) {
                 filteredCount = 0
                 mutableSearchResponse.setValue(HotelSearchResponse())
                 // Each r()!! throws if r() returns null.
@@ -57,7 +60,7 @@ class HotelSearchResultViewModel(
         // Filtered searches update only filteredCount, so totalCount keeps the last unfiltered
         // total. For example, an unfiltered 120 then a filtered 30 leaves totalCount 120 and
         // filteredCount 30.
-        if (searchRequestRequest.isFilterSet()) {
+        if (searchRequestRequest.isFilterSet) {
             filteredCount = apiResponse.response?.count ?: 0
         } else {
             totalCount = apiResponse.response?.count ?: 0
@@ -75,7 +78,7 @@ class HotelSearchResultViewModel(
     }
 
     fun search(searchRequestRequest: HotelSearchRequestModel) {
-        (r()!! as a_2).a()
+        (r()!! as a_2).F0()
         o().add(
             p()
                 .T0(searchRequestRequest)

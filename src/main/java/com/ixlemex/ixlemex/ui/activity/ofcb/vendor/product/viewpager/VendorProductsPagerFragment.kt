@@ -20,7 +20,6 @@ import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.VendorViewModel
 import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.dialogs.ProductMoreInfoBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 @Suppress("TooManyFunctions")
 class VendorProductsPagerFragment : Hilt_VendorProductsPagerFragment() {
 
@@ -32,8 +31,6 @@ class VendorProductsPagerFragment : Hilt_VendorProductsPagerFragment() {
 
     private var _showLimitedProducts: Boolean? = null
     val showLimitedProducts: Boolean? get() = _showLimitedProducts
-
-    private val viewCache = mutableMapOf<Int, View>()
 
     lateinit var binding: FragmentPagerVendorProductsBinding
 
@@ -71,22 +68,22 @@ class VendorProductsPagerFragment : Hilt_VendorProductsPagerFragment() {
 
         // Takes the vendor's current value once, which is null if the activity has not loaded it
         // yet.
-        productsViewModel.setVendor(vendorViewModel.vendorLiveData.value)
+        productsViewModel.vendor = vendorViewModel.vendorLiveData.value
         // Paging restarts from page 0 each time the view is recreated.
-        productsViewModel.setCurrentPage(0)
+        productsViewModel.offset = 0
 
-        binding.productsRecyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         )
-        binding.productsRecyclerView.setHasFixedSize(true)
-        binding.productsRecyclerView.setNestedScrollingEnabled(false)
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.setNestedScrollingEnabled(false)
         lifecycleScope.launchWhenResumed {
-            productsViewModel.loadProducts(
+            productsViewModel.fetchCategoryProducts(
                 vendorId = vendorId ?: -1,
-                categoryId = vendorProductCategoryId,
-                showLimitedProducts = showLimitedProducts ?: true
+                subCategoryId = vendorProductCategoryId,
+                isFirstPage = showLimitedProducts ?: true
             )
-            productsViewModel.startLoading()
+            productsViewModel.observeBasketChanges()
         }
         return binding.root
     }
@@ -100,9 +97,9 @@ class VendorProductsPagerFragment : Hilt_VendorProductsPagerFragment() {
         val layoutManager = LinearLayoutManager(requireContext()).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        binding.productsRecyclerView.setLayoutManager(layoutManager)
+        binding.recyclerView.setLayoutManager(layoutManager)
         // Needs the layout manager already attached to the RecyclerView.
-        endlessScrollHandler = EndlessScrollHandler(binding.productsRecyclerView, layoutManager, productsViewModel)
+        endlessScrollHandler = EndlessScrollHandler(binding.recyclerView, layoutManager, productsViewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,7 +109,7 @@ class VendorProductsPagerFragment : Hilt_VendorProductsPagerFragment() {
 
     @Suppress("LongMethod", "LongParameterList")
     private fun observeViewModel() {
-        productsViewModel.productMoreInfoEvent.observe(viewLifecycleOwner) { vendor ->
+        productsViewModel.productClickEvents.observe(viewLifecycleOwner) { vendor ->
             val navDir: DialogFragment? = vendor?.let {
                 ProductMoreInfoBottomSheet.newInstance(it)
             }
@@ -121,7 +118,7 @@ class VendorProductsPagerFragment : Hilt_VendorProductsPagerFragment() {
             navDir?.show(parentFragmentManager, "vendor_info_btm_sheet_${vendor!!.vendorProductId}")
         }
 
-        productsViewModel.basketChangeEvent.observe(viewLifecycleOwner) {
+        productsViewModel.refreshEvents.observe(viewLifecycleOwner) {
             // The context is read when the delayed task runs, so nothing is sent if the fragment
             // has been detached by then.
             Handler(Looper.getMainLooper()).postDelayed(
@@ -131,7 +128,7 @@ class VendorProductsPagerFragment : Hilt_VendorProductsPagerFragment() {
         }
     }
 
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 

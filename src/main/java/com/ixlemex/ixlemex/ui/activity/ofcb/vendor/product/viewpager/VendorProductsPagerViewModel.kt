@@ -21,8 +21,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class VendorProductsPagerViewModel(
+@HiltViewModel
+class VendorProductsPagerViewModel @Inject constructor(
     private val getVendorUseCase: com.microsoft.clarity.mo.a_2,
     private val manageBasketUseCase: com.microsoft.clarity.hm.a_2,
     private val getSelectedCityUseCase: com.microsoft.clarity.om.a_2,
@@ -348,7 +351,7 @@ class VendorProductsPagerViewModel(
   fun updateProductCount(product: VendorProductEntity, delta: Int, isIncrement: Boolean = false) {
     viewModelScope.launch {
       withContext(Dispatchers.IO) {
-        manageBasketUseCase.h(product, isIncrement)
+        manageBasketUseCase.h(product, isIncrement || delta > 0)
       }
       // The local count changes only after the basket call on IO returns. If that call throws, the
       // count and the refresh event are skipped.

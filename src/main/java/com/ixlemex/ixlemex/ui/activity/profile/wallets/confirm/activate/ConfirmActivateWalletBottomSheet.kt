@@ -13,13 +13,13 @@ import androidx.navigation.fragment.navArgs
 import com.microsoft.clarity.rt.e
 import com.microsoft.clarity.rt.f
 import com.microsoft.clarity.wv.c
-import com.microsoft.clarity.xh.b
+import com.microsoft.clarity.xh.a_2
 import com.ixlemex.ixlemex.IxlemexApp
 import com.ixlemex.ixlemex.databinding.BottomSheetConfirmWalletActivationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ConfirmActivateWalletBottomSheet : BaseBottomSheetDialogFragment() {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class ConfirmActivateWalletBottomSheet : Hilt_ConfirmActivateWalletBottomSheet() {
 
     private var binding: BottomSheetConfirmWalletActivationBinding? = null
     private val viewCache: MutableMap<Int, View> = mutableMapOf()
@@ -43,7 +43,7 @@ class ConfirmActivateWalletBottomSheet : BaseBottomSheetDialogFragment() {
 
         viewInstance.redirectUrlEvent.observe(viewLifecycleOwner) { url ->
             // Either hand the URL to an external app or open it in the in-app web view
-            if(IxlemexApp.shouldOpenUrlsExternally()) {
+            if(IxlemexApp.isExternalBrowserEnabled()) {
                 openUrl(url)
             } else {
                 navigateToEncodedUrl(url)
@@ -107,7 +107,7 @@ class ConfirmActivateWalletBottomSheet : BaseBottomSheetDialogFragment() {
     private fun navigateToEncodedUrl(redirectUrl: String) {
         // The destination receives b() of the UTF-8 bytes, not the raw string.
         val urlBytes = redirectUrl.toByteArray(Charsets.UTF_8)
-        val encodedUrl = urlBytes.b()
+        val encodedUrl = a_2.b(urlBytes)
 
         val action = f.d(encodedUrl)
         findNavController().navigate(action)

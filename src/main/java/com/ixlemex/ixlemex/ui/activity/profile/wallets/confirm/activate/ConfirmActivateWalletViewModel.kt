@@ -9,8 +9,11 @@ import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity
 import com.ixlemex.domain.entity.profile.paymentmethods.activation.PaymentMethodActivationRequestEntity
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ConfirmActivateWalletViewModel(private val activateWalletUseCase: a_2) : e() {
+@HiltViewModel
+class ConfirmActivateWalletViewModel @Inject constructor(private val activateWalletUseCase: a_2) : e() {
 
     val dismissEvent = g<Unit>()
     val selectedWallet = MutableLiveData<PaymentMethodWalletEntity>()

@@ -11,10 +11,13 @@ import androidx.navigation.fragment.navArgs
 import com.microsoft.clarity.st.c
 import com.ixlemex.ixlemex.databinding.BottomSheetConfirmWalletDeactivateBinding
 import com.ixlemex.ixlemex.ui.activity.profile.wallets.EWalletViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom sheet that asks the user to confirm deactivation of a wallet.
  */
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ConfirmDeActiveWalletBottomSheet : Hilt_ConfirmDeActiveWalletBottomSheet() {
 
   private lateinit var binding: BottomSheetConfirmWalletDeactivateBinding
@@ -31,7 +34,7 @@ class ConfirmDeActiveWalletBottomSheet : Hilt_ConfirmDeActiveWalletBottomSheet()
     savedInstanceState: Bundle?
   ): View {
     binding = BottomSheetConfirmWalletDeactivateBinding.inflate(inflater, container, false)
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     // Lets LiveData bound in the layout update while the view is alive.
     binding.lifecycleOwner = viewLifecycleOwner
 
@@ -64,7 +67,7 @@ class ConfirmDeActiveWalletBottomSheet : Hilt_ConfirmDeActiveWalletBottomSheet()
     viewModel.errorEvent.observe(viewLifecycleOwner) { dismiss() }
     viewModel.successEvent.observe(viewLifecycleOwner) {
       // Let the wallet list know this wallet has been deactivated.
-      eWalletViewModel.onWalletDeactivated(sheetArgs.a())
+      eWalletViewModel.deactivateWallet(sheetArgs.a())
       dismiss()
     }
   }

@@ -8,8 +8,11 @@ import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity
 import com.microsoft.clarity.`in`.a_2
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ConfirmDeActiveWalletViewModel(
+@HiltViewModel
+class ConfirmDeActiveWalletViewModel @Inject constructor(
   private val activateWalletUseCase: a_2
 ) : e() {
 
@@ -37,6 +40,7 @@ class ConfirmDeActiveWalletViewModel(
         is AppResult.Success -> {
           successEvent.q()
         }
+        else -> {}
       }
       x(false)
     }

@@ -1,0 +1,52 @@
+package com.ixlemex.ixlemex.ui.activity.category.categorieslist
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.ixlemex.backend.StandInBackend
+import com.ixlemex.data.local.IxlemexDatabase
+import com.ixlemex.data.remote.network.IxlemexNetwork
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.nio.file.Paths
+
+/** The categories tab's list, from the stand-in backend on loopback. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CategoriesListViewModelTest {
+    @Test
+    fun categoriesComeFromTheBackendWithTheirChildrenAndEndTheLoading() {
+        val backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
+        val app: Application = ApplicationProvider.getApplicationContext()
+        val db = Room.inMemoryDatabaseBuilder(app, IxlemexDatabase::class.java).allowMainThreadQueries().build()
+        try {
+            val network = IxlemexNetwork(backend.baseUrl())
+            val viewModel = CategoriesListViewModel(
+                com.microsoft.clarity.po.b(app, network),
+                com.microsoft.clarity.dp.a_2(),
+                com.microsoft.clarity.jm.a_2(network),
+                com.microsoft.clarity.hm.a_2(db)
+            )
+
+            viewModel.fetchCategories()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (viewModel.categoriesLiveData.value == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+
+            val categories = viewModel.categoriesLiveData.value.orEmpty()
+            assertEquals(listOf("Restaurants", "Beauty"), categories.map { it.name })
+            assertEquals(listOf("Cafes"), categories.first().children?.map { it.name })
+            assertEquals(false, viewModel.isLoading.value)
+        } finally {
+            db.close()
+            backend.stop()
+        }
+    }
+}

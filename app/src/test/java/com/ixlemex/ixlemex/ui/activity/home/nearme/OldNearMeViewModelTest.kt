@@ -1,0 +1,50 @@
+package com.ixlemex.ixlemex.ui.activity.home.nearme
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.ixlemex.backend.StandInBackend
+import com.ixlemex.data.local.IxlemexDatabase
+import com.ixlemex.data.remote.network.IxlemexNetwork
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** The near-me page's vendors, from the stand-in backend on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class OldNearMeViewModelTest {
+    @Test
+    fun vendorsAroundTheDefaultCentreLoadAndAShortPageEndsPaging() {
+        val backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
+        val app: Application = ApplicationProvider.getApplicationContext()
+        val database = Room.inMemoryDatabaseBuilder(app, IxlemexDatabase::class.java).build()
+        try {
+            val viewModel = OldNearMeViewModel(
+                com.microsoft.clarity.dp.a_2(),
+                com.microsoft.clarity.fo.a_2(IxlemexNetwork(backend.baseUrl())),
+                com.microsoft.clarity.hm.a_2(database)
+            )
+
+            viewModel.updateLocation(null)
+            viewModel.fetchNearVendors()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (viewModel.nearVendorsLiveData.value == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+
+            assertEquals("35.711,51.406", viewModel.oldNearMeRequest.centerLocation)
+            assertEquals(listOf("Sample Cafe", "Sample Grill", "Sample Salon"), viewModel.nearVendorsLiveData.value?.map { it.name })
+            assertEquals(false, viewModel.hasMorePages)
+            assertEquals(0, viewModel.oldNearMeRequest.offset)
+            assertEquals(false, viewModel.pageLoading.value)
+        } finally {
+            database.close()
+            backend.stop()
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.ixlemex.ixlemex.ui.activity.home.profile
+
+import androidx.lifecycle.MutableLiveData
+import com.ixlemex.domain.entity.customer.CustomerInfoEntity
+import com.ixlemex.ixlemex.BR
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import com.microsoft.clarity.ds.q
+import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.iv.g
+import dagger.hilt.android.lifecycle.HiltViewModel
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import javax.inject.Inject
+
+/**
+ * The profile tab: the signed-in customer, the list of entries under it, and one event per place
+ * the screen leads to (the fragment observes them and moves).
+ */
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
+    private val dataRepository: com.microsoft.clarity.po.b,
+    private val eventTracker: com.microsoft.clarity.dp.a_2
+) : e(), com.microsoft.clarity.xv.a_2 {
+
+    val customerInfo = MutableLiveData<CustomerInfoEntity>()
+    val isLoading = g<Boolean>()
+
+    val backEvent = g<Unit?>()
+    val profileEvent = g<Unit>()
+    val settingsEvent = g<Unit>()
+    val walletEvent = g<Unit>()
+    val homeNavigationEvent = g<Unit>()
+    val helpEvent = g<Unit>()
+    val supportEvent = g<Unit>()
+    val termsEvent = g<Unit>()
+    val marketplaceEvent = g<Unit>()
+    val signOutEvent = g<Unit>()
+    val aboutEvent = g<Unit>()
+
+    /** Each entry of the list with the event its tap sends and the name its tap is tracked by. */
+    private val entries = listOf(
+        Triple(q("حساب من", false, NAME_COLOR), homeNavigationEvent, "account"),
+        Triple(q("کارت‌های من", false, NAME_COLOR), walletEvent, "wallet-cards"),
+        Triple(q("راهنما", false, NAME_COLOR), helpEvent, "help"),
+        Triple(q("پشتیبانی", false, NAME_COLOR), supportEvent, "support"),
+        Triple(q("قوانین و مقررات", false, NAME_COLOR), termsEvent, "terms"),
+        Triple(q("ثبت‌نام فروشندگان", false, NAME_COLOR), marketplaceEvent, "marketplace"),
+        Triple(q("درباره ما", false, NAME_COLOR), aboutEvent, "about"),
+        Triple(q("خروج از حساب", false, SIGN_OUT_COLOR), signOutEvent, "sign-out")
+    )
+
+    val menuItems = MutableLiveData<List<q>>(entries.map { it.first })
+    val itemBinding: ItemBinding<q> =
+        ItemBinding.of<q>(BR.profile, R.layout.item_profile).bindExtra(BR.listener, this)
+
+    override fun a(item: Any?) {
+        entries.firstOrNull { it.first === item }?.let { (_, event, name) ->
+            trackProfileClick(name)
+            event.setValue(Unit)
+        }
+    }
+
+    /** The screen is for signed-in customers: anyone else is sent back. */
+    fun requireLogin() {
+        if (!isLoggedIn()) backEvent.setValue(Unit)
+    }
+
+    fun loadIfLoggedIn() {
+        if (!isLoggedIn()) return
+        isLoading.setValue(true)
+        customerInfo.setValue(dataRepository.d1().mapToCustomerInfoEntity())
+        isLoading.setValue(false)
+    }
+
+    fun isLoggedIn(): Boolean = try {
+        dataRepository.d1()
+        true
+    } catch (e: UserNotLoggedInException) {
+        false
+    }
+
+    fun trackProfileClick(ref: String) {
+        eventTracker.B("profile", ref)
+    }
+
+    fun onTextActionClicked() = profileEvent.setValue(Unit)
+
+    fun onImageActionClicked() = settingsEvent.setValue(Unit)
+
+    fun doLogout() {
+        eventTracker.B("actions", "success_logout")
+        dataRepository.h0()
+        customerInfo.setValue(null)
+        backEvent.setValue(Unit)
+    }
+
+    companion object {
+        private const val NAME_COLOR = "#212121"
+        private const val SIGN_OUT_COLOR = "#E53935"
+    }
+}

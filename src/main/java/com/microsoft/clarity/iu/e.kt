@@ -1,0 +1,15 @@
+package com.microsoft.clarity.iu
+
+import com.ixlemex.ixlemex.ui.activity.signin.sign_in_email_not_exist.SignInEmailNotExistFragment
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
+
+/**
+ * Injects SignInEmailNotExistFragment (called by its Hilt_SignInEmailNotExistFragment base).
+ */
+@EntryPoint
+@InstallIn(FragmentComponent::class)
+interface e {
+    fun Z(fragment: SignInEmailNotExistFragment)
+}

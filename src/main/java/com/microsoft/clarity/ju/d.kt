@@ -1,0 +1,15 @@
+package com.microsoft.clarity.ju
+
+import com.ixlemex.ixlemex.ui.activity.signin.sign_in_email_recovery_password.SignInEmailRecoveryPassword
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
+
+/**
+ * Injects SignInEmailRecoveryPassword (called by its Hilt_SignInEmailRecoveryPassword base).
+ */
+@EntryPoint
+@InstallIn(FragmentComponent::class)
+interface d {
+    fun R(fragment: SignInEmailRecoveryPassword)
+}

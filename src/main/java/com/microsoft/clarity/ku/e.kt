@@ -1,0 +1,15 @@
+package com.microsoft.clarity.ku
+
+import com.ixlemex.ixlemex.ui.activity.signin.sign_in_mobile.SignInMobileFragment
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
+
+/**
+ * Injects SignInMobileFragment (called by its Hilt_SignInMobileFragment base).
+ */
+@EntryPoint
+@InstallIn(FragmentComponent::class)
+interface e {
+    fun S0(fragment: SignInMobileFragment)
+}

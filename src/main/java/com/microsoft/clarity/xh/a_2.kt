@@ -1,0 +1,11 @@
+package com.microsoft.clarity.xh
+
+import android.util.Base64
+
+/**
+ * Base64 for values passed in a navigation argument (a web page's URL): the web view decodes them.
+ */
+object a_2 {
+    @JvmStatic
+    fun b(bytes: ByteArray): String = Base64.encodeToString(bytes, Base64.NO_WRAP)
+}
