@@ -4,9 +4,11 @@ import com.ixlemex.data.remote.api.AuthenticationApi
 import com.ixlemex.data.remote.dto.request.authentication.login.otp.LoginByOTPReqDTO
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.data.remote.dto.response.authentication.login.LoginCustomerResDTO
+import com.ixlemex.data.remote.dto.response.authentication.login.LoginResultResDTO
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity
 import com.ixlemex.domain.entity.customer.CustomerOfflineCashbackEntity
 import javax.inject.Inject
+import retrofit2.Response
 
 /**
  * Logs in with the mobile number and the code sent to it; the result is the signed-in customer.
@@ -16,8 +18,12 @@ class a @Inject constructor(
     private val saveSessionUseCase: com.microsoft.clarity.ko.a_2
 ) {
 
-    suspend fun a(mobile: String, verificationCode: String): AppResult<CustomerInfoEntity> = try {
-        val response = authenticationApi.loginByOTP(LoginByOTPReqDTO(mobile, verificationCode))
+    suspend fun a(mobile: String, verificationCode: String): AppResult<CustomerInfoEntity> =
+        signedIn { authenticationApi.loginByOTP(LoginByOTPReqDTO(mobile, verificationCode)) }
+
+    /** The signed-in customer from a sign-in answer (log in or register by code), its session saved. */
+    suspend fun signedIn(call: suspend () -> Response<LoginResultResDTO>): AppResult<CustomerInfoEntity> = try {
+        val response = call()
         val body = response.body()
         when {
             !response.isSuccessful || body == null -> AppResult.Error(response.message(), response.code())

@@ -3,9 +3,7 @@ package com.microsoft.clarity.em
 import com.ixlemex.data.remote.api.AuthenticationApi
 import com.ixlemex.data.remote.dto.request.authentication.register.otp.RegisterByOTPReqDTO
 import com.ixlemex.domain.entity.common.AppResult
-import com.ixlemex.data.remote.dto.response.authentication.login.LoginCustomerResDTO
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity
-import com.ixlemex.domain.entity.customer.CustomerOfflineCashbackEntity
 import javax.inject.Inject
 
 /**
@@ -13,37 +11,9 @@ import javax.inject.Inject
  */
 class a @Inject constructor(
     private val authenticationApi: AuthenticationApi,
-    private val saveSessionUseCase: com.microsoft.clarity.ko.a_2
+    private val signIn: com.microsoft.clarity.dm.a
 ) {
 
-    suspend fun c(mobile: String, verificationCode: String): AppResult<CustomerInfoEntity> = try {
-        val response = authenticationApi.registerByOTP(RegisterByOTPReqDTO(mobile, verificationCode))
-        val body = response.body()
-        when {
-            !response.isSuccessful || body == null -> AppResult.Error(response.message(), response.code())
-            !body.errors.isNullOrEmpty() -> AppResult.Error(body.errors.first(), response.code())
-            else -> AppResult.Success(customer(body.customer, body.session?.id))
-        }
-    } catch (e: Exception) {
-        AppResult.Error(e.message)
-    }
-
-    private suspend fun customer(customer: LoginCustomerResDTO?, session: String?): CustomerInfoEntity {
-        saveSessionUseCase.b(session)
-        val credit = customer?.credit?.balance?.toInt() ?: 0
-        return CustomerInfoEntity(
-            customerId = customer?.userId?.toLong() ?: 0,
-            bankCardsCount = 0,
-            credit = credit,
-            creditInRial = credit * 10,
-            creditCashable = 0,
-            creditOnlineCashback = 0,
-            email = customer?.email,
-            firstName = customer?.name,
-            mobile = customer?.mobile,
-            offlineCashback = CustomerOfflineCashbackEntity(0, 0),
-            unusedCouponsCount = null,
-            xSession = session
-        )
-    }
+    suspend fun c(mobile: String, verificationCode: String): AppResult<CustomerInfoEntity> =
+        signIn.signedIn { authenticationApi.registerByOTP(RegisterByOTPReqDTO(mobile, verificationCode)) }
 }

@@ -42,7 +42,7 @@ class SignInByCodeTest {
         val init = com.microsoft.clarity.am.a_2(api).a("09121111111") as AppResult.Success
         assertEquals(LoginStateEnum.RegisterUsingOTP, init.data.loginStateEnum)
 
-        val wrong = com.microsoft.clarity.em.a(api, saveSession).c("09121111111", "00000x")
+        val wrong = com.microsoft.clarity.em.a(api, com.microsoft.clarity.dm.a(api, saveSession)).c("09121111111", "00000x")
         assertTrue(wrong is AppResult.Error)
     }
 }
