@@ -36,6 +36,23 @@ for file in "$target"/aar-files/*.aar; do
       -e 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g' \
       -e 's/<attr name="android:lStar" *\/>//g' {} +
     find "$out/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's/"@id\//"@+id\//g' {} +
+    # aapt v1 knows no <macro> (Material 1.8+): each @macro/ reference gets the macro's value, as aapt2 does.
+    grep -rqs '<macro ' "$out/res" && python3 - "$out/res" <<'PY'
+import os, re, sys
+files = [os.path.join(d, f) for d, _, fs in os.walk(sys.argv[1]) for f in fs if f.endswith('.xml')]
+macro, ref, macros = re.compile(r'[ \t]*<macro name="([^"]+)">([^<]*)</macro>\n?'), re.compile(r'@macro/([\w.]+)'), {}
+for p in files:
+    s = open(p, encoding='utf-8').read()
+    if '<macro' in s:
+        macros.update((n, v.strip()) for n, v in macro.findall(s))
+        open(p, 'w', encoding='utf-8').write(macro.sub('', s))
+while any('@macro/' in v for v in macros.values()):
+    macros = {n: ref.sub(lambda m: macros[m.group(1)], v) for n, v in macros.items()}
+for p in files:
+    s = open(p, encoding='utf-8').read()
+    if '@macro/' in s:
+        open(p, 'w', encoding='utf-8').write(ref.sub(lambda m: macros[m.group(1)], s))
+PY
     sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar"AndroidManifest.xml | head -1 > "$out/package"
   fi
 done

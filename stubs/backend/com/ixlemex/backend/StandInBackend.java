@@ -237,7 +237,7 @@ public final class StandInBackend {
             gateways.add(item("gateway", gson.toJsonTree("stand-in"), notPaid()));
             return data(gateways);
         });
-        route("GET", "stand-in/pay/([^/]+)", false, c -> new Reply(200, notPaid()));
+        route("GET", "stand-in/pay/([^/]+)|checkout/pay/([^/]+)", false, c -> new Reply(200, notPaid()));
         route("GET", "v4/api/creditify/user", true, c -> {
             JsonObject status = new JsonObject();
             status.addProperty("status", "not_enrolled");
@@ -387,7 +387,17 @@ public final class StandInBackend {
             sessions.values().remove(user);
             result = gson.toJsonTree(true);
         } else if (method.equals("cart.payment.list")) {
-            result = paymentList();
+            JsonObject methods = new JsonObject();
+            methods.addProperty("status", true);
+            methods.add("paymentMethods", paymentList());
+            result = methods;
+        } else if (method.equals("cart.coupon.add") || method.equals("cart.coupon.remove")
+                || method.equals("cart.payment.set") || method.equals("cart.credit.apply")) {
+            // no coupon is known here; taking one off, choosing a method and spending credit are accepted
+            JsonObject status = new JsonObject();
+            status.addProperty("status", !method.equals("cart.coupon.add"));
+            if (method.equals("cart.coupon.add")) status.addProperty("message", "unknown coupon");
+            result = status;
         } else if (method.equals("customer.credit")) {
             JsonObject credit = new JsonObject();
             credit.add("credit", users.get(user).get("credit"));
@@ -438,7 +448,7 @@ public final class StandInBackend {
         cart.addProperty("totalItemsCount", String.valueOf(count));
         JsonArray totals = new JsonArray();
         JsonObject grand = new JsonObject();
-        grand.addProperty("title", "grand_total");
+        grand.addProperty("title", "Grand Total");
         grand.addProperty("amount", String.valueOf(total));
         totals.add(grand);
         cart.add("totals", totals);

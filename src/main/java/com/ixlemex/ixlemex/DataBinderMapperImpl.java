@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-// out of the build for now (app/excluded-sources.txt): import com.ixlemex.ixlemex.databinding.ActivityDealDetailBindingImpl;
+import com.ixlemex.ixlemex.databinding.ActivityDealDetailBindingImpl;
 import com.ixlemex.ixlemex.databinding.ActivityGalleryBindingImpl;
 import com.ixlemex.ixlemex.databinding.ActivityOfflineCashbackVendorPageBindingImpl;
 import com.ixlemex.ixlemex.databinding.ActivitySearchBindingImpl;
@@ -26,11 +26,11 @@ import com.ixlemex.ixlemex.databinding.DlgVendorAddressBindingImpl;
 import com.ixlemex.ixlemex.databinding.DlgVendorBankCardsBindingImpl;
 import com.ixlemex.ixlemex.databinding.DlgVendorProductInfoBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentAuthenticationOtpBindingImpl;
-// out of the build for now (app/excluded-sources.txt): import com.ixlemex.ixlemex.databinding.FragmentBasketBindingImpl;
+import com.ixlemex.ixlemex.databinding.FragmentBasketBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentCashbackBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentCategoriesListBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentCategoryRootPageBindingImpl;
-// out of the build for now (app/excluded-sources.txt): import com.ixlemex.ixlemex.databinding.FragmentCheckoutBindingImpl;
+import com.ixlemex.ixlemex.databinding.FragmentCheckoutBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentChoosePaymentMethodBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentCreditifyCreditBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentCreditifyLandingBindingImpl;
@@ -38,7 +38,7 @@ import com.ixlemex.ixlemex.databinding.FragmentCreditifyPayBillBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentCreditifyPayResultBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentCreditifyUserStatusBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentECardMainBindingImpl;
-// out of the build for now (app/excluded-sources.txt): import com.ixlemex.ixlemex.databinding.FragmentECardPaymentBindingImpl;
+import com.ixlemex.ixlemex.databinding.FragmentECardPaymentBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentECardPaymentResultBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentECardProviderDetailBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentECardProvidersBindingImpl;
@@ -55,7 +55,7 @@ import com.ixlemex.ixlemex.databinding.FragmentNearMeBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentNearmePageBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentNeoHomeBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentNewGalleryBindingImpl;
-// out of the build for now (app/excluded-sources.txt): import com.ixlemex.ixlemex.databinding.FragmentNewSubCategoriesBindingImpl;
+import com.ixlemex.ixlemex.databinding.FragmentNewSubCategoriesBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentNotificationBoxBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentOldNearmeBindingImpl;
 import com.ixlemex.ixlemex.databinding.FragmentOldNearmePageBindingImpl;
@@ -118,7 +118,7 @@ import com.ixlemex.ixlemex.databinding.ItemNearMeVendorCardBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemNearVendorBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemNewMyIxlemexBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemNewSideBarCategoryBindingImpl;
-// out of the build for now (app/excluded-sources.txt): import com.ixlemex.ixlemex.databinding.ItemNewSubCategoryBindingImpl;
+import com.ixlemex.ixlemex.databinding.ItemNewSubCategoryBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemNotificationBoxBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemOldNearMeCollectionBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemOncbSearchBindingImpl;
@@ -143,14 +143,14 @@ import com.ixlemex.ixlemex.databinding.ItemVendorInformationBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemVendorPhoneNumberBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemVendorProductBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemVendorReviewsBindingImpl;
-// out of the build for now (app/excluded-sources.txt): import com.ixlemex.ixlemex.databinding.ItemVendorSearchBindingImpl;
+import com.ixlemex.ixlemex.databinding.ItemVendorSearchBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemVendorServiceTimeBindingImpl;
 import com.ixlemex.ixlemex.databinding.ItemVendorTransactionListBindingImpl;
 import com.ixlemex.ixlemex.databinding.LayoutCreditifyDossierDetailsBindingImpl;
 import com.ixlemex.ixlemex.databinding.LayoutCreditifyEnrollmentFormBindingImpl;
 import com.ixlemex.ixlemex.databinding.LayoutCreditifyEnrollmentResultBindingImpl;
 import com.ixlemex.ixlemex.databinding.LayoutCreditifyLoadingBindingImpl;
-// out of the build for now (app/excluded-sources.txt): import com.ixlemex.ixlemex.databinding.LayoutDealFacilitiesBindingImpl;
+import com.ixlemex.ixlemex.databinding.LayoutDealFacilitiesBindingImpl;
 import com.ixlemex.ixlemex.databinding.LayoutNearMeEmptyStateBindingImpl;
 import com.ixlemex.ixlemex.databinding.LayoutNearMeNoLocationAccessBindingImpl;
 import com.ixlemex.ixlemex.databinding.LayoutShoppingEnableBindingImpl;
@@ -857,7 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBASKET: {
         if ("layout/fragment_basket_0".equals(tag)) {
-          // out of the build for now (app/excluded-sources.txt): return new FragmentBasketBindingImpl(component, view);
+          return new FragmentBasketBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_basket is invalid. Received: " + tag);
       }
@@ -881,7 +881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHECKOUT: {
         if ("layout/fragment_checkout_0".equals(tag)) {
-          // out of the build for now (app/excluded-sources.txt): return new FragmentCheckoutBindingImpl(component, view);
+          return new FragmentCheckoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_checkout is invalid. Received: " + tag);
       }
@@ -923,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTECARDPAYMENT: {
         if ("layout/fragment_e_card_payment_0".equals(tag)) {
-          // out of the build for now (app/excluded-sources.txt): return new FragmentECardPaymentBindingImpl(component, view);
+          return new FragmentECardPaymentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_e_card_payment is invalid. Received: " + tag);
       }
@@ -1533,7 +1533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMVENDORSEARCH: {
         if ("layout/item_vendor_search_0".equals(tag)) {
-          // out of the build for now (app/excluded-sources.txt): return new ItemVendorSearchBindingImpl(component, view);
+          return new ItemVendorSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vendor_search is invalid. Received: " + tag);
       }
@@ -1605,7 +1605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDEALDETAIL: {
         if ("layout/activity_deal_detail_0".equals(tag)) {
-          // out of the build for now (app/excluded-sources.txt): return new ActivityDealDetailBindingImpl(component, view);
+          return new ActivityDealDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_deal_detail is invalid. Received: " + tag);
       }
@@ -1635,7 +1635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNEWSUBCATEGORIES: {
         if ("layout/fragment_new_sub_categories_0".equals(tag)) {
-          // out of the build for now (app/excluded-sources.txt): return new FragmentNewSubCategoriesBindingImpl(component, view);
+          return new FragmentNewSubCategoriesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_sub_categories is invalid. Received: " + tag);
       }
@@ -1659,7 +1659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMNEWSUBCATEGORY: {
         if ("layout/item_new_sub_category_0".equals(tag)) {
-          // out of the build for now (app/excluded-sources.txt): return new ItemNewSubCategoryBindingImpl(component, view);
+          return new ItemNewSubCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_sub_category is invalid. Received: " + tag);
       }
@@ -1671,7 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTDEALFACILITIES: {
         if ("layout/layout_deal_facilities_0".equals(tag)) {
-          // out of the build for now (app/excluded-sources.txt): return new LayoutDealFacilitiesBindingImpl(component, view);
+          return new LayoutDealFacilitiesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_deal_facilities is invalid. Received: " + tag);
       }

@@ -318,6 +318,9 @@ open class IxlemexApp : Hilt_IxlemexApp(), com.microsoft.clarity.k4.e.a_2 {
         @JvmStatic
         fun isExternalBrowserEnabled(): Boolean = false
 
+        /** Whether this is the restricted build, in which geo notifications stay off. */
+        fun isRestricted(): Boolean = false
+
 
         private val keyAlpha = a_2.a(-60308613214346L)
         private val keyBeta = a_2.a(-60205533999242L)

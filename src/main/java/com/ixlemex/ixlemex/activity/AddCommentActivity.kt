@@ -46,12 +46,12 @@ class AddCommentActivity : BaseActivity() {
     }
 
     private fun registerToEventBus() {
-        eventBus.b(this)
+        eventBus.register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        eventBus.c(this)
+        eventBus.unregister(this)
     }
 
     private fun getDataFromIntent() {

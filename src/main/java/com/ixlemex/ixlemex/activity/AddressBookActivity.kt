@@ -69,7 +69,7 @@ class AddressBookActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        eventBus.c(this)
+        eventBus.unregister(this)
     }
 
     override fun onResume() {
@@ -82,7 +82,7 @@ class AddressBookActivity : BaseActivity() {
     }
 
     private fun registerToEventBus() {
-        eventBus.b(this)
+        eventBus.register(this)
     }
 
     private fun checkUserLoggedIn() {

@@ -41,7 +41,7 @@ class AfterPaymentActivity : BaseActivity() {
 
     private fun prepareViews() {
         orderInfoFragment = OrderInfoFragment.newInstance()
-        supportFragmentManager.a().b(R.id.fragment_holder, orderInfoFragment).c()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_holder, orderInfoFragment).commit()
     }
 
     private fun extractIntentData() {
@@ -128,7 +128,7 @@ class AfterPaymentActivity : BaseActivity() {
         if (paymentMethod == METHOD_FREE || paymentMethod == METHOD_BANK_PAYMENT) {
             val event = CommerceEvent().apply {
                 setCurrencyType(CurrencyType.USD)
-                a(dataRepository.getOrderId()?.toDoubleOrNull())
+                setRevenue(dataRepository.getOrderId()?.toDoubleOrNull())
             }
             Branch.getInstance().sendCommerceEvent(event)
             AdjustTracker.trackRevenue(dataRepository.getOrderId())

@@ -129,11 +129,11 @@ abstract class BaseActivity : AppCompatActivity() {
             setSupportActionBar(it)
         }
         supportActionBar?.let {
-            it.b(true)
-            it.e(true)
-            it.a(true)
-            it.d(true)
-            it.a(title)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
+            it.setDisplayShowTitleEnabled(true)
+            it.setDisplayUseLogoEnabled(true)
+            it.setTitle(title)
         }
     }
 

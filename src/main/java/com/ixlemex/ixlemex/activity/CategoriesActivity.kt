@@ -61,14 +61,14 @@ class CategoriesActivity : BaseActivity() {
         // The fragment's class name is the tag, so each fragment type is stored under one fixed
         // tag.
         val tag = fragment.javaClass.name
-        supportFragmentManager.a().b(R.id.container, fragment, tag).a(tag).d()
+        supportFragmentManager.beginTransaction().replace(R.id.container, fragment, tag).addToBackStack(tag).commitAllowingStateLoss()
     }
 
     override fun onBackPressed() {
-        if (supportFragmentManager.d() == 1) {
+        if (supportFragmentManager.backStackEntryCount == 1) {
             finish()
         } else {
-            supportFragmentManager.c()
+            supportFragmentManager.popBackStackImmediate()
         }
     }
 

@@ -109,9 +109,9 @@ class CategoryDealsActivity : BaseActivity(), MapFragment.MapListener, DealListF
     private fun showDealsListFragment() {
         val dealListFragment = DealListFragment.factory.create(categoryId!!)
         supportFragmentManager
-                .a()
-                .b(R.id.main_fragment_holder, dealListFragment)
-                .c()
+                .beginTransaction()
+                .replace(R.id.main_fragment_holder, dealListFragment)
+                .commit()
     }
 
     private fun showDealsMapFragment(deals: MutableList<Deal>, loading: Boolean) {
@@ -125,10 +125,10 @@ class CategoryDealsActivity : BaseActivity(), MapFragment.MapListener, DealListF
         val mapFragment = MapFragment.newInstance()
         mapFragment.setLoading(loading)
         supportFragmentManager
-                .a()
-                .a(R.id.main_fragment_holder, mapFragment)
-                .a(null as String?)
-                .d()
+                .beginTransaction()
+                .add(R.id.main_fragment_holder, mapFragment)
+                .addToBackStack(null as String?)
+                .commitAllowingStateLoss()
         this.mapFragment = mapFragment
     }
 
@@ -162,7 +162,7 @@ class CategoryDealsActivity : BaseActivity(), MapFragment.MapListener, DealListF
         // Clearing mapFragment means later deal results only update mapDeals. An
         // IllegalStateException is logged rather than rethrown.
         try {
-            supportFragmentManager.b()
+            supportFragmentManager.popBackStack()
             mapFragment = null
         } catch (e: IllegalStateException) {
             Logger.logException(e)

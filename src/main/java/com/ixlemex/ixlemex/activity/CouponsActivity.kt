@@ -79,12 +79,12 @@ class CouponsActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        map.h()
+        map.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        map.g()
+        map.onPause()
     }
 
     override fun getAnalyticsScreenName(): String {

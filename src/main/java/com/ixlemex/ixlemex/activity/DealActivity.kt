@@ -540,7 +540,7 @@ class DealActivity: BaseActivity(), ImageGallery.ImageClickListener {
             CartAbandonAlarmScheduler().schedule(this@DealActivity)
 
             BasketActivity.start(this@DealActivity)
-            io.branch.referral.c.b().b("add to cart")
+            io.branch.referral.Branch.getInstance().userCompletedAction("add to cart")
             sendAddToCartEvent()
         } else {
             handleAddToCartFailure(Exception("Add products to cart failed: " + result.message))

@@ -46,7 +46,7 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
     private var isFirstTime = true
     private var allDeals: List<Product> = ArrayList()
     private val allOverlays = ArrayList<OverlayItem?>()
-    private var itemsOverlay: org.osmdroid.views.a.d<OverlayItem>? = null
+    private var itemsOverlay: org.osmdroid.views.overlay.ItemizedIconOverlay<OverlayItem>? = null
     private val overlayDeals = HashMap<OverlayItem, Product>()
     private var activeDeal: Product? = null
     private var selectedCategoryId = TEHRAN_CITY_ID
@@ -86,20 +86,20 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
 
     override fun onResume() {
         super.onResume()
-        map.h()
+        map.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        map.g()
+        map.onPause()
     }
 
 
     private fun prepareMap() {
         Logger.trace()
 
-        map.controller.b(TEHRAN_LOCATION)
-        map.controller.a(DEFAULT_ZOOM_LEVEL)
+        map.controller.setCenter(TEHRAN_LOCATION)
+        map.controller.setZoom(DEFAULT_ZOOM_LEVEL)
         map.setBuiltInZoomControls(false)
         map.setMultiTouchControls(true)
 
@@ -230,8 +230,8 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
 
     private fun enableMyLocation() {
         try {
-            val mLocationOverlay = org.osmdroid.views.a.b.d(map)
-            mLocationOverlay.c()
+            val mLocationOverlay = org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay(map)
+            mLocationOverlay.enableMyLocation()
             map.overlays.add(mLocationOverlay)
         } catch (e: SecurityException) {
             Logger.d(TAG, "Couldn't enable my location because of access deny: ${e.message}")
@@ -507,17 +507,17 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
             }
         }
 
-        itemsOverlay = org.osmdroid.views.a.d(
+        itemsOverlay = org.osmdroid.views.overlay.ItemizedIconOverlay(
             visibleOverlays,
-            object : org.osmdroid.views.a.b_2.b_3<OverlayItem> {
-                override fun a(
+            object : org.osmdroid.views.overlay.ItemizedIconOverlay.OnItemGestureListener<OverlayItem> {
+                override fun onItemSingleTapUp(
                     index: Int,
                     item: OverlayItem
                 ): Boolean {
                     return onOverlayItemClick(item)
                 }
 
-                override fun b(
+                override fun onItemLongPress(
                     index: Int,
                     item: OverlayItem
                 ): Boolean {
@@ -543,7 +543,7 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
         val activeDeal = this.activeDeal
         activeDeal?.let { product ->
             showDealInfo(product)
-            map.controller.a(item.getPoint())
+            map.controller.animateTo(item.getPoint())
         } ?: run {
             Logger.d(TAG, "No corresponding product for the marker!")
             // Returning false leaves the click unconsumed when a marker has no product.
@@ -711,8 +711,8 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
     private fun moveCameraToBounds() {
         Logger.trace()
 
-        map.controller.b(getCurrentLocation())
-        map.controller.a(DEFAULT_ZOOM_LEVEL)
+        map.controller.setCenter(getCurrentLocation())
+        map.controller.setZoom(DEFAULT_ZOOM_LEVEL)
     }
 
     private fun isDealInSelectedCategory(product: Product): Boolean {

@@ -107,11 +107,11 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener
     }
 
     private fun registerToEventBus() {
-        eventBus.b(this)
+        eventBus.register(this)
     }
 
     private fun unregisterFromEventBus() {
-        eventBus.c(this)
+        eventBus.unregister(this)
     }
 
     private fun startGeoService() {
@@ -899,8 +899,8 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener
      */
     override fun onBackPressed() {
         val drawerLayout = findViewById<DrawerLayout>(ViewIds.drawerLayout)
-        if (drawerLayout.g(GravityCompat.START)) {
-            drawerLayout.f(GravityCompat.START)
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START)
         } else if (closeNotificationPopup()) {
             // It was closed.
             return

@@ -138,7 +138,7 @@ class MapActivity : BaseActivity() {
         Logger.logEntry()
         gpsTracker.refresh()
         val geoPoint = GeoPoint(gpsTracker.latitude, gpsTracker.longitude)
-        findViewById<MapView>(ResourceIds.ViewIds.map).controller.a(geoPoint)
+        findViewById<MapView>(ResourceIds.ViewIds.map).controller.animateTo(geoPoint)
 
     }
 

@@ -38,16 +38,16 @@ class MyCouponsActivity : BaseActivity() {
     }
 
     private fun registerToEventBus() {
-        eventBus.b(this)
+        eventBus.register(this)
     }
 
     /**
-     * eventBus.c runs here as the counterpart to the eventBus.b call made in onCreate.
+     * eventBus.unregister runs here as the counterpart to the eventBus.register call made in onCreate.
      */
     override fun onDestroy() {
         super.onDestroy()
 
-        eventBus.c(this)
+        eventBus.unregister(this)
     }
 
     override fun getAnalyticsScreenName(): String {
@@ -70,6 +70,6 @@ class MyCouponsActivity : BaseActivity() {
         val fragment = MyDealsFragment.MyDealsFragmentFactory.newInstance()
         val tx = supportFragmentManager.beginTransaction()
 
-        tx.b(R.id.fragment_holder, fragment).c()
+        tx.replace(R.id.fragment_holder, fragment).commit()
     }
 }

@@ -53,7 +53,7 @@ class NearMeActivity : BaseActivity(), DealsListFragment.DealsListListener, MapF
     override fun showAsList() {
         Logger.trace()
         // mapFragment is reset so it refers to nothing once the list is back in view.
-        supportFragmentManager.b()
+        supportFragmentManager.popBackStack()
         mapFragment = null
     }
 
@@ -66,7 +66,7 @@ class NearMeActivity : BaseActivity(), DealsListFragment.DealsListListener, MapF
         val fragment = DealsListFragment.DealsListFragmentFactory.newInstance()
         val tx = supportFragmentManager.beginTransaction()
 
-        tx.b(R.id.main_fragment_holder, fragment).c()
+        tx.replace(R.id.main_fragment_holder, fragment).commit()
     }
 
     private fun showDealsMapFragment(loadedDeals: List<Deal>) {
@@ -85,7 +85,7 @@ class NearMeActivity : BaseActivity(), DealsListFragment.DealsListListener, MapF
         val tx = supportFragmentManager.beginTransaction()
 
         // addToBackStack(null) lets the back key leave the map and return to the list.
-        tx.a(R.id.main_fragment_holder, fragment).addToBackStack(null).c()
+        tx.add(R.id.main_fragment_holder, fragment).addToBackStack(null).commit()
 
         mapFragment = fragment
     }

@@ -54,11 +54,11 @@ class TransactionsActivity : BaseActivity() {
     }
 
     private fun registerToEventBus() {
-        eventBus.b(this)
+        eventBus.register(this)
     }
 
     private fun unregisterFromEventBus() {
-        eventBus.c(this)
+        eventBus.unregister(this)
     }
 
     private fun prepareViews() {

@@ -38,17 +38,17 @@ class NotificationManager : FirebaseMessagingService() {
             if (style != null) {
                 notificationBuilder.setStyle(style)
             } else {
-                notificationBuilder.setStyle(NotificationCompat.c_2().b(messageBody).a(messageTitle))
+                notificationBuilder.setStyle(NotificationCompat.BigTextStyle().bigText(messageBody).setBigContentTitle(messageTitle))
             }
-            notificationBuilder.a(R.drawable.ic_stat_onesignal_default).a(messageTitle).c(messageTitle)
-                    .b(messageBody).a(true).setSound(notificationSoundUri)
-                    .c(ViewUtils.getColor(context, R.color.color_primary))
-                    .a(pendingIntent)
+            notificationBuilder.setSmallIcon(R.drawable.ic_stat_onesignal_default).setContentTitle(messageTitle).setTicker(messageTitle)
+                    .setContentText(messageBody).setAutoCancel(true).setSound(notificationSoundUri)
+                    .setColor(ViewUtils.getColor(context, R.color.color_primary))
+                    .setContentIntent(pendingIntent)
             val notificationManager =
                     app.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
             // Reusing a notificationId replaces the notification already shown with that ID.
             // Distinct IDs show side by side.
-            notificationManager.notify(notificationId /* ID of notification */, notificationBuilder.b())
+            notificationManager.notify(notificationId /* ID of notification */, notificationBuilder.build())
         }
     }
 }

@@ -133,6 +133,10 @@ public abstract class ActivityDealDetailBinding extends ViewDataBinding {
         return (ActivityDealDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_deal_detail);
     }
 
+    public DealDetailsViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Implemented by the subclass, which also flags the change and requests a rebind.
      */

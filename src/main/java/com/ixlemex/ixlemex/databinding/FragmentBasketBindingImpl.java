@@ -94,20 +94,20 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
             );
         // The layout tags on bound views serve only to find them, so they are cleared once the
         // views are mapped.
-        this.BackMaterialMenu.setTag(null);
-        this.Basket.setTag(null);
-        this.BtnClose.setTag(null);
-        this.FooterDetail.setTag(null);
-        this.Label.setTag(null);
-        this.LoadingLayout.setTag(null);
-        this.PurchasesLayout.setTag(null);
+        this.btnBack.setTag(null);
+        this.recyclerView.setTag(null);
+        this.discountText.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.summaryLayout.setTag(null);
+        this.loadingLayout.setTag(null);
+        this.progressLayout.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Index 9 or 10 may be absent from the inflated tree. The skeleton binding is then null
         // instead of failing.
         this.mboundView91 = (bindings[9] != null ? SkeletonBasketTopBinding.bind((View) bindings[9]) : null);
         this.mboundView101 = (bindings[10] != null ? SkeletonBasketBottomBinding.bind((View) bindings[10]) : null);
-        this.txtPrice.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new b(this, 2);
@@ -154,7 +154,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
     public void setViewModel(@Nullable BasketViewModel ViewModel) {
         // The field is written before the flag, so a pass triggered by that flag reads the new
         // model.
-        this.mViewModel = ViewModel;
+        this.vm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -225,7 +225,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BasketViewModel viewModel = mViewModel;
+        BasketViewModel viewModel = vm;
         boolean hideContent = true;
         boolean viewModelEmptyListShown;
         int emptyListVisibility;
@@ -245,8 +245,8 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData viewModelBasket;
                 if (viewModel != null) {
-                    viewModelBasket = viewModel.getBasket();
-                    itemBinding = viewModel.getItemBinding();
+                    viewModelBasket = viewModel.getBasketLiveData();
+                    itemBinding = viewModel.getBasketAdapter();
                 } else {
                     viewModelBasket = null;
                     itemBinding = null;
@@ -277,7 +277,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.t();
                 } else {
                     viewModelLoading = null;
                 }
@@ -296,7 +296,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
             if ((dirtyFlags & 0x3cL) != 0) {
                 LiveData viewModelEmptyList;
                 if (viewModel != null) {
-                    viewModelEmptyList = viewModel.getEmptyList();
+                    viewModelEmptyList = viewModel.getEmptyState();
                 } else {
                     viewModelEmptyList = null;
                 }
@@ -310,7 +310,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
                     // read the error flag even when the error bit was not dirty.
                     dirtyFlags |= viewModelEmptyListShown ? 0x800L : 0x400L;
                 }
-                // Label is VISIBLE only while the empty-list value is true. It is written only
+                // summaryLayout is VISIBLE only while the empty-list value is true. It is written only
                 // when 0x34 is dirty.
                 emptyListVisibility = ((dirtyFlags & 0x34L) != 0 && !viewModelEmptyListShown) ? View.GONE : View.VISIBLE;
             } else {
@@ -383,31 +383,31 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
         }
         // The listeners never change, so they are attached only on full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.BackMaterialMenu.setOnClickListener(mCallback2);
-            this.BtnClose.setOnClickListener(mCallback3);
+            this.btnBack.setOnClickListener(mCallback2);
+            this.discountText.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
-            this.Basket.setVisibility(contentVisibility);
-            this.FooterDetail.setVisibility(contentVisibility);
+            this.recyclerView.setVisibility(contentVisibility);
+            this.bottomLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Runs when the basket, the model or everything is dirty. A null itemBinding or a null
             // item list is passed through unchanged.
-            BindingRecyclerViewAdapters.setAdapter(this.Basket, itemBinding, basketItems, null, null, null, null);
-            TextViewBindingAdapter.setText(this.txtPrice, grandTotalText);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, basketItems, null, null, null, null);
+            TextViewBindingAdapter.setText(this.subtitleText, grandTotalText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.Label.setVisibility(emptyListVisibility);
+            this.summaryLayout.setVisibility(emptyListVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            // When loading is true LoadingLayout is VISIBLE; when false it is GONE.
-            this.LoadingLayout.setVisibility(loadingVisibility);
-            com.microsoft.clarity.vv.a_2.s(this.LoadingLayout, viewModelLoadingShown);
+            // When loading is true loadingLayout is VISIBLE; when false it is GONE.
+            this.loadingLayout.setVisibility(loadingVisibility);
+            com.microsoft.clarity.vv.a_2.s(this.loadingLayout, viewModelLoadingShown);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // PurchasesLayout is VISIBLE only while the error flag is true.
-            this.PurchasesLayout.setVisibility(onErrorVisibility);
-            com.microsoft.clarity.vv.a_2.s(this.PurchasesLayout, viewModelOnErrorShown);
+            // progressLayout is VISIBLE only while the error flag is true.
+            this.progressLayout.setVisibility(onErrorVisibility);
+            com.microsoft.clarity.vv.a_2.s(this.progressLayout, viewModelOnErrorShown);
         }
     }
     // callback impls
@@ -417,7 +417,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
         boolean viewModelJavaLangObjectNull = false;
         // The model is read once, so the null check and the call see the same instance. With no
         // model set, a click does nothing.
-        BasketViewModel viewModel = mViewModel;
+        BasketViewModel viewModel = vm;
 
         switch(sourceId) {
             case 1: {
@@ -432,7 +432,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCloseClicked();
+                    viewModel.onCheckoutClick();
                 }
                 break;
             }
@@ -442,9 +442,9 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getBasket()
-        flag 1 (0x2L): viewModel.getLoading()
-        flag 2 (0x4L): viewModel.getEmptyList()
+        flag 0 (0x1L): viewModel.getBasketLiveData()
+        flag 1 (0x2L): viewModel.t()
+        flag 2 (0x4L): viewModel.getEmptyState()
         flag 3 (0x8L): viewModel.getOnError()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): all bindings invalidated

@@ -78,6 +78,10 @@ public abstract class FragmentCashbackBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable CashbackViewModel model);
 
+    public CashbackViewModel getViewModel() {
+      return mViewModel;
+    }
+
     /**
      * Inflates with no parent and without attaching, using the default binding component.
      */

@@ -88,7 +88,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             // Inverse side of checkBoxTerms: copies its checked state into
             // getCreditAppliedState(). With no view model, or a null field, the change is dropped.
             boolean checked = FragmentCheckoutBindingImpl.this.checkBoxTerms.isChecked();
-            CheckoutViewModel viewModel = FragmentCheckoutBindingImpl.this.mViewModel;
+            CheckoutViewModel viewModel = FragmentCheckoutBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> creditAppliedState = viewModel.getCreditAppliedState();
                 if (creditAppliedState != null) {
@@ -103,7 +103,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             // Same pattern for checkBoxOther and getCustomerCreditSwitch(). The change is dropped
             // when either is null.
             boolean checked = FragmentCheckoutBindingImpl.this.checkBoxOther.isChecked();
-            CheckoutViewModel viewModel = FragmentCheckoutBindingImpl.this.mViewModel;
+            CheckoutViewModel viewModel = FragmentCheckoutBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> customerCreditSwitch = viewModel.getCustomerCreditSwitch();
                 if (customerCreditSwitch != null) {
@@ -115,12 +115,12 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
     private InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Copies the current text of txtCode into getCodeText(). The change is dropped when no
+            // Copies the current text of txtCode into getCouponValidityInput(). The change is dropped when no
             // view model is set.
             String text = TextViewBindingAdapter.getTextString(FragmentCheckoutBindingImpl.this.txtCode);
-            CheckoutViewModel viewModel = FragmentCheckoutBindingImpl.this.mViewModel;
+            CheckoutViewModel viewModel = FragmentCheckoutBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> codeText = viewModel.getCodeText();
+                MutableLiveData<String> codeText = viewModel.getCouponValidityInput();
                 if (codeText != null) {
                     codeText.setValue(text);
                 }
@@ -160,28 +160,28 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
     public final void b(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                CheckoutViewModel viewModel = mViewModel;
+                CheckoutViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClicked();
+                    viewModel.navigateBack();
                 }
                 break;
             }
             case 3: {
-                CheckoutViewModel viewModel = mViewModel;
+                CheckoutViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onLayoutRow3Clicked();
+                    viewModel.onCreditSwitchClicked();
                 }
                 break;
             }
             case 5: {
-                CheckoutViewModel viewModel = mViewModel;
+                CheckoutViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onNextClicked();
+                    viewModel.onApplyCouponClicked();
                 }
                 break;
             }
             case 6: {
-                CheckoutViewModel viewModel = mViewModel;
+                CheckoutViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onPayClicked();
                 }
@@ -198,16 +198,16 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
     public final void c(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         switch (sourceId) {
             case 2: {
-                CheckoutViewModel viewModel = mViewModel;
+                CheckoutViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onTermsCheckedChanged(callbackArg_0, callbackArg_1);
+                    viewModel.onCreditToggled(callbackArg_0, callbackArg_1);
                 }
                 break;
             }
             case 4: {
-                CheckoutViewModel viewModel = mViewModel;
+                CheckoutViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onOtherCheckedChanged(callbackArg_0, callbackArg_1);
+                    viewModel.onPaymentRadioClicked(callbackArg_0, callbackArg_1);
                 }
                 break;
             }
@@ -260,12 +260,12 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             , (AppCompatTextView) bindings[45]
             , (AppCompatTextView) bindings[43]
             , (AppCompatTextView) bindings[3]
-            , (AppCompatTextView) bindings[30]
+            , (AppCompatTextView) bindings[6]
             , (AppCompatTextView) bindings[31]
             , (AppCompatTextView) bindings[35]
             , (AppCompatTextView) bindings[40]
             , (AppCompatTextView) bindings[37]
-            , (AppCompatTextView) bindings[6]
+            , (AppCompatTextView) bindings[30]
             , (AppCompatTextView) bindings[34]
             , (AppCompatTextView) bindings[8]
             , (AppCompatTextView) bindings[36]
@@ -524,7 +524,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
 
     @Override
     public void setViewModel(CheckoutViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // Bit 16 is part of every field mask, so the next pass re-reads every source from the new
         // model and moves the registrations.
         synchronized(this) {
@@ -548,7 +548,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CheckoutViewModel viewModel = mViewModel;
+        CheckoutViewModel viewModel = this.viewModel;
         boolean creditAppliedChecked;
         float credit;
         int visible;
@@ -583,7 +583,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             if (bannerDirty != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isBannerVisible();
+                    data = viewModel.getCouponAvailableValue();
                 } else {
                     data = null;
                 }
@@ -617,7 +617,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             if (secondDirty != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isSecondVisible();
+                    data = viewModel.getCouponRemoveVisibleValue();
                 } else {
                     data = null;
                 }
@@ -642,7 +642,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             if ((dirtyFlags & 0x30004L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isPayButtonEnabled();
+                    data = viewModel.getCreditEnabledValue();
                 } else {
                     data = null;
                 }
@@ -658,11 +658,11 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             if ((dirtyFlags & 0x30008L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getBasket();
+                    data = viewModel.getBasketLiveData();
                     // basketItemBinding is read under the basket mask, so it is refreshed only
                     // when the basket source changes, the view model changes or everything is
                     // invalidated.
-                    basketItemBinding = viewModel.getBasketItemBinding();
+                    basketItemBinding = viewModel.getBasketItemAdapter();
                 } else {
                     data = null;
                     basketItemBinding = null;
@@ -721,7 +721,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             if ((dirtyFlags & 0x34000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    paymentMethodItemBinding = viewModel.getPaymentMethodItemBinding();
+                    paymentMethodItemBinding = viewModel.getPaymentMethodAdapter();
                     data = viewModel.getPaymentMethods();
                 } else {
                     data = null;
@@ -753,7 +753,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             if ((dirtyFlags & 0x30020L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isPayActionEnabled();
+                    data = viewModel.getCouponAppliedValue();
                 } else {
                     data = null;
                 }
@@ -769,7 +769,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             if ((dirtyFlags & 0x30040L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getCodeText();
+                    data = viewModel.getCouponValidityInput();
                 } else {
                     data = null;
                 }
@@ -786,7 +786,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             if (creditDirty != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getCreditAmount();
+                    data = viewModel.getCreditAmountLiveData();
                 } else {
                     data = null;
                 }
@@ -836,7 +836,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             if (layoutDirty != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isLayoutVisible();
+                    data = viewModel.t();
                 } else {
                     data = null;
                 }
@@ -861,7 +861,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             if ((dirtyFlags & 0x30200L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getDiscountText();
+                    data = viewModel.getDiscountCodeText();
                 } else {
                     data = null;
                 }
@@ -890,7 +890,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             if (separatorDirty != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isSeparatorVisible();
+                    data = viewModel.getCreditSelectedFlag();
                 } else {
                     data = null;
                 }
@@ -915,7 +915,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             if ((dirtyFlags & 0x31000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getMessage();
+                    data = viewModel.p();
                 } else {
                     data = null;
                 }
@@ -932,7 +932,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             if (emptyStateDirty != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isEmptyStateVisible();
+                    data = viewModel.getPaymentVisibleValue();
                 } else {
                     data = null;
                 }
@@ -954,7 +954,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             if ((dirtyFlags & 0x38000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getLabel();
+                    data = viewModel.getCreditAmountTextValue();
                 } else {
                     data = null;
                 }
@@ -1019,7 +1019,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             creditVisibility = 0;
         }
         // Listeners are attached only on a full invalidate, which the constructor triggers once. A
-        // new view model needs no reattaching, because every callback reads mViewModel at the
+        // new view model needs no reattaching, because every callback reads this.viewModel at the
         // moment it fires.
         if ((dirtyFlags & 0x20000L) != 0L) {
             btnBack.setOnClickListener(mCallback17);
@@ -1028,7 +1028,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             // callback that writes its state into getCreditAppliedState().
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBoxTerms, mCallback20, firstCheckChangeCallback4);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBoxOther, mCallback22, secondCheckChangeCallback1);
-            // textListener copies each edit of txtCode into getCodeText(). The other three slots
+            // textListener copies each edit of txtCode into getCouponValidityInput(). The other three slots
             // are passed as null.
             TextViewBindingAdapter.setTextWatcher(txtCode, null, null, null, textListener);
             btnPay.setOnClickListener(mCallback23);

@@ -48,10 +48,10 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         // holder is null, the change is dropped.
         @Override
         public void onChange() {
-            boolean checked = walletSwitch.isChecked();
+            boolean checked = toggleSwitch.isChecked();
             ECardPaymentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> switchState = viewModel.getWalletSwitchState();
+                MutableLiveData<Boolean> switchState = viewModel.isUsedWalletChecked();
                 if (switchState != null) {
                     switchState.setValue(checked);
                 }
@@ -541,7 +541,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
             if (loadingFlags != 0L) {
                 LiveData isLoadingData;
                 if (viewModel != null) {
-                    isLoadingData = viewModel.isLoading();
+                    isLoadingData = viewModel.t();
                 } else {
                     isLoadingData = null;
                 }
@@ -573,7 +573,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
             if ((dirtyFlags & 0xe54L) != 0L) {
                 LiveData walletSwitchStateData;
                 if (viewModel != null) {
-                    walletSwitchStateData = viewModel.getWalletSwitchState();
+                    walletSwitchStateData = viewModel.isUsedWalletChecked();
                 } else {
                     walletSwitchStateData = null;
                 }
@@ -615,7 +615,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
                     if ((dirtyFlags & 0xc40L) != 0L) {
                         // A checked switch picks the wallet payment label; otherwise the online
                         // payment label is used.
-                        payButtonText = btnPay.getResources()
+                        payButtonText = payButton.getResources()
                                 .getString(walletSwitchChecked ? com.ixlemex.ixlemex.R.string.pay_with_tkhf_wallet
                                 : com.ixlemex.ixlemex.R.string.online_payment);
                         usedWalletVisibility = walletSwitchChecked ? View.VISIBLE : View.GONE;
@@ -639,7 +639,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
             if ((dirtyFlags & 0xc80L) != 0L) {
                 LiveData backgroundUrlData;
                 if (viewModel != null) {
-                    backgroundUrlData = viewModel.getBackgroundUrl();
+                    backgroundUrlData = viewModel.p();
                 } else {
                     backgroundUrlData = null;
                 }
@@ -817,29 +817,29 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         // Only invalidateAll sets 0x800, so the click and switch listeners are attached on full
         // refreshes only. The constructor's invalidateAll makes this happen on the first bind.
         if ((dirtyFlags & 0x800L) != 0L) {
-            imgArrow.setOnClickListener(backClickListener);
-            btnPay.setOnClickListener(payClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(walletSwitch, null, walletSwitchCheckedListener);
-            tvCashbackInfo.setOnClickListener(cashbackInfoClickListener);
+            iconImage.setOnClickListener(backClickListener);
+            payButton.setOnClickListener(payClickListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(toggleSwitch, null, walletSwitchCheckedListener);
+            priceText.setOnClickListener(cashbackInfoClickListener);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            TextViewBindingAdapter.setText(btnPay, payButtonText);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(walletSwitch, walletSwitchState);
-            tvUsedWalletTitle.setVisibility(usedWalletVisibility);
-            tvUsedWalletBalance.setVisibility(usedWalletVisibility);
-            tvUsedWalletDesc.setVisibility(usedWalletVisibility);
-            tvUsedWalletLabel.setVisibility(usedWalletVisibility);
-            tvUsedWalletToman.setVisibility(usedWalletVisibility);
+            TextViewBindingAdapter.setText(payButton, payButtonText);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(toggleSwitch, walletSwitchState);
+            feeText.setVisibility(usedWalletVisibility);
+            this.discountText.setVisibility(usedWalletVisibility);
+            cardHolderText.setVisibility(usedWalletVisibility);
+            discountLabelText.setVisibility(usedWalletVisibility);
+            statusText.setVisibility(usedWalletVisibility);
         }
         if ((dirtyFlags & 0xc22L) != 0L) {
-            layoutPayButton.setVisibility(payButtonVisibility);
+            contentLayout.setVisibility(payButtonVisibility);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            ShapeableImageView logoView = imgProviderLogo;
+            ShapeableImageView logoView = shapeableImage;
             com.microsoft.clarity.vv.a_2.h(logoView, providerIcon,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(logoView.getContext(),
                     com.ixlemex.ixlemex.R.drawable.ic_placeholder_small), null, null, null);
-            TextViewBindingAdapter.setText(tvProviderTitle, providerTitleText);
+            TextViewBindingAdapter.setText(phoneText, providerTitleText);
         }
         long backgroundFlags = dirtyFlags & 0xc80L;
         if (backgroundFlags != 0L) {
@@ -850,18 +850,18 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
             h.a(priceOriginal, originalPriceText);
             priceCashback.setVisibility(cashbackRowVisibility);
             h.a(priceCashback, cashbackAmountText);
-            separatorCashback.setVisibility(cashbackRowVisibility);
-            TextViewBindingAdapter.setText(tvCashbackText, cashbackText);
-            tvCashbackText.setVisibility(cashbackVisibility);
-            tvCashbackAmountTitle.setVisibility(cashbackRowVisibility);
-            TextViewBindingAdapter.setText(tvDiscount, discountText);
-            tvExpirationDateTitle.setVisibility(expirationDateVisibility);
-            TextViewBindingAdapter.setText(tvExpirationDate, expirationDateText);
-            tvExpirationDate.setVisibility(expirationDateVisibility);
-            TextViewBindingAdapter.setText(tvFinalPrice, finalPriceFormatted);
-            tvCashbackInfo.setVisibility(cashbackRowVisibility);
-            TextViewBindingAdapter.setText(tvOriginalPrice, originalPriceFormatted);
-            viewCashbackBackground.setVisibility(cashbackVisibility);
+            separator3.setVisibility(cashbackRowVisibility);
+            TextViewBindingAdapter.setText(subtitleText, cashbackText);
+            subtitleText.setVisibility(cashbackVisibility);
+            codeText.setVisibility(cashbackRowVisibility);
+            TextViewBindingAdapter.setText(totalText, discountText);
+            descriptionText.setVisibility(expirationDateVisibility);
+            TextViewBindingAdapter.setText(footerText, expirationDateText);
+            footerText.setVisibility(expirationDateVisibility);
+            TextViewBindingAdapter.setText(cardNumberText, finalPriceFormatted);
+            priceText.setVisibility(cashbackRowVisibility);
+            TextViewBindingAdapter.setText(merchantText, originalPriceFormatted);
+            separatorBottom.setVisibility(cashbackVisibility);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             com.microsoft.clarity.vv.a_2.s(loadingContainer, loading);
@@ -869,7 +869,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         }
         if ((dirtyFlags & 0xc44L) != 0L) {
             priceUsedWallet.setVisibility(usedWalletAmountVisibility);
-            separatorUsedWallet.setVisibility(usedWalletAmountVisibility);
+            separator5.setVisibility(usedWalletAmountVisibility);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
             h.a(priceUsedWallet, creditToUseText);
@@ -883,16 +883,16 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         if ((dirtyFlags & 0xc08L) != 0L) {
             // The adapter and the gateway list are passed together. Both are null when no view
             // model is set.
-            BindingRecyclerViewAdapters.setAdapter(rvPaymentGateways, paymentMethodAdapter, paymentGateways, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(itemList, paymentMethodAdapter, paymentGateways, null, null, null, null);
         }
         if (customerFlags != 0L) {
-            walletSwitch.setEnabled(walletSwitchEnabled);
-            tvWalletBalanceTitle.setVisibility(walletBalanceVisibility);
-            TextViewBindingAdapter.setText(tvWalletBalance, walletBalanceText);
-            tvWalletBalance.setVisibility(walletBalanceVisibility);
-            tvWalletBalanceToman.setVisibility(walletBalanceVisibility);
-            TextViewBindingAdapter.setText(tvUsedWalletBalance, walletBalanceText);
-            viewWalletPlaceholder.setVisibility(walletPlaceholderVisibility);
+            toggleSwitch.setEnabled(walletSwitchEnabled);
+            balanceText.setVisibility(walletBalanceVisibility);
+            TextViewBindingAdapter.setText(titleText, walletBalanceText);
+            titleText.setVisibility(walletBalanceVisibility);
+            branchText.setVisibility(walletBalanceVisibility);
+            TextViewBindingAdapter.setText(this.discountText, walletBalanceText);
+            footerDivider.setVisibility(walletPlaceholderVisibility);
         }
         if (backgroundFlags != 0L) {
             // The url is stored only after the loader call, so that call receives both the
@@ -912,10 +912,10 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
                 (TextView) bindings[43], (TextView) bindings[17], (TextView) bindings[25], (TextView) bindings[18], (TextView) bindings[38],
                 (TextView) bindings[40], (TextView) bindings[5], (TextView) bindings[50], (TextView) bindings[21], (TextView) bindings[22],
                 (TextView) bindings[20], (TextView) bindings[23], (View) bindings[16], (TextView) bindings[45], (View) bindings[11]);
-        imgArrow.setTag(null);
-        btnPay.setTag(null);
-        layoutPayButton.setTag(null);
-        imgProviderLogo.setTag(null);
+        iconImage.setTag(null);
+        payButton.setTag(null);
+        contentLayout.setTag(null);
+        shapeableImage.setTag(null);
         rootLayout = (CoordinatorLayout) bindings[0];
         rootLayout.setTag(null);
         tvCashbackLabel = (TextView) bindings[13];
@@ -937,29 +937,29 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         pricePayable.setTag(null);
         paymentLoadingOverlay = (FrameLayout) bindings[35];
         paymentLoadingOverlay.setTag(null);
-        rvPaymentGateways.setTag(null);
-        separatorCashback.setTag(null);
-        separatorUsedWallet.setTag(null);
-        walletSwitch.setTag(null);
-        tvWalletBalanceTitle.setTag(null);
-        tvCashbackText.setTag(null);
-        tvCashbackAmountTitle.setTag(null);
-        tvDiscount.setTag(null);
-        tvExpirationDateTitle.setTag(null);
-        tvExpirationDate.setTag(null);
-        tvFinalPrice.setTag(null);
-        tvCashbackInfo.setTag(null);
-        tvOriginalPrice.setTag(null);
-        tvWalletBalance.setTag(null);
-        tvUsedWalletTitle.setTag(null);
-        tvWalletBalanceToman.setTag(null);
-        tvProviderTitle.setTag(null);
-        tvUsedWalletBalance.setTag(null);
-        tvUsedWalletDesc.setTag(null);
-        tvUsedWalletLabel.setTag(null);
-        tvUsedWalletToman.setTag(null);
-        viewWalletPlaceholder.setTag(null);
-        viewCashbackBackground.setTag(null);
+        itemList.setTag(null);
+        separator3.setTag(null);
+        separator5.setTag(null);
+        toggleSwitch.setTag(null);
+        balanceText.setTag(null);
+        subtitleText.setTag(null);
+        codeText.setTag(null);
+        totalText.setTag(null);
+        descriptionText.setTag(null);
+        footerText.setTag(null);
+        cardNumberText.setTag(null);
+        priceText.setTag(null);
+        merchantText.setTag(null);
+        titleText.setTag(null);
+        feeText.setTag(null);
+        branchText.setTag(null);
+        phoneText.setTag(null);
+        discountText.setTag(null);
+        cardHolderText.setTag(null);
+        discountLabelText.setTag(null);
+        statusText.setTag(null);
+        footerDivider.setTag(null);
+        separatorBottom.setTag(null);
         // After the bound views have their tags cleared, the root gets the binding's tag.
         setRootTag(root);
         backClickListener = new b(this, 1);

@@ -173,6 +173,10 @@ public abstract class FragmentNeoHomeBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(NeoHomeViewModel viewModel);
 
+  public NeoHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static FragmentNeoHomeBinding inflate(LayoutInflater inflater) {
     // No parent is given, so the returned layout is not attached anywhere. The component comes
     // from DataBindingUtil.getDefaultComponent().

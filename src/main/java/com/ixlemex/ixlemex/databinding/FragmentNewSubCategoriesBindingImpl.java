@@ -21,11 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
-import com.ixlemex.ixlemex.generated.callback.SubCategoryClickListener;
+import com.microsoft.clarity.ep.b;
 import com.ixlemex.ixlemex.ui.activity.category.categorieslist.subcategories.SubCategoriesViewModel;
-import com.ixlemex.ixlemex.ui.base.ObservableFlag;
-import com.ixlemex.ixlemex.utils.StringUtils;
-import com.ixlemex.ixlemex.utils.binding.ViewBindingAdapters;
+import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.vv.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * bit: 0x1 categories, 0x2 category, 0x4 badge count, 0x8 loading, 0x10 view model, 0x20 full
  * rebind. Bits from 0x40 upward are set only inside executeBindings to carry intermediate results.
  */
-public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategoriesBinding implements SubCategoryClickListener.OnClickCallback {
+public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategoriesBinding implements b.a_2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -110,7 +110,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
         return false;
     }
 
-    private boolean onLoadingChanged(ObservableFlag<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onLoadingChanged(g<Boolean> ViewModelIsLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -166,7 +166,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
             case 2:
                 return onCountChanged((LiveData) object, fieldId);
             case 3:
-                return onLoadingChanged((ObservableFlag) object, fieldId);
+                return onLoadingChanged((g) object, fieldId);
         }
         return false;
     }
@@ -186,7 +186,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
 
     @Override
     public void setViewModel(@Nullable SubCategoriesViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -199,15 +199,15 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
      * model the click is dropped.
      */
     @Override
-    public final void onClick(int xiId, View v) {
+    public final void b(int xiId, View v) {
         // viewModel
-        SubCategoriesViewModel viewModel = this.viewModel;
+        SubCategoriesViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onAllCategoriesClick();
+            viewModel.emitParentCategory();
         }
     }
 
@@ -220,7 +220,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SubCategoriesViewModel viewModel = this.viewModel;
+        SubCategoriesViewModel viewModel = this.mViewModel;
         boolean showEmpty = true;
         List categories;
         LiveData categoryData;
@@ -239,8 +239,8 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
             if ((dirtyFlags & 0x31L) != 0L) {
                 LiveData categoriesData;
                 if (viewModel != null) {
-                    categoriesItemBinding = viewModel.getCategoriesItemBinding();
-                    categoriesData = viewModel.getCategories();
+                    categoriesItemBinding = viewModel.getCategoryBinding();
+                    categoriesData = viewModel.getSubCategories();
                 } else {
                     categoriesItemBinding = null;
                     categoriesData = null;
@@ -259,8 +259,8 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
             }
             if ((dirtyFlags & 0x32L) != 0L) {
                 if (viewModel != null) {
-                    subCategoriesItemBinding = viewModel.getSubCategoriesItemBinding();
-                    categoryData = viewModel.getCategory();
+                    subCategoriesItemBinding = viewModel.getSubCategoryBinding();
+                    categoryData = viewModel.getParentCategory();
                 } else {
                     categoryData = null;
                     subCategoriesItemBinding = null;
@@ -273,7 +273,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
                 }
                 if (category != null) {
                     name = category.getName();
-                    subCategories = category.getSubCategories();
+                    subCategories = category.getChildren();
                 } else {
                     name = null;
                     subCategories = null;
@@ -289,7 +289,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
             if (countDirty != 0L) {
                 LiveData countData;
                 if (viewModel != null) {
-                    countData = viewModel.getBadgeCount();
+                    countData = viewModel.getCartItemCount();
                 } else {
                     countData = null;
                 }
@@ -302,7 +302,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
                 if (countDirty != 0L) {
                     dirtyFlags |= hasCount ? 0x200L : 0x100L;
                 }
-                badgeText = StringUtils.formatNumber(countText);
+                badgeText = w.l(countText);
                 badgeVisibility = hasCount ? View.VISIBLE : View.GONE;
             } else {
                 badgeVisibility = 0;
@@ -312,7 +312,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
             if (loadingDirty != 0L) {
                 LiveData loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.getLoading();
+                    loadingData = viewModel.t();
                 } else {
                     loadingData = null;
                 }
@@ -353,7 +353,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
         boolean categoryMissing;
         if (notLoadingDirty != 0L) {
             if (viewModel != null) {
-                categoryData = viewModel.getCategory();
+                categoryData = viewModel.getParentCategory();
             }
             // Re-registers slot 1 because this path also runs on a loading-only change, when the
             // category block above was skipped and category is still null.
@@ -377,7 +377,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
         // earlier block may have been skipped.
         if ((dirtyFlags & 0x40L) != 0L) {
             if (category != null) {
-                subCategories = category.getSubCategories();
+                subCategories = category.getChildren();
             }
             subCategoriesMissing = subCategories == null;
         } else {
@@ -403,7 +403,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
         boolean empty;
         if ((dirtyFlags & 0x400L) != 0L) {
             if (category != null) {
-                subCategories = category.getSubCategories();
+                subCategories = category.getChildren();
             }
             if (subCategories != null) {
                 empty = subCategories.isEmpty();
@@ -430,27 +430,27 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
             showEmpty = false;
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextViewBindingAdapter.setText(this.lblBadgeCount, badgeText);
-            this.lblBadgeCount.setVisibility(badgeVisibility);
+            TextViewBindingAdapter.setText(this.layoutDescription, badgeText);
+            this.layoutDescription.setVisibility(badgeVisibility);
         }
         if (loadingBindingDirty != 0L) {
             // Receives the previous value along with the new one. lastEmpty is updated only after
             // this call.
-            ViewBindingAdapters.setEmptyState(this.contentLayout, this.lastEmpty, showEmpty);
+            a_2.p(this.contentLayout, this.lastEmpty, showEmpty);
         }
         if ((0x38L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setLoading(this.contentLayout, loading);
+            a_2.s(this.contentLayout, loading);
         }
         if ((0x32L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.lblTitle, name);
-            BindingRecyclerViewAdapters.setAdapter(this.subCategoriesRecyclerView, subCategoriesItemBinding, subCategories, null, null, null, null);
+            TextViewBindingAdapter.setText(this.categoryName, name);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView2, subCategoriesItemBinding, subCategories, null, null, null, null);
         }
         // The click listener depends on no data, so it is set only on a full rebind.
         if ((0x20L & dirtyFlags) != 0L) {
-            this.textViewToAllCategories.setOnClickListener(mCallback14);
+            this.layoutDescription3.setOnClickListener(mCallback14);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            BindingRecyclerViewAdapters.setAdapter(this.categoriesRecyclerView, categoriesItemBinding, categories, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView1, categoriesItemBinding, categories, null, null, null, null);
         }
         if (loadingBindingDirty != 0L) {
             this.lastEmpty = showEmpty;
@@ -479,19 +479,19 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
             , (RelativeLayout) bindings[10]
             );
         // Clears the tags that mapBindings used to locate the bound views.
-        this.lblBadgeCount.setTag(null);
+        this.layoutDescription.setTag(null);
         this.contentLayout.setTag(null);
-        this.lblTitle.setTag(null);
+        this.categoryName.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The included skeleton is optional. Its binding stays null when slot 7 holds no view.
         this.mboundView7 = bindings[7] != null ? SkeletonSubCategoryBinding.bind((View) bindings[7]) : null;
-        this.textViewToAllCategories.setTag(null);
-        this.categoriesRecyclerView.setTag(null);
-        this.subCategoriesRecyclerView.setTag(null);
+        this.layoutDescription3.setTag(null);
+        this.recyclerView1.setTag(null);
+        this.recyclerView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new SubCategoryClickListener(this, 1);
+        mCallback14 = new b(this, 1);
         // Schedules the first full bind.
         invalidateAll();
     }

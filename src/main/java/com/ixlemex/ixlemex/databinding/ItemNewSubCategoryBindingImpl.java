@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
-import com.ixlemex.ixlemex.utils.handler.ItemClickHandler;
+import com.microsoft.clarity.xv.a_2;
 
-public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding implements com.ixlemex.ixlemex.generated.callback.SubCategoryClickListener.OnClickCallback {
+public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding implements com.microsoft.clarity.ep.b.a_2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding imp
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.ixlemex.ixlemex.generated.callback.SubCategoryClickListener(this, 1);
+        mCallback1 = new com.microsoft.clarity.ep.b(this, 1);
         // Queues the first pass, so the click listener and the initial data get bound.
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding imp
             setCategory((com.ixlemex.domain.entity.category.CategoryEntity) variable);
         }
         else if (5 == variableId) {
-            setOnCategoryClickListener((com.ixlemex.ixlemex.utils.handler.ItemClickHandler) variable);
+            setOnCategoryClickListener((a_2) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding imp
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    public void setOnCategoryClickListener(ItemClickHandler ClickHandler) {
+    public void setOnCategoryClickListener(a_2 ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
             // No mask in executeBindings tests 0x2. The handler is read when a click arrives, so a
@@ -109,9 +109,9 @@ public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void b(int sourceId , android.view.View callbackArg_0) {
         // ClickHandler
-        ItemClickHandler clickHandler = this.clickHandler;
+        a_2 clickHandler = this.clickHandler;
         // ClickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // Category
@@ -124,7 +124,7 @@ public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding imp
         if (clickHandlerJavaLangObjectNull) {
 
 
-            clickHandler.onItemClick(category);
+            clickHandler.a(category);
         }
     }
 
@@ -154,12 +154,12 @@ public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding imp
         if ((dirtyFlags & 0x5L) != 0 && categoryJavaLangObjectNull) {
 
 
-            categoryImageUrl = category.getImageUrl();
+            categoryImageUrl = category.getImage();
             categoryName = category.getName();
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.ixlemex.ixlemex.utils.image.ViewBindingAdapters.loadImage(this.imgCategory, categoryImageUrl, null, null, this.imgCategory.getResources().getDimension(R.dimen.imageRadius), null);
+            com.microsoft.clarity.vv.a_2.g(this.imgCategory, categoryImageUrl, null, null, this.imgCategory.getResources().getDimension(R.dimen.imageRadius), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblName, categoryName);
         }
         if ((dirtyFlags & 0x4L) != 0) {

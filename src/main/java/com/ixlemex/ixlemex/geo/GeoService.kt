@@ -447,7 +447,7 @@ class GeoService : Service(),
         val client = googleApiClient!!
         if (!client.isConnected()) return
         if (geofenceIds.isEmpty()) return
-        locationServicesProvider.getGeofencingApi().a(client, geofenceIds).a(
+        locationServicesProvider.getGeofencingApi().removeGeofences(client, geofenceIds).setResultCallback(
                 ResultCallback<Status> { result ->
                     Logger.verbose(TAG, "Remove geofences result: $result")
                 }
@@ -465,8 +465,8 @@ class GeoService : Service(),
         try {
             // Initiate creation of the geofences
             Logger.debug(TAG, "Registering to location services...")
-            locationServicesProvider.getGeofencingApi().a(client, buildGeofencingRequest(), getGeofencePendingIntent())
-                    .a(ResultCallback<Status> { status ->
+            locationServicesProvider.getGeofencingApi().addGeofences(client, buildGeofencingRequest(), getGeofencePendingIntent())
+                    .setResultCallback(ResultCallback<Status> { status ->
                         Logger.verbose(TAG, "Add geofences result: $status")
                     })
             // Set once the request is sent, not when the result callback reports success.

@@ -1,8 +1,8 @@
 package com.ixlemex.ixlemex.model
 
-import com.ixlemex.ixlemex.data.db.entity.Banner
-import com.ixlemex.ixlemex.data.db.entity.Category
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Banner
+import com.ixlemex.ixlemex.data.model.entity.Category
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.db.entity.Notification
 import com.ixlemex.ixlemex.data.db.entity.PaymentResult
 

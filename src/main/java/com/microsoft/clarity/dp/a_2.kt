@@ -42,6 +42,25 @@ open class a_2 @Inject constructor() {
             "mobile" to mobile, "email" to email, "source" to source, "credit" to credit,
             "bank_cards_count" to bankCardsCount, "method" to method)
 
+    /** A chain store page was shown: the chain store, its number of branches and its cities. */
+    fun u(chainStoreId: String, chainName: String, storeCount: String, cities: List<com.ixlemex.ixlemex.data.model.City>) =
+        track("chain_store_viewed", "chain_store_id" to chainStoreId, "chain_store_name" to chainName,
+            "store_count" to storeCount, "cities" to cities.joinToString { it.name.orEmpty() })
+
+    /** An item was chosen on a page: its category and the item, each by name and id. */
+    fun t(itemCategory: String?, itemCategoryId: String?, itemName: String?, itemId: String?) =
+        track("item_selected", "item_category" to itemCategory, "item_category_id" to itemCategoryId,
+            "item_name" to itemName, "item_id" to itemId)
+
+    /** The signed-in user's name, mobile number and e-mail, as the analytics service's user attributes. */
+    fun f0(firstName: String?, lastName: String?, mobile: String?, email: String?) {
+        val user = WebEngage.get().user()
+        firstName?.let { user.setFirstName(it) }
+        lastName?.let { user.setLastName(it) }
+        mobile?.let { user.setPhoneNumber(it) }
+        email?.let { user.setEmail(it) }
+    }
+
     /** A step of the sign-in code for [mobile] and how it went. */
     fun n(mobile: String?, status: String) = track("otp", "mobile" to mobile, "status" to status)
 
@@ -167,8 +186,26 @@ open class a_2 @Inject constructor() {
     /** An event with no attributes under [event]. */
     fun trackEvent(event: String) = track(event)
 
+    /** A product ([productId], of [type]) shared. */
+    fun trackProduct(productId: String, type: String) = track("product_shared", "product_id" to productId, "type" to type)
+
+    /** A vendor's phone number tapped. */
+    fun trackVendor(vendorId: String?, vendorName: String?, district: String?) =
+        track("vendor_phone_clicked", "vendor_id" to vendorId, "vendor_name" to vendorName, "district" to district)
+
+    /** A review marked as useful. */
+    fun trackUsefulRate(ratingId: String) = track("review_useful", "rating_id" to ratingId)
+
+    /** A screen shown (d) and closed (e), by its class. */
+    fun d(activity: android.app.Activity) = b0(null, activity.javaClass.simpleName)
+
+    fun e(activity: android.app.Activity) = track("screen_closed", "screen" to activity.javaClass.simpleName)
+
     /** The customer's wallet credit and its cashable part. */
     fun i0(credit: String, cashable: String) = track("wallet_credit", "credit" to credit, "cashable" to cashable)
+
+    /** A cashout request was accepted: the amount sent. */
+    fun trackCashoutSuccess(amount: String) = track("cashout_success", "amount" to amount)
 
     private fun track(event: String, vararg attributes: Pair<String, Any?>) {
         val values = linkedMapOf<String, Any>()
@@ -217,6 +254,32 @@ open class a_2 @Inject constructor() {
         track("search_filtered", "category" to category, "category_id" to categoryId, "brand" to brand, "brand_id" to brandId,
             "avg_amount" to avgAmount, "status" to status, "city" to city, "region" to region, "top_viewers" to topViewers,
             "open" to open, "order" to order, "via_bs" to viaBS, "variant" to variant, "page_name" to pageName)
+
+    /** The basket and checkout: what the basket holds, its page seen and sent on, sign-in asked from it. */
+    fun trackCartItems(items: List<com.ixlemex.domain.entity.basket.BasketProductEntity>) =
+        track("cart_items", "product_ids" to items.map { it.product.productId }.toString(), "count" to items.size)
+
+    fun sendCartViewEvent(count: Int, page: String) = track("cart_viewed", "count" to count, "page" to page)
+
+    fun sendCartSubmitEvent(page: String) = track("cart_submitted", "page" to page)
+
+    fun sendAuthClickEvent(page: String) = track("auth_clicked", "page" to page)
+
+    fun trackPageView(grandTotal: String, totalSavings: String, page: String) =
+        track(PAGE_VIEWED, "page" to page, "grand_total" to grandTotal, "total_savings" to totalSavings)
+
+    fun trackPaymentMethod(method: String?, discounted: Boolean, partial: Boolean) =
+        track("cart_payment_method", "method" to method, "discounted" to discounted, "partial" to partial)
+
+    fun trackEcommerceEvent(order: Any?, productIds: String, event: String, value: Double, coupon: String, transactionId: String,
+                            items: List<com.ixlemex.domain.entity.basket.BasketProductEntity>?) =
+        track(event, "order" to order?.toString(), "product_ids" to productIds, "value" to value, "coupon" to coupon,
+            "transaction_id" to transactionId, "count" to items?.size)
+
+    /** A screen came into view (onStart) and went out of it (onStop). */
+    fun trackScreenStart(activity: android.app.Activity) = sendEvent(SCREEN_OPENED, "screen" to activity.javaClass.simpleName)
+
+    fun trackScreenStop(activity: android.app.Activity) = track("screen_closed", "screen" to activity.javaClass.simpleName)
 
     companion object {
         /** B() with its default arguments, as compiled callers reach it: B(tracker, category, action, label, value, mask, marker). */

@@ -35,4 +35,31 @@ abstract class e : ViewModel() {
     fun t(): g<Boolean> = pageLoading
 
     fun p(): g<String?> = messageText
+
+    // The readable names the basket and checkout view models give the same states and events
+    private val refreshState = g<Boolean>()
+    private val errorState = g<Boolean>()
+    private val finishState = g<Unit?>()
+    private val selfRunState = g<Unit?>()
+
+    val navigateBackLiveData: g<Unit?> get() = systemBackLiveData
+
+    fun setLoading(show: Boolean) = x(show)
+
+    fun setRefreshing(show: Boolean) = refreshState.setValue(show)
+
+    fun setEmpty(show: Boolean) = u(show)
+
+    fun showError(text: String?) = v(text)
+
+    fun showSuccess(text: String?) = v(text)
+
+    /** The screen closes. */
+    fun getFinishEvent(): g<Unit?> = finishState
+
+    /** The screen asks for its data again. */
+    fun selfRunCall(): g<Unit?> = selfRunState
+
+    /** Whether the screen shows its error state (the basket's error panel). */
+    fun getOnError(): g<Boolean> = errorState
 }

@@ -69,6 +69,11 @@ open class b @Inject constructor(
 
     fun C(session: String) = preferences.edit().putString(KEY_SESSION, session).apply()
 
+    /** The two parts of the basket's payment page address: the API base URL and the session. */
+    fun getPrimaryUrlParam(): String = com.microsoft.clarity.uv.a_2.h()
+
+    fun getSecondaryUrlParam(): String = A0() ?: ""
+
     /**
      * Opens a new session on the server and hands its token to [onSuccess]; the token is not
      * stored here.
@@ -159,8 +164,12 @@ open class b @Inject constructor(
     fun E(request: com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail): io.reactivex.Observable<ApiV4Response<List<ApiV4Data<Deal>>>> =
         apiService.callGetCategoryDeals(
             request.query.orEmpty(), request.category, request.minPrice, request.maxPrice, request.score,
-            request.sortBy.orEmpty(), request.sortOrder.orEmpty(), request.offset, request.limit, request.extraFilter
+            request.sortBy.orEmpty(), request.sortOrder.orEmpty(), request.offset, request.limit, request.extraFilter ?: hashMapOf()
         )
+
+    /** The deals of the category [categoryId] on the map of [cityId], around [center] within [radius] metres. */
+    fun g0(cityId: String, categoryId: String, center: String, radius: Int, zoom: Int, canUseNowOnly: Boolean): io.reactivex.Observable<List<com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo>> =
+        apiService.callGetDealsOnMapObserveBase(API_KEY, cityId, categoryId, center, radius, zoom, canUseNowOnly)
 
     /** The deals of the vendor [vendorId], in short form. */
     fun y0(vendorId: Long): io.reactivex.Observable<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.entity.ShortDeal>>>> =
@@ -193,6 +202,9 @@ open class b @Inject constructor(
 
     fun B(referrer: String) = preferences.edit().putString(KEY_OPEN_REFERRER, referrer).apply()
 
+    /** Stores the campaign (utm_source) the install came from. */
+    fun I0(utmSource: String) = preferences.edit().putString(KEY_UTM_SOURCE, utmSource).apply()
+
     /** Asks the server for the referrers of this device. */
     fun o1(onSuccess: (List<Referrer>?) -> Unit, onFailure: (Throwable) -> Unit) =
         rpc(ApiRequest.createFromCall(A0(), "referrer.list"), REFERRERS, onSuccess, onFailure)
@@ -200,6 +212,13 @@ open class b @Inject constructor(
     /** Reports a referrer the device already knows and gets the server's answer. */
     fun o0(referrer: String, onSuccess: (List<Referrer>?) -> Unit, onFailure: (Throwable) -> Unit) =
         rpc(ApiRequest.createFromCall(A0(), "referrer.track", listOf(referrer)), REFERRERS, onSuccess, onFailure)
+
+    /**
+     * What a path of the shop's web site stands for (a product or a category), as the server
+     * routes it; a path it doesn't route comes back to [onFailure].
+     */
+    fun j(path: String, onSuccess: (com.ixlemex.ixlemex.data.model.ProductType) -> Unit, onFailure: (Throwable) -> Unit) =
+        rpc(ApiRequest.createFromCall(A0(), "url.route", listOf(path)), com.ixlemex.ixlemex.data.model.ProductType::class.java, onSuccess, onFailure)
 
     // --- deals
 
@@ -232,6 +251,35 @@ open class b @Inject constructor(
                 }
             })
     }
+
+    /** The cities the app serves, to [onSuccess] on the main thread. */
+    fun g(onSuccess: (List<com.ixlemex.ixlemex.data.model.City>?) -> Unit, onFailure: (Throwable) -> Unit) {
+        apiService.callGetListOfCitiesOld(API_KEY)
+            .enqueue(object : retrofit2.Callback<List<com.ixlemex.ixlemex.data.model.City>> {
+                override fun onResponse(
+                    call: retrofit2.Call<List<com.ixlemex.ixlemex.data.model.City>>,
+                    response: retrofit2.Response<List<com.ixlemex.ixlemex.data.model.City>>
+                ) {
+                    if (!response.isSuccessful) mainThread.post { onFailure(IOException("HTTP ${response.code()}")) }
+                    else mainThread.post { onSuccess(response.body()) }
+                }
+
+                override fun onFailure(call: retrofit2.Call<List<com.ixlemex.ixlemex.data.model.City>>, t: Throwable) {
+                    mainThread.post { onFailure(t) }
+                }
+            })
+    }
+
+    /** The signed-in customer's wallet credit, to [onSuccess] on the main thread. */
+    fun downloadCredit(onSuccess: (com.ixlemex.ixlemex.data.model.Credit) -> Unit, onFailure: (Throwable) -> Unit) =
+        rpc(ApiRequest.createFromCall(A0(), "customer.credit"), com.ixlemex.ixlemex.data.model.Credit::class.java, onSuccess, onFailure)
+
+    /** The signed-in customer's mobile number; empty when nobody is signed in. */
+    fun Q(): String = preferences.getString(KEY_CUSTOMER, null)?.let { gson.fromJson(it, CustomerInfo::class.java).mobile } ?: ""
+
+    /** A JSON-RPC call as the signed-in customer; its result or error comes back on the main thread. */
+    fun <T> call(method: String, resultType: Type, onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit, vararg args: Any?) =
+        rpc(ApiRequest.createFromCall(A0(), method, args.toList()), resultType, onSuccess, onFailure)
 
     // --- bookmark tooltip
 
@@ -291,6 +339,44 @@ open class b @Inject constructor(
     fun getVendorReviews(vendorId: String, limit: Int, offset: Int): io.reactivex.Observable<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.VendorReview>>>> =
         apiService.callShowReview(A0() ?: "", API_KEY, vendorId, offset, limit)
 
+    /** The reviews of the offline-cashback vendor [vendorId]: [page] of [pageSize] reviews, sorted by likes ([order]). */
+    fun getVendorReviews(vendorId: String, page: String, pageSize: String, order: String): io.reactivex.Observable<ApiV4Response<List<com.ixlemex.ixlemex.data.model.OfflineCashbackVendorReviewResponse>?>> = Single.fromCallable {
+        val url = network.retrofit.baseUrl().resolve("v4/api/commentify/entities/core/vendor/$vendorId/comments")!!.newBuilder()
+            .addQueryParameter("offset", page).addQueryParameter("limit", pageSize).addQueryParameter("sorts[like_count]", order).build()
+        network.okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            gson.fromJson<ApiV4Response<List<com.ixlemex.ixlemex.data.model.OfflineCashbackVendorReviewResponse>?>>(
+                response.body!!.charStream(),
+                TypeToken.getParameterized(ApiV4Response::class.java,
+                    TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.OfflineCashbackVendorReviewResponse::class.java).type).type
+            )
+        }
+    }.toObservable()
+
+    /** Marks the review [request] names as useful, as the signed-in session. */
+    fun createUsefulRate(request: com.ixlemex.ixlemex.data.model.UsefulReviewRequestModel): io.reactivex.Observable<Any> =
+        apiService.callCreateUsefulReview(A0() ?: "", request)
+
+    /** Keeps the id of the review last marked as useful. */
+    fun saveRatingId(ratingId: String) = preferences.edit().putString(KEY_RATING_ID, ratingId).apply()
+
+    /** Keeps the vendor whose reviews are listed. */
+    fun saveVendor(vendorId: String, vendorName: String) =
+        preferences.edit().putString(KEY_REVIEW_VENDOR_ID, vendorId).putString(KEY_REVIEW_VENDOR_NAME, vendorName).apply()
+
+    /** Takes back the useful mark of the review [ratingId]. */
+    fun deleteUsefulRate(ratingId: String): io.reactivex.Observable<Any> = apiService.callDeleteUseful(A0() ?: "", ratingId)
+
+    // --- product questions (JSON-RPC; the code names no method, these names are made up)
+
+    /** The questions asked about the product [productId], with their answers. */
+    fun r(productId: String): Single<ApiResponse<List<com.ixlemex.ixlemex.data.model.ProductQuestion>>> =
+        rpcSingle("product.questions", TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.ProductQuestion::class.java).type, productId)
+
+    /** Asks [question] about the product [productId] as the signed-in customer. */
+    fun E0(productId: String, question: String): Single<ApiResponse<Any>> =
+        rpcSingle("product.question.add", Any::class.java, productId, question)
+
     // --- cart (JSON-RPC; the last cart and its payment methods are kept on the device)
 
     /** Adds [products] to the cart; the result carries the cart and its payment methods. */
@@ -317,6 +403,10 @@ open class b @Inject constructor(
     /** The cashout requests of the signed-in customer. */
     fun getCashOutTransactions(): io.reactivex.Observable<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.CashOutTransaction>>>> =
         single { apiService.callGetCashOutTransactions() }.toObservable()
+
+    /** Asks for an amount of the signed-in customer's cashable credit to be paid to a bank account (sheba). */
+    fun sendCashoutRequest(request: com.ixlemex.ixlemex.data.model.CashoutRequestModel): Single<ApiResponse<Any>> =
+        rpcSingle("customer.cashout", Any::class.java, request)
 
     /** Sends the review [request] of the vendor [vendorId]; the answer's status tells how it went. */
     fun g(vendorId: String, request: com.ixlemex.ixlemex.data.model.SubmitCoreReviewRequestModel): Single<retrofit2.Response<okhttp3.ResponseBody>> =
@@ -492,6 +582,125 @@ open class b @Inject constructor(
         }
     }
 
+    // --- settings: signing out, push subscriptions, newsletters, cities, chain stores
+
+    /** Signs the customer out on the server. */
+    fun b1(): Single<ApiResponse<Any>> = rpcSingle("customer.logout", Any::class.java)
+
+    /** Forgets the kept cart (signing out). */
+    fun M() = clearCartCache()
+
+    /** Forgets the kept payment methods (signing out). */
+    fun F0() = clearPaymentMethods()
+
+    /** Forgets the bookmarks kept on the device (signing out). */
+    fun V0() = preferences.edit().remove(KEY_BOOKMARKS).apply()
+
+    /** Forgets the session token, so that a new session is opened. */
+    fun e() = preferences.edit().remove(KEY_SESSION).apply()
+
+    /** Signs the customer out on the device. */
+    fun a1() = h0()
+
+    /** Forgets the newsletter choices kept on the device. */
+    fun t() = preferences.edit().remove(KEY_NEWSLETTERS).apply()
+
+    /** Forgets the push subscriptions kept on the device. */
+    fun Z0() = preferences.edit().remove(KEY_CATEGORY_SUBSCRIPTIONS).apply()
+
+    /** Marks what the screens kept as to be loaded again. */
+    fun W() = S0()
+
+    /** The name of the chosen city, empty before one was chosen. */
+    fun x(): String = preferences.getString(KEY_CITY_NAME, null) ?: ""
+
+    /** True while geo notifications are on. */
+    fun s1(): Boolean = preferences.getBoolean(KEY_GEO_NOTIFICATIONS, true)
+
+    fun f1(enabled: Boolean) = preferences.edit().putBoolean(KEY_GEO_NOTIFICATIONS, enabled).apply()
+
+    /** The deal categories kept for the push settings, empty when none are kept. */
+    fun G0(): List<com.ixlemex.ixlemex.data.model.entity.Category> =
+        preferences.getString(KEY_CATEGORIES, null)?.let { gson.fromJson<List<com.ixlemex.ixlemex.data.model.entity.Category>>(it, CATEGORIES) } ?: emptyList()
+
+    fun V(categories: List<com.ixlemex.ixlemex.data.model.entity.Category>) =
+        preferences.edit().putString(KEY_CATEGORIES, gson.toJson(categories)).apply()
+
+    /** The push subscriptions kept on the device, empty when none are kept. */
+    fun M0(): List<com.ixlemex.ixlemex.data.model.entity.CategorySubscription> =
+        preferences.getString(KEY_CATEGORY_SUBSCRIPTIONS, null)?.let {
+            gson.fromJson<MutableList<com.ixlemex.ixlemex.data.model.entity.CategorySubscription>>(it, CATEGORY_SUBSCRIPTIONS)
+        } ?: mutableListOf()
+
+    fun K0(subscriptions: List<com.ixlemex.ixlemex.data.model.entity.CategorySubscription>) =
+        preferences.edit().putString(KEY_CATEGORY_SUBSCRIPTIONS, gson.toJson(subscriptions)).apply()
+
+    /** The deal categories of the city [cityId]; they come back on the main thread. */
+    fun b(
+        cityId: String,
+        onSuccess: (List<com.ixlemex.ixlemex.data.model.entity.Category>) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ) {
+        single { apiService.callGetCategories(API_KEY, cityId) }
+            .map { response -> response.data.orEmpty().mapNotNull { it.result } }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({ mainThread.post { onSuccess(it) } }, { mainThread.post { onFailure(it) } })
+    }
+
+    /** The push subscriptions the server holds for the device [deviceId]. */
+    fun e(
+        deviceId: String,
+        onSuccess: (List<com.ixlemex.ixlemex.data.model.DeviceSubscription>) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ) = rpc(ApiRequest.createFromCall(A0(), "device.subscriptions", listOf(deviceId)), DEVICE_SUBSCRIPTIONS, onSuccess, onFailure)
+
+    /** Sends the push [subscriptions] of the device [deviceId]; true when the server took them. */
+    fun k(
+        deviceId: String,
+        subscriptions: List<com.ixlemex.ixlemex.data.model.PushNotificationSubscription>,
+        onSuccess: (Boolean?) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ) = rpc(ApiRequest.createFromCall(A0(), "device.subscribe", listOf(deviceId, subscriptions)), Boolean::class.javaObjectType, onSuccess, onFailure)
+
+    /** The same as k(), as a Single (the city screen). */
+    fun subscribeToCategories(
+        deviceId: String,
+        subscriptions: List<com.ixlemex.ixlemex.data.model.PushNotificationSubscription>
+    ): Single<ApiResponse<Boolean>> = rpcSingle("device.subscribe", Boolean::class.javaObjectType, deviceId, subscriptions)
+
+    /** The newsletter choices kept on the device, null when none are kept. */
+    fun J(): com.ixlemex.ixlemex.data.model.NewsLetters? =
+        preferences.getString(KEY_NEWSLETTERS, null)?.let { gson.fromJson(it, com.ixlemex.ixlemex.data.model.NewsLetters::class.java) }
+
+    fun c0(newsLetters: com.ixlemex.ixlemex.data.model.NewsLetters) =
+        preferences.edit().putString(KEY_NEWSLETTERS, gson.toJson(newsLetters)).apply()
+
+    /** Subscribes to (or leaves) the newsletter; the result is "ok" or "unsubscribed". */
+    fun I(registration: com.ixlemex.ixlemex.data.model.NewsletterRegistration, referer: String): Single<ApiResponse<String>> =
+        rpcSingle("newsletter.register", String::class.java, registration, referer)
+
+    /** The cities the app serves. */
+    fun x0(): io.reactivex.Observable<List<com.ixlemex.ixlemex.data.model.City>> = apiService.callGetListOfCities(API_KEY)
+
+    /** True while the city is being changed. */
+    fun setCityChangeInProgress(inProgress: Boolean) =
+        preferences.edit().putBoolean(KEY_CITY_CHANGE_IN_PROGRESS, inProgress).apply()
+
+    /** Forgets the deal categories kept for the former city. */
+    fun clearCategoryCache() = preferences.edit().remove(KEY_CATEGORIES).apply()
+
+    /** The deal categories of the city [cityId], asked for when the city changes. */
+    fun changeCityRequest(cityId: String): io.reactivex.Observable<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.entity.Category>>>> =
+        apiService.callGetCategoriesOfSelectedCity(API_KEY, cityId)
+
+    /** The chain store [chainStoreId]. */
+    fun q(chainStoreId: String): io.reactivex.Observable<ApiV4Response<com.ixlemex.ixlemex.data.model.chain_store.ChainStoreContainer>> =
+        apiService.callGetChainStoreInfo(chainStoreId)
+
+    /** A page of the branches of the chain store [chainStoreId] in the city [cityId], nearest to [center] first. */
+    fun H(chainStoreId: String, cityId: Int, center: String?, offset: Int, limit: Int) =
+        apiService.callGetChainStoreVendors(API_KEY, chainStoreId, cityId, center.orEmpty(), offset, limit)
+
     /** A JSON-RPC call as the signed-in customer, run when the Single is subscribed. */
     private fun <T> rpcSingle(method: String, resultType: Type, vararg args: Any?): Single<ApiResponse<T>> =
         Single.fromCallable {
@@ -548,6 +757,15 @@ open class b @Inject constructor(
         private val BOOKMARKS: Type = TypeToken.getParameterized(List::class.java, BookmarkedDeal::class.java).type
         private val LAST_SEARCHES: Type = TypeToken.getParameterized(List::class.java, HotelSearchRequestModel::class.java).type
         private const val KEY_BOOKMARKS = "bookmarks"
+        private val CATEGORIES: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.Category::class.java).type
+        private val CATEGORY_SUBSCRIPTIONS: Type =
+            TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.CategorySubscription::class.java).type
+        private val DEVICE_SUBSCRIPTIONS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.DeviceSubscription::class.java).type
+        private const val KEY_NEWSLETTERS = "newsletters"
+        private const val KEY_CATEGORIES = "push_categories"
+        private const val KEY_CATEGORY_SUBSCRIPTIONS = "push_category_subscriptions"
+        private const val KEY_GEO_NOTIFICATIONS = "geo_notifications"
+        private const val KEY_CITY_CHANGE_IN_PROGRESS = "city_change_in_progress"
         private const val KEY_CART = "cart"
         private const val KEY_PAYMENT_METHODS = "payment_methods"
         private const val KEY_LAST_SEARCHES = "travel_last_searches"
@@ -566,11 +784,15 @@ open class b @Inject constructor(
         private const val KEY_INSTALL_REFERRER_DONE = "install_referrer_done"
         private const val KEY_INSTALL_REFERRER = "install_referrer"
         private const val KEY_OPEN_REFERRER = "open_referrer"
+        private const val KEY_UTM_SOURCE = "utm_source"
         private const val KEY_BOOKMARKED = "bookmarked"
         private const val KEY_BOOKMARK_TOOLTIP_COUNT = "bookmark_tooltip_count"
         private const val KEY_BOOKMARK_TOOLTIP_DATE = "bookmark_tooltip_date"
         private const val KEY_RATED = "rated"
         private const val KEY_FEEDBACK_SENT = "feedback_sent"
         private const val KEY_FEEDBACK_THRESHOLD = "feedback_threshold"
+        private const val KEY_RATING_ID = "useful_rating_id"
+        private const val KEY_REVIEW_VENDOR_ID = "review_vendor_id"
+        private const val KEY_REVIEW_VENDOR_NAME = "review_vendor_name"
     }
 }

@@ -6,6 +6,9 @@ import com.ixlemex.ixlemex.data.model.entity.Deal
  * A screen of deals driven by a view model: the states of iv.a_2, and w when a deal's bookmark is
  * tapped.
  */
-interface a_2 : com.microsoft.clarity.iv.a_2 {
+interface a_2 : com.microsoft.clarity.iv.a_2, com.microsoft.clarity.deals.DealActionListener {
     fun w(deal: Deal, position: Int?)
+
+    /** The deals list's bookmark tap, as w. */
+    override fun onBookmarkClick(deal: Deal, position: Int?) = w(deal, position)
 }

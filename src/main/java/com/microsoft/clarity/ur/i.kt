@@ -5,6 +5,9 @@ import com.ixlemex.ixlemex.data.model.entity.Deal
 /**
  * The default home page as its view model reports to it, and w() a deal's bookmark tapped.
  */
-interface i : com.microsoft.clarity.iv.a_2 {
+interface i : com.microsoft.clarity.iv.a_2, com.microsoft.clarity.deals.DealActionListener {
     fun w(deal: Deal, position: Int?)
+
+    /** The deals list's bookmark tap, as w. */
+    override fun onBookmarkClick(deal: Deal, position: Int?) = w(deal, position)
 }

@@ -6,7 +6,20 @@ package com.microsoft.clarity.uv
  * new sign-up goes on to add a bank card, and the device's push token.
  */
 class a_2 {
+    /**
+     * The shop's web pages: m() their base URL (no trailing slash), the server the API runs on.
+     */
+    object Web {
+        fun m(): String = h().removeSuffix("/")
+    }
+
     companion object a {
+        /**
+         * The shop's web pages.
+         */
+        @JvmStatic
+        fun f(): Web = Web
+
         const val BASE_URL_SETTING = "ixlemex.api.url"
         private const val DEFAULT_BASE_URL = "http://127.0.0.1:8089/"
 
@@ -16,6 +29,12 @@ class a_2 {
         @JvmStatic
         fun h(): String = System.getProperty(BASE_URL_SETTING)?.takeIf { it.isNotBlank() }
             ?.let { if (it.endsWith("/")) it else "$it/" } ?: DEFAULT_BASE_URL
+
+        /**
+         * The web site's address, without the closing slash (pages are added as "/page").
+         */
+        @JvmStatic
+        fun k(): String = h().trimEnd('/')
 
         /**
          * The base URL of product images: a basket item's image path is added to it.

@@ -16,4 +16,7 @@ object c0 {
             override fun afterTextChanged(s: Editable?) = onChanged()
         })
     }
+
+    @JvmStatic
+    fun onTextChanged(editText: EditText?, onChanged: () -> Unit) = b(editText, onChanged)
 }

@@ -39,6 +39,18 @@ class d0 {
         @JvmStatic
         fun g(context: Context?, error: Throwable?) = show(context, error?.message, Toast.LENGTH_LONG)
 
+        @JvmStatic
+        fun showError(context: Context?, error: Throwable?) = g(context, error)
+
+        @JvmStatic
+        fun showMessage(context: Context?, message: String?) = i(context, message)
+
+        @JvmStatic
+        fun showMessage(context: Context?, @StringRes message: Int) = c(context, message)
+
+        @JvmStatic
+        fun showError(context: Context?, @StringRes message: Int) = c(context, message)
+
         private fun show(context: Context?, text: String?, length: Int) {
             if (context == null || text.isNullOrEmpty()) return
             Toast.makeText(context, text, length).show()

@@ -23,4 +23,10 @@ object f {
     fun c(view: View?, drawable: Drawable?) {
         view?.background = drawable
     }
+
+    @JvmStatic
+    fun getDrawable(context: Context, @DrawableRes drawable: Int): Drawable = b(context, drawable)
+
+    @JvmStatic
+    fun setBackground(view: View?, drawable: Drawable?) = c(view, drawable)
 }

@@ -13,3 +13,6 @@ object g {
     fun a(context: Context): String =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 }
+
+/** This number rounded to [decimals] places, as text with Latin digits. */
+fun Double.g(decimals: Int): String = w.g(this, decimals).toString()

@@ -13,6 +13,9 @@ object g0 {
     fun a(email: String?): Boolean = !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
 
     @JvmStatic
+    fun isValidEmail(email: String?): Boolean = a(email)
+
+    @JvmStatic
     fun b(number: String?): Boolean = number != null && mobile.matches(latinDigits(number.trim()))
 
     @JvmStatic

@@ -14,4 +14,7 @@ object j {
         (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
             ?.hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    @JvmStatic
+    fun hideKeyboard(activity: Activity?) = a(activity)
 }

@@ -20,4 +20,12 @@ object l {
     fun c(view: View?) {
         view?.visibility = View.VISIBLE
     }
+
+    // The readable names the older screens call (ViewVisibility): the same as a and c.
+
+    @JvmStatic
+    fun hide(view: View?) = a(view)
+
+    @JvmStatic
+    fun show(view: View?) = c(view)
 }

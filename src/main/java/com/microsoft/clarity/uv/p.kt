@@ -106,3 +106,6 @@ object p {
 
     private fun keysText(): String = synchronized(keys) { if (keys.isEmpty()) "" else " $keys" }
 }
+
+/** This number in Persian digits; empty when there is none. */
+fun Int?.p(): String = w.p(this)

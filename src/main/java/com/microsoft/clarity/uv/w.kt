@@ -45,6 +45,14 @@ object w {
     @JvmStatic
     fun n(value: Any?): String = l(value?.toString())
 
+    /** The same as l(), under the name the chain store page calls. */
+    @JvmStatic
+    fun localizeDigits(text: String?): String = l(text)
+
+    /** The same as k(), under the name the chain store page calls. */
+    @JvmStatic
+    fun parseLongOrNull(text: String?): Long? = k(text)
+
     /** An amount with its thousands grouped ("12500" gives "12,500"); a text that is no number stays as it is. */
     @JvmStatic
     fun s(value: Any?): String {
@@ -70,6 +78,9 @@ object w {
 
     @JvmStatic
     fun p(value: Any?): String = l(value?.toString())
+
+    @JvmStatic
+    fun formatPrice(value: Any?, context: Context): String = u(value, context)
 
     @JvmStatic
     fun u(value: Any?, context: Context): String = l(s(value))

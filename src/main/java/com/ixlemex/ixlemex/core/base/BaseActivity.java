@@ -28,6 +28,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Inject
     protected a_2 eventTrackerPrivate;
 
+    @Inject
+    protected com.ixlemex.ixlemex.data.model.GPSTracker gpsTracker;
+
     /**
      * The name the screen view is tracked under; null tracks none.
      */
@@ -44,6 +47,30 @@ public abstract class BaseActivity extends AppCompatActivity {
         return dataRepositoryPrivate;
     }
 
+    public b getPresenter() {
+        return dataRepositoryPrivate;
+    }
+
+    public b dataRepository() {
+        return dataRepositoryPrivate;
+    }
+
+    /** The data repository, through which the screens make their server calls. */
+    public b getApiService() {
+        return dataRepositoryPrivate;
+    }
+
+    /** Prepares the window before the layout is set: the screens stay in portrait. */
+    public void prepareWindow() {
+        setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    /** A screen whose views could not be set up: tells the user and closes. */
+    public void handleInitError() {
+        d0.a.c(this, R.string.init_error);
+        finish();
+    }
+
     public a_2 eventTracker() {
         return eventTrackerPrivate;
     }
@@ -57,6 +84,32 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (toolbar instanceof Toolbar) {
             ((Toolbar) toolbar).setTitle(title);
         }
+    }
+
+    /** The same as setToolbarTitle, under the name the older screens call. */
+    public void setPageTitle(String title) {
+        setToolbarTitle(title);
+    }
+
+    /** The location tracker of the app. */
+    public com.ixlemex.ixlemex.data.model.GPSTracker locationHelper() {
+        return gpsTracker;
+    }
+
+    /**
+     * Throws NoNetAccessException when the device has no connected network; screens call it before
+     * they load anything.
+     */
+    public void checkNetworkAccess() throws com.ixlemex.ixlemex.exception.NoNetAccessException {
+        if (!com.microsoft.clarity.yv.a_2.b(this)) {
+            throw new com.ixlemex.ixlemex.exception.NoNetAccessException();
+        }
+    }
+
+    /** A screen that can't start without a network: tells the user and closes. */
+    public void onNoNetAccess() {
+        showNoNetAccessError();
+        finish();
     }
 
     /** The toolbar's second line: none unless a screen gives one. */

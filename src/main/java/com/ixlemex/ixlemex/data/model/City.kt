@@ -9,10 +9,13 @@ import com.google.gson.annotations.SerializedName
  * dialogs pass lists of them in their arguments.
  */
 data class City(
-    @SerializedName("id") val id: Int,
-    @SerializedName("name") val name: String? = null,
+    @SerializedName("id") var id: Int,
+    @SerializedName("name") var name: String? = null,
     @SerializedName("slug") val slug: String? = null,
 ) : Parcelable {
+    /** The name, as the city pickers' text filters show and match it. */
+    override fun toString(): String = name.orEmpty()
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.model.deallisting
 
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Deal
 
 interface DealsPageDownloadListener {
 

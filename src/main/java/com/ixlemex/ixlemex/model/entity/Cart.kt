@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.model.entity
 
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Deal
 
 class Cart {
     var status:Boolean = false
@@ -32,7 +32,7 @@ class Cart {
      * True when any item reports isKala; an empty cart gives false.
      */
     fun hasShipping():Boolean {
-        return getItems().any { it.isKala() }
+        return getItems().any { it.isKala }
     }
 
     class Total {

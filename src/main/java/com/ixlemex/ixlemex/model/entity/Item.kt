@@ -1,6 +1,7 @@
 package com.ixlemex.ixlemex.model.entity
 
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.ixlemex.ixlemex.data.model.Code
 
 /**
  * A deal with its quantity, total and coupons

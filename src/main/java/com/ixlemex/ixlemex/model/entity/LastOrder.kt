@@ -1,6 +1,7 @@
 package com.ixlemex.ixlemex.model.entity
 
-import com.ixlemex.ixlemex.data.db.entity.OrderProduct
+import com.ixlemex.ixlemex.data.model.entity.OrderProduct
+import com.ixlemex.ixlemex.data.model.Payment
 
 /**
  * Every field may be null except first_time, which defaults to false.

@@ -6,8 +6,8 @@ import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import com.ixlemex.ixlemex.data.db.entity.Category
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Category
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.db.entity.marketplace.AttributesVendors
 import com.ixlemex.ixlemex.data.db.entity.marketplace.MarketPlaceTopSlider
 import com.ixlemex.ixlemex.data.db.entity.marketplace.RecentProducts
@@ -16,10 +16,10 @@ import com.ixlemex.ixlemex.data.db.entity.marketplace.TopCouponCategories
 import com.ixlemex.ixlemex.data.db.entity.marketplace.VendorInfo
 import com.ixlemex.ixlemex.data.db.entity.marketplace.VendorList
 import com.ixlemex.ixlemex.data.db.entity.marketplace.VendorRating
-import com.ixlemex.ixlemex.data.db.entity.marketplace.categories.Child
+import com.ixlemex.ixlemex.data.model.entity.marketplace.categories.Child
 import com.ixlemex.ixlemex.data.db.entity.marketplace.vendorproducts.VendorProducts
-import com.ixlemex.ixlemex.model.entity.City
-import com.ixlemex.ixlemex.model.entity.VersionInfo
+import com.ixlemex.ixlemex.data.model.City
+import com.ixlemex.ixlemex.data.model.VersionInfo
 
 /**
  * Every call sends the key in the x-api-key header. Paths begin with "/", so Retrofit resolves

@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import com.microsoft.clarity.dp.a_2
 import com.microsoft.clarity.uv.d0
 import com.microsoft.clarity.uv.p
+import javax.inject.Inject
 
 abstract class NBaseFragment : Hilt_NBaseFragment() {
     private var listener: BaseListener? = null
-    protected lateinit var eventTracker: a_2
+    @Inject
+    lateinit var eventTracker: a_2
     open val viewCache: MutableMap<Int, View> = mutableMapOf()
     open fun isTrackingEnabled(): Boolean = true
 
@@ -66,7 +68,7 @@ abstract class NBaseFragment : Hilt_NBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // The field is not injected here, so the check avoids an
+        // The field is injected on attach; the check avoids an
         // UninitializedPropertyAccessException. The runtime class's simple name is used, so each
         // subclass reports its own name.
         if (::eventTracker.isInitialized && isTrackingEnabled())
@@ -87,6 +89,9 @@ abstract class NBaseFragment : Hilt_NBaseFragment() {
     }
 
     fun hideKeyboard() = com.microsoft.clarity.uv.j.a(activity)
+
+    /** The event tracker Hilt injected; throws before the fragment is attached. */
+    fun requireEventTracker(): a_2 = eventTracker
 
     fun notifyListenerDetached() {
         listener?.onFragmentDetached()

@@ -54,6 +54,15 @@ open class BaseFragment : Fragment() {
         }
     }
 
+    /** Runs [action] on the main thread once the view can take it; nothing without a view. */
+    protected fun postAction(action: () -> Unit) {
+        view?.post { runSafely(action) }
+    }
+
+    /** Errors are shown only while the fragment is on screen. */
+    protected val isErrorDisplayable: Boolean
+        get() = isAdded && !isDetached
+
     protected fun getDataRepository(): b = dataRepositoryPrivate
 
     protected fun getEventTracker(): a_2 = eventTrackerPrivate

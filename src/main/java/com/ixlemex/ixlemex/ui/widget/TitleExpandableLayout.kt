@@ -55,10 +55,10 @@ class TitleExpandableLayout(context: Context, attrs: AttributeSet?) :
         val view =
                 LayoutInflater.from(context)
                         .inflate(R.layout.view_expandable_layout_xml, this, false)
-        headerTitleView = view.findViewById(R.id.tvTitle)
-        iconView = view.findViewById(R.id.imgIcon)
-        expandableLayout = view.findViewById(R.id.expandableLayout)
-        headerLayout = view.findViewById(R.id.layoutHeader)
+        headerTitleView = view.findViewById<TextView>(R.id.tvTitle)
+        iconView = view.findViewById<AppCompatImageView>(R.id.imgIcon)
+        expandableLayout = view.findViewById<ExpandableLayout>(R.id.expandableLayout)
+        headerLayout = view.findViewById<ConstraintLayout>(R.id.layoutHeader)
 
         headerTitleView.text = title
         expandableLayout.setExpanded(expanded, false)

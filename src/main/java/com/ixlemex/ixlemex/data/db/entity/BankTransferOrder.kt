@@ -1,7 +1,8 @@
 package com.ixlemex.ixlemex.data.db.entity
 
 import com.ixlemex.ixlemex.model.entity.LastOrder
-import com.ixlemex.ixlemex.util.DateUtil
+import com.ixlemex.ixlemex.data.model.entity.OrderProduct
+import com.microsoft.clarity.uv.e
 import java.text.ParseException
 import java.util.Date
 
@@ -37,14 +38,14 @@ class BankTransferOrder {
         }
         val expiry: Date
         try {
-            expiry = DateUtil.parseDate(expireDate)
+            expiry = e.d(expireDate)
         } catch (e: ParseException) {
             return
         }
         var date = expireDateObject
         if (date == null) {
             try {
-                date = DateUtil.parseDate(this.expireDate)
+                date = e.d(this.expireDate)
             } catch (e: ParseException) {
                 this.expireDate = expireDate
                 return
@@ -70,7 +71,7 @@ class BankTransferOrder {
             val description = payment?.description ?: ""
             bankTransferOrder.description = description
             bankTransferOrder.grandTotal = order.grand_total
-            bankTransferOrder.items = ArrayList(order.items)
+            bankTransferOrder.items = ArrayList(order.getItems())
             return bankTransferOrder
         }
     }

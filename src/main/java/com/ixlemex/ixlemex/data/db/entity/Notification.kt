@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.data.db.entity
 
 import com.google.gson.Gson
-import com.ixlemex.ixlemex.model.entity.PopupMenu2
+import com.ixlemex.ixlemex.data.model.PopupMenu2
 
 class Notification {
 

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.data.db.entity
 
 import com.ixlemex.ixlemex.model.entity.Item
-import com.ixlemex.ixlemex.model.entity.Payment
+import com.ixlemex.ixlemex.data.model.Payment
 
 class PaymentResult {
 

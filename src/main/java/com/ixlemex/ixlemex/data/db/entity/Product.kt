@@ -1,5 +1,7 @@
 package com.ixlemex.ixlemex.data.db.entity
 
+import com.ixlemex.ixlemex.data.model.entity.Vendor
+
 abstract class Product {
 
     abstract val name: String

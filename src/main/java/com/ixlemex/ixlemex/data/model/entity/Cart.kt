@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import java.io.Serializable
 import java.util.ArrayList
 

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.ixlemex.ixlemex.data.db.entity.CustomerDeal
+import com.ixlemex.ixlemex.data.model.entity.CustomerDeal
 import java.util.ArrayList
 
 /**

@@ -1,6 +1,7 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.ixlemex.ixlemex.data.model.Code
 import java.util.ArrayList
 
 open class Item {

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.ixlemex.ixlemex.data.db.entity.OrderProduct
+import com.ixlemex.ixlemex.data.model.entity.OrderProduct
 
 class LastOrder {
 

@@ -78,6 +78,9 @@ class Vendor : Serializable {
     @SerializedName("business_days")
     var businessDays: String? = null
 
+    /** The vendor's phone numbers as one text ("021-22334455-60" for a range). */
+    var phone: String? = null
+
     companion object {
         val TAG: String = Vendor::class.java.simpleName
         const val FIELD_NAME = "name"

@@ -7,11 +7,13 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
+import dagger.hilt.android.AndroidEntryPoint
 
-class AboutActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AboutActivity : Hilt_AboutActivity() {
 
     companion object {
 

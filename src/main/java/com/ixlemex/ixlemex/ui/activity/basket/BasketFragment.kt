@@ -24,8 +24,8 @@ import com.ixlemex.ixlemex.databinding.FragmentBasketBinding
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BasketFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class BasketFragment : Hilt_BasketFragment() {
     lateinit var binding: FragmentBasketBinding
     private val viewModel: BasketViewModel by viewModels()
 
@@ -72,7 +72,7 @@ class BasketFragment : BaseFragment() {
     }
 
     private fun navigateBack() {
-        activity?.onBackPressedDispatcher?.c()
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     private fun onDeleteRequested(entity: BasketProductEntity) {

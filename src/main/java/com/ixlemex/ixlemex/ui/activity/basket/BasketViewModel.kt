@@ -2,14 +2,16 @@ package com.ixlemex.ixlemex.ui.activity.basket
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.iv.g as ObservableFlowValue
-import com.microsoft.clarity.listener.ItemClickListener
+import com.microsoft.clarity.xv.a_2 as ItemClickListener
 import com.microsoft.clarity.po.b as DataRepository
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.usecase.ManageBasketUseCase
+import com.microsoft.clarity.hm.a_2 as ManageBasketUseCase
 import com.ixlemex.domain.entity.basket.BasketEntity
 import com.ixlemex.domain.entity.basket.BasketProductEntity
 import com.ixlemex.domain.entity.common.AppResult
@@ -24,7 +26,8 @@ import kotlin.math.abs
  * Exposes the basket from the use case's flow, turns item clicks into one-shot events, and reports
  * cart analytics.
  */
-class BasketViewModel(
+@HiltViewModel
+class BasketViewModel @Inject constructor(
     private val manageBasketUseCase: ManageBasketUseCase, private val dataRepository: DataRepository,
     private val eventTracker: EventTracker
 ) : BaseViewModel() {
@@ -42,19 +45,19 @@ class BasketViewModel(
 
     private val productClickListener = object : ItemClickListener {
         // Values of any other type are ignored, so a mis-bound item emits nothing.
-        override fun onItemClick(value: Any?) {
+        override fun a(value: Any?) {
             if (value is BasketProductEntity) productClickLiveData.setValue(value)
         }
     }
 
     private val updateClickListener = object : ItemClickListener {
-        override fun onItemClick(value: Any?) {
+        override fun a(value: Any?) {
             if (value is BasketProductEntity) updateProductLiveData.setValue(value)
         }
     }
 
     private val removeClickListener = object : ItemClickListener {
-        override fun onItemClick(value: Any?) {
+        override fun a(value: Any?) {
             if (value is BasketProductEntity) removeProductLiveData.setValue(value)
         }
     }
@@ -148,7 +151,7 @@ class BasketViewModel(
      */
     private fun isUserLoggedIn(): Boolean {
         return try {
-            dataRepository.requireUser()
+            dataRepository.d1()
             true
         } catch (e: UserNotLoggedInException) {
             false
@@ -156,7 +159,7 @@ class BasketViewModel(
     }
 
     fun retry() {
-        selfRunCall().call()
+        selfRunCall().q()
     }
 
     fun onCheckoutClick() {
@@ -166,8 +169,12 @@ class BasketViewModel(
             checkoutLiveData.setValue(basketLiveData.getValue())
         } else {
             sendAuthClickEvent()
-            loginEvent.call()
+            loginEvent.q()
         }
+    }
+
+    fun onBackClicked() {
+        navigateBackLiveData.q()
     }
 
     fun resetInitialLoad() {
@@ -222,7 +229,7 @@ class BasketViewModel(
         val dealDateTo = product.dealDateTo?.let { date ->
             dateFormat.format(date)
         } ?: ""
-        eventTracker.sendUpdateCartEvent(
+        eventTracker.Y(
             regularPrice,
             dealPrice,
             discount,
@@ -258,7 +265,7 @@ class BasketViewModel(
         val dealDateTo = product.dealDateTo?.let { date ->
             dateFormat.format(date)
         } ?: ""
-        eventTracker.sendRemoveFromCartEvent(
+        eventTracker.a0(
             regularPrice,
             dealPrice,
             discount,

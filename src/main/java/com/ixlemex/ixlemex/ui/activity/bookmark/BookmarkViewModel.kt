@@ -1,12 +1,15 @@
 package com.ixlemex.ixlemex.ui.activity.bookmark
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
 import com.ixlemex.ixlemex.data.model.entity.Deal
 
-class BookmarkViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) : com.microsoft.clarity.iv.b<com.microsoft.clarity.pp.a_2>(dataRepository, schedulerProvider, eventTracker) {
+@HiltViewModel
+class BookmarkViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) : com.microsoft.clarity.iv.b<com.microsoft.clarity.pp.a_2>(dataRepository, schedulerProvider, eventTracker) {
     private val dealLiveData = androidx.lifecycle.MutableLiveData<Deal>()
 
     fun getDealLiveData(): androidx.lifecycle.MutableLiveData<Deal> {

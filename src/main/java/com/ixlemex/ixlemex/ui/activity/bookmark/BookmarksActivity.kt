@@ -21,14 +21,17 @@ import com.microsoft.clarity.uv.k
 import com.microsoft.clarity.uv.l
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
 import com.ixlemex.ixlemex.data.model.entity.Deal
 
 /**
  * Activity to show the user bookmarks
  */
-class BookmarksActivity : BaseActivity(), com.microsoft.clarity.pp.a_2 {
-    private var adapter: com.microsoft.clarity.hv.a_2? = null
+@AndroidEntryPoint(BaseActivity::class)
+class BookmarksActivity : Hilt_BookmarksActivity(), com.microsoft.clarity.pp.a_2 {
+    private var adapter: com.microsoft.clarity.deals.DealsAdapter? = null
     private val viewModel: BookmarkViewModel by viewModels()
     private var deals: ArrayList<Deal> = ArrayList()
     override fun getScreenName(): String? {
@@ -70,14 +73,14 @@ class BookmarksActivity : BaseActivity(), com.microsoft.clarity.pp.a_2 {
      */
     private fun deleteDealAt(pos: Int) {
         p.e()
-        if (!deals[pos].getCityIds().isEmpty()) {
+        if (!deals[pos].cityIds.isEmpty()) {
             val bookmarkedDeal = BookmarkedDeal(
-                deals[pos].getProductId()!!,
-                deals[pos].getCityIds()[0].toLong().toInt()
+                deals[pos].productId!!,
+                deals[pos].cityIds[0].toLong().toInt()
             )
             viewModel.deleteBookmark(bookmarkedDeal)
             deals.remove(deals[pos])
-            adapter!!.v(pos)
+            adapter!!.notifyItemRemoved(pos)
         }
         // This check runs even when nothing was removed.
         if (deals.isEmpty()) S()
@@ -113,10 +116,10 @@ class BookmarksActivity : BaseActivity(), com.microsoft.clarity.pp.a_2 {
         // Every posted deal is marked bookmarked, appended and the whole list redrawn. The
         // observer is tied to this activity's lifecycle.
         viewModel.getDealLiveData().observe(this) { deal: Deal? ->
-            if (deal == null) return@i
-            deal.setBookMarked(true)
+            if (deal == null) return@observe
+            deal.isBookMarked = true
             deals.add(deal)
-            adapter!!.n()
+            adapter!!.notifyDataSetChanged()
             Y()
         }
     }
@@ -127,9 +130,9 @@ class BookmarksActivity : BaseActivity(), com.microsoft.clarity.pp.a_2 {
         recyclerView?.setLayoutManager(llm)
         val recyclerViewHeight = findViewById<RecyclerView>(o.k)
         recyclerViewHeight?.setHasFixedSize(true)
-        adapter = com.microsoft.clarity.hv.a_2(this, deals)
+        adapter = com.microsoft.clarity.deals.DealsAdapter(this, deals)
         findViewById<RecyclerView?>(o.k)?.setAdapter(adapter)
-        adapter?.L(this)
+        adapter?.setDealActionListener(this)
     }
 
     private fun setupRefreshButton() {
@@ -232,7 +235,7 @@ class BookmarksActivity : BaseActivity(), com.microsoft.clarity.pp.a_2 {
         // Loading happens on every resume, including the first one after onCreate. The adapter is
         // notified at once, so the cleared list shows before new deals arrive.
         deals.clear()
-        adapter?.n()
+        adapter?.notifyDataSetChanged()
         viewModel.loadBookmarks()
     }
 

@@ -33,22 +33,22 @@ import com.microsoft.clarity.chainstore.ChainStoreFragmentArgs
 import com.microsoft.clarity.chainstore.ChainStoreFragmentDirections
 import com.microsoft.clarity.chainstore.ChainStoreListener
 import com.microsoft.clarity.chainstore.ChainStoreVendorAdapter
-import com.microsoft.clarity.listeners.OnItemClickListener
+import com.microsoft.clarity.zp.c as OnItemClickListener
 import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.microsoft.clarity.oo.o as ViewIds
-import com.microsoft.clarity.state.StateView
+import com.microsoft.clarity.wp.l as StateView
 import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.utils.BasePermissions
-import com.microsoft.clarity.utils.MessageHelper
-import com.microsoft.clarity.utils.TextFormatter
-import com.microsoft.clarity.utils.ViewVisibility
+import com.microsoft.clarity.uv.d0 as MessageHelper
+import com.microsoft.clarity.uv.w as TextFormatter
+import com.microsoft.clarity.uv.l as ViewVisibility
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.chain_store.ChainStoreContainer
 import com.ixlemex.ixlemex.data.model.entity.Vendor
-import com.ixlemex.ixlemex.ui.base.NBaseActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity as NBaseActivity
 
 class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
     StateView, EndlessScrollHandler.EndlessScrollListener {
@@ -176,8 +176,8 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
                     vendors.clear()
                     mChainStoreVendorAdapter.notifyDataSetChanged()
                     endlessScrollHandler.reset()
-                    vm.setPageOffset(0)
-                    vm.setHasMore(true)
+                    vm.pageOffset = 0
+                    vm.hasMore = true
                     resetVendorList()
 
                     // selectedCityId was updated above, so this request is for the newly chosen
@@ -261,12 +261,12 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
 
     private fun getViewModel(): ChainStoreViewModel = vm
 
-    override fun showNoVendors() {
+    override fun f0() {
         ViewVisibility.hide(requireView().findViewById(ViewIds.loading_vendors))
         ViewVisibility.show(requireView().findViewById(ViewIds.txt_branches_count))
     }
 
-    override fun showNoInternet() {
+    override fun Y() {
 
         ViewVisibility.hide(requireView().findViewById(ViewIds.layout_loading))
         ViewVisibility.hide(requireView().findViewById(ViewIds.layout_error))
@@ -286,7 +286,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
     /**
      * The emptyState argument is not read. The same views are hidden either way.
      */
-    override fun showEmptyState(emptyState: Boolean?) {
+    override fun F0(emptyState: Boolean?) {
         ViewVisibility.hide(requireView().findViewById(ViewIds.layout_loading))
         ViewVisibility.hide(requireView().findViewById(ViewIds.layout_error))
         ViewVisibility.hide(requireView().findViewById(ViewIds.layout_retry))
@@ -303,7 +303,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
         ViewVisibility.show(requireView().findViewById(ViewIds.scroll_placeholder))
     }
 
-    override fun showErrorState() {
+    override fun S() {
         ViewVisibility.hide(requireView().findViewById(ViewIds.layout_loading))
         ViewVisibility.show(requireView().findViewById(ViewIds.layout_error))
         ViewVisibility.hide(requireView().findViewById(ViewIds.layout_retry))
@@ -319,7 +319,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
         ViewVisibility.hide(requireView().findViewById(ViewIds.scroll_placeholder))
     }
 
-    override fun showRetryState() {
+    override fun V() {
         AppLogger.logMethod()
         ViewVisibility.hide(requireView().findViewById(ViewIds.layout_loading))
         ViewVisibility.hide(requireView().findViewById(ViewIds.layout_error))
@@ -364,7 +364,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
         if (cities.isNotEmpty()) {
             // The value from chainStoreId is matched against city names. Without a match the first
             // city is selected.
-            selectedCityName = getViewModel().chainStoreId
+            selectedCityName = getViewModel().getChainStoreId().orEmpty()
             cities.firstOrNull { it.name == selectedCityName }.let {
                 if (it != null) {
                     requireView().findViewById<AppCompatTextView>(ViewIds.txt_city_name).text =
@@ -424,7 +424,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
 
         // A non-zero cashback takes precedence over a discount, and zero counts as absent. Both
         // values use the same max-percent string. When neither is set, the text is hidden.
-        if (currentChainStore.chainstoreVendorCashback.chainstoreCashback != null && currentChainStore.chainstoreVendorCashback.chainstoreCashback != 0.toFloat()) {
+        if (currentChainStore.chainstoreVendorCashback?.chainstoreCashback != null && currentChainStore.chainstoreVendorCashback.chainstoreCashback != 0.toFloat()) {
             requireView().findViewById<AppCompatTextView>(ViewIds.txt_cashback).text =
                 TextFormatter.localizeDigits(
                     getString(
@@ -432,7 +432,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
                         currentChainStore.chainstoreVendorCashback?.chainstoreCashback.toString(),
                     ),
                 )
-        } else if (currentChainStore.chainstoreVendorCashback.chainstore_discount != null && currentChainStore.chainstoreVendorCashback.chainstore_discount != 0.toFloat()) {
+        } else if (currentChainStore.chainstoreVendorCashback?.chainstore_discount != null && currentChainStore.chainstoreVendorCashback.chainstore_discount != 0.toFloat()) {
             requireView().findViewById<AppCompatTextView>(ViewIds.txt_cashback).text =
                 TextFormatter.localizeDigits(
                     getString(
@@ -450,7 +450,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
      * the view model and attaches the observers before any fetch starts.
      */
     private fun setupRecycler() {
-        getViewModel().attachView(
+        getViewModel().v(
             this,
         )
 
@@ -610,7 +610,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
         vendors.clear()
         mChainStoreVendorAdapter.notifyDataSetChanged()
         endlessScrollHandler.reset()
-        vm.setPageOffset(0)
+        vm.pageOffset = 0
         resetVendorList()
         vm.fetchVendors(argsOf().id.toString(), selectedCityId, deviceLocation, null)
     }
@@ -625,7 +625,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
         ViewVisibility.hide(requireView().findViewById(ViewIds.txt_branches_count))
     }
 
-    override fun showMessage(message: Any, error: Throwable?) {
+    override fun L0(message: Any, error: Throwable?) {
     }
 
     private fun onBackClick(v: View) {

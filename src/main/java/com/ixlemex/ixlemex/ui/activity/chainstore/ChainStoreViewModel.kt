@@ -11,7 +11,8 @@ import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.chain_store.ChainStoreContainer
 import com.ixlemex.ixlemex.data.model.entity.Vendor
 
-class ChainStoreViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) :
+@dagger.hilt.android.lifecycle.HiltViewModel
+class ChainStoreViewModel @javax.inject.Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) :
     com.microsoft.clarity.iv.b<l>(dataRepository, schedulerProvider, eventTracker) {
 
     val chainStore: MutableLiveData<ChainStoreContainer> = androidx.lifecycle.MutableLiveData()
@@ -80,7 +81,7 @@ class ChainStoreViewModel(dataRepository: com.microsoft.clarity.po.b, schedulerP
         viewModel.r()!!.V()
     }
 
-    private fun handleVendorsResponse(handler: EndlessScrollHandler.NextPageScrolledHandler?, viewModel: ChainStoreViewModel, container: ChainStoreVendorsResponseContainer) {
+    private fun handleVendorsResponse(handler: EndlessScrollHandler.NextPageScrolledHandler?, viewModel: ChainStoreViewModel, container: ChainStoreVendorsResponseContainer<List<ApiV4Data<Vendor>>>) {
         com.microsoft.clarity.uv.p.b(
             TAG,
             "chain store vendors response : {" + container.data + "}"

@@ -3,21 +3,23 @@ package com.ixlemex.ixlemex.ui.activity.checkout
 import android.widget.CompoundButton
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.switchMap
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.iv.g as SingleLiveEvent
-import com.microsoft.clarity.basket.ManageBasketUseCase
+import com.microsoft.clarity.hm.a_2 as ManageBasketUseCase
 import com.microsoft.clarity.credit.CreditManagementUseCase
 import com.microsoft.clarity.discount.DiscountManagementUseCase
-import com.microsoft.clarity.listener.OnItemClickListener
+import com.microsoft.clarity.xv.a_2 as OnItemClickListener
 import com.microsoft.clarity.payment.ManagePaymentUseCase
 import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.util.ApiConfig
 import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.util.TextFormatter
+import com.microsoft.clarity.uv.w as TextFormatter
 import com.ixlemex.domain.entity.basket.BasketEntity
 import com.ixlemex.domain.entity.basket.BasketPaymentMethodEntity
 import com.ixlemex.domain.entity.basket.BasketProductEntity
@@ -29,7 +31,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
-class CheckoutViewModel(
+@HiltViewModel
+class CheckoutViewModel @Inject constructor(
     private val manageBasketUseCase: ManageBasketUseCase,
     private val managePaymentUseCase: ManagePaymentUseCase,
     private val discountManagementUseCase: DiscountManagementUseCase,
@@ -41,14 +44,14 @@ class CheckoutViewModel(
     private val basket = MutableLiveData<BasketEntity?>()
 
     // Reflects the customer credit line of the basket totals into the credit state
-    val basketSummary: LiveData<Int> = switchMap(basket) { entity ->
+    val basketSummary: LiveData<Int> = basket.switchMap { entity ->
         entity?.totals?.firstOrNull { it.isCustomerCreditApplied }.let {
             // The emitted 1 is a placeholder. The real work is the writes to the credit fields,
             // and they run only while basketSummary has an active observer.
             MutableLiveData(1).also { _ ->
                 creditApplied.value = (it != null)
                 creditSelected.value = (it != null)
-                creditAmountText.value = TextFormatter.formatAmount(
+                creditAmountText.value = TextFormatter.b(
                     abs(it?.amount?.toFloatOrNull() ?: 0f).toString(),
                 )
             }
@@ -84,7 +87,7 @@ class CheckoutViewModel(
 
     val discountEvent = SingleLiveEvent<Unit>()
 
-    private val couponValidityLive = switchMap(couponInput) { coupon ->
+    private val couponValidityLive = couponInput.switchMap { coupon ->
         val isValid = !coupon.isNullOrEmpty()
         // Writing couponApplied here ties the apply-button state to whether the input is
         // non-empty, not to any server result.
@@ -188,7 +191,7 @@ class CheckoutViewModel(
                         showError("درخواست با خطا مواجه شد.")
                     }
 
-                    eventTracker.trackEvent(
+                    eventTracker.B(
                         "checkout",
                         "remove_discount_to_cart",
                     )
@@ -240,7 +243,7 @@ class CheckoutViewModel(
     }
 
     private fun trackPayButtonClick(selectedPayment: BasketPaymentMethodEntity) {
-        eventTracker.trackEvent("checkout", "checkout_pay_button_click", selectedPayment.title)
+        eventTracker.B("checkout", "checkout_pay_button_click", selectedPayment.title)
     }
 
     fun getServiceUrl(): String {
@@ -264,7 +267,7 @@ class CheckoutViewModel(
                         // The shown code comes from the current input field rather than the
                         // couponCode argument, so edits made during the request are reflected.
                         discountCodeText.value = couponInput.value?.trim()?.let { trimmed ->
-                            TextFormatter.normalizeCode(trimmed)
+                            TextFormatter.normalizeDigits(trimmed)
                         }
                         couponAvailable.value = false
                         couponRemoveVisible.value = true
@@ -272,7 +275,7 @@ class CheckoutViewModel(
                     } else {
                         // A response that is not true means the server rejected the coupon. The
                         // dedicated event fires instead of a generic error.
-                        discountEvent.call()
+                        discountEvent.q()
                         setLoading(false)
                     }
 
@@ -280,7 +283,7 @@ class CheckoutViewModel(
                     // to false while the request is pending.
                     couponApplied.value = true
 
-                    eventTracker.trackEvent(
+                    eventTracker.B(
                         "checkout",
                         "apply_discount_to_cart",
                         couponCode,
@@ -299,7 +302,7 @@ class CheckoutViewModel(
     private fun setCartPayment(paymentMethod: BasketPaymentMethodEntity) {
         viewModelScope.launch {
             setLoading(true)
-            eventTracker.trackEvent("Basket", "click_on_pay_button", "loggedIn")
+            eventTracker.B("Basket", "click_on_pay_button", "loggedIn")
             selectedPayment.value = paymentMethod
             when (val result = managePaymentUseCase.setCartPayment(paymentMethod)) {
                 is AppResult.Success -> {
@@ -328,7 +331,7 @@ class CheckoutViewModel(
      * checkUserLoggedIn propagates.
      */
     private fun isUserLoggedIn(): Boolean = try {
-        dataRepository.checkUserLoggedIn()
+        dataRepository.d1()
         true
     } catch (e: UserNotLoggedInException) {
         false
@@ -357,7 +360,7 @@ class CheckoutViewModel(
                         if (currentCart.data == true) {
                             if ((getCreditToUse() ?: 0f) > 0) {
                                 creditSelected.value = true
-                                creditAmountText.value = TextFormatter.formatAmount((getCreditToUse().toString()))
+                                creditAmountText.value = TextFormatter.b((getCreditToUse().toString()))
                             } else {
                                 creditSelected.value = false
                             }
@@ -387,7 +390,7 @@ class CheckoutViewModel(
 
     fun clearCart() {
         viewModelScope.launch {
-            manageBasketUseCase.clearBasket()
+            manageBasketUseCase.f()
         }
     }
 
@@ -420,7 +423,7 @@ class CheckoutViewModel(
                         showError(
                             "خطا در دریافت",
                         )
-                        getFinishEvent().call()
+                        getFinishEvent().q()
                     } else {
                         paymentMethods.value = result.data
                         setLoading(false)
@@ -554,7 +557,7 @@ class CheckoutViewModel(
     }
 
     fun navigateBack() {
-        getFinishEvent().call()
+        getFinishEvent().q()
     }
 
     private fun updateCreditState(visible: Boolean) {

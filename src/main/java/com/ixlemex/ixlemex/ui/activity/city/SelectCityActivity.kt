@@ -10,14 +10,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.clarity.cityadapter.CityAdapter
 import com.microsoft.clarity.selectcity.SelectCityView
 import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.util.DeviceIdHelper
+import com.microsoft.clarity.uv.g as DeviceIdHelper
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.exception.NoNetAccessException
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import kotlinx.android.synthetic.main.activity_select_city.*
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class SelectCityActivity : BaseCityActivity(), SelectCityView {
+@AndroidEntryPoint(BaseActivity::class)
+class SelectCityActivity : Hilt_SelectCityActivity(), SelectCityView {
+    private val rvCityList: RecyclerView get() = findViewById(R.id.rvCityList)
+    private val rlLoadingContainer: View get() = findViewById(R.id.rlLoadingContainer)
 
     private val viewModel: SelectCityViewModel by viewModels()
 
@@ -56,7 +60,7 @@ class SelectCityActivity : BaseCityActivity(), SelectCityView {
     // The adapter must exist before the observer is registered, because getCitiesSuccess uses the
     // lateinit cityAdapter.
     private fun initialize() {
-        viewModel.attachView(this)
+        viewModel.v(this)
         setupRecyclerView()
         observeCities()
     }
@@ -98,7 +102,7 @@ class SelectCityActivity : BaseCityActivity(), SelectCityView {
             viewModel.updateSubscriptions(
                 fromCityId,
                 toCityId,
-                DeviceIdHelper.deviceId(this)
+                DeviceIdHelper.a(this)
             )
             viewModel.changeCity(cityList[position])
         }
@@ -123,7 +127,7 @@ class SelectCityActivity : BaseCityActivity(), SelectCityView {
         try {
             setupScreen()
         } catch (ex: NoNetAccessException) {
-            showNoNetworkError()
+            showNoNetAccessError()
         }
     }
 

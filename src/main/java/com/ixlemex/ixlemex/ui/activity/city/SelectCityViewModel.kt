@@ -2,12 +2,12 @@ package com.ixlemex.ixlemex.ui.activity.city
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.b as BaseViewModel
 import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.ip.b as SchedulerProvider
 import com.microsoft.clarity.selectcity.SelectCityView
 import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.usecase.ChangeSelectedCityUsecase
+import com.microsoft.clarity.nm.a_2 as ChangeSelectedCityUsecase
 import com.microsoft.clarity.uv.p as AppLogger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
@@ -18,7 +18,8 @@ import com.ixlemex.ixlemex.data.model.PushNotificationSubscription
 import com.ixlemex.ixlemex.data.model.entity.Category
 import kotlinx.coroutines.launch
 
-class SelectCityViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class SelectCityViewModel @javax.inject.Inject constructor(
     dataRepository: DataRepository,
     schedulerProvider: SchedulerProvider,
     eventTracker: EventTracker,
@@ -35,16 +36,16 @@ class SelectCityViewModel(
      * reused for the new city.
      */
     fun resetSelection() {
-        dataRepository.setCityChangeInProgress(true)
-        dataRepository.setCategoriesStale(true)
-        dataRepository.clearCategoryCache()
+        p().setCityChangeInProgress(true)
+        p().O0(true)
+        p().clearCategoryCache()
     }
 
     fun loadCities() {
-        compositeDisposable.add(
-            dataRepository.fetchCities()
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.main())
+        o().add(
+            p().x0()
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe(
                     { getCitiesSuccess(it) },
                     { onError(it) }
@@ -53,14 +54,14 @@ class SelectCityViewModel(
     }
 
     fun getSelectedCityId(): Int {
-        return Integer.valueOf(dataRepository.loadCityId())
+        return Integer.valueOf(p().i())
     }
 
     fun changeCity(city: City) {
-        compositeDisposable.add(
-            dataRepository.changeCityRequest(city.id.toString())
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.main())
+        o().add(
+            p().changeCityRequest(city.id.toString())
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe(
                     { changeCitySuccess(city, it) },
                     { changeCityError(it) }
@@ -76,10 +77,10 @@ class SelectCityViewModel(
         val subscriptions = arrayListOf<PushNotificationSubscription>()
         subscriptions.add(PushNotificationSubscription(prevCityId, false))
         subscriptions.add(PushNotificationSubscription(curCityId, true))
-        compositeDisposable.add(
-            dataRepository.subscribeToCategories(deviceId, subscriptions)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.main())
+        o().add(
+            p().subscribeToCategories(deviceId, subscriptions)
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe(
                     { updateSubscriptionsSuccess(it) },
                     { updateSubscriptionsError(it) }
@@ -93,21 +94,21 @@ class SelectCityViewModel(
      */
     private fun getCitiesSuccess(response: List<City>) {
         AppLogger.debug(TAG, "getCities success")
-        view!!.showCities()
+        r()!!.showCities()
         citiesLiveData.value = response
     }
 
     private fun onError(throwable: Throwable) {
         AppLogger.error(throwable)
-        view!!.showError(R.string.error_in_api_call, throwable)
+        r()!!.showError(R.string.error_in_api_call, throwable)
     }
 
     private fun changeCityError(throwable: Throwable) {
         AppLogger.error(throwable)
-        view!!.showError(R.string.select_city_error_note, throwable)
+        r()!!.showError(R.string.select_city_error_note, throwable)
     }
 
-    private fun updateSubscriptionsSuccess(result: ApiResponse) {
+    private fun updateSubscriptionsSuccess(result: ApiResponse<Boolean>) {
         if (result.result == true) {
             AppLogger.info(
                 TAG,
@@ -150,11 +151,11 @@ class SelectCityViewModel(
             ?.filter { it.id.toInt() != "4".toInt() }
 
         filteredList
-            ?.let { dataRepository.saveCategories(it) }
+            ?.let { p().V(it) }
         saveCurrentCity(city)
         trackCityChange(city.name)
         // Runs last, so home starts after the new city id and name are stored.
-        view!!.navigateToHome()
+        r()!!.navigateToHome()
     }
 
     /**
@@ -162,15 +163,15 @@ class SelectCityViewModel(
      * ViewModel is cleared.
      */
     private fun saveCurrentCity(city: City) {
-        dataRepository.setCityId(city.id.toString())
-        dataRepository.saveCityName(city.name!!)
+        p().R0(city.id.toString())
+        p().D(city.name!!)
         viewModelScope.launch {
-            changeSelectedCityUsecase.execute(city.id, city.name ?: "-",city.slug)
+            changeSelectedCityUsecase.a(city.id, city.name ?: "-",city.slug)
         }
     }
 
     private fun trackCityChange(city: String?) {
-        eventTracker.trackEvent("CitySelection", "change_city", city)
+        q().B("CitySelection", "change_city", city)
     }
 
     companion object {

@@ -26,9 +26,9 @@ class DealListActivity : BaseActivity() {
     private fun addFragment() {
         // Requires an original deal id; start() always supplies one.
         val fragment = DealListFragment.newInstance(dealsType, originalDealId!!)
-        supportFragmentManager.a().apply {
-            a(R.id.main_fragment_holder, fragment)
-            a()
+        supportFragmentManager.beginTransaction().apply {
+            add(R.id.main_fragment_holder, fragment)
+            commit()
         }
     }
 

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
  * Main activity that hosts the bottom navigation and manages the app's main navigation structure
  */
 @AndroidEntryPoint(BaseActivity::class)
-class HomeActivity : Hilt_HomeActivity(), HomeCallbacks, ErrorLogger {
+class HomeActivity : Hilt_HomeActivity(), HomeCallbacks, ErrorLogger, com.microsoft.clarity.vr.a_2 {
 
     private val viewModel: HomeViewModel by viewModels()
     var nearMeRequested: Boolean = false

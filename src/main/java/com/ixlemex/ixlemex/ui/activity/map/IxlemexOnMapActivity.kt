@@ -64,7 +64,7 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListe
             // When fromSearch is set, the markers from the intent are drawn once and no request is
             // made. Otherwise, categories load first and marker requests follow from the spinner
             // and the map events.
-            n { _, _, _, _, _ ->
+            addOnFirstLayoutListener { _, _, _, _, _ ->
                 if (fromSearch) {
                     addMarkerOverlays()
                     // PERSIAN DOCS: مخفی کردن لودینگ بعد از اضافه کردن مارکرها

@@ -12,14 +12,21 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import androidx.core.app.ActivityCompat
 import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.util.MessageHelper
-import com.microsoft.clarity.util.PermissionHelper
-import com.microsoft.clarity.util.ServerConfig
+import com.microsoft.clarity.uv.d0 as MessageHelper
+import com.microsoft.clarity.uv.x as PermissionHelper
+import com.microsoft.clarity.uv.a_2 as ServerConfig
 import com.ixlemex.ixlemex.R
-import kotlinx.android.synthetic.main.activity_map.*
+import android.widget.ImageView
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import org.osmdroid.views.MapView
 import org.osmdroid.views.CustomZoomButtonsController
 
-class MapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MapActivity : Hilt_MapActivity(), org.osmdroid.events.MapListener {
+    private val mapView: MapView get() = findViewById(R.id.map)
+    private val imgMyLocation: ImageView get() = findViewById(R.id.imgMyLocation)
+    private val imgNavigate: ImageView get() = findViewById(R.id.share_button)
 
     /**
      * These defaults equal DEFAULT_CENTER and stay in effect when the intent carries no
@@ -46,7 +53,7 @@ class MapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListener {
         val tileSource = org.osmdroid.tileprovider.tilesource.XYTileSource(
             "HOT",
             13, 18, 256, ".png",
-            ServerConfig.mapSource
+            ServerConfig.i()
         )
 
         mapView.setTileSource(tileSource)
@@ -76,7 +83,7 @@ class MapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListener {
 
     // Location functionality
     private fun isLocationPermissionMissing(): Boolean {
-        return !PermissionHelper.isLocationGranted(this)
+        return !PermissionHelper.a(this)
     }
 
     private fun centerOnMyLocation() {
@@ -84,8 +91,8 @@ class MapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListener {
         // The tracker is refreshed first so the camera does not move to a stale fix.
         gpsTracker.refresh()
         val myLocation = org.osmdroid.util.GeoPoint(
-            gpsTracker.latitude,
-            gpsTracker.longitude
+            gpsTracker.getLatitude(),
+            gpsTracker.getLongitude()
         )
         mapView.controller.animateTo(myLocation)
     }
@@ -171,7 +178,7 @@ class MapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListener {
         return true
     }
 
-    override fun getPageName(): String {
+    override fun getScreenName(): String {
         return "deal map page"
     }
 
@@ -244,6 +251,16 @@ class MapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListener {
 
         override fun onItemLongPress(index: Int, item: org.osmdroid.views.overlay.OverlayItem): Boolean {
             return false
+        }
+    }
+
+    /** Opens the map at [latitude], [longitude] (the extras readIntentExtras reads). */
+    object launcher {
+        fun start(context: android.content.Context, latitude: Double, longitude: Double) {
+            context.startActivity(
+                Intent(context, MapActivity::class.java)
+                    .putExtra("latitude", latitude).putExtra("longitude", longitude)
+            )
         }
     }
 

@@ -24,9 +24,9 @@ class DiscountCodeActivity : BaseActivity() {
                 DiscountCodeFragment.newInstance(data)
         val transaction =
             supportFragmentManager
-                .j()
-        transaction.s(R.id.main_fragment_holder, f)
-        transaction.j()
+                .beginTransaction()
+        transaction.replace(R.id.main_fragment_holder, f)
+        transaction.commit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

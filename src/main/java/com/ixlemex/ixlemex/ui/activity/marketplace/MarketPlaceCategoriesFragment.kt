@@ -82,7 +82,7 @@ class MarketPlaceCategoriesFragment : BaseFragment(),
         categories.addAll(deals[0])
 
         runOnUi {
-            categoriesAdapter.i()
+            categoriesAdapter.notifyDataSetChanged()
         }
     }
 

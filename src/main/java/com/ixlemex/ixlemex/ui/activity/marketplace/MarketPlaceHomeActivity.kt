@@ -20,10 +20,10 @@ class MarketPlaceHomeActivity : BaseActivity(),
         val backStateName = fragment.javaClass.name
         val transaction = this
             .supportFragmentManager
-            .j()
-        transaction.t(R.id.container, fragment, backStateName)
-        transaction.h(backStateName)
-        transaction.k()
+            .beginTransaction()
+        transaction.replace(R.id.container, fragment, backStateName)
+        transaction.addToBackStack(backStateName)
+        transaction.commitAllowingStateLoss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,10 +37,10 @@ class MarketPlaceHomeActivity : BaseActivity(),
 
     override fun onBackPressed() {
         val fm = this.supportFragmentManager
-        if (fm.d0() == 1)
+        if (fm.backStackEntryCount == 1)
             this.finish()
         else
-            this.supportFragmentManager.J0()
+            this.supportFragmentManager.popBackStack()
     }
 
     private fun setupViews() {

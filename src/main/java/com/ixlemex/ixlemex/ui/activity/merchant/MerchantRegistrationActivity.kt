@@ -16,18 +16,20 @@ import com.ixlemex.ixlemex.exception.InitException
 import com.ixlemex.ixlemex.network.service.merchant.registerMerchant
 import com.ixlemex.ixlemex.ui.widget.IranSansEditText
 import com.ixlemex.ixlemex.ui.widget.IranSansTextView
-import com.ixlemex.ixlemex.utils.ErrorHandler
-import com.ixlemex.ixlemex.utils.KeyboardUtils
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.PasswordValidator
-import com.ixlemex.ixlemex.utils.ResourceUtils
-import com.ixlemex.ixlemex.utils.TextWatcherUtils
+import dagger.hilt.android.AndroidEntryPoint
+import com.microsoft.clarity.uv.d0 as ErrorHandler
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.g0 as PasswordValidator
+import com.microsoft.clarity.uv.f as ResourceUtils
+import com.microsoft.clarity.uv.c0 as TextWatcherUtils
 
 /**
  * Submit is gated on six independent "non-blank" flags, one per input field. All start false and
  * change only through the text watchers.
  */
-class MerchantRegistrationActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MerchantRegistrationActivity : Hilt_MerchantRegistrationActivity() {
 
     private var firstNameFilled = false
     private var lastNameFilled = false

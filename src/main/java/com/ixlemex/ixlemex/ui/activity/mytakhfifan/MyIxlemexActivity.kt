@@ -6,8 +6,10 @@ import androidx.navigation.Navigation
 import androidx.navigation.NavOptions
 import com.microsoft.clarity.uv.p as AppLogger
 import com.ixlemex.ixlemex.R
+import dagger.hilt.android.AndroidEntryPoint
 
-class MyIxlemexActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MyIxlemexActivity : Hilt_MyIxlemexActivity() {
     override fun getScreenName(): String {
         return "my deals page"
     }
@@ -27,7 +29,7 @@ class MyIxlemexActivity : BaseActivity() {
         super.onDestroy()
         // Pairs with the register call in onCreate so the tracker does not keep this activity
         // after it is destroyed.
-        tracker.unregister(this)
+        eventBus.unregister(this)
     }
 
     /**
@@ -46,6 +48,6 @@ class MyIxlemexActivity : BaseActivity() {
     }
 
     private fun registerTracker() {
-        tracker.register(this)
+        eventBus.register(this)
     }
 }

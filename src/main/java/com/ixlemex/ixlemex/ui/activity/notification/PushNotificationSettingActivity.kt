@@ -24,15 +24,17 @@ import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.data.model.entity.CategorySubscription
 import com.ixlemex.ixlemex.exception.NoNetAccessException
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class PushNotificationSettingActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity() {
 
     private var adapter: b? = null
 
     private var categorySubscriptions: MutableList<CategorySubscription> = mutableListOf()
     private val categories = ArrayList<Category>()
 
-    private val tag = g.a(this)
+    private val tag: String by lazy { g.a(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         p.e()

@@ -10,16 +10,34 @@ import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.base.BaseView
+import com.microsoft.clarity.iv.a_2 as BaseView
 import com.microsoft.clarity.uv.p as AppLogger
 import com.microsoft.clarity.utils.formatWithSeparator
 import com.microsoft.clarity.utils.toLatinDigits
 import com.microsoft.clarity.utils.toLocalDigits
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Vendor
-import kotlinx.android.synthetic.main.activity_cashback_profit_calc.*
+import android.widget.Spinner
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.google.android.material.textfield.TextInputLayout
+import dagger.hilt.android.AndroidEntryPoint
 
-class CashbackProfitCalcActivity : BaseActivity(), BaseView {
+@AndroidEntryPoint(BaseActivity::class)
+class CashbackProfitCalcActivity : Hilt_CashbackProfitCalcActivity(), BaseView {
+    private val tvBrandTitle: AppCompatTextView get() = findViewById(R.id.lbl_title)
+    private val ivBrandLogo: AppCompatImageView get() = findViewById(R.id.img_vendor)
+    private val etAmount: AppCompatEditText get() = findViewById(R.id.txt_buy_amount)
+    private val spMonths: Spinner get() = findViewById(R.id.spinner_buy_count)
+    private val ivBack: View get() = findViewById(R.id.btn_back)
+    private val btnCalculate: View get() = findViewById(R.id.btn_calc)
+    private val etAmountContainer: TextInputLayout get() = findViewById(R.id.layout_buy_amount)
+    private val tvProfitAmount: AppCompatTextView get() = findViewById(R.id.lbl_cashback_profit_calc_result)
+    private val containerProfitAmount: View get() = findViewById(R.id.layout_cashback_calc_result)
+    private val tvEstimatedIncomeTitle: View get() = findViewById(R.id.lbl_cashback_profit_result_hint)
+    private val loadingContainer: View get() = findViewById(R.id.loading_layout)
+    private val content: View get() = findViewById(R.id.content_layout)
     private val viewModel: CashbackProfitCalcViewModel by viewModels()
 
     private var vendor: Vendor? = null
@@ -32,7 +50,7 @@ class CashbackProfitCalcActivity : BaseActivity(), BaseView {
 
     private var enteredAmount = ""
 
-    companion object
+    companion object {}
 
     override fun getScreenName(): String? {
         return null
@@ -55,7 +73,7 @@ class CashbackProfitCalcActivity : BaseActivity(), BaseView {
     }
 
     private fun initViews() {
-        viewModel.init(this)
+        viewModel.v(this)
 
         // With no vendor extra the screen keeps its layout defaults and neither click listener is
         // attached.
@@ -65,8 +83,8 @@ class CashbackProfitCalcActivity : BaseActivity(), BaseView {
 
         tvBrandTitle.text = vendor?.name
         Glide.with(this).load(vendor?.image)
-            .g(R.drawable.ic_no_logo)
-            .X(R.drawable.ic_no_logo)
+            .placeholder(R.drawable.ic_no_logo)
+            .error(R.drawable.ic_no_logo)
             .into(ivBrandLogo)
 
         etAmount.addTextChangedListener(amountWatcher)
@@ -139,26 +157,26 @@ class CashbackProfitCalcActivity : BaseActivity(), BaseView {
         vendor = intent.getSerializableExtra("vendor") as Vendor?
     }
 
-    override fun onStatusChanged(status: Boolean?) {
+    override fun F0(status: Boolean?) {
         AppLogger.trace()
     }
 
-    override fun onError(message: Any, throwable: Throwable?) {
-        super.onError(message, throwable)
+    override fun L0(message: Any, throwable: Throwable?) {
+        super.L0(message, throwable)
     }
 
-    override fun showContent() {
+    override fun Y() {
         // Called by the base view when loading finishes. It swaps the loading container for the
         // content.
         loadingContainer.visibility = View.GONE
         content.visibility = View.VISIBLE
     }
 
-    override fun showError() {
+    override fun V() {
         AppLogger.trace()
     }
 
-    override fun showEmpty() {
+    override fun S() {
         AppLogger.trace()
     }
 }

@@ -109,7 +109,7 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
      */
     override fun onResume() {
         super.onResume()
-        map_view.D()
+        map_view.onResume()
         // Must run before bindListeners, because toggleBottomSections and toggleHeader read
         // isOnlineMode.
         readOnlineMode()
@@ -469,7 +469,7 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
      * three.
      */
     override fun showLoading() {
-        vendorShimmerFrameLayout?.d()
+        vendorShimmerFrameLayout?.stopShimmer()
         contentScrollView.gone()
         buttonsPart.gone()
         errorLayout.gone()
@@ -479,7 +479,7 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
     }
 
     override fun showContent(loaded: Boolean?) {
-        vendorShimmerFrameLayout?.c()
+        vendorShimmerFrameLayout?.startShimmer()
         contentScrollView.visible()
         buttonsPart.gone()
         errorLayout.gone()
@@ -489,7 +489,7 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
     }
 
     override fun showError() {
-        vendorShimmerFrameLayout?.d()
+        vendorShimmerFrameLayout?.stopShimmer()
         contentScrollView.gone()
         buttonsPart.gone()
         errorLayout.visible()

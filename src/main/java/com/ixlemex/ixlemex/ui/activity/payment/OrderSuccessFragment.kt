@@ -19,10 +19,11 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.LastOrder
 import com.ixlemex.ixlemex.data.model.entity.OrderProduct
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.widget.ExpandableHeightListView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
 
     fun bindLastOrder(lastOrder: LastOrder) {
@@ -30,7 +31,7 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
 
         showOrderDetails(
             isOnlinePayment,
-            lastOrder.items,
+            lastOrder.getItems(),
             lastOrder.order_id,
             lastOrder.payment?.description,
             lastOrder.grand_total
@@ -42,7 +43,7 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
         productList: List<OrderProduct>,
         orderId: String,
         paymentDetails: String?,
-        grandTotal: String
+        grandTotal: String?
     ) {
 
         populateProducts(productList)
@@ -61,12 +62,12 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
         runSafely {
             with(requireView().findViewById<ExpandableHeightListView>(o.Z0)) {
                 adapter = b(requireContext(), productList)
-                expanded = true
+                setExpanded(true)
             }
         }
     }
 
-    private fun populateOrderInfo(orderId: String, grandTotal: String) {
+    private fun populateOrderInfo(orderId: String, grandTotal: String?) {
         runSafely {
             with(requireView().findViewById<AppCompatTextView>(o.w5)) {
                 text = w.n(orderId)
@@ -105,7 +106,7 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
 
     private fun openBankTransferPage() {
         p.e()
-        WebViewActivity.launch(
+        WebViewActivity.start(
             requireContext(),
             "https://shop.example/checkout/onepage/banktransfer",
             false

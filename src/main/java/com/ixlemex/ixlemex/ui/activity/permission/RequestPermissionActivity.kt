@@ -5,7 +5,8 @@ import android.os.Bundle
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 
-class RequestPermissionActivity : BaseActivity(), RequestPermissionFragment.PermissionResultListener {
+@dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
+class RequestPermissionActivity : Hilt_RequestPermissionActivity(), RequestPermissionFragment.PermissionResultListener {
     private var permissionExplanation: String? = null
 
     private fun readExplanation() {
@@ -27,7 +28,7 @@ class RequestPermissionActivity : BaseActivity(), RequestPermissionFragment.Perm
         showPermissionFragment()
     }
 
-    override fun getPageName(): String? = null
+    override fun getScreenName(): String? = null
 
     override fun onStart() {
         p.e()

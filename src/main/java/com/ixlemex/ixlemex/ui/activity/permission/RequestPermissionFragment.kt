@@ -14,6 +14,7 @@ import com.microsoft.clarity.uv.p
 import com.microsoft.clarity.uv.x
 import com.ixlemex.ixlemex.R
 
+@dagger.hilt.android.AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class RequestPermissionFragment : Hilt_RequestPermissionFragment() {
     private var explanation: String? = null
     private var permissionResultListener: PermissionResultListener? = null

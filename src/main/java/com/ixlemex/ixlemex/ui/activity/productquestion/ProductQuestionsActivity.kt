@@ -19,10 +19,22 @@ import com.ixlemex.ixlemex.data.model.ProductQuestion
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.ixlemex.ixlemex.ui.activity.productquestion.submitproductquestion.SubmitProductQuestionActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
+import android.content.Context
+import android.content.Intent
+import dagger.hilt.android.AndroidEntryPoint
 
-class ProductQuestionsActivity : BaseActivity(), f {
+@AndroidEntryPoint(BaseActivity::class)
+class ProductQuestionsActivity : Hilt_ProductQuestionsActivity(), f {
 
-    companion object
+    companion object {
+        fun start(context: Context, dealName: String, productId: String) {
+            val intent = Intent(context, ProductQuestionsActivity::class.java)
+            // The keys readIntentExtras reads.
+            intent.putExtra("com.ixlemex.ixlemex_dealName", dealName)
+            intent.putExtra("com.ixlemex.ixlemex_productId", productId)
+            context.startActivity(intent)
+        }
+    }
 
     private val viewModel: ProductQuestionsViewModel by viewModels()
 
@@ -41,6 +53,7 @@ class ProductQuestionsActivity : BaseActivity(), f {
         productId = intent.getStringExtra("com.ixlemex.ixlemex_productId")
     }
 
+    @JvmName("questionsViewModel")
     private fun getViewModel() = viewModel
 
     private fun observeQuestions() {
@@ -115,7 +128,7 @@ class ProductQuestionsActivity : BaseActivity(), f {
 
     fun refreshQuestions() {
         p.e()
-        a()
+        F0()
         getViewModel().loadQuestions(productId!!)
     }
 

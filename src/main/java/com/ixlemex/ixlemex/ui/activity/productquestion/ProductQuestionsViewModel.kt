@@ -5,8 +5,11 @@ import com.microsoft.clarity.gt.f
 import com.microsoft.clarity.iv.b
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.ProductQuestion
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ProductQuestionsViewModel(
+@HiltViewModel
+class ProductQuestionsViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2
@@ -27,7 +30,7 @@ class ProductQuestionsViewModel(
     fun loadQuestions(productId: String) {
         val that = this
         // r() is force-unwrapped here and in both callbacks, so a null r() throws.
-        r()!!.a()
+        r()!!.F0()
 
         o().add(
             p().r(productId).subscribeOn(s().b())

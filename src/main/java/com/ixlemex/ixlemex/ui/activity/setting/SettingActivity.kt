@@ -15,8 +15,10 @@ import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.FeedbackManager
 import com.ixlemex.ixlemex.ui.activity.notification.PushNotificationSettingActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class SettingActivity : BaseActivity(), e {
+@AndroidEntryPoint(BaseActivity::class)
+class SettingActivity : Hilt_SettingActivity(), e {
     private val viewModel: SettingViewModel by viewModels()
     private lateinit var feedbackManager: FeedbackManager
 

@@ -12,7 +12,8 @@ import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SettingViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class SettingViewModel @javax.inject.Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2,
@@ -72,7 +73,7 @@ class SettingViewModel(
         // Runs on Dispatchers.IO in viewModelScope, so it is cancelled if the view model is
         // cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            database.f()
+            database.clearAllTables()
             p().M()
             p().F0()
             p().V0()

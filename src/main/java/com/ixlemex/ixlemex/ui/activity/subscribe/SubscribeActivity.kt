@@ -29,8 +29,10 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.exception.NoNetAccessException
 import com.ixlemex.ixlemex.ui.widget.MaterialSpinner
+import dagger.hilt.android.AndroidEntryPoint
 
-class SubscribeActivity : BaseSubscribeActivity() {
+@AndroidEntryPoint(BaseSubscribeActivity::class)
+class SubscribeActivity : Hilt_SubscribeActivity() {
     private var hasEmail = false
     private var cityAdapter: ArrayAdapter<String>? = null
     private var citySelected = false

@@ -31,7 +31,7 @@ class TagDealsActivity : BaseToolbarActivity(), i, EndlessScrollHandler.EndlessS
     private var mTagFilters: CategoryFilters? = null
     lateinit var tempTagFilters: CategoryFilters
     private lateinit var endlessScrollHandler: EndlessScrollHandler
-    private var dealsAdapter: com.microsoft.clarity.hv.a_2? = null
+    private var dealsAdapter: com.microsoft.clarity.deals.DealsAdapter? = null
     private val deals: ArrayList<Deal> = arrayListOf()
     private val requestModel = TagDealsRequestModel()
 
@@ -211,9 +211,9 @@ class TagDealsActivity : BaseToolbarActivity(), i, EndlessScrollHandler.EndlessS
         // This must happen before any load finishes, because onDealsChanged force-unwraps
         // dealsAdapter.
         endlessScrollHandler = EndlessScrollHandler(rc_category_deals, linearLayoutManager, this)
-        dealsAdapter = com.microsoft.clarity.hv.a_2(this, deals)
+        dealsAdapter = com.microsoft.clarity.deals.DealsAdapter(this, deals)
         rc_category_deals?.adapter = dealsAdapter
-        dealsAdapter?.L(this)
+        dealsAdapter?.setDealActionListener(this)
     }
 
     private fun setupClickListeners() {

@@ -6,17 +6,19 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.microsoft.clarity.oo.o as ViewIds
 import com.microsoft.clarity.session.SessionApi
 import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.utils.MessageHelper
-import com.microsoft.clarity.utils.TextFormatter
+import com.microsoft.clarity.uv.d0 as MessageHelper
+import com.microsoft.clarity.uv.w as TextFormatter
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.Credit
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shows the user's credit and reports screen start and stop to the event tracker.
  */
-class TransactionsActivity: BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class TransactionsActivity: Hilt_TransactionsActivity() {
 
-    override fun pageName(): String {
+    override fun getScreenName(): String {
         return "transactions page"
     }
 

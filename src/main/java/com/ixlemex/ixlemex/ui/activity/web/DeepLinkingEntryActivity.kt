@@ -4,8 +4,10 @@ import android.os.Bundle
 import com.microsoft.clarity.uv.f0
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
+import dagger.hilt.android.AndroidEntryPoint
 
-class DeepLinkingEntryActivity : BaseWebActivity() {
+@AndroidEntryPoint(BaseWebActivity::class)
+class DeepLinkingEntryActivity : Hilt_DeepLinkingEntryActivity() {
     private var dataUri: String? = null
     private var resolvedLink: String? = null
 

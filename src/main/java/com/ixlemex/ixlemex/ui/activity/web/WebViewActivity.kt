@@ -23,14 +23,17 @@ import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.activity.category.deals.CategoryDealsActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class WebViewActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class WebViewActivity : Hilt_WebViewActivity() {
     private var pageTitle: String? = null
     private var currentUrl: String? = null
     private var interceptUrls: Boolean = false
     private var shouldFinish = true
     private var pendingUrl: String? = null
-    protected override fun getScreenName(): String {
+    override fun getScreenName(): String {
         return "webview page"
     }
 
@@ -82,12 +85,12 @@ class WebViewActivity : BaseActivity() {
 
     private fun handleRouteEndpointSuccess(productType: ProductType) {
         p.e()
-        if (productType.isProduct) {
+        if (productType.isProduct()) {
             val deal = productType.info as Deal
             if (shouldFinish) {
                 finish()
             }
-        } else if (productType.isCategory) {
+        } else if (productType.isCategory()) {
             val category = productType.info as Category
             CategoryDealsActivity.start(this@WebViewActivity, category.id, category.name)
             if (shouldFinish) {

@@ -73,7 +73,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 )
             )
             l.a(binding.headerTitleContainer)
-            binding.menuButton.setColor(ContextCompat.getColor(requireContext(), R.color.color_3c))
+            binding.btnBack.setColor(ContextCompat.getColor(requireContext(), R.color.color_3c))
         }
     }
 
@@ -147,7 +147,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         binding.webView.isHorizontalScrollBarEnabled = true
         binding.webView.isVerticalScrollBarEnabled = true
         applyTheme()
-        binding.menuButton.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             navigateBack()
         }
     }
@@ -161,13 +161,13 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            l.a(binding.lazyLoadingIndicator)
+            l.a(binding.lazyLoading)
         }
 
         override fun onPageStarted(view: WebView?, url: String, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             viewModel.putRedirect(args.b(), url)
-            l.c(binding.lazyLoadingIndicator)
+            l.c(binding.lazyLoading)
         }
     }
 }

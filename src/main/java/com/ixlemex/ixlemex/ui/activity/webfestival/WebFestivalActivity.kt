@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * کلاس ایکتیویتی وب فستیوال
  * این صفحه نمایش کننده ی سایت فستیوال می باشد که اطلاعات بصورت وبی نمایش داده میشوند
  */
-@AndroidEntryPoint
-class WebFestivalActivity : BaseScreenActivity() {
+@AndroidEntryPoint(BaseScreenActivity::class)
+class WebFestivalActivity : Hilt_WebFestivalActivity() {
     override val screenId: String
         get() = "web festival page"
 

@@ -1,6 +1,7 @@
 package com.ixlemex.data.remote.dto.response.nearme
 
 import com.google.gson.annotations.SerializedName
+import com.ixlemex.data.remote.dto.response.oldnearme.NearVendorsAttributesResDTO
 
 /**
  * Every field is nullable because Gson leaves missing JSON keys null.

@@ -50,7 +50,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
     private fun checkCredit() {
         // The amount sent is the payable amount times 10; a payable amount of "40000" is sent as
         // 400000.0.
-        compositeDisposable.b(checkoutRepository
+        compositeDisposable.add(checkoutRepository
                 .validateCredit(getPayableAmount()!!.toDouble() * 10)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -70,7 +70,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
     fun loadCart(isRefresh: Boolean) {
         if (!isRefresh)
             view!!.showProgress() else view!!.showLoading()
-        compositeDisposable.b(checkoutRepository
+        compositeDisposable.add(checkoutRepository
                 .getCart()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -101,7 +101,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
     fun loadPaymentMethods(isRefresh: Boolean) {
         // A refresh keeps whatever indicator the caller already shows.
         if (!isRefresh) view!!.showProgress()
-        compositeDisposable.b(checkoutRepository
+        compositeDisposable.add(checkoutRepository
                 .getPaymentMethods()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -124,7 +124,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
         if (isCreditLimitChecked != null) {
             view!!.showLoading()
         }
-        compositeDisposable.b(checkoutRepository
+        compositeDisposable.add(checkoutRepository
                 .getCredit()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -152,7 +152,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
 
     fun removeDiscountCoupon() {
         view!!.showLoading()
-        compositeDisposable.b(checkoutRepository
+        compositeDisposable.add(checkoutRepository
                 .removeDiscountCoupon()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -185,7 +185,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
 
     fun applyDiscountCoupon(code: String) {
         view!!.showLoading()
-        compositeDisposable.b(checkoutRepository
+        compositeDisposable.add(checkoutRepository
                 .applyDiscountCoupon(code)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -208,7 +208,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
         // This is stored before the request and kept even if it fails; isBankTransferOrFree throws
         // if it is called before any submission.
         paymentMethod = selectedPaymentMethod
-        compositeDisposable.b(checkoutRepository
+        compositeDisposable.add(checkoutRepository
                 .setPaymentMethod(selectedPaymentMethod.code!!)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

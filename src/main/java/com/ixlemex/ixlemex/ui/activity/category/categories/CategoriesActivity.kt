@@ -61,17 +61,17 @@ class CategoriesActivity : BaseActivity<CategoriesViewModel>(), CategoriesView {
     // The class name is the tag, so two instances of the same fragment class share one tag.
     val fragmentTag = fragment.javaClass.name
 
-    val transaction = r().a()
-    transaction.b(R.id.container, fragment, fragmentTag)
-    transaction.a(fragmentTag)
-    transaction.b()
+    val transaction = supportFragmentManager.beginTransaction()
+    transaction.replace(R.id.container, fragment, fragmentTag)
+    transaction.addToBackStack(fragmentTag)
+    transaction.commitAllowingStateLoss()
   }
 
   override fun onBackPressed() {
-    val fm = r()
+    val fm = supportFragmentManager
 
     // The categories fragment itself is the first back stack entry
-    if (fm.b() == 1) {
+    if (fm.backStackEntryCount == 1) {
       // As the task root, going back opens SplashActivity before finishing, so the app does not
       // just close.
       if (isTaskRoot) {
@@ -81,7 +81,7 @@ class CategoriesActivity : BaseActivity<CategoriesViewModel>(), CategoriesView {
         finish()
       }
     } else {
-      r().f()
+      supportFragmentManager.popBackStackImmediate()
     }
   }
 

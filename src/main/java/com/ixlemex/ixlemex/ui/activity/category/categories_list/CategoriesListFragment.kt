@@ -184,7 +184,7 @@ class CategoriesListFragment : BaseViewModelFragment<CategoriesListViewModel>(),
     override fun showError() {
         Logger.log()
         Logger.log()
-        (view?.findViewById<ShimmerFrameLayout>(ViewIds.categories_shimmer))?.d()
+        (view?.findViewById<ShimmerFrameLayout>(ViewIds.categories_shimmer))?.stopShimmer()
         ViewUtils.hide(view?.findViewById<ShimmerFrameLayout>(ViewIds.categories_shimmer))
         ViewUtils.show(view?.findViewById<RelativeLayout>(ViewIds.error_layout))
         ViewUtils.hide(view?.findViewById<RelativeLayout>(ViewIds.network_error_layout))
@@ -194,7 +194,7 @@ class CategoriesListFragment : BaseViewModelFragment<CategoriesListViewModel>(),
 
     override fun showEmptyState() {
         Logger.log()
-        (view?.findViewById<ShimmerFrameLayout>(ViewIds.categories_shimmer))?.d()
+        (view?.findViewById<ShimmerFrameLayout>(ViewIds.categories_shimmer))?.stopShimmer()
         ViewUtils.hide(view?.findViewById<ShimmerFrameLayout>(ViewIds.categories_shimmer))
         ViewUtils.show(view?.findViewById<LinearLayout>(ViewIds.empty_layout))
         ViewUtils.hide(view?.findViewById<RelativeLayout>(ViewIds.network_error_layout))
@@ -214,7 +214,7 @@ class CategoriesListFragment : BaseViewModelFragment<CategoriesListViewModel>(),
 
     override fun showContent() {
         Logger.log()
-        (view?.findViewById<ShimmerFrameLayout>(ViewIds.categories_shimmer))?.d()
+        (view?.findViewById<ShimmerFrameLayout>(ViewIds.categories_shimmer))?.stopShimmer()
         ViewUtils.hide(view?.findViewById<ShimmerFrameLayout>(ViewIds.categories_shimmer))
         ViewUtils.show(view?.findViewById<RecyclerView>(ViewIds.categories_list))
         ViewUtils.hide(view?.findViewById<RelativeLayout>(ViewIds.network_error_layout))

@@ -121,7 +121,7 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
         }
         locationOverlay?.let {
             findViewById<MapView>(R.id.map_view).overlays.add(it)
-            if (it.G()) it.y()
+            if (it.isFollowLocationEnabled()) it.disableFollowLocation()
         }
         findViewById<MapView>(R.id.map_view).invalidate()
     }
@@ -143,9 +143,9 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
 
     private fun fetchDealsForMapCenter() {
         // Both values of the map center go through roundTo(4) and are joined with a comma.
-        val center = "${findViewById<MapView>(R.id.map_view).mapCenter.b().roundTo(
+        val center = "${findViewById<MapView>(R.id.map_view).mapCenter.latitude.roundTo(
             4
-        )},${findViewById<MapView>(R.id.map_view).mapCenter.a().roundTo(4)}"
+        )},${findViewById<MapView>(R.id.map_view).mapCenter.longitude.roundTo(4)}"
         viewModel.fetchMapMarkers(
             request.categoryId,
             center,
@@ -173,15 +173,15 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
     private fun setupMap() {
         Logger.trace()
         val mapController = findViewById<MapView>(R.id.map_view).controller
-        mapController.h(13)
+        mapController.setZoom(13)
         val appConstants = AppConstants
         findViewById<MapView>(R.id.map_view).minZoomLevel = appConstants.minZoomLevel
         findViewById<MapView>(R.id.map_view).maxZoomLevel = appConstants.maxZoomLevel
         findViewById<MapView>(R.id.map_view).zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
         if (deals.isEmpty()) {
-            findViewById<MapView>(R.id.map_view).controller.c(DEFAULT_CENTER)
+            findViewById<MapView>(R.id.map_view).controller.setCenter(DEFAULT_CENTER)
         } else {
-            findViewById<MapView>(R.id.map_view).controller.c(DEFAULT_CENTER)
+            findViewById<MapView>(R.id.map_view).controller.setCenter(DEFAULT_CENTER)
         }
         findViewById<MapView>(R.id.map_view).setMultiTouchControls(true)
         // Tiles are 256 px PNGs over the same zoom range set on the map just above.
@@ -192,7 +192,7 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
         findViewById<MapView>(R.id.map_view).setTileSource(tileSource)
         val deltaDrag = 200
         findViewById<MapView>(R.id.map_view).
-        n { _, _, _, _, _ -> }
+        addOnFirstLayoutListener { _, _, _, _, _ -> }
         findViewById<MapView>(R.id.map_view).setOnTouchListener(this)
         // DelayedMapListener waits until events stop for 200 ms, so a drag or pinch ends in one
         // marker fetch instead of one per event.
@@ -286,8 +286,8 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
             locationOverlay = MyLocationOverlay(this, findViewById<MapView>(R.id.map_view))
             locationOverlay?.let { overlay ->
                 overlay.initOverlay()
-                overlay.C()
-                overlay.F()
+                overlay.enableMyLocation()
+                overlay.enableFollowLocation()
             }
         } catch (e: SecurityException) {
             Logger.debug(

@@ -111,7 +111,7 @@ class CategoryDealsViewModel(
     ) {
         // Work is subscribed on the io scheduler and delivered on the ui scheduler. The view
         // callbacks below assume the main thread.
-        compositeDisposable.b(
+        compositeDisposable.add(
             dataRepository.getCategoryDeals(searchRequestRequest)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -189,7 +189,7 @@ class CategoryDealsViewModel(
     }
 
     fun loadCustomerId() {
-        compositeDisposable.b(
+        compositeDisposable.add(
             dataRepository.getCustomerInfo()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -213,7 +213,7 @@ class CategoryDealsViewModel(
     ) {
         // Loading is hidden only after a successful response.
         view?.showLoading()
-        compositeDisposable.b(
+        compositeDisposable.add(
             dataRepository.getMapMarkers(
                 dataRepository.getUserId(),
                 catId,

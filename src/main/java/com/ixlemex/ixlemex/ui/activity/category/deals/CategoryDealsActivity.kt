@@ -1,6 +1,5 @@
 package com.ixlemex.ixlemex.ui.activity.category.deals
 
-import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -58,12 +57,14 @@ import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import java.util.Locale
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
+import dagger.hilt.android.AndroidEntryPoint
 
-class CategoryDealsActivity : BaseActivity(), q,
+@AndroidEntryPoint(CategoryBaseActivity::class)
+class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
     View.OnTouchListener, EndlessScrollHandler.EndlessScrollListener, org.osmdroid.events.MapListener {
 
     private val viewModel: CategoryDealsViewModel by viewModels()
-    private var dealsAdapter: com.microsoft.clarity.hv.a_2? = null
+    private var dealsAdapter: com.microsoft.clarity.deals.DealsAdapter? = null
 
     private var mCategoryFilters: CategoryFilters? = null
     private lateinit var tempCategoryFilters: CategoryFilters
@@ -101,7 +102,7 @@ class CategoryDealsActivity : BaseActivity(), q,
     }
 
     /**
-     * The list is changed in place and the adapter's n() is called after each change.
+     * The list is changed in place and the adapter's notifyDataSetChanged() is called after each change.
      */
     private val deals = arrayListOf<Deal>()
 
@@ -111,7 +112,7 @@ class CategoryDealsActivity : BaseActivity(), q,
 
     private fun initViews() {
         findCachedView<RelativeLayout>(R.id.layoutContent)?.let { l.a(it) }
-        viewModel.setView(this)
+        viewModel.v(this)
         setupClickListeners()
         // The bottom sheet and adapter are set up before the observers and the first load, because
         // those callbacks use mBottomSheetBehavior and dealsAdapter unguarded.
@@ -176,15 +177,15 @@ class CategoryDealsActivity : BaseActivity(), q,
             this
         )
 
-        dealsAdapter = com.microsoft.clarity.hv.a_2(this, deals)
-        dealsAdapter!!.L(this)
+        dealsAdapter = com.microsoft.clarity.deals.DealsAdapter(this, deals)
+        dealsAdapter!!.setDealActionListener(this)
 
         findCachedView<RecyclerView>(R.id.rc_category_deals)?.adapter = dealsAdapter
     }
 
     private fun observeViewModel() {
         // Observe paginated deals
-        viewModel.getDealsLiveData().observe(this) { list ->
+        viewModel.getDeals().observe(this) { list ->
             if (requestDetail.isFilterSet) {
                 findCachedView<AppCompatImageView>(R.id.img_filter)!!
                     .setImageResource(R.drawable.ic_filter_on)
@@ -207,11 +208,11 @@ class CategoryDealsActivity : BaseActivity(), q,
             // Pages are appended to the current list. A fresh load must clear deals first, as
             // resetAndReload and clearFilters do.
             this@CategoryDealsActivity.deals.addAll(list)
-            dealsAdapter!!.n()
+            dealsAdapter!!.notifyDataSetChanged()
         }
 
         // Observe category meta data
-        viewModel.getMetaLiveData().observe(this) {
+        viewModel.getMeta().observe(this) {
             // The null guard means only the first meta emission builds the filters and sets up the
             // map. Later emissions are ignored.
             if (mCategoryFilters == null) {
@@ -226,14 +227,14 @@ class CategoryDealsActivity : BaseActivity(), q,
         }
 
         // Observe map deals
-        viewModel.getMapMarkersLiveData().observe(this) {
+        viewModel.getMapMarkers().observe(this) {
             p.h("deals_map_result", it.size.toString())
             mapMarkers = it
             refreshMapMarkers()
         }
 
         // Observe search terms
-        viewModel.getSearchTermLiveData().observe(this) {
+        viewModel.getCustomerId().observe(this) {
             // A null search term is not tracked.
             it?.let {
                 getEventTracker().s(
@@ -270,7 +271,7 @@ class CategoryDealsActivity : BaseActivity(), q,
 
         mapGestureHelper = f(this)
 
-        findCachedView<MapView>(R.id.map_view)!!.n { _, _, _, _, _ -> }
+        findCachedView<MapView>(R.id.map_view)!!.addOnFirstLayoutListener { _, _, _, _, _ -> }
         findCachedView<MapView>(R.id.map_view)!!.setOnTouchListener(this)
 
         findCachedView<MapView>(R.id.map_view)!!.addMapListener(org.osmdroid.events.DelayedMapListener(this, 200L))
@@ -284,7 +285,7 @@ class CategoryDealsActivity : BaseActivity(), q,
         val latAndLongi = findCachedView<MapView>(R.id.map_view)!!.mapCenter.getLatitude().g(4) + "," +
                 findCachedView<MapView>(R.id.map_view)!!.mapCenter.getLongitude().g(4)
 
-        viewModel.loadMapDeals(
+        viewModel.loadMapMarkers(
             requestDetail.slug,
             latAndLongi,
             com.microsoft.clarity.uv.q.a(findCachedView<MapView>(R.id.map_view)!!),
@@ -299,7 +300,14 @@ class CategoryDealsActivity : BaseActivity(), q,
         findCachedView<MapView>(R.id.map_view)!!.overlays.clear()
 
         for (mapMarker in mapMarkers) {
-            lateinit var marker: org.osmdroid.views.overlay.Marker
+            // A deal's marker stands at the deal and carries its product id; a group's at its
+            // coordinates (longitude, then latitude).
+            val marker = org.osmdroid.views.overlay.Marker(findCachedView<MapView>(R.id.map_view)!!)
+            val coordinates = mapMarker.coordinates
+            marker.position = mapMarker.product?.let { org.osmdroid.util.GeoPoint(it.latitude, it.longitude) }
+                ?: org.osmdroid.util.GeoPoint(coordinates?.getOrNull(1) ?: 0.0, coordinates?.getOrNull(0) ?: 0.0)
+            marker.id = mapMarker.product?.productId.toString()
+            findCachedView<MapView>(R.id.map_view)!!.overlays.add(marker)
             if (mapMarker.product == null) {
                 marker.setOnMarkerClickListener { clickedMarker, _ ->
                     findCachedView<MapView>(R.id.map_view)!!.controller.animateTo(
@@ -319,8 +327,8 @@ class CategoryDealsActivity : BaseActivity(), q,
 
         if (myLocationOverlay != null) {
             findCachedView<MapView>(R.id.map_view)!!.overlays.add(myLocationOverlay)
-            if (myLocationOverlay!!.G()) {
-                myLocationOverlay!!.y()
+            if (myLocationOverlay!!.isFollowLocationEnabled()) {
+                myLocationOverlay!!.disableFollowLocation()
             }
         }
 
@@ -536,8 +544,8 @@ class CategoryDealsActivity : BaseActivity(), q,
         try {
             myLocationOverlay = b(this, findCachedView<MapView>(R.id.map_view))
             myLocationOverlay!!.B()
-            myLocationOverlay!!.C()
-            myLocationOverlay!!.F()
+            myLocationOverlay!!.enableMyLocation()
+            myLocationOverlay!!.enableFollowLocation()
         } catch (e: SecurityException) {
             p.h("Find User Location", "Couldn't enable my location because of access deny: " + e.message)
         }
@@ -605,8 +613,8 @@ class CategoryDealsActivity : BaseActivity(), q,
             if (this::tempCategoryFilters.isInitialized) {
                 tempCategoryFilters.clear()
             }
-            dealsAdapter!!.n()
-            viewModel.setFirstPage(true)
+            dealsAdapter!!.notifyDataSetChanged()
+            viewModel.setHasMore(true)
             F0()
             viewModel.loadDeals(requestDetail, null)
         } else {
@@ -666,9 +674,9 @@ class CategoryDealsActivity : BaseActivity(), q,
         endlessScrollHandler.reset()
         requestDetail.clearExtra()
         deals.clear()
-        dealsAdapter!!.n()
+        dealsAdapter!!.notifyDataSetChanged()
         applyFiltersToRequest(mCategoryFilters)
-        viewModel.setFirstPage(true)
+        viewModel.setHasMore(true)
         F0()
         viewModel.loadDeals(requestDetail, null)
     }
@@ -774,7 +782,7 @@ class CategoryDealsActivity : BaseActivity(), q,
     }
 
     private fun refreshDeals() {
-        viewModel.refresh()
+        viewModel.fetchCustomerInfo()
     }
 
     override fun w(deal: Deal, position: Int?) {

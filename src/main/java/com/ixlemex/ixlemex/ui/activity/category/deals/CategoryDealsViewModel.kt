@@ -13,8 +13,11 @@ import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CategoryDealsViewModel(
+@HiltViewModel
+class CategoryDealsViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2
@@ -72,7 +75,7 @@ class CategoryDealsViewModel(
                 totalCount = apiResponse.meta?.totalCount ?: 0
                 apiResponse.data?.forEach { data ->
                     if (p().H0(data.result?.productId!!)) {
-                        data.result?.apply { bookMarked = true }
+                        data.result?.apply { isBookMarked = true }
                     }
                 }
                 // Only this page is posted, not the pages before it, and null results are dropped.
@@ -106,7 +109,7 @@ class CategoryDealsViewModel(
 
     fun addBookmark(productId: String?, productInfo: Deal) {
         // The flag is set on the passed deal first. productId must be non-null, or this throws.
-        productInfo.bookMarked = true
+        productInfo.isBookMarked = true
         p().Z(
             BookmarkedDeal(
                 productId!!,
@@ -126,7 +129,7 @@ class CategoryDealsViewModel(
     }
 
     fun removeBookmark(productId: String?, productInfo: Deal) {
-        productInfo.bookMarked = false
+        productInfo.isBookMarked = false
         p().O(
             BookmarkedDeal(
                 productId!!,

@@ -15,9 +15,7 @@ import com.microsoft.clarity.aq.d
 import com.microsoft.clarity.uv.v
 import com.ixlemex.ixlemex.IxlemexApp
 import com.ixlemex.ixlemex.databinding.FragmentCreditifyPayBillBinding
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class CreditifyPayBillFragment : Hilt_CreditifyPayBillFragment() {
 
   private val args by navArgs<d>()
@@ -30,9 +28,9 @@ class CreditifyPayBillFragment : Hilt_CreditifyPayBillFragment() {
     savedInstanceState: Bundle?,
   ): View {
 
-    binding = FragmentCreditifyPayBillBinding.inflate(inflater, container, false)
+    binding = FragmentCreditifyPayBillBinding.inflateWithParent(inflater, container, false)
 
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     // Lets binding expressions observe LiveData only while the view exists.
     binding.lifecycleOwner = viewLifecycleOwner
     // Launched on every onCreateView, so a recreated view repeats the dossier update; the
@@ -76,7 +74,7 @@ class CreditifyPayBillFragment : Hilt_CreditifyPayBillFragment() {
   private fun onUrlReady(url: String?) {
     // A null URL is ignored; the flag chooses an external viewer or in-app navigation.
     url?.let {
-      if (IxlemexApp.isImagePayment) {
+      if (IxlemexApp.isExternalBrowserEnabled()) {
         openUrl(it)
       } else {
         sendFileBytes(it)
@@ -97,7 +95,7 @@ class CreditifyPayBillFragment : Hilt_CreditifyPayBillFragment() {
     // toByteArray encodes the string as UTF-8.
     val fileBytes: ByteArray = url.toByteArray()
 
-    val action = com.microsoft.clarity.lr.d.b.b(com.microsoft.clarity.xh.a_2.b(fileBytes))
+    val action = com.microsoft.clarity.lr.d.b(com.microsoft.clarity.xh.a_2.b(fileBytes))
 
     com.microsoft.clarity.wv.a_2.c(findNavController(), action)
 
@@ -107,7 +105,7 @@ class CreditifyPayBillFragment : Hilt_CreditifyPayBillFragment() {
    * Attaches the amount watcher to the amount input field.
    */
   private fun setupAmountInput() {
-    binding.etAmountToPay.addTextChangedListener(v(binding.etAmountToPay))
+    binding.inputField.addTextChangedListener(v(binding.inputField))
 
 
   }

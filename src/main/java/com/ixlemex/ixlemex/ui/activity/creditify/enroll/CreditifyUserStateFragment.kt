@@ -37,7 +37,7 @@ class CreditifyUserStateFragment : Hilt_CreditifyUserStateFragment() {
             // Tying bindings to the view lifecycle stops LiveData updates reaching a destroyed
             // view.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@CreditifyUserStateFragment.viewModel
+            setViewModel(this@CreditifyUserStateFragment.viewModel)
         }
 
         // Runs on every onCreateView, so the enroll state from the arguments is sent to the view
@@ -63,7 +63,7 @@ class CreditifyUserStateFragment : Hilt_CreditifyUserStateFragment() {
     }
 
     private fun setupImeActionListener() {
-        binding.enrollmentForm.etNationalId.setOnEditorActionListener { textView, actionId, _ ->
+        binding.enrollmentFormLayout.thirdInput.setOnEditorActionListener { textView, actionId, _ ->
             handleEditorAction(textView, actionId)
         }
     }
@@ -72,7 +72,7 @@ class CreditifyUserStateFragment : Hilt_CreditifyUserStateFragment() {
         // Returning true consumes NEXT, so the keyboard does not also move focus. Other actions
         // return false and keep the default handling.
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            viewModel.onEditorNextAction()
+            viewModel.onBirthDateClicked()
             return true
         }
         return false
@@ -88,16 +88,16 @@ class CreditifyUserStateFragment : Hilt_CreditifyUserStateFragment() {
             ?.savedStateHandle
             ?.getLiveData<Date?>("selected_date")
             ?.observe(viewLifecycleOwner) { onBirthdayChanged(date = it) }
-        nextStepEvent.observe(viewLifecycleOwner) { navigateToNextStep(it) }
-        dossierDetailEvent.observe(viewLifecycleOwner) { navigateToDossierDetail(it) }
+        closeEvent.observe(viewLifecycleOwner) { navigateToNextStep(it) }
+        dossierEvent.observe(viewLifecycleOwner) { navigateToDossierDetail(it) }
         // validation
         fullNameValidation.observe(viewLifecycleOwner) { showFullNameError(it) }
-        phoneNumberValidation.observe(viewLifecycleOwner) { showPhoneNumberError(it) }
-        birthDateValidation.observe(viewLifecycleOwner) { showBirthDateError(it) }
-        nationalIdValidation.observe(viewLifecycleOwner) { showNationalIdError(it) }
+        mobileValidation.observe(viewLifecycleOwner) { showPhoneNumberError(it == true) }
+        birthDateValidation.observe(viewLifecycleOwner) { showBirthDateError(it == true) }
+        nationalIdValidation.observe(viewLifecycleOwner) { showNationalIdError(it == true) }
 
-        datePickerEvent.observe(viewLifecycleOwner) { navigateToDatePicker(civilEpochMillis = it) }
-        navigateBackEvent.observe(viewLifecycleOwner) { handleBackPressed() }
+        birthDateEvent.observe(viewLifecycleOwner) { navigateToDatePicker(civilEpochMillis = it) }
+        navigateBackLiveData.observe(viewLifecycleOwner) { handleBackPressed() }
     }
 
     private fun handleBackPressed() {
@@ -125,7 +125,7 @@ class CreditifyUserStateFragment : Hilt_CreditifyUserStateFragment() {
         if (date != null) {
             viewModel.setBirthDate(date)
             // After a date is picked, focus moves on to the phone number field.
-            binding.enrollmentForm.etPhoneNumber.requestInputFocus()
+            binding.enrollmentFormLayout.fourthInput.requestInputFocus()
         }
     }
 
@@ -134,7 +134,7 @@ class CreditifyUserStateFragment : Hilt_CreditifyUserStateFragment() {
         NavigationHelper.c(findNavController(), action)
     }
 
-    private fun navigateToDossierDetail(dossier: CreditifyDossierEntity) {
+    private fun navigateToDossierDetail(dossier: CreditifyDossierEntity?) {
         val action = CreditifyUserStateFragmentDirections.actionDossierDetail(dossier)
         NavigationHelper.c(findNavController(), action)
     }
@@ -143,15 +143,15 @@ class CreditifyUserStateFragment : Hilt_CreditifyUserStateFragment() {
     private fun showFullNameError(persianTextValidationEnum: PersianTextValidationEnum?) {
         when (persianTextValidationEnum) {
             PersianTextValidationEnum.isEmptyOrBlank ->
-                binding.enrollmentForm.tilFullName.error =
+                binding.enrollmentFormLayout.secondInputLayout.error =
                     getString(R.string.enter_full_name)
 
             PersianTextValidationEnum.notInPersian ->
-                binding.enrollmentForm.tilFullName.error =
+                binding.enrollmentFormLayout.secondInputLayout.error =
                     getString(R.string.enter_full_name_in_persian)
 
             PersianTextValidationEnum.valid ->
-                binding.enrollmentForm.tilFullName.error = null
+                binding.enrollmentFormLayout.secondInputLayout.error = null
 
             // A null state leaves the current error as it is.
             null -> {}
@@ -160,23 +160,23 @@ class CreditifyUserStateFragment : Hilt_CreditifyUserStateFragment() {
 
     private fun showPhoneNumberError(isValid: Boolean) {
         if (!isValid)
-            binding.enrollmentForm.tilPhoneNumber.error =
+            binding.enrollmentFormLayout.thirdInputLayout.error =
                 getString(R.string.enter_number_with_zero)
 
-        else binding.enrollmentForm.tilPhoneNumber.error = null
+        else binding.enrollmentFormLayout.thirdInputLayout.error = null
     }
 
     private fun showBirthDateError(validation: Boolean) {
         if (!validation)
-            binding.enrollmentForm.tilBirthDate.error = getString(R.string.enter_birth_date)
+            binding.enrollmentFormLayout.firstInputLayout.error = getString(R.string.enter_birth_date)
 
-        else binding.enrollmentForm.tilBirthDate.error = null
+        else binding.enrollmentFormLayout.firstInputLayout.error = null
     }
 
     private fun showNationalIdError(isValid: Boolean) {
         if (!isValid)
-            binding.enrollmentForm.tilNationalId.error = getString(R.string.wrong_national_id)
-        else binding.enrollmentForm.tilNationalId.error = null
+            binding.enrollmentFormLayout.fourthInputLayout.error = getString(R.string.wrong_national_id)
+        else binding.enrollmentFormLayout.fourthInputLayout.error = null
     }
     //endregion
 

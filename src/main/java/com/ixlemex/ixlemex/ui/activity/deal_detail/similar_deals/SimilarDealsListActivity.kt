@@ -43,9 +43,9 @@ class SimilarDealsListActivity : BaseActivity() {
         val newInstance = SimilarDealsFragment.create(dealsType, originalDealId!!)
         val transaction = this
             .supportFragmentManager
-            .j()
-        transaction.b(R.id.main_fragment_holder, newInstance)
-        transaction.j()
+            .beginTransaction()
+        transaction.add(R.id.main_fragment_holder, newInstance)
+        transaction.commit()
     }
 
     companion object Launcher {

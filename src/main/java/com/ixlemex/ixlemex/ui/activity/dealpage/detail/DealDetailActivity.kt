@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.dealpage.detail
 
 import adapters.ImagePagerAdapter
-import adapters.ReviewAdapter
+import reviews.ReviewAdapter
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -39,6 +39,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.ProductUpdate
 import com.ixlemex.ixlemex.data.model.Result
@@ -63,22 +64,24 @@ import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.OverlayItem
 import sheet.GroupSheet
 import com.microsoft.clarity.uv.p as AppLogger
-import util.ErrorHandler
+import com.microsoft.clarity.uv.d0 as ErrorHandler
 import util.MapConfig
-import util.ResourceUtils
-import util.ViewVisibility
+import com.microsoft.clarity.uv.f as ResourceUtils
+import com.microsoft.clarity.uv.l as ViewVisibility
 import util.formatDiscount
 import util.formatNumber
 import util.formatPrice
 import util.fromHtml
 import util.toDisplayText
-import widget.OnTitleExpansionsUpdateListener
+import dagger.hilt.android.AndroidEntryPoint
+import ij.OnTitleExpansionsUpdateListener
 import java.util.Locale
 
 /**
  * Shows the details of a single deal: images, prices, vendor info, map, questions and reviews.
  */
-class DealDetailActivity : BaseActivity(), DealDetailsView {
+@AndroidEntryPoint(BaseActivity::class)
+class DealDetailActivity : Hilt_DealDetailActivity(), DealDetailsView {
 
     // ==================== DEPENDENCIES ====================
 
@@ -111,7 +114,7 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
             )
         } catch (e: ActivityNotFoundException) {
             // Reached when no app can take the share chooser.
-            showMessage(R.string.retry, null)
+            L0(R.string.retry, null)
         }
     }
 
@@ -122,9 +125,9 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
             // The filter is cleared so the filled icon shows its own colors. applyToolbarColor
             // also leaves a bookmarked icon untinted.
             clearColorFilter()
-            setImageDrawable(ResourceUtils.getDrawable(this@DealDetailActivity, R.drawable.ic_bookmarked))
+            setImageDrawable(ResourceUtils.b(this@DealDetailActivity, R.drawable.ic_bookmarked))
         }
-        ErrorHandler.showToast(this, R.string.deal_bookmarked)
+        ErrorHandler.c(this, R.string.deal_bookmarked)
     }
 
     private fun removeBookmark() {
@@ -141,7 +144,7 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
                 ), PorterDuff.Mode.SRC_IN
             )
         }
-        button.setImageDrawable(ResourceUtils.getDrawable(this, R.drawable.ic_bookmark))
+        button.setImageDrawable(ResourceUtils.b(this, R.drawable.ic_bookmark))
     }
 
     private fun openBasket() {
@@ -160,7 +163,7 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
     }
 
     private fun showExternalMedia() {
-        eventTracker().track("Deal", "click_external_media")
+        eventTracker().B("Deal", "click_external_media")
 
         // Runs only when the deal has media content.
         productInfo.externalMediaContent?.let {
@@ -244,7 +247,7 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
     }
 
     private fun promptSignIn() {
-        ErrorHandler.showMessage(
+        ErrorHandler.i(
             this,
             getString(R.string.set_bookmark_open_login_page_text)
         )
@@ -348,14 +351,14 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
     private fun updateBookmarkIcon() {
         if (productInfo.isBookMarked) {
             findViewById<AppCompatImageView>(R.id.bookmark_button).setImageDrawable(
-                ResourceUtils.getDrawable(
+                ResourceUtils.b(
                     this,
                     R.drawable.ic_bookmarked
                 )
             )
         } else {
             findViewById<AppCompatImageView>(R.id.bookmark_button).setImageDrawable(
-                ResourceUtils.getDrawable(
+                ResourceUtils.b(
                     this,
                     R.drawable.ic_bookmark
                 )
@@ -381,7 +384,7 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
             try {
                 val point = GeoPoint(lat, long)
                 val info = OverlayItem(productInfo.name, "", point)
-                info.setMarker(ResourceUtils.getDrawable(this, productInfo.getMarkerIcon(false)))
+                info.setMarker(ResourceUtils.b(this, productInfo.getMarkerIcon(false)))
             } catch (ignored: NotFoundException) {
             }
         }
@@ -432,7 +435,7 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
                 findViewById<ViewPager>(R.id.view_pager).adapter = pagerAdapter
                 findViewById<CircleIndicator>(R.id.indicator)?.setViewPager(findViewById(R.id.view_pager))
             } else {
-                ViewVisibility.hide(findViewById(R.id.view_pager))
+                ViewVisibility.a(findViewById(R.id.view_pager))
             }
         }
     }
@@ -473,9 +476,9 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
         // The button stays hidden whenever the label is null or empty, even if media content
         // exists.
         if (label.isNullOrEmpty()) {
-            ViewVisibility.hide(findViewById(R.id.external_media_button))
+            ViewVisibility.a(findViewById(R.id.external_media_button))
         } else {
-            ViewVisibility.show(findViewById(R.id.external_media_button))
+            ViewVisibility.c(findViewById(R.id.external_media_button))
             findViewById<AppCompatButton>(R.id.external_media_button).text = productInfo.externalMediaLabel
         }
     }
@@ -493,15 +496,15 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
                 findViewById<AppCompatTextView>(R.id.rate_count_2).text =
                     getString(R.string.rate_count, it.toString().toDisplayText())
 
-                ViewVisibility.show(findViewById<AppCompatTextView>(R.id.rate_count))
-                ViewVisibility.show(findViewById<AppCompatTextView>(R.id.rate_count_2))
+                ViewVisibility.c(findViewById<AppCompatTextView>(R.id.rate_count))
+                ViewVisibility.c(findViewById<AppCompatTextView>(R.id.rate_count_2))
             } else {
-                ViewVisibility.hide(findViewById(R.id.rate_count))
-                ViewVisibility.hide(findViewById(R.id.rate_count_2))
+                ViewVisibility.a(findViewById(R.id.rate_count))
+                ViewVisibility.a(findViewById(R.id.rate_count_2))
             }
         } ?: run {
-            ViewVisibility.hide(findViewById(R.id.rate_count))
-            ViewVisibility.hide(findViewById(R.id.rate_count_2))
+            ViewVisibility.a(findViewById(R.id.rate_count))
+            ViewVisibility.a(findViewById(R.id.rate_count_2))
         }
     }
 
@@ -515,15 +518,15 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
                 findViewById<AppCompatTextView>(R.id.vendor_rate).text = it.toString().toDisplayText()
                 findViewById<AppCompatTextView>(R.id.vendor_rate_2).text = it.toString().toDisplayText()
 
-                ViewVisibility.show(findViewById<LinearLayoutCompat>(R.id.rating_layout))
-                ViewVisibility.show(findViewById<LinearLayoutCompat>(R.id.rating_layout_2))
+                ViewVisibility.c(findViewById<LinearLayoutCompat>(R.id.rating_layout))
+                ViewVisibility.c(findViewById<LinearLayoutCompat>(R.id.rating_layout_2))
             } else {
-                ViewVisibility.hide(findViewById(R.id.rating_layout))
-                ViewVisibility.hide(findViewById(R.id.rating_layout_2))
+                ViewVisibility.a(findViewById(R.id.rating_layout))
+                ViewVisibility.a(findViewById(R.id.rating_layout_2))
             }
         } ?: run {
-            ViewVisibility.hide(findViewById(R.id.rating_layout))
-            ViewVisibility.hide(findViewById(R.id.rating_layout_2))
+            ViewVisibility.a(findViewById(R.id.rating_layout))
+            ViewVisibility.a(findViewById(R.id.rating_layout_2))
         }
     }
 
@@ -543,9 +546,9 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
     private fun updateBasketBadge() {
         // A count of zero hides the badge completely.
         if (viewModel.getCartItemCount() == 0) {
-            ViewVisibility.hide(findViewById(R.id.cart_item_count))
+            ViewVisibility.a(findViewById(R.id.cart_item_count))
         } else {
-            ViewVisibility.show(findViewById(R.id.cart_item_count))
+            ViewVisibility.c(findViewById(R.id.cart_item_count))
             val itemCount = viewModel.getCartItemCount()
 
             // Counts above 9 all show "+9", so 12 is displayed as "+9".
@@ -565,16 +568,16 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
         val long = productInfo.latitude
 
         if (lat == 0.0 && long == 0.0) {
-            ViewVisibility.hide(findViewById(R.id.map_container))
-            ViewVisibility.hide(findViewById(R.id.directions_button))
+            ViewVisibility.a(findViewById(R.id.map_container))
+            ViewVisibility.a(findViewById(R.id.directions_button))
         }
     }
 
     private fun disableAddToCart() {
         val actionBtn = findViewById<MaterialButton>(R.id.add_to_cart_btn_layout)
-        ResourceUtils.setBackground(actionBtn, ResourceUtils.getDrawable(this, R.drawable.grey_button))
-        ViewVisibility.hide(findViewById(R.id.cart_button_layout))
-        ViewVisibility.show(findViewById(R.id.discount_layout))
+        ResourceUtils.c(actionBtn, ResourceUtils.b(this, R.drawable.grey_button))
+        ViewVisibility.a(findViewById(R.id.cart_button_layout))
+        ViewVisibility.c(findViewById(R.id.discount_layout))
     }
 
     // ==================== INTENT PROCESSING ====================
@@ -715,9 +718,9 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
         // Null or blank text hides the whole row. Otherwise the text is rendered as HTML.
         if (!text.isNullOrBlank()) {
             textView.text = text.fromHtml()
-            ViewVisibility.show(layout)
+            ViewVisibility.c(layout)
         } else {
-            ViewVisibility.hide(layout)
+            ViewVisibility.a(layout)
         }
     }
 
@@ -782,12 +785,12 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
     }
 
     private fun trackMapOpen() {
-        eventTracker().track("Deal", "click_map")
+        eventTracker().B("Deal", "click_map")
     }
 
     private fun trackAddToCart() {
         // The label falls back to the deal name when there is no vendor name.
-        eventTracker().track(
+        eventTracker().B(
             "Deal",
             "click_add_to_cart",
             "item_id " + productId + " - " + (productInfo.vendor?.name ?: productInfo.dealName)
@@ -795,12 +798,12 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
     }
 
     private fun trackPhoneClick() {
-        eventTracker().track("Deal", "click_phone_number")
+        eventTracker().B("Deal", "click_phone_number")
         eventTracker().trackVendor(productInfo.vendor?.id, productInfo.vendor?.name, productInfo.vendor?.district)
     }
 
     private fun trackDealType(s: String) {
-        eventTracker().track("Deal", "deal_type", s)
+        eventTracker().B("Deal", "deal_type", s)
     }
 
     /**
@@ -808,9 +811,9 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
      */
     private fun observeViewModel() {
         // Null values from any of the three streams are ignored.
-        viewModel.dealData.observe(this) { it?.let { onDealChanged(it) } }
-        viewModel.reviewsData.observe(this) { it?.let { onReviewsChanged(it) } }
-        viewModel.resultData.observe(this) { it?.let { onResultChanged(it) } }
+        viewModel.getDealData().observe(this) { it?.let { onDealChanged(it) } }
+        viewModel.getReviewsData().observe(this) { it?.let { onReviewsChanged(it) } }
+        viewModel.getResultData().observe(this) { it?.let { onResultChanged(it) } }
     }
 
     private fun onDealChanged(deal: Deal) {
@@ -851,37 +854,47 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
     override fun showLoading() {
         AppLogger.trace()
         findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.startShimmer()
-        ViewVisibility.hide(findViewById(R.id.loading_frame))
+        ViewVisibility.a(findViewById(R.id.loading_frame))
 
         findViewById<NestedScrollView>(R.id.content_scroll)?.let {
-            ViewVisibility.show(it)
+            ViewVisibility.c(it)
         }
 
         findViewById<AppBarLayout>(R.id.app_bar)?.let {
-            ViewVisibility.show(it)
+            ViewVisibility.c(it)
         }
 
-        ViewVisibility.show(findViewById(R.id.content_layout))
+        ViewVisibility.c(findViewById(R.id.content_layout))
     }
 
     override fun showContent(goToBasket: Boolean?) {
         AppLogger.trace()
         findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.stopShimmer()
-        ViewVisibility.show(findViewById(R.id.loading_frame))
+        ViewVisibility.c(findViewById(R.id.loading_frame))
 
         findViewById<NestedScrollView>(R.id.content_scroll)?.let {
-            ViewVisibility.hide(it)
+            ViewVisibility.a(it)
         }
 
         findViewById<AppBarLayout>(R.id.app_bar)?.let {
-            ViewVisibility.hide(it)
+            ViewVisibility.a(it)
         }
 
-        ViewVisibility.hide(findViewById(R.id.content_layout))
+        ViewVisibility.a(findViewById(R.id.content_layout))
     }
 
+    override fun hideLoading() {
+        findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.stopShimmer()
+    }
+
+    override fun showEmptyState() {
+        ViewVisibility.a(findViewById(R.id.reviews_recycler))
+    }
+
+    override fun showErrorMessage(messageRes: Int, error: Throwable?) = L0(messageRes, error)
+
     override fun showRetry() {
-        ViewVisibility.hide(findViewById(R.id.retry_button))
+        ViewVisibility.a(findViewById(R.id.retry_button))
     }
 
     override fun setActionsEnabled(enabled: Boolean) {
@@ -963,7 +976,7 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
     }
 
     private fun initViews() {
-        viewModel.attachView(this)
+        viewModel.v(this)
         setupAppBarListener()
         setupClickListeners()
         setupTitleExpansionListeners()
@@ -984,7 +997,7 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
         if (!productInfo.isBookMarked) {
             findViewById<AppCompatImageView>(R.id.bookmark_button).setColorFilter(ContextCompat.getColor(this, colorRes), PorterDuff.Mode.SRC_IN)
         } else if (productInfo.isBookMarked) {
-            findViewById<AppCompatImageView>(R.id.bookmark_button).setImageDrawable(ResourceUtils.getDrawable(this, R.drawable.ic_bookmarked))
+            findViewById<AppCompatImageView>(R.id.bookmark_button).setImageDrawable(ResourceUtils.b(this, R.drawable.ic_bookmarked))
         }
     }
 
@@ -1018,7 +1031,7 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
                 }
 
                 private fun handleToolbarCollapsed() {
-                    ViewVisibility.show(findViewById(R.id.toolbar_title))
+                    ViewVisibility.c(findViewById(R.id.toolbar_title))
                     applyToolbarColor(R.color.black)
                     findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(Color.parseColor("#ffffff"))
                 }
@@ -1027,7 +1040,7 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
                     findViewById<Toolbar>(R.id.toolbar).background = ContextCompat.getDrawable(this@DealDetailActivity,
                         R.drawable.bg_deal_toolbar)
                     applyToolbarColor(R.color.white)
-                    ViewVisibility.hide(findViewById<AppCompatTextView>(R.id.toolbar_title))
+                    ViewVisibility.a(findViewById<AppCompatTextView>(R.id.toolbar_title))
                     val cartItemCountView = findViewById<AppCompatTextView>(R.id.cart_item_count)
                     cartItemCountView.setTextColor(this@DealDetailActivity.resources.getColor(R.color.white))
                 }
@@ -1089,7 +1102,7 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
                                 val productUpdate = ProductUpdate(selectedId, 1)
                                 viewModel.addProductToCart(listOf(productUpdate), productInfo)
                             } ?: run {
-                                showMessage(R.string.select_one, null)
+                                L0(R.string.select_one, null)
                             }
                         }
                     })
@@ -1107,63 +1120,63 @@ class DealDetailActivity : BaseActivity(), DealDetailsView {
      * expanding one section collapses the others.
      */
     private fun setupTitleExpansionListeners() {
-        binding.dealFacilitiesBinding.firstSection.setOnTitleExpansionsUpdateListener(object : OnTitleExpansionsUpdateListener {
-            override fun onTitleExpansionUpdated(view: View, isExpanded: Boolean) {
+        binding.dealFacilitiesBinding.whyLayout.onTitleExpansionsUpdateListener = (object : OnTitleExpansionsUpdateListener {
+            override fun onExpansionStateChanged(view: View, isExpanded: Boolean) {
                 if (isExpanded) {
-                    binding.dealFacilitiesBinding.secondSection.collapse()
-                    binding.dealFacilitiesBinding.thirdSection.collapse()
-                    binding.dealFacilitiesBinding.fourthSection.collapse()
-                    binding.dealFacilitiesBinding.fifthSection.collapse()
+                    binding.dealFacilitiesBinding.finePrintLayout.collapse()
+                    binding.dealFacilitiesBinding.aboutLayout.collapse()
+                    binding.dealFacilitiesBinding.featuresLayout.collapse()
+                    binding.dealFacilitiesBinding.newFacilitiesLayout.collapse()
                 }
             }
         })
-        binding.dealFacilitiesBinding.secondSection.setOnTitleExpansionsUpdateListener(object : OnTitleExpansionsUpdateListener {
-            override fun onTitleExpansionUpdated(view: View, isExpanded: Boolean) {
+        binding.dealFacilitiesBinding.finePrintLayout.onTitleExpansionsUpdateListener = (object : OnTitleExpansionsUpdateListener {
+            override fun onExpansionStateChanged(view: View, isExpanded: Boolean) {
                 if (isExpanded) {
-                    binding.dealFacilitiesBinding.firstSection.collapse()
-                    binding.dealFacilitiesBinding.thirdSection.collapse()
-                    binding.dealFacilitiesBinding.fourthSection.collapse()
-                    binding.dealFacilitiesBinding.fifthSection.collapse()
+                    binding.dealFacilitiesBinding.whyLayout.collapse()
+                    binding.dealFacilitiesBinding.aboutLayout.collapse()
+                    binding.dealFacilitiesBinding.featuresLayout.collapse()
+                    binding.dealFacilitiesBinding.newFacilitiesLayout.collapse()
                 }
             }
         })
-        binding.dealFacilitiesBinding.thirdSection.setOnTitleExpansionsUpdateListener(object : OnTitleExpansionsUpdateListener {
-            override fun onTitleExpansionUpdated(view: View, isExpanded: Boolean) {
+        binding.dealFacilitiesBinding.aboutLayout.onTitleExpansionsUpdateListener = (object : OnTitleExpansionsUpdateListener {
+            override fun onExpansionStateChanged(view: View, isExpanded: Boolean) {
                 if (isExpanded) {
-                    binding.dealFacilitiesBinding.firstSection.collapse()
-                    binding.dealFacilitiesBinding.secondSection.collapse()
-                    binding.dealFacilitiesBinding.fourthSection.collapse()
-                    binding.dealFacilitiesBinding.fifthSection.collapse()
+                    binding.dealFacilitiesBinding.whyLayout.collapse()
+                    binding.dealFacilitiesBinding.finePrintLayout.collapse()
+                    binding.dealFacilitiesBinding.featuresLayout.collapse()
+                    binding.dealFacilitiesBinding.newFacilitiesLayout.collapse()
                 }
             }
         })
-        binding.dealFacilitiesBinding.fourthSection.setOnTitleExpansionsUpdateListener(object : OnTitleExpansionsUpdateListener {
-            override fun onTitleExpansionUpdated(view: View, isExpanded: Boolean) {
+        binding.dealFacilitiesBinding.featuresLayout.onTitleExpansionsUpdateListener = (object : OnTitleExpansionsUpdateListener {
+            override fun onExpansionStateChanged(view: View, isExpanded: Boolean) {
                 if (isExpanded) {
-                    binding.dealFacilitiesBinding.firstSection.collapse()
-                    binding.dealFacilitiesBinding.secondSection.collapse()
-                    binding.dealFacilitiesBinding.thirdSection.collapse()
-                    binding.dealFacilitiesBinding.fifthSection.collapse()
+                    binding.dealFacilitiesBinding.whyLayout.collapse()
+                    binding.dealFacilitiesBinding.finePrintLayout.collapse()
+                    binding.dealFacilitiesBinding.aboutLayout.collapse()
+                    binding.dealFacilitiesBinding.newFacilitiesLayout.collapse()
                 }
             }
         })
-        binding.dealFacilitiesBinding.firstSection.setOnTitleExpansionsUpdateListener(object : OnTitleExpansionsUpdateListener {
-            override fun onTitleExpansionUpdated(view: View, isExpanded: Boolean) {
+        binding.dealFacilitiesBinding.whyLayout.onTitleExpansionsUpdateListener = (object : OnTitleExpansionsUpdateListener {
+            override fun onExpansionStateChanged(view: View, isExpanded: Boolean) {
                 if (isExpanded) {
-                    binding.dealFacilitiesBinding.secondSection.collapse()
-                    binding.dealFacilitiesBinding.thirdSection.collapse()
-                    binding.dealFacilitiesBinding.fourthSection.collapse()
-                    binding.dealFacilitiesBinding.fifthSection.collapse()
+                    binding.dealFacilitiesBinding.finePrintLayout.collapse()
+                    binding.dealFacilitiesBinding.aboutLayout.collapse()
+                    binding.dealFacilitiesBinding.featuresLayout.collapse()
+                    binding.dealFacilitiesBinding.newFacilitiesLayout.collapse()
                 }
             }
         })
-        binding.dealFacilitiesBinding.fifthSection.setOnTitleExpansionsUpdateListener(object : OnTitleExpansionsUpdateListener {
-            override fun onTitleExpansionUpdated(view: View, isExpanded: Boolean) {
+        binding.dealFacilitiesBinding.newFacilitiesLayout.onTitleExpansionsUpdateListener = (object : OnTitleExpansionsUpdateListener {
+            override fun onExpansionStateChanged(view: View, isExpanded: Boolean) {
                 if (isExpanded) {
-                    binding.dealFacilitiesBinding.secondSection.collapse()
-                    binding.dealFacilitiesBinding.thirdSection.collapse()
-                    binding.dealFacilitiesBinding.fourthSection.collapse()
-                    binding.dealFacilitiesBinding.firstSection.collapse()
+                    binding.dealFacilitiesBinding.finePrintLayout.collapse()
+                    binding.dealFacilitiesBinding.aboutLayout.collapse()
+                    binding.dealFacilitiesBinding.featuresLayout.collapse()
+                    binding.dealFacilitiesBinding.whyLayout.collapse()
                 }
             }
         })

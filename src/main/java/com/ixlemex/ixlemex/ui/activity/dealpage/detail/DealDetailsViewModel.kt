@@ -74,7 +74,7 @@ class DealDetailsViewModel @Inject constructor(
     fun addProductToCart(productsToAdd: List<ProductUpdate>, productInfo: Deal) {
         // The cart stays disabled until the success or failure handler re-enables it, which blocks
         // duplicate submissions while a request is in flight.
-        r()!!.enableCart(false)
+        r()!!.setActionsEnabled(false)
 
         o().add(
             p().addProductsToCart(productsToAdd)
@@ -106,6 +106,8 @@ class DealDetailsViewModel @Inject constructor(
     fun getCartItemCount(): Int {
         return p().getCartItemCount()
     }
+
+    fun getCurrentDistrict(): String = p().x()
 
     fun getUserToken(): String {
         return p().A0() ?: ""
@@ -237,9 +239,9 @@ class DealDetailsViewModel @Inject constructor(
                     }
                 }
                 viewModel.resultData.value = response.result
-                viewModel.r()!!.showCartAdded()
+                viewModel.r()!!.onBasketOpened()
                 // Re-enables the cart that addProductToCart disabled.
-                viewModel.r()!!.enableCart(true)
+                viewModel.r()!!.setActionsEnabled(true)
             } else {
                 viewModel.showAddToCartError(null)
             }
@@ -250,7 +252,7 @@ class DealDetailsViewModel @Inject constructor(
 
     private fun showAddToCartError(error: Throwable?) {
         // The cart is re-enabled on every failure path so the user can retry.
-        r()!!.enableCart(true)
+        r()!!.setActionsEnabled(true)
         r()!!.showErrorMessage(R.string.error_in_api_call, error)
     }
 

@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 import com.ixlemex.ixlemex.R
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import com.microsoft.clarity.uv.p as AppLogger
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class WebDialogFragment : Hilt_WebDialogFragment() {
 
     private lateinit var title: String

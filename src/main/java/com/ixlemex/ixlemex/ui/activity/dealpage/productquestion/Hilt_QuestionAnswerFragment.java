@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Overrides the inject() hook from NBaseFragment to run the injection, guarded so it runs only
+ * Overrides the injectIfNeeded() hook from NBaseFragment to run the injection, guarded so it runs only
  * once.
  */
 public abstract class Hilt_QuestionAnswerFragment extends NBaseFragment {
@@ -36,7 +36,7 @@ public abstract class Hilt_QuestionAnswerFragment extends NBaseFragment {
    * Injects this fragment's dependencies once; called from both onAttach overloads.
    */
   @Override
-  protected void inject() {
+  protected void injectIfNeeded() {
     if (!injected) {
       // The flag is set first, so the second onAttach overload skips injection.
       injected = true;
@@ -63,16 +63,16 @@ public abstract class Hilt_QuestionAnswerFragment extends NBaseFragment {
     // activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    // The wrapper is created before inject(), in both overloads.
+    // The wrapper is created before injectIfNeeded(), in both overloads.
     ensureContextWrapper();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    inject();
+    injectIfNeeded();
   }
 
   private void ensureContextWrapper() {

@@ -17,14 +17,13 @@ import com.ixlemex.ixlemex.ui.activity.productquestion.submitproductquestion.Sub
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.base.NBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import dh.ProductQuestionAdapter
+import com.microsoft.clarity.gt.a as ProductQuestionAdapter
 import dh.QuestionAnswerView
 import com.microsoft.clarity.uv.p as AppLogger
-import kj.NumberFormatter
+import com.microsoft.clarity.uv.w as NumberFormatter
 import kj.gone
 import kj.visible
 
-@AndroidEntryPoint
 class QuestionAnswerFragment : Hilt_QuestionAnswerFragment(), QuestionAnswerView {
     private val viewModel: QuestionAnswerViewModel by viewModels()
 
@@ -98,7 +97,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment(), QuestionAnswerView
         if (questions != null) {
             // The count covers the whole response, not the shown subset: with 12 questions, five
             // rows appear and the button shows the formatted 12.
-            questionCountText = NumberFormatter.format(questions.size)
+            questionCountText = NumberFormatter.p(questions.size)
             // Only indexes 0 through 4 pass, so at most five questions are appended per response.
             questions.forEachIndexed { index, question ->
                 if (index <= 4) {
@@ -121,7 +120,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment(), QuestionAnswerView
     private fun setupViews() {
         // The navigator must be set before fetchQuestions, which calls getNavigator()!! straight
         // away; onViewCreated calls this first.
-        viewModel.setNavigator(this)
+        viewModel.v(this)
         val adapter = setupRecyclerView()
         requireView().findViewById<AppCompatButton>(R.id.btnAsk).setOnClickListener {
             handleAskClick(it)
@@ -156,16 +155,16 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment(), QuestionAnswerView
 
     private fun openAllQuestions() {
         AppLogger.e()
-        ProductQuestionsActivity.openProductQuestion(requireContext(), "", productId!!)
+        ProductQuestionsActivity.start(requireContext(), "", productId!!)
     }
 
     private fun askQuestion() {
         AppLogger.e()
         // Without a signed-in user, asking opens sign-in instead of the submit screen.
         if (viewModel.checkUserLoggedIn()) {
-            SubmitProductQuestionActivity.openSubmitProductQuestion(requireContext(), productId!!)
+            SubmitProductQuestionActivity.launch(requireContext(), productId!!)
         } else {
-            SignInActivity.startSigninActivity(requireActivity(), false, "deal")
+            SignInActivity.start(requireActivity(), false, "deal")
         }
     }
 

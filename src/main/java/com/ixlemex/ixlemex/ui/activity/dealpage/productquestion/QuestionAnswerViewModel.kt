@@ -1,31 +1,30 @@
 package com.ixlemex.ixlemex.ui.activity.dealpage.productquestion
 
 import androidx.lifecycle.MutableLiveData
-import bg.DataRepository
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.ProductQuestion
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
 import dh.QuestionAnswerView
 import com.microsoft.clarity.uv.p as AppLogger
-import og.EventTracker
-import sg.SchedulerProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class QuestionAnswerViewModel(
-    dataRepository: DataRepository,
-    schedulerProvider: SchedulerProvider,
-    eventTracker: EventTracker,
-) : BaseViewModel<QuestionAnswerView>(dataRepository, schedulerProvider, eventTracker) {
+@HiltViewModel
+class QuestionAnswerViewModel @Inject constructor(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2,
+) : com.microsoft.clarity.iv.b<QuestionAnswerView>(dataRepository, schedulerProvider, eventTracker) {
     val questions: MutableLiveData<List<ProductQuestion>> = MutableLiveData()
 
     fun fetchQuestions(productId: String) {
         // Requires setNavigator to have run; the fragment does this in setupViews before fetching.
-        getNavigator()!!.showLoading()
-        getCompositeDisposable().add(
-            getDataRepository()
-                .getProductQuestions(productId)
-                .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+        r()!!.showLoading()
+        o().add(
+            p()
+                .r(productId)
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe({
                     onQuestionsResponse(productId, this, it)
                 }, {
@@ -43,10 +42,10 @@ class QuestionAnswerViewModel(
         // Null or empty results leave questions unchanged, so the fragment only receives non-empty
         // lists.
         if (questions.result.isNullOrEmpty()) {
-            model.getNavigator()!!.showEmpty()
+            model.r()!!.showEmpty()
         } else {
             model.questions.value = questions.result
-            model.getNavigator()!!.showContent()
+            model.r()!!.showContent()
         }
     }
 
@@ -65,7 +64,7 @@ class QuestionAnswerViewModel(
      * exception reaches the caller.
      */
     fun checkUserLoggedIn() = try {
-        getDataRepository().getCurrentUser().run { true }
+        p().d1().run { true }
     } catch (e: UserNotLoggedInException) {
         false
     }

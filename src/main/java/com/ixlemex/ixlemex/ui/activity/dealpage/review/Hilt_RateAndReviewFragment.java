@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Overrides the inject() hook from NBaseFragment so that RateAndReviewFragment is injected once on
+ * Overrides the injectIfNeeded() hook from NBaseFragment so that RateAndReviewFragment is injected once on
  * attach.
  */
 public abstract class Hilt_RateAndReviewFragment extends NBaseFragment {
@@ -37,7 +37,7 @@ public abstract class Hilt_RateAndReviewFragment extends NBaseFragment {
    * Injects this fragment's dependencies once; called from both onAttach overloads.
    */
   @Override
-  protected void inject() {
+  protected void injectIfNeeded() {
     if (!injected) {
       // Marked before injecting, so the call from the other onAttach overload does nothing.
       injected = true;
@@ -65,15 +65,15 @@ public abstract class Hilt_RateAndReviewFragment extends NBaseFragment {
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The wrapper must exist before inject() runs, as in the Activity overload.
+    // The wrapper must exist before injectIfNeeded() runs, as in the Activity overload.
     ensureContextWrapper();
-    inject();
+    injectIfNeeded();
   }
 
   private void ensureContextWrapper() {

@@ -22,10 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import reviews.ReviewAdapter
 import reviews.ReviewView
 import com.microsoft.clarity.uv.p as AppLogger
-import utils.gone
-import utils.visible
+import kj.gone
+import kj.visible
 
-@AndroidEntryPoint
 class RateAndReviewFragment : Hilt_RateAndReviewFragment(), ReviewView {
 
     companion object Factory {
@@ -53,7 +52,7 @@ class RateAndReviewFragment : Hilt_RateAndReviewFragment(), ReviewView {
     private var vendorName:String? = null
     private var isFromVendorPage:Boolean? = false
     private val viewModel: RateAndReviewViewModel by viewModels()
-    private val reviews = ArrayList<Any>()
+    private val reviews = ArrayList<Any?>()
 
 
     override fun onCreateView(
@@ -81,7 +80,7 @@ class RateAndReviewFragment : Hilt_RateAndReviewFragment(), ReviewView {
     override fun onLikeClick(view: View, ratingId: String, isLiked: Boolean) {
         // A signed-out user is sent to sign in and no like request is made.
         if(!viewModel.isUserLoggedIn()) {
-            SignInActivity.open(requireContext(), false, "DealPageReview")
+            SignInActivity.start(requireContext(), false, "DealPageReview")
         }
         else {
             when (isLiked) {
@@ -170,9 +169,9 @@ class RateAndReviewFragment : Hilt_RateAndReviewFragment(), ReviewView {
         AppLogger.trace()
         if (viewModel.isUserLoggedIn()) {
             // Throws if the fragment was created without a vendor name.
-            GetReviewActivity.startActivity(requireContext(), vendorId, vendorName!!)
+            GetReviewActivity.start(requireContext(), vendorId, vendorName!!)
         } else {
-            SignInActivity.open(requireContext(), false, "review")
+            SignInActivity.start(requireContext(), false, "review")
         }
     }
 
@@ -202,7 +201,7 @@ class RateAndReviewFragment : Hilt_RateAndReviewFragment(), ReviewView {
 
         // The view is attached and the observers registered before onViewCreated starts a load, so
         // callbacks and results have a target.
-        viewModel.attachView(this@RateAndReviewFragment)
+        viewModel.v(this@RateAndReviewFragment)
         val adapter: ReviewAdapter = setupRecyclerView()
         setButtonListeners()
         observeData(adapter)

@@ -1,42 +1,41 @@
 package com.ixlemex.ixlemex.ui.activity.dealpage.review
 
 import androidx.lifecycle.MutableLiveData
-import analytics.EventTracker
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.OfflineCashbackVendorReviewResponse
 import com.ixlemex.ixlemex.data.model.UsefulReviewRequestModel
 import com.ixlemex.ixlemex.data.model.VendorReview
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
-import repository.DataRepository
 import reviews.ReviewView
-import schedulers.SchedulerProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.microsoft.clarity.uv.p as AppLogger
 
 /**
  * Loads up to five product or vendor reviews and sends like and unlike requests for a review.
  */
-class RateAndReviewViewModel (
-    dataRepository: DataRepository,
-    schedulerProvider: SchedulerProvider,
-    eventTracker: EventTracker
+@HiltViewModel
+class RateAndReviewViewModel @Inject constructor(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2
 ) :
-    BaseViewModel<ReviewView>(dataRepository, schedulerProvider, eventTracker) {
+    com.microsoft.clarity.iv.b<ReviewView>(dataRepository, schedulerProvider, eventTracker) {
     private var totalCount: Int? = null
     val reviewsLiveData = MutableLiveData<List<ApiV4Data<VendorReview>?>?>()
     val cashbackReviewsLiveData: MutableLiveData<List<OfflineCashbackVendorReviewResponse>?> = MutableLiveData()
 
     private fun onReviewsSuccess(
         vendorId: String,
-        reviews: ApiV4Response<List<ApiV4Data<VendorReview>>?>
+        reviews: ApiV4Response<List<ApiV4Data<VendorReview>>>
     ) {
         AppLogger.debug(TAG, "showReviews : {$vendorId} success")
         // An empty list counts as an error, so the fragment shows its no-comments text instead of
         // an empty list.
         if (reviews.data.isNullOrEmpty()) {
-            // view!! throws if no view has been attached.
-            view!!.showError()
+            // r()!! throws if no view has been attached.
+            r()!!.showError()
             return
         }
         reviewsLiveData.setValue(reviews.data)
@@ -46,7 +45,7 @@ class RateAndReviewViewModel (
 
     private fun onReviewsError(vendorId: String, e: Throwable?) {
         AppLogger.debug(TAG, e?.message ?: "showReviews failed: {$vendorId} failed")
-        view!!.showError()
+        r()!!.showError()
     }
 
     private fun onVendorReviewsSuccess(
@@ -56,7 +55,7 @@ class RateAndReviewViewModel (
         AppLogger.debug(TAG, "getVendorReviews : {$vendorId} success")
         // Unlike the product review path, the response's error flag is also treated as a failure.
         if (reviews.data.isNullOrEmpty() || reviews.error) {
-            view!!.showError()
+            r()!!.showError()
             return
         }
         cashbackReviewsLiveData.setValue(reviews.data)
@@ -64,21 +63,21 @@ class RateAndReviewViewModel (
 
     private fun onVendorReviewsError(vendorId: String, e: Throwable?) {
         AppLogger.debug(TAG, e?.message ?: "getVendorReviews failed: {$vendorId} failed")
-        view!!.showError()
+        r()!!.showError()
     }
 
     fun loadVendorReviews(vendorId:String) {
         // Only this path shows a loading state; loadReviews does not.
-        view!!.showLoading()
-        compositeDisposable.b(
-            dataRepository.getVendorReviews(
+        r()!!.showLoading()
+        o().add(
+            p().getVendorReviews(
                 vendorId,
                 "1",
                 "5",
                 "desc"
             )
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe(
                     { reviews -> onVendorReviewsSuccess(vendorId, reviews) },
                     { e ->
@@ -92,10 +91,10 @@ class RateAndReviewViewModel (
     }
 
     fun loadReviews(vendorId: String) {
-        compositeDisposable.b(
-            dataRepository.getReviews(vendorId, 5, 0)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+        o().add(
+            p().getVendorReviews(vendorId, 5, 0)
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe(
                     { reviews -> onReviewsSuccess(vendorId, reviews) },
                     { e -> onReviewsError(vendorId, e) }
@@ -114,10 +113,10 @@ class RateAndReviewViewModel (
         postRatingId(ratingId.toString())
 
 
-        compositeDisposable.b(
-            dataRepository.createUsefulRate(requestModel)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+        o().add(
+            p().createUsefulRate(requestModel)
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe(
                     { response -> onCreateUsefulRateSuccess(ratingId, response) },
                     { e -> onCreateUsefulRateError(ratingId, e) }
@@ -126,10 +125,10 @@ class RateAndReviewViewModel (
     }
 
     fun deleteUsefulRate(ratingId: String) {
-        compositeDisposable.b(
-            dataRepository.deleteUsefulRate(ratingId)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+        o().add(
+            p().deleteUsefulRate(ratingId)
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe(
                     { response -> onDeleteUsefulRateSuccess(ratingId, response) },
                     { e -> onDeleteUsefulRateError(ratingId, e) }
@@ -149,7 +148,7 @@ class RateAndReviewViewModel (
     }
 
     private fun postRatingId(ratingId: String) {
-        eventTracker.trackUsefulRate(ratingId)
+        q().trackUsefulRate(ratingId)
     }
     private fun onCreateUsefulRateSuccess(ratingId: Long, response: Any?) {
         AppLogger.debug(TAG, "createUsefulRate : {$ratingId} success")
@@ -162,7 +161,7 @@ class RateAndReviewViewModel (
     fun isUserLoggedIn(): Boolean {
         // The repository throws when no user is signed in
         return try {
-            dataRepository.getCurrentUser()
+            p().d1()
             true
         } catch (e: UserNotLoggedInException) {
             false

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import com.ixlemex.ixlemex.R
 import com.microsoft.clarity.uv.p as AppLogger
+import dagger.hilt.android.AndroidEntryPoint
 
-class SimilarDealsListActivity : BaseDealListActivity() {
+@AndroidEntryPoint(BaseDealListActivity::class)
+class SimilarDealsListActivity : Hilt_SimilarDealsListActivity() {
 
     private var title: String? = null
     private var dealsType: Int = 0

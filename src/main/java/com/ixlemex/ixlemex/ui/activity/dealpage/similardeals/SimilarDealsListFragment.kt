@@ -10,8 +10,8 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bj.DealAdapter
-import bj.DealClickListener
+import com.microsoft.clarity.deals.DealsAdapter as DealAdapter
+import com.microsoft.clarity.deals.DealActionListener as DealClickListener
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.deallisting.DealsListingBase
@@ -21,10 +21,13 @@ import com.ixlemex.ixlemex.data.model.deallisting.SimilarDealsListing
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import com.microsoft.clarity.uv.p as AppLogger
-import kj.ErrorHandler
-import kj.ResourceUtils
-import kj.ViewVisibility
+import com.ixlemex.ixlemex.ui.core.BaseFragment
+import com.microsoft.clarity.uv.d0 as ErrorHandler
+import com.microsoft.clarity.uv.f as ResourceUtils
+import com.microsoft.clarity.uv.l as ViewVisibility
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BaseFragment::class)
 class SimilarDealsListFragment : Hilt_SimilarDealsListFragment(),
     EndlessScrollHandler.EndlessScrollListener, DealsPageDownloadListener,
     DealClickListener {
@@ -63,7 +66,7 @@ class SimilarDealsListFragment : Hilt_SimilarDealsListFragment(),
         // deals type 3 lists the deals similar to the original deal
         dealsListing = if (dealsType == 3) {
             // Throws if deals type 3 arrives without "original_deal_id".
-            SimilarDealsListing(10, originalDealId!!, dataRepository)
+            SimilarDealsListing(10, originalDealId!!, getDataRepository())
         } else {
             AppLogger.i(TAG, "Unknown deals type: $dealsType")
             DummyDealsListing(10)
@@ -92,8 +95,8 @@ class SimilarDealsListFragment : Hilt_SimilarDealsListFragment(),
             requireView().findViewById<ImageView>(R.id.refreshButton)
         refreshButton.setOnClickListener { view -> onRefreshButtonClicked(view) }
         val refreshIcon =
-            ResourceUtils.getDrawable(requireActivity(), R.drawable.ic_refresh_white_48dp)
-        val iconColor = ResourceUtils.getColor(requireActivity(), R.color.black)
+            ResourceUtils.b(requireActivity(), R.drawable.ic_refresh_white_48dp)
+        val iconColor = ResourceUtils.a(requireActivity(), R.color.black)
         // Multiplying by 0 clears the drawable's RGB and iconColor is then added, so the icon is
         // drawn solid in iconColor with its alpha kept.
         refreshIcon.colorFilter = LightingColorFilter(0x0000, iconColor)
@@ -101,7 +104,7 @@ class SimilarDealsListFragment : Hilt_SimilarDealsListFragment(),
     }
 
     private fun setupRecyclerView() {
-        val primaryColor = ResourceUtils.getColor(requireContext(), R.color.black)
+        val primaryColor = ResourceUtils.a(requireContext(), R.color.black)
         val layout =
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         layout.setColorSchemeColors(primaryColor)
@@ -111,7 +114,7 @@ class SimilarDealsListFragment : Hilt_SimilarDealsListFragment(),
         // Tells RecyclerView that adapter changes never change its own size.
         dealsView.setHasFixedSize(true)
         dealsAdapter = DealAdapter(requireContext(), deals)
-        (dealsAdapter as DealAdapter).setClickListener(this)
+        (dealsAdapter as DealAdapter).setDealActionListener(this)
         dealsView.adapter = dealsAdapter
         layout.setOnRefreshListener { refreshFromSwipe() }
         setupRefreshButton()
@@ -139,10 +142,10 @@ class SimilarDealsListFragment : Hilt_SimilarDealsListFragment(),
     private fun showLoadingState() {
         AppLogger.e()
         postAction {
-            ViewVisibility.show(view?.findViewById<RelativeLayout>(R.id.loadingLayout))
-            ViewVisibility.hide(view?.findViewById<RelativeLayout>(R.id.dealsLayout))
-            ViewVisibility.hide(view?.findViewById<RelativeLayout>(R.id.errorLayout))
-            ViewVisibility.hide(view?.findViewById<BouncingLoadingView>(R.id.lazyLoadingView))
+            ViewVisibility.c(view?.findViewById<RelativeLayout>(R.id.loadingLayout))
+            ViewVisibility.a(view?.findViewById<RelativeLayout>(R.id.dealsLayout))
+            ViewVisibility.a(view?.findViewById<RelativeLayout>(R.id.errorLayout))
+            ViewVisibility.a(view?.findViewById<BouncingLoadingView>(R.id.lazyLoadingView))
         }
     }
 
@@ -192,9 +195,9 @@ class SimilarDealsListFragment : Hilt_SimilarDealsListFragment(),
         AppLogger.e()
         postAction {
             dealsAdapter!!.notifyDataSetChanged()
-            ViewVisibility.hide(view?.findViewById<RelativeLayout>(R.id.loadingLayout))
-            ViewVisibility.show(view?.findViewById<RelativeLayout>(R.id.dealsLayout))
-            ViewVisibility.hide(view?.findViewById<RelativeLayout>(R.id.errorLayout))
+            ViewVisibility.a(view?.findViewById<RelativeLayout>(R.id.loadingLayout))
+            ViewVisibility.c(view?.findViewById<RelativeLayout>(R.id.dealsLayout))
+            ViewVisibility.a(view?.findViewById<RelativeLayout>(R.id.errorLayout))
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing =
                 false
         }
@@ -203,12 +206,12 @@ class SimilarDealsListFragment : Hilt_SimilarDealsListFragment(),
     private fun showErrorState() {
         AppLogger.e()
         postAction {
-            ViewVisibility.hide(view?.findViewById<RelativeLayout>(R.id.loadingLayout))
-            ViewVisibility.hide(view?.findViewById<RelativeLayout>(R.id.dealsLayout))
-            ViewVisibility.show(view?.findViewById<RelativeLayout>(R.id.errorLayout))
+            ViewVisibility.a(view?.findViewById<RelativeLayout>(R.id.loadingLayout))
+            ViewVisibility.a(view?.findViewById<RelativeLayout>(R.id.dealsLayout))
+            ViewVisibility.c(view?.findViewById<RelativeLayout>(R.id.errorLayout))
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing =
                 false
-            ViewVisibility.hide(view?.findViewById<BouncingLoadingView>(R.id.lazyLoadingView))
+            ViewVisibility.a(view?.findViewById<BouncingLoadingView>(R.id.lazyLoadingView))
         }
     }
 
@@ -241,7 +244,7 @@ class SimilarDealsListFragment : Hilt_SimilarDealsListFragment(),
             onDealsPageDownloaded(ArrayList(), refreshed)
         } else {
             if (isErrorDisplayable) {
-                ErrorHandler.ErrorHandlerDefaults.handleError(context, tr)
+                ErrorHandler.g(context, tr)
             }
             // The error layout replaces the list only when no deals are shown. With deals already
             // loaded, the list stays and only the error handler reports.
@@ -257,19 +260,19 @@ class SimilarDealsListFragment : Hilt_SimilarDealsListFragment(),
 
     override fun hideLazyLoadingView() {
         postAction {
-            ViewVisibility.hide(view?.findViewById<BouncingLoadingView>(R.id.lazyLoadingView))
+            ViewVisibility.a(view?.findViewById<BouncingLoadingView>(R.id.lazyLoadingView))
         }
     }
 
     /**
      * Favourite changes are ignored in this list.
      */
-    override fun updateFavouriteDeal(deal: Deal, isFavourite: Int?) {
+    override fun onBookmarkClick(deal: Deal, position: Int?) {
     }
 
     override fun showLazyLoadingView() {
         postAction {
-            ViewVisibility.show(view?.findViewById<BouncingLoadingView>(R.id.lazyLoadingView))
+            ViewVisibility.c(view?.findViewById<BouncingLoadingView>(R.id.lazyLoadingView))
         }
     }
 

@@ -8,13 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.microsoft.clarity.ecard.ECardNavigation
-import com.microsoft.clarity.ecard.ECardPaymentArgs
+import com.microsoft.clarity.tq.c as ECardPaymentArgs
 import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.ixlemex.ixlemex.databinding.FragmentECardPaymentBinding
+import com.ixlemex.ixlemex.ui.core.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BaseFragment::class)
 class ECardPaymentFragment : Hilt_ECardPaymentFragment() {
 	private var binding: FragmentECardPaymentBinding? = null
 
@@ -25,13 +28,13 @@ class ECardPaymentFragment : Hilt_ECardPaymentFragment() {
 
 		// Observers are bound to the view lifecycle, so re-registering after view recreation does
 		// not stack them.
-		viewModel.closeEvent.observe(viewLifecycleOwner) {
+		viewModel.q().observe(viewLifecycleOwner) {
 			activity?.onBackPressedDispatcher?.onBackPressed()
 		}
-		viewModel.getPaymentUrl().observe(viewLifecycleOwner) {
+		viewModel.paymentUrl.observe(viewLifecycleOwner) {
 			openUrl(it)
 		}
-		viewModel.getGatewayToken().observe(viewLifecycleOwner) {
+		viewModel.gatewayToken.observe(viewLifecycleOwner) {
 			navigate(it)
 		}
 	}
@@ -60,15 +63,15 @@ class ECardPaymentFragment : Hilt_ECardPaymentFragment() {
 		savedInstanceState: Bundle?
 	): View {
 		binding = FragmentECardPaymentBinding.inflate(inflater, container, false).apply {
-			viewModel = this@ECardPaymentFragment.viewModel
+			setViewModel(this@ECardPaymentFragment.viewModel)
 			lifecycleOwner = viewLifecycleOwner
 		}
 		// Runs on the fragment's scope, not the view's, yet is launched from onCreateView, so
 		// setup runs again each time the view is recreated.
 		lifecycleScope.launchWhenCreated {
 			viewModel.setup(
-				args.eCardId,
-				args.amount
+				args.a(),
+				args.b()
 			)
 		}
 		return binding!!.root

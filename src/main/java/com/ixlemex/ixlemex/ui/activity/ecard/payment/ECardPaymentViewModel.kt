@@ -107,6 +107,11 @@ class ECardPaymentViewModel @Inject constructor(
 
     fun onStop() {}
 
+    // Tells what the card's cashback is, as a message.
+    fun onCashbackInfoClicked() {
+        v(eCard.value?.cashbackText)
+    }
+
     fun onPayClicked() {
         val card = eCard.value ?: return
         val selectedGateway = paymentGateways.value?.firstOrNull { it.isSelected }

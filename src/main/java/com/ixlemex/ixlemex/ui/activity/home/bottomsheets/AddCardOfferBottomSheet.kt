@@ -10,10 +10,8 @@ import androidx.navigation.fragment.navArgs
 import com.microsoft.clarity.qr.c
 import com.ixlemex.ixlemex.databinding.BottomSheetAddCardOfferBinding
 import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
-import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
 class AddCardOfferBottomSheet : Hilt_AddCardOfferBottomSheet() {
 
     private lateinit var binding: BottomSheetAddCardOfferBinding
@@ -26,7 +24,7 @@ class AddCardOfferBottomSheet : Hilt_AddCardOfferBottomSheet() {
         savedInstanceState: Bundle?
     ): View {
         binding = BottomSheetAddCardOfferBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // This uses the fragment's scope, not the view's, and runs again each time the view is

@@ -24,11 +24,9 @@ import com.ixlemex.ixlemex.databinding.FragmentCashbackBinding
 import com.ixlemex.ixlemex.ui.activity.mybankcards.CustomerBankCardsActivity
 import com.ixlemex.ixlemex.ui.activity.qrcode.QrCodeContainerActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
-import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
 class CashbackFragment : Hilt_CashbackFragment(), ClickListener {
 
     lateinit var binding: FragmentCashbackBinding
@@ -75,7 +73,7 @@ class CashbackFragment : Hilt_CashbackFragment(), ClickListener {
             // The refresh is held until the fragment is resumed.
             lifecycleScope.launchWhenResumed { refreshPage(it) }
         }
-        viewModel.backEvent.observe(viewLifecycleOwner) { activity?.onBackPressedDispatcher?.onBackPressed() }
+        viewModel.systemBackLiveData.observe(viewLifecycleOwner) { activity?.onBackPressedDispatcher?.onBackPressed() }
         viewModel.loginEvent.observe(viewLifecycleOwner) { openQrCode() }
         viewModel.retryEvent.observe(viewLifecycleOwner) { openBankCards() }
         viewModel.pendingActionEvent.observe(viewLifecycleOwner) { openBankCards() }

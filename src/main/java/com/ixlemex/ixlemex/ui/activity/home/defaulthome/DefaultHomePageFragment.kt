@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.balysv.materialmenu.MaterialMenuView
 import com.microsoft.clarity.oo.o
 import com.microsoft.clarity.ur.i
-import com.microsoft.clarity.uv.a_2 as a
+import com.microsoft.clarity.uv.a
 import com.microsoft.clarity.uv.c
 import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.e
+import com.microsoft.clarity.uv.p.e
 import com.microsoft.clarity.uv.n
 import com.microsoft.clarity.vr.a_2
 import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail
@@ -34,9 +34,7 @@ import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class DefaultHomePageFragment :
     Hilt_DefaultHomePageFragment(),
     i,
@@ -44,7 +42,7 @@ class DefaultHomePageFragment :
 
     private val viewModel by viewModels<DefaultHomePageViewModel>()
 
-    private var dealsAdapter: com.microsoft.clarity.hv.a_2? = null
+    private var dealsAdapter: com.microsoft.clarity.deals.DealsAdapter? = null
 
     private var searchBarListener: a_2? = null
 
@@ -66,20 +64,20 @@ class DefaultHomePageFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.initialize()
+        viewModel.trackScreenView()
         setupViews()
         setRequestFilters()
         initData()
     }
 
     private fun setRequestFilters() {
-        requestDetail.slug = viewModel.userId
+        requestDetail.slug = viewModel.getUserId()!!
         requestDetail.sortBy = VendorsOfCategorySortTypeEnum.Default.key
         requestDetail.sortOrder = VendorsOfCategorySortTypeEnum.Default.order
     }
 
     private fun setupViews() {
-        viewModel.attachView(this)
+        viewModel.v(this)
         requireView().findViewById<AppCompatImageView>(o.H).setOnClickListener {
             openBasket()
         }
@@ -103,7 +101,7 @@ class DefaultHomePageFragment :
         endlessScrollHandler = EndlessScrollHandler(requireView().findViewById<RecyclerView>(o.b1), mLayoutManager, this@DefaultHomePageFragment)
         // The adapter wraps the fragment's own deals list, so the observer's addAll plus
         // notifyDataSetChanged is how rows change.
-        dealsAdapter = com.microsoft.clarity.hv.a_2(requireContext(), deals).apply { L(this@DefaultHomePageFragment) }
+        dealsAdapter = com.microsoft.clarity.deals.DealsAdapter(requireContext(), deals).apply { setDealActionListener(this@DefaultHomePageFragment) }
         requireView().findViewById<RecyclerView>(o.b1)?.adapter = dealsAdapter
     }
 
@@ -145,10 +143,10 @@ class DefaultHomePageFragment :
     }
 
     private fun initData() {
-        com.microsoft.clarity.iv.a_2.a(this)
+        F0()
         // A non-empty adapter list skips the first-page fetch, so the deals kept in this fragment
         // across view recreation are shown again without being requested twice.
-        if (dealsAdapter!!.K().isEmpty()) { viewModel.fetchCategoryDeals(requestDetail, null) } else {
+        if (dealsAdapter!!.itemCount == 0) { viewModel.fetchCategoryDeals(requestDetail, null) } else {
             Y()
         }
         viewModel.deals.observe(viewLifecycleOwner, Observer { dealsList ->
@@ -178,12 +176,12 @@ class DefaultHomePageFragment :
         context?.let {
             val basketDirections = com.microsoft.clarity.ur.g.a()
             com.microsoft.clarity.wv.a_2.c(findNavController(), basketDirections)
-            viewModel.logEvent("on_basket_clicked")
+            viewModel.trackEvent("on_basket_clicked")
         }
     }
 
     private fun openSearch() {
-        viewModel.onSearchClicked()
+        viewModel.trackDefaultHomeScreen()
         val i = Intent(context, SearchActivity::class.java)
         val bndlAnimation =
             ActivityOptions.makeCustomAnimation(context, R.anim.fade_in, R.anim.fade_out)
@@ -259,7 +257,7 @@ class DefaultHomePageFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.onViewResumed()
+        viewModel.fetchCardItemCount()
     }
     override fun onDestroyView() = super.onDestroyView()
     override fun L0(message: Any, e: Throwable?) {

@@ -41,7 +41,7 @@ class HomePageViewModel(
     // navigator must be set before this call; if it is null, this line or a callback throws.
     navigator!!.showLoading()
 
-    compositeDisposable.b(dataRepository.getHomePage(page)
+    compositeDisposable.add(dataRepository.getHomePage(page)
       .subscribeOn(schedulerProvider.io())
       .observeOn(schedulerProvider.ui())
       .subscribe({ apiResponse ->

@@ -360,7 +360,7 @@ class NearMePageFragment :
         mvMap.overlays.clear()
         if (vendors.size > 0) {
             vendors.clear()
-            vendorAdapter?.k()
+            vendorAdapter?.notifyDataSetChanged()
         }
         // The center is sent as "lat,lng", for example "35.7,51.4".
         vendorsRequestModel.setLocationCenter("$latitude,$longitude")
@@ -497,7 +497,7 @@ class NearMePageFragment :
         } else {
             displayedCategories.addAll(allCategories)
         }
-        categoryAdapter?.k()
+        categoryAdapter?.notifyDataSetChanged()
         // With a preselected category, the switch takes its deep-link or HomeActivity state, and
         // the category is scrolled to and selected, which also loads vendors.
         if (categoryId.isNotEmpty()) {
@@ -880,7 +880,7 @@ class NearMePageFragment :
         }
         viewModel.getVendors().observe(viewLifecycleOwner) { data ->
             vendors.addAll(data)
-            vendorAdapter!!.k()
+            vendorAdapter!!.notifyDataSetChanged()
         }
         if (allCategories.size == 0) {
             viewModel.fetchCategories()

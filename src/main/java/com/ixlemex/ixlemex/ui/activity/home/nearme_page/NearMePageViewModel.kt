@@ -132,7 +132,7 @@ class NearMePageViewModel(dataRepository: DataRepository, schedulerProvider: Sch
                             // Only this page's vendors are emitted, not a running list. Entries
                             // whose result is null are skipped, so fewer than size items may
                             // arrive.
-                            vendors.o(apiResponse.data!!.mapNotNull { it.result })
+                            vendors.setValue(apiResponse.data!!.mapNotNull { it.result })
                             view()!!.X()
                         }else{
                             nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(true)

@@ -13,9 +13,9 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.microsoft.clarity.`as`.a_2
-import com.microsoft.clarity.pv.d
-import com.microsoft.clarity.qv.q
+import com.microsoft.clarity.clickhelper.ClickHelper as a_2
+import com.microsoft.clarity.click.ClickType as d
+import com.microsoft.clarity.pagegenerator.PageGenerator as q
 import com.microsoft.clarity.wv.c
 import com.microsoft.clarity.zr.l
 import com.ixlemex.domain.entity.home.generals.GeneralHomeEntity
@@ -28,12 +28,12 @@ import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import kotlinx.coroutines.launch
 
 /**
- * Home screen fragment; click events arrive through N and are passed to clickManager once the page
+ * Home screen fragment; click events arrive through onClick and are passed to clickManager once the page
  * has been built.
  */
 class NeoHomePageFragment :
         Hilt_NeoHomePageFragment(),
-        com.microsoft.clarity.pv.c {
+        com.microsoft.clarity.click.ClickListener {
 
     private lateinit var binding: FragmentNeoHomeBinding
     private lateinit var pageGenerator: q
@@ -92,18 +92,18 @@ class NeoHomePageFragment :
         }
     }
 
-    override fun N(type: d, o: Any?) {
+    override fun onClick(type: d, o: Any?) {
         // clickManager is only built in the neoHomePage observer, so clicks before the first
         // emission are dropped.
         if (::clickManager.isInitialized) {
-            clickManager.h(type, o)
+            clickManager.handleClick(type, o)
         }
     }
 
     override fun onResume() {
         super.onResume()
         // The basket count is refreshed on every resume, picking up changes made on other screens.
-        lifecycleScope.launchWhenResumed { viewModel.getBasketCount() }
+        lifecycleScope.launchWhenResumed { viewModel.loadBasketCount() }
     }
 
     override fun onStart() {
@@ -123,15 +123,15 @@ class NeoHomePageFragment :
 
         viewModel.neoHomePage.observe(viewLifecycleOwner) { entity ->
             // Reuse an already filled page generator, otherwise build the page from scratch
-            if (!::pageGenerator.isInitialized || pageGenerator.h() == 0) {
+            if (!::pageGenerator.isInitialized || pageGenerator.itemCount() == 0) {
                 // A missing entity or data list builds the page from an empty list.
                 val data = (entity?.data ?: arrayListOf()) as ArrayList<GeneralHomeEntity>
                 pageGenerator = q(binding.frameLayout2, requireActivity(), data, this)
-                pageGenerator.c()
+                pageGenerator.show()
             } else {
                 // The generator outlives the view, so it is handed the current binding's
                 // container.
-                pageGenerator.l(binding.frameLayout2)
+                pageGenerator.attach(binding.frameLayout2)
             }
 
             // Rebuilt on every emission so it always holds the current page generator and nav
@@ -141,7 +141,7 @@ class NeoHomePageFragment :
                 findNavController(),
                 requireActivity(),
                 pageGenerator,
-                viewModel.getUserId()
+                viewModel.userId
             )
         }
 
@@ -157,7 +157,7 @@ class NeoHomePageFragment :
         viewModel.loginClick.observe(viewLifecycleOwner) { openAddBankCard() }
         viewModel.referralLink.observe(viewLifecycleOwner) { openUrl(it) }
         viewModel.searchClick.observe(viewLifecycleOwner) { openSearch(it) }
-        viewModel.signInClick.observe(viewLifecycleOwner) { openSignIn() }
+        viewModel.selectCityClick.observe(viewLifecycleOwner) { openSignIn() }
     }
 
     private fun NeoHomePageFragment.navigateToOffers() {

@@ -1,6 +1,5 @@
 package com.ixlemex.ixlemex.ui.activity.offcbuyingguide.posbuyingguide
 
-import com.ixlemex.ixlemex.ui.core.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,8 +21,7 @@ import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
 import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.CashbackPosBuyingGuideViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CashbackPosBuyingGuideStep1Fragment : BaseFragment(), com.microsoft.clarity.iv.a_2 {
+class CashbackPosBuyingGuideStep1Fragment : Hilt_CashbackPosBuyingGuideStep1Fragment(), com.microsoft.clarity.iv.a_2 {
 
     /**
      * Shared through the activity with step 2, which reads the vendor from this same instance.
@@ -63,7 +61,7 @@ class CashbackPosBuyingGuideStep1Fragment : BaseFragment(), com.microsoft.clarit
     }
 
     private fun setupClickListeners() = with(requireView()) {
-        findViewById<MaterialButton>(o.R).setOnClickListener(::onStep2ButtonClicked)
+        findViewById<MaterialButton>(o.btn_go).setOnClickListener(::onStep2ButtonClicked)
         findViewById<MaterialButton>(o.A).setOnClickListener(::onAddCardButtonClicked)
     }
 
@@ -72,12 +70,12 @@ class CashbackPosBuyingGuideStep1Fragment : BaseFragment(), com.microsoft.clarit
         // list.
         val action = d.a.a(paymentTypes.toTypedArray())
         com.microsoft.clarity.wv.a_2.c(findNavController(), action)
-        viewModel.track("offcb_on_step_2_clicked")
+        viewModel.trackAction("offcb_on_step_2_clicked")
     }
 
     private fun onAddCardButtonClicked(view: View) {
         AddBankCardActivity.start(requireContext())
-        viewModel.track("offcb_on_add_new_card_clicked")
+        viewModel.trackAction("offcb_on_add_new_card_clicked")
     }
 
     private fun observeBankCards() = with(viewModel) {
@@ -86,7 +84,7 @@ class CashbackPosBuyingGuideStep1Fragment : BaseFragment(), com.microsoft.clarit
 
     private fun setupRecycler() = with(requireView()) {
         // Registers this fragment with the view model, so the state callbacks below can reach it.
-        viewModel.setView(this@CashbackPosBuyingGuideStep1Fragment)
+        viewModel.v(this@CashbackPosBuyingGuideStep1Fragment)
         mBankCardsListAdapter = a_2(requireActivity(), bankCards)
         this.findViewById<RecyclerView>(o.Z5).adapter = mBankCardsListAdapter
 
@@ -114,7 +112,7 @@ class CashbackPosBuyingGuideStep1Fragment : BaseFragment(), com.microsoft.clarit
         view?.findViewById<FrameLayout>(o.c5)?.let { l.c(it) }
         view?.findViewById<RecyclerView>(o.Z5)?.let { l.a(it) }
         view?.findViewById<MaterialButton>(o.A)?.let { l.a(it) }
-        view?.findViewById<MaterialButton>(o.R)?.let { l.a(it) }
+        view?.findViewById<MaterialButton>(o.btn_go)?.let { l.a(it) }
     }
 
     override fun L0(message: Any, e: Throwable?) {
@@ -125,7 +123,7 @@ class CashbackPosBuyingGuideStep1Fragment : BaseFragment(), com.microsoft.clarit
         view?.findViewById<FrameLayout>(o.c5)?.let { l.a(it) }
         view?.findViewById<RecyclerView>(o.Z5)?.let { l.c(it) }
         view?.findViewById<MaterialButton>(o.A)?.let { l.c(it) }
-        view?.findViewById<MaterialButton>(o.R)?.let { l.c(it) }
+        view?.findViewById<MaterialButton>(o.btn_go)?.let { l.c(it) }
     }
 
     /**
@@ -135,7 +133,7 @@ class CashbackPosBuyingGuideStep1Fragment : BaseFragment(), com.microsoft.clarit
         view?.findViewById<FrameLayout>(o.c5)?.let { l.a(it) }
         view?.findViewById<RecyclerView>(o.Z5)?.let { l.a(it) }
         view?.findViewById<MaterialButton>(o.A)?.let { l.a(it) }
-        view?.findViewById<MaterialButton>(o.R)?.let { l.a(it) }
+        view?.findViewById<MaterialButton>(o.btn_go)?.let { l.a(it) }
 
         d0.a.h(requireContext(), R.string.not_found)
     }
@@ -144,6 +142,6 @@ class CashbackPosBuyingGuideStep1Fragment : BaseFragment(), com.microsoft.clarit
         view?.findViewById<FrameLayout>(o.c5)?.let { l.a(it) }
         view?.findViewById<RecyclerView>(o.Z5)?.let { l.a(it) }
         view?.findViewById<MaterialButton>(o.A)?.let { l.a(it) }
-        view?.findViewById<MaterialButton>(o.R)?.let { l.a(it) }
+        view?.findViewById<MaterialButton>(o.btn_go)?.let { l.a(it) }
     }
 }

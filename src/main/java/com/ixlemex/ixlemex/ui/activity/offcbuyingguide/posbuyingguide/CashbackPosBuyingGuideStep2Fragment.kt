@@ -1,6 +1,5 @@
 package com.ixlemex.ixlemex.ui.activity.offcbuyingguide.posbuyingguide
 
-import com.ixlemex.ixlemex.ui.core.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,8 +19,7 @@ import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.CashbackPosBuyingGuideViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CashbackPosBuyingGuideStep2Fragment : BaseFragment(), com.microsoft.clarity.iv.a_2 {
+class CashbackPosBuyingGuideStep2Fragment : Hilt_CashbackPosBuyingGuideStep2Fragment(), com.microsoft.clarity.iv.a_2 {
 
     private val viewModel: CashbackPosBuyingGuideViewModel by activityViewModels()
 
@@ -57,7 +55,7 @@ class CashbackPosBuyingGuideStep2Fragment : BaseFragment(), com.microsoft.clarit
     private fun onStep3ButtonClicked(view: View) {
         with(requireView().findNavController()) {
             navigate(R.id.action_cashbackPosBuyingGuideStep2Fragment_to_cashbackPosBuyingGuideStep3Fragment)
-            viewModel.track("offcb_on_step_3_clicked")
+            viewModel.trackAction("offcb_on_step_3_clicked")
         }
     }
 
@@ -65,7 +63,7 @@ class CashbackPosBuyingGuideStep2Fragment : BaseFragment(), com.microsoft.clarit
         // Leaves this step through the nav controller; cards are added on the previous step
         with(requireView().findNavController()) {
             navigateUp()
-            viewModel.track("offcb_on_add_new_card_clicked")
+            viewModel.trackAction("offcb_on_add_new_card_clicked")
         }
     }
 

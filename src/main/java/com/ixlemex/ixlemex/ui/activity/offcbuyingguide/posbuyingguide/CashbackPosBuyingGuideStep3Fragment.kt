@@ -1,6 +1,5 @@
 package com.ixlemex.ixlemex.ui.activity.offcbuyingguide.posbuyingguide
 
-import com.ixlemex.ixlemex.ui.core.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,16 +13,15 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.CashbackPosBuyingGuideViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CashbackPosBuyingGuideStep3Fragment : BaseFragment(), a_2 {
+class CashbackPosBuyingGuideStep3Fragment : Hilt_CashbackPosBuyingGuideStep3Fragment(), a_2 {
     private val viewModel: CashbackPosBuyingGuideViewModel by activityViewModels()
     /**
      * Views looked up by id are kept here so repeated lookups skip findViewById; the entries
      * belong only to the current view hierarchy.
      */
-    private val viewCache = mutableMapOf<Int, View>()
+    override val viewCache = mutableMapOf<Int, View>()
 
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 
@@ -85,7 +83,7 @@ class CashbackPosBuyingGuideStep3Fragment : BaseFragment(), a_2 {
     private fun onNextStepClicked(view: View) {
         requireView().findNavController()
             .navigate(R.id.action_cashbackPosBuyingGuideStep3Fragment_to_cashbackPosBuyingGuideStep4Fragment)
-        viewModel.track("offcb_on_step_4_clicked")
+        viewModel.trackAction("offcb_on_step_4_clicked")
     }
 
     /**
@@ -93,6 +91,6 @@ class CashbackPosBuyingGuideStep3Fragment : BaseFragment(), a_2 {
      */
     private fun onAddNewCardClicked(view: View) {
         requireView().findNavController().popBackStack()
-        viewModel.track("offcb_on_add_new_card_clicked")
+        viewModel.trackAction("offcb_on_add_new_card_clicked")
     }
 }

@@ -1,6 +1,5 @@
 package com.ixlemex.ixlemex.ui.activity.offcbuyingguide.posbuyingguide
 
-import com.ixlemex.ixlemex.ui.core.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,15 +17,14 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.CashbackPosBuyingGuideViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CashbackPosBuyingGuideStep4Fragment : BaseFragment(), a_2 {
+class CashbackPosBuyingGuideStep4Fragment : Hilt_CashbackPosBuyingGuideStep4Fragment(), a_2 {
     /**
      * The view model belongs to the activity, so vendor data set by earlier steps is visible here.
      */
     private val viewModel: CashbackPosBuyingGuideViewModel by activityViewModels()
-    private val viewCache = mutableMapOf<Int, View>()
+    override val viewCache = mutableMapOf<Int, View>()
 
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 

@@ -14,9 +14,14 @@ import com.microsoft.clarity.uv.j
 import com.microsoft.clarity.uv.l
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
-import kotlinx.android.synthetic.main.activity_submit_product_question.*
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class SubmitProductQuestionActivity : BaseActivity(), c {
+@AndroidEntryPoint(BaseActivity::class)
+class SubmitProductQuestionActivity : Hilt_SubmitProductQuestionActivity(), c {
+    private val question get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.question)
+    private val submit_button_layout get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.submit_button_layout)
+    private val progressBar get() = findViewById<View>(R.id.progress_bar)
 
     override fun getScreenName(): String {
         return "add comment page"
@@ -39,11 +44,11 @@ class SubmitProductQuestionActivity : BaseActivity(), c {
 
     override fun onDestroy() {
         super.onDestroy()
-        eventTracker.e(this)
+        eventTracker().e(this)
     }
 
     private fun attachView() {
-        eventTracker.d(this)
+        eventTracker().d(this)
     }
 
     private fun readProductId() {

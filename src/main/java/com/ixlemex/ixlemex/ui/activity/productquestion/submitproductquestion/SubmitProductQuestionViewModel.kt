@@ -4,8 +4,11 @@ import com.microsoft.clarity.ht.c
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SubmitProductQuestionViewModel(
+@HiltViewModel
+class SubmitProductQuestionViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2

@@ -15,8 +15,8 @@ import com.ixlemex.domain.entity.profile.paymentmethods.ProfilePaymentMethodEnti
 import com.ixlemex.ixlemex.databinding.FragmentProfilePaymentMethodsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaymentMethodsFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class PaymentMethodsFragment : Hilt_PaymentMethodsFragment() {
 
     private lateinit var binding: FragmentProfilePaymentMethodsBinding
 
@@ -27,7 +27,7 @@ class PaymentMethodsFragment : BaseFragment() {
             // Lets binding expressions observe the view model's LiveData only while this view
             // exists.
             this.lifecycleOwner = viewLifecycleOwner
-            this.viewModel = this@PaymentMethodsFragment.viewModel
+            setViewModel(this@PaymentMethodsFragment.viewModel)
         }
 
 
@@ -65,7 +65,7 @@ class PaymentMethodsFragment : BaseFragment() {
             // No action on close
         }
 
-        viewModel.backPressEvent.observe(viewLifecycleOwner) {
+        viewModel.navigateBackLiveData.observe(viewLifecycleOwner) {
             // Goes through the activity's dispatcher so any registered back callbacks handle it
             // before default back behaviour.
             activity?.onBackPressedDispatcher?.onBackPressed()

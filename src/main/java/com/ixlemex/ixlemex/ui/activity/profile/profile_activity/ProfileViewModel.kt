@@ -66,11 +66,11 @@ class ProfileViewModel(
 
     fun updateCustomer(customerUpdate: CustomerUpdate) {
         view!!.showProgress()
-        compositeDisposable.b(
+        compositeDisposable.add(
             dataRepository.updateCustomer(customerUpdate)
-                .f(schedulerProvider.ioScheduler())
-                .c(schedulerProvider.mainScheduler())
-                .d(
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(
                     {
                         if (it.result != null) {
                             // Reloads with needMessage true so the success message and close
@@ -94,11 +94,11 @@ class ProfileViewModel(
      * By default, a plain load publishes the data without a message or closing the screen.
      */
     fun loadCustomerInfo(needMessage: Boolean = false) {
-        compositeDisposable.b(
+        compositeDisposable.add(
             this.dataRepository.customerInfo
-                .f(schedulerProvider.ioScheduler())
-                .c(schedulerProvider.mainScheduler())
-                .d(
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainScheduler())
+                .subscribe(
                     {
                         if (it.result != null) {
                             notifyCustomerInfo(it.result, needMessage)

@@ -98,7 +98,7 @@ class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), BaseView {
             // Scanner callbacks may arrive off the main thread, so the toast is posted to the UI
             // thread.
             requireActivity().runOnUiThread {
-                Toast.makeText(requireContext(), "Scan result: ${it.f()}", Toast.LENGTH_LONG).show()
+                Toast.makeText(requireContext(), "Scan result: ${it.text}", Toast.LENGTH_LONG).show()
             }
         }
         codeScanner.errorCallback = ErrorCallback{

@@ -44,7 +44,7 @@ class ReviewListViewModel(
 
 
     fun loadReviews(vendorId: String, handler: EndlessScrollHandler.NextPageScrolledHandler?) {
-        compositeDisposable.b(
+        compositeDisposable.add(
             dataRepository.getVendorReviews(vendorId, 20, offset)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -108,7 +108,7 @@ class ReviewListViewModel(
         usefulReviewRequestModel.rating_id = ratingId
         usefulReviewRequestModel.like = 1L
         showMessage(ratingId.toString())
-        compositeDisposable.b(
+        compositeDisposable.add(
             dataRepository.createUsefulRate(usefulReviewRequestModel)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -120,7 +120,7 @@ class ReviewListViewModel(
      * Here the rating id is passed as a String, while markReviewUseful takes a Long.
      */
     fun unmarkReviewUseful(ratingId: String) {
-        compositeDisposable.b(
+        compositeDisposable.add(
             dataRepository.deleteUsefulRate(ratingId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -129,7 +129,7 @@ class ReviewListViewModel(
     }
 
     fun loadVendorReviews(vendorId: String, handler: EndlessScrollHandler.NextPageScrolledHandler?) {
-        compositeDisposable.b(
+        compositeDisposable.add(
             dataRepository.getOfflineVendorReviews(vendorId, page.toString(), 20.toString(), "desc")
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

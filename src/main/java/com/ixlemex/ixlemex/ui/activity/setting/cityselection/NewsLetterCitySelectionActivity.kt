@@ -10,6 +10,16 @@ import android.view.animation.AnimationUtils
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 import com.microsoft.clarity.bu.i
 import com.microsoft.clarity.uv.l
 import com.microsoft.clarity.uv.p
@@ -17,9 +27,19 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.data.model.NewsLetters
 import com.ixlemex.ixlemex.data.model.NewsletterRegistration
-import kotlinx.android.synthetic.main.activity_newsletter_city_selection.*
 
-class NewsLetterCitySelectionActivity : BaseActivity(), i {
+@AndroidEntryPoint(BaseActivity::class)
+class NewsLetterCitySelectionActivity : Hilt_NewsLetterCitySelectionActivity(), i {
+    private val btn_save: MaterialButton get() = findViewById(R.id.btn_submit)
+    private val btn_close: MaterialButton get() = findViewById(R.id.btn_cancel)
+    private val btn_retry: AppCompatButton get() = findViewById(R.id.btn_retry)
+    private val autocomplete_city: AppCompatAutoCompleteTextView get() = findViewById(R.id.lbl_city)
+    private val til_city: TextInputLayout get() = findViewById(R.id.city_layout)
+    private val tv_error: AppCompatTextView get() = findViewById(R.id.wrong_error)
+    private val contentView: ConstraintLayout get() = findViewById(R.id.content_layout)
+    private val loadingView: RelativeLayout get() = findViewById(R.id.loading_layout)
+    private val errorView: RelativeLayout get() = findViewById(R.id.error_layout)
+    private val emptyView: LinearLayout get() = findViewById(R.id.empty_layout)
 
     // The extra keys here must match the ones read in readExtras.
     private val viewModel: NewsLetterCitySelectionViewModel by viewModels()

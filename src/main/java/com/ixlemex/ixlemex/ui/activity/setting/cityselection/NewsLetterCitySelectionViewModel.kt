@@ -8,7 +8,8 @@ import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.data.model.NewsLetters
 import com.ixlemex.ixlemex.data.model.NewsletterRegistration
 
-class NewsLetterCitySelectionViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class NewsLetterCitySelectionViewModel @javax.inject.Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2

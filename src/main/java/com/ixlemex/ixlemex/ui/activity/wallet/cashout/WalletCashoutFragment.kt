@@ -23,12 +23,10 @@ import com.microsoft.clarity.adapter.ShabaAdapter
 import com.microsoft.clarity.base.MvpView
 import com.microsoft.clarity.oo.o as ViewIds
 import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.utils.MessageHelper
-import com.microsoft.clarity.utils.formatAmount
-import com.microsoft.clarity.utils.getToman
-import com.microsoft.clarity.utils.hide
-import com.microsoft.clarity.utils.localizeDigits
-import com.microsoft.clarity.utils.show
+import com.microsoft.clarity.uv.d0 as MessageHelper
+import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.uv.n
+import com.microsoft.clarity.uv.w
 import com.ixlemex.domain.entity.shaba.ShabaEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CashoutRequestModel
@@ -61,7 +59,7 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
         minAmount = creditObj.minimum_cashable?.toDouble()?.roundToLong() ?: 0L
 
         requireView().findViewById<AppCompatTextView>(ViewIds.currentCredit).text =
-            cashableAmount.getToman()
+            w.b(cashableAmount)
 
         requireErrorimageview()
     }
@@ -80,8 +78,8 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
             requireView().findViewById<AppCompatTextView>(ViewIds.currentCreditLabel)
                 .setTextColor(resources.getColor(R.color.color_3c))
 
-            requireView().findViewById<AppCompatImageView>(ViewIds.minimumAmountIcon).hide()
-            requireView().findViewById<AppCompatTextView>(ViewIds.minimumAmountMessage).hide()
+            l.a(requireView().findViewById<AppCompatImageView>(ViewIds.minimumAmountIcon))
+            l.a(requireView().findViewById<AppCompatTextView>(ViewIds.minimumAmountMessage))
         } else {
             requireView().findViewById<AppCompatTextView>(ViewIds.currentCredit)
                 .setTextColor(resources.getColor(R.color.color_primary))
@@ -91,10 +89,10 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
             requireView().findViewById<TextView>(ViewIds.minimumAmountMessage).text =
                 String.format(
                     getString(R.string.cashout_minimum_amount_request),
-                    minAmount.formatAmount(requireContext()).localizeDigits()
+                    w.formatPrice(minAmount, requireContext()).n()
                 )
-            requireView().findViewById<AppCompatImageView>(ViewIds.minimumAmountIcon).show()
-            requireView().findViewById<AppCompatTextView>(ViewIds.minimumAmountMessage).show()
+            l.c(requireView().findViewById<AppCompatImageView>(ViewIds.minimumAmountIcon))
+            l.c(requireView().findViewById<AppCompatTextView>(ViewIds.minimumAmountMessage))
         }
         // Reports the amount after the division above, as a string.
         viewModel.trackCashableAmount(cashableAmount.toString())
@@ -107,13 +105,13 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
         // Checks run in order and stop at the first failure with a message. No request is sent
         // unless an amount is present, it is within cashableAmount, and a sheba is entered.
         if (enteredAmount.isEmpty()) {
-            MessageHelper.showMessage(requireContext(), R.string.cashout_amount_require)
+            MessageHelper.c(requireContext(), R.string.cashout_amount_require)
             return
         }
 
         // Compared with the divided cashableAmount, which is the same scale the user types in.
         if (enteredAmount.toLong() > cashableAmount) {
-            MessageHelper.showMessage(
+            MessageHelper.c(
                 requireContext(),
                 R.string.cashout_request_amount_greater_than_credit
             )
@@ -121,7 +119,7 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
         }
 
         if (enteredShaba.isEmpty()) {
-            MessageHelper.showMessage(requireContext(), R.string.cashout_shaba_require)
+            MessageHelper.c(requireContext(), R.string.cashout_shaba_require)
             return
         }
 
@@ -138,23 +136,23 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
     }
 
     override fun hideLoading() {
-        requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer).hide()
-        requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay).hide()
-        requireView().findViewById<MaterialButton>(ViewIds.submitButton).show()
+        l.a(requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer))
+        l.a(requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay))
+        l.c(requireView().findViewById<MaterialButton>(ViewIds.submitButton))
     }
 
     override fun onSuccess() {
-        requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer).hide()
-        requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay).hide()
-        requireView().findViewById<MaterialButton>(ViewIds.submitButton).show()
+        l.a(requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer))
+        l.a(requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay))
+        l.c(requireView().findViewById<MaterialButton>(ViewIds.submitButton))
 
         showSuccessDialog()
     }
 
     override fun onFailure() {
-        requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer).hide()
-        requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay).hide()
-        requireView().findViewById<MaterialButton>(ViewIds.submitButton).show()
+        l.a(requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer))
+        l.a(requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay))
+        l.c(requireView().findViewById<MaterialButton>(ViewIds.submitButton))
     }
 
 
@@ -163,17 +161,17 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
      * first returns.
      */
     override fun showLoading(flag: Boolean?) {
-        requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer).show()
-        requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay).show()
-        requireView().findViewById<MaterialButton>(ViewIds.submitButton).hide()
+        l.c(requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer))
+        l.c(requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay))
+        l.a(requireView().findViewById<MaterialButton>(ViewIds.submitButton))
     }
 
 
     fun setupViews() {
-        viewModel.attachView(this)
+        viewModel.v(this)
 
         requireView().findViewById<AppCompatTextView>(ViewIds.currentCredit).text =
-            cashableAmount.getToman()
+            w.b(cashableAmount)
 
         // The app bar is hidden when the host is CashbackPosBuyingGuideActivity and visible for
         // every other host.
@@ -292,7 +290,7 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
         requireView().findViewById<AppCompatAutoCompleteTextView>(ViewIds.shabaNumber)
             .setOnItemClickListener { parent, _, position, _ ->
                 requireView().findViewById<AppCompatAutoCompleteTextView>(ViewIds.shabaNumber).setText(
-                    (parent.adapter.getItem(position) as ShabaEntity).iban
+                    (parent.adapter.getItem(position) as ShabaEntity).IBAN
                 )
             }
     }

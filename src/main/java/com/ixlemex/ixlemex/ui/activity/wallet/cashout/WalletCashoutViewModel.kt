@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.wallet.cashout
 
 import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.b as BaseViewModel
 import com.microsoft.clarity.base.MvpView
 import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.ip.b as SchedulerProvider
@@ -14,8 +14,11 @@ import com.ixlemex.ixlemex.data.model.CashoutRequestModel
 import com.ixlemex.ixlemex.data.model.Credit
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WalletCashoutViewModel(
+@HiltViewModel
+class WalletCashoutViewModel @Inject constructor(
     dataRepository: DataRepository,
     schedulerProvider: SchedulerProvider,
     eventTracker: EventTracker
@@ -32,10 +35,10 @@ class WalletCashoutViewModel(
 
 
     fun fetchCredit() {
-        compositeDisposable.b(
-            dataManager.getUserCredit()
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+        o().add(
+            p().fetchCredit()
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe(
                      ::onCreditResponse ,
                      ::onCreditError
@@ -46,11 +49,11 @@ class WalletCashoutViewModel(
     fun sendCashoutRequest(cashoutRequestModel:CashoutRequestModel) {
        // Hides the submit button before the call. Every outcome below ends in onSuccess or
        // onFailure, which brings it back.
-       mvpView?.showLoading()
-       compositeDisposable.b(
-           dataManager.sendCashoutRequest(cashoutRequestModel)
-               .subscribeOn(schedulerProvider.io())
-               .observeOn(schedulerProvider.ui())
+       r()?.showLoading()
+       o().add(
+           p().sendCashoutRequest(cashoutRequestModel)
+               .subscribeOn(s().b())
+               .observeOn(s().a())
                .subscribe(
                    { response ->  onCashoutResponse(cashoutRequestModel,response)},
                    ::onCashoutError)
@@ -59,7 +62,7 @@ class WalletCashoutViewModel(
 
     fun trackCashableAmount(cashableAmount:String){
         // Sends the user's total credit together with the cashable amount as shown on screen.
-        eventTracker.trackWalletCashout(dataManager.getCurrentUser().credit.toString(),cashableAmount)
+        q().i0(p().d1().credit.toString(),cashableAmount)
     }
 
     /**
@@ -67,8 +70,8 @@ class WalletCashoutViewModel(
      * every "ir" is removed, not only a leading one.
      */
     fun getNormalizedShabaList():List<ShabaEntity?>?{
-        return dataManager.getCurrentUser().shaba?.map { entity ->
-            entity?.iban = entity?.iban?.lowercase(Locale.getDefault())?.replace("ir","")
+        return p().d1().shaba?.map { entity ->
+            entity?.IBAN = entity?.IBAN?.lowercase(Locale.getDefault())?.replace("ir","")
             entity
         }
     }
@@ -78,7 +81,7 @@ class WalletCashoutViewModel(
      * still propagates.
      */
     fun isUserLoggedIn(): Boolean = try {
-        dataManager.getCurrentUser()
+        p().d1()
         true
     } catch (e: UserNotLoggedInException) {
         false
@@ -97,8 +100,8 @@ class WalletCashoutViewModel(
     }
 
     private fun onCreditError(throwable: Throwable) {
-        mvpView!!.onFailure()
-        mvpView!!.showError(
+        r()!!.onFailure()
+        r()!!.showError(
             R.string.net_connection_error,
             null
         )
@@ -109,7 +112,7 @@ class WalletCashoutViewModel(
         // A result takes precedence over an error, and the final branch covers a response that has
         // neither.
         response.result?.let { result ->
-            mvpView?.onSuccess()
+            r()?.onSuccess()
             // The logged amount is the scaled value that was sent, e.g. "50000.0".
             logCashoutSuccess(cashoutRequestModel.amount.toString())
 
@@ -117,22 +120,22 @@ class WalletCashoutViewModel(
             when (error.code) {
                 // Only codes 480 and 481 get specific messages; any other code gets the generic
                 // API error.
-                480L -> mvpView?.showError(R.string.wrong_sheba_number, null)
-                481L -> mvpView?.showError(R.string.amount_is_not_enough, null)
-                else -> mvpView?.showError(R.string.error_in_api_call, null)
+                480L -> r()?.showError(R.string.wrong_sheba_number, null)
+                481L -> r()?.showError(R.string.amount_is_not_enough, null)
+                else -> r()?.showError(R.string.error_in_api_call, null)
             }
 
-            mvpView?.onFailure()
+            r()?.onFailure()
         } ?: run {
-            mvpView?.showError(R.string.error_in_api_call, null)
-            mvpView?.onFailure()
+            r()?.showError(R.string.error_in_api_call, null)
+            r()?.onFailure()
         }
 
     }
     private fun onCashoutError(throwable: Throwable) {
         AppLogger.debug(TAG,"sendCashoutRequest response :${throwable.message}")
-        mvpView?.showError(R.string.net_connection_error, null)
-        mvpView?.onFailure()
+        r()?.showError(R.string.net_connection_error, null)
+        r()?.onFailure()
 
     }
 
@@ -141,7 +144,7 @@ class WalletCashoutViewModel(
     // ------------------------------------------------------------------
 
     private fun logCashoutSuccess(amount: String) {
-        eventTracker.trackCashoutSuccess(amount)
+        q().trackCashoutSuccess(amount)
 
     }
 

@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.db.entity.LeafCategory
-import com.ixlemex.ixlemex.util.DateUtil
+import com.ixlemex.ixlemex.data.model.entity.Category
+import com.microsoft.clarity.uv.e
 import java.text.ParseException
 import java.util.Date
 
@@ -205,7 +206,7 @@ class VendorProducts {
      */
     fun isExpired(): Boolean {
         return try {
-            DateUtil.parse(dealDateTo).before(Date())
+            e.d(dealDateTo).before(Date())
         } catch (e: ParseException) {
             return false
         }
@@ -216,7 +217,7 @@ class VendorProducts {
      */
     fun isStarted(): Boolean {
         return try {
-            DateUtil.parse(dealDateFrom).before(Date())
+            e.d(dealDateFrom).before(Date())
         } catch (e: ParseException) {
             return true
         }
@@ -247,7 +248,7 @@ class VendorProducts {
      */
     fun getFinishTime(): Date? {
         return try {
-            DateUtil.parse(dealDateTo)
+            e.d(dealDateTo)
         } catch (e: ParseException) {
             return null
         }

@@ -85,7 +85,7 @@ class AddNewBankCardFragment : BaseFragment(), AddNewBankCardView {
                 val dialogTop =
                     requireView().findViewById<LinearLayoutCompat>(R.id.safety_layout).top
                 requireView().findViewById<NestedScrollView>(R.id.nested_scroll_view)
-                    .N(0, dialogTop)
+                    .smoothScrollTo(0, dialogTop)
                 viewModel.trackEvent("offcb_on_safety_button_clicked")
             }
 

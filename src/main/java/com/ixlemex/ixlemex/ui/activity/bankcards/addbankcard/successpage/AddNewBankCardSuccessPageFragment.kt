@@ -19,11 +19,9 @@ import com.microsoft.clarity.uv.l
 import androidx.navigation.Navigation
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.BankCard
-import dagger.hilt.android.AndroidEntryPoint
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceEvent
 
-@AndroidEntryPoint(com.ixlemex.ixlemex.ui.base.NBaseFragment::class)
 class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment(), f {
     private val viewModel: AddNewBankCardSuccessPageViewModel by viewModels()
     private lateinit var mBankCardsListAdapter: a_2
@@ -69,10 +67,10 @@ class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment
     }
 
     fun observeBankCards() {
-        viewModel.getBankCards().observe(viewLifecycleOwner) { bankCards ->
+        viewModel.bankCards.observe(viewLifecycleOwner) { bankCards ->
             mBankCardsListAdapter.J(bankCards as ArrayList<BankCard>)
             // The card count is sent as text, for example 3 cards gives "3".
-            viewModel.onBankCardsLoaded(bankCards.size.toString())
+            viewModel.updateCardCount(bankCards.size.toString())
             trackAdTraceEvent()
         }
     }
@@ -117,7 +115,7 @@ class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment
     /**
      * Only found views are cached. A failed lookup is retried on the next access.
      */
-    private val viewCache = mutableMapOf<Int, View?>()
+    override val viewCache: MutableMap<Int, View> = mutableMapOf()
 
     fun getCachedView(id: Int): View? {
         return viewCache[id] ?: view?.findViewById<View>(id)?.also {
@@ -125,7 +123,7 @@ class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment
         }
     }
 
-    fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
 

@@ -18,22 +18,26 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.OfflineCashbackVendorReviewResponse
+import com.ixlemex.ixlemex.data.model.VendorReview
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import reviews.ReviewAdapter as ReviewListAdapter
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 
 import codec.Base64Utils
 import com.microsoft.clarity.uv.p as AppLogger
-import utils.ResourceUtils
-import utils.hide
-import utils.show
+import com.microsoft.clarity.uv.f as ResourceUtils
+import kj.gone as hide
+import kj.visible as show
 
-class ReviewListActivity : BaseActivity(), ReviewListView,
+@AndroidEntryPoint(BaseActivity::class)
+class ReviewListActivity : Hilt_ReviewListActivity(), ReviewListView,
     EndlessScrollHandler.EndlessScrollListener {
 
     // region View References
-    override val screenName: String
-        get() = "review list page"
+    override fun getScreenName(): String = "review list page"
     private val viewModel: ReviewListViewModel by viewModels()
     private val viewCache = mutableMapOf<Int, View?>()
     // endregion
@@ -65,9 +69,9 @@ class ReviewListActivity : BaseActivity(), ReviewListView,
         // Offline cashback vendors get no submit button, and INVISIBLE keeps its space in the
         // layout.
         if (!isFromOfflineCashback) {
-            viewModel.fetchVendorReviews(vendorId!!, null)
+            viewModel.getOfflineCashbackReviews(vendorId!!, null)
         } else {
-            viewModel.fetchOfflineReviews(vendorId!!, null)
+            viewModel.getVendorReviews(vendorId!!, null)
             (getCachedView(R.id.submit_review_button) as AppCompatButton).apply {
                 visibility = View.INVISIBLE
             }
@@ -94,7 +98,7 @@ class ReviewListActivity : BaseActivity(), ReviewListView,
     private fun setupViews() {
         // The view is attached before the observers and initialize, so callbacks triggered by them
         // have a view.
-        viewModel.attachView(this)
+        viewModel.v(this)
         updateOfflineLayout()
 
         val layoutManager = LinearLayoutManager(this)
@@ -105,7 +109,7 @@ class ReviewListActivity : BaseActivity(), ReviewListView,
         }
 
         // The adapter gets the login state as it is at setup time.
-        adapter = ReviewListAdapter(isFromOfflineCashback, items, viewModel.isLoggedIn).apply {
+        adapter = ReviewListAdapter(isFromOfflineCashback, items, viewModel.isLoggedIn()).apply {
             setListener(this@ReviewListActivity)
         }
 
@@ -121,8 +125,8 @@ class ReviewListActivity : BaseActivity(), ReviewListView,
 
         (getCachedView(R.id.retry_image) as ImageView).apply {
             this.setOnClickListener { onRefreshClickListener(it) }
-            val drawable = ResourceUtils.getDrawable(this@ReviewListActivity, R.drawable.ic_refresh_white_48dp)
-            val color = ResourceUtils.getColor(this@ReviewListActivity, R.color.black)
+            val drawable = ResourceUtils.b(this@ReviewListActivity, R.drawable.ic_refresh_white_48dp)
+            val color = ResourceUtils.a(this@ReviewListActivity, R.color.black)
             // A multiply of 0 plus an add of the colour turns every RGB channel into that colour,
             // leaving alpha alone. This tints the icon black.
             drawable.colorFilter = LightingColorFilter(0, color)
@@ -130,12 +134,12 @@ class ReviewListActivity : BaseActivity(), ReviewListView,
         }
 
         // Missing extras reach the view model as empty strings.
-        viewModel.initialize(vendorId ?: "", vendorName ?: "")
+        viewModel.saveVendor(vendorId ?: "", vendorName ?: "")
     }
 
     private fun observeViewModel() {
-        viewModel.vendorReviews.observe(this) { onVendorReviewsLoaded(it) }
-        viewModel.offlineReviews.observe(this) { onOfflineReviewsLoaded(it) }
+        viewModel.getReviews().observe(this) { onVendorReviewsLoaded(it) }
+        viewModel.getOfflineReviews().observe(this) { onOfflineReviewsLoaded(it) }
     }
     // endregion
 
@@ -144,9 +148,9 @@ class ReviewListActivity : BaseActivity(), ReviewListView,
         AppLogger.trace()
         showLoadingState()
         if (!isFromOfflineCashback) {
-            viewModel.fetchVendorReviews(vendorId!!, null)
+            viewModel.getOfflineCashbackReviews(vendorId!!, null)
         } else {
-            viewModel.fetchOfflineReviews(vendorId!!, null)
+            viewModel.getVendorReviews(vendorId!!, null)
         }
     }
 
@@ -154,7 +158,7 @@ class ReviewListActivity : BaseActivity(), ReviewListView,
      * Each emission is appended, not swapped in, so successive pages build one list. Nothing here
      * clears items.
      */
-    private fun onVendorReviewsLoaded(reviews: List<ApiV4Data>?) {
+    private fun onVendorReviewsLoaded(reviews: List<ApiV4Data<VendorReview>>?) {
         if (reviews == null) return
         items.addAll(reviews)
         adapter.notifyDataSetChanged()
@@ -183,9 +187,9 @@ class ReviewListActivity : BaseActivity(), ReviewListView,
     override fun scrolledToNextPage(nextScrolledHandler: EndlessScrollHandler.NextPageScrolledHandler) {
         AppLogger.trace()
         if (!isFromOfflineCashback) {
-            viewModel.fetchVendorReviews(vendorId!!, nextScrolledHandler)
+            viewModel.getOfflineCashbackReviews(vendorId!!, nextScrolledHandler)
         } else {
-            viewModel.fetchOfflineReviews(vendorId!!, nextScrolledHandler)
+            viewModel.getVendorReviews(vendorId!!, nextScrolledHandler)
         }
     }
 
@@ -242,7 +246,7 @@ class ReviewListActivity : BaseActivity(), ReviewListView,
 
     fun onWriteReviewClicked() {
         AppLogger.trace()
-        if (viewModel.isLoggedIn) {
+        if (viewModel.isLoggedIn()) {
             // The scheme is stripped so host and /review/<vendorId> path go in as an
             // already-encoded authority. The two query parameters are percent-encoded by the
             // builder.
@@ -251,15 +255,15 @@ class ReviewListActivity : BaseActivity(), ReviewListView,
                 scheme("https")
                 encodedAuthority(rawUrl.removePrefix("https://"))
                 appendQueryParameter("type", "vendor_core")
-                appendQueryParameter("tkh_auth_token", viewModel.authToken)
+                appendQueryParameter("tkh_auth_token", viewModel.getToken())
             }
             val reviewUrl = uriBuilder.build().toString()
             // WebViewActivity receives the Base64 of the URL bytes, not the URL itself.
             val base64 = Base64Utils.encode(reviewUrl.toByteArray())
-            WebViewActivity.startActivity(this, base64, false, vendorName)
+            WebViewActivity.start(this, base64, false, vendorName)
         } else {
             // The sign-in source tag here is "review", while rating clicks use "ReviewList".
-            SignInActivity.startActivity(this, false, "review")
+            SignInActivity.start(this, false, "review")
         }
     }
 
@@ -268,12 +272,12 @@ class ReviewListActivity : BaseActivity(), ReviewListView,
      * NumberFormatException on unlike.
      */
     override fun onRatingClicked(v: View, ratingId: String, isLike: Boolean) {
-        if (!viewModel.isLoggedIn) {
-            SignInActivity.startActivity(this, false, "ReviewList")
+        if (!viewModel.isLoggedIn()) {
+            SignInActivity.start(this, false, "ReviewList")
         } else if (isLike) {
-            viewModel.likeRating(ratingId)
+            viewModel.deleteUsefulRate(ratingId)
         } else {
-            viewModel.unlikeRating(ratingId.toLong())
+            viewModel.createUsefulRate(ratingId.toLong())
         }
     }
 

@@ -2,24 +2,23 @@ package com.ixlemex.ixlemex.ui.activity.review.list.old
 
 import androidx.lifecycle.MutableLiveData
 
-import bg.DataRepository
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.OfflineCashbackVendorReviewResponse
 import com.ixlemex.ixlemex.data.model.UsefulReviewRequestModel
 import com.ixlemex.ixlemex.data.model.VendorReview
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
 import com.microsoft.clarity.uv.p as AppLogger
-import og.EventTracker
-import sg.SchedulerProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ReviewListViewModel(
-    dataRepository: DataRepository,
-    schedulerProvider: SchedulerProvider,
-    eventTracker: EventTracker
+@HiltViewModel
+class ReviewListViewModel @Inject constructor(
+    dataRepository: com.microsoft.clarity.po.b,
+    schedulerProvider: com.microsoft.clarity.ip.b,
+    eventTracker: com.microsoft.clarity.dp.a_2
 ) :
-    BaseViewModel<ReviewListView>(
+    com.microsoft.clarity.iv.b<ReviewListView>(
         dataRepository,
         schedulerProvider,
         eventTracker
@@ -43,31 +42,31 @@ class ReviewListViewModel(
     fun getOfflineReviews() = offlineReviewsData
 
     fun getToken(): String {
-        return dataRepository.getToken()
+        return p().A0() ?: ""
     }
 
     fun getVendorReviews(vendorId: String, handler: EndlessScrollHandler.NextPageScrolledHandler?) {
-        disposables.b(
-            dataRepository.getOfflineCashbackVendorReviews(
+        o().add(
+            p().getVendorReviews(
                 vendorId = vendorId,
                 page = page.toString(),
                 pageSize = "20",
                 order = "desc"
             )
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe({
                     AppLogger.log(TAG, "getVendorReviews : {$vendorId} success")
 
                     // Null and empty data both go to onReviewsEmpty. The scroll handler gets
                     // neither a success nor a failure callback here.
                     if (it.data.isNullOrEmpty())
-                        view!!.onReviewsEmpty()
+                        r()!!.showEmptyState()
                     else {
                         if (hasMore) {
                             // A full page of 20 means more may follow. A shorter page is the last
                             // one, so the handler is told the end was reached (true).
-                            if (it.data.size >= 20) {
+                            if (it.data!!.size >= 20) {
                                 page += 20
                                 hasMore = true
                                 handler?.onScrolledToNextPageSuccessfully(false)
@@ -76,7 +75,7 @@ class ReviewListViewModel(
                                 handler?.onScrolledToNextPageSuccessfully(true)
                             }
                             offlineReviewsData.setValue(it.data)
-                            view!!.onReviewsLoaded()
+                            r()!!.showContent()
                         } else {
                             handler?.onScrolledToNextPageSuccessfully(true)
                         }
@@ -85,7 +84,7 @@ class ReviewListViewModel(
                     // Uses a fixed text when the error carries no message.
                     AppLogger.log(TAG, it?.message ?: "getVendorReviews: {$vendorId} failed")
                     handler?.onScrollToNextPageFailed()
-                    view!!.onLoadFailed()
+                    r()!!.showErrorState()
                 })
         )
     }
@@ -94,24 +93,24 @@ class ReviewListViewModel(
         vendorId: String,
         handler: EndlessScrollHandler.NextPageScrolledHandler?
     ) {
-        disposables.b(
-            dataRepository.getVendorReviewList(
+        o().add(
+            p().getVendorReviews(
                 vendorId = vendorId,
-                pageSize = 20,
+                limit = 20,
                 offset = offset
             )
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe({
                     AppLogger.log(TAG, "showReviews : {$vendorId} success")
 
                     if (it.data.isNullOrEmpty())
-                        view!!.onReviewsEmpty()
+                        r()!!.showEmptyState()
                     else {
                         if (hasMore) {
                             // Same paging rule as getVendorReviews, but it advances the item
                             // offset instead of page.
-                            if (it.data.size >= 20) {
+                            if (it.data!!.size >= 20) {
                                 offset += 20
                                 hasMore = true
                                 handler?.onScrolledToNextPageSuccessfully(false)
@@ -120,7 +119,7 @@ class ReviewListViewModel(
                                 handler?.onScrolledToNextPageSuccessfully(true)
                             }
                             reviewsData.setValue(it.data)
-                            view!!.onReviewsLoaded()
+                            r()!!.showContent()
                         } else {
                             handler?.onScrolledToNextPageSuccessfully(true)
                         }
@@ -128,7 +127,7 @@ class ReviewListViewModel(
                 }, {
                     AppLogger.log(TAG, it?.message ?: "showReviews failed: {$vendorId} failed")
                     handler?.onScrollToNextPageFailed()
-                    view!!.onLoadFailed()
+                    r()!!.showErrorState()
                 })
         )
     }
@@ -142,10 +141,10 @@ class ReviewListViewModel(
         // fails.
         storeRatingId(ratingId.toString())
 
-        disposables.b(
-            dataRepository.createUsefulRate(requestModel)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+        o().add(
+            p().createUsefulRate(requestModel)
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe({
                     AppLogger.log(TAG, "createUsefulRate : {$ratingId} success")
                 }, {
@@ -155,10 +154,10 @@ class ReviewListViewModel(
     }
 
     fun deleteUsefulRate(ratingId: String) {
-        disposables.b(
-            dataRepository.deleteUsefulRate(ratingId)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+        o().add(
+            p().deleteUsefulRate(ratingId)
+                .subscribeOn(s().b())
+                .observeOn(s().a())
                 .subscribe({
                     AppLogger.log(TAG, "deleteUsefulRate : {$ratingId} success")
                 }, {
@@ -168,11 +167,11 @@ class ReviewListViewModel(
     }
 
     private fun storeRatingId(ratingId: String) {
-        localData().saveRatingId(ratingId)
+        p().saveRatingId(ratingId)
     }
 
     fun saveVendor(vendorId: String, vendorName: String) {
-        localData().saveVendor(vendorId, vendorName)
+        p().saveVendor(vendorId, vendorName)
     }
 
     /**
@@ -181,7 +180,7 @@ class ReviewListViewModel(
      */
     fun isLoggedIn(): Boolean {
         return try {
-            dataRepository.checkUserLoggedIn()
+            p().d1()
             true
         } catch (ex: UserNotLoggedInException) {
             false

@@ -21,8 +21,9 @@ import com.microsoft.clarity.uv.g0
 import com.microsoft.clarity.uv.l
 import com.ixlemex.ixlemex.R
 
+@dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
 class NewsLettersEmailInputActivity :
-    BaseActivity(),
+    Hilt_NewsLettersEmailInputActivity(),
     a_2 {
     companion object {
         fun start(context: Context) {
@@ -32,7 +33,7 @@ class NewsLettersEmailInputActivity :
         }
     }
 
-    override fun p1() = "newsletters_email_input"
+    override fun getScreenName() = "newsletters_email_input"
 
     /**
      * Created lazily on first use in setupListeners, so it must not be touched before onCreate
@@ -80,7 +81,7 @@ class NewsLettersEmailInputActivity :
         com.microsoft.clarity.uv.p.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_newsletter_email_input)
-        super.w1(getString(R.string.email))
+        super.setToolbarTitle(getString(R.string.email))
         // Sets the starting state before any listener can fire, with V0 as the only container
         // passed to l.c.
         Y()

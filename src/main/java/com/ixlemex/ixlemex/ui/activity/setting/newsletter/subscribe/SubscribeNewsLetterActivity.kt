@@ -17,8 +17,11 @@ import com.ixlemex.ixlemex.data.model.NewsLetters
 import com.ixlemex.ixlemex.data.model.NewsletterRegistration
 import com.ixlemex.ixlemex.ui.activity.setting.cityselection.NewsLetterCitySelectionActivity
 import com.ixlemex.ixlemex.ui.activity.setting.newsletter.mailinput.NewsLettersEmailInputActivity
+import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class SubscribeNewsLetterActivity : BaseActivity(), f {
+@AndroidEntryPoint(BaseActivity::class)
+class SubscribeNewsLetterActivity : Hilt_SubscribeNewsLetterActivity(), f {
 
     /**
      * Keyed by view id. Only views that were found are stored, so an id with no view is looked up

@@ -9,7 +9,8 @@ import com.ixlemex.ixlemex.data.model.NewsLetters
 import com.ixlemex.ixlemex.data.model.NewsletterRegistration
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 
-class SubscribeNewsLetterViewModel(dataRepository: com.microsoft.clarity.po.b,
+@dagger.hilt.android.lifecycle.HiltViewModel
+class SubscribeNewsLetterViewModel @javax.inject.Inject constructor(dataRepository: com.microsoft.clarity.po.b,
                                    schedulerProvider: com.microsoft.clarity.ip.b,
                                    eventTracker: com.microsoft.clarity.dp.a_2
                                   ) : b<f>(dataRepository,schedulerProvider,eventTracker) {
@@ -67,23 +68,23 @@ class SubscribeNewsLetterViewModel(dataRepository: com.microsoft.clarity.po.b,
 
 
     private fun onRegistrationResponse(response: ApiResponse<String>) {
-        com.microsoft.clarity.uv.p.b(TAG, "newsLetterRegistration : ${response.getResult()}")
+        com.microsoft.clarity.uv.p.b(TAG, "newsLetterRegistration : ${response.result}")
         // A null or empty result only ends loading. It shows no message and posts nothing.
-        if (response.getResult().isNullOrEmpty()){
+        if (response.result.isNullOrEmpty()){
             r()!!.Y()
             return
         }
-        else if ("ok".equals(response.getResult(), ignoreCase = true)){
+        else if ("ok".equals(response.result, ignoreCase = true)){
             r()!!.L0(R.string.success_msg, null)
             r()!!.Y()
         }
-        else if ("unsubscribed".equals(response.getResult(), ignoreCase = true)){
+        else if ("unsubscribed".equals(response.result, ignoreCase = true)){
             r()!!.L0(R.string.success_msg, null)
             r()!!.Y()
         }
         // Every non-empty result is posted. This includes results that matched no branch above and
         // so showed no message.
-        resultLiveData.setValue(response.getResult())
+        resultLiveData.setValue(response.result)
     }
 
     private fun onRegistrationError(error: Throwable) {

@@ -1,0 +1,63 @@
+package com.ixlemex.ixlemex.ui.activity.category.deals
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.ixlemex.backend.StandInBackend
+import com.ixlemex.data.remote.network.IxlemexNetwork
+import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail
+import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.nio.file.Paths
+
+/** A category's deals, from the stand-in backend on loopback. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CategoryDealsViewModelTest {
+    @Test
+    fun aShortPageIsPostedWithItsBookmarksAndEndsTheList() {
+        val backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
+        val app: Application = ApplicationProvider.getApplicationContext()
+        try {
+            val repository = com.microsoft.clarity.po.b(app, IxlemexNetwork(backend.baseUrl()))
+            repository.Z(BookmarkedDeal("1000", 0))
+            val viewModel = CategoryDealsViewModel(repository, com.microsoft.clarity.ip.b(), com.microsoft.clarity.dp.a_2())
+            val shown = mutableListOf<String>()
+            val view = object : com.microsoft.clarity.tp.q {
+                override fun S() { shown += "empty" }
+                override fun V() { shown += "error" }
+                override fun Y() { shown += "deals" }
+                override fun F0(loading: Boolean?) {}
+                override fun L0(message: Any, e: Throwable?) {}
+                override fun a() {}
+                override fun U0() {}
+                override fun H0() {}
+                override fun M() {}
+                override fun w(deal: Deal, position: Int?) {}
+            }
+            viewModel.v(view)
+
+            val request = VendorsInCategoryRequestDetail(category = "11")
+            viewModel.loadDeals(request, null)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (shown.isEmpty() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+
+            assertEquals(listOf("deals"), shown)
+            val deals = viewModel.getDeals().value.orEmpty()
+            assertEquals(listOf("Coffee for two" to true, "Breakfast" to false), deals.map { it.dealName to it.isBookMarked })
+            // Fewer deals than the page size: the offset does not advance.
+            assertEquals(0, request.offset)
+        } finally {
+            backend.stop()
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.ixlemex.ixlemex.ui.activity.city
+
+import android.content.Context
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ixlemex.backend.StandInBackend
+import com.ixlemex.ixlemex.R
+import com.microsoft.clarity.uv.a_2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** The city choice against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class SelectCityActivityTest {
+    private var backend: StandInBackend? = null
+
+    @After
+    fun stop() {
+        backend?.stop()
+        System.clearProperty(a_2.BASE_URL_SETTING)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The server's cities are listed, the stored city among them. */
+    @Test
+    fun theServersCitiesAreListed() {
+        backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
+        System.setProperty(a_2.BASE_URL_SETTING, backend!!.baseUrl())
+        val preferences = ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences("ixlemex_data", Context.MODE_PRIVATE)
+        preferences.edit().putString("city_id", "1").commit()
+        val activity = Robolectric.buildActivity(SelectCityActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvCityList)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+}

@@ -1,0 +1,13 @@
+package util
+
+/**
+ * The deal page's map: its centre before the deal's place is known, its zoom range and the HOT
+ * tile servers.
+ */
+object MapConfig {
+    val defaultLatitude: Double get() = DefaultLocation.getLatitude()
+    val defaultLongitude: Double get() = DefaultLocation.getLongitude()
+    const val minZoom = 13.0
+    const val maxZoom = 18.0
+    val tileUrls: Array<String> get() = com.microsoft.clarity.uv.a_2.i()
+}
