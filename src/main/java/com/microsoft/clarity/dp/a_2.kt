@@ -279,7 +279,7 @@ open class a_2 @Inject constructor() {
     /** A screen came into view (onStart) and went out of it (onStop). */
     fun trackScreenStart(activity: android.app.Activity) = sendEvent(SCREEN_OPENED, "screen" to activity.javaClass.simpleName)
 
-    fun trackScreenStop(activity: android.app.Activity) = track("screen_closed", "screen" to activity.javaClass.simpleName)
+    fun trackScreenStop(activity: android.app.Activity) = e(activity)
 
     companion object {
         /** B() with its default arguments, as compiled callers reach it: B(tracker, category, action, label, value, mask, marker). */

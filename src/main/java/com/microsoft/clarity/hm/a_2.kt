@@ -18,8 +18,6 @@ import com.ixlemex.domain.entity.basket.BasketTotalEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
-import java.text.SimpleDateFormat
-import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -126,7 +124,7 @@ class a_2 @Inject constructor(private val database: IxlemexDatabase, network: Ix
     )
 
     private fun date(text: String?) = text?.let {
-        try { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(it) } catch (e: Exception) { null }
+        try { com.microsoft.clarity.uv.e.d(it) } catch (e: Exception) { null }
     }
 
     suspend fun b(): Int = database.getBasketProductDao().getAll().first().sumOf { it.basketCount }

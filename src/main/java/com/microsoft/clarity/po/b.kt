@@ -254,20 +254,9 @@ open class b @Inject constructor(
 
     /** The cities the app serves, to [onSuccess] on the main thread. */
     fun g(onSuccess: (List<com.ixlemex.ixlemex.data.model.City>?) -> Unit, onFailure: (Throwable) -> Unit) {
-        apiService.callGetListOfCitiesOld(API_KEY)
-            .enqueue(object : retrofit2.Callback<List<com.ixlemex.ixlemex.data.model.City>> {
-                override fun onResponse(
-                    call: retrofit2.Call<List<com.ixlemex.ixlemex.data.model.City>>,
-                    response: retrofit2.Response<List<com.ixlemex.ixlemex.data.model.City>>
-                ) {
-                    if (!response.isSuccessful) mainThread.post { onFailure(IOException("HTTP ${response.code()}")) }
-                    else mainThread.post { onSuccess(response.body()) }
-                }
-
-                override fun onFailure(call: retrofit2.Call<List<com.ixlemex.ixlemex.data.model.City>>, t: Throwable) {
-                    mainThread.post { onFailure(t) }
-                }
-            })
+        single { apiService.callGetListOfCitiesOld(API_KEY) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({ mainThread.post { onSuccess(it) } }, { mainThread.post { onFailure(it) } })
     }
 
     /** The signed-in customer's wallet credit, to [onSuccess] on the main thread. */
