@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.LightingColorFilter
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.MenuItem
 import android.view.View
 import com.ixlemex.ixlemex.R

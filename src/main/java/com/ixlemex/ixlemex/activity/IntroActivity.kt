@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.support.v4.app.ActivityCompat
+import androidx.core.app.ActivityCompat
 import android.view.View
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.adapter.IntroPagerAdapter

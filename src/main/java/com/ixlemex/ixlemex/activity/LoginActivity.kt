@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.os.Handler
-import android.support.design.widget.TextInputLayout
+import com.google.android.material.textfield.TextInputLayout
 import android.view.Gravity
 import android.view.MenuItem
 import android.view.View

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.preference.PreferenceManager
-import android.support.v4.app.ActivityCompat
+import androidx.core.app.ActivityCompat
 import android.view.MenuItem
 import android.widget.ImageView
 import com.ixlemex.ixlemex.R

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.app.Fragment
-import android.support.v7.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.appcompat.widget.Toolbar
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ResourceIds
 import com.ixlemex.ixlemex.fragment.MarketplaceFragment

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.activity
 
-import android.support.v4.view.ViewPager
+import androidx.viewpager.widget.ViewPager
 import android.view.View
 
 internal object RotationPageTransformer : ViewPager.PageTransformer {

@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.app
 import android.app.PendingIntent
 import android.content.Context
 import android.media.RingtoneManager
-import android.support.v4.app.NotificationCompat
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ixlemex.ixlemex.R

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.model
 
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.AbsListView
 
 import com.ixlemex.ixlemex.util.Logger

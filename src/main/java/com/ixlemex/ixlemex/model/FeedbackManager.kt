@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.model
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.DataRepository
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
