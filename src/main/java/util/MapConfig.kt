@@ -10,4 +10,5 @@ object MapConfig {
     const val minZoom = 13.0
     const val maxZoom = 18.0
     val tileUrls: Array<String> get() = com.microsoft.clarity.uv.a_2.i()
+    val tileServers: Array<String> get() = tileUrls
 }

@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds.ViewIds
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.uv.p as Logger
 
 class AboutActivity : BaseActivity() {
 

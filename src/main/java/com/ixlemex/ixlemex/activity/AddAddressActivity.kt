@@ -16,19 +16,19 @@ import android.widget.Toast
 import com.google.gson.Gson
 import com.squareup.otto.Subscribe
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.exception.NotLoggedInException
-import com.ixlemex.ixlemex.model.entity.Address
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
+import com.ixlemex.ixlemex.data.model.Address
 import com.ixlemex.ixlemex.model.entity.Cart
 import com.ixlemex.ixlemex.model.entity.CustomerAddress
 import com.ixlemex.ixlemex.model.entity.Region
-import com.ixlemex.ixlemex.model.entity.Result
+import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.model.entity.Shipping
-import com.ixlemex.ixlemex.util.FontUtils
-import com.ixlemex.ixlemex.util.KeyboardUtils
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.NetworkUtils
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.yv.a_2 as NetworkUtils
+import com.microsoft.clarity.uv.f as ViewUtils
 import com.ixlemex.ixlemex.util.onTextChanged
 import kotlinx.android.synthetic.main.activity_add_address.*
 

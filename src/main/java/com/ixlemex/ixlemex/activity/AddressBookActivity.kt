@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.ProgressBar
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.adapter.AddressListAdapter
-import com.ixlemex.ixlemex.exception.NoNetworkException
-import com.ixlemex.ixlemex.exception.NotLoggedInException
-import com.ixlemex.ixlemex.model.entity.Address
-import com.ixlemex.ixlemex.util.KeyboardUtils
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
+import com.ixlemex.ixlemex.data.model.Address
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
 import com.ixlemex.ixlemex.widget.IranSansTextView
 
 class AddressBookActivity : BaseActivity() {

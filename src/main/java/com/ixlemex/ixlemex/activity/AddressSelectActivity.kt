@@ -9,18 +9,18 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
-import com.ixlemex.ixlemex.exception.NoNetworkException
-import com.ixlemex.ixlemex.exception.NotLoggedInException
-import com.ixlemex.ixlemex.model.entity.Address
-import com.ixlemex.ixlemex.model.entity.Result
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
+import com.ixlemex.ixlemex.data.model.Address
+import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.model.entity.Shipping
-import com.ixlemex.ixlemex.util.KeyboardUtils
-import com.ixlemex.ixlemex.util.LoadingDialog
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.NumberParser
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.z as LoadingDialog
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.w as NumberParser
 
 class AddressSelectActivity : BaseActivity() {
 

@@ -6,12 +6,12 @@ import android.os.Bundle
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.db.entity.BankTransferOrder
 import com.ixlemex.ixlemex.data.fetcher.DealFetchers
-import com.ixlemex.ixlemex.fragment.OrderInfoFragment
+import com.ixlemex.ixlemex.ui.activity.payment.OrderSuccessFragment as OrderInfoFragment
 import com.ixlemex.ixlemex.model.entity.LastOrder
 import com.ixlemex.ixlemex.util.AdjustTracker
-import com.ixlemex.ixlemex.util.LoadingDialog
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
+import com.microsoft.clarity.uv.z as LoadingDialog
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
 import io.branch.referral.Branch
 import io.branch.referral.util.CommerceEvent
 import io.branch.referral.util.CurrencyType

@@ -3,8 +3,8 @@ package com.ixlemex.ixlemex.activity
 import android.content.Intent
 import android.os.Bundle
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
 
 class AfterPaymentRedirectActivity : BaseActivity() {
 

@@ -9,17 +9,17 @@ import androidx.appcompat.widget.Toolbar
 import android.view.Menu
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.app.EventBus
-import com.ixlemex.ixlemex.app.analytics.EventTracker
-import com.ixlemex.ixlemex.data.DataRepository
-import com.ixlemex.ixlemex.exception.NoNetworkException
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.po.b as DataRepository
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.model.EntityExtractor
-import com.ixlemex.ixlemex.model.GPSTracker
+import com.ixlemex.ixlemex.data.model.GPSTracker
 import com.ixlemex.ixlemex.model.Updater
-import com.ixlemex.ixlemex.scheduler.SchedulerProvider
-import com.ixlemex.ixlemex.util.Injector
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.NetworkUtils
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.bp.c as Injector
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.yv.a_2 as NetworkUtils
 import java.util.Locale
 import javax.inject.Inject
 

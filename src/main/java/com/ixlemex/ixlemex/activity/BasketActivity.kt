@@ -20,35 +20,35 @@ import android.widget.TextView
 import com.google.gson.Gson
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.adapter.DealAdapter
-import com.ixlemex.ixlemex.app.Application
-import com.ixlemex.ixlemex.data.DataRepository
-import com.ixlemex.ixlemex.data.db.entity.Category
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.IxlemexApp as Application
+import com.microsoft.clarity.po.b as DataRepository
+import com.ixlemex.ixlemex.data.model.entity.Category
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
-import com.ixlemex.ixlemex.exception.NoNetworkException
-import com.ixlemex.ixlemex.exception.NotLoggedInException
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
 import com.ixlemex.ixlemex.exception.NotLoggedInOrGuestException
 import com.ixlemex.ixlemex.exception.PaymentMethodNotSelectedException
 import com.ixlemex.ixlemex.exception.ShippingNotSelectedException
 import com.ixlemex.ixlemex.fragment.CreditDialog
 import com.ixlemex.ixlemex.fragment.DiscountDialog
 import com.ixlemex.ixlemex.fragment.PaymentMethodFragment
-import com.ixlemex.ixlemex.model.entity.Address
+import com.ixlemex.ixlemex.data.model.Address
 import com.ixlemex.ixlemex.model.entity.Cart
 import com.ixlemex.ixlemex.model.entity.PaymentMethod
 import com.ixlemex.ixlemex.model.entity.ProductId
 import com.ixlemex.ixlemex.model.entity.ProductUpdate
-import com.ixlemex.ixlemex.model.entity.Result
-import com.ixlemex.ixlemex.util.AppConstants
+import com.ixlemex.ixlemex.data.model.Result
+import com.microsoft.clarity.uv.a_2 as AppConstants
 import com.ixlemex.ixlemex.util.DialogUtils
-import com.ixlemex.ixlemex.util.FontUtils
-import com.ixlemex.ixlemex.util.LoadingDialog
+import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.z as LoadingDialog
 import com.ixlemex.ixlemex.util.MessageUtils.showError
 import com.ixlemex.ixlemex.util.MessageUtils.showInfo
 import com.ixlemex.ixlemex.util.MessageUtils.showSuccess
 import com.ixlemex.ixlemex.util.MessageUtils.showWarning
-import com.ixlemex.ixlemex.util.NumberParser
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.microsoft.clarity.uv.w as NumberParser
+import com.microsoft.clarity.uv.f as ViewUtils
 import com.ixlemex.ixlemex.util.debug
 import com.ixlemex.ixlemex.util.dpToPx
 import com.ixlemex.ixlemex.util.error

@@ -17,14 +17,14 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.adapter.BookmarkAdapter
 import com.ixlemex.ixlemex.data.api.fetch.Fetchers
 import com.ixlemex.ixlemex.data.db.entity.BookmarkedDeal
-import com.ixlemex.ixlemex.data.db.entity.Deal
-import com.ixlemex.ixlemex.exception.NoNetworkException
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.util.DialogUtils
-import com.ixlemex.ixlemex.util.DimenUtil
-import com.ixlemex.ixlemex.util.FontUtils
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.ResourceUtils
+import com.microsoft.clarity.uv.e0 as DimenUtil
+import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.f as ResourceUtils
 
 class BookmarksActivity : BaseActivity(), BookmarkAdapter.BookmarkItemListener {
 

@@ -9,12 +9,12 @@ import android.view.View
 
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.adapter.CreditListAdapter
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.model.CartAbandonAlarmScheduler
 import com.ixlemex.ixlemex.model.entity.ProductUpdate
-import com.ixlemex.ixlemex.model.entity.Result
+import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.util.AdjustTracker
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.p as Logger
 import kotlinx.android.synthetic.main.activity_buy_credit.*
 
 class BuyCreditActivity : BaseActivity() {

@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.db.entity.Category
+import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.fragment.CategoriesFragment
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.p as Logger
 import kotlinx.android.synthetic.main.categories_activity_new.*
 
 class CategoriesActivity : BaseActivity() {

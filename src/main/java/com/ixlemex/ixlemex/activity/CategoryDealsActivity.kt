@@ -5,17 +5,17 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
 import com.ixlemex.ixlemex.exception.EmptyDealsException
-import com.ixlemex.ixlemex.exception.NoNetworkException
-import com.ixlemex.ixlemex.exception.NotLoggedInException
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
 import com.ixlemex.ixlemex.fragment.DealListFragment
 import com.ixlemex.ixlemex.fragment.MapFragment
 import com.ixlemex.ixlemex.model.DataObservable
 import com.ixlemex.ixlemex.model.StaticDataSharer
-import com.ixlemex.ixlemex.util.DateUtil
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.e as DateUtil
+import com.microsoft.clarity.uv.p as Logger
 
 class CategoryDealsActivity : BaseActivity(), MapFragment.MapListener, DealListFragment.DealListModeListener, DataObservable.ObserverOfAllDeals {
 

@@ -9,11 +9,11 @@ import android.view.MenuItem
 import android.view.View
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.adapter.CommentAdapter
-import com.ixlemex.ixlemex.data.api.DealFetchers
-import com.ixlemex.ixlemex.exception.NotLoggedInException
-import com.ixlemex.ixlemex.model.entity.ProductQuestion
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.ixlemex.ixlemex.data.fetcher.DealFetchers
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
+import com.ixlemex.ixlemex.data.model.ProductQuestion
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.f as ViewUtils
 import kotlinx.android.synthetic.main.activity_comment.*
 
 class CommentActivity : BaseActivity() {

@@ -14,19 +14,19 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.google.gson.Gson
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.db.entity.Deal
-import com.ixlemex.ixlemex.exception.NoNetworkException
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.model.CartAbandonAlarmScheduler
 import com.ixlemex.ixlemex.model.entity.ProductOption
 import com.ixlemex.ixlemex.model.entity.ProductOption.AttributeOption
 import com.ixlemex.ixlemex.model.entity.ProductOption.AttributeOption.OptionProduct
 import com.ixlemex.ixlemex.model.entity.ProductUpdate
-import com.ixlemex.ixlemex.model.entity.Result
+import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.util.AdjustTracker
-import com.ixlemex.ixlemex.util.FontUtils
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.f as ViewUtils
 import com.ixlemex.ixlemex.widget.IranSansTextView
 import io.branch.referral.Branch
 

@@ -14,17 +14,17 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.adapter.CouponPagerAdapter
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.remote.api.deal.fetchDeal
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
-import com.ixlemex.ixlemex.exception.NoNetworkException
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.helper.MapOverlayHelper
 import com.ixlemex.ixlemex.model.entity.Gift
-import com.ixlemex.ixlemex.util.DateUtil
-import com.ixlemex.ixlemex.util.DimenUtil
+import com.microsoft.clarity.uv.e as DateUtil
+import com.microsoft.clarity.uv.e0 as DimenUtil
 import com.ixlemex.ixlemex.util.HtmlUtil
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
 import com.ixlemex.ixlemex.util.formatPrice
 import com.ixlemex.ixlemex.util.toPersianDigits
 import java.io.Serializable

@@ -40,35 +40,35 @@ import com.joanzapata.iconify.Iconify
 import com.joanzapata.iconify.fonts.FontAwesomeModule
 import com.joanzapata.iconify.widget.IconTextView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.adapter.GalleryPagerAdapter
 import com.ixlemex.ixlemex.adapter.SimilarDealsAdapter
-import com.ixlemex.ixlemex.app.Application
+import com.ixlemex.ixlemex.IxlemexApp as Application
 import com.ixlemex.ixlemex.data.db.entity.BookmarkedDeal
-import com.ixlemex.ixlemex.data.db.entity.Deal
-import com.ixlemex.ixlemex.exception.NoNetworkException
-import com.ixlemex.ixlemex.exception.NotLoggedInException
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
 import com.ixlemex.ixlemex.fragment.ExternalMediaFragment
 import com.ixlemex.ixlemex.fragment.ImageGallery
 import com.ixlemex.ixlemex.fragment.ModalDialogFragment
 import com.ixlemex.ixlemex.model.BookmarkHelper
 import com.ixlemex.ixlemex.model.CartAbandonAlarmScheduler
 import com.ixlemex.ixlemex.model.entity.ProductUpdate
-import com.ixlemex.ixlemex.model.entity.Result
+import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.receiver.BookmarkExpireAlarmBroadcastReceiver
 import com.ixlemex.ixlemex.receiver.ProductAbandonAlarmBroadcastReceiver
 import com.ixlemex.ixlemex.util.AdjustTracker
-import com.ixlemex.ixlemex.util.CountdownTimer
-import com.ixlemex.ixlemex.util.DateUtil
-import com.ixlemex.ixlemex.util.DimenUtil
+import com.microsoft.clarity.uv.a0 as CountdownTimer
+import com.microsoft.clarity.uv.e as DateUtil
+import com.microsoft.clarity.uv.e0 as DimenUtil
 import com.ixlemex.ixlemex.util.DisplayUtils
-import com.ixlemex.ixlemex.util.FontUtils
+import com.microsoft.clarity.uv.k as FontUtils
 import com.ixlemex.ixlemex.util.HtmlUtil
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.NumberParser
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.w as NumberParser
 import com.ixlemex.ixlemex.util.RatingUtil
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.microsoft.clarity.uv.f as ViewUtils
 import com.ixlemex.ixlemex.widget.AutoScrollViewPager
 import com.ixlemex.ixlemex.widget.CircleProgressView
 import com.ixlemex.ixlemex.widget.IranSansButton

@@ -6,8 +6,8 @@ import android.os.PatternMatcher
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.model.EntityExtractor
 import com.ixlemex.ixlemex.model.entity.DeepLinkingEntity
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.StringUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.w as StringUtils
 
 class DeepLinkingEntryActivity: BaseActivity() {
 

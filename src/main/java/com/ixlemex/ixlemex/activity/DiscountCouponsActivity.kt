@@ -7,14 +7,14 @@ import android.net.Uri
 import android.os.Bundle
 import com.google.gson.Gson
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.fragment.BusinessSubmissionFragment
 import com.ixlemex.ixlemex.fragment.CompanyFragment
 import com.ixlemex.ixlemex.fragment.CouponListFragment
 import com.ixlemex.ixlemex.fragment.CouponRegistrationFragment
 import com.ixlemex.ixlemex.fragment.MarketplaceFragment
 import com.ixlemex.ixlemex.fragment.UserSubmissionFragment
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.p as Logger
 
 class DiscountCouponsActivity : BaseActivity(), MarketplaceFragment.WebLinkListener, CouponListFragment.Listener,
         CouponRegistrationFragment.Listener {

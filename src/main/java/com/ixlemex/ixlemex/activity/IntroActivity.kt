@@ -12,10 +12,10 @@ import android.view.View
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.adapter.IntroPagerAdapter
 import com.ixlemex.ixlemex.model.SessionOpener
-import com.ixlemex.ixlemex.model.entity.City
+import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.util.AdjustTracker
 import com.ixlemex.ixlemex.util.LocationPermissionHelper
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.p as Logger
 import com.ixlemex.ixlemex.util.setOnPageSelected
 import kotlinx.android.synthetic.main.activity_intro.*
 

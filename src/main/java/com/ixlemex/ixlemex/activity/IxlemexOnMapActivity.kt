@@ -16,21 +16,21 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.adapter.CategorySpinnerAdapter
-import com.ixlemex.ixlemex.data.db.entity.Category
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Category
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.db.entity.Product
-import com.ixlemex.ixlemex.data.db.entity.Vendor
+import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
 import com.ixlemex.ixlemex.exception.EmptyDealsException
 import com.ixlemex.ixlemex.model.DataObservable
-import com.ixlemex.ixlemex.model.entity.SearchResult
-import com.ixlemex.ixlemex.util.AppConstants
-import com.ixlemex.ixlemex.util.DateUtil
+import com.ixlemex.ixlemex.data.model.SearchResult
+import com.microsoft.clarity.uv.a_2 as AppConstants
+import com.microsoft.clarity.uv.e as DateUtil
 import com.ixlemex.ixlemex.util.ImageUrls
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.NetworkUtils
-import com.ixlemex.ixlemex.util.NumberParser
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.yv.a_2 as NetworkUtils
+import com.microsoft.clarity.uv.w as NumberParser
+import com.microsoft.clarity.uv.f as ViewUtils
 import kotlinx.android.synthetic.main.activity_ixlemex_on_map.*
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.tileprovider.tilesource.XYTileSource

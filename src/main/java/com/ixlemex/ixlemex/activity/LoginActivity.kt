@@ -21,28 +21,28 @@ import com.facebook.FacebookSdk
 import com.facebook.login.LoginManager
 import com.facebook.login.widget.LoginButton
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds
-import com.ixlemex.ixlemex.app.Application
+import com.microsoft.clarity.oo.o as ResourceIds
+import com.ixlemex.ixlemex.IxlemexApp as Application
 import com.ixlemex.ixlemex.data.remote.dealfetchers.fetchers.downloadToken
 import com.ixlemex.ixlemex.data.remote.dealfetchers.fetchers.fetchCustomerInfo
 import com.ixlemex.ixlemex.data.remote.dealfetchers.fetchers.socialLogin
 import com.ixlemex.ixlemex.exception.InvalidInputException
-import com.ixlemex.ixlemex.exception.NoNetworkException
-import com.ixlemex.ixlemex.exception.NotLoggedInException
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
 import com.ixlemex.ixlemex.model.entity.CustomerInfo
-import com.ixlemex.ixlemex.model.entity.SocialToken
+import com.ixlemex.ixlemex.data.model.SocialToken
 import com.ixlemex.ixlemex.model.login.FacebookLogin
 import com.ixlemex.ixlemex.model.login.GoogleLogin
 import com.ixlemex.ixlemex.util.AdjustTracker
-import com.ixlemex.ixlemex.util.AppConstants
+import com.microsoft.clarity.uv.a_2 as AppConstants
 import com.ixlemex.ixlemex.util.BrowserLauncher
-import com.ixlemex.ixlemex.util.EmailValidator
-import com.ixlemex.ixlemex.util.KeyboardUtils
-import com.ixlemex.ixlemex.util.LoadingDialog
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.TextWatcherUtils
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.microsoft.clarity.uv.g0 as EmailValidator
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.z as LoadingDialog
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.c0 as TextWatcherUtils
+import com.microsoft.clarity.uv.f as ViewUtils
 import com.ixlemex.ixlemex.widget.IranSansEditText
 import com.ixlemex.ixlemex.widget.IranSansTextView
 import io.branch.referral.Branch

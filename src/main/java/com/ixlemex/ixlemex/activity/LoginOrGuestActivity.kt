@@ -9,11 +9,11 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds
+import com.microsoft.clarity.oo.o as ResourceIds
 import com.ixlemex.ixlemex.adapter.TabPagerAdapter
 import com.ixlemex.ixlemex.fragment.GuestFragment
 import com.ixlemex.ixlemex.fragment.LoginFragment
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.p as Logger
 
 class LoginOrGuestActivity : BaseActivity(), LoginFragment.LoginListener, GuestFragment.GuestListener {
 

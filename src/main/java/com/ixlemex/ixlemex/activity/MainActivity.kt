@@ -29,15 +29,15 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.squareup.picasso.Picasso
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.adapter.CategoriesAdapter
 import com.ixlemex.ixlemex.adapter.PopupMenuAdapter
 import com.ixlemex.ixlemex.adapter.TabPagerAdapter
 import com.ixlemex.ixlemex.app.analytics.trackEvent
-import com.ixlemex.ixlemex.data.api.DealFetchers
-import com.ixlemex.ixlemex.data.db.entity.Category
+import com.ixlemex.ixlemex.data.fetcher.DealFetchers
+import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.data.db.entity.Notification
-import com.ixlemex.ixlemex.exception.NotLoggedInException
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
 import com.ixlemex.ixlemex.fragment.LastOffersFragment
 import com.ixlemex.ixlemex.fragment.NotificationsPopup
 import com.ixlemex.ixlemex.geo.GeoService
@@ -45,17 +45,17 @@ import com.ixlemex.ixlemex.model.DrawerOpenListener
 import com.ixlemex.ixlemex.model.FeedbackManager
 import com.ixlemex.ixlemex.model.SessionOpener
 import com.ixlemex.ixlemex.model.entity.CustomerInfo
-import com.ixlemex.ixlemex.model.entity.PopupMenu
-import com.ixlemex.ixlemex.model.entity.WebFestival
-import com.ixlemex.ixlemex.util.AppConstants
+import com.ixlemex.ixlemex.data.model.PopupMenu
+import com.ixlemex.ixlemex.data.model.WebFestival
+import com.microsoft.clarity.uv.a_2 as AppConstants
 import com.ixlemex.ixlemex.util.CustomTypefaceSpan
-import com.ixlemex.ixlemex.util.DeviceIdProvider
-import com.ixlemex.ixlemex.util.LoadingDialog
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.NumberParser
+import com.microsoft.clarity.uv.g as DeviceIdProvider
+import com.microsoft.clarity.uv.z as LoadingDialog
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.w as NumberParser
 import com.ixlemex.ixlemex.util.TextColorUtils
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.microsoft.clarity.uv.f as ViewUtils
 import com.ixlemex.ixlemex.widget.AspectRatioImageView
 import com.ixlemex.ixlemex.widget.IranSansTextView
 import org.json.JSONArray

@@ -12,11 +12,11 @@ import androidx.core.app.ActivityCompat
 import android.view.MenuItem
 import android.widget.ImageView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds
+import com.microsoft.clarity.oo.o as ResourceIds
 import com.ixlemex.ixlemex.map.MapOverlayHelper
 import com.ixlemex.ixlemex.util.LocationPermissionHelper
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
 import org.osmdroid.config.Configuration
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView

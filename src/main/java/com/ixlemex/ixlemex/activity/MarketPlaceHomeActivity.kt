@@ -8,10 +8,10 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.appcompat.widget.Toolbar
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds
+import com.microsoft.clarity.oo.o as ResourceIds
 import com.ixlemex.ixlemex.fragment.MarketplaceFragment
 import com.ixlemex.ixlemex.fragment.ProductFragment
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.p as Logger
 
 class MarketPlaceHomeActivity : BaseActivity(), MarketplaceFragment.WebLinkListener {
 

@@ -9,15 +9,15 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds.ViewIds
-import com.ixlemex.ixlemex.exception.NoNetworkException
+import com.microsoft.clarity.oo.o as ViewIds
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.model.entity.MerchantInfo
-import com.ixlemex.ixlemex.util.EmailValidator
-import com.ixlemex.ixlemex.util.KeyboardUtils
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.TextWatcherUtils
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.microsoft.clarity.uv.g0 as EmailValidator
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.c0 as TextWatcherUtils
+import com.microsoft.clarity.uv.f as ViewUtils
 import com.ixlemex.ixlemex.widget.IranSansEditText
 import com.ixlemex.ixlemex.widget.IranSansTextView
 

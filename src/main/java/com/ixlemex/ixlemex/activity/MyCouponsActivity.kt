@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.exception.NotLoggedInException
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
 import com.ixlemex.ixlemex.fragment.MyDealsFragment
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.p as Logger
 
 /**
  * Hosts MyDealsFragment and finishes when a NotLoggedInException reaches userNotLoggedIn.

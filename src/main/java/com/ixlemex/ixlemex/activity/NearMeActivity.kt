@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.fragment.DealsListFragment
 import com.ixlemex.ixlemex.fragment.MapFragment
 import com.ixlemex.ixlemex.model.StaticDataSharer
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.p as Logger
 import java.util.ArrayList
 
 /**

@@ -16,9 +16,9 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds.ViewIds
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
+import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
 import com.ixlemex.ixlemex.widget.IranSansEditText
 import com.ixlemex.ixlemex.widget.IranSansTextView
 

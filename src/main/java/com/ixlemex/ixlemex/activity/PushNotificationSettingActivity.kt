@@ -8,20 +8,20 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.RelativeLayout
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.adapter.CategoryAdapter
-import com.ixlemex.ixlemex.app.Application
-import com.ixlemex.ixlemex.data.db.entity.Category
+import com.ixlemex.ixlemex.IxlemexApp as Application
+import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.data.db.entity.CategorySubscription
-import com.ixlemex.ixlemex.exception.NoNetworkException
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.geo.GeoService
 import com.ixlemex.ixlemex.model.entity.DeviceSubscription
 import com.ixlemex.ixlemex.model.entity.PushNotificationSubscription
-import com.ixlemex.ixlemex.util.DeviceIdProvider
-import com.ixlemex.ixlemex.util.FontUtils
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.microsoft.clarity.uv.g as DeviceIdProvider
+import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.f as ViewUtils
 import com.ixlemex.ixlemex.widget.IranSansTextView
 
 class PushNotificationSettingActivity : BaseActivity() {

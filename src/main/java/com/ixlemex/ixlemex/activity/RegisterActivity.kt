@@ -7,16 +7,16 @@ import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.View
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.remote.DealFetchers
-import com.ixlemex.ixlemex.exception.NoNetworkException
+import com.ixlemex.ixlemex.data.fetcher.DealFetchers
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.model.entity.CustomerInfo
 import com.ixlemex.ixlemex.model.entity.CustomerRegistration
 import com.ixlemex.ixlemex.util.AdjustTracker
-import com.ixlemex.ixlemex.util.EmailValidator
-import com.ixlemex.ixlemex.util.KeyboardUtils
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.microsoft.clarity.uv.g0 as EmailValidator
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.f as ViewUtils
 import com.ixlemex.ixlemex.util.addTextChangedCallback
 import io.branch.referral.Branch
 import kotlinx.android.synthetic.main.activity_register.*

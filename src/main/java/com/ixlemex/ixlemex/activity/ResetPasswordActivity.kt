@@ -12,14 +12,14 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.exception.InvalidEmailException
-import com.ixlemex.ixlemex.exception.NoNetworkException
-import com.ixlemex.ixlemex.model.entity.Result
-import com.ixlemex.ixlemex.util.EmailValidator
-import com.ixlemex.ixlemex.util.DimenUtil
-import com.ixlemex.ixlemex.util.FontUtils
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
+import com.ixlemex.ixlemex.data.model.Result
+import com.microsoft.clarity.uv.g0 as EmailValidator
+import com.microsoft.clarity.uv.e0 as DimenUtil
+import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.f as ViewUtils
 import com.ixlemex.ixlemex.widget.IranSansEditText
 import com.ixlemex.ixlemex.widget.IranSansTextView
 

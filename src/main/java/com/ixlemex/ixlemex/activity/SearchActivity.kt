@@ -13,13 +13,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.adapter.TabPagerAdapter
-import com.ixlemex.ixlemex.exception.NoNetworkException
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.fragment.NearOffersFragment
 import com.ixlemex.ixlemex.fragment.SearchAllOffersFragment
 import com.ixlemex.ixlemex.fragment.Searchable
-import com.ixlemex.ixlemex.util.CountdownTimer
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
+import com.microsoft.clarity.uv.a0 as CountdownTimer
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
 import com.ixlemex.ixlemex.util.onTextChanged
 import com.ixlemex.ixlemex.widget.IranSansEditText
 

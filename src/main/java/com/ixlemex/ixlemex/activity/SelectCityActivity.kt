@@ -9,12 +9,12 @@ import android.view.View
 import android.widget.ProgressBar
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.adapter.CityListAdapter
-import com.ixlemex.ixlemex.exception.NoNetworkException
-import com.ixlemex.ixlemex.model.entity.City
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
+import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.model.entity.PushNotificationSubscription
-import com.ixlemex.ixlemex.util.DeviceIdProvider
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
+import com.microsoft.clarity.uv.g as DeviceIdProvider
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
 
 class SelectCityActivity : BaseActivity(), CityListAdapter.OnCityItemClickListener {
 

@@ -10,9 +10,9 @@ import android.os.Handler
 import android.view.View
 import android.widget.ImageView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds.ViewIds
-import com.ixlemex.ixlemex.app.analytics.EventTracker
-import com.ixlemex.ixlemex.data.DataRepository
+import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.exception.DeprecatedVersionException
 import com.ixlemex.ixlemex.fragment.AppUpdateDialog
 import com.ixlemex.ixlemex.gcm.DeviceInfoSenderIntentService
@@ -20,7 +20,7 @@ import com.ixlemex.ixlemex.model.DeprecationChecker
 import com.ixlemex.ixlemex.model.ReferrerExtractor
 import com.ixlemex.ixlemex.model.SessionOpener
 import com.ixlemex.ixlemex.model.Updater
-import com.ixlemex.ixlemex.model.entity.WebFestival
+import com.ixlemex.ixlemex.data.model.WebFestival
 import com.ixlemex.ixlemex.net.DataOnlyUpdatePolicy
 import com.ixlemex.ixlemex.net.FinalUpdatePolicy
 import com.ixlemex.ixlemex.net.PrimaryUpdatePolicy
@@ -30,15 +30,15 @@ import com.ixlemex.ixlemex.net.TertiaryUpdatePolicy
 import com.ixlemex.ixlemex.net.UpdatePolicy
 import com.ixlemex.ixlemex.net.UpdatePolicy.UpdatePolicyListener
 import com.ixlemex.ixlemex.net.UpdaterPolicy
-import com.ixlemex.ixlemex.util.DateUtil
-import com.ixlemex.ixlemex.util.DeviceIdProvider
-import com.ixlemex.ixlemex.util.Injector
+import com.microsoft.clarity.uv.e as DateUtil
+import com.microsoft.clarity.uv.g as DeviceIdProvider
+import com.microsoft.clarity.bp.c as Injector
 import com.ixlemex.ixlemex.util.LocationPermissionHelper
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.NetworkUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.yv.a_2 as NetworkUtils
 import com.ixlemex.ixlemex.util.TimerUtil
-import com.ixlemex.ixlemex.util.VersionComparator
+import com.microsoft.clarity.uv.h0 as VersionComparator
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
 import java.util.Date

@@ -23,16 +23,16 @@ import com.ixlemex.ixlemex.ResourceIds.Id.progress_bar
 import com.ixlemex.ixlemex.ResourceIds.Id.region
 import com.ixlemex.ixlemex.ResourceIds.Id.save_button
 import com.ixlemex.ixlemex.ResourceIds.Id.save_button_text
-import com.ixlemex.ixlemex.data.api.DealFetchers
-import com.ixlemex.ixlemex.exception.NoNetworkException
-import com.ixlemex.ixlemex.model.entity.City
+import com.ixlemex.ixlemex.data.fetcher.DealFetchers
+import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
+import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.model.entity.NewsletterRegistration
-import com.ixlemex.ixlemex.util.EmailValidator
-import com.ixlemex.ixlemex.util.FontUtils
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.NetworkUtils
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.microsoft.clarity.uv.g0 as EmailValidator
+import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.yv.a_2 as NetworkUtils
+import com.microsoft.clarity.uv.f as ViewUtils
 import com.ixlemex.ixlemex.util.onTextChanged
 import com.ixlemex.ixlemex.widget.IranSansEditText
 import com.ixlemex.ixlemex.widget.IranSansTextView

@@ -15,10 +15,10 @@ import android.widget.ImageView
 import android.widget.Toast
 
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
-import com.ixlemex.ixlemex.util.NumberParser
+import com.microsoft.clarity.oo.o as ResourceIds
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.w as NumberParser
 import com.ixlemex.ixlemex.widget.IranSansButton
 import com.ixlemex.ixlemex.widget.IranSansTextView
 

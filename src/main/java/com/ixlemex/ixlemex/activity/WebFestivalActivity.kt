@@ -15,9 +15,9 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds
-import com.ixlemex.ixlemex.util.AppConstants
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.oo.o as ResourceIds
+import com.microsoft.clarity.uv.a_2 as AppConstants
+import com.microsoft.clarity.uv.p as Logger
 
 /**
  * Hosts the web festival page in a WebView and passes the user id to its script once the first

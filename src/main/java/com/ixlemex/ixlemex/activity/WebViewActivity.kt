@@ -16,12 +16,12 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import com.google.gson.Gson
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds.ViewIds
-import com.ixlemex.ixlemex.data.remote.DealFetchers
-import com.ixlemex.ixlemex.data.db.entity.Category
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.microsoft.clarity.oo.o as ViewIds
+import com.ixlemex.ixlemex.data.fetcher.DealFetchers
+import com.ixlemex.ixlemex.data.model.entity.Category
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.model.entity.ProductType
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.p as Logger
 
 class WebViewActivity : BaseActivity() {
 

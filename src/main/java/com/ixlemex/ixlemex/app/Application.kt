@@ -9,17 +9,17 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.joanzapata.iconify.Iconify
 import com.joanzapata.iconify.fonts.FontAwesomeModule
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.di.ApplicationComponent
+import com.microsoft.clarity.bp.a_2 as ApplicationComponent
 import com.ixlemex.ixlemex.di.DaggerApplicationComponent
 import com.ixlemex.ixlemex.di.module.AppModule
 import com.ixlemex.ixlemex.di.module.DataModule
 import com.ixlemex.ixlemex.di.module.NetworkModule
 import com.ixlemex.ixlemex.di.module.RepositoryModule
 import com.ixlemex.ixlemex.di.module.ServiceModule
-import com.ixlemex.ixlemex.util.DeviceIdProvider
-import com.ixlemex.ixlemex.util.Injector
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.microsoft.clarity.uv.g as DeviceIdProvider
+import com.microsoft.clarity.bp.c as Injector
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.f as ViewUtils
 import com.webengage.sdk.android.WebEngage
 import com.webengage.sdk.android.WebEngageActivityLifeCycleCallbacks
 import com.webengage.sdk.android.WebEngageConfig

@@ -6,9 +6,9 @@ import android.content.Intent
 import com.ixlemex.ixlemex.IxlemexApp
 import com.ixlemex.ixlemex.data.model.DeviceInfo
 import com.ixlemex.ixlemex.exceptions.NetworkException
-import com.ixlemex.ixlemex.repository.DataRepository
-import com.ixlemex.ixlemex.utils.ContextUtils
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.uv.g as ContextUtils
+import com.microsoft.clarity.uv.p as Logger
 import com.ixlemex.ixlemex.utils.UserSessionUtils
 import dagger.android.AndroidInjection
 import javax.inject.Inject

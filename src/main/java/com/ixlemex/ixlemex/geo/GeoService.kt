@@ -16,23 +16,23 @@ import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingRequest
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.activity.RequestPermissionActivity
-import com.ixlemex.ixlemex.app.Application
+import com.ixlemex.ixlemex.IxlemexApp as Application
 import com.ixlemex.ixlemex.app.LocationServicesProvider
 import com.ixlemex.ixlemex.app.NotificationManager
-import com.ixlemex.ixlemex.data.DataRepository
-import com.ixlemex.ixlemex.data.db.entity.Category
+import com.microsoft.clarity.po.b as DataRepository
+import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.data.db.entity.CategorySubscription
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
 import com.ixlemex.ixlemex.model.DataObservable
-import com.ixlemex.ixlemex.model.GPSTracker
+import com.ixlemex.ixlemex.data.model.GPSTracker
 import com.ixlemex.ixlemex.model.Updater
-import com.ixlemex.ixlemex.scheduler.SchedulerProvider
-import com.ixlemex.ixlemex.util.CountdownTimer
-import com.ixlemex.ixlemex.util.Injector
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.uv.a0 as CountdownTimer
+import com.microsoft.clarity.bp.c as Injector
 import com.ixlemex.ixlemex.util.LocationPermissionHelper
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.NumberParser
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.w as NumberParser
 import java.util.ArrayList
 import java.util.Date
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingEvent
 import com.ixlemex.ixlemex.exceptions.GeoEventException
 import com.ixlemex.ixlemex.exceptions.WrongGeoTransitionException
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.model
 
-import com.ixlemex.ixlemex.data.DataRepository
-import com.ixlemex.ixlemex.util.DateUtil
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.uv.e as DateUtil
 
 object BookmarkHelper {
     /**

@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 
 import com.ixlemex.ixlemex.receiver.CartAbandonAlarmBroadcastReceiver
-import com.ixlemex.ixlemex.util.DateUtil
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.e as DateUtil
+import com.microsoft.clarity.uv.p as Logger
 
 import java.util.Date
 

@@ -1,9 +1,9 @@
 package com.ixlemex.ixlemex.model
 
-import com.ixlemex.ixlemex.data.DataRepository
+import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
 import com.ixlemex.ixlemex.exception.DeprecatedVersionException
-import com.ixlemex.ixlemex.util.VersionComparator
+import com.microsoft.clarity.uv.h0 as VersionComparator
 
 class DeprecationChecker(private var dataRepository: DataRepository) {
     /**

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.DataRepository
+import com.microsoft.clarity.po.b as DataRepository
 
 /**
  * Custom ActionBarDrawerToggle class that updates the user credit and the new bookmarks bullet

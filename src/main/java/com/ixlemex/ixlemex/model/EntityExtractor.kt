@@ -1,9 +1,9 @@
 package com.ixlemex.ixlemex.model
 
-import com.ixlemex.ixlemex.data.DataRepository
+import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.data.fetcher.DealFetchers
-import com.ixlemex.ixlemex.model.entity.DeepLinkingEntity
-import com.ixlemex.ixlemex.util.Logger
+import com.ixlemex.ixlemex.data.model.DeepLinkingEntity
+import com.microsoft.clarity.uv.p as Logger
 import com.ixlemex.ixlemex.util.clean
 
 class EntityExtractor(var dataRepository: DataRepository) {

@@ -5,10 +5,10 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.DataRepository
+import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
 import java.util.Date
 
 class FeedbackManager(private var activity: FragmentActivity, private val dataRepository: DataRepository) {

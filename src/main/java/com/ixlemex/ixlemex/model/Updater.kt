@@ -1,14 +1,14 @@
 package com.ixlemex.ixlemex.model
 
-import com.ixlemex.ixlemex.data.DataRepository
-import com.ixlemex.ixlemex.data.db.entity.Banner
-import com.ixlemex.ixlemex.data.db.entity.Category
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.microsoft.clarity.po.b as DataRepository
+import com.ixlemex.ixlemex.data.model.entity.Banner
+import com.ixlemex.ixlemex.data.model.entity.Category
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.db.entity.Notification
 import com.ixlemex.ixlemex.data.db.entity.PaymentResult
 import com.ixlemex.ixlemex.model.entity.CustomerProduct
-import com.ixlemex.ixlemex.util.DeviceIdProvider
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.g as DeviceIdProvider
+import com.microsoft.clarity.uv.p as Logger
 import android.content.Context
 
 /**

@@ -3,11 +3,11 @@ package com.ixlemex.ixlemex.model
 import android.content.Context
 import android.widget.TextView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.DataRepository
-import com.ixlemex.ixlemex.model.entity.Credit
-import com.ixlemex.ixlemex.util.CountdownTimer
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.NumberParser
+import com.microsoft.clarity.po.b as DataRepository
+import com.ixlemex.ixlemex.data.model.Credit
+import com.microsoft.clarity.uv.a0 as CountdownTimer
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.w as NumberParser
 import java.util.TimerTask
 
 /**

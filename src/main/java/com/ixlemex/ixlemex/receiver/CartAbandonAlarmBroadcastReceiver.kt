@@ -6,7 +6,7 @@ import android.content.Intent
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.geo.NotificationManager
 import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
 
 class CartAbandonAlarmBroadcastReceiver : BaseAlarmReceiver() {
 

@@ -8,7 +8,7 @@ import com.ixlemex.ixlemex.data.model.entity.PaymentResult
 import com.ixlemex.ixlemex.exception.MissingExtraException
 import com.ixlemex.ixlemex.geo.NotificationManager
 import com.ixlemex.ixlemex.ui.activity.deal_details_n.deal_details.DealActivityNew
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
 import com.ixlemex.ixlemex.utils.UserSessionUtils
 
 class ProductAbandonAlarmBroadcastReceiver : BaseAlarmReceiver() {

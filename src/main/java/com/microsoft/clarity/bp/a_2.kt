@@ -6,6 +6,8 @@ import dagger.hilt.components.SingletonComponent
 
 /**
  * The app's component, as the classes that are not injected reach it: Hilt's singleton component.
+ * An older class that injects itself (`Injector.getComponent(context).inject(this)`) adds its
+ * `fun inject(target: X)` here.
  */
 @EntryPoint
 @InstallIn(SingletonComponent::class)

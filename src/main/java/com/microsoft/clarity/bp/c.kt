@@ -12,5 +12,12 @@ class c private constructor() {
     companion object {
         @JvmStatic
         fun a(): c = c()
+
+        /** The app's component for [context] (the older classes' Injector). */
+        @JvmStatic
+        fun getComponent(context: Context): a_2 = c().a(context)
+
+        @JvmStatic
+        fun component(context: Context): a_2 = c().a(context)
     }
 }

@@ -26,6 +26,9 @@ open class a_2 @Inject constructor() {
         WebEngage.get().analytics().screenNavigated(screenName ?: className ?: return)
     }
 
+    /** A screen view of [activity] under [screenName] (the older screens' name for b0). */
+    fun trackScreen(screenName: String?, activity: android.app.Activity) = b0(screenName, activity.javaClass.simpleName)
+
     /** The signed-in user's mobile number, as the analytics service's user attribute. */
     fun o(mobile: String) = WebEngage.get().user().setPhoneNumber(mobile)
 

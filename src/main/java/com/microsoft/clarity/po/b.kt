@@ -90,6 +90,19 @@ open class b @Inject constructor(
         return gson.fromJson(json, CustomerInfo::class.java)
     }
 
+    /** Throws UserNotLoggedInException when nobody is signed in (the older screens' check). */
+    @Throws(UserNotLoggedInException::class)
+    fun checkLoggedIn() {
+        d1()
+    }
+
+    /** The signed-in customer's id, empty when nobody is signed in. */
+    fun getUserId(): String = try {
+        d1().customerID ?: ""
+    } catch (e: UserNotLoggedInException) {
+        ""
+    }
+
     /** Stores the signed-in customer; null signs out. */
     fun p1(customerInfo: CustomerInfo?) {
         preferences.edit().putString(KEY_CUSTOMER, customerInfo?.let { gson.toJson(it) }).apply()
@@ -304,16 +317,25 @@ open class b @Inject constructor(
     private fun saveBookmarks(list: List<BookmarkedDeal>) =
         preferences.edit().putString(KEY_BOOKMARKS, gson.toJson(list)).apply()
 
-    /** Keeps [deal] as bookmarked (once per product). */
-    fun Z(deal: BookmarkedDeal) = saveBookmarks(bookmarks().filter { it.productId != deal.productId } + deal)
+    /** Keeps [deal] as bookmarked (once per product); the list then has a new bookmark. */
+    fun Z(deal: BookmarkedDeal) {
+        saveBookmarks(bookmarks().filter { it.productId != deal.productId } + deal)
+        preferences.edit().putBoolean(KEY_NEW_BOOKMARKS, true).apply()
+    }
 
     /** Forgets the bookmark of [deal]'s product. */
     fun O(deal: BookmarkedDeal) = saveBookmarks(bookmarks().filter { it.productId != deal.productId })
 
     fun H0(productId: String): Boolean = bookmarks().any { it.productId == productId }
 
-    /** The bookmarked deals, oldest first. */
-    fun l1(): Single<List<BookmarkedDeal>> = Single.fromCallable { bookmarks() }
+    /** The bookmarked deals, oldest first; once read, none of them is new. */
+    fun l1(): Single<List<BookmarkedDeal>> = Single.fromCallable {
+        preferences.edit().putBoolean(KEY_NEW_BOOKMARKS, false).apply()
+        bookmarks()
+    }
+
+    /** True when a deal was bookmarked since the bookmarks were last read. */
+    fun hasNewBookmarks(): Boolean = preferences.getBoolean(KEY_NEW_BOOKMARKS, false)
 
     /** Marks the home page as to be loaded again, so its deals show a new bookmark. */
     fun S() = L0(true)
@@ -775,6 +797,7 @@ open class b @Inject constructor(
         private const val KEY_OPEN_REFERRER = "open_referrer"
         private const val KEY_UTM_SOURCE = "utm_source"
         private const val KEY_BOOKMARKED = "bookmarked"
+        private const val KEY_NEW_BOOKMARKS = "new_bookmarks"
         private const val KEY_BOOKMARK_TOOLTIP_COUNT = "bookmark_tooltip_count"
         private const val KEY_BOOKMARK_TOOLTIP_DATE = "bookmark_tooltip_date"
         private const val KEY_RATED = "rated"

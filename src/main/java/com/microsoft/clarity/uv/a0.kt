@@ -18,4 +18,19 @@ class a0 {
         a()
         timer = Timer().apply { schedule(task, delay, period) }
     }
+
+    /** Runs [action] once after [delay] milliseconds (the older screens' CountdownTimer). */
+    fun schedule(delay: Long, action: () -> Unit) {
+        a()
+        timer = Timer().apply { schedule(timerTask(action), delay) }
+    }
+
+    /** Runs [action] after [delay] milliseconds, then every [period] milliseconds. */
+    fun scheduleRepeating(delay: Long, period: Long, action: () -> Unit) = b(delay, period, timerTask(action))
+
+    fun cancel() = a()
+
+    private fun timerTask(action: () -> Unit) = object : TimerTask() {
+        override fun run() = action()
+    }
 }

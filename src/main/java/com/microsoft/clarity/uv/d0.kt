@@ -51,6 +51,40 @@ class d0 {
         @JvmStatic
         fun showError(context: Context?, @StringRes message: Int) = c(context, message)
 
+        @JvmStatic
+        fun showError(context: Context?, message: String?) = i(context, message)
+
+        @JvmStatic
+        fun showSuccess(context: Context?, @StringRes message: Int) = l(context, message)
+
+        @JvmStatic
+        fun showSuccess(context: Context?, message: String?) = d(context, message)
+
+        @JvmStatic
+        fun showWarning(context: Context?, @StringRes message: Int) = q(context, message)
+
+        @JvmStatic
+        fun showWarning(context: Context?, message: String?) = i(context, message)
+
+        @JvmStatic
+        fun showToast(context: Context?, @StringRes message: Int) = h(context, message)
+
+        @JvmStatic
+        fun showToast(context: Context?, message: String?) = d(context, message)
+
+        @JvmStatic
+        fun showInfo(context: Context?, @StringRes message: Int) = h(context, message)
+
+        @JvmStatic
+        fun showError(context: Context?, error: Throwable?, @StringRes fallback: Int) = e(context, error, fallback)
+
+        @JvmStatic
+        fun showMessageText(context: Context?, message: String?) = i(context, message)
+
+        /** The older helpers' inner names for these messages (`MessageUtils.Messages.showError`). */
+        val Messages: a get() = this
+        val ErrorHandler: a get() = this
+
         private fun show(context: Context?, text: String?, length: Int) {
             if (context == null || text.isNullOrEmpty()) return
             Toast.makeText(context, text, length).show()

@@ -20,6 +20,10 @@ object e {
         SimpleDateFormat(SERVER_DATE, Locale.US).parse(text ?: throw ParseException("no date", 0))
             ?: throw ParseException(text, 0)
 
+    /** The moment an alarm for [date] goes off: [date] itself (the older alarm schedulers' name). */
+    @JvmStatic
+    fun toAlarmDate(date: Date): Date = date
+
     /** True when at least [delay] milliseconds have passed since [since] (epoch milliseconds). */
     @JvmStatic
     fun c(since: Long, delay: Long): Boolean = System.currentTimeMillis() - since >= delay

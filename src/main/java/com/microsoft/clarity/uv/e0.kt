@@ -9,4 +9,6 @@ import kotlin.math.roundToInt
 object e0 {
     @JvmStatic
     fun a(dp: Int, context: Context): Int = (dp * context.resources.displayMetrics.density).roundToInt()
+
+    fun dpToPx(dp: Int, context: Context): Int = a(dp, context)
 }

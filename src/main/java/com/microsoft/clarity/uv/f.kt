@@ -29,4 +29,10 @@ object f {
 
     @JvmStatic
     fun setBackground(view: View?, drawable: Drawable?) = c(view, drawable)
+
+    fun getColor(context: Context, @ColorRes color: Int): Int = a(context, color)
+
+    fun getDrawableCompat(context: Context, @DrawableRes drawable: Int): Drawable = b(context, drawable)
+
+    fun setBackgroundCompat(view: View?, drawable: Drawable?) = c(view, drawable)
 }

@@ -12,6 +12,8 @@ object g {
     @JvmStatic
     fun a(context: Context): String =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+    fun getDeviceId(context: Context): String = a(context)
 }
 
 /** This number rounded to [decimals] places, as text with Latin digits. */

@@ -17,4 +17,7 @@ object k {
     } catch (e: RuntimeException) {
         Typeface.DEFAULT
     }.also { typeface = it }
+
+    @JvmStatic
+    fun getTypeface(context: Context): Typeface = a(context)
 }

@@ -17,4 +17,10 @@ object o {
 
     private fun granted(context: Context, permission: String): Boolean =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+    fun isCoarseLocationGranted(context: Context): Boolean = a(context)
+
+    fun isFineLocationGranted(context: Context): Boolean = b(context)
+
+    fun hasLocationPermission(context: Context): Boolean = a(context) || b(context)
 }

@@ -104,6 +104,26 @@ object p {
     @JvmStatic
     fun setValue(key: String, value: Any?) = f(key, value?.toString())
 
+    fun logCall(vararg args: Any?) = trace(2, args)
+
+    fun logEntry(vararg args: Any?) = trace(2, args)
+
+    fun enter(vararg args: Any?) = trace(2, args)
+
+    fun log(vararg args: Any?) = trace(2, args)
+
+    fun debug(vararg args: Any?) = trace(2, args)
+
+    fun warn(tag: String?, message: String?) = h(tag, message)
+
+    fun setCustomKey(key: String, value: Any?) = f(key, value?.toString())
+
+    fun put(key: String, value: Any?) = f(key, value?.toString())
+
+    fun logInfo(vararg args: Any?) = trace(2, args)
+
+    fun logMethodCall(vararg args: Any?) = trace(2, args)
+
     private fun keysText(): String = synchronized(keys) { if (keys.isEmpty()) "" else " $keys" }
 }
 

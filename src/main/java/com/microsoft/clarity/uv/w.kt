@@ -84,4 +84,16 @@ object w {
 
     @JvmStatic
     fun u(value: Any?, context: Context): String = l(s(value))
+
+    /** The older helpers' names: localize and formatNumber write the digits in Persian, formatAmount
+     * and formatCount also group the thousands, round rounds to a number of decimals. */
+    fun localize(value: Any?): String = n(value)
+
+    fun formatNumber(value: Any?): String = p(value)
+
+    fun formatAmount(value: Any?): String = b(value)
+
+    fun formatCount(value: Any?): String = c(value)
+
+    fun round(value: Double, decimals: Int): Double = g(value, decimals)
 }

@@ -17,4 +17,6 @@ object a_2 {
             p.d(e)
         }
     }
+
+    fun navigate(navController: NavController, directions: NavDirections) = c(navController, directions)
 }

@@ -5,8 +5,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import com.ixlemex.ixlemex.receiver.CartAbandonAlarmBroadcastReceiver
-import com.ixlemex.ixlemex.utils.DateUtils
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.e as DateUtils
+import com.microsoft.clarity.uv.p as Logger
 import org.joda.time.DateTime
 import java.util.Date
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.repository.DataRepository
+import com.microsoft.clarity.po.b as DataRepository
 
 /**
  * dataRepository is assigned before the init block runs, so prepareUserCreditUpdater can use it.

@@ -1,8 +1,8 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.ixlemex.ixlemex.repository.DataRepository
+import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.repository.api.Api
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
 import com.ixlemex.ixlemex.utils.UrlNormalizer
 
 class EntityExtractor(var dataRepository: DataRepository) {

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.model.deallisting
 
-import com.ixlemex.ixlemex.data.db.entity.Deal
-import com.ixlemex.ixlemex.util.Logger
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.microsoft.clarity.uv.p as Logger
 
 /**
  * This dummy class does nothing

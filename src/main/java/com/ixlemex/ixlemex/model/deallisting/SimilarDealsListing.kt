@@ -1,9 +1,9 @@
 package com.ixlemex.ixlemex.model.deallisting
 
-import com.ixlemex.ixlemex.data.DataRepository
-import com.ixlemex.ixlemex.data.remote.DealFetchers
-import com.ixlemex.ixlemex.data.db.entity.Deal
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.po.b as DataRepository
+import com.ixlemex.ixlemex.data.fetcher.DealFetchers
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.microsoft.clarity.uv.p as Logger
 
 /**
  * Lists the deals similar to the deal with [originalDealId], page by page from the network

@@ -1,8 +1,8 @@
 package com.ixlemex.ixlemex.model.entity
 
-import com.ixlemex.ixlemex.data.DataRepository
+import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.data.preferences.CheckoutPreferences
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.p as Logger
 
 class Result {
 

@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.model.entity
 
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.db.entity.Product
-import com.ixlemex.ixlemex.data.db.entity.Vendor
+import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
 
 internal class SearchResult {

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.model.entity
 
-import com.ixlemex.ixlemex.app.Application
+import com.ixlemex.ixlemex.IxlemexApp as Application
 import com.ixlemex.ixlemex.data.db.entity.PlatformInfo
 
 class VersionInfo {

@@ -10,13 +10,13 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.app.analytics.EventTracker
+import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.ixlemex.ixlemex.data.Api.DealFetchers
-import com.ixlemex.ixlemex.data.DataRepository
-import com.ixlemex.ixlemex.model.entity.Result
-import com.ixlemex.ixlemex.model.entity.SocialToken
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.MessageUtils
+import com.microsoft.clarity.po.b as DataRepository
+import com.ixlemex.ixlemex.data.model.Result
+import com.ixlemex.ixlemex.data.model.SocialToken
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
 
 internal class GoogleLogin(
     private val activity: Activity,

@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.data.model.entity
 
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.db.entity.Product
-import com.ixlemex.ixlemex.data.db.entity.Vendor
+import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.ixlemex.ixlemex.exceptions.CoordinateParseException
 import com.ixlemex.ixlemex.utils.HtmlUtils
 

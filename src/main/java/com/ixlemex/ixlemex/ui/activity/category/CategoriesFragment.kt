@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.data.model.entity.Category
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
 import kotlinx.android.synthetic.main.fragment_deal_categories.*
 
 class CategoriesFragment : BaseFragment(), CategoriesAdapter.CategoriesAdapterListener {

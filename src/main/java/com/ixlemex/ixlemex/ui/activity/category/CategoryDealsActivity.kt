@@ -9,10 +9,10 @@ import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.StaticDataSharer
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.exception.NetworkException
-import com.ixlemex.ixlemex.exception.SessionException
-import com.ixlemex.ixlemex.ui.activity.intro.SplashActivity
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException as SessionException
+import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
 import com.ixlemex.ixlemex.ui.activity.nearme.NearMeFragment
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
 import io.reactivex.disposables.CompositeDisposable
 
 class CategoryDealsActivity : BaseActivity(),

@@ -34,7 +34,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.card.MaterialCardView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
@@ -45,12 +45,12 @@ import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.home.home_page.adapter.VendorClickListener
 import com.ixlemex.ixlemex.ui.activity.offcb.vendor.OfflineCashbackVendorPageActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import com.ixlemex.ixlemex.utils.AppConfig
+import com.microsoft.clarity.uv.a_2 as AppConfig
 import com.ixlemex.ixlemex.utils.LocationPermissions
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.MessageUtils
-import com.ixlemex.ixlemex.utils.StringUtils
-import com.ixlemex.ixlemex.utils.ViewVisibility
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.w as StringUtils
+import com.microsoft.clarity.uv.l as ViewVisibility
 
 class ChainStoreActivity : BaseActivity(), ChainStoreView, VendorClickListener,
     EndlessScrollHandler.EndlessScrollListener {

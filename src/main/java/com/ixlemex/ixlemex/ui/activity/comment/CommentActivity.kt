@@ -14,13 +14,13 @@ import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.core.base.Dialogs
 import com.ixlemex.ixlemex.data.model.ProductQuestion
 import com.ixlemex.ixlemex.di.ViewModelFactory
-import com.ixlemex.ixlemex.exception.SessionException
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException as SessionException
 import com.ixlemex.ixlemex.ui.activity.comment.add_comment.AddCommentActivity
 import com.ixlemex.ixlemex.ui.activity.login.sign_in_sign_up_activity.SignInAndSignUpActivity
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.ResourceUtils
-import com.ixlemex.ixlemex.utils.hide
-import com.ixlemex.ixlemex.utils.show
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.f as ResourceUtils
+import com.microsoft.clarity.uv.a as hide
+import com.microsoft.clarity.uv.c as show
 
 import javax.inject.Inject
 

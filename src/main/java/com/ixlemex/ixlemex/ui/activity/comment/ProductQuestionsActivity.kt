@@ -18,8 +18,8 @@ import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.ixlemex.ixlemex.ui.activity.comment.add_comment.SubmitProductQuestionActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
-import com.ixlemex.ixlemex.utils.DrawableUtils
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.f as DrawableUtils
+import com.microsoft.clarity.uv.p as Logger
 import com.ixlemex.ixlemex.utils.hideView
 import com.ixlemex.ixlemex.utils.showView
 

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager.widget.ViewPager
 
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.Gift
 import com.ixlemex.ixlemex.data.model.entity.Deal
@@ -28,12 +28,12 @@ import com.ixlemex.ixlemex.ui.activity.map.MapActivity
 import com.ixlemex.ixlemex.ui.customui.MapMarkerHelper
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import com.ixlemex.ixlemex.utils.AddressUtils
-import com.ixlemex.ixlemex.utils.DateUtils
-import com.ixlemex.ixlemex.utils.DimensionUtils
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.StringUtils
-import com.ixlemex.ixlemex.utils.ToastUtils
-import com.ixlemex.ixlemex.utils.ViewUtils
+import com.microsoft.clarity.uv.e as DateUtils
+import com.microsoft.clarity.uv.e0 as DimensionUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.w as StringUtils
+import com.microsoft.clarity.uv.d0 as ToastUtils
+import com.microsoft.clarity.uv.l as ViewUtils
 
 import me.crosswall.lib.coverflow.CoverFlow
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.activity.coupons.fragment.CouponsListFragment
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
 
 class MyCouponsActivity : BaseActivity() {
     companion object MyCouponsLauncher {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.PaymentMethod
 import com.ixlemex.ixlemex.data.model.ProductUpdate
@@ -17,8 +17,8 @@ import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
 import com.ixlemex.ixlemex.ui.widget.ExpandableHeightListView
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.ViewUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.l as ViewUtils
 
 class BuyCreditActivity: BaseActivity() {
     override fun getScreenName() = "buy credit page"

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.ixlemex.ixlemex.data.db.entity.Deal
-import com.ixlemex.ixlemex.utils.AppUtils
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.microsoft.clarity.uv.p as AppUtils
 
 class ChoicesActivity : BaseActivity() {
 

@@ -43,10 +43,10 @@ import com.joanzapata.iconify.fonts.FontAwesomeModule
 import com.joanzapata.iconify.widget.IconTextView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.IxlemexApp
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.db.entity.BookmarkedDeal
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.model.BookmarkHelper
 import com.ixlemex.ixlemex.data.model.CartAbandonAlarmScheduler
 import com.ixlemex.ixlemex.data.model.entity.ProductUpdate
@@ -57,7 +57,7 @@ import com.ixlemex.ixlemex.receiver.BookmarkExpireAlarmBroadcastReceiver
 import com.ixlemex.ixlemex.receiver.ProductAbandonAlarmBroadcastReceiver
 import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
 import com.ixlemex.ixlemex.ui.activity.comment.CommentActivity
-import com.ixlemex.ixlemex.ui.activity.intro.SplashActivity
+import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
 import com.ixlemex.ixlemex.ui.activity.login.LoginActivity
 import com.ixlemex.ixlemex.ui.activity.map.MapActivity
 import com.ixlemex.ixlemex.ui.activity.marketplace.MarketPlaceHomeActivity
@@ -68,17 +68,17 @@ import com.ixlemex.ixlemex.ui.widget.CircleProgressView
 import com.ixlemex.ixlemex.ui.widget.IranSansButton
 import com.ixlemex.ixlemex.ui.widget.IranSansTextView
 import com.ixlemex.ixlemex.ui.widget.ViewPagerIndicator
-import com.ixlemex.ixlemex.utils.AppUtils
-import com.ixlemex.ixlemex.utils.DateUtils
-import com.ixlemex.ixlemex.utils.DimenUtils
-import com.ixlemex.ixlemex.utils.FontUtils
+import com.microsoft.clarity.uv.p as AppUtils
+import com.microsoft.clarity.uv.e as DateUtils
+import com.microsoft.clarity.uv.e0 as DimenUtils
+import com.microsoft.clarity.uv.k as FontUtils
 import com.ixlemex.ixlemex.utils.HtmlFormatter
 import com.ixlemex.ixlemex.utils.HtmlUtils
-import com.ixlemex.ixlemex.utils.KeyboardUtils
-import com.ixlemex.ixlemex.utils.Messages
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.d0 as Messages
 import com.ixlemex.ixlemex.utils.RatingStars
 import com.ixlemex.ixlemex.utils.RepeatingTimer
-import com.ixlemex.ixlemex.utils.ResourceUtils
+import com.microsoft.clarity.uv.f as ResourceUtils
 import java.lang.ref.WeakReference
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
 
 /**
  * Missing title falls back to empty and a missing type to 0, while the original deal id stays null

@@ -11,16 +11,16 @@ import com.ixlemex.ixlemex.data.model.ReferrerExtractor
 import com.ixlemex.ixlemex.data.model.SessionOpener
 import com.ixlemex.ixlemex.data.model.VersionInfo
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.ixlemex.ixlemex.repository.DataRepository
-import com.ixlemex.ixlemex.tracking.EventTracker
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.network_failed.NoNetActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.utils.DeviceUtils
 import com.ixlemex.ixlemex.utils.IntroPolicy
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.MessageUtils
-import com.ixlemex.ixlemex.utils.NetworkUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.yv.a_2 as NetworkUtils
 import com.ixlemex.ixlemex.utils.VersionUtils
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceEvent

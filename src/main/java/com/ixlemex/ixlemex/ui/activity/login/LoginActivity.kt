@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.login.GoogleLogin
-import com.ixlemex.ixlemex.utils.AppUtils
+import com.microsoft.clarity.uv.p as AppUtils
 
 class LoginActivity : BaseActivity() {
 

@@ -13,7 +13,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.adapter.LoginPagerAdapter
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.activity.basket.checkout.CheckoutActivity
-import com.ixlemex.ixlemex.utils.AppUtils
+import com.microsoft.clarity.uv.p as AppUtils
 
 class LoginOrGuestActivity : BaseActivity(), TabLayout.OnTabSelectedListener, LoginFragment.LoginListener,
     GuestFragment.GuestListener {

@@ -29,7 +29,7 @@ import com.ixlemex.ixlemex.data.model.FeedbackManager
 import com.ixlemex.ixlemex.data.model.PopupMenu
 import com.ixlemex.ixlemex.data.model.SessionOpener
 import com.ixlemex.ixlemex.data.model.entity.Category
-import com.ixlemex.ixlemex.exception.SessionException
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException as SessionException
 import com.ixlemex.ixlemex.repository.remote.Api
 import com.ixlemex.ixlemex.ui.activity.about.AboutActivity
 import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
@@ -53,15 +53,15 @@ import com.ixlemex.ixlemex.ui.activity.transactions.TransactionsActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 import com.ixlemex.ixlemex.ui.activity.webfestival.WebFestivalActivity
 import com.ixlemex.ixlemex.ui.widget.IranSansTextView
-import com.ixlemex.ixlemex.utils.AppConfig
+import com.microsoft.clarity.uv.a_2 as AppConfig
 import com.ixlemex.ixlemex.utils.AppNameSpan
-import com.ixlemex.ixlemex.utils.ContextUtils
-import com.ixlemex.ixlemex.utils.LoadingDialog
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.ResourceUtils
-import com.ixlemex.ixlemex.utils.TextFormatter
-import com.ixlemex.ixlemex.utils.UiUtils
-import com.ixlemex.ixlemex.utils.ViewUtils
+import com.microsoft.clarity.uv.g as ContextUtils
+import com.microsoft.clarity.uv.z as LoadingDialog
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.f as ResourceUtils
+import com.microsoft.clarity.uv.w as TextFormatter
+import com.microsoft.clarity.uv.d0 as UiUtils
+import com.microsoft.clarity.uv.l as ViewUtils
 import kotlinx.android.synthetic.main.activity_main.*
 import kotlinx.android.synthetic.main.activity_main.view.*
 import org.json.JSONArray

@@ -6,7 +6,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
 
 class DiscountCodeActivity : BaseActivity() {
 

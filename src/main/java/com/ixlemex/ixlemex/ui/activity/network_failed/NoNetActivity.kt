@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.NetworkUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.yv.a_2 as NetworkUtils
 import kotlinx.android.synthetic.main.activity_no_net.*
 
 /**

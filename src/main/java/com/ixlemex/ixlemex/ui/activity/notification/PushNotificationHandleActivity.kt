@@ -9,14 +9,14 @@ import com.google.gson.Gson
 import com.ixlemex.ixlemex.analytics.Analytics
 import com.ixlemex.ixlemex.data.model.entity.DiscountCode
 import com.ixlemex.ixlemex.exception.MissingExtraException
-import com.ixlemex.ixlemex.repository.DataRepository
+import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.ui.activity.category.CategoryDealsActivity
 import com.ixlemex.ixlemex.ui.activity.deal_details_n.deal_details.DealActivityNew
 import com.ixlemex.ixlemex.ui.activity.main.MainActivity
 import com.ixlemex.ixlemex.ui.activity.marketplace.DiscountCodeActivity
 import com.ixlemex.ixlemex.ui.activity.nearme.NearMeActivity
 import com.ixlemex.ixlemex.ui.activity.webfestival.WebFestivalActivity
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 

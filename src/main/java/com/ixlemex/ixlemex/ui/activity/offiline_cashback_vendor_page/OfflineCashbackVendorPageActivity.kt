@@ -25,18 +25,18 @@ import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.ixlemex.ixlemex.exception.NotFoundException
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.presentation.fragments.comments.list.CommentsFragment
-import com.ixlemex.ixlemex.viewmodel.ViewModelFactory
+import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.bank_cards.add_card.AddBankCardActivity
 import com.ixlemex.ixlemex.ui.activity.cashback_profit_calc.CashbackProfitCalcActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.utils.AddressUtils
-import com.ixlemex.ixlemex.utils.AppState
-import com.ixlemex.ixlemex.utils.DrawableUtils
-import com.ixlemex.ixlemex.utils.Logger
+import util.MapConfig as AppState
+import com.microsoft.clarity.uv.f as DrawableUtils
+import com.microsoft.clarity.uv.p as Logger
 import com.ixlemex.ixlemex.utils.escapeDigits
-import com.ixlemex.ixlemex.utils.gone
+import com.microsoft.clarity.uv.a as gone
 import com.ixlemex.ixlemex.utils.roundTo
-import com.ixlemex.ixlemex.utils.visible
+import com.microsoft.clarity.uv.c as visible
 
 import java.math.BigDecimal
 import java.util.Locale

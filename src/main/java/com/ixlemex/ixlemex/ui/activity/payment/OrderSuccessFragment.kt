@@ -213,7 +213,12 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
         return inflater.inflate(R.layout.fragment_order_success, container, false)
     }
 
+    /** The older screens' name for [bindLastOrder] (fragment.OrderInfoFragment). */
+    fun showOrder(lastOrder: LastOrder) = bindLastOrder(lastOrder)
+
     companion object {
         fun create() = OrderSuccessFragment()
+
+        fun newInstance() = create()
     }
 }

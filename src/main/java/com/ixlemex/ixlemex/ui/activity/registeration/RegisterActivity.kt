@@ -11,12 +11,12 @@ import com.ixlemex.ixlemex.data.model.entity.CustomerInfo
 import com.ixlemex.ixlemex.data.model.entity.CustomerRegistration
 import com.ixlemex.ixlemex.data.remote.customer.getCustomerInfo
 import com.ixlemex.ixlemex.data.remote.customer.register
-import com.ixlemex.ixlemex.errors.ApiException
+import com.ixlemex.ixlemex.exception.ApiException
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
-import com.ixlemex.ixlemex.utils.KeyboardUtils
-import com.ixlemex.ixlemex.utils.Messages
-import com.ixlemex.ixlemex.utils.ResourceUtils
-import com.ixlemex.ixlemex.utils.ValidationUtils
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.d0 as Messages
+import com.microsoft.clarity.uv.f as ResourceUtils
+import com.microsoft.clarity.uv.g0 as ValidationUtils
 import com.ixlemex.ixlemex.utils.addOnChange
 import com.ixlemex.ixlemex.utils.checkSdkVersion
 import com.ixlemex.ixlemex.utils.logError

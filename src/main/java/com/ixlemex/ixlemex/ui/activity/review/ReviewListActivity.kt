@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.VendorReview
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.ixlemex.ixlemex.viewmodel.ViewModelFactory
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.ResourceUtils
-import com.ixlemex.ixlemex.utils.hide
-import com.ixlemex.ixlemex.utils.show
+import com.ixlemex.ixlemex.di.ViewModelFactory
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.f as ResourceUtils
+import com.microsoft.clarity.uv.a as hide
+import com.microsoft.clarity.uv.c as show
 
 /**
  * Lists one vendor's reviews, loading more pages as the list is scrolled; the loading, content,

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.stream.MalformedJsonException
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.GPSTracker
 import com.ixlemex.ixlemex.data.model.SearchResult
@@ -20,10 +20,10 @@ import com.ixlemex.ixlemex.listener.search.SearchQueryListener
 import com.ixlemex.ixlemex.ui.activity.map.IxlemexOnMapActivity
 import com.ixlemex.ixlemex.ui.activity.permission.RequestPermissionFragment
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.MessageUtils
-import com.ixlemex.ixlemex.utils.PermissionUtils
-import com.ixlemex.ixlemex.utils.StringUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.o as PermissionUtils
+import com.microsoft.clarity.uv.w as StringUtils
 import java.util.Collections
 
 class NearOffersFragment : Hilt_NearOffersFragment(),

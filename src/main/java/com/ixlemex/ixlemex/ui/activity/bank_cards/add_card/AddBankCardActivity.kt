@@ -10,8 +10,8 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import com.ixlemex.ixlemex.utils.AppState
-import com.ixlemex.ixlemex.utils.ViewUtils
+import util.MapConfig as AppState
+import com.microsoft.clarity.uv.l as ViewUtils
 import javax.inject.Inject
 
 class AddBankCardActivity : BaseActivity<AddBankCardViewModel>() {

@@ -1,11 +1,11 @@
 package com.ixlemex.ixlemex.ui.activity.bank_cards.addbankcard
 
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.ixlemex.ixlemex.repository.DataRepository
-import com.ixlemex.ixlemex.tracking.EventTracker
-import com.ixlemex.ixlemex.scheduler.SchedulerProvider
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.ip.b as SchedulerProvider
 import com.ixlemex.ixlemex.ui.base.BaseView
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
+import com.microsoft.clarity.iv.b as BaseViewModel
 
 class AddBankCardViewModel(dataRepository: DataRepository, schedulerProvider: SchedulerProvider,
                            eventTracker: EventTracker) : BaseViewModel<BaseView>(dataRepository, schedulerProvider, eventTracker) {

@@ -1,9 +1,9 @@
 package com.ixlemex.ixlemex.ui.activity.basket.cart
 
-import com.ixlemex.ixlemex.analytics.EventTracker
-import com.ixlemex.ixlemex.repository.DataRepository
-import com.ixlemex.ixlemex.scheduler.SchedulerProvider
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.iv.b as BaseViewModel
 
 /**
  * Adds no members; all state and behavior come from BaseViewModel with these three dependencies.

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.data.model.Cart
 import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.data.model.entity.Deal
@@ -27,11 +27,11 @@ import com.ixlemex.ixlemex.ui.activity.basket.cartitemlist.adapter.CartItemAdapt
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.base.NBaseFragment
 import com.ixlemex.ixlemex.utils.DialogUtils
-import com.ixlemex.ixlemex.utils.DimensionUtils
-import com.ixlemex.ixlemex.utils.FontUtils
-import com.ixlemex.ixlemex.utils.FormatUtils
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.ToastUtils
+import com.microsoft.clarity.uv.e0 as DimensionUtils
+import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.w as FormatUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -8,11 +8,11 @@ import com.ixlemex.ixlemex.data.model.ProductUpdate
 import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.ixlemex.ixlemex.repository.DataRepository
-import com.ixlemex.ixlemex.analytics.EventTracker
-import com.ixlemex.ixlemex.schedulers.SchedulerProvider
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.uv.p as Logger
 
 class CartItemListViewModel(
     dataRepository: DataRepository, schedulerProvider: SchedulerProvider, eventTracker: EventTracker

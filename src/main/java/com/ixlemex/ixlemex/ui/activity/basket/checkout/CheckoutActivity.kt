@@ -32,14 +32,14 @@ import com.ixlemex.ixlemex.ui.activity.basket.checkout.adapter.PaymentMethodAdap
 import com.ixlemex.ixlemex.ui.activity.payment.AfterPaymentActivity
 import com.ixlemex.ixlemex.ui.activity.payment.PaymentActivity
 import com.ixlemex.ixlemex.ui.base.extensions.showProgressDialog
-import com.ixlemex.ixlemex.utils.ButtonUtils
+import com.microsoft.clarity.uv.f as ButtonUtils
 import com.ixlemex.ixlemex.utils.DialogUtils
-import com.ixlemex.ixlemex.utils.DimensionUtils
-import com.ixlemex.ixlemex.utils.FontUtils
-import com.ixlemex.ixlemex.utils.LoadingDialog
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.TextWatcherUtils
-import com.ixlemex.ixlemex.utils.ToastUtils
+import com.microsoft.clarity.uv.e0 as DimensionUtils
+import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.z as LoadingDialog
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.c0 as TextWatcherUtils
+import com.microsoft.clarity.uv.d0 as ToastUtils
 import com.ixlemex.ixlemex.utils.formatCount
 import com.ixlemex.ixlemex.utils.formatCredit
 import com.ixlemex.ixlemex.utils.formatNumber

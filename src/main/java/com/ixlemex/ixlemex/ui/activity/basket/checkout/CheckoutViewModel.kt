@@ -10,12 +10,12 @@ import com.ixlemex.ixlemex.data.model.PaymentMethod
 import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.ixlemex.ixlemex.l.DataRepository
-import com.ixlemex.ixlemex.n.EventTracker
-import com.ixlemex.ixlemex.q.SchedulerProvider
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
-import com.ixlemex.ixlemex.utils.AppConstants
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.uv.a_2 as AppConstants
+import com.microsoft.clarity.uv.p as Logger
 
 class CheckoutViewModel(dataRepository: DataRepository,
                         schedulerProvider: SchedulerProvider,

@@ -11,7 +11,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.base.ui.BaseView
 import com.ixlemex.ixlemex.base.ui.BaseViewModelFragment
 import com.ixlemex.ixlemex.data.model.BankCard
@@ -19,9 +19,9 @@ import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.bank_cards.add_card.AddBankCardActivity
 import com.ixlemex.ixlemex.ui.activity.cashback_pos_pay_guide.CashbackPosBuyingGuideViewModel
 import com.ixlemex.ixlemex.ui.activity.cashback_pos_pay_guide.buying_guide.adapter.BankCardsListAdapter
-import com.ixlemex.ixlemex.utils.gone
+import com.microsoft.clarity.uv.a as gone
 import com.ixlemex.ixlemex.utils.toast.showToast
-import com.ixlemex.ixlemex.utils.visible
+import com.microsoft.clarity.uv.c as visible
 
 /**
  * First step of the buying guide. It shows the user's bank cards and shares one view model with

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProviders
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.activity.category.CategoryPickerFragment
-import com.ixlemex.ixlemex.ui.activity.intro.SplashActivity
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.viewmodel.ViewModelFactory
+import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
+import com.microsoft.clarity.uv.p as Logger
+import com.ixlemex.ixlemex.di.ViewModelFactory
 import androidx.appcompat.app.AppCompatDelegate
 import kotlinx.android.synthetic.main.categories_activity_new.*
 

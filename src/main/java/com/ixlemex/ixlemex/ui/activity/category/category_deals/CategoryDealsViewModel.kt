@@ -2,17 +2,17 @@ package com.ixlemex.ixlemex.ui.activity.category.category_deals
 
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.category.VendorsOfCategoryReqEntity
-import com.ixlemex.ixlemex.analytics.EventTracker
+import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.ixlemex.ixlemex.data.api.renderer.retro.MetaModel
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.ixlemex.ixlemex.repository.DataRepository
-import com.ixlemex.ixlemex.scheduler.SchedulerProvider
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.uv.p as Logger
 import io.reactivex.functions.Consumer
 
 /**

@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelProviders
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.di.ViewModelFactory
-import com.ixlemex.ixlemex.utils.ErrorHandler
-import com.ixlemex.ixlemex.utils.KeyboardUtils
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.ResourceUtils
-import com.ixlemex.ixlemex.utils.TextWatcherUtils
-import com.ixlemex.ixlemex.utils.hide
-import com.ixlemex.ixlemex.utils.show
+import com.microsoft.clarity.uv.d0 as ErrorHandler
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.f as ResourceUtils
+import com.microsoft.clarity.uv.c0 as TextWatcherUtils
+import com.microsoft.clarity.uv.a as hide
+import com.microsoft.clarity.uv.c as show
 
 import javax.inject.Inject
 

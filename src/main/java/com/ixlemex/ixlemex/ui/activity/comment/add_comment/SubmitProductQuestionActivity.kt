@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProviders
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.di.ViewModelFactory
-import com.ixlemex.ixlemex.utils.DrawableUtils
-import com.ixlemex.ixlemex.utils.KeyboardUtils
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.f as DrawableUtils
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.p as Logger
 import com.ixlemex.ixlemex.utils.hideView
 import com.ixlemex.ixlemex.utils.onTextChanged
 import com.ixlemex.ixlemex.utils.showView

@@ -55,7 +55,7 @@ import com.ixlemex.ixlemex.view.fragment.deal.comment.CommentsFragment
 import com.ixlemex.ixlemex.view.fragment.deal.info.DealInfoFragment
 import com.ixlemex.ixlemex.view.fragment.deal.group.AssociatedDealsDialog
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.ixlemex.ixlemex.viewmodel.ViewModelFactory
+import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
 import com.ixlemex.ixlemex.ui.activity.deal_detail.detail.adapter.ImagePagerAdapter
 import com.ixlemex.ixlemex.ui.activity.deal_detail.similar_deals.SimilarDealsListActivity
@@ -63,13 +63,13 @@ import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.map.MapActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.utils.AddressUtils
-import com.ixlemex.ixlemex.utils.AppState
+import util.MapConfig as AppState
 import com.ixlemex.ixlemex.utils.DisposableHolder
-import com.ixlemex.ixlemex.utils.DrawableUtils
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.StringUtils
-import com.ixlemex.ixlemex.utils.ToastUtils
-import com.ixlemex.ixlemex.utils.ViewUtils
+import com.microsoft.clarity.uv.f as DrawableUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.w as StringUtils
+import com.microsoft.clarity.uv.d0 as ToastUtils
+import com.microsoft.clarity.uv.l as ViewUtils
 import me.relex.circleindicator.CircleIndicator
 import org.osmdroid.tileprovider.tilesource.XYTileSource
 import org.osmdroid.util.GeoPoint

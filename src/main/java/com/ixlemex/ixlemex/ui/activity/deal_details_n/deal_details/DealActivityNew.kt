@@ -53,19 +53,19 @@ import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
 import com.ixlemex.ixlemex.ui.activity.deal_detail.DealListActivity
 import com.ixlemex.ixlemex.ui.activity.login.sign_in_sign_up_activity.SignInAndSignUpActivity
 import com.ixlemex.ixlemex.ui.activity.map.MapActivity
-import com.ixlemex.ixlemex.utils.AppConfig
-import com.ixlemex.ixlemex.utils.DateUtils
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.ResourceUtils
+import com.microsoft.clarity.uv.a_2 as AppConfig
+import com.microsoft.clarity.uv.e as DateUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.f as ResourceUtils
 import com.ixlemex.ixlemex.utils.ScrollTimer
 import com.ixlemex.ixlemex.utils.TextUtil
-import com.ixlemex.ixlemex.utils.UiUtils
+import com.microsoft.clarity.uv.d0 as UiUtils
 import com.ixlemex.ixlemex.utils.formatPrice
-import com.ixlemex.ixlemex.utils.gone
+import com.microsoft.clarity.uv.a as gone
 import com.ixlemex.ixlemex.utils.toPersianDigits
 import com.ixlemex.ixlemex.utils.toPersianNumber
-import com.ixlemex.ixlemex.utils.visible
-import com.ixlemex.ixlemex.viewmodel.ViewModelFactory
+import com.microsoft.clarity.uv.c as visible
+import com.ixlemex.ixlemex.di.ViewModelFactory
 import java.text.ParseException
 import java.util.ArrayList
 import java.util.Date

@@ -23,7 +23,7 @@ import com.balysv.materialmenu.MaterialMenuView
 import com.ixlemex.domain.entity.category.VendorsOfCategoryReqEntity
 import com.ixlemex.domain.entity.enums.VendorsOfCategorySortTypeEnum
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.adapters.deals.DealsAdapter
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.entity.Deal
@@ -32,11 +32,11 @@ import com.ixlemex.ixlemex.ui.activity.home.home.SearchBarListener
 import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.ToastUtils
-import com.ixlemex.ixlemex.utils.hide
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as ToastUtils
+import com.microsoft.clarity.uv.a as hide
 import com.ixlemex.ixlemex.utils.localizeDigits
-import com.ixlemex.ixlemex.utils.show
+import com.microsoft.clarity.uv.c as show
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -10,7 +10,7 @@ import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
 import com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel
 import com.ixlemex.ixlemex.data.model.entity.Vendor
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
+import com.microsoft.clarity.iv.b as BaseViewModel
 import com.ixlemex.ixlemex.ui.base.ObservableValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -8,12 +8,12 @@ import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
 import com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel
 import com.ixlemex.ixlemex.data.model.entity.Vendor
-import com.ixlemex.ixlemex.repository.DataRepository
-import com.ixlemex.ixlemex.analytics.EventTracker
-import com.ixlemex.ixlemex.scheduler.SchedulerProvider
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.iv.b as BaseViewModel
 import com.ixlemex.ixlemex.ui.base.ObservableResult
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.p as Logger
 
 class NearMePageViewModel(dataRepository: DataRepository, schedulerProvider: SchedulerProvider, eventTracker: EventTracker) :
     BaseViewModel<ChangedPhoneNumberOTPView>(dataRepository, schedulerProvider, eventTracker) {

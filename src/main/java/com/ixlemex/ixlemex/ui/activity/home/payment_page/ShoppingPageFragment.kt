@@ -44,12 +44,12 @@ import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.activity.tags.TagDealsActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
-import com.ixlemex.ixlemex.utils.AppConfig
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.a_2 as AppConfig
+import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.ixlemex.ixlemex.utils.PackageUtils
-import com.ixlemex.ixlemex.utils.hide
-import com.ixlemex.ixlemex.utils.show
+import com.microsoft.clarity.uv.a as hide
+import com.microsoft.clarity.uv.c as show
 import dagger.hilt.android.AndroidEntryPoint
 import com.jaeger.library.StatusBarUtil
 import java.util.Locale

@@ -13,13 +13,13 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.ResetCustomerPassword
 import com.ixlemex.ixlemex.g.ValidationAbortException
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.ixlemex.ixlemex.j.ViewModelFactory
+import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.main.MainActivity
-import com.ixlemex.ixlemex.utils.KeyboardUtils
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.PasswordValidator
-import com.ixlemex.ixlemex.utils.TextWatcherUtils
-import com.ixlemex.ixlemex.utils.UiUtils
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.g0 as PasswordValidator
+import com.microsoft.clarity.uv.c0 as TextWatcherUtils
+import com.microsoft.clarity.uv.d0 as UiUtils
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_forget_password.*
 

@@ -15,12 +15,12 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.entity.SMSVerification
 import com.ixlemex.ixlemex.ui.activity.login.forget_password.ForgetPasswordActivity
-import com.ixlemex.ixlemex.utils.KeyboardUtils
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.TextFormatter
-import com.ixlemex.ixlemex.utils.UiUtils
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.w as TextFormatter
+import com.microsoft.clarity.uv.d0 as UiUtils
 import com.ixlemex.ixlemex.utils.onTextChanged
-import com.ixlemex.ixlemex.viewmodel.ViewModelFactory
+import com.ixlemex.ixlemex.di.ViewModelFactory
 import kotlinx.android.synthetic.main.activity_otp.*
 import java.lang.ref.WeakReference
 

@@ -15,8 +15,8 @@ import com.ixlemex.ixlemex.i.a.c.a.SignInFragment
 import com.ixlemex.ixlemex.i.a.c.b.SignUpFragment
 import com.ixlemex.ixlemex.i.b.HomePagerAdapter
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.ixlemex.ixlemex.j.ViewModelFactory
-import com.ixlemex.ixlemex.utils.Logger
+import com.ixlemex.ixlemex.di.ViewModelFactory
+import com.microsoft.clarity.uv.p as Logger
 import kotlinx.android.synthetic.main.activity_login_or_register.*
 
 class SignInAndSignUpActivity : BaseActivity<SignInAndSignUpViewModel>(),

@@ -28,9 +28,9 @@ import com.ixlemex.ixlemex.ui.activity.basket.checkout.CheckoutActivity
 import com.ixlemex.ixlemex.ui.activity.login.sign_in_sign_up_activity.SignInAndSignUpActivity
 import com.ixlemex.ixlemex.ui.activity.main.MainActivity
 import com.ixlemex.ixlemex.ui.widget.IranSansTextView
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.TextFormatter
-import com.ixlemex.ixlemex.utils.UiUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.w as TextFormatter
+import com.microsoft.clarity.uv.d0 as UiUtils
 import com.ixlemex.ixlemex.utils.addClearErrorWatcher
 
 import java.lang.ref.WeakReference

@@ -48,11 +48,11 @@ import com.ixlemex.ixlemex.ui.activity.offcb.vendor.views.adapters.listeners.Gal
 import com.ixlemex.ixlemex.ui.activity.offcbprofitcalculator.CashbackProfitCalcActivity
 import com.ixlemex.ixlemex.ui.base.NBaseFragment
 import com.ixlemex.ixlemex.utils.AddressFormatter
-import com.ixlemex.ixlemex.utils.AppConfig
+import com.microsoft.clarity.uv.a_2 as AppConfig
 import com.ixlemex.ixlemex.utils.ContextResourceHelper
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.StringUtils
-import com.ixlemex.ixlemex.utils.ViewVisibility
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.w as StringUtils
+import com.microsoft.clarity.uv.l as ViewVisibility
 import java.math.BigDecimal
 import java.util.Locale
 import kotlin.math.roundToInt

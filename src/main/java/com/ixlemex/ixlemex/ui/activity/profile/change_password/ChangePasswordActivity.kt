@@ -11,11 +11,11 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerUpdate
 import com.ixlemex.ixlemex.exception.InvalidStateException
 import com.ixlemex.ixlemex.ui.activity.profile.profile_activity.ProfileActivity
-import com.ixlemex.ixlemex.utils.KeyboardUtils
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.TextWatcherUtils
-import com.ixlemex.ixlemex.utils.ValidationUtils
-import com.ixlemex.ixlemex.utils.ViewUtils
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.c0 as TextWatcherUtils
+import com.microsoft.clarity.uv.g0 as ValidationUtils
+import com.microsoft.clarity.uv.l as ViewUtils
 import kotlinx.android.synthetic.main.activity_change_password.*
 
 class ChangePasswordActivity : BaseChangePasswordActivity(), ChangePasswordView {

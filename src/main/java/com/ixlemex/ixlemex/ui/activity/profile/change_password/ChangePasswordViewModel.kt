@@ -2,11 +2,11 @@ package com.ixlemex.ixlemex.ui.activity.profile.change_password
 
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerUpdate
-import com.ixlemex.ixlemex.repository.DataRepository
-import com.ixlemex.ixlemex.scheduler.SchedulerProvider
-import com.ixlemex.ixlemex.tracking.EventTracker
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.uv.p as Logger
 
 class ChangePasswordViewModel(
     dataRepository: DataRepository,

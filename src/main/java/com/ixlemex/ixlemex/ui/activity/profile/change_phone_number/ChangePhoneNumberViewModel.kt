@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.Result
-import com.ixlemex.ixlemex.repository.DataRepository
-import com.ixlemex.ixlemex.tracking.EventTracker
-import com.ixlemex.ixlemex.scheduler.SchedulerProvider
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.iv.b as BaseViewModel
 
 class ChangePhoneNumberViewModel(dataRepository: DataRepository,
                                  schedulerProvider: SchedulerProvider,

@@ -5,11 +5,11 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.data.model.CustomerUpdate
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.ixlemex.ixlemex.l.DataRepository
-import com.ixlemex.ixlemex.n.EventTracker
-import com.ixlemex.ixlemex.q.SchedulerProvider
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.uv.p as Logger
 
 class ProfileViewModel(
     dataRepository: DataRepository,

@@ -4,11 +4,11 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.SubmitReviewRequestModel
 import com.ixlemex.ixlemex.data.model.SubmitReviewResponse
-import com.ixlemex.ixlemex.repository.DataRepository
-import com.ixlemex.ixlemex.tracking.EventTracker
-import com.ixlemex.ixlemex.scheduler.SchedulerProvider
-import com.ixlemex.ixlemex.ui.base.BaseViewModel
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.uv.p as Logger
 import io.reactivex.functions.Consumer
 import retrofit2.HttpException
 

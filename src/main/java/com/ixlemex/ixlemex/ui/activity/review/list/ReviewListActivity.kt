@@ -13,14 +13,14 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import com.ixlemex.ixlemex.utils.ButtonUtils
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.ViewUtils
+import com.microsoft.clarity.uv.f as ButtonUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.l as ViewUtils
 
 class ReviewListActivity : BaseView(), ReviewListView, EndlessScrollHandler.EndlessScrollListener {
 

@@ -13,15 +13,15 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.ui.activity.review.get_review.GetReviewActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import com.ixlemex.ixlemex.utils.ContextResourceHelper
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.hide
-import com.ixlemex.ixlemex.utils.show
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.a as hide
+import com.microsoft.clarity.uv.c as show
 
 class ReviewListActivity : BaseToolbarActivity(), ReviewListView, EndlessScrollHandler.EndlessScrollListener {
 

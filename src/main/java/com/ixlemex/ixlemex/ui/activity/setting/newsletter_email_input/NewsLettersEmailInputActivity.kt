@@ -16,11 +16,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.base.BaseView
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.TextWatcherUtils
-import com.ixlemex.ixlemex.utils.ValidationUtils
-import com.ixlemex.ixlemex.utils.hide
-import com.ixlemex.ixlemex.utils.show
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.c0 as TextWatcherUtils
+import com.microsoft.clarity.uv.g0 as ValidationUtils
+import com.microsoft.clarity.uv.a as hide
+import com.microsoft.clarity.uv.c as show
 
 class NewsLettersEmailInputActivity : BaseActivity(), BaseView {
 

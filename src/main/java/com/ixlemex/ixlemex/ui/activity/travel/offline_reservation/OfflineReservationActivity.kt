@@ -8,10 +8,10 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.model.HotelRoom
 import com.ixlemex.ixlemex.di.ViewModelFactory
-import com.ixlemex.ixlemex.utils.AppUtils
+import com.microsoft.clarity.uv.p as AppUtils
 import javax.inject.Inject
 
 class OfflineReservationActivity: BaseActivity<OfflineReservationViewModel>() {

@@ -30,12 +30,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.core.adapter.TravelSearchResultAdapter
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.core.base.ProgressUtils.Progress.showProgress
 import com.ixlemex.ixlemex.core.screens.travel.filter.TravelFilterActivity
-import com.ixlemex.ixlemex.data.db.entity.Deal
+import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.entity.TravelSearchEntity
 import com.ixlemex.ixlemex.data.model.entity.TravelSearchRequest

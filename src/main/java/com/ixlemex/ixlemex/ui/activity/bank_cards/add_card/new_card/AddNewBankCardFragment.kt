@@ -26,9 +26,9 @@ import com.ixlemex.ixlemex.data.model.BankListResponse
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.widget.CreditCardEditText
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.ToastUtils
-import com.ixlemex.ixlemex.utils.ViewUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as ToastUtils
+import com.microsoft.clarity.uv.l as ViewUtils
 import javax.inject.Inject
 
 class AddNewBankCardFragment : BaseViewModelFragment<AddNewBankCardViewModel>(), AddNewBankCardView {

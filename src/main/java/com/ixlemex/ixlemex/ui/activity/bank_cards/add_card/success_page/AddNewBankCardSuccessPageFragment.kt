@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.button.MaterialButton
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.core.base.BaseViewModelFragment
 import com.ixlemex.ixlemex.data.model.BankCard
 import com.ixlemex.ixlemex.factory.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.cashback_pos_pay_guide.buying_guide.adapter.BankCardsListAdapter
-import com.ixlemex.ixlemex.utils.hide
-import com.ixlemex.ixlemex.utils.show
+import com.microsoft.clarity.uv.a as hide
+import com.microsoft.clarity.uv.c as show
 import com.ixlemex.ixlemex.utils.toast.showToast
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceEvent

@@ -26,10 +26,10 @@ import com.ixlemex.ixlemex.data.model.BankListResponse
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.widget.CreditCardEditText
-import com.ixlemex.ixlemex.utils.Logger
-import com.ixlemex.ixlemex.utils.ToastUtils
-import com.ixlemex.ixlemex.utils.gone
-import com.ixlemex.ixlemex.utils.visible
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as ToastUtils
+import com.microsoft.clarity.uv.a as gone
+import com.microsoft.clarity.uv.c as visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -25,16 +25,16 @@ import com.chaos.view.PinView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ViewIds
+import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.data.model.entity.SMSVerification
-import com.ixlemex.ixlemex.utils.AppConstants
-import com.ixlemex.ixlemex.utils.KeyboardUtils
-import com.ixlemex.ixlemex.utils.Logger
+import com.microsoft.clarity.uv.a_2 as AppConstants
+import com.microsoft.clarity.uv.j as KeyboardUtils
+import com.microsoft.clarity.uv.p as Logger
 import com.ixlemex.ixlemex.utils.TimeUtils
 import com.ixlemex.ixlemex.utils.formatForDisplay
-import com.ixlemex.ixlemex.utils.hide
+import com.microsoft.clarity.uv.a as hide
 import com.ixlemex.ixlemex.utils.onTextChanged
-import com.ixlemex.ixlemex.utils.show
+import com.microsoft.clarity.uv.c as show
 
 /**
  * Second step of a phone-number change: checks the code sent to the number from the navigation

@@ -1,0 +1,8 @@
+package com.ixlemex.ixlemex.util
+
+import com.microsoft.clarity.uv.f0
+
+/**
+ * The path of this link (the part after its host), as the server routes it; a bare path stays.
+ */
+fun String.clean(): String = f0.a(this) ?: this
