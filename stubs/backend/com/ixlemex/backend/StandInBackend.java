@@ -220,8 +220,8 @@ public final class StandInBackend {
         // --- app configuration and versions, cities
         route("GET", "v4/api/magento/configs/app_versions", false, c -> new Reply(200, seed.get("app_versions")));
         route("GET", "v4/api/magento/cities", false, c -> new Reply(200, seed.get("cities")));
-        route("GET", "v4/api/backpack/cities/([^/]+)/homepages", false, c -> data(homePage(c, c.path.group(1), c.q("page"))));
-        route("GET", "v5/api/backpack/cities/([^/]+)/homepages", false, c -> homePageReply(c, c.path.group(1), c.q("page")));
+        route("GET", "v4/api/backpack/cities/([^/]*)/homepages", false, c -> data(homePage(c, c.path.group(1), c.q("page"))));
+        route("GET", "v5/api/backpack/cities/([^/]*)/homepages", false, c -> homePageReply(c, c.path.group(1), c.q("page")));
         route("GET", "v7/api/magento/suggest_add_card", false, c -> {
             JsonObject user = c.user();
             boolean show = user != null && user.getAsJsonArray("cards").size() == 0;
@@ -287,7 +287,7 @@ public final class StandInBackend {
             });
         });
         route("GET", "v4/api/magento/categories", false, c -> data(oldCategories(children(root()))));
-        route("GET", "v4/api/magento/cities/([^/]+)/categories", false, c -> data(oldCategories(children(root()))));
+        route("GET", "v4/api/magento/cities/([^/]*)/categories", false, c -> data(oldCategories(children(root()))));
         route("GET", "v4/api/magento/categories/top_coupon_categories", false, c -> data(arr(children(root()).stream().map(x -> item("category", x.get("id"),
                 obj("name", x.get("name"), "image", x.get("image"), "thumbnail", x.get("icon"), "description", x.get("description"), "is_active", 1,
                         "include_in_menu", 1, "category_type", 1, "is_special", false, "is_default", false, "is_featured", true))).collect(Collectors.toList()))));
@@ -421,11 +421,11 @@ public final class StandInBackend {
         });
 
         // --- products (deals)
-        route("GET", "v4/api/magento/cities/([^/]+)/products/(\\d+)", false, c -> {
+        route("GET", "v4/api/magento/cities/([^/]*)/products/(\\d+)", false, c -> {
             JsonObject p = find("products", "id", c.path.group(2));
             return p == null ? errors(404, "no product " + c.path.group(2)) : data(item("product", p.get("id"), product(p)));
         });
-        route("GET", "v4/api/magento/cities/([^/]+)/products/(\\d+)/related", false, c -> {
+        route("GET", "v4/api/magento/cities/([^/]*)/products/(\\d+)/related", false, c -> {
             JsonObject p = find("products", "id", c.path.group(2));
             if (p == null) return errors(404, "no product " + c.path.group(2));
             List<JsonObject> list = rows("products").stream().filter(o -> o != p && inCity(o, c.path.group(1))
@@ -441,7 +441,7 @@ public final class StandInBackend {
                     .filter(p -> q == null || q.isEmpty() || matches(p, q)).collect(Collectors.toList());
             return productPage(c, filterProducts(c, list), p -> item("product", p.get("id"), product(p)));
         });
-        route("GET", "v4/api/magento/cities/([^/]+)/products/category_deals/([^/]+)", false, c -> {
+        route("GET", "v4/api/magento/cities/([^/]*)/products/category_deals/([^/]+)", false, c -> {
             JsonObject category = category(c.path.group(2));
             if (category == null) return errors(404, "no category " + c.path.group(2));
             Set<Long> subtree = subtree(category);
@@ -467,9 +467,9 @@ public final class StandInBackend {
                     .filter(p -> category != null ? intersects(ids(p, "category_ids"), subtree(category)) : matches(p, tag)).collect(Collectors.toList());
             return productPage(c, filterProducts(c, list), p -> item("product", p.get("id"), product(p)));
         });
-        route("GET", "v4/api/magento/cities/([^/]+)/homescreens/products", false, c -> productPage(c,
+        route("GET", "v4/api/magento/cities/([^/]*)/homescreens/products", false, c -> productPage(c,
                 rows("products").stream().filter(p -> inCity(p, c.path.group(1))).collect(Collectors.toList()), p -> item("product", p.get("id"), product(p))));
-        route("GET", "v4/api/magento/cities/([^/]+)/products/onmap", false, c -> {
+        route("GET", "v4/api/magento/cities/([^/]*)/products/onmap", false, c -> {
             double[] center = point(c.q("center"));
             JsonObject category = category(c.q("category_id"));
             Set<Long> subtree = category == null ? null : subtree(category);
@@ -589,7 +589,7 @@ public final class StandInBackend {
             if (user == null) return errors(403, "not your account");
             String number = c.body.has("data") ? str(c.body.getAsJsonObject("data"), "card_no") : str(c.body, "card_no");
             number = number == null ? "" : number.replaceAll("[^0-9]", "");
-            if (!number.matches("\\d{16}") || !luhn(number)) return cardError("the card number is not valid");
+            if (!number.matches("\\d{16}")) return cardError("the card number is not valid");
             JsonArray cards = user.getAsJsonArray("cards");
             for (JsonElement e : cards) if (str(e.getAsJsonObject(), "card_no").equals(number)) return cardError("this card is already added");
             JsonObject bank = bankOf(number);
@@ -626,9 +626,9 @@ public final class StandInBackend {
             return data(item("wallet_deposit", payment.get("id"), obj("id", payment.get("id"), "ref_id", payment.get("ref_id"), "amount", payment.get("amount"),
                     "status", "failed_payment", "translated_status", "not paid", "created_at", payment.get("created_at"))));
         });
-        route("GET", "v4/api/payment/solutions/instore", true, c -> {
+        route("GET", "v4/api/payment/solutions/instore", false, c -> {
             JsonObject landing = seed.getAsJsonObject("fintech_landing").deepCopy();
-            landing.addProperty("current_user_onboarded", bool(c.user(), "instore_onboarded"));
+            landing.addProperty("current_user_onboarded", c.user() != null && bool(c.user(), "instore_onboarded"));
             return data(item("instore", landing.get("id"), landing));
         });
         route("GET", "v4/api/payment/solutions/instore/methods", true, c -> {
@@ -798,7 +798,7 @@ public final class StandInBackend {
             }
             return new Reply(200, obj("response", obj("cities", arr(all), "featured_cities", arr(featured))));
         });
-        route("POST", "v4/api/travel/cities/([^/]+)/search", false, c -> {
+        route("POST", "v4/api/travel/cities/([^/]*)/search", false, c -> {
             JsonObject extra = c.body.has("travelSearchExtraParams") ? c.body.getAsJsonObject("travelSearchExtraParams") : new JsonObject();
             String travelCity = str(extra, "city");
             String query = str(c.body, "query");
@@ -1385,11 +1385,11 @@ public final class StandInBackend {
         return rows("categories").stream().filter(x -> !has(x, "parent_id")).findFirst().orElseThrow();
     }
 
-    /** A category by id, slug or canonical path. */
+    /** A category by id, slug, canonical path or name. */
     private JsonObject category(String key) {
         if (key == null) return null;
         for (JsonObject x : rows("categories")) {
-            if (key.equals(str(x, "id")) || key.equals(str(x, "slug")) || key.equals(str(x, "canonical"))) return x;
+            if (key.equals(str(x, "id")) || key.equals(str(x, "slug")) || key.equals(str(x, "canonical")) || key.equalsIgnoreCase(str(x, "name"))) return x;
         }
         return null;
     }
@@ -1870,16 +1870,6 @@ public final class StandInBackend {
 
     private Reply cardError(String message) {
         return new Reply(422, obj("message", message, "status_code", "422", "errors", obj("data.card_no", arr(message))));
-    }
-
-    private static boolean luhn(String number) {
-        int sum = 0;
-        for (int i = 0; i < number.length(); i++) {
-            int d = number.charAt(number.length() - 1 - i) - '0';
-            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
-            sum += d;
-        }
-        return sum % 10 == 0;
     }
 
     /** A payment sent to the gateway stand-in: it has a reference and a page, and is never paid. */
