@@ -273,7 +273,11 @@ public class MainActivity extends BridgeActivity {
         super.onNewIntent(intent);
         // Stores the new intent so later getIntent calls see the latest link.
         setIntent(intent);
-        openDeepLink(intent);
+        // Capacitor's load() calls this inside super.onCreate, before the shell's client is
+        // installed; onCreate opens that launch link itself afterwards.
+        if (getBridge().getWebViewClient() instanceof ShellWebViewClient) {
+            openDeepLink(intent);
+        }
     }
 
     /**
@@ -687,8 +691,8 @@ public class MainActivity extends BridgeActivity {
     }
 
     private boolean isTransportError(int errorCode) {
-        // Only these codes lead to the offline sheet or the error page; other main-frame errors
-        // are left alone here.
+        // Only these codes lead to the offline sheet or the shell's error page; other main-frame
+        // errors get the bridge's error page.
         return errorCode == WebViewClient.ERROR_FAILED_SSL_HANDSHAKE
                 || errorCode == WebViewClient.ERROR_TIMEOUT
                 || errorCode == WebViewClient.ERROR_IO
@@ -765,11 +769,16 @@ public class MainActivity extends BridgeActivity {
         @Override
         public void onReceivedError(
                 WebView view, WebResourceRequest request, WebResourceError error) {
-            super.onReceivedError(view, request, error);
+            // The bridge loads its error page for every main-frame error; transport errors are
+            // the shell's own (offline sheet before ready, error page after).
+            if (!request.isForMainFrame() || !isTransportError(error.getErrorCode())) {
+                super.onReceivedError(view, request, error);
+            }
             // Failures of subresources are ignored; only the main frame decides the shell state.
             if (!request.isForMainFrame()) {
                 return;
             }
+            lastFailedUrl = request.getUrl().toString();
             if (isTransportError(error.getErrorCode())) {
                 Log.w(TAG,
                         "main-frame error "
@@ -778,7 +787,6 @@ public class MainActivity extends BridgeActivity {
                                 + error.getDescription()
                                 + " url="
                                 + request.getUrl());
-                lastFailedUrl = request.getUrl().toString();
                 transportErrorPending = true;
                 // Before the app is ready a transport error shows the offline sheet. Afterwards it
                 // loads the local error page.

@@ -42,6 +42,7 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -60,15 +61,17 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MainActivityTest.ShadowSmsRetriever.class)
+@Config(shadows = {MainActivityTest.ShadowSmsRetriever.class, MainActivityTest.RecordingWebView.class})
 public class MainActivityTest {
     private static final String SERVER = "https://deals.example";
+    private static final String ERROR_PAGE = "https://localhost/error.html";
 
     private ConnectivityManager connectivity;
     private NetworkCapabilities validated;
 
     @Before
     public void setUp() {
+        RecordingWebView.loads.clear();
         // A device has a WebView provider; Capacitor's Bridge checks its version.
         PackageInfo webViewPackage = new PackageInfo();
         webViewPackage.packageName = "com.google.android.webview";
@@ -145,12 +148,13 @@ public class MainActivityTest {
         MainActivity starting = Robolectric.buildActivity(MainActivity.class).setup().get();
         client(starting).onReceivedError(web(starting), request(SERVER + "/a"), error(WebViewClient.ERROR_HOST_LOOKUP));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(RecordingWebView.loads.contains(ERROR_PAGE));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         WebView web = web(activity);
         client(activity).onPageCommitVisible(web, SERVER);
         client(activity).onReceivedError(web, request(SERVER + "/b"), error(WebViewClient.ERROR_TIMEOUT));
-        assertEquals("https://localhost/error.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(ERROR_PAGE, shadowOf(web).getLastLoadedUrl());
         assertTrue(client(activity).shouldOverrideUrlLoading(web, request("ixlemex-retry://reload")));
         assertEquals(SERVER + "/b", shadowOf(web).getLastLoadedUrl());
 
@@ -179,6 +183,24 @@ public class MainActivityTest {
             controller.newIntent(view(other));
             assertEquals("https://www.deals.example/testpath?tokenCode=abc", web.getLastLoadedUrl());
         }
+    }
+
+    @Test
+    public void aColdStartAppLinkLoadsOnce() {
+        Robolectric.buildActivity(MainActivity.class, view("https://deals.example/deal/7")).setup();
+        assertEquals(1, Collections.frequency(RecordingWebView.loads, "https://deals.example/deal/7"));
+    }
+
+    @Test
+    public void tryAgainAfterABadUrlErrorReloadsThatUrlAndEachErrorLoadsTheErrorPageOnce() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WebView web = web(activity);
+        client(activity).onPageCommitVisible(web, SERVER);
+        client(activity).onReceivedError(web, request(SERVER + "/a"), error(WebViewClient.ERROR_TIMEOUT));
+        client(activity).onReceivedError(web, request(SERVER + "/b"), error(WebViewClient.ERROR_BAD_URL));
+        assertEquals(2, Collections.frequency(RecordingWebView.loads, ERROR_PAGE));
+        client(activity).shouldOverrideUrlLoading(web, request("ixlemex-retry://reload"));
+        assertEquals(SERVER + "/b", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
@@ -296,6 +318,19 @@ public class MainActivityTest {
                 return "net::ERR";
             }
         };
+    }
+
+    /** Records every URL the WebView is asked to load. */
+    @Implements(WebView.class)
+    public static class RecordingWebView extends ShadowWebView {
+        static final List<String> loads = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url) {
+            loads.add(url);
+            super.loadUrl(url);
+        }
     }
 
     /** Play services is absent here: the SMS Retriever client accepts the request at once. */
