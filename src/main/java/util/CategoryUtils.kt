@@ -1,8 +1,8 @@
 package util
 
 /**
- * Category helpers: a deal's main category is the first of its category ids.
+ * Category helpers: a deal's main category is the first of its category ids (none when it has none).
  */
 object CategoryUtils {
-    fun getMainCategoryId(categoryIds: List<Long>): Long = categoryIds.first()
+    fun getMainCategoryId(categoryIds: List<Long>): Long? = categoryIds.firstOrNull()
 }

@@ -1,4 +1,4 @@
-// STAND-IN for the AdTrace SDK's event: its token and the value set on it.
+// STAND-IN for the AdTrace SDK's event: its token and the values set on it (value, revenue, order id).
 package io.adtrace.sdk;
 
 public final class AdTraceEvent {
@@ -11,5 +11,18 @@ public final class AdTraceEvent {
 
     public void setEventValue(String eventValue) {
         this.eventValue = eventValue;
+    }
+
+    private double revenue;
+    private String currency;
+    private String orderId;
+
+    public void setRevenue(double revenue, String currency) {
+        this.revenue = revenue;
+        this.currency = currency;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 }

@@ -276,6 +276,14 @@ open class a_2 @Inject constructor() {
         track(event, "order" to order?.toString(), "product_ids" to productIds, "value" to value, "coupon" to coupon,
             "transaction_id" to transactionId, "count" to items?.size)
 
+    /** A finished checkout: the order, its value, how it was paid and its id. */
+    fun v(order: Any?, productIds: String?, event: String, value: Double, paymentMethod: String?, transactionId: String?, coupon: String?) =
+        track(event, "order" to order?.toString(), "product_ids" to productIds, "value" to value, "payment_method" to paymentMethod,
+            "transaction_id" to transactionId, "coupon" to coupon)
+
+    /** An event of [category] with its [action] and [label]; the value is not sent. */
+    fun O(category: String, action: String, label: String?, value: Any?) = B(category, action, label)
+
     /** A screen came into view (onStart) and went out of it (onStop). */
     fun trackScreenStart(activity: android.app.Activity) = sendEvent(SCREEN_OPENED, "screen" to activity.javaClass.simpleName)
 

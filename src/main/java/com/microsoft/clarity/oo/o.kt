@@ -126,6 +126,9 @@ object o {
     const val C6 = R.id.repeat_pass_edit_text
     const val D6 = R.id.repeat_pass_layout
     const val L5 = R.id.progress_bar
+    const val g8 = R.id.url_edit_text
+    const val m7 = R.id.toolbar_title
+    const val m8 = R.id.web
     const val b8 = R.id.txt_phone_number
     const val j2 = R.id.img_clear_phone_number
     const val h3 = R.id.layout_wizard

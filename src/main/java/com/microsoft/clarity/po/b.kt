@@ -263,6 +263,10 @@ open class b @Inject constructor(
     fun downloadCredit(onSuccess: (com.ixlemex.ixlemex.data.model.Credit) -> Unit, onFailure: (Throwable) -> Unit) =
         rpc(ApiRequest.createFromCall(A0(), "customer.credit"), com.ixlemex.ixlemex.data.model.Credit::class.java, onSuccess, onFailure)
 
+    /** The signed-in customer's last order (the one just placed), to [onSuccess] on the main thread. */
+    fun getLastOrder(onSuccess: (com.ixlemex.ixlemex.data.model.LastOrder) -> Unit, onFailure: (Throwable) -> Unit) =
+        rpc(ApiRequest.createFromCall(A0(), "customer.last_order"), com.ixlemex.ixlemex.data.model.LastOrder::class.java, onSuccess, onFailure)
+
     /** The signed-in customer's mobile number; empty when nobody is signed in. */
     fun Q(): String = preferences.getString(KEY_CUSTOMER, null)?.let { gson.fromJson(it, CustomerInfo::class.java).mobile } ?: ""
 

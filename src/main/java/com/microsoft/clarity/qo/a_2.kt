@@ -27,6 +27,14 @@ class a_2 {
                 onSuccess(versionInfo)
             }, onError)
 
+        /** The customer's last order, the one just placed, through the order store. */
+        @JvmStatic
+        fun f(
+            orderRepository: com.ixlemex.ixlemex.data.repository.OrderRepository,
+            onSuccess: (com.ixlemex.ixlemex.data.model.LastOrder) -> Unit,
+            onError: (Throwable) -> Unit
+        ) = orderRepository.loadLastOrder(onSuccess, onError)
+
         /** The cities the app serves. */
         @JvmStatic
         fun g(dataRepository: com.microsoft.clarity.po.b, onSuccess: (List<City>) -> Unit, onError: (Throwable) -> Unit) =

@@ -8,4 +8,8 @@ import android.util.Base64
 object a_2 {
     @JvmStatic
     fun b(bytes: ByteArray): String = Base64.encodeToString(bytes, Base64.NO_WRAP)
+
+    /** The text whose UTF-8 bytes [encoded] holds. */
+    @JvmStatic
+    fun a(encoded: String): String = String(Base64.decode(encoded, Base64.DEFAULT), Charsets.UTF_8)
 }

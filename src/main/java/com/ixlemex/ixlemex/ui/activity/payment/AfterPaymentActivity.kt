@@ -14,8 +14,10 @@ import com.ixlemex.ixlemex.data.model.entity.BankTransferOrder
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceEvent
+import dagger.hilt.android.AndroidEntryPoint
 
-class AfterPaymentActivity : BasePaymentActivity() {
+@AndroidEntryPoint(BasePaymentActivity::class)
+class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
 
     private var paymentMethod: String? = null
     private var productDates: Array<String>? = null

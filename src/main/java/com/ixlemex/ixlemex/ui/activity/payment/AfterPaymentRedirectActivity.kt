@@ -10,8 +10,10 @@ import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
 
-class AfterPaymentRedirectActivity : BaseCheckoutActivity() {
+@AndroidEntryPoint(BaseCheckoutActivity::class)
+class AfterPaymentRedirectActivity : Hilt_AfterPaymentRedirectActivity() {
 
     @Inject
     lateinit var manageBasketUseCase: a_2

@@ -3,8 +3,10 @@ package com.ixlemex.ixlemex.ui.activity.payment
 import android.os.Bundle
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
+import dagger.hilt.android.AndroidEntryPoint
 
-class OrderResultActivity : BaseGeneralActivity() {
+@AndroidEntryPoint(BaseGeneralActivity::class)
+class OrderResultActivity : Hilt_OrderResultActivity() {
 
     private lateinit var mode: String
 

@@ -1,6 +1,5 @@
 package com.ixlemex.ixlemex.ui.activity.payment
 
-import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -22,8 +21,10 @@ import com.microsoft.clarity.uv.d0
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
+import dagger.hilt.android.AndroidEntryPoint
 
-class PaymentActivity : BaseActivity() {
+@AndroidEntryPoint(PaymentBaseActivity::class)
+class PaymentActivity : Hilt_PaymentActivity() {
     private var url: String? = null
     private val handler = Handler()
     private val webViewClient = object : WebViewClient() {

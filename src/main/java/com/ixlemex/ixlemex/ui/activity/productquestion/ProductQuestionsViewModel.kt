@@ -38,9 +38,12 @@ class ProductQuestionsViewModel @Inject constructor(
                     { questions: ApiResponse<List<ProductQuestion>> ->
                         run {
                             com.microsoft.clarity.uv.p.b(TAG, "getComments : {$productId} success")
-                            // Null and empty results both go to S and leave questionsLiveData
-                            // unchanged, so observers never receive an empty list.
-                            if (questions.result == null || questions.result!!.isEmpty()) {
+                            // An answer that carries an error is a failed load (V). Null and
+                            // empty results both go to S and leave questionsLiveData unchanged,
+                            // so observers never receive an empty list.
+                            if (questions.error != null) {
+                                r()!!.V()
+                            } else if (questions.result == null || questions.result!!.isEmpty()) {
                                 r()!!.S()
                             } else {
                                 questionsLiveData.value =

@@ -22,6 +22,7 @@ import com.ixlemex.ixlemex.data.model.ProductType
 import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.activity.category.deals.CategoryDealsActivity
+import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -76,7 +77,9 @@ class WebViewActivity : Hilt_WebViewActivity() {
                 p.a(TAG, "Going to show url: [$currentUrl]")
             }
         } else {
-            currentUrl = intent.getStringExtra("url")
+            // The review list hands the Base64 of the address (xh.a_2), which has no scheme; the
+            // other screens hand the address itself.
+            currentUrl = intent.getStringExtra("url")?.let { if (Uri.parse(it).scheme == null) com.microsoft.clarity.xh.a_2.a(it) else it }
             p.a(TAG, "Going to show url: [$currentUrl]")
             interceptUrls = intent.getBooleanExtra("false", false)
             pageTitle = intent.getStringExtra("title")
@@ -87,6 +90,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         p.e()
         if (productType.isProduct()) {
             val deal = productType.info as Deal
+            deal.id?.let { DealDetailActivity.start(this@WebViewActivity, it) }
             if (shouldFinish) {
                 finish()
             }

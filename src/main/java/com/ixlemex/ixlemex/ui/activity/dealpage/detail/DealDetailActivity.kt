@@ -218,7 +218,7 @@ class DealDetailActivity : Hilt_DealDetailActivity(), DealDetailsView {
         if (viewModel.isUserLoggedIn()) {
             // An empty id is passed when the deal has no vendor deal.
             val vendorDealId = productInfo.dealVendor?.id ?: ""
-            GetReviewActivity.start(this, productId, vendorDealId)
+            GetReviewActivity.start(this, vendorDealId, productInfo.vendor?.name ?: "")
         } else {
             SignInActivity.start(this, false, "review")
         }

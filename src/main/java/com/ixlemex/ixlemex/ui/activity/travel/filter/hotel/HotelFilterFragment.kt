@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
-import com.microsoft.clarity.animation.ExpandAnimation
+import com.ixlemex.ixlemex.ui.activity.deal_detail.detail.ExpandAnimation
 import com.microsoft.clarity.filter.FilterItemAdapter
 import com.microsoft.clarity.spinner.SortTypeAdapter
 import com.microsoft.clarity.uv.n
