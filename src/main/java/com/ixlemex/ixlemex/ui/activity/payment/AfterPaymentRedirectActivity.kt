@@ -34,7 +34,7 @@ class AfterPaymentRedirectActivity : Hilt_AfterPaymentRedirectActivity() {
             return
         }
         // The trailing space is part of the logged and checked return URL
-        val returnUrl = intent.data.toString().toLowerCase() + " "
+        val returnUrl = intent.data.toString().lowercase() + " "
         p.a(TAG, "returnUrl: $returnUrl")
         if (returnUrl.contains("success")) {
             orderRepository.clearBasket()

@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.review
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -30,8 +31,9 @@ class ReviewListActivityTest {
         try {
             val app: Application = ApplicationProvider.getApplicationContext()
             com.microsoft.clarity.po.b(app, IxlemexNetwork()).p1(CustomerInfo("1", null, "09120000000", null, null, false, 0))
-            ReviewListActivity.startActivity(app, "100", "1000", "Sample Cafe", false)
-            val list = Robolectric.buildActivity(ReviewListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            ReviewListActivity.startActivity(host, "100", "1000", "Sample Cafe", false)
+            val list = Robolectric.buildActivity(ReviewListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
             list.findViewById<View>(R.id.submit_review_button).performClick()
             val page = shadowOf(list).nextStartedActivity
             assertEquals(WebViewActivity::class.java.name, page.component!!.className)
