@@ -1,0 +1,42 @@
+package com.ixlemex.ixlemex.ui.activity.productquestion
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.ui.activity.productquestion.submitproductquestion.SubmitProductQuestionActivity
+import com.microsoft.clarity.uv.a_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A deal's questions with no server to answer: the failed load shows as the error, and the ask button opens the form. */
+@RunWith(RobolectricTestRunner::class)
+class ProductQuestionsActivityTest {
+    @Test
+    fun aFailedLoadShowsTheErrorAndTheAskButtonOpensTheForm() {
+        System.setProperty(a_2.BASE_URL_SETTING, "http://127.0.0.1:1/")
+        try {
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            ProductQuestionsActivity.start(host, "Coffee", "1000")
+            val activity = Robolectric.buildActivity(ProductQuestionsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            val error = activity.findViewById<View>(R.id.error_layout)
+            val end = System.currentTimeMillis() + 10_000
+            while (error.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertEquals(View.VISIBLE to View.GONE, error.visibility to activity.findViewById<View>(R.id.empty_layout).visibility)
+
+            activity.findViewById<View>(R.id.submit_question_button).performClick()
+            val form = Robolectric.buildActivity(SubmitProductQuestionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            assertNotNull(form.supportActionBar)
+        } finally {
+            System.clearProperty(a_2.BASE_URL_SETTING)
+        }
+    }
+}
