@@ -13,10 +13,14 @@ import ir.dorravo.internal.di.MetrixInternalComponent
 import ir.dorravo.internal.di.MetrixInternalModule
 import ir.dorravo.internal.init.InitProvider
 import ir.dorravo.internal.log.Mlog
+import ir.dorravo.lifecycle.di.DILifecycleComponent
+import ir.dorravo.referrer.di.DIReferrerComponent
+import ir.dorravo.session.MetrixAppLifecycleListener_Provider
 
 /**
  * The SDK's start, registered as a <provider> in the host app's manifest so that it runs when the
- * app's process starts. It builds the core component and then the Metrix component on it; a
+ * app's process starts. It builds the core component and then the Metrix component on it (with the
+ * lifecycle and referrer components), and registers the SDK's activity lifecycle callbacks; a
  * manifest without a valid appId (or with a signature that does not decode) leaves the Metrix
  * component unstarted.
  */
@@ -31,6 +35,8 @@ internal class MetrixInitProvider : InitProvider() {
 
         val metrixComponent = DIMetrixComponent.builder()
             .metrixInternalComponent(internalComponent)
+            .lifecycleComponent(DILifecycleComponent())
+            .referrerComponent(DIReferrerComponent())
             .build()
         try {
             metrixComponent.appManifest().extractManifestData()
@@ -45,7 +51,11 @@ internal class MetrixInitProvider : InitProvider() {
         metrixComponent.legacySupport().checkForLegacySessions()
         metrixComponent.userIdHolder().initialize()
         metrixComponent.attributionManager().checkAttributionState()
-        (context.applicationContext as Application)
-            .registerActivityLifecycleCallbacks(metrixComponent.activityLifecycle())
+        // The app coming to the foreground opens a session; its answer gives the user id.
+        metrixComponent.lifecycleNotifier().addListener(MetrixAppLifecycleListener_Provider.get())
+        (context.applicationContext as Application).apply {
+            registerActivityLifecycleCallbacks(metrixComponent.activityLifecycle())
+            registerActivityLifecycleCallbacks(metrixComponent.lifecycleNotifier())
+        }
     }
 }

@@ -17,3 +17,5 @@ internal fun cpuExecutor(delay: Time, f: () -> Unit) = cpuThread.schedule(delay,
  * Runs on the main thread.
  */
 internal fun uiExecutor(f: () -> Unit) = uiThread.execute(f)
+
+internal fun uiExecutor(delay: Time, f: () -> Unit) = uiThread.schedule(delay, f)

@@ -2,6 +2,7 @@ package ir.dorravo.internal
 
 import android.os.Handler
 import android.os.Looper
+import ir.dorravo.internal.utils.common.Time
 
 internal class MainExecutor : MetrixExecutor("ui thread") {
     override fun execute(command: Runnable) {
@@ -14,5 +15,12 @@ internal class MainExecutor : MetrixExecutor("ui thread") {
                 ExceptionCatcher.reportError(name, t)
             }
         }
+    }
+
+    /**
+     * Runs [f] on the main looper after [delay], as execute does.
+     */
+    override fun schedule(delay: Time, f: () -> Unit) {
+        Handler(Looper.getMainLooper()).postDelayed({ execute(f) }, delay.toMillis())
     }
 }

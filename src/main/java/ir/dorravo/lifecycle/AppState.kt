@@ -1,7 +1,16 @@
 package ir.dorravo.lifecycle
 
 /**
- * Part of the SDK's lifecycle component, which this code does not hold; none of its members is used
- * here.
+ * Whether the app is in the foreground (one of its activities started), and since when it is in
+ * the background, as AppLifecycleNotifier sees it.
  */
-class AppState
+class AppState {
+    var isInForeground = false
+        internal set
+
+    /**
+     * When the app last went to the background, in SystemClock.elapsedRealtime() milliseconds.
+     */
+    var backgroundSince = 0L
+        internal set
+}

@@ -1,7 +1,6 @@
 package ir.dorravo.lifecycle
 
 /**
- * Part of the SDK's lifecycle component, which this code does not hold; none of its members is used
- * here.
+ * Part of the SDK's lifecycle component; none of its members is used here.
  */
 class Lifecycle

@@ -5,6 +5,8 @@ import ir.dorravo.UserInfoHolder
 import ir.dorravo.internal.MetrixGlobals
 import ir.dorravo.internal.MetrixMoshi
 import ir.dorravo.internal.network.ServiceGenerator
+import ir.dorravo.messaging.Parcel
+import ir.dorravo.messaging.ParcelResponseModel
 import retrofit2.Call
 
 /**
@@ -16,6 +18,9 @@ internal class NetworkCourier(moshi: MetrixMoshi, private val userInfoHolder: Us
         "https://analytics.sdk.example/",
         ApiClient::class.java, moshi
     )
+
+    fun postEvents(parcel: Parcel): Call<ParcelResponseModel> =
+        client.postEvents(MetrixGlobals.appId, parcel)
 
     fun getAttributionInfo(): Call<AttributionData> =
         client.getAttributionInfo(MetrixGlobals.appId, userInfoHolder.userId)

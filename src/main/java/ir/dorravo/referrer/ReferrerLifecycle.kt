@@ -1,7 +1,6 @@
 package ir.dorravo.referrer
 
 /**
- * Part of the SDK's referrer component, which this code does not hold; none of its members is used
- * here.
+ * Part of the SDK's referrer component; none of its members is used here.
  */
 class ReferrerLifecycle

@@ -1,6 +1,18 @@
 package ir.dorravo.session
 
+import ir.dorravo.internal.uiExecutor
+import ir.dorravo.lifecycle.AppLifecycleListener
+
 /**
- * Part of the SDK's session handling; none of its members is used by the code here.
+ * The SDK's listener of the app's lifecycle: the app coming to the foreground opens a session, and
+ * going to the background starts the wait after which SessionEndDetectorTask closes it.
  */
-class MetrixAppLifecycleListener
+internal class MetrixAppLifecycleListener(private val sessionProvider: SessionProvider) : AppLifecycleListener {
+    override fun onAppForeground() {
+        sessionProvider.startSession()
+    }
+
+    override fun onAppBackground() {
+        uiExecutor(SessionEndDetectorTask.SESSION_END_DELAY) { SessionEndDetectorTask().run() }
+    }
+}

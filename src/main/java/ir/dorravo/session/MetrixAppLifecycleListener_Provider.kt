@@ -6,6 +6,6 @@ internal object MetrixAppLifecycleListener_Provider : Provider<MetrixAppLifecycl
     private var instance: MetrixAppLifecycleListener? = null
 
     override fun get(): MetrixAppLifecycleListener {
-        return instance ?: MetrixAppLifecycleListener().also { instance = it }
+        return instance ?: MetrixAppLifecycleListener(SessionProvider_Provider.get()).also { instance = it }
     }
 }

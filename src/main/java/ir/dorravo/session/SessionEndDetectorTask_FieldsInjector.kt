@@ -1,9 +1,10 @@
 package ir.dorravo.session
 
-/**
- * SessionEndDetectorTask has no injected fields in this code.
- */
+import ir.dorravo.di.AppState_Provider
+
 internal object SessionEndDetectorTask_FieldsInjector {
     fun injectFields(sessionEndDetectorTask: SessionEndDetectorTask) {
+        sessionEndDetectorTask.appState = AppState_Provider.get()
+        sessionEndDetectorTask.sessionProvider = SessionProvider_Provider.get()
     }
 }

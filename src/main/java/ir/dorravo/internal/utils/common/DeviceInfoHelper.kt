@@ -1,6 +1,17 @@
 package ir.dorravo.internal.utils.common
 
+import android.os.Build
+
 /**
- * Held by the internal component; none of its members is used by the code here.
+ * The device's attributes: the device info stamp that event parcels carry in their metaData, and
+ * that the signature header covers.
  */
-class DeviceInfoHelper
+class DeviceInfoHelper {
+    fun deviceInfo(): Map<String, Any?> = mapOf(
+        "osVersion" to Build.VERSION.RELEASE,
+        "apiLevel" to Build.VERSION.SDK_INT,
+        "brand" to Build.BRAND,
+        "manufacturer" to Build.MANUFACTURER,
+        "model" to Build.MODEL
+    )
+}
