@@ -1,6 +1,9 @@
 package com.microsoft.clarity.iv
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 
 /**
  * The base of the coroutine view models (their work runs in viewModelScope): x() the page loading,
@@ -62,4 +65,18 @@ abstract class e : ViewModel() {
 
     /** Whether the screen shows its error state (the basket's error panel). */
     fun getOnError(): g<Boolean> = errorState
+
+    companion object {
+        /**
+         * The base screens show their view models' messages: each view model of [store] that [seen]
+         * doesn't hold yet hands its messages to [show] while [owner] is started.
+         */
+        @JvmStatic
+        fun observeMessages(store: ViewModelStore, owner: LifecycleOwner, seen: MutableSet<e>, show: Observer<String>) {
+            for (key in store.keys()) {
+                val model = store[key] as? e ?: continue
+                if (seen.add(model)) model.messageText.observe(owner) { if (!it.isNullOrEmpty()) show.onChanged(it) }
+            }
+        }
+    }
 }

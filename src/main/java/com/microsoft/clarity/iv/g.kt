@@ -8,7 +8,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * A one-shot event: each value set reaches the observer once (a screen recreated later does not
- * see it again). q() sends an event that carries no value.
+ * see it again). q() sends an event that carries no value: it hands on Unit, so the event's type
+ * is Unit.
  */
 open class g<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
@@ -27,7 +28,8 @@ open class g<T> : MutableLiveData<T>() {
     }
 
     @MainThread
+    @Suppress("UNCHECKED_CAST")
     fun q() {
-        value = null
+        value = Unit as T
     }
 }

@@ -31,6 +31,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Inject
     protected com.ixlemex.ixlemex.data.model.GPSTracker gpsTracker;
 
+    /** The view models whose messages this screen shows. */
+    private final java.util.Set<com.microsoft.clarity.iv.e> messageModels = new java.util.HashSet<>();
+
     /**
      * The name the screen view is tracked under; null tracks none.
      */
@@ -193,6 +196,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        com.microsoft.clarity.iv.e.observeMessages(getViewModelStore(), this, messageModels, text -> L0(text, null));
         String screenName = getScreenName();
         if (screenName != null && eventTrackerPrivate != null) {
             eventTrackerPrivate.b0(screenName, getClass().getSimpleName());

@@ -15,6 +15,7 @@ abstract class NBaseFragment : Hilt_NBaseFragment() {
     @Inject
     lateinit var eventTracker: a_2
     open val viewCache: MutableMap<Int, View> = mutableMapOf()
+    private val messageModels = mutableSetOf<com.microsoft.clarity.iv.e>()
     open fun isTrackingEnabled(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,6 +35,7 @@ abstract class NBaseFragment : Hilt_NBaseFragment() {
         super.onDestroyView()
         // Cached views belong to the destroyed hierarchy, so they must not outlive it.
         clearViewCache()
+        messageModels.clear()
     }
 
     override fun onDetach() {
@@ -68,6 +70,7 @@ abstract class NBaseFragment : Hilt_NBaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        com.microsoft.clarity.iv.e.observeMessages(viewModelStore, if (view != null) viewLifecycleOwner else this, messageModels) { showToast(it) }
         // The field is injected on attach; the check avoids an
         // UninitializedPropertyAccessException. The runtime class's simple name is used, so each
         // subclass reports its own name.

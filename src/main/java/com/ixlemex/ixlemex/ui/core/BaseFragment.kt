@@ -12,6 +12,7 @@ open class BaseFragment : Fragment() {
     @Inject
     lateinit var dataRepositoryPrivate: b
     val viewCache = mutableMapOf<Int, View>()
+    private val messageModels = mutableSetOf<com.microsoft.clarity.iv.e>()
     @Inject
     lateinit var gpsTracker: GPSTracker
 
@@ -25,10 +26,14 @@ open class BaseFragment : Fragment() {
         super.onDestroyView()
         // The cache is emptied when the view goes, so stale views are never reused.
         clearViewCache()
+        messageModels.clear()
     }
 
     override fun onResume() {
         super.onResume()
+        com.microsoft.clarity.iv.e.observeMessages(viewModelStore, if (view != null) viewLifecycleOwner else this, messageModels) {
+            com.microsoft.clarity.uv.d0.i(context, it)
+        }
         // This guards against reading the tracker before injection has filled the field.
         if (::eventTrackerPrivate.isInitialized && isTrackingEnabled())
             getEventTracker().b0(javaClass.simpleName, javaClass.simpleName)

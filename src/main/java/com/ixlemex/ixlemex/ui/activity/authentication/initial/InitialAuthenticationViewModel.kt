@@ -33,7 +33,7 @@ class InitialAuthenticationViewModel @Inject constructor(
 
     val authInputText = MutableLiveData<String>()
     val loginInitLiveData = g<LoginInitEntity>()
-    val completionEvent = g<Void>()
+    val completionEvent = g<Unit>()
 
     private val isPhoneValid: LiveData<Boolean> = authInputText.switchMap { input ->
         if (input.length == 11) {

@@ -20,7 +20,7 @@ class ECardProviderDetailViewModel @Inject constructor(
 
     private val providerDetail = MutableLiveData<ECardProvidersDetailEntity>()
     private var selectedCard = MutableLiveData<ECardEntity?>()
-    val missingInfoEvent = g<ECardEntity>()
+    val missingInfoEvent = g<Unit>()
     private var detailJob: Job? = null
 
     val providerDetailLiveData: LiveData<ECardProvidersDetailEntity>

@@ -188,7 +188,7 @@ class NeoHomePageFragment :
         findNavController().navigate(direction)
     }
 
-    private fun NeoHomePageFragment.openSearch(text: String) {
+    private fun NeoHomePageFragment.openSearch(event: Unit) {
         val intent = Intent(context, SearchActivity::class.java)
         // The target screen's view needs the same "searchBox" transition name for the
         // shared-element animation to pair them.

@@ -57,7 +57,7 @@ class NeoHomeViewModel @Inject constructor(
     val addCardClick = ObservableFlowValue<Unit>()
     val walletClick = ObservableFlowValue<Unit>()
     val referralLink = ObservableFlowValue<String>()
-    val searchClick = ObservableFlowValue<String>()
+    val searchClick = ObservableFlowValue<Unit>()
 
     /**
      * Only UserNotLoggedInException is mapped to false; any other exception from ensureLoggedIn

@@ -57,7 +57,7 @@ class VendorViewModel @Inject constructor(
     val loginRequiredEvent = g<Unit?>()
     val userGalleryEvent = g<Pair<List<GalleryEntity>, GalleryEntity>>()
     val bankCardClickEvent = g<BankCardEntity>()
-    val bankCardSelectedEvent = g<BankCardEntity>()
+    val bankCardSelectedEvent = g<Unit>()
     val videoGalleryLiveData = g<List<GalleryEntity>>()
     val imageGalleryEvent = g<Pair<List<GalleryEntity>, GalleryEntity>>()
     val refreshBasketEvent = g<Unit?>()

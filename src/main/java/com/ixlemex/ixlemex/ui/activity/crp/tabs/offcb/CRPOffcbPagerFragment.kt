@@ -80,7 +80,7 @@ class CRPOffcbPagerFragment : Hilt_CRPOffcbPagerFragment(), VendorsOfCategoryLis
         pagerViewModel.vendorsOfCategory.observe(viewLifecycleOwner, ::updateVendorList)
     }
 
-    private fun openAddBankCard(sessionId: Long?) {
+    private fun openAddBankCard(event: Unit) {
         activity?.let { AddBankCardActivity.start(it) }
     }
 

@@ -47,7 +47,7 @@ class CRPOffcbPagerViewModel @Inject constructor(
     val isFirstPageLoading = ObservableFlowValue<Boolean>()
     val isNextPageLoading = ObservableFlowValue<Boolean>()
 
-    val filterResetEvent = ObservableFlowValue<Long>()
+    val filterResetEvent = ObservableFlowValue<Unit>()
 
     private var popularChainStoresJob: Job? = null
 
