@@ -13,7 +13,7 @@ enum class BottomNavbarIconEnum(
         value = "ic_nav_category"
     ),
     Cashback(
-        value = "ic_nav_cashback)"
+        value = "ic_nav_cashback"
     ),
     Fintech(
         value = "ic_nav_payment"

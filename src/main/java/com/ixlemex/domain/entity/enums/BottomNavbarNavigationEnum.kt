@@ -13,7 +13,7 @@ enum class BottomNavbarNavigationEnum(
         value = "category_graph"
     ),
     Cashback(
-        value = "cashback_graph)"
+        value = "cashback_graph"
     ),
     Fintech(
         value = "fintech_graph"

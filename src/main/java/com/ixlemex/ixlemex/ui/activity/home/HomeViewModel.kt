@@ -61,7 +61,8 @@ class HomeViewModel @Inject constructor(
         val targets = mutableMapOf<Int, Int?>()
         
         targets[R.navigation.category_graph] = null
-        targets[R.navigation.cashback_graph] = null
+        // The cashback tab opens on its intro until the intro was gone through.
+        targets[R.navigation.cashback_graph] = if (p().t0()) null else R.id.cashbackIntroPageStep1Fragment
         
         // Users who have already seen the fintech landing skip straight to the chain store screen.
         val fintechDestination = if (hasUserSeenFintechLandingUseCase.a()) {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.balysv.materialmenu.MaterialMenuView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
@@ -43,7 +43,7 @@ class WalletActivity : Hilt_WalletActivity() {
         findViewById<MaterialMenuView>(R.id.iv_MenuView).setOnClickListener {
             onBackPressed()
         }
-        val navController = Navigation.findNavController(this, R.id.container)
+        val navController = (supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
         navController.addOnDestinationChangedListener { _, _, _ ->
             findViewById<AppCompatTextView>(R.id.lbl_title).text =
                 navController.currentDestination?.label

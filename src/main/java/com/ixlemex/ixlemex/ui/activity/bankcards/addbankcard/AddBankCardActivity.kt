@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
 import androidx.activity.viewModels
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.microsoft.clarity.oo.o
 import com.microsoft.clarity.uv.a_2
 import com.microsoft.clarity.uv.l
@@ -51,7 +51,7 @@ class AddBankCardActivity : BaseBankCardActivity() {
                 // A failed navigation is only logged. Progress is hidden on every branch, so the
                 // spinner never stays visible.
                 try {
-                    val findNavController = findNavController(R.id.container)
+                    val findNavController = (supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
                     findNavController.navigate(R.id.action_global_addNewBankCardFragment)
                 } catch (e: Exception) {
                     p.b(TAG, e.stackTraceToString())
@@ -59,7 +59,7 @@ class AddBankCardActivity : BaseBankCardActivity() {
                 hideProgress()
             } else {
                 try {
-                    val findNavController = findNavController(R.id.container)
+                    val findNavController = (supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
                     findNavController.navigate(R.id.action_global_navigation_change_phonenumber)
                 } catch (e: Exception) {
                     p.b(TAG, e.stackTraceToString())

@@ -57,7 +57,7 @@ class CreditifyPayBillFragment : Hilt_CreditifyPayBillFragment() {
     // Bound to viewLifecycleOwner so observers are removed in onDestroyView and not stacked when
     // the view is recreated.
     viewModel.paymentResult.observe(viewLifecycleOwner, ::onUrlReady);
-    viewModel.chargeAmountInput.observe(viewLifecycleOwner, ::onBackRequested);
+    viewModel.q().observe(viewLifecycleOwner, ::onBackRequested);
     viewModel.customAmount.observe(viewLifecycleOwner, ::onIdChanged)
   }
 

@@ -161,7 +161,7 @@ class CashbackFragment : Hilt_CashbackFragment(), ClickListener {
             pageGenerator = PageGenerator(
                 binding.parentLayout,
                 requireActivity(),
-                (generalHomeEntities ?: ArrayList()) as ArrayList<GeneralHomeEntity>,
+                ArrayList(generalHomeEntities.orEmpty()),
                 this
             )
             pageGenerator.show()

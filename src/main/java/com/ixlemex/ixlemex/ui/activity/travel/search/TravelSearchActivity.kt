@@ -78,9 +78,9 @@ class TravelSearchActivity : Hilt_TravelSearchActivity(), d {
                     resources.getColor(R.color.white),
                     PorterDuff.Mode.SRC_IN
                 )
-                // Values 1 to 3 swap both containers; any other value leaves the fragments already
-                // shown in place.
-                when (tab?.getPosition()) {
+                // Tabs carry their category's id (1 tour, 2 hotel, 3 villa); any other id leaves the
+                // fragments already shown in place.
+                when (tab?.id) {
                     1 -> showFragments(
                         tourFragment,
                         travelRecommendFragment,

@@ -68,7 +68,7 @@ class FintechIncreaseBalanceFragment : Hilt_FintechIncreaseBalanceFragment() {
 
     private fun observeViewModel() {
         // Tied to the view lifecycle so a recreated view doesn't stack duplicate observers.
-        viewModel.walletAmount.observe(viewLifecycleOwner, ::handleBackNavigation)
+        viewModel.q().observe(viewLifecycleOwner, ::handleBackNavigation)
         viewModel.chargeResult.observe(viewLifecycleOwner, ::handleNavigationUrl)
     }
 

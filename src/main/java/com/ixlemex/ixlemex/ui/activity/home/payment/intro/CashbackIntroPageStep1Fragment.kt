@@ -41,7 +41,7 @@ class CashbackIntroPageStep1Fragment : Hilt_CashbackIntroPageStep1Fragment(), a_
 
     fun setupClickListeners() {
         (findCachedView(R.id.btn_go) as MaterialButton).setOnClickListener {
-            navigateToStep3()
+            navigateToStep2()
         }
 
         (findCachedView(o.K) as AppCompatImageView).setOnClickListener {
@@ -49,8 +49,8 @@ class CashbackIntroPageStep1Fragment : Hilt_CashbackIntroPageStep1Fragment(), a_
         }
     }
 
-    private fun navigateToStep3() {
-        requireView().findNavController().navigate(R.id.action_cashbackIntroPageStep1Fragment_to_cashbackIntroPageStep3Fragment)
+    private fun navigateToStep2() {
+        requireView().findNavController().navigate(R.id.action_cashbackIntroPageStep1Fragment_to_cashbackIntroPageStep2Fragment)
     }
 
     private fun navigateToCashback() {

@@ -36,7 +36,7 @@ class CashbackIntroPageStep5Fragment : Hilt_CashbackIntroPageStep5Fragment(), a_
 
     override fun onResume() {
         super.onResume()
-        viewModel.trackStep("step4")
+        viewModel.trackStep("step5")
     }
 
     fun initViews() {

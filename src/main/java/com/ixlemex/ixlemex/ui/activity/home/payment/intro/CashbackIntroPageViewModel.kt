@@ -2,6 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.home.payment.intro
 
 import com.microsoft.clarity.dp.a_2
 import com.microsoft.clarity.iv.b
+import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -21,7 +22,11 @@ class CashbackIntroPageViewModel @Inject constructor(
 
     fun isSetupComplete() = p().t0()
 
-    fun hasBankCard() = p().j0()
+    fun hasBankCard() = try {
+        (p().d1().bank_cards_count ?: 0) > 0
+    } catch (e: UserNotLoggedInException) {
+        false
+    }
 
     fun trackStep(step: String) {
         q().Q(step)

@@ -50,6 +50,7 @@ import com.ixlemex.ixlemex.data.model.TravelSearchSortType
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixlemex.ixlemex.ui.activity.travel.detail.hotel.HotelDetailActivity
 import com.ixlemex.ixlemex.ui.activity.travel.filter.FilterActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.edit.HotelSearchEditFragment
 
@@ -382,6 +383,10 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
                 )
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
+                // The hotel's page is the app's own: the detail screen, asked for this hotel.
+                intent.setClass(this, HotelDetailActivity::class.java)
+                searchRequest.id = hotelsItem.id!!
+                intent.putExtra("hotel_search_model", searchRequest)
                 startActivity(intent)
             }
         }
@@ -463,8 +468,7 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
         }
 
         if (hotelSearchResponse.filters != null) {
-            // the property reference is created but not used
-            this::hotelFilters
+            hotelFilters = hotelSearchResponse.filters
         }
 
         hotelSearchResponse.hotels?.let { hotels.addAll(it.filterNotNull()) }

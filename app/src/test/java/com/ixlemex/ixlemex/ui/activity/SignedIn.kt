@@ -1,0 +1,51 @@
+package com.ixlemex.ixlemex.ui.activity
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.ixlemex.backend.StandInBackend
+import com.ixlemex.data.commons.DataConverters
+import com.ixlemex.data.remote.api.AuthenticationApi
+import com.ixlemex.data.remote.dto.request.authentication.init.LoginInitBodyReqDTO
+import com.ixlemex.data.remote.dto.request.authentication.login.otp.LoginByOTPReqDTO
+import com.ixlemex.data.remote.network.IxlemexNetwork
+import com.ixlemex.ixlemex.data.model.CustomerInfo
+import com.microsoft.clarity.uv.a_2
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/**
+ * The stand-in backend on loopback, with the seed's customer signed in as the sign-in screens
+ * leave it: the session and the customer kept on the device.
+ */
+class SignedIn(bankCards: Int = 1) {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    val backend: StandInBackend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
+    val repository = com.microsoft.clarity.po.b(app, IxlemexNetwork(backend.baseUrl()))
+
+    init {
+        System.setProperty(a_2.BASE_URL_SETTING, backend.baseUrl())
+        val auth = IxlemexNetwork(backend.baseUrl()).create(AuthenticationApi::class.java)
+        runBlocking {
+            auth.initLogin(LoginInitBodyReqDTO("09120000000"))
+            val login = auth.loginByOTP(LoginByOTPReqDTO("09120000000", backend.lastCode("09120000000")))
+            com.microsoft.clarity.ko.a_2(app).b(DataConverters.processGeneralResponse(login).data?.session?.id)
+        }
+        repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sample", "User", false, bankCards))
+    }
+
+    /** Runs the main looper until [done], while the network threads answer. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun stop() {
+        System.clearProperty(a_2.BASE_URL_SETTING)
+        backend.stop()
+    }
+}

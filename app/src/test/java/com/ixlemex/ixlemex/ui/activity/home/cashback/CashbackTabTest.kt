@@ -1,0 +1,60 @@
+package com.ixlemex.ixlemex.ui.activity.home.cashback
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixlemex.domain.entity.config.AppConfigEntity
+import com.ixlemex.domain.entity.enums.BottomNavbarIconEnum
+import com.ixlemex.domain.entity.enums.BottomNavbarNavigationEnum
+import com.ixlemex.domain.entity.navbar.BottomNavbarEntity
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.ui.activity.SignedIn
+import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The cashback tab a config names opens on its intro the first time; the steps go 1 to 5 in
+ * order, and Start offers adding a card to a customer who has none.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CashbackTabTest {
+    @Test
+    fun theIntroWalksItsStepsInOrderAndStartOffersACardToACustomerWithout() {
+        val signedIn = SignedIn(bankCards = 0)
+        val saved = AppConfigEntity.navbarItems
+        try {
+            AppConfigEntity.navbarItems = arrayListOf(
+                BottomNavbarEntity("Home", BottomNavbarIconEnum.Home, BottomNavbarNavigationEnum.Home, 1),
+                BottomNavbarEntity("Cashback", BottomNavbarIconEnum.fromString("ic_nav_cashback")!!,
+                    BottomNavbarNavigationEnum.fromString("cashback_graph")!!, 2)
+            )
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.cashback_graph
+            shadowOf(Looper.getMainLooper()).idle()
+            val tab = home.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+            val steps = listOf(R.id.cashbackIntroPageStep1Fragment, R.id.cashbackIntroPageStep2Fragment,
+                R.id.cashbackIntroPageStep3Fragment, R.id.cashbackIntroPageStep4Fragment, R.id.cashbackIntroPageStep5Fragment)
+            for ((index, step) in steps.withIndex()) {
+                assertEquals(step, tab.navController.currentDestination!!.id)
+                val next = if (index == 0) R.id.btn_go else if (index < 4) R.id.btn_next else R.id.btn_start
+                tab.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(next).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+
+            assertEquals(R.id.cashbackFragment, tab.navController.currentDestination!!.id)
+            assertEquals(AddBankCardActivity::class.java.name, shadowOf(signedIn.app).nextStartedActivity.component!!.className)
+            assertTrue(signedIn.repository.t0())
+        } finally {
+            AppConfigEntity.navbarItems = saved
+            signedIn.stop()
+        }
+    }
+}
