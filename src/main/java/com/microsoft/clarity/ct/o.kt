@@ -5,8 +5,8 @@ import androidx.navigation.NavDirections
 import com.ixlemex.ixlemex.R
 
 /**
- * Where the last POS guide step goes: a() the page its link opens.
+ * Where the last POS guide step goes: a() the wallet its link opens.
  */
 object o {
-    fun a(): NavDirections = ActionOnlyNavDirections(R.id.action_cashbackPosBuyingGuideStep4Fragment_to_webViewFragment)
+    fun a(): NavDirections = ActionOnlyNavDirections(R.id.action_cashbackPosBuyingGuideStep4Fragment_to_wallet_graph)
 }

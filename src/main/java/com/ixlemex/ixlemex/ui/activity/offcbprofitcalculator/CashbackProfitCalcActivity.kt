@@ -114,7 +114,7 @@ class CashbackProfitCalcActivity : Hilt_CashbackProfitCalcActivity(), BaseView {
             return
         }
 
-        val amount = amountText.toInt()
+        val amount = amountText.toLong()
         // The month count comes from the label text, not the spinner position. In the formula
         // below, amount * months * 12 / 100 is integer division done before the Float multiply:
         // 250 and 3 give 9000 / 100 = 90, then 90 * 5f = 450. A missing percent gives 0.
