@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.microsoft.clarity.ou.i
-import com.microsoft.clarity.uv.a_2 as a
+import com.microsoft.clarity.uv.a
 import com.microsoft.clarity.uv.c
 import com.microsoft.clarity.uv.d0
 import com.microsoft.clarity.uv.n
@@ -23,8 +23,10 @@ import com.ixlemex.ixlemex.data.model.entity.TagDealsRequestModel
 import com.ixlemex.ixlemex.ui.activity.category.filter.CategoryFilterActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import kotlinx.android.synthetic.main.activity_tag_deals.*
+import dagger.hilt.android.AndroidEntryPoint
 
-class TagDealsActivity : BaseToolbarActivity(), i, EndlessScrollHandler.EndlessScrollListener {
+@AndroidEntryPoint(BaseToolbarActivity::class)
+class TagDealsActivity : Hilt_TagDealsActivity(), i, EndlessScrollHandler.EndlessScrollListener {
 
     private val viewModelDelegate = ViewModelLazy(TagDealsViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     private fun getViewModel(): TagDealsViewModel = viewModelDelegate.value
@@ -178,7 +180,7 @@ class TagDealsActivity : BaseToolbarActivity(), i, EndlessScrollHandler.EndlessS
                 tempTagFilters.clear()
             dealsAdapter!!.notifyDataSetChanged()
             getViewModel().setLoading(true)
-            com.microsoft.clarity.iv.a_2.a(this)
+            com.microsoft.clarity.iv.a_2.a_3.a(this, null, 1, null)
             getViewModel().loadDeals(requestModel, null)
         } else showError(R.string.filter_not_found, null)
     }
@@ -194,7 +196,7 @@ class TagDealsActivity : BaseToolbarActivity(), i, EndlessScrollHandler.EndlessS
         // cleared request.
         applyFilters(mTagFilters)
         getViewModel().setLoading(true)
-        com.microsoft.clarity.iv.a_2.a(this)
+        com.microsoft.clarity.iv.a_2.a_3.a(this, null, 1, null)
         getViewModel().loadDeals(requestModel, null)
     }
 
@@ -248,7 +250,7 @@ class TagDealsActivity : BaseToolbarActivity(), i, EndlessScrollHandler.EndlessS
     private fun initialize() {
         getViewModel().attach(this)
         setupRecyclerView()
-        com.microsoft.clarity.iv.a_2.a(this)
+        com.microsoft.clarity.iv.a_2.a_3.a(this, null, 1, null)
         getViewModel().loadDeals(requestModel, null)
     }
 

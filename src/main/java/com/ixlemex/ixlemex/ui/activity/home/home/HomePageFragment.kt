@@ -24,14 +24,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.microsoft.clarity.oo.o as ViewIds
 import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.utils.TextFormatter
-import com.microsoft.clarity.utils.ViewUtils
-import com.microsoft.clarity.utils.UrlBuilder
-import com.microsoft.clarity.home.HomePageItemListener
-import com.microsoft.clarity.home.Router
-import com.microsoft.clarity.home.SearchBarListener
-import com.microsoft.clarity.adapter.HomePageAdapter
-import com.microsoft.clarity.encoding.Base64Encoder
+import com.microsoft.clarity.uv.w as TextFormatter
+import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.a_2 as UrlBuilder
+import com.microsoft.clarity.vr.h as HomePageItemListener
+import com.microsoft.clarity.vr.w as Router
+import com.microsoft.clarity.vr.a_2 as SearchBarListener
+import com.microsoft.clarity.wr.b0 as HomePageAdapter
+import com.microsoft.clarity.xh.a_2 as Base64Encoder
 import com.microsoft.clarity.wv.a_2 as NavigationHelper
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.IxlemexApp
@@ -90,7 +90,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
         super.onDestroyView()
     }
     private fun setupWindowAndAdapter() {
-        viewModel.setNavigator(this)
+        viewModel.v(this)
         window = activity?.window
         setupAdapter()
     }
@@ -101,8 +101,8 @@ class HomePageFragment : Hilt_HomePageFragment(),
         val rvCategories: RecyclerView = requireView().findViewById(ViewIds.rvHome)
         rvCategories.adapter = mHomePageAdapter
 
-        mHomePageAdapter.setColumnWidth(computeColumnWidth())
-        mHomePageAdapter.setItemListener(this)
+        mHomePageAdapter.b0(computeColumnWidth())
+        mHomePageAdapter.c0(this)
     }
 
 
@@ -113,16 +113,16 @@ class HomePageFragment : Hilt_HomePageFragment(),
 
 
     private fun updateCartBadge() {
-        val count = viewModel.getCardItemCount()
+        val count = viewModel.cardItemCount
         val tvCart: AppCompatTextView = requireView().findViewById(ViewIds.tvCartBadge)
         if (count == 0) {
             ViewUtils.hide(tvCart)
         } else {
             ViewUtils.show(tvCart)
             if (count < 10) {
-                tvCart.text = TextFormatter.formatNumber(count.toString())
+                tvCart.text = TextFormatter.l(count.toString())
             } else {
-                tvCart.text = TextFormatter.formatNumber("+9")
+                tvCart.text = TextFormatter.l("+9")
             }
         }
     }
@@ -130,7 +130,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
     override fun onResume() {
         super.onResume()
         if (this::mHomePageAdapter.isInitialized) {
-            mHomePageAdapter.setUserLoggedIn(viewModel.isUserLoggedIn())
+            mHomePageAdapter.d0(viewModel.isUserLoggedIn())
         }
         updateCartBadge()
     }
@@ -189,9 +189,9 @@ class HomePageFragment : Hilt_HomePageFragment(),
         // Build a new Uri from the Uri.Builder().
         val deepLinkUrl = newUri.build().toString()
 
-        val encryptedData = Base64Encoder.encode(deepLinkUrl.toByteArray())
+        val encryptedData = Base64Encoder.b(deepLinkUrl.toByteArray())
         try {
-            val action = Router.actionToOffers(encryptedData)
+            val action = Router.g(encryptedData)
             NavigationHelper.c(findNavController(), action)
         } catch (e: Exception) {
             AppLogger.error(TAG, e.stackTraceToString())
@@ -212,7 +212,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
                 // ب) آنلاین کش‌بک
                 // اجازه ورود به لینک‌هایی که offcb ندارند ولی offers دارند
                 link.contains("offers") -> {
-                    if (IxlemexApp.isGuest) {
+                    if (IxlemexApp.isExternalBrowserEnabled()) {
                         openOffersLink(link)
                     } else {
                         openEncryptedOffersLink(link)
@@ -221,7 +221,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
 
                 // ج) سایر لینک‌های وب -> WebView
                 else -> {
-                    WebViewActivity.launch(requireContext(), link,false,"")
+                    WebViewActivity.start(requireContext(), link,false,"")
                 }
             }
             return
@@ -258,7 +258,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
             }
 
             firstLink.first() == HomePageType.OFFCB_VENDOR.type -> {
-                openVendorById(firstLink.last(),"")
+                r0(firstLink.last(),"")
             }
 
             else -> {
@@ -282,60 +282,60 @@ class HomePageFragment : Hilt_HomePageFragment(),
     }
 
     private fun observeHomeData() {
-        if (mHomePageAdapter.getItems().isEmpty()) {
+        if (mHomePageAdapter.R().isEmpty()) {
             clearSelection()
         } else {
-            showLoadingState()
+            Y()
         }
 
-        viewModel.getHomePageResponses().observe(viewLifecycleOwner) { responses ->
-            mHomePageAdapter.submitItems(ArrayList(responses))
+        viewModel.homePageResponses.observe(viewLifecycleOwner) { responses ->
+            mHomePageAdapter.a0(ArrayList(responses))
         }
     }
 
     private fun openChainStore(chainStoreId: String) {
-        val id = TextFormatter.toLongOrNull(chainStoreId) ?: -1L
+        val id = TextFormatter.k(chainStoreId) ?: -1L
 
-        val action = Router.actionToChainStore(id)
+        val action = Router.a(id)
         NavigationHelper.c(findNavController(), action)
     }
 
     private fun openVendorDeal(vendorId: Long?) {
-        val action = Router.actionToVendor(vendorId ?: -1L)
+        val action = Router.c(vendorId ?: -1L)
         NavigationHelper.c(findNavController(), action)
     }
 
     private fun openNotifications() {
         if (context != null) {
-            val action = Router.actionToNotifications()
+            val action = Router.f()
             NavigationHelper.c(findNavController(), action)
         }
     }
 
-    override fun onChainStoreClick(v: View, id: String, chainStoreName: String) {
+    override fun g0(v: View, id: String, chainStoreName: String) {
         viewModel.trackEvent(
-            eventType = "chainstore",
-            dealName = chainStoreName,
-            dealId = id,
-            screen = "core"
+            action = "chainstore",
+            itemName = chainStoreName,
+            itemListName = id,
+            pageName = "core"
         )
 
         openChainStore(id)
     }
 
-    override fun onHomeItemClick(item: HomePageResponse) {
+    override fun A0(item: HomePageResponse) {
        handleLink(item.title, item.show_more_link)
     }
 
-    override fun onOnlineCashbackClick(v: View, title: String?, link: String?, isLink: Boolean) {
+    override fun l0(v: View, title: String?, link: String?, isLink: Boolean) {
         viewModel.trackEvent(
-            eventType = "onlinecashback",
-            dealName = title,
-            screen = "core"
+            action = "onlinecashback",
+            itemName = title,
+            pageName = "core"
         )
-        val url = if (isLink) link else UrlBuilder.getBaseUrl() + link
+        val url = if (isLink) link else UrlBuilder.h() + link
         if (url != null && URLUtil.isValidUrl(url)) {
-            if (IxlemexApp.isGuest) {
+            if (IxlemexApp.isExternalBrowserEnabled()) {
                 openOffersLink(url)
             } else {
                 openEncryptedOffersLink(url)
@@ -343,15 +343,15 @@ class HomePageFragment : Hilt_HomePageFragment(),
         }
     }
 
-    override fun onCategoryClick(categoryId: String, categoryName: String, link: String?) {
+    override fun C0(categoryId: String, categoryName: String, link: String?) {
         AppLogger.trace()
 
         // Track category click
         viewModel.trackEvent(
-            eventType = "category",
-            categoryId = categoryId,
-            dealName = categoryName,
-            screen = "core"
+            action = "category",
+            itemId = categoryId,
+            itemName = categoryName,
+            pageName = "core"
         )
 
         if (categoryId == "all") {
@@ -414,7 +414,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
         clearSelection()
     }
 
-    override fun showLoadingState() {
+    override fun Y() {
         AppLogger.trace()
         ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlError))
         ViewUtils.hide(requireView().findViewById<LinearLayout>(ViewIds.llEmpty))
@@ -424,7 +424,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
         ViewUtils.hide(requireView().findViewById<NestedScrollView>(ViewIds.nsvContent))
     }
 
-    override fun onHomeLoaded(result: Boolean?) {
+    override fun F0(isCtaFavoriteDeal: Boolean?) {
         AppLogger.trace()
         ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlError))
         ViewUtils.hide(requireView().findViewById<LinearLayout>(ViewIds.llEmpty))
@@ -434,7 +434,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
         ViewUtils.show(requireView().findViewById<NestedScrollView>(ViewIds.nsvContent))
     }
 
-    override fun showErrorState() {
+    override fun V() {
         AppLogger.trace()
         ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlExtraState))
         ViewUtils.hide(requireView().findViewById<LinearLayout>(ViewIds.llEmpty))
@@ -444,7 +444,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
         ViewUtils.hide(requireView().findViewById<NestedScrollView>(ViewIds.nsvContent))
     }
 
-    override fun showEmptyState() {
+    override fun S() {
         AppLogger.trace()
         ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlExtraState))
         ViewUtils.hide(requireView().findViewById<RelativeLayout>(ViewIds.rlError))
@@ -454,56 +454,56 @@ class HomePageFragment : Hilt_HomePageFragment(),
         ViewUtils.hide(requireView().findViewById<NestedScrollView>(ViewIds.nsvContent))
     }
 
-    override fun navigateToDefaultHomePage() {
+    override fun p() {
         view?.let { Navigation.findNavController(it).navigate(R.id.action_frag_home_to_defaultHomePageFragment) }
     }
 
-    override fun onEmptyCallback() {
+    override fun j1() {
     }
 
     override fun showToast(message: Any, t: Throwable?) {
         super.showToast(message, t)
     }
 
-    override fun onBannerClick(v: View, title: String?, link: String?) {
+    override fun I(v: View, title: String?, link: String?) {
         AppLogger.trace()
 
         // Track banner click
         viewModel.trackEvent(
-            eventType = "banner",
-            bannerTitle = title,
-            screen = "core"
+            action = "banner",
+            category = title,
+            pageName = "core"
         )
 
         handleLink(title, link)
     }
 
-    override fun onVendorClick(v: View, vendor: Vendor) {
+    override fun O(v: View, vendor: Vendor) {
         // Track vendor/deal click
         viewModel.trackEvent(
-            eventType = "vendor",
-            dealId = vendor.id,
-            vendorName = vendor.name,
-            location = vendor.district,
-            vendorCategoryId = vendor.category_id.toString(),
-            vendorRate = vendor.vendorRate.toString(),
-            cashback = vendor.offline_max_discount_percent.toString(),
-            onlineCashback = vendor.max_cashback_percent.toString(),
-            hasOfflineCashback = vendor.hasOfflineCashback,
-            screen = "core"
+            action = "vendor",
+            itemListName = vendor.id,
+            itemListId = vendor.name,
+            index = vendor.district,
+            locationId = vendor.category_id.toString(),
+            promotionId = vendor.vendorRate.toString(),
+            promotionName = vendor.offline_max_discount_percent.toString(),
+            creative = vendor.max_cashback_percent.toString(),
+            success = vendor.hasOfflineCashback,
+            pageName = "core"
         )
 
-        openVendorDeal(vendor.id?.trim()?.let { TextFormatter.toLongOrNull(it) })
+        openVendorDeal(vendor.id?.trim()?.let { TextFormatter.k(it) })
     }
 
-    override fun openVendorById(vendorId: String, vendorName: String) {
+    override fun r0(vendorId: String, vendorName: String) {
         AppLogger.trace()
 
         viewModel.trackEvent(
-            eventType = "vendor",
-            dealId = vendorId,
-            vendorName = vendorName,
-            screen = "core"
+            action = "vendor",
+            itemListName = vendorId,
+            itemListId = vendorName,
+            pageName = "core"
         )
 
         openVendorDeal(vendorId.toLong())
@@ -517,7 +517,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
 
     fun openCategoryById(categoryId: String) {
         try {
-            val action = Router.actionToCategory(categoryId.toLong())
+            val action = Router.b(categoryId.toLong())
             NavigationHelper.c(findNavController(), action)
         } catch (e: Exception) {
             AppLogger.error(TAG, e.stackTraceToString())
@@ -527,7 +527,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
     fun openCategoryBySlug(categorySlug: String, title: String?, categoryLink: String?) {
         try {
             val args = VendorOfCategoryArgs(categorySlug, title ?: "", categoryLink ?: "")
-            val action = Router.actionToVendorsOfCategory(args)
+            val action = Router.e(args)
             NavigationHelper.c(findNavController(), action)
         } catch (e: Exception) {
             AppLogger.error(TAG, e.stackTraceToString())

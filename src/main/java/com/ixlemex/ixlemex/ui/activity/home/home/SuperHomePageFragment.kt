@@ -166,7 +166,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setPageType("super")
+        viewModel.trackPageView("super")
         setupViews()
         setupClickListeners()
         // This must run after setupViews. The observer uses mHomePageAdapter, which is only
@@ -176,7 +176,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
 
 
     private fun setupViews() {
-        viewModel.setNavigator(this)
+        viewModel.v(this)
 
         window = activity?.window
         setupRecyclerView()
@@ -282,7 +282,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         when {
             // Home data is requested only on the empty branch. Otherwise Y() is applied without a
             // new load.
-            com.ixlemex.ixlemex.R().isEmpty() -> {
+            mHomePageAdapter.R().isEmpty() -> {
                 loadHomeData()
             }
 
@@ -292,7 +292,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         // The observer fires for every new list. Slider and product lines are bound to dedicated
         // views, so they are removed from the list handed to the home adapter. Types are compared
         // lowercased with the default locale, and pages with a null type stay in the list.
-        viewModel.getHomePages().observe(viewLifecycleOwner) { pages ->
+        viewModel.homePageResponses.observe(viewLifecycleOwner) { pages ->
             setupSlider(pages)
             bindProductLines(pages)
             val _pages = arrayListOf<HomePageResponse>()
@@ -683,11 +683,11 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
             )
 
         }
-        viewModel.loadHomePage("new_supper_app")
+        viewModel.fetchHomePage("new_supper_app")
     }
 
     private fun openSearch() {
-        viewModel.sendSearchClickEvent("super_home")
+        viewModel.trackDeepLink("super_home")
         val intent = Intent(context, SearchActivity::class.java)
         startActivity(
             intent,
@@ -718,12 +718,12 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
             if (pattern.contains("offcb")) {
                 (requireActivity() as HomeActivity).openShoppingTab()
             } else if (pattern.contains("offers")) {
-                if (IxlemexApp.isLoggedIn()) {
+                if (IxlemexApp.isExternalBrowserEnabled()) {
                     openUrlWithAuth(pattern)
                 } else {
                     openSecureUrl(pattern)
                 }
-            } else WebViewActivity.Launcher.launch(requireContext(), pattern, false, "")
+            } else WebViewActivity.start(requireContext(), pattern, false, "")
         } else {
             val splitTypeAction = pattern.split("?")
             val splited = splitTypeAction[0].split("=")
@@ -764,11 +764,11 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
 
                 // Page version "5" leads to the HomePageFragment destination. Any other version
                 // goes through p() to the default home page.
-                splited[0] == HomePageType.MAIN_PAGE.type && viewModel.getPageVersion() == "5" -> {
+                splited[0] == HomePageType.MAIN_PAGE.type && viewModel.getUserId() == "5" -> {
                     navigateToHomePage()
                 }
 
-                splited[0] == HomePageType.MAIN_PAGE.type && viewModel.getPageVersion() != "5" -> {
+                splited[0] == HomePageType.MAIN_PAGE.type && viewModel.getUserId() != "5" -> {
                     p()
                 }
 
@@ -888,7 +888,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         com.microsoft.clarity.uv.p.e()
         // Every banner click is reported first, then routed through handleDeepLink with the banner
         // name as title.
-        viewModel.sendEvent(
+        viewModel.trackEvent(
             "banner", name, null, null, null, null, null, null, null, null, null, null, null,
             "super"
         )
@@ -1045,7 +1045,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         }
     }
 
-    val viewCache: MutableMap<Int, View> = LinkedHashMap()
+    override val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
     override fun j1() {
     }
@@ -1055,7 +1055,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         if (::mHomePageAdapter.isInitialized) {
             // The currently selected tab id is passed to the adapter on every resume once the
             // adapter exists.
-            mHomePageAdapter.d0(viewModel.getSelectedTabId())
+            mHomePageAdapter.d0(viewModel.isUserLoggedIn())
         }
     }
 
@@ -1081,7 +1081,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         com.microsoft.clarity.uv.p.e()
 
 
-        viewModel.sendEvent(
+        viewModel.trackEvent(
             "category", null, categoryId, categoryName, null, null, null, null, null, null, null, null, null,
             "super"
         )
@@ -1143,7 +1143,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         v: View,
         vendor: Vendor
     ) {
-        viewModel.sendEvent(
+        viewModel.trackEvent(
             "vendor",
             null,
             null,
@@ -1176,7 +1176,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         webUrl: String?,
         isInternalLink: Boolean
     ) {
-        viewModel.sendEvent(
+        viewModel.trackEvent(
             "onlinecashback", null, null, title, null, null, null, null, null, null, null, null, null,
             "super"
         )
@@ -1186,7 +1186,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         // openUrlWithAuth, and others get openSecureUrl.
         if (URLUtil.isValidUrl(target_url)) {
 
-            if (IxlemexApp.isLoggedIn()) {
+            if (IxlemexApp.isExternalBrowserEnabled()) {
                 openUrlWithAuth(target_url)
             } else {
                 openSecureUrl(target_url)
@@ -1197,7 +1197,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
     }
 
     override fun g0(v: View, id: String, chainStoreName: String) {
-        viewModel.sendEvent(
+        viewModel.trackEvent(
             "chainstore", null, null, chainStoreName, id, null, null, null, null, null, null, null, null,
             "super"
         )
@@ -1207,7 +1207,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
     }
 
     override fun r0(vendorId: String, vendorName: String) {
-        viewModel.sendEvent(
+        viewModel.trackEvent(
             "vendor", null, null, null, vendorId, vendorName, null, null, null, null, null, null, null,
             "super"
         )
