@@ -85,10 +85,10 @@ abstract class BaseActivity : AppCompatActivity() {
         isActive = false
     }
 
-    protected abstract val analyticsScreenName: String?
+    protected abstract fun getAnalyticsScreenName(): String?
 
     private fun sendScreenHitToAnalytics() {
-        val screenName = analyticsScreenName
+        val screenName = getAnalyticsScreenName()
         Logger.debug(javaClass.simpleName, "Screen analytics name: $screenName")
         eventTracker.trackScreen(screenName, this)
     }

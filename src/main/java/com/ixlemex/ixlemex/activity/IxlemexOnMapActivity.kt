@@ -56,8 +56,7 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
     private var dealsJson: String? = null
     private val disposable = io.reactivex.disposables.CompositeDisposable()
 
-    override val analyticsScreenName: String
-        get() = "bargainly on map page"
+    override fun getAnalyticsScreenName(): String = "bargainly on map page"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Logger.trace()

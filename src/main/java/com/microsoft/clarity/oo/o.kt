@@ -461,4 +461,16 @@ object o {
     const val rlExtraState = R.id.loading_layout
     const val sflShimmer = R.id.shimmer_layout
     const val nsvContent = R.id.layout_skeleton
+    const val h5 = R.id.map
+    const val W6 = R.id.spinner_category
+    const val i8 = R.id.usenow_checkbox
+    const val J5 = R.id.product_info_area
+    const val K5 = R.id.product_title
+    const val K1 = R.id.image_close
+    const val I5 = R.id.product_image
+    const val H5 = R.id.product_distance
+    const val e5 = R.id.loading_spinner
+    const val i5 = R.id.map_layout
+    const val X0 = R.id.controls_layout
+    const val r1 = R.id.error_message
 }

@@ -662,6 +662,20 @@ open class b @Inject constructor(
             .subscribe({ mainThread.post { onSuccess(it) } }, { mainThread.post { onFailure(it) } })
     }
 
+    /**
+     * The deals of the category [categoryId] on the map of [cityId] (as g0), back on the main thread;
+     * [onSuccess] may throw to drop the answer.
+     */
+    fun d(
+        cityId: String, categoryId: String, center: String, radius: Int, zoom: Int, canUseNowOnly: Boolean,
+        onSuccess: (List<com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo>) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ) {
+        g0(cityId, categoryId, center, radius, zoom, canUseNowOnly)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({ mainThread.post { try { onSuccess(it) } catch (e: RuntimeException) { onFailure(e) } } }, { mainThread.post { onFailure(it) } })
+    }
+
     /** The push subscriptions the server holds for the device [deviceId]. */
     fun e(
         deviceId: String,

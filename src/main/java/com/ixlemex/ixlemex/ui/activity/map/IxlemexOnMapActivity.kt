@@ -17,8 +17,10 @@ import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
 import com.ixlemex.ixlemex.exception.NotFoundException
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import org.osmdroid.views.MapView
+import dagger.hilt.android.AndroidEntryPoint
 
-class IxlemexOnMapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListener {
+@AndroidEntryPoint(ToolbarPageActivity::class)
+class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.MapListener {
     private lateinit var mapHelper: com.microsoft.clarity.gs.f
     private var markers: List<MapMarkerInfo> = ArrayList()
     private var fromSearch = false
@@ -96,7 +98,15 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListe
         // PERSIAN DOCS: اضافه کردن مارکرهای روی نقشه
         // ENGLISH: Add map markers to the map view
         for (i in markers.indices) {
-            lateinit var marker: org.osmdroid.views.overlay.Marker
+            val marker = org.osmdroid.views.overlay.Marker(findViewById<MapView>(o.h5))
+            markers[i].product?.let {
+                marker.position = org.osmdroid.util.GeoPoint(it.latitude, it.longitude)
+                marker.id = it.productId.toString()
+                marker.title = it.name
+                marker.snippet = it.image
+            } ?: markers[i].coordinates?.let {
+                marker.position = org.osmdroid.util.GeoPoint(it.getOrElse(1) { 0.0 }, it.getOrElse(0) { 0.0 })
+            }
             // Only markers that carry a product get a click handler. All markers are still added
             // to the map.
             if (markers[i].product != null) {
@@ -137,7 +147,7 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListe
             findViewById<MapView>(
                 o.h5
             ).mapCenter.latitude, 4
-        )
+        ).toString()
                 + "," + w.g(
             findViewById<MapView>(
                 o.h5
@@ -308,7 +318,7 @@ class IxlemexOnMapActivity : ToolbarPageActivity(), org.osmdroid.events.MapListe
         }
 
         // Distance
-        if (userLocation().isTrackingEnabled && !userLocation()
+        if (userLocation().isTrackingEnabled() && !userLocation()
                 .isLatOrLngZero
         ) {
             findViewById<TextView>(o.H5).text = ""

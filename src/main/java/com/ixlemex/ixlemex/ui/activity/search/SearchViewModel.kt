@@ -312,9 +312,10 @@ class SearchViewModel @Inject constructor(
     private fun doOnlineCashbackSearch() {
         onlineCashbackSearchJob?.cancel()
         onlineCashbackSearchJob = viewModelScope.launch {
-            // Blank text clears everything instead of sending an empty query.
+            // Blank text clears the results instead of sending an empty query (the text is already
+            // blank: clearing it again would start the search over).
             if (searchText.value.isNullOrBlank()) {
-                resetSearch()
+                resetSearch(false)
             } else {
                 loading.value = true
                 val managerName = searchText.value ?: ""
@@ -337,7 +338,7 @@ class SearchViewModel @Inject constructor(
         vendorSearchJob?.cancel()
         vendorSearchJob = viewModelScope.launch {
             if (searchText.value.isNullOrBlank()) {
-                resetSearch()
+                resetSearch(false)
             } else {
                 if (page == 0) x(true) else w(true)
                 val managerName = searchText.value ?: ""
@@ -404,6 +405,8 @@ class SearchViewModel @Inject constructor(
             // Each new text cancels the earlier job, so only text left unchanged for 800 ms starts
             // a search.
             delay(800)
+            // A new query starts from its first page, without the results of the one before.
+            resetSearch(false)
             doVendorSearch()
             doOnlineCashbackSearch()
         }

@@ -133,7 +133,7 @@ class TagDealsActivity : Hilt_TagDealsActivity(), i, EndlessScrollHandler.Endles
         requestModel.sortBy = VendorsOfCategorySortTypeEnum.values()[filters!!.sortTypePosition].key
         requestModel.sortOrder = VendorsOfCategorySortTypeEnum.values()[filters.sortTypePosition].order
         val prices = filters.prices
-        if (prices != null && !prices.isSame) {
+        if (prices != null && !prices.isSame()) {
             // Selected prices are scaled by 10 before sending. For example, a selected range of
             // 5..20 becomes minPrice 50 and maxPrice 200.
             requestModel.minPrice = prices.selectedMin * 10
@@ -364,7 +364,7 @@ class TagDealsActivity : Hilt_TagDealsActivity(), i, EndlessScrollHandler.Endles
             intent.putExtra("tagId", tagId)
             intent.putExtra("tagName", tagName)
             // The filter query is lowercased before it is passed to the screen.
-            intent.putExtra("tagFilterQuery", filtersQuery.toLowerCase())
+            intent.putExtra("tagFilterQuery", filtersQuery.lowercase(java.util.Locale.getDefault()))
             context.startActivity(intent)
         }
     }

@@ -1,0 +1,52 @@
+package com.ixlemex.ixlemex.ui.activity.offcbprofitcalculator
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.entity.PaymentTypesItem
+import com.ixlemex.ixlemex.data.model.entity.Vendor
+import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.CashbackPosBuyingGuideActivity
+import com.ixlemex.ixlemex.ui.activity.wallet.WalletActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A vendor's cashback tools, started as the vendor page starts them: the profit calculator and the POS guide. */
+@RunWith(RobolectricTestRunner::class)
+class CashbackGuideAndCalculatorTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val vendor = Vendor().apply { name = "Sample Cafe"; max_cashback_percent = 10f }
+
+    @Test
+    fun twoHundredMillionTenTimesAMonthGivesTheYearsCashback() {
+        CashbackProfitCalcActivity.start(app, vendor)
+        val activity = Robolectric.buildActivity(CashbackProfitCalcActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        activity.findViewById<EditText>(R.id.txt_buy_amount).setText("200,000,000")
+        activity.findViewById<Spinner>(R.id.spinner_buy_count).setSelection(9)
+        activity.findViewById<View>(R.id.btn_calc).performClick()
+        // 200,000,000 x 10 a month x 12 months / 100 x 10%
+        val result = activity.findViewById<TextView>(R.id.lbl_cashback_profit_calc_result).text.toString()
+        assertEquals("2400000000", com.microsoft.clarity.uv.w.normalizeDigits(result).filter { it.isDigit() })
+    }
+
+    @Test
+    fun theGuidesLastLinkOpensTheWallet() {
+        CashbackPosBuyingGuideActivity.start(app, vendor, arrayListOf<PaymentTypesItem>())
+        val activity = Robolectric.buildActivity(CashbackPosBuyingGuideActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.pos_buying_guide_nav_host) as NavHostFragment).navController
+        nav.navigate(R.id.cashbackPosBuyingGuideStep4Fragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(com.microsoft.clarity.oo.o.V).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WalletActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+}
