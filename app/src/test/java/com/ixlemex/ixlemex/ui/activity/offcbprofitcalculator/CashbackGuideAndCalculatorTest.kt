@@ -26,9 +26,12 @@ class CashbackGuideAndCalculatorTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val vendor = Vendor().apply { name = "Sample Cafe"; max_cashback_percent = 10f }
 
+    /** The screen the vendor page is, as the starter's context. */
+    private val vendorPage by lazy { Robolectric.buildActivity(android.app.Activity::class.java).setup().get() }
+
     @Test
     fun twoHundredMillionTenTimesAMonthGivesTheYearsCashback() {
-        CashbackProfitCalcActivity.start(app, vendor)
+        CashbackProfitCalcActivity.start(vendorPage, vendor)
         val activity = Robolectric.buildActivity(CashbackProfitCalcActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         activity.findViewById<EditText>(R.id.txt_buy_amount).setText("200,000,000")
         activity.findViewById<Spinner>(R.id.spinner_buy_count).setSelection(9)
@@ -40,7 +43,7 @@ class CashbackGuideAndCalculatorTest {
 
     @Test
     fun theGuidesLastLinkOpensTheWallet() {
-        CashbackPosBuyingGuideActivity.start(app, vendor, arrayListOf<PaymentTypesItem>())
+        CashbackPosBuyingGuideActivity.start(vendorPage, vendor, arrayListOf<PaymentTypesItem>())
         val activity = Robolectric.buildActivity(CashbackPosBuyingGuideActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.pos_buying_guide_nav_host) as NavHostFragment).navController
         nav.navigate(R.id.cashbackPosBuyingGuideStep4Fragment)
