@@ -249,6 +249,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeCallbacks, ErrorLogger, com.micros
             // still leaves exactly one. This edits the shared AppConfigEntity.navbarItems list in
             // place, and add(2, …) throws IndexOutOfBoundsException if fewer than two items
             // remain.
+            val fintechEnabled = AppConfigEntity.navbarItems.first { it.navigation == BottomNavbarNavigationEnum.Fintech }.enabled
             AppConfigEntity.navbarItems.removeAll { it.navigation == BottomNavbarNavigationEnum.Fintech }
             AppConfigEntity.navbarItems.add(
                 2,
@@ -257,7 +258,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeCallbacks, ErrorLogger, com.micros
                     BottomNavbarIconEnum.Undefined,
                     BottomNavbarNavigationEnum.Fintech,
                     3,
-                    false
+                    fintechEnabled
                 )
             )
             for (i in 0 until if (AppConfigEntity.navbarItems.size > 5) 5 else AppConfigEntity.navbarItems.size) {
