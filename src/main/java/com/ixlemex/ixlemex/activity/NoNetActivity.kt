@@ -4,12 +4,12 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.widget.Button
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.NetworkUtils
+import com.microsoft.clarity.oo.o as ResourceIds
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.yv.a_2 as NetworkUtils
 import com.ixlemex.ixlemex.widget.IranSansTextView
 
 /**

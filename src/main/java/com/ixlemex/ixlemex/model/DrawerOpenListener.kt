@@ -1,13 +1,13 @@
 package com.ixlemex.ixlemex.model
 
 import android.app.Activity
-import android.support.v4.widget.DrawerLayout
-import android.support.v7.app.ActionBarDrawerToggle
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.appcompat.app.ActionBarDrawerToggle
 import android.view.View
 import android.widget.TextView
 
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.DataRepository
+import com.microsoft.clarity.po.b as DataRepository
 
 /**
  * Custom ActionBarDrawerToggle class that updates the user credit and the new bookmarks bullet
