@@ -2,6 +2,7 @@ package com.ixlemex.ixlemex.data.fetcher
 
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.CustomerInfo
+import com.ixlemex.ixlemex.data.model.LastOrder
 import com.ixlemex.ixlemex.data.model.ProductQuestion
 import com.ixlemex.ixlemex.data.model.ProductType
 import com.ixlemex.ixlemex.exception.ApiException
@@ -29,6 +30,10 @@ class DealFetchers {
             /** The signed-in customer, as the server has it. */
             fun fetchCustomerInfo(dataRepository: DataRepository, onSuccess: (CustomerInfo) -> Unit, onFailure: (Throwable) -> Unit) =
                 answer(dataRepository.X(), { if (it != null) onSuccess(it) else onFailure(ApiException("No customer")) }, onFailure)
+
+            /** The signed-in customer's last order, the one just placed. */
+            fun getLastOrder(dataRepository: DataRepository, onSuccess: (LastOrder) -> Unit, onFailure: (Throwable) -> Unit) =
+                dataRepository.getLastOrder(onSuccess, onFailure)
 
             /** Ends the session on the server; true once it has. */
             fun logout(dataRepository: DataRepository, onSuccess: (Boolean?) -> Unit, onFailure: (Throwable) -> Unit) =
