@@ -840,6 +840,9 @@ public final class StandInBackend {
             return new Reply(200, obj("response", arr(obj("hotel", stay(stay, c.body)))));
         });
 
+        // --- the web site's pages (the web screens load them): the seed's landing pages, collections, deals, vendors, online shops
+        route("GET", "(.+?)(?:\\.html)?", false, this::webPage);
+
         // --- the placeholder images the seed names ("img:NAME")
         route("GET", "stand-in/images/([^/]+)", false, c -> {
             Reply image = new Reply(200, null);
@@ -865,7 +868,12 @@ public final class StandInBackend {
             e.printStackTrace();
             reply = errors(500, String.valueOf(e));
         }
-        byte[] bytes = reply.raw != null ? reply.raw : gson.toJson(images(reply.body)).getBytes(StandardCharsets.UTF_8);
+        String text = gson.toJson(images(reply.body));
+        // a JSON-RPC error answers its result as null (the JSON members that hold null are left out otherwise)
+        if (reply.body != null && reply.body.isJsonObject() && reply.body.getAsJsonObject().has("error") && exchange.getRequestURI().getPath().contains("jsonrpc")) {
+            text = "{\"result\":null," + text.substring(1);
+        }
+        byte[] bytes = reply.raw != null ? reply.raw : text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.type);
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -898,6 +906,7 @@ public final class StandInBackend {
             if (route.method().equals(call.method) && matcher.matches()) {
                 call.path = matcher;
                 Reply reply = route.needsUser() && call.user() == null ? errors(401, "not signed in") : route.handler().apply(call);
+                if (reply == null) continue;
                 String note = call.note == null ? "" : call.note.startsWith("UNSERVED") ? "" : " " + call.note;
                 System.out.println("[stand-in] " + (call.note != null && call.note.startsWith("UNSERVED") ? call.note + " (" + line + ")" : line + note + " -> " + reply.status));
                 return reply;
@@ -1790,6 +1799,40 @@ public final class StandInBackend {
         vendor.addProperty("max_cashback_percentage", dbl(v, "offline_max_cashback_percent"));
         if (vendor.has("distance")) vendor.addProperty("distance", Math.round(dbl(vendor, "distance") * 1000));
         return vendor;
+    }
+
+    /** A page of the web site as plain HTML, or null when the path names no page. */
+    private Reply webPage(Call c) {
+        String path = c.path.group(1).replaceAll("^/+|/+$", "");
+        String last = path.substring(path.lastIndexOf('/') + 1);
+        String title = null;
+        String body = "";
+        JsonObject page = find("web_pages", "path", path);
+        JsonObject category = path.contains("api/") ? null : find("categories", "canonical", "/" + path);
+        JsonObject product = find("products", "url_key", last);
+        JsonObject shop = find("oncb_vendors", "slug", last);
+        JsonObject vendor = path.matches("vendor/\\d+") ? vendorById(last) : null;
+        if (page != null) {
+            title = str(page, "title");
+            body = "<p>" + str(page, "text") + "</p><p id=\"who\"></p><script>" + str(page, "script") + "</script>";
+        } else if (category != null) {
+            title = str(category, "name");
+            body = vendorsIn(category, c).stream().map(v -> "<li>" + str(v, "name") + "</li>").collect(Collectors.joining("", "<ul>", "</ul>"));
+        } else if (product != null) {
+            title = str(product, "name");
+            body = "<p>" + str(product, "description") + "</p><p>" + num(product, "price_deal") + "</p>";
+        } else if (shop != null) {
+            title = str(shop, "local_name");
+            body = "<p>" + str(shop, "description") + "</p><p>cashback " + dbl(shop, "cashback_percentage") + "%</p>";
+        } else if (vendor != null) {
+            title = str(vendor, "name");
+            body = "<p>" + str(vendor, "description") + "</p><p>" + str(vendor, "address") + "</p>";
+        }
+        if (title == null) return null;
+        Reply reply = new Reply(200, null);
+        reply.type = "text/html; charset=utf-8";
+        reply.raw = ("<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        return reply;
     }
 
     // =============================================================================================

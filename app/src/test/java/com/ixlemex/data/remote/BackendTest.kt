@@ -3,17 +3,31 @@ package com.ixlemex.data.remote
 import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.commons.DataConverters
 import com.ixlemex.data.remote.api.AuthenticationApi
+import com.ixlemex.data.remote.api.BasketApi
+import com.ixlemex.data.remote.api.CommentifyApi
+import com.ixlemex.data.remote.api.CustomersApi
 import com.ixlemex.data.remote.api.FintechApi
+import com.ixlemex.data.remote.api.PaymentApi
+import com.ixlemex.data.remote.api.VendorApi
+import com.ixlemex.data.remote.api.VendorsOfCategoryApi
+import com.ixlemex.data.remote.dto.JsonRPCRequest
 import com.ixlemex.data.remote.dto.request.authentication.init.LoginInitBodyReqDTO
+import com.ixlemex.data.remote.dto.request.authentication.login.mail.LoginBypasswordReqDTO
 import com.ixlemex.data.remote.dto.request.authentication.login.otp.LoginByOTPReqDTO
+import com.ixlemex.data.remote.dto.request.basket.BasketProductUpdateReqDTO
 import com.ixlemex.data.remote.network.IxlemexNetwork
+import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Service
+import com.ixlemex.ixlemex.data.model.SubmitCoreReviewRequestModel
 import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import retrofit2.Response
@@ -22,7 +36,7 @@ import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.nio.file.Paths
 
-/** The APIs on the app's network set-up against the stand-in backend, and DataConverters' error paths. */
+/** The APIs and use cases on the app's network set-up against the stand-in backend, and DataConverters' error paths. */
 class BackendTest {
     companion object {
         private lateinit var backend: StandInBackend
@@ -34,6 +48,11 @@ class BackendTest {
 
         @AfterClass @JvmStatic
         fun stop() = backend.stop()
+
+        private fun rpc(method: String, vararg params: Any) = JsonRPCRequest(1, method, params.toList())
+
+        private suspend fun signIn(): String? = IxlemexNetwork(backend.baseUrl()).create(AuthenticationApi::class.java)
+            .loginByPassword(LoginBypasswordReqDTO(username = "user@example.com", password = "secret")).body()?.session?.id
     }
 
     @Test
@@ -95,5 +114,51 @@ class BackendTest {
             server.stop(0)
         }
         assertEquals(listOf("token" to "device-1", "own" to "device-1"), seen)
+    }
+
+    @Test
+    fun basketChangesAndItsCouponShowInTheNextCartInfo() = runBlocking {
+        val network = IxlemexNetwork(backend.baseUrl(), sessionToken = { "guest-basket" })
+        val basket = network.create(BasketApi::class.java)
+        val payment = network.create(PaymentApi::class.java)
+        basket.modifyBasket(rpc("cart.product.update", BasketProductUpdateReqDTO(1000, 2)))
+        val wrong = payment.callJsonRPCWithBooleanReturn(rpc("cart.coupon.add", "WRONG10")).body()?.result?.status
+        val right = payment.callJsonRPCWithBooleanReturn(rpc("cart.coupon.add", "SAMPLE10")).body()?.result?.status
+        assertEquals(false to true, wrong to right)
+        val cart = basket.getBasket(rpc("cart.info")).body()?.result
+        assertEquals(listOf("1000" to 2), cart?.items?.map { it.productId to it.quantity })
+        assertEquals(162000f, cart?.grandTotal)
+    }
+
+    @Test
+    fun customerCallsAnswerOnlyTheSignedInCustomer() = runBlocking {
+        var session: String? = "guest-customer"
+        val network = IxlemexNetwork(backend.baseUrl(), sessionToken = { session })
+        val customers = network.create(CustomersApi::class.java)
+        assertNull(customers.getCustomerInfo(rpc("customer.info")).body()?.result)
+        session = signIn()
+        assertEquals("7" to 2, customers.getCustomerInfo(rpc("customer.info")).body()?.result?.let { it.customerID to it.bankCardsCount })
+        assertEquals("30000", network.create(PaymentApi::class.java).getCustomerCreditAmount(rpc("customer.credit")).body()?.result?.cashableCredit)
+    }
+
+    @Test
+    fun aCollectionsVendorsAreSortedAndPagedAndAVendorPageHasItsServices() = runBlocking {
+        val network = IxlemexNetwork(backend.baseUrl())
+        val page = DataConverters.createFromV4Response(network.create(VendorsOfCategoryApi::class.java).getVendorsInCategory(
+            "restaurants", "1", null, null, null, "/restaurants", "most_sold", "desc", 1, 1, null, hashMapOf()
+        ))
+        assertEquals(listOf("Sample Grill") to 2L, page.data?.map { it.attributes?.name } to page.meta?.total)
+        val vendor = com.microsoft.clarity.mo.a_2(network.create(VendorApi::class.java)).getVendor(103).last()
+        assertEquals(listOf("Spas"), (vendor as AppResult.Success).data?.vendorServices?.map { it.name })
+    }
+
+    @Test
+    fun aSubmittedReviewIsTakenWith201AndListedForItsVendor() = runBlocking {
+        val session = signIn()
+        val network = IxlemexNetwork(backend.baseUrl(), sessionToken = { session })
+        val submitted = network.create(ApiV4Service::class.java).callSubmitCoreReview("101", SubmitCoreReviewRequestModel("Tasty", "4")).execute()
+        assertEquals(201, submitted.code())
+        val reviews = com.microsoft.clarity.ho.a_2(network.create(CommentifyApi::class.java)).b(101, 0, 10).last()
+        assertEquals(listOf("Tasty"), (reviews as AppResult.Success).data?.reviewsList?.map { it.message })
     }
 }
