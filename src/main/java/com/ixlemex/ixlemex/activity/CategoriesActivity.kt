@@ -3,12 +3,12 @@ package com.ixlemex.ixlemex.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.db.entity.Category
+import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.fragment.CategoriesFragment
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.p as Logger
 import kotlinx.android.synthetic.main.categories_activity_new.*
 
 class CategoriesActivity : BaseActivity() {
