@@ -504,7 +504,8 @@ public final class StandInBackend {
                 for (JsonElement i : order.getAsJsonArray("items")) {
                     JsonObject orderItem = i.getAsJsonObject();
                     List<JsonObject> coupons = coupons(orderItem);
-                    if (status != null && !status.equals("0") && coupons.stream().noneMatch(x -> status.equals(str(x, "status")))) continue;
+                    // an order not paid yet has no coupons to show
+                    if (coupons.isEmpty() || status != null && !status.equals("0") && coupons.stream().noneMatch(x -> status.equals(str(x, "status")))) continue;
                     JsonObject p = find("products", "id", str(orderItem, "product_id"));
                     JsonObject v = vendorOf(p);
                     long itemTotal = num(p, "price_deal") * coupons.size();
@@ -699,6 +700,7 @@ public final class StandInBackend {
         route("GET", "v4/api/gateway", false, c -> data(arr(rows("gateways").stream().map(g -> item("gateway", g.get("id"), g)).collect(Collectors.toList()))));
         route("GET", "stand-in/pay/([^/]+)|checkout/pay/([^/]+)", false, c -> {
             String ref = c.path.group(1) != null ? c.path.group(1) : c.path.group(2);
+            if (c.path.group(2) != null) placeOrder(ref);
             Reply page = new Reply(200, null);
             page.type = "text/html; charset=utf-8";
             page.raw = ("<html><body><h1>Not paid</h1><p>The stand-in payment gateway never pays (" + ref + ").</p>"
@@ -1206,6 +1208,26 @@ public final class StandInBackend {
                     "startBalance", String.valueOf(credit), "endBalance", String.valueOf(credit - amount), "orderId", ""));
             return json(true);
         });
+        rpc("customer.last_order", c -> {
+            JsonObject user = signedIn(c);
+            List<JsonObject> orders = list(user.getAsJsonArray("orders"));
+            JsonObject order = orders.stream().max(Comparator.comparing((JsonObject o) -> str(o, "created_at"))).orElse(null);
+            if (order == null) throw new RpcError(INVALID_PARAMETER, "no order yet");
+            List<JsonElement> items = new ArrayList<>();
+            long total = 0;
+            for (JsonObject item : list(order.getAsJsonArray("items"))) {
+                JsonObject p = find("products", "id", str(item, "product_id"));
+                long qty = has(item, "qty") ? num(item, "qty") : coupons(item).size();
+                total += num(p, "price_deal") * qty;
+                items.add(obj("product_id", str(p, "id"), "name", p.get("name"), "image", p.get("image"), "price", p.get("price_deal"),
+                        "voucher_date_from", p.get("deal_date_from"), "voucher_date_to", p.get("deal_date_to"),
+                        "codes", arr(coupons(item).stream().map(x -> x.get("code")).collect(Collectors.toList()))));
+            }
+            String status = has(order, "status") ? str(order, "status") : "complete";
+            return obj("order_id", order.get("order_id"), "first_time", orders.size() == 1, "status", status, "grand_total", String.valueOf(total),
+                    "payment", obj("method", has(order, "payment") ? str(order, "payment") : "samanpayment",
+                            "description", "pending".equals(status) ? "not paid" : "paid"), "items", arr(items));
+        });
         rpc("customer.register_merchant", c -> {
             JsonObject info = argObject(c, 0);
             if (str(info, "name") == null || str(info, "telephone") == null) throw new RpcError(INVALID_PARAMETER, "a name and a telephone are needed");
@@ -1371,6 +1393,22 @@ public final class StandInBackend {
         totals.add(obj("title", "Grand Total", "amount", String.valueOf(grand)));
         return obj("items", arr(items), "grandTotal", grand, "totalPriceRegular", regular, "totalDealSaving", regular - grand,
                 "totalItemsCount", String.valueOf(count), "totals", totals, "message", "", "status", true);
+    }
+
+    /** The basket of [token]'s signed-in user becomes an order waiting for its payment (which never comes). */
+    private void placeOrder(String token) {
+        Session session = sessions.get(token);
+        JsonObject user = session == null ? null : session.user;
+        Cart cart = user == null ? null : cart(user, null);
+        if (cart == null || cart.items.isEmpty()) return;
+        JsonArray orders = user.getAsJsonArray("orders");
+        long id = 100000000 + list(orders).stream().mapToLong(o -> num(o, "order_id") % 100000000).max().orElse(0) + 1;
+        JsonArray items = new JsonArray();
+        long itemId = orderItems(user).stream().mapToLong(i -> num(i, "order_item_id")).max().orElse(0);
+        for (Map.Entry<Long, Integer> e : cart.items.entrySet()) {
+            items.add(obj("order_item_id", ++itemId, "product_id", e.getKey(), "qty", e.getValue(), "coupons", new JsonArray()));
+        }
+        orders.add(obj("order_id", String.valueOf(id), "created_at", now(), "status", "pending", "payment", cart.payment, "items", items));
     }
 
     /** The ways to pay the basket: the gateways, or "free" when nothing is left to pay. */
