@@ -6,12 +6,15 @@ import android.os.Bundle
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.microsoft.clarity.uv.p as Logger
+import com.ixlemex.ixlemex.ui.activity.dealpage.similardeals.SimilarDealsListFragment as DealListFragment
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Missing title falls back to empty and a missing type to 0, while the original deal id stays null
  * if absent.
  */
-class DealListActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class DealListActivity : Hilt_DealListActivity() {
 
     private var title: String = ""
     private var dealsType: Int = 0

@@ -138,10 +138,11 @@ class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
     companion object {
         private val TAG: String = AfterPaymentActivity::class.java.simpleName
 
-        fun start(context: Context, paymentMethod: String) {
+        fun start(context: Context, paymentMethod: String, productDates: Array<String>? = null) {
             p.e()
             val checkoutIntent = Intent(context, AfterPaymentActivity::class.java)
             checkoutIntent.putExtra("payment_method", paymentMethod)
+            checkoutIntent.putExtra("products_dates", productDates)
             context.startActivity(checkoutIntent)
         }
     }

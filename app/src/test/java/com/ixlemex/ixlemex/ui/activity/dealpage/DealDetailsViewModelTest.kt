@@ -50,7 +50,7 @@ class DealDetailsViewModelTest {
             }
 
             val deal = viewModel.getDealData().value!!
-            assertEquals("Coffee for two", deal.dealName)
+            assertEquals("Coffee for two at Sample Cafe", deal.dealName)
             assertEquals(false, deal.isBookMarked)
             assertEquals("loading", shown.first())
             assertEquals("content", shown.last())
