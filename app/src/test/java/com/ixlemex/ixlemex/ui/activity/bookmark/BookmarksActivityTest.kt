@@ -22,7 +22,7 @@ import java.nio.file.Paths
 
 /**
  * The bookmarks screen: the saved deal comes from the stand-in backend, a tap on its bookmark asks to
- * delete it, and a deal that names no city (the seed's) stays, bookmark and row.
+ * delete it, and the deal (the seed's names its city) leaves the list and the bookmarks.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksActivityTest {
@@ -50,8 +50,8 @@ class BookmarksActivityTest {
             (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
 
-            assertEquals(1, list.adapter!!.itemCount)
-            assertEquals(true, repository.H0("1000"))
+            assertEquals(0, list.adapter!!.itemCount)
+            assertEquals(false, repository.H0("1000"))
         } finally {
             System.clearProperty(a_2.BASE_URL_SETTING)
             backend.stop()

@@ -53,7 +53,7 @@ class CategoryDealsViewModelTest {
 
             assertEquals(listOf("deals"), shown)
             val deals = viewModel.getDeals().value.orEmpty()
-            assertEquals(listOf("Coffee for two" to true, "Breakfast" to false), deals.map { it.dealName to it.isBookMarked })
+            assertEquals(listOf("Coffee for two at Sample Cafe" to true, "Breakfast at Sample Cafe" to false), deals.map { it.dealName to it.isBookMarked })
             // Fewer deals than the page size: the offset does not advance.
             assertEquals(0, request.offset)
         } finally {

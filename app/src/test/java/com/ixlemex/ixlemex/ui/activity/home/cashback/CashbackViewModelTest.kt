@@ -38,7 +38,7 @@ class CashbackViewModelTest {
                 Thread.sleep(20)
             }
 
-            assertEquals(listOf("navbar"), viewModel.cashbackHomeData.value?.map { it.title })
+            assertEquals(listOf("Cashback near you", "Chain stores", "Collections"), viewModel.cashbackHomeData.value?.map { it.title })
             assertEquals(false, viewModel.pageLoading.value)
         } finally {
             backend.stop()

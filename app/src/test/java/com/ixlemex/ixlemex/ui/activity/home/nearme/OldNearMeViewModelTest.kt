@@ -38,7 +38,7 @@ class OldNearMeViewModelTest {
             }
 
             assertEquals("35.711,51.406", viewModel.oldNearMeRequest.centerLocation)
-            assertEquals(listOf("Sample Cafe", "Sample Grill", "Sample Salon"), viewModel.nearVendorsLiveData.value?.map { it.name })
+            assertEquals(listOf("Sample Grill", "Sample Market Valiasr", "Sample Cafe", "Sample Spa", "Sample Travel Agency", "Sample Bakery Chain", "Sample Market Shiraz", "Sample Salon"), viewModel.nearVendorsLiveData.value?.map { it.name })
             assertEquals(false, viewModel.hasMorePages)
             assertEquals(0, viewModel.oldNearMeRequest.offset)
             assertEquals(false, viewModel.pageLoading.value)

@@ -46,7 +46,7 @@ class VendorViewModelTest {
             viewModel.refreshVendorData(100)
             waitFor { viewModel.reviewsLiveData.value != null }
             assertEquals("Sample Cafe", viewModel.vendorLiveData.value?.name)
-            assertEquals(listOf("Nice place"), viewModel.reviewsLiveData.value?.reviewsList?.map { it.message })
+            assertEquals(listOf("Nice place", "Good breakfast, slow service"), viewModel.reviewsLiveData.value?.reviewsList?.map { it.message })
             assertEquals(false, viewModel.loggedInLiveData.value)
 
             viewModel.refreshVendorData(999)
