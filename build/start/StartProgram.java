@@ -2,8 +2,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,9 +38,12 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Starts the module's program in Robolectric as its host would: the Application named by the manifest
- * (Robolectric creates it), the MAIN/LAUNCHER activity from the manifest resumed, the main looper run
- * for -Dstart.millis (default 2000). Prints each visible view of each window (class, id, text) and
- * writes the screen to <build dir>/screen.png. Named so that surefire runs it only when asked:
+ * (Robolectric creates it), the manifest's content providers (created at process start, as Android does;
+ * Robolectric does not), the MAIN/LAUNCHER activity from the manifest resumed, the main looper run for
+ * -Dstart.millis (default 2000) while background work answers; each screen the start chain then opens
+ * (a splash handing on) is started the same way. Prints each visible view of the screen it ends on and
+ * of the windows over it (class, id, text) and writes that screen to <build dir>/screen.png. Named so that
+ * surefire runs it only when asked:
  *   mvn -q -pl shell -am test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +62,14 @@ public class StartProgram {
         webView.versionName = "120.0.6099.230";
         ShadowWebView.setCurrentWebViewPackage(webView);
 
+        PackageInfo info = application.getPackageManager().getPackageInfo(packageName, PackageManager.GET_PROVIDERS);
+        if (info.providers != null) {
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+                System.out.println("provider: " + provider.name);
+            }
+        }
+
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName);
         List<ResolveInfo> launchers = application.getPackageManager().queryIntentActivities(launch, 0);
         if (launchers.isEmpty()) {
@@ -65,10 +79,17 @@ public class StartProgram {
         String activityName = launchers.get(0).activityInfo.name;
         launch.setClassName(packageName, activityName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         System.out.println("launcher: " + activityName);
-        Activity activity = Robolectric.buildActivity(Class.forName(activityName).asSubclass(Activity.class), launch)
-                .setup().get();
         long millis = Long.getLong("start.millis", 2000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Activity activity = null;
+        // The start chain: each screen runs until it starts the next of this program (at most ten hops).
+        for (int hop = 0; launch != null && hop < 10; hop++) {
+            if (hop > 0) {
+                System.out.println("then: " + launch.getComponent().getClassName());
+            }
+            activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                    .asSubclass(Activity.class), launch).setup().get();
+            launch = run(application, activity, millis);
+        }
         System.out.println("screen after " + millis + " ms:");
 
         View decor = activity.getWindow().getDecorView();
@@ -79,7 +100,10 @@ public class StartProgram {
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
         windows.sort(Comparator.comparingInt(root -> ((WindowManager.LayoutParams) root.getLayoutParams()).type));
         for (View root : windows) {
-            if (root.getVisibility() != View.VISIBLE || !root.isAttachedToWindow()) {
+            boolean activityWindow = ((WindowManager.LayoutParams) root.getLayoutParams()).type
+                    == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            // The screens before it in the chain stay attached under it: only its own window and those over it show.
+            if (root.getVisibility() != View.VISIBLE || !root.isAttachedToWindow() || (activityWindow && root != decor)) {
                 continue;
             }
             System.out.println(root == decor ? "activity window:" : "window over it (type "
@@ -103,6 +127,27 @@ public class StartProgram {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: " + png.getAbsolutePath() + " (" + screen.getWidth() + "x" + screen.getHeight() + ")");
+    }
+
+    /**
+     * Runs the main looper for [millis] of the clock, in steps that give background work time to
+     * answer; returns the first activity of this program that [activity] or the application starts
+     * meanwhile, or null.
+     */
+    private static Intent run(Application application, Activity activity, long millis) throws InterruptedException {
+        for (long elapsed = 0; elapsed < millis; elapsed += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent started;
+            while ((started = shadowOf(activity).getNextStartedActivity()) != null
+                    || (started = shadowOf(application).getNextStartedActivity()) != null) {
+                if (started.getComponent() != null
+                        && started.getComponent().getPackageName().equals(application.getPackageName())) {
+                    return started;
+                }
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 
     private static void print(View view, int depth) {
