@@ -229,7 +229,7 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
 
     @Override
     public void setViewModel(InitialAuthenticationViewModel viewModel) {
-        this.mViewModel = mViewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10;
         }

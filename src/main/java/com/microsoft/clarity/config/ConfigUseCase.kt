@@ -10,7 +10,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
- * Loads the app's configuration for the chosen city (the bottom-bar tabs) into AppConfigEntity.
+ * Loads the app's configuration for the chosen city (the bottom-bar tabs, its "navbar" section) into
+ * AppConfigEntity.
  * A failed or empty answer keeps the configuration the app has.
  */
 class ConfigUseCase @Inject constructor(
@@ -25,7 +26,9 @@ class ConfigUseCase @Inject constructor(
         } catch (e: Exception) {
             return
         }
+        // The bar's tabs are the items of the "navbar" section; the page's other sections are not tabs.
         val items = response.body()?.getData().orEmpty()
+            .filter { it.type == "navbar" }
             .flatMap { it.dataList.orEmpty() }
             .sortedBy { it.position ?: Int.MAX_VALUE }
             .mapIndexed { index, item ->

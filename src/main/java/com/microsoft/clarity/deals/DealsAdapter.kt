@@ -6,12 +6,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.databinding.ItemFullDealBinding
+import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
 import com.microsoft.clarity.uv.w
 import com.microsoft.clarity.vv.a_2
 
 /**
  * The rows of a deals list with a bookmark toggle: image, name, prices, sales and whether the deal
- * is bookmarked; a tap on the bookmark goes to the listener.
+ * is bookmarked; a tap on the bookmark goes to the listener, a tap on the row opens the deal's page.
  */
 class DealsAdapter(private val context: Context, private val deals: List<Deal>) :
     RecyclerView.Adapter<DealsAdapter.Holder>() {
@@ -36,6 +37,7 @@ class DealsAdapter(private val context: Context, private val deals: List<Deal>) 
             icBookmark.isSelected = deal.isBookMarked
             a_2.g(dealImage, deal.dealImage, null, null, null, null)
             bookmarkLayout.setOnClickListener { listener?.onBookmarkClick(deal, holder.adapterPosition) }
+            cardView.setOnClickListener { deal.productId?.let { DealDetailActivity.start(context, it) } }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.microsoft.clarity.dm
 
+import com.ixlemex.data.commons.DataConverters
 import com.ixlemex.data.remote.api.AuthenticationApi
 import com.ixlemex.data.remote.dto.request.authentication.login.otp.LoginByOTPReqDTO
 import com.ixlemex.domain.entity.common.AppResult
@@ -26,7 +27,9 @@ class a @Inject constructor(
         val response = call()
         val body = response.body()
         when {
-            !response.isSuccessful || body == null -> AppResult.Error(response.message(), response.code())
+            // A refused request carries its reason in the answer's errors (a wrong code, say).
+            !response.isSuccessful || body == null ->
+                AppResult.Error(DataConverters.processGeneralResponse(response).message ?: response.message(), response.code())
             !body.errors.isNullOrEmpty() -> AppResult.Error(body.errors.first(), response.code())
             else -> AppResult.Success(customer(body.customer, body.session?.id))
         }

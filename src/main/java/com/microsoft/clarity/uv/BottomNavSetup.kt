@@ -63,10 +63,9 @@ object BottomNavSetup {
             host.navController.popBackStack(host.navController.graph.startDestinationId, false)
         }
 
-        hosts.forEach { host ->
-            if (host.navController.handleDeepLink(intent) && bar.selectedItemId != host.navController.graph.id) {
-                bar.selectedItemId = host.navController.graph.id
-            }
+        // The first tab whose graph takes the link opens it and is shown.
+        hosts.firstOrNull { it.navController.handleDeepLink(intent) }?.let { host ->
+            if (bar.selectedItemId != host.navController.graph.id) bar.selectedItemId = host.navController.graph.id
         }
         return selected
     }
@@ -79,10 +78,10 @@ object BottomNavSetup {
         startDestination: Int?
     ): NavHostFragment {
         val existing = fragmentManager.findFragmentByTag(tag) as NavHostFragment?
-        if (existing != null) return existing
-        val host = NavHostFragment.create(navGraphId)
-        fragmentManager.beginTransaction().add(containerId, host, tag).commitNow()
-        if (startDestination != null) {
+        // A tab kept from before (the bar built again after a sign-in) starts where the tab starts now.
+        val host = existing ?: NavHostFragment.create(navGraphId)
+        if (existing == null) fragmentManager.beginTransaction().add(containerId, host, tag).commitNow()
+        if (startDestination != null && host.navController.graph.startDestinationId != startDestination) {
             val graph = host.navController.navInflater.inflate(navGraphId)
             graph.setStartDestination(startDestination)
             host.navController.graph = graph

@@ -183,6 +183,8 @@ class GoogleLogin(
     }
 
     fun handleSignInResult(data: Intent?) {
+        // Google's sign-in screen has answered: the progress dialog shown before it closes.
+        interactionListener.dismissAuthDialog()
         // A null intent throws here rather than being reported as a login failure.
         val result = com.google.android.gms.auth.api.Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)
         p.e("result: ${result?.isSuccess()}")

@@ -77,6 +77,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeCallbacks, ErrorLogger, com.micros
         R.id.cashbackFragment,
         R.id.newNearMeFragment,
         R.id.profilePageFragment,
+        R.id.initialAuthenticationFragment,
         R.id.frag_home,
         R.id.defaultHomePageFragment,
         R.id.categoriesListFragment,
@@ -461,8 +462,10 @@ class HomeActivity : Hilt_HomeActivity(), HomeCallbacks, ErrorLogger, com.micros
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Deep links from a reused activity go to the NavController of the current nav host.
-        findNavController(R.id.container_nav_host).handleDeepLink(intent)
+        // A deep link to the running activity: the tabs are set up again with it, and the first
+        // tab whose graph takes the link opens it.
+        setIntent(intent)
+        setupBottomNavigation()
     }
 
     private fun updateBottomNavVisibility(destination: NavDestination) {

@@ -1,9 +1,17 @@
 package com.ixlemex.ixlemex.ui.activity.web
 
+import android.content.Intent
 import android.os.Bundle
 import com.microsoft.clarity.uv.f0
 import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.ProductType
+import com.ixlemex.ixlemex.data.model.entity.Category
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.ixlemex.ixlemex.ui.activity.category.deals.CategoryDealsActivity
+import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseWebActivity::class)
@@ -21,6 +29,7 @@ class DeepLinkingEntryActivity : Hilt_DeepLinkingEntryActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_deep_linking_entry)
         parseIntentData()
+        route()
     }
 
     override fun getPageName(): String? {
@@ -31,5 +40,45 @@ class DeepLinkingEntryActivity : Hilt_DeepLinkingEntryActivity() {
         // Null when the launching intent carries no data URI; f0.a then receives null.
         dataUri = intent.data?.toString()
         resolvedLink = f0.a(dataUri)
+    }
+
+    /**
+     * Opens the screen the link names, then closes: a deal link its deal page, the other app links
+     * (ixlemex://, shopapp://) the home screen, whose tabs' graphs take them; the site's front page
+     * the app's start; any other page of the site the screen the server routes it to (a deal or a
+     * category), else the page in the web view. Without a link nothing is routed.
+     */
+    private fun route() {
+        val link = intent.data ?: return
+        p.a(TAG, "Got deep linking uri [$dataUri], its path [$resolvedLink]")
+        when {
+            link.scheme == "ixlemex" && link.host == "deal" ->
+                open(Intent(Intent.ACTION_VIEW, link, this, DealDetailActivity::class.java))
+            link.scheme == "ixlemex" || link.scheme == "shopapp" ->
+                open(Intent(Intent.ACTION_VIEW, f0.b(link), this, HomeActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+            resolvedLink == "/" -> open(Intent(this, SplashActivity::class.java))
+            else -> getPresenter().j(resolvedLink!!.trimStart('/'), ::openRouted) { error ->
+                p.d(error)
+                openWebPage()
+            }
+        }
+    }
+
+    private fun openRouted(productType: ProductType) {
+        when {
+            productType.isProduct() -> (productType.info as Deal).productId?.let { DealDetailActivity.start(this, it) }
+            productType.isCategory() -> (productType.info as Category).let { CategoryDealsActivity.start(this, it.id, it.name) }
+            else -> return openWebPage()
+        }
+        finish()
+    }
+
+    private fun openWebPage() = open(Intent(this, WebViewActivity::class.java).putExtra("url", dataUri))
+
+    private fun open(intent: Intent) {
+        startActivity(intent)
+        // Finishing removes this routing screen, so Back does not land on it.
+        finish()
     }
 }

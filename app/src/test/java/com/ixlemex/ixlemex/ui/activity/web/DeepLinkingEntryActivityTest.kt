@@ -1,29 +1,51 @@
 package com.ixlemex.ixlemex.ui.activity.web
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
+import com.ixlemex.ixlemex.start.Launcher
+import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A link to the shop's site, opened from a browser, lands on the app's deep-link entry. */
+/** A link of each form the app builds, opened as a browser or another screen opens it, lands on its screen. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkingEntryActivityTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val launcher = Launcher()
+
+    @After
+    fun stop() = launcher.stop()
+
+    /** The link through the manifest to the entry screen; returns the screen the entry starts. */
+    private fun follow(link: String): Intent {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(launcher.app.packageName)
+        val target = launcher.app.packageManager.resolveActivity(view, 0)!!.activityInfo.name
+        assertEquals(DeepLinkingEntryActivity::class.java.name, target)
+        launcher.open<DeepLinkingEntryActivity>(view.setClassName(launcher.app, target))
+        return launcher.next()
+    }
 
     @Test
-    fun aLinkToTheSiteOpensTheEntryScreen() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/deal/10"))
-            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
-        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
-        assertEquals(DeepLinkingEntryActivity::class.java.name, target)
-
-        val activity = Robolectric.buildActivity(DeepLinkingEntryActivity::class.java, link.setClassName(app, target)).setup().get()
-        assertFalse(activity.isFinishing)
+    fun eachFormOfLinkOpensItsScreen() {
+        // a web page's address in Base64 that holds a '/'
+        val page = "ixlemex://webviewWithoutBackOnPopStack/true/" + com.microsoft.clarity.xh.a_2.b("https://shop.example/?q=???".toByteArray())
+        val inHome = mapOf(
+            "ixlemex://vendor/100" to "VendorFragment", "ixlemex://chainstore/5" to "ChainStoreFragment",
+            "ixlemex://basket" to "BasketFragment", "shopapp://basket" to "BasketFragment",
+            "shopapp://checkout" to "CheckoutFragment", page to "WebViewFragment"
+        )
+        for ((link, screen) in inHome) {
+            val home = launcher.open<HomeActivity>(follow(link))
+            assertEquals(link, screen, launcher.screen(home))
+        }
+        assertEquals(DealDetailActivity::class.java.name, follow("ixlemex://deal/1000").component!!.className)
+        assertEquals(SplashActivity::class.java.name, follow("https://shop.example/").component!!.className)
+        // a page the server routes to no screen opens in the web view
+        val web = follow("https://shop.example/landings/referral")
+        assertEquals(WebViewActivity::class.java.name to "https://shop.example/landings/referral", web.component!!.className to web.getStringExtra("url"))
     }
 }

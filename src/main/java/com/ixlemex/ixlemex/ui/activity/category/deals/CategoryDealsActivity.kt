@@ -377,7 +377,7 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
             selectedProductId = it.productId
             findCachedView<MaterialCardView>(R.id.card_product_fast_detail)!!.setOnClickListener {
                 p.e("Open Deals Activity From Category Map")
-                selectedProductId?.let { }
+                selectedProductId?.let { com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity.start(this, it.toString()) }
             }
         }
     }

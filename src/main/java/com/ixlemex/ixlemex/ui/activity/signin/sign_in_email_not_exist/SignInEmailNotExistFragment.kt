@@ -155,8 +155,8 @@ class SignInEmailNotExistFragment : Hilt_SignInEmailNotExistFragment(), f {
         // Capture the field text before the check; Y0 and Q0 forward this value to the next
         // screen, so it must hold the last submitted input.
         mobileNumber = requireView().findViewById<AppCompatEditText>(o.b8).text.toString()
-        // When g0.d rejects the input, only the error is set and no request is sent.
-        if (!g0.d(mobileNumber)) {
+        // When g0.b rejects the input, only the error is set and no request is sent.
+        if (!g0.b(mobileNumber)) {
             requireView().findViewById<TextInputLayout>(o.Z2).setError(getString(R.string.invalid_phone_number))
         } else {
             notifyListenerDetached()

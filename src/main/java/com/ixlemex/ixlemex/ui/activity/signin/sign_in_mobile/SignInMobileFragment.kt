@@ -138,9 +138,9 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
         // field holds at navigation time.
         mobileNumber = requireView().findViewById<AppCompatEditText>(o.b8).text.toString()
 
-        // Numbers rejected by g0.d never reach the view model; the user sees the error on the
+        // Numbers rejected by g0.b never reach the view model; the user sees the error on the
         // input layout instead.
-        if (g0.d(mobileNumber)) {
+        if (g0.b(mobileNumber)) {
             notifyListenerDetached()
             val username = Username(mobileNumber)
             viewModel.checkUser(username)

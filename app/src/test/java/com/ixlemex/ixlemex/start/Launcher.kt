@@ -1,0 +1,74 @@
+package com.ixlemex.ixlemex.start
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.ixlemex.backend.StandInBackend
+import com.ixlemex.data.remote.network.IxlemexNetwork
+import com.microsoft.clarity.uv.a_2
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.nio.file.Paths
+import java.time.Duration
+
+/** The app started as a user starts it, against the stand-in backend: for the tests that go from the launcher. */
+class Launcher {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    val backend: StandInBackend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
+        .also { System.setProperty(a_2.BASE_URL_SETTING, it.baseUrl()) }
+    val repository = com.microsoft.clarity.po.b(app, IxlemexNetwork())
+    var splash: ActivityController<out Activity>? = null
+
+    init {
+        // past the intro: shown once, a city chosen, location allowed
+        repository.isIntroShown = true
+        repository.R0("1")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    fun stop() {
+        backend.stop()
+        System.clearProperty(a_2.BASE_URL_SETTING)
+    }
+
+    /** Starts the MAIN/LAUNCHER activity and runs it until it starts the next screen, which is returned. */
+    fun launch(): Intent {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val name = app.packageManager.resolveActivity(main, 0)!!.activityInfo.name
+        splash = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), main.setClassName(app, name)).setup()
+        return next()
+    }
+
+    /** Runs the main looper, while the network threads answer, until a screen of the app is started. */
+    fun next(): Intent = until {
+        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.packageName == app.packageName }
+    }
+
+    fun <T> until(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    fun <A : Activity> open(intent: Intent): A {
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+    }
+
+    /** The class of the screen the shown tab (or nav host) has on top. */
+    fun screen(activity: FragmentActivity): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName
+    }
+}

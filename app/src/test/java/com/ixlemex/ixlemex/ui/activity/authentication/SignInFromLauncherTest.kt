@@ -1,0 +1,56 @@
+package com.ixlemex.ixlemex.ui.activity.authentication
+
+import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.start.Launcher
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** From the launcher, a guest signs in by code on the My Ixlemex tab, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class SignInFromLauncherTest {
+    private val launcher = Launcher()
+
+    @After
+    fun stop() = launcher.stop()
+
+    @Test
+    fun aShortNumberAndAWrongCodeAreRefusedAndTheRightCodeSignsIn() {
+        val signIn = launcher.open<SignInActivity>(launcher.launch())
+        signIn.findViewById<EditText>(R.id.txt_phone_number).setText("0912")
+        signIn.findViewById<android.view.View>(R.id.btn_signin).performClick()
+        assertEquals(signIn.getString(R.string.invalid_phone_number), signIn.findViewById<TextInputLayout>(R.id.layout_phone).error)
+
+        // Back from sign-in, the splash goes on to home as a guest.
+        signIn.finish()
+        launcher.splash!!.pause().resume()
+        val home = launcher.open<HomeActivity>(launcher.next())
+        val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavView)
+        bar.selectedItemId = R.id.profile_graph
+        assertEquals("InitialAuthenticationFragment", launcher.screen(home))
+        assertTrue(bar.isShown)
+
+        home.findViewById<EditText>(R.id.loginInfoInput).setText("09120000000")
+        home.findViewById<android.view.View>(R.id.primaryButton).performClick()
+        launcher.until { launcher.screen(home).takeIf { it == "AuthenticationOTPFragment" } }
+        val code = home.findViewById<EditText>(R.id.otpView)
+        code.setText("00000")
+        assertTrue(launcher.until { ShadowToast.getTextOfLatestToast() }.isNotEmpty())
+
+        code.setText(launcher.backend.lastCode("09120000000"))
+        // Signed in, the bar is built again on the home tab, and My Ixlemex starts at the profile page.
+        launcher.until { runCatching { launcher.repository.d1() }.getOrNull() }
+        launcher.until { true.takeIf { bar.selectedItemId == R.id.home_graph } }
+        bar.selectedItemId = R.id.profile_graph
+        assertEquals("ProfileFragment", launcher.screen(home))
+    }
+}
