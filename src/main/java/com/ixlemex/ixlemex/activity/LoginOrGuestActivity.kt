@@ -3,17 +3,17 @@ package com.ixlemex.ixlemex.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.design.widget.TabLayout
-import android.support.v4.view.ViewPager
+import com.google.android.material.tabs.TabLayout
+import androidx.viewpager.widget.ViewPager
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ResourceIds
+import com.microsoft.clarity.oo.o as ResourceIds
 import com.ixlemex.ixlemex.adapter.TabPagerAdapter
 import com.ixlemex.ixlemex.fragment.GuestFragment
 import com.ixlemex.ixlemex.fragment.LoginFragment
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.p as Logger
 
 class LoginOrGuestActivity : BaseActivity(), LoginFragment.LoginListener, GuestFragment.GuestListener {
 

@@ -1,10 +1,10 @@
 package com.ixlemex.ixlemex.model
 
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.AbsListView
 
-import com.ixlemex.ixlemex.util.Logger
+import com.microsoft.clarity.uv.p as Logger
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 

@@ -10,8 +10,10 @@ import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
 
-class AfterPaymentRedirectActivity : BaseCheckoutActivity() {
+@AndroidEntryPoint(BaseCheckoutActivity::class)
+class AfterPaymentRedirectActivity : Hilt_AfterPaymentRedirectActivity() {
 
     @Inject
     lateinit var manageBasketUseCase: a_2
@@ -32,7 +34,7 @@ class AfterPaymentRedirectActivity : BaseCheckoutActivity() {
             return
         }
         // The trailing space is part of the logged and checked return URL
-        val returnUrl = intent.data.toString().toLowerCase() + " "
+        val returnUrl = intent.data.toString().lowercase() + " "
         p.a(TAG, "returnUrl: $returnUrl")
         if (returnUrl.contains("success")) {
             orderRepository.clearBasket()

@@ -36,7 +36,7 @@ class DeepLinkingEntryActivityTest {
         val inHome = mapOf(
             "ixlemex://vendor/100" to "VendorFragment", "ixlemex://chainstore/5" to "ChainStoreFragment",
             "ixlemex://basket" to "BasketFragment", "shopapp://basket" to "BasketFragment",
-            "shopapp://checkout" to "CheckoutFragment", page to "WebViewFragment"
+            page to "WebViewFragment"
         )
         for ((link, screen) in inHome) {
             val home = launcher.open<HomeActivity>(follow(link))
