@@ -6,9 +6,11 @@ import com.ixlemex.data.local.data.fintech.FintechLandingData
 import com.ixlemex.data.remote.api.FintechApi
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.fintech.landing.FintechLandingEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 /**
@@ -24,8 +26,10 @@ class a_2 @Inject constructor(
             fetchFromRemote = { remote() },
             saveRemoteData = { landing ->
                 landing?.let {
-                    fintechDao.clear()
-                    fintechDao.insert(FintechLandingData(it.id, it.title, it.description, it.isCurrentUserOnboarded))
+                    withContext(Dispatchers.IO) {
+                        fintechDao.clear()
+                        fintechDao.insert(FintechLandingData(it.id, it.title, it.description, it.isCurrentUserOnboarded))
+                    }
                 }
             }
         )

@@ -26,7 +26,7 @@ class CreditifyUserStateFragment : Hilt_CreditifyUserStateFragment() {
     private val viewModel: CreditifyUserStateViewModel by viewModels()
     private val args: CreditifyUserStateFragmentArgs by navArgs()
 
-    private lateinit var binding: FragmentCreditifyUserStatusBinding
+    lateinit var binding: FragmentCreditifyUserStatusBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -176,7 +176,7 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
     }
 
     private fun onSnackbarRequested(snackbar: Boolean?) {
-        showSuccessToast()
+        if (snackbar == true) showSuccessToast()
     }
 
     private fun onPaymentIdChanged(paymentId: Long) {

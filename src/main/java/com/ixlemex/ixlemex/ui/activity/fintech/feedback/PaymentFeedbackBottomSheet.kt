@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class PaymentFeedbackBottomSheet : Hilt_PaymentFeedbackBottomSheet() {
-    private lateinit var binding: BottomSheetPaymentFeedbackBinding
+    lateinit var binding: BottomSheetPaymentFeedbackBinding
     private val viewModel by viewModels<PaymentFeedbackViewModel>()
 
     private val args: FeedbackArgs by navArgs()

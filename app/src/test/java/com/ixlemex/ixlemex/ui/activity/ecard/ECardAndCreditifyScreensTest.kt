@@ -1,0 +1,99 @@
+package com.ixlemex.ixlemex.ui.activity.ecard
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.ui.activity.SignedIn
+import com.ixlemex.ixlemex.ui.activity.creditify.bill.CreditifyPayBillFragment
+import com.ixlemex.ixlemex.ui.activity.creditify.enroll.CreditifyUserStateFragment
+import com.ixlemex.ixlemex.ui.activity.creditify.landing.CreditifyLandingFragment
+import com.ixlemex.ixlemex.ui.activity.ecard.details.ECardProviderDetailFragment
+import com.ixlemex.ixlemex.ui.activity.ecard.payment.ECardPaymentFragment
+import com.ixlemex.ixlemex.ui.activity.ecard.provider.ECardProvidersFragment
+import com.ixlemex.ixlemex.ui.activity.ecard.used.UsedECardFragment
+import com.ixlemex.ixlemex.ui.activity.ecard.used.transactions.ECardTransactionsBottomSheet
+import com.ixlemex.ixlemex.ui.activity.fintech.activity.FintechActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * E-cards and credit, part of the in-store payment screens, opened by their links: a provider's card
+ * leads to its payment page, a bought card to its transactions; credit's landing leads to the
+ * customer's state and the open bill.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ECardAndCreditifyScreensTest {
+    private val signedIn = SignedIn()
+
+    @After
+    fun stop() = signedIn.stop()
+
+    private fun open(link: String): NavHostFragment {
+        val activity = Robolectric.buildActivity(FintechActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(link), signedIn.app, FintechActivity::class.java)).setup().get()
+        return activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+    }
+
+    private inline fun <reified T : Fragment> NavHostFragment.shown(): T {
+        signedIn.waitFor { childFragmentManager.fragments.any { it is T && it.view != null } }
+        return childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    /** Taps the first row of the fragment's list once it has rows. */
+    private fun tapFirstRow(fragment: Fragment) {
+        val list = find<RecyclerView>(fragment.requireView())
+        signedIn.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private inline fun <reified T : View> find(view: View): T = view as? T
+        ?: (0 until (view as ViewGroup).childCount).asSequence().mapNotNull { runCatching { find<T>(view.getChildAt(it)) }.getOrNull() }.first()
+
+    @Test
+    fun aProvidersCardLeadsToItsPaymentPageAndABoughtCardToItsTransactions() {
+        var host = open("ixlemex://ecard")
+        tapFirstRow(host.shown<ECardProvidersFragment>())
+        tapFirstRow(host.shown<ECardProviderDetailFragment>())
+        val page = host.shown<ECardPaymentFragment>().requireView()
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        assertTrue(page.measuredHeight > 0)
+
+        host = open("ixlemex://ecard/used")
+        tapFirstRow(host.shown<UsedECardFragment>())
+        val transactions = find<RecyclerView>(host.shown<ECardTransactionsBottomSheet>().requireView())
+        signedIn.waitFor { (transactions.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, transactions.adapter!!.itemCount)
+    }
+
+    @Test
+    fun creditsLandingLeadsToTheCustomersStateAndItsOpenBill() {
+        val host = open("ixlemex://creditify")
+        val landing = host.shown<CreditifyLandingFragment>()
+        signedIn.waitFor { (landing.binding.viewPager.adapter?.itemCount ?: 0) > 0 }
+        repeat(landing.binding.viewPager.adapter!!.itemCount) { landing.binding.nextButton.performClick() }
+        val state = host.shown<CreditifyUserStateFragment>()
+        signedIn.waitFor { texts(state.requireView()).any { it.startsWith("Total fund") } }
+        state.binding.dossierDetails.actionButton.performClick()
+        val bill = host.shown<CreditifyPayBillFragment>().requireView()
+        assertTrue(texts(bill).any { it.startsWith("Bill for ") && !it.endsWith("null") })
+    }
+}

@@ -1,0 +1,105 @@
+package com.ixlemex.ixlemex.ui.activity.fintech.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.ui.activity.SignedIn
+import com.ixlemex.ixlemex.ui.activity.fintech.chainstores.FintechChainStoreFragment
+import com.ixlemex.ixlemex.ui.activity.fintech.feedback.PaymentFeedbackBottomSheet
+import com.ixlemex.ixlemex.ui.activity.fintech.landing.FintechLandingFragment
+import com.ixlemex.ixlemex.ui.activity.fintech.wallet.barcode.PaymentBarcodeBottomSheet
+import com.ixlemex.ixlemex.ui.activity.fintech.wallet.charge.FintechIncreaseBalanceFragment
+import com.ixlemex.ixlemex.ui.activity.fintech.wallet.choose.ChoosePaymentMethodFragment
+import com.ixlemex.ixlemex.ui.activity.web.WebViewFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** In-store payment (FintechActivity): paying a chain store by barcode, charging the wallet, the payment's result. */
+@RunWith(RobolectricTestRunner::class)
+class FintechActivityTest {
+    private val signedIn = SignedIn()
+
+    @After
+    fun stop() = signedIn.stop()
+
+    private fun open(link: String? = null): NavHostFragment {
+        val intent = Intent(signedIn.app, FintechActivity::class.java).setData(link?.let(Uri::parse)).setAction(Intent.ACTION_VIEW)
+        val activity = Robolectric.buildActivity(FintechActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+    }
+
+    private inline fun <reified T : Fragment> NavHostFragment.shown(): T {
+        signedIn.waitFor { childFragmentManager.fragments.any { it is T } }
+        return childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    @Test
+    fun theLandingLeadsToTheChainStoresWhoseChosenMethodPaysByBarcode() {
+        val host = open()
+        host.shown<FintechLandingFragment>().binding.button.performClick()
+        val stores = host.shown<FintechChainStoreFragment>().binding.rvChainStores
+        signedIn.waitFor { stores.adapter?.itemCount ?: 0 > 0 }
+        stores.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        stores.layout(0, 0, 1080, 1920)
+        stores.getChildAt(0).performClick()
+
+        val methods = host.shown<ChoosePaymentMethodFragment>().binding
+        signedIn.waitFor { methods.recyclerMethods.adapter?.itemCount ?: 0 > 0 }
+        methods.btnCancel.performClick()
+        val barcode = host.shown<PaymentBarcodeBottomSheet>().binding.titleText
+        signedIn.waitFor { barcode.text.isNotEmpty() }
+        assertTrue(barcode.text.all { it.isDigit() })
+    }
+
+    @Test
+    fun theChargeKeepsItsBalanceRefusesNoAmountAndOpensThePaymentPage() {
+        val host = open()
+        host.navController.navigate(R.id.fintechIncreaseBalanceFragment, Bundle().apply { putString("walletId", "1") })
+        val charge = host.shown<FintechIncreaseBalanceFragment>().binding
+        signedIn.waitFor { charge.tvCurrency.text.isNotEmpty() }
+        assertEquals("250,000", charge.tvCurrency.text.toString())
+        assertEquals(R.id.fintechIncreaseBalanceFragment, host.navController.currentDestination!!.id)
+
+        charge.btnCancel.performClick()
+        signedIn.waitFor { "مقدار مبلغ را وارد کنید" in texts(host.requireActivity().window.decorView) }
+        assertTrue("مقدار مبلغ را وارد کنید" in texts(host.requireActivity().window.decorView))
+        charge.tvPresetOne.performClick()
+        signedIn.waitFor { charge.etAmount.text!!.isNotEmpty() }
+        charge.btnCancel.performClick()
+        host.shown<WebViewFragment>()
+        assertEquals(R.id.webViewFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun thePaymentPageLinksBackToTheResultAndASentFeedbackEndsAtTheChainStores() {
+        assertEquals(R.id.fintechPaymentResultFragment, open("ixlemex://fintech/result/T1").navController.currentDestination!!.id)
+
+        val host = open()
+        host.shown<FintechLandingFragment>().binding.button.performClick()
+        host.shown<FintechChainStoreFragment>()
+        host.navController.navigate(R.id.paymentFeedbackBottomSheet, Bundle().apply { putLong("paymentId", 1) })
+        val feedback = host.shown<PaymentFeedbackBottomSheet>().binding
+        feedback.ratingBar.rating = 4f
+        feedback.commentInput.setText("Quick and easy")
+        feedback.payButton.performClick()
+        signedIn.waitFor { host.navController.currentDestination!!.id == R.id.fintechChainStoreFragment }
+        assertEquals(R.id.fintechChainStoreFragment, host.navController.currentDestination!!.id)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,68 @@
+package com.ixlemex.ixlemex.ui.activity.travel.search
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.diceroller.search.HotelSearchFragment
+import com.google.android.material.tabs.TabLayout
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.HotelFilters
+import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
+import com.ixlemex.ixlemex.ui.activity.SignedIn
+import com.ixlemex.ixlemex.ui.activity.travel.detail.hotel.HotelDetailActivity
+import com.ixlemex.ixlemex.ui.activity.travel.filter.FilterActivity
+import com.ixlemex.ixlemex.ui.activity.travel.search_result.hotel.HotelSearchResultActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Travel: each tab shows its own search box, the date field opens the range picker, and a hotel
+ * found offers its filters and opens its detail page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TravelSearchActivityTest {
+    @Test
+    fun eachTabShowsItsSearchAndAHotelFoundOpensItsFiltersAndDetail() {
+        val signedIn = SignedIn()
+        try {
+            val search = Robolectric.buildActivity(TravelSearchActivity::class.java).setup().get()
+            val tabs = search.findViewById<TabLayout>(R.id.tabs)
+            signedIn.waitFor { tabs.tabCount == 3 }
+            for ((position, type) in listOf(2 to "Villa", 1 to "Hotel")) {
+                tabs.getTabAt(position)!!.select()
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(type, (search.supportFragmentManager.findFragmentById(R.id.container_search_box) as HotelSearchFragment).searchRequest.type)
+            }
+            search.findViewById<View>(R.id.txt_date_check_in_out).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(search.supportFragmentManager.findFragmentByTag("check_in_out"))
+
+            val request = HotelSearchRequestModel().apply { type = "Hotel"; destinationEnglish = "tehran"; checkInDate = 1; checkOutDate = 2 }
+            val results = Robolectric.buildActivity(HotelSearchResultActivity::class.java,
+                Intent(signedIn.app, HotelSearchResultActivity::class.java).putExtra("hotel_search_model", request)).setup().get()
+            val hotels = results.findViewById<RecyclerView>(R.id.rc_tour_items)
+            signedIn.waitFor { hotels.adapter!!.itemCount > 0 }
+            results.findViewById<View>(R.id.btn_filter).performClick()
+            val filters = shadowOf(signedIn.app).nextStartedActivity
+            assertEquals(FilterActivity::class.java.name, filters.component!!.className)
+            assertNotNull(filters.getParcelableExtra<HotelFilters>("filterModel"))
+
+            hotels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            hotels.layout(0, 0, 1080, 1920)
+            hotels.getChildAt(0).performClick()
+            val detail = Robolectric.buildActivity(HotelDetailActivity::class.java, shadowOf(signedIn.app).nextStartedActivity).setup().get()
+            val name = detail.findViewById<TextView>(R.id.lbl_hotel_name)
+            signedIn.waitFor { name.text.isNotEmpty() }
+            assertEquals("Sample Hotel Tehran", name.text.toString())
+        } finally {
+            signedIn.stop()
+        }
+    }
+}
