@@ -52,7 +52,7 @@ class ECardAndCreditifyScreensTest {
 
     /** Taps the first row of the fragment's list once it has rows. */
     private fun tapFirstRow(fragment: Fragment) {
-        val list = find<RecyclerView>(fragment.requireView())
+        val list = find(fragment.requireView(), RecyclerView::class.java)!!
         signedIn.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -65,8 +65,8 @@ class ECardAndCreditifyScreensTest {
         else -> emptyList()
     }
 
-    private inline fun <reified T : View> find(view: View): T = view as? T
-        ?: (0 until (view as ViewGroup).childCount).asSequence().mapNotNull { runCatching { find<T>(view.getChildAt(it)) }.getOrNull() }.first()
+    private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
 
     @Test
     fun aProvidersCardLeadsToItsPaymentPageAndABoughtCardToItsTransactions() {
@@ -79,7 +79,7 @@ class ECardAndCreditifyScreensTest {
 
         host = open("ixlemex://ecard/used")
         tapFirstRow(host.shown<UsedECardFragment>())
-        val transactions = find<RecyclerView>(host.shown<ECardTransactionsBottomSheet>().requireView())
+        val transactions = find(host.shown<ECardTransactionsBottomSheet>().requireView(), RecyclerView::class.java)!!
         signedIn.waitFor { (transactions.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, transactions.adapter!!.itemCount)
     }

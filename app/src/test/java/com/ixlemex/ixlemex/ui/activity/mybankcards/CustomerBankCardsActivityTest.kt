@@ -14,17 +14,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** My cards: the customer's cards are listed, and a valid card number is added with its success page. */
+/** My cards: the customer's cards are listed; a valid card number is added, with its success page, and listed on return. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerBankCardsActivityTest {
     @Test
     fun theCardsAreListedAndAValidCardIsAddedWithItsSuccessPage() {
         val signedIn = SignedIn()
         try {
-            val list = Robolectric.buildActivity(CustomerBankCardsActivity::class.java).setup().get()
+            val screen = Robolectric.buildActivity(CustomerBankCardsActivity::class.java).setup()
+            val list = screen.get()
             val cards = list.findViewById<RecyclerView>(R.id.rc_data)
             signedIn.waitFor { cards.adapter!!.itemCount > 0 }
-            assertEquals(1, cards.adapter!!.itemCount)
+            val before = cards.adapter!!.itemCount
 
             list.findViewById<View>(R.id.mcv_add_card_bottom).performClick()
             val add = Robolectric.buildActivity(AddBankCardActivity::class.java, shadowOf(signedIn.app).nextStartedActivity).setup().get()
@@ -34,6 +35,10 @@ class CustomerBankCardsActivityTest {
             page.findViewById<View>(R.id.save_btn_layout).performClick()
             signedIn.waitFor { host.navController.currentDestination!!.id == R.id.addNewBankCardSuccessPageFragment }
             assertEquals(R.id.addNewBankCardSuccessPageFragment, host.navController.currentDestination!!.id)
+            add.finish()
+            screen.pause().resume()
+            signedIn.waitFor { cards.adapter!!.itemCount > before }
+            assertEquals(before + 1, cards.adapter!!.itemCount)
         } finally {
             signedIn.stop()
         }

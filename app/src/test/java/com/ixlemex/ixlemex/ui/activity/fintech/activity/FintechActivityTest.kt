@@ -3,11 +3,17 @@ package com.ixlemex.ixlemex.ui.activity.fintech.activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixlemex.domain.entity.config.AppConfigEntity
+import com.ixlemex.domain.entity.enums.BottomNavbarIconEnum
+import com.ixlemex.domain.entity.enums.BottomNavbarNavigationEnum
+import com.ixlemex.domain.entity.navbar.BottomNavbarEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.SignedIn
 import com.ixlemex.ixlemex.ui.activity.fintech.chainstores.FintechChainStoreFragment
@@ -16,6 +22,7 @@ import com.ixlemex.ixlemex.ui.activity.fintech.landing.FintechLandingFragment
 import com.ixlemex.ixlemex.ui.activity.fintech.wallet.barcode.PaymentBarcodeBottomSheet
 import com.ixlemex.ixlemex.ui.activity.fintech.wallet.charge.FintechIncreaseBalanceFragment
 import com.ixlemex.ixlemex.ui.activity.fintech.wallet.choose.ChoosePaymentMethodFragment
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,8 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** In-store payment (FintechActivity): paying a chain store by barcode, charging the wallet, the payment's result. */
+/**
+ * In-store payment (FintechActivity, and the fintech tab a config names): paying a chain store by
+ * barcode, charging the wallet, the payment's result and its feedback.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FintechActivityTest {
     private val signedIn = SignedIn()
@@ -52,7 +63,7 @@ class FintechActivityTest {
         signedIn.waitFor { stores.adapter?.itemCount ?: 0 > 0 }
         stores.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         stores.layout(0, 0, 1080, 1920)
-        stores.getChildAt(0).performClick()
+        tap(stores.getChildAt(0))
 
         val methods = host.shown<ChoosePaymentMethodFragment>().binding
         signedIn.waitFor { methods.recyclerMethods.adapter?.itemCount ?: 0 > 0 }
@@ -82,20 +93,41 @@ class FintechActivityTest {
     }
 
     @Test
-    fun thePaymentPageLinksBackToTheResultAndASentFeedbackEndsAtTheChainStores() {
+    fun thePaymentPageLinksBackToTheResult() {
         assertEquals(R.id.fintechPaymentResultFragment, open("ixlemex://fintech/result/T1").navController.currentDestination!!.id)
-
-        val host = open()
-        host.shown<FintechLandingFragment>().binding.button.performClick()
-        host.shown<FintechChainStoreFragment>()
-        host.navController.navigate(R.id.paymentFeedbackBottomSheet, Bundle().apply { putLong("paymentId", 1) })
-        val feedback = host.shown<PaymentFeedbackBottomSheet>().binding
-        feedback.ratingBar.rating = 4f
-        feedback.commentInput.setText("Quick and easy")
-        feedback.payButton.performClick()
-        signedIn.waitFor { host.navController.currentDestination!!.id == R.id.fintechChainStoreFragment }
-        assertEquals(R.id.fintechChainStoreFragment, host.navController.currentDestination!!.id)
     }
+
+    @Test
+    fun theConfiguredTabOpensAndASentFeedbackEndsAtTheChainStores() {
+        val saved = AppConfigEntity.navbarItems
+        try {
+            AppConfigEntity.navbarItems = arrayListOf(
+                BottomNavbarEntity("Home", BottomNavbarIconEnum.Home, BottomNavbarNavigationEnum.Home, 1),
+                BottomNavbarEntity("Profile", BottomNavbarIconEnum.Profile, BottomNavbarNavigationEnum.Profile, 2),
+                BottomNavbarEntity("Pay", BottomNavbarIconEnum.Fintech, BottomNavbarNavigationEnum.Fintech, 3)
+            )
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.fintech_graph
+            shadowOf(Looper.getMainLooper()).idle()
+            val tab = home.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+            assertEquals(R.id.fintech_graph, tab.navController.graph.id)
+            tab.shown<FintechLandingFragment>().binding.button.performClick()
+            tab.shown<FintechChainStoreFragment>()
+
+            tab.navController.navigate(R.id.paymentFeedbackBottomSheet, Bundle().apply { putLong("paymentId", 1) })
+            val feedback = tab.shown<PaymentFeedbackBottomSheet>().binding
+            feedback.ratingBar.rating = 4f
+            feedback.commentInput.setText("Quick and easy")
+            feedback.payButton.performClick()
+            signedIn.waitFor { tab.navController.currentDestination!!.id == R.id.fintechChainStoreFragment }
+            assertEquals(R.id.fintechChainStoreFragment, tab.navController.currentDestination!!.id)
+        } finally {
+            AppConfigEntity.navbarItems = saved
+        }
+    }
+
+    private fun tap(view: View): Boolean =
+        if (view.hasOnClickListeners()) view.performClick() else (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { tap(group.getChildAt(it)) } } ?: false
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
