@@ -27,11 +27,24 @@ import com.ixlemex.ixlemex.BR;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.VendorViewModel;
 import me.relex.circleindicator.CircleIndicator3;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingViewPager2Adapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import com.ixlemex.domain.entity.review.ReviewsEntity;
+import com.ixlemex.domain.entity.vendor.VendorEntity;
+import com.microsoft.clarity.ep.b;
+import java.util.List;
 
 /**
- * Binds layout/fragment_vendor to the vendor page's VendorViewModel, which the page reads from setViewModel; its views carry no expressions, so a pass only clears the flags.
+ * Binds layout/fragment_vendor to the vendor page's VendorViewModel: the vendor's name, rating,
+ * district, address, hours, cashback, logo and description, its galleries, features, facilities,
+ * supported banks and top reviews, the basket bar, and the page's buttons to the model's actions.
  */
-public class FragmentVendorBindingImpl extends FragmentVendorBinding {
+public class FragmentVendorBindingImpl extends FragmentVendorBinding implements b.a_2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,6 +124,22 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding {
 
     @NonNull
     private final CoordinatorLayout mboundView0;
+    // Click callbacks; the number is the case of b(int, View) that a click reaches.
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
+    private final View.OnClickListener mCallback4;
+    private final View.OnClickListener mCallback5;
+    private final View.OnClickListener mCallback6;
+    private final View.OnClickListener mCallback7;
+    private final View.OnClickListener mCallback8;
+    private final View.OnClickListener mCallback9;
+    private final View.OnClickListener mCallback10;
+    private final View.OnClickListener mCallback11;
+    private final View.OnClickListener mCallback12;
+    private final View.OnClickListener mCallback13;
+    // Bits 0x1 to 0x40 are the observed LiveData (slots 0 to 6), 0x80 the view model, 0x100 a full
+    // rebind.
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentVendorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -118,7 +147,7 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding {
     }
 
     private FragmentVendorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 7
             , (AppBarLayout) bindings[1]
             , (MaterialMenuView) bindings[2]
             , (ViewPager2) bindings[3]
@@ -191,13 +220,26 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding {
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        this.mCallback1 = new b(this, 1);
+        this.mCallback2 = new b(this, 2);
+        this.mCallback3 = new b(this, 3);
+        this.mCallback4 = new b(this, 4);
+        this.mCallback5 = new b(this, 5);
+        this.mCallback6 = new b(this, 6);
+        this.mCallback7 = new b(this, 7);
+        this.mCallback8 = new b(this, 8);
+        this.mCallback9 = new b(this, 9);
+        this.mCallback10 = new b(this, 10);
+        this.mCallback11 = new b(this, 11);
+        this.mCallback12 = new b(this, 12);
+        this.mCallback13 = new b(this, 13);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x100L;
         }
         requestRebind();
     }
@@ -224,7 +266,7 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding {
     public void setViewModel(@Nullable VendorViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -232,7 +274,38 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each observed LiveData owns the dirty bit of its slot.
+        if (localFieldId >= 0 && localFieldId < 7 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public final void b(int sourceId, View callbackArg_0) {
+        VendorViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1: viewModel.stopVendorLoading(); break;
+            case 2: viewModel.notifyRefreshBasket(); break;
+            case 3: viewModel.openVendor(); break;
+            case 4: viewModel.openVendorDetail(); break;
+            case 5: viewModel.bookmarkVendor(); break;
+            case 6: viewModel.callVendor(); break;
+            case 7: viewModel.openLocation(); break;
+            case 8: viewModel.selectVendor(); break;
+            case 9: viewModel.showVideoGallery(); break;
+            case 10: viewModel.proceedToCheckout(); break;
+            case 11: viewModel.routeBasketAction(); break;
+            case 12: viewModel.shareVendor(); break;
+            case 13: viewModel.notifyRefresh(); break;
+            default: break;
+        }
     }
 
     @Override
@@ -241,6 +314,100 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        VendorViewModel viewModel = mViewModel;
+        boolean modelChanged = (dirtyFlags & 0x180L) != 0;
+        // The vendor (slot 0): texts, logo, galleries, lists and which sections show.
+        if ((dirtyFlags & 0x181L) != 0) {
+            LiveData<VendorEntity> vendorData = viewModel != null ? viewModel.getVendorLiveData() : null;
+            updateLiveDataRegistration(0, vendorData);
+            VendorEntity vendor = vendorData != null ? vendorData.getValue() : null;
+            String name = vendor != null ? vendor.getName() : null;
+            TextViewBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText2, name);
+            TextViewBindingAdapter.setText(this.textView1, vendor != null ? vendor.getRateText() : null);
+            this.textView1.setVisibility(vendor != null && vendor.getShowRating() ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.textView2, vendor != null ? vendor.getDistrict() : null);
+            TextViewBindingAdapter.setText(this.titleText3, vendor != null ? vendor.getAddress() : null);
+            this.container2.setVisibility(vendor != null && vendor.getHasAddress() ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.titleText4, vendor != null ? vendor.getBusinessTimeAndHour() : null);
+            TextViewBindingAdapter.setText(this.textView3, vendor != null ? vendor.getCashbackTitle() : null);
+            TextViewBindingAdapter.setText(this.textView4, vendor != null ? vendor.getMaxPercent() : null);
+            TextViewBindingAdapter.setText(this.textView5, vendor != null ? vendor.getDescription() : null);
+            this.container9.setVisibility(vendor != null && vendor.getDescription() != null && !vendor.getDescription().isEmpty() ? View.VISIBLE : View.GONE);
+            com.microsoft.clarity.vv.a_2.h(this.imageView, vendor != null ? vendor.getLogo() : null,
+                    AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ph_logo), null, null, null);
+            BindingViewPager2Adapters.setAdapter(this.pager, viewModel != null ? viewModel.getImageAdapter() : null,
+                    vendor != null ? (List) vendor.getImageGallery() : null, null, null, null, null);
+            this.container1.setVisibility(vendor != null && vendor.getHasImages() ? View.VISIBLE : View.GONE);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel != null ? viewModel.getImageVideoGalleryAdapter() : null,
+                    vendor != null ? (List) vendor.getUserGallery() : null, null, null, null, null);
+            this.container7.setVisibility(vendor != null && !vendor.getUserGallery().isEmpty() ? View.VISIBLE : View.GONE);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView2, viewModel != null ? viewModel.getFeatureAdapter() : null,
+                    vendor != null ? (List) vendor.getFeatures() : null, null, null, null, null);
+            this.container4.setVisibility(vendor != null && vendor.getHasFeatures() ? View.VISIBLE : View.GONE);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView3, viewModel != null ? viewModel.getFacilityAdapter() : null,
+                    vendor != null ? (List) vendor.getFacilities() : null, null, null, null, null);
+            this.container5.setVisibility(vendor != null && vendor.getHasFacilities() ? View.VISIBLE : View.GONE);
+            List paymentTypes = vendor != null && vendor.getExtra() != null ? (List) vendor.getExtra().getPaymentTypes() : null;
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView4, viewModel != null ? viewModel.getPaymentTypeAdapter() : null,
+                    paymentTypes, null, null, null, null);
+            this.container6.setVisibility(paymentTypes != null && !paymentTypes.isEmpty() ? View.VISIBLE : View.GONE);
+            this.button5.setVisibility(vendor != null && vendor.getHasLocation() ? View.VISIBLE : View.GONE);
+            this.button7.setVisibility(vendor != null && vendor.getHasVideo() ? View.VISIBLE : View.GONE);
+            this.relativeLayout.setVisibility(vendor != null ? View.VISIBLE : View.GONE);
+        }
+        // The top reviews (slot 1).
+        if ((dirtyFlags & 0x182L) != 0) {
+            LiveData<ReviewsEntity> reviewsData = viewModel != null ? viewModel.getReviewsLiveData() : null;
+            updateLiveDataRegistration(1, reviewsData);
+            ReviewsEntity reviews = reviewsData != null ? reviewsData.getValue() : null;
+            List reviewList = reviews != null ? (List) reviews.getReviewsList() : null;
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView5, viewModel != null ? viewModel.getReviewAdapter() : null,
+                    reviewList, null, null, null, null);
+            this.container8.setVisibility(reviewList != null && !reviewList.isEmpty() ? View.VISIBLE : View.GONE);
+        }
+        // The basket bar (slots 2 to 4) and the cart badge (slots 5 and 6).
+        if ((dirtyFlags & 0x184L) != 0) {
+            LiveData<Boolean> hasBasket = viewModel != null ? viewModel.getHasBasketLiveData() : null;
+            updateLiveDataRegistration(2, hasBasket);
+            this.cardView3.setVisibility(hasBasket != null && Boolean.TRUE.equals(hasBasket.getValue()) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x188L) != 0) {
+            MutableLiveData<String> count = viewModel != null ? viewModel.getBasketCountLiveData() : null;
+            updateLiveDataRegistration(3, count);
+            TextViewBindingAdapter.setText(this.textView8, count != null ? count.getValue() : null);
+        }
+        if ((dirtyFlags & 0x190L) != 0) {
+            MutableLiveData<String> price = viewModel != null ? viewModel.getBasketPriceLiveData() : null;
+            updateLiveDataRegistration(4, price);
+            TextViewBindingAdapter.setText(this.textView9, price != null ? price.getValue() : null);
+        }
+        if ((dirtyFlags & 0x1a0L) != 0) {
+            MutableLiveData<String> badge = viewModel != null ? viewModel.getItemCountTextLiveData() : null;
+            updateLiveDataRegistration(5, badge);
+            TextViewBindingAdapter.setText(this.textView7, badge != null ? badge.getValue() : null);
+        }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+            MutableLiveData<Boolean> hasItems = viewModel != null ? viewModel.getHasItemsLiveData() : null;
+            updateLiveDataRegistration(6, hasItems);
+            this.textView7.setVisibility(hasItems != null && Boolean.TRUE.equals(hasItems.getValue()) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x100L) != 0) {
+            this.menuButton.setOnClickListener(mCallback1);
+            this.imageView2.setOnClickListener(mCallback2);
+            this.button10.setOnClickListener(mCallback2);
+            this.button1.setOnClickListener(mCallback3);
+            this.button2.setOnClickListener(mCallback4);
+            this.button3.setOnClickListener(mCallback5);
+            this.button4.setOnClickListener(mCallback6);
+            this.button5.setOnClickListener(mCallback7);
+            this.button6.setOnClickListener(mCallback8);
+            this.button7.setOnClickListener(mCallback9);
+            this.button8.setOnClickListener(mCallback10);
+            this.button9.setOnClickListener(mCallback11);
+            this.cardView1.setOnClickListener(mCallback12);
+            this.cardView2.setOnClickListener(mCallback13);
         }
     }
 }

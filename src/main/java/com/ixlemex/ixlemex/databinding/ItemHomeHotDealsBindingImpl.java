@@ -12,12 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.ixlemex.domain.entity.home.attributes.HomeCoreVendorEntity;
 import com.ixlemex.domain.entity.home.attributes.HomeProductAttrEntity;
 import com.ixlemex.ixlemex.BR;
 import com.ixlemex.ixlemex.R;
 
 /**
- * Binds a hot deal card: the deal's name, prices, discount and sold count.
+ * Binds a hot deal card: the deal's name, prices, discount, sold count and image, its vendor's name,
+ * the stock line and the sold bar.
  */
 public class ItemHomeHotDealsBindingImpl extends ItemHomeHotDealsBinding {
 
@@ -125,6 +128,18 @@ public class ItemHomeHotDealsBindingImpl extends ItemHomeHotDealsBinding {
             TextViewBindingAdapter.setText(this.oldPriceText, data != null ? String.valueOf(data.getPriceRegular()) : null);
             TextViewBindingAdapter.setText(this.discountText, data != null ? data.getDiscountPercentText() : null);
             TextViewBindingAdapter.setText(this.soldText, data != null ? data.getDealQtySoldText() : null);
+            // The vendor's name stands on the badge; the stock line shows when less than a fifth is
+            // left, and the bar fills with the share sold.
+            HomeCoreVendorEntity vendor = data != null ? data.getVendors() : null;
+            TextViewBindingAdapter.setText(this.badgeText, vendor != null ? vendor.getName() : null);
+            boolean fewLeft = data != null && data.isLessThan20PercentLeft();
+            TextViewBindingAdapter.setText(this.stockText, data != null ? String.valueOf(data.getMaxSellableQuantity()) : null);
+            this.stockText.setVisibility(fewLeft ? View.VISIBLE : View.GONE);
+            int all = data != null ? data.getMaxSellableQuantity() + data.getDealQtySold() : 0;
+            this.dealProgress.setProgress(all > 0 ? data.getDealQtySold() * 100 / all : 0);
+            this.dealProgress.setVisibility(data != null && data.getMaxSellableQuantity() != 0 ? View.VISIBLE : View.GONE);
+            com.microsoft.clarity.vv.a_2.g(this.dealImage, data != null ? data.getImage() : null,
+                    AppCompatResources.getDrawable(this.dealImage.getContext(), R.drawable.placeholder), null, null, null);
         }
     }
 }

@@ -13,9 +13,12 @@ import com.ixlemex.domain.entity.profile.paymentmethods.ProfilePaymentMethodList
 import com.ixlemex.ixlemex.BR;
 import com.ixlemex.ixlemex.R;
 import com.microsoft.clarity.ep.b;
+import com.microsoft.clarity.uv.w;
 
 /**
- * Binds a payment-method row: its title and description; a click on the row hands the entity to the handler.
+ * Binds a payment-method row: its title and description, the active and total counts and the
+ * balance (each with its loading text while it loads); a click on the row hands the entity to the
+ * handler.
  */
 public class ItemPaymentMethodsBindingImpl extends ItemPaymentMethodsBinding implements b.a_2 {
 
@@ -125,6 +128,20 @@ public class ItemPaymentMethodsBindingImpl extends ItemPaymentMethodsBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.firstText, entity != null ? entity.getTitle() : null);
             TextViewBindingAdapter.setText(this.secondText, entity != null ? entity.getDescription() : null);
+            Integer active = entity != null ? entity.getActiveCount() : null;
+            Integer total = entity != null ? entity.getTotalCount() : null;
+            Long balance = entity != null ? entity.getBalance() : null;
+            boolean countLoading = entity != null && entity.isCounterLoadingShowing();
+            boolean balanceLoading = entity != null && entity.isBalanceLoadingShowing();
+            TextViewBindingAdapter.setText(this.thirdText, active != null ? w.n(active) : null);
+            this.thirdText.setVisibility(active != null && !countLoading ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.fourthText, total != null ? w.n(total) : null);
+            this.fourthText.setVisibility(total != null && !countLoading ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.fifthText, balance != null
+                    ? this.fifthText.getResources().getString(R.string.credit_amount_with_tooman, w.b(balance)) : null);
+            this.fifthText.setVisibility(balance != null && !balanceLoading ? View.VISIBLE : View.GONE);
+            this.sixthText.setVisibility(countLoading ? View.VISIBLE : View.GONE);
+            this.seventhText.setVisibility(balanceLoading ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
