@@ -3,12 +3,12 @@ package com.ixlemex.ixlemex.app
 import android.app.PendingIntent
 import android.content.Context
 import android.media.RingtoneManager
-import android.support.v4.app.NotificationCompat
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.util.Logger
-import com.ixlemex.ixlemex.util.ViewUtils
+import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.f as ViewUtils
 
 /**
  * Handles only data messages whose "source" is "webengage"; all other messages are ignored and
