@@ -21,6 +21,10 @@ public class MaterialMenuDrawable extends Drawable {
         paint.setStyle(Paint.Style.STROKE);
     }
 
+    public int getColor() {
+        return paint.getColor();
+    }
+
     public void setColor(int color) {
         paint.setColor(color);
         invalidateSelf();

@@ -21,6 +21,10 @@ public class MaterialMenuView extends View {
         setClickable(true);
     }
 
+    public int getColor() {
+        return drawable.getColor();
+    }
+
     public void setColor(int color) {
         drawable.setColor(color);
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Category
-import com.ixlemex.ixlemex.fragment.CategoriesFragment
+import com.ixlemex.ixlemex.ui.activity.category.CategoriesFragment
 import com.microsoft.clarity.uv.p as Logger
 import kotlinx.android.synthetic.main.categories_activity_new.*
 

@@ -32,6 +32,10 @@ public abstract class FragmentGalleryBinding extends ViewDataBinding {
 
   public abstract void setViewModel(GalleryViewModel viewModel);
 
+  public GalleryViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Delegates to the (inflater, component) overload with DataBindingUtil.getDefaultComponent(), so the layout is built with a
    * null root and attachToRoot false.

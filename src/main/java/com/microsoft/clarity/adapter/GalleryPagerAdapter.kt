@@ -20,6 +20,12 @@ class GalleryPagerAdapter(
     private val items: List<GalleryEntity>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** The older vendor page's gallery: its videos first, then its pictures. */
+    constructor(kohii: Kohii, manager: Manager, videos: List<com.ixlemex.ixlemex.data.model.entity.VideoGalleryItem>,
+                images: List<com.ixlemex.ixlemex.data.model.entity.ImageGalleryItem>) : this(kohii, manager,
+        videos.map { GalleryEntity(it.alt.orEmpty(), it.thumbnail, it.sort ?: 0, com.ixlemex.domain.entity.enums.VendorGalleryTypeEnum.Cover, it.url, true) } +
+            images.map { GalleryEntity(it.alt.orEmpty(), it.url, it.sort ?: 0, com.ixlemex.domain.entity.enums.VendorGalleryTypeEnum.Cover, it.url, false) })
+
     private class ImageHolder(val binding: ItemImageGalleryBinding) : RecyclerView.ViewHolder(binding.containerLayout)
 
     private class VideoHolder(val binding: ItemVideoGalleryBinding) : RecyclerView.ViewHolder(binding.rootLayout)

@@ -27,6 +27,8 @@ class ChainStoreVendorAdapter(private val vendors: List<ApiV4Data<Vendor>>) :
         this.listener = listener
     }
 
+    fun setVendorClickListener(listener: ChainStoreListener) = setListener(listener)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_chain_store_vendor, parent, false))
 

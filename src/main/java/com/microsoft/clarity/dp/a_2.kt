@@ -189,6 +189,15 @@ open class a_2 @Inject constructor() {
     /** An event with no attributes under [event]. */
     fun trackEvent(event: String) = track(event)
 
+    /** An event of [category] with its [action] (the older screens' name for B). */
+    fun trackEvent(category: String, action: String) = B(category, action)
+
+    /** Something ([content]) shared, of [type]. */
+    fun trackShare(content: String, type: String) = track("shared", "content" to content, "type" to type)
+
+    /** The page now shown, by its name: a screen view under that name. */
+    fun setPageName(pageName: String) = b0(pageName, null)
+
     /** A product ([productId], of [type]) shared. */
     fun trackProduct(productId: String, type: String) = track("product_shared", "product_id" to productId, "type" to type)
 

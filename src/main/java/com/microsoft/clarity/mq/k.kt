@@ -23,6 +23,6 @@ object k {
         R.id.action_categoryRootPageFragment_to_vendorsOfCategoryFragment, com.microsoft.clarity.vp.f(null, null, null, args).toBundle()
     )
 
-    const val CHAIN_STORE_ID = "chainStoreId"
+    const val CHAIN_STORE_ID = "id"
     const val VENDOR_ID = "vendorId"
 }

@@ -29,7 +29,7 @@ class a_2 @Inject constructor(network: IxlemexNetwork, private val dataRepositor
         emit(AppResult.Loading())
         val response = api.getVendorsInCategory(
             request.slug, dataRepository.i(), request.minPrice, request.maxPrice, request.score, request.path,
-            request.sortBy, request.sortOrder, request.offset, request.limit, request.type, request.extraFilter
+            request.sortBy, request.sortOrder, request.offset, request.limit, request.type, request.extraFilter ?: hashMapOf()
         )
         emit(DataConverters.createFromV4Response(response).let { converted ->
             converted.toAppResult { list ->

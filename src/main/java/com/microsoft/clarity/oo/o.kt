@@ -256,6 +256,14 @@ object o {
     const val btn_retry = R.id.btn_retry
     const val toolbar = R.id.toolbar
     const val img_toolbar_icon = R.id.btn_share
+    // the older chain store page (ChainStoreActivity) on the same layout
+    const val img_chain_store_cover = R.id.img_chain_store_banner
+    const val img_chain_store_logo_toolbar = R.id.img_chain_store_logo_large
+    const val img_toolbar_action = R.id.btn_share
+    const val layout_empty = R.id.retry_layout
+    const val layout_progress = R.id.loading_layout
+    const val layout_shimmer_scroll = R.id.layout_skeleton
+    const val loading_view = R.id.lazy_loading
     const val O0 = R.id.completion_inform_button
     const val Z0 = R.id.dealList
     const val d1 = R.id.description

@@ -176,7 +176,7 @@ open class b @Inject constructor(
     /** A page of the deals [request] asks for: its category, filters, sort order, offset and size. */
     fun E(request: com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail): io.reactivex.Observable<ApiV4Response<List<ApiV4Data<Deal>>>> =
         apiService.callGetCategoryDeals(
-            request.query.orEmpty(), request.category, request.minPrice, request.maxPrice, request.score,
+            request.query.orEmpty(), request.slug, request.minPrice, request.maxPrice, request.score,
             request.sortBy.orEmpty(), request.sortOrder.orEmpty(), request.offset, request.limit, request.extraFilter ?: hashMapOf()
         )
 

@@ -13,6 +13,11 @@ class a_2 {
         fun m(): String = h().removeSuffix("/")
     }
 
+    /** The request code of the location permission a screen asks for. */
+    object LocationRequestCode {
+        fun requestCode(): Int = 1001
+    }
+
     companion object a {
         /**
          * The shop's web pages.
@@ -63,6 +68,22 @@ class a_2 {
          */
         @JvmStatic
         fun m(): Boolean = false
+
+        /** The map's centre before a place is known, its zoom range and its tile servers (util.MapConfig). */
+        @JvmStatic
+        fun defaultLatitude(): Double = util.MapConfig.defaultLatitude
+
+        @JvmStatic
+        fun defaultLongitude(): Double = util.MapConfig.defaultLongitude
+
+        @JvmStatic
+        fun minZoomLevel(): Double = util.MapConfig.minZoom
+
+        @JvmStatic
+        fun maxZoomLevel(): Double = util.MapConfig.maxZoom
+
+        @JvmStatic
+        fun tileSourceUrls(): Array<String> = i()
 
         /**
          * This device's push token, once the push service gave one.

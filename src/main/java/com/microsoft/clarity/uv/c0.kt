@@ -19,4 +19,7 @@ object c0 {
 
     @JvmStatic
     fun onTextChanged(editText: EditText?, onChanged: () -> Unit) = b(editText, onChanged)
+
+    @JvmStatic
+    fun bindTextChanged(editText: EditText?, onChanged: () -> Unit) = b(editText, onChanged)
 }

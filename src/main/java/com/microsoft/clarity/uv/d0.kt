@@ -81,6 +81,9 @@ class d0 {
         @JvmStatic
         fun showMessageText(context: Context?, message: String?) = i(context, message)
 
+        @JvmStatic
+        fun handle(context: Context?, error: Throwable?, @StringRes fallback: Int) = e(context, error, fallback)
+
         /** The older helpers' inner names for these messages (`MessageUtils.Messages.showError`). */
         val Messages: a get() = this
         val ErrorHandler: a get() = this

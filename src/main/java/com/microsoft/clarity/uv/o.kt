@@ -23,4 +23,8 @@ object o {
     fun isFineLocationGranted(context: Context): Boolean = b(context)
 
     fun hasLocationPermission(context: Context): Boolean = a(context) || b(context)
+
+    fun hasCoarseLocation(context: Context): Boolean = a(context)
+
+    fun hasFineLocation(context: Context): Boolean = b(context)
 }

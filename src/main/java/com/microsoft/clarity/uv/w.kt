@@ -96,4 +96,6 @@ object w {
     fun formatCount(value: Any?): String = c(value)
 
     fun round(value: Double, decimals: Int): Double = g(value, decimals)
+
+    fun round(value: Float, decimals: Int): Float = g(value.toDouble(), decimals).toFloat()
 }

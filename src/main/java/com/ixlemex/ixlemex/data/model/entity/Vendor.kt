@@ -42,14 +42,14 @@ class Vendor : Serializable {
      * from it through w.i.
      */
     var latitude: String = "0.0"
-    fun getLatitudeDouble(): Double = w.i(latitude)
+    val latitudeDouble: Double get() = w.i(latitude)
 
 
     /**
      * Same rule as latitude: a non-null "0.0" default, with getLongitudeDouble going through w.i.
      */
     var longitude: String = "0.0"
-    fun getLongitudeDouble(): Double = w.i(longitude)
+    val longitudeDouble: Double get() = w.i(longitude)
 
     var website: String? = null
     @SerializedName("vendor_rate")

@@ -113,6 +113,8 @@ class CategoriesFragment : BaseFragment(), CategoriesAdapter.CategoriesAdapterLi
   }
 
   companion object {
+    fun newInstance() = CategoriesFragment()
+
     private val defaultListener: CategoryClickListener =
             object : CategoryClickListener {
               override fun onCategorySelected(category: Category) {

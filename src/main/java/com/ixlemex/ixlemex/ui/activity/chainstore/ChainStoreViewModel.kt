@@ -27,6 +27,25 @@ class ChainStoreViewModel @javax.inject.Inject constructor(dataRepository: com.m
         return p().x()
     }
 
+    // The older chain store page's (ChainStoreActivity) names for the same state: the chain store,
+    // its branches and their count, the user's city, the page offset and whether more may follow.
+    val chainStoreLiveData: MutableLiveData<ChainStoreContainer> get() = chainStore
+    val vendorsLiveData: MutableLiveData<List<ApiV4Data<Vendor>>> get() = vendors
+    val branchesCount: MutableLiveData<Int> get() = vendorCount
+    val selectedCityName: String get() = getChainStoreId().orEmpty()
+
+    var page: Int
+        get() = pageOffset
+        set(value) {
+            pageOffset = value
+        }
+
+    fun setLoading(more: Boolean) {
+        hasMore = more
+    }
+
+    fun attachView(view: ChainStoreView) = v(view)
+
     fun fetchChainStore(chainStoreId: String) {
         com.microsoft.clarity.iv.a_2.a_3.a(r()!!, null, 1, null)
         o().add(
@@ -40,14 +59,14 @@ class ChainStoreViewModel @javax.inject.Inject constructor(dataRepository: com.m
         )
     }
 
-    fun fetchVendors(chainStoreId: String, pageIndex: Int, title: String?, scrolledHandler: EndlessScrollHandler.NextPageScrolledHandler?) {
+    fun fetchVendors(chainStoreId: String, cityId: Int, q: String?, scrollHandler: EndlessScrollHandler.NextPageScrolledHandler?) {
         o().add(
-            p().H(chainStoreId, pageIndex, title, pageOffset, 20)
+            p().H(chainStoreId, cityId, q, pageOffset, 20)
                 .subscribeOn(s().b())
                 .observeOn(s().a())
                 .subscribe(
-                    { handleVendorsResponse(scrolledHandler, this@ChainStoreViewModel, it) },
-                    { handleVendorsError(this@ChainStoreViewModel, scrolledHandler, it) }
+                    { handleVendorsResponse(scrollHandler, this@ChainStoreViewModel, it) },
+                    { handleVendorsError(this@ChainStoreViewModel, scrollHandler, it) }
                 )
         )
     }

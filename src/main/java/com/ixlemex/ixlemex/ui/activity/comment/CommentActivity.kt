@@ -10,13 +10,14 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.core.base.BaseActivity
+import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
 import com.ixlemex.ixlemex.core.base.Dialogs
 import com.ixlemex.ixlemex.data.model.ProductQuestion
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException as SessionException
 import com.ixlemex.ixlemex.ui.activity.comment.add_comment.AddCommentActivity
-import com.ixlemex.ixlemex.ui.activity.login.sign_in_sign_up_activity.SignInAndSignUpActivity
+import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity as SignInAndSignUpActivity
+import com.microsoft.clarity.gt.a as CommentAdapter
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.f as ResourceUtils
 import com.microsoft.clarity.uv.a as hide
@@ -47,7 +48,7 @@ class CommentActivity : BaseActivity<CommentViewModel>(), CommentView {
     private val questions = ArrayList<ProductQuestion>()
 
     @Inject
-    protected lateinit var mViewModelFactory: ViewModelFactory
+    lateinit var mViewModelFactory: ViewModelFactory
 
     private lateinit var mCommentViewModel: CommentViewModel
 

@@ -50,7 +50,12 @@ class CashbackProfitCalcActivity : Hilt_CashbackProfitCalcActivity(), BaseView {
 
     private var enteredAmount = ""
 
-    companion object {}
+    companion object {
+        /** Opens the calculator for [vendor], whose max cashback percent it uses. */
+        fun start(context: android.content.Context, vendor: Vendor?) {
+            context.startActivity(android.content.Intent(context, CashbackProfitCalcActivity::class.java).putExtra("vendor", vendor))
+        }
+    }
 
     override fun getScreenName(): String? {
         return null

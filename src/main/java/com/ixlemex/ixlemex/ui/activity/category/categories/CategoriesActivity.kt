@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.ixlemex.ixlemex.ui.activity.category.CategoryPickerFragment
+import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
+import com.ixlemex.ixlemex.ui.activity.category.CategoriesFragment as CategoryPickerFragment
 import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
 import com.microsoft.clarity.uv.p as Logger
 import com.ixlemex.ixlemex.di.ViewModelFactory
@@ -85,8 +85,8 @@ class CategoriesActivity : BaseActivity<CategoriesViewModel>(), CategoriesView {
     }
   }
 
-  override val screenName: String
-    get() = "categories page"
+  override fun getScreenName(): String =
+    "categories page"
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -43,6 +43,9 @@ class CategoryDealsViewModel @Inject constructor(
         apiResponse: ApiV4Response<List<ApiV4Data<Deal>>>
     ) {
         com.microsoft.clarity.uv.p.b(TAG, "categoryDeals : {" + apiResponse.data?.size + "} number of deals ")
+        // Every answer carries the list's metadata, an empty page's too: the page builds its filters
+        // and map from the first.
+        meta.setValue(apiResponse.meta)
         if (apiResponse.data.isNullOrEmpty()) {
             // An empty result under a filter resets currentPage to 0 and replaces the deals.
             // Without a filter the posted list is left as it was.
@@ -82,7 +85,6 @@ class CategoryDealsViewModel @Inject constructor(
                 deals.setValue(apiResponse.data!!.mapNotNull { data ->
                     data.result
                 })
-                meta.setValue(apiResponse.meta)
                 r()!!.Y()
             } else {
                 nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(true)

@@ -68,7 +68,7 @@ class CategoryFilterActivity : Hilt_CategoryFilterActivity(), com.microsoft.clar
         // The same CategoryFilters object from the incoming extra is edited in place and returned.
         // Without a filterModel extra this throws.
         intent.putExtra("categoryFilteredModel", filters!!)
-        setResult(Activity.RESULT_OK, intent)
+        setResult(20002, intent)
         finish()
     }
 

@@ -28,7 +28,7 @@ class VendorsOfCategoryFragment : Hilt_VendorsOfCategoryFragment() {
     lateinit var binding: FragmentVendorsOfCategoryBinding
 
     private val filterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
+        if (result.resultCode == 20002) {
             @Suppress("DEPRECATION")
             result.data?.getParcelableExtra<CategoryFilters>("categoryFilteredModel")?.let {
                 viewModel.filters = it

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.core.base.BaseActivity
+import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.microsoft.clarity.uv.d0 as ErrorHandler
 import com.microsoft.clarity.uv.j as KeyboardUtils
@@ -36,7 +36,7 @@ class AddCommentActivity : BaseActivity<AddCommentViewModel>(), AddCommentView {
     }
 
     @Inject
-    protected lateinit var mViewModelFactory: ViewModelFactory
+    lateinit var mViewModelFactory: ViewModelFactory
 
     private lateinit var mAddCommentViewModel: AddCommentViewModel
 

@@ -71,7 +71,7 @@ class DefaultHomePageFragment :
     }
 
     private fun setRequestFilters() {
-        requestDetail.category = viewModel.getUserId()!!
+        requestDetail.slug = viewModel.getUserId()!!
         requestDetail.sortBy = VendorsOfCategorySortTypeEnum.Default.key
         requestDetail.sortOrder = VendorsOfCategorySortTypeEnum.Default.order
     }

@@ -38,18 +38,18 @@ import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.ixlemex.ixlemex.data.model.entity.VideoGalleryItem
 import com.ixlemex.ixlemex.databinding.ActivityOfflineCashbackVendorPageBinding
 import com.ixlemex.ixlemex.exception.NotFoundException
-import com.ixlemex.ixlemex.ui.activity.bank_cards.addbankcard.AddBankCardActivity
+import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
 import com.ixlemex.ixlemex.ui.activity.dealpage.review.RateAndReviewFragment
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.offcb.vendor.gallery.GalleryActivity
 import com.ixlemex.ixlemex.ui.activity.offcb.vendor.views.adapters.GalleryAdapter
-import com.ixlemex.ixlemex.ui.activity.offcb.vendor.views.adapters.PosListAdapter
+import com.microsoft.clarity.ss.a_2 as PosListAdapter
 import com.ixlemex.ixlemex.ui.activity.offcb.vendor.views.adapters.listeners.GalleryItemListener
 import com.ixlemex.ixlemex.ui.activity.offcbprofitcalculator.CashbackProfitCalcActivity
 import com.ixlemex.ixlemex.ui.base.NBaseFragment
 import com.ixlemex.ixlemex.utils.AddressFormatter
 import com.microsoft.clarity.uv.a_2 as AppConfig
-import com.ixlemex.ixlemex.utils.ContextResourceHelper
+import com.microsoft.clarity.uv.f as ContextResourceHelper
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.w as StringUtils
 import com.microsoft.clarity.uv.l as ViewVisibility
@@ -103,7 +103,7 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_offline_cashback_vendor_page)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         savedState = savedInstanceState
@@ -158,7 +158,7 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
     }
 
     private fun observeVendor() {
-        viewModel.getResponseData().observe(this) { response ->
+        viewModel.responseData.observe(this) { response ->
             response.data?.let {
                 vendor = it
                 response.extra?.let { ex ->

@@ -58,6 +58,8 @@ class OfflineCashbackVendorPageViewModel @Inject constructor(dataRepository: com
         )
     }
 
+    fun attach(view: LoadingView) = v(view)
+
     fun trackEvent(categoryName: String?, actionName: String?) {
         q().B(categoryName!!, actionName!!)
     }

@@ -43,7 +43,7 @@ class CategoryDealsViewModelTest {
             }
             viewModel.v(view)
 
-            val request = VendorsInCategoryRequestDetail(category = "11")
+            val request = VendorsInCategoryRequestDetail(slug = "11")
             viewModel.loadDeals(request, null)
             val deadline = System.currentTimeMillis() + 10_000
             while (shown.isEmpty() && System.currentTimeMillis() < deadline) {

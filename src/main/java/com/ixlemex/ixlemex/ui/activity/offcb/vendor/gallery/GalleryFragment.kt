@@ -9,13 +9,12 @@ import androidx.lifecycle.Observer
 import com.ixlemex.ixlemex.data.model.entity.ImageGalleryItem
 import com.ixlemex.ixlemex.data.model.entity.VideoGalleryItem
 import com.ixlemex.ixlemex.databinding.FragmentGalleryBinding
-import com.ixlemex.ixlemex.ui.activity.offcb.vendor.viewer.adapter.GalleryPagerAdapter
+import com.microsoft.clarity.adapter.GalleryPagerAdapter
 import com.ixlemex.ixlemex.ui.base.NBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kohii.v1.core.MemoryMode
 import kohii.v1.exoplayer.Kohii
 
-@AndroidEntryPoint
 class GalleryFragment : NBaseFragment() {
     companion object {
 

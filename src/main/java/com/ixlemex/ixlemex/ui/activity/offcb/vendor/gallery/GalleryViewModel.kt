@@ -34,6 +34,9 @@ class GalleryViewModel : BaseListViewModel() {
         q().q()
     }
 
+    /** The close event reset() fires (the base's back event). */
+    val closeEvent get() = q()
+
     /**
      * Indexing covers videos first, then images. A video matches on thumbnail and an image on url.
      * With 2 videos and the url matching image 1, selectedIndex becomes 3. A null or unmatched url
