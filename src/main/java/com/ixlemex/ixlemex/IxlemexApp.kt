@@ -67,6 +67,13 @@ open class IxlemexApp : Hilt_IxlemexApp(), com.microsoft.clarity.k4.e.a_2 {
             }
     }
 
+    /**
+     * The push token of the older GCM registration (the device info sent to the server): issued by
+     * the instance ID once and kept, under the sender and scope the older app class asked with.
+     */
+    fun getGcmToken(): String =
+        com.google.android.gms.iid.InstanceID.getInstance(this).getToken("YOUR_GCM_SENDER_ID", "GCM")
+
     private fun configureCache() {
         val targetPicassoCache = org.osmdroid.config.Configuration.getInstance()
         targetPicassoCache.setOsmdroidBasePath(File(cacheDir.absolutePath, a_2.a(-61992240394378L)))

@@ -1,4 +1,5 @@
-// STAND-IN for the WebEngage SDK's activity callbacks: they only hand the SDK the app's context.
+// STAND-IN for the WebEngage SDK's activity callbacks: they only hand the SDK the app's context and
+// configuration.
 package com.webengage.sdk.android;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ public class WebEngageActivityLifeCycleCallbacks implements Application.Activity
     public WebEngageActivityLifeCycleCallbacks(Application application, WebEngageConfig config) {
         this.config = config;
         WebEngage.setApplicationContext(application);
+        WebEngage.setConfig(config);
     }
 
     @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }

@@ -10,10 +10,11 @@ import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.uv.g as ContextUtils
 import com.microsoft.clarity.uv.p as Logger
 import com.ixlemex.ixlemex.utils.UserSessionUtils
-import dagger.android.AndroidInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-public class DeviceInfoSenderIntentService : IntentService(TAG) {
+@AndroidEntryPoint(IntentService::class)
+public class DeviceInfoSenderIntentService : Hilt_DeviceInfoSenderIntentService(TAG) {
 
     companion object {
         private val TAG = DeviceInfoSenderIntentService::class.java.simpleName
@@ -23,12 +24,10 @@ public class DeviceInfoSenderIntentService : IntentService(TAG) {
     lateinit var dataRepository: DataRepository
 
     /**
-     * Dagger requires injection before super.onCreate(), so dataRepository is set before any
-     * intent reaches the worker thread.
+     * Hilt injects in super.onCreate(), so dataRepository is set before any intent reaches the
+     * worker thread.
      */
     public override fun onCreate() {
-        AndroidInjection.inject(this)
-
         super.onCreate()
     }
 

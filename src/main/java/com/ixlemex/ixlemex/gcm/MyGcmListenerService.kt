@@ -68,7 +68,8 @@ public class MyGcmListenerService : GcmListenerService() {
         // "URL" entities get no launch flags. All other types start the handler activity in a new
         // task.
         val flag = if ("URL" == type) 0 else Intent.FLAG_ACTIVITY_NEW_TASK
-        val pendingIntent = PendingIntent.getActivity(applicationContext, 0, intent, flag)
+        intent.addFlags(flag)
+        val pendingIntent = PendingIntent.getActivity(applicationContext, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
         var bitmap: Bitmap? = null
         var style: NotificationCompat.BigPictureStyle? = null
@@ -89,7 +90,7 @@ public class MyGcmListenerService : GcmListenerService() {
             }
         }
 
-        NotificationManager.show(pendingIntent, body, body, 0, style)
+        NotificationManager.showNotification(pendingIntent, body, body, 0, style)
 
         // The badge update gets the message id as a one-element string list, e.g. 42 becomes
         // ["42"].

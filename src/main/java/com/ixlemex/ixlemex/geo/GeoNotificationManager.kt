@@ -1,13 +1,52 @@
 package com.ixlemex.ixlemex.geo
 
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import com.ixlemex.ixlemex.IxlemexApp
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
+import com.microsoft.clarity.uv.p as Logger
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class GeoNotificationManager {
+class GeoNotificationManager @Inject constructor() {
 
-    lateinit var eventTracker: com.microsoft.clarity.dp.a_2
+    @Inject lateinit var eventTracker: com.microsoft.clarity.dp.a_2
+
+    /**
+     * A dwell in the fence around the vendor of the deal [productId]: posts the deal's notification
+     * (a tap opens its deal page) unless one was posted within minTimeBetweenNotifs, maxNotifsInDay
+     * were posted in the last day, or this deal's was posted within minTimeBetweenNotifsForSameDeal.
+     */
+    fun showDwellNotification(productId: String) {
+        val context: Context = IxlemexApp.getInstance()
+        val records = context.getSharedPreferences(RECORDS, Context.MODE_PRIVATE)
+        val now = System.currentTimeMillis()
+        val dayTimes = records.getString(KEY_TIMES, "")!!.split(',').filter { it.isNotEmpty() }.map { it.toLong() }
+            .filter { now - it < TimeUnit.DAYS.toMillis(1) }
+        val denied = now - (dayTimes.maxOrNull() ?: 0L) < minTimeBetweenNotifs || dayTimes.size >= maxNotifsInDay ||
+            now - records.getLong(KEY_DEAL + productId, 0L) < minTimeBetweenNotifsForSameDeal
+        if (denied) {
+            Logger.i(TAG, "No geo notification for product $productId: one was shown too recently.")
+            return
+        }
+        val intent = Intent(context, DealDetailActivity::class.java)
+        intent.putExtra("productId", productId)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val notificationId = productId.toIntOrNull() ?: 0
+        val pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE)
+        NotificationManager.showNotification(pendingIntent, context.getString(R.string.geo_dwell_notif_message),
+            context.getString(R.string.geo_dwell_notif_title), notificationId)
+        records.edit().putString(KEY_TIMES, (dayTimes + now).joinToString(",")).putLong(KEY_DEAL + productId, now).apply()
+        eventTracker.B("GeoPush", "show_geo_push", productId)
+    }
 
     companion object {
         private val TAG = GeoNotificationManager::class.java.simpleName
+        private const val RECORDS = "geo_notification_records"
+        private const val KEY_TIMES = "times"
+        private const val KEY_DEAL = "deal_"
 
         /**
          * Companion fields are shared, so each setter changes every instance. The defaults are one

@@ -7,10 +7,11 @@ import com.google.android.gms.location.GeofencingEvent
 import com.ixlemex.ixlemex.exceptions.GeoEventException
 import com.ixlemex.ixlemex.exceptions.WrongGeoTransitionException
 import com.microsoft.clarity.uv.p as Logger
-import dagger.android.AndroidInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-public class GeofenceTransitionsIntentService : IntentService {
+@AndroidEntryPoint(IntentService::class)
+public class GeofenceTransitionsIntentService : Hilt_GeofenceTransitionsIntentService {
 
     companion object {
         private val TAG = GeofenceTransitionsIntentService::class.java.simpleName
@@ -26,9 +27,10 @@ public class GeofenceTransitionsIntentService : IntentService {
 
     }
 
+    /**
+     * Hilt injects in super.onCreate().
+     */
     public override fun onCreate() {
-        AndroidInjection.inject(this)
-
         super.onCreate()
     }
 

@@ -14,6 +14,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.ixlemex.domain.entity.notification.NotificationEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.IxlemexApp
+import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
 import com.webengage.sdk.android.WebEngage
 import java.net.HttpURLConnection
 import java.net.URL
@@ -38,6 +39,29 @@ open class NotificationManager : MessagingServiceBase() {
 
     companion object {
         private val TAG: String = android.app.NotificationManager::class.java.simpleName
+
+        /**
+         * Posts the app's own notification [notificationId] (the alarms', the geo service's and the
+         * GCM listener's): [messageTitle] over [messageBody], shown in [style] or else as big text;
+         * a tap sends [pendingIntent]. The same id replaces the notification still shown.
+         */
+        fun showNotification(pendingIntent: PendingIntent, messageBody: String,
+                             messageTitle: String, notificationId: Int, style: NotificationCompat.Style? = null) {
+            val context: Context = IxlemexApp.getInstance()
+            val builder = NotificationCompat.Builder(context, "com.ixlemex.ixlemex")
+                .setStyle(style ?: NotificationCompat.BigTextStyle().bigText(messageBody).setBigContentTitle(messageTitle))
+                .setSmallIcon(R.drawable.push_icon).setContentTitle(messageTitle).setTicker(messageTitle)
+                .setContentText(messageBody).setAutoCancel(true)
+                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                .setColor(com.microsoft.clarity.uv.f.a(context, R.color.color_primary))
+                .setContentIntent(pendingIntent)
+            val manager = context.getSystemService(NOTIFICATION_SERVICE) as android.app.NotificationManager
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                manager.createNotificationChannel(NotificationChannel("com.ixlemex.ixlemex", "Notify Events",
+                    android.app.NotificationManager.IMPORTANCE_HIGH))
+            }
+            manager.notify(notificationId, builder.build())
+        }
     }
 
     /**
@@ -108,8 +132,9 @@ open class NotificationManager : MessagingServiceBase() {
         val intent = Intent()
         intent.action = Intent.ACTION_VIEW
         try {
-            // A null deepLink makes Uri.parse throw. The catch below logs it and posts nothing.
-            intent.data = Uri.parse(deepLink)
+            // A message without a deep link opens the app at its start (the splash).
+            if (deepLink == null) intent.setClass(context, SplashActivity::class.java)
+            else intent.data = Uri.parse(deepLink)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             val pendingIntent: PendingIntent = PendingIntent.getActivity(
                 context, 0, intent,
@@ -199,12 +224,12 @@ open class NotificationManager : MessagingServiceBase() {
             WebEngage.get().receive(data)
 
         } else if (data.isNotEmpty()) {
-            // The title and image keys must be present; getValue throws when either is missing.
-            val title = data.getValue("title")
+            // Every key may be missing: a message without an image shows no picture.
+            val title = data["title"]
             val body = data["body"]
             val clickAction = data["click_action"]
             //clickAction => deep link
-            val imageUrl = data.getValue("image")
+            val imageUrl = data["image"]
             // The image is fetched on the delivering thread before the notification is posted.
             largeIcon = downloadBitmap(imageUrl)
             saveNotification(title, body, clickAction, imageUrl)

@@ -8,6 +8,7 @@ import com.ixlemex.ixlemex.exception.MissingExtraException
 import com.ixlemex.ixlemex.geo.NotificationManager
 import com.ixlemex.ixlemex.ui.activity.deal_details_n.deal_details.DealActivityNew
 import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.gp.a_2 as BaseAlarmReceiver
 import com.ixlemex.ixlemex.utils.UserSessionUtils
 
 class BookmarkExpireAlarmBroadcastReceiver : BaseAlarmReceiver() {
@@ -64,7 +65,7 @@ class BookmarkExpireAlarmBroadcastReceiver : BaseAlarmReceiver() {
         val title = appContext.getString(R.string.bookmark_expire_notif_title)
         // The numeric product ID serves as both request code and notification ID
         val notificationId = parseProductId(productId)
-        val pendingIntent = PendingIntent.getActivity(appContext, notificationId, intent, 0)
+        val pendingIntent = PendingIntent.getActivity(appContext, notificationId, intent, PendingIntent.FLAG_IMMUTABLE)
         NotificationManager.showNotification(pendingIntent, message, title, notificationId)
         showExpireNotification(productId)
     }

@@ -7,6 +7,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.geo.NotificationManager
 import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
 import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.gp.a_2 as BaseAlarmReceiver
 
 class CartAbandonAlarmBroadcastReceiver : BaseAlarmReceiver() {
 
@@ -55,7 +56,7 @@ class CartAbandonAlarmBroadcastReceiver : BaseAlarmReceiver() {
         // This fixed ID is used as both request code and notification ID, so every cart alarm
         // reuses the same identity rather than adding new ones.
         val notificationId = 13254798
-        val pendingIntent = PendingIntent.getActivity(appContext, notificationId, intent, 0)
+        val pendingIntent = PendingIntent.getActivity(appContext, notificationId, intent, PendingIntent.FLAG_IMMUTABLE)
         NotificationManager.showNotification(pendingIntent, message, title, notificationId)
         showCartAnalytics()
     }

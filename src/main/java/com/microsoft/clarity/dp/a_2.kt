@@ -26,6 +26,9 @@ open class a_2 @Inject constructor() {
         WebEngage.get().analytics().screenNavigated(screenName ?: className ?: return)
     }
 
+    /** An event of [category] with its [action] and, when given, a [label] (the older receivers' name for B). */
+    fun sendEvent(category: String, action: String, label: String? = null) = B(category, action, label)
+
     /** A screen view of [activity] under [screenName] (the older screens' name for b0). */
     fun trackScreen(screenName: String?, activity: android.app.Activity) = b0(screenName, activity.javaClass.simpleName)
 

@@ -691,6 +691,22 @@ open class b @Inject constructor(
         onFailure: (Throwable) -> Unit
     ) = rpc(ApiRequest.createFromCall(A0(), "device.subscribe", listOf(deviceId, subscriptions)), Boolean::class.javaObjectType, onSuccess, onFailure)
 
+    /** The signed-in customer's orders, [max] a page from page [page] ([isQr]: the in-store ones only). */
+    fun fetchOrders(
+        page: Int,
+        max: Int,
+        isQr: Boolean,
+        onSuccess: (List<com.ixlemex.ixlemex.data.model.entity.PaymentResult>) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ) = rpc(ApiRequest.createFromCall(A0(), "customer.orders", listOf(page, max, isQr)), ORDERS, onSuccess, onFailure)
+
+    /** Sends this device's app, push token and system ([deviceInfo]); true when the server kept it. */
+    fun postDeviceInfo(
+        deviceInfo: com.ixlemex.ixlemex.data.model.DeviceInfo,
+        onSuccess: (Boolean?) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ) = rpc(ApiRequest.createFromCall(A0(), "device.register", listOf(deviceInfo)), Boolean::class.javaObjectType, onSuccess, onFailure)
+
     /** The same as k(), as a Single (the city screen). */
     fun subscribeToCategories(
         deviceId: String,
@@ -789,6 +805,7 @@ open class b @Inject constructor(
         private val CATEGORIES: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.Category::class.java).type
         private val CATEGORY_SUBSCRIPTIONS: Type =
             TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.CategorySubscription::class.java).type
+        private val ORDERS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.PaymentResult::class.java).type
         private val DEVICE_SUBSCRIPTIONS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.DeviceSubscription::class.java).type
         private const val KEY_NEWSLETTERS = "newsletters"
         private const val KEY_CATEGORIES = "push_categories"

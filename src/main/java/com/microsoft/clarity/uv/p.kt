@@ -124,6 +124,15 @@ object p {
 
     fun logMethodCall(vararg args: Any?) = trace(2, args)
 
+    fun w(tag: String?, message: String?) = h(tag, message)
+
+    fun verbose(tag: String?, message: String?) = a(tag, message)
+
+    fun report(throwable: Throwable?) = d(throwable)
+
+    /** Traces the caller with the intent it got (action, data and extras). */
+    fun logIntent(intent: android.content.Intent?) = trace(2, arrayOf(intent, intent?.extras?.let { e -> e.keySet().associateWith { e.get(it) } }))
+
     private fun keysText(): String = synchronized(keys) { if (keys.isEmpty()) "" else " $keys" }
 }
 
