@@ -1,0 +1,34 @@
+package com.ixlemex.ixlemex.ui.activity.chainstore
+
+import androidx.core.os.bundleOf
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.ui.activity.SignedIn
+import com.ixlemex.ixlemex.ui.activity.fintech.activity.FintechActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The chain store page, given a chain store's id, shows that chain store: its name and city. */
+@RunWith(RobolectricTestRunner::class)
+class ChainStorePageTest {
+    @Test
+    fun thePageShowsTheChainStoreOfItsId() {
+        val signedIn = SignedIn()
+        try {
+            val activity = Robolectric.buildActivity(FintechActivity::class.java).setup().get()
+            val nav = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+            // the page as home_graph holds it, with the id its callers and its link hand it
+            nav.setGraph(nav.navInflater.inflate(R.xml.home_graph).apply { setStartDestination(R.id.chainStoreFragment) }, bundleOf("id" to 1L))
+            val name = { activity.findViewById<TextView>(R.id.lbl_chain_store_name_toolbar)?.text?.toString() }
+            signedIn.waitFor { !name().isNullOrEmpty() }
+            assertEquals("Sample Market", name())
+            assertEquals("Tehran", activity.findViewById<TextView>(R.id.lbl_city).text.toString())
+        } finally {
+            signedIn.stop()
+        }
+    }
+}
