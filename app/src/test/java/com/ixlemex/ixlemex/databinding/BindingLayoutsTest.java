@@ -32,8 +32,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
     // Inflated in an activity, as the app does: a layout's nav host needs its FragmentManager.
-    private final LayoutInflater inflater = LayoutInflater.from(
-            new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).setup().get(), R.style.Theme_Ixlemex));
+    private FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.Theme_Ixlemex));
+
+    /** Each layout stands in its own screen: after one that added fragments (a nav host), a new activity. */
+    private void dropFragments() {
+        if (!activity.getSupportFragmentManager().isDestroyed() && activity.getSupportFragmentManager().getFragments().isEmpty()) return;
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        inflater = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.Theme_Ixlemex));
+    }
 
     /** Each view binding inflates its layout and finds every view it names (includes bound too). */
     @Test
@@ -46,6 +53,7 @@ public class BindingLayoutsTest {
             Class<?> type = Class.forName(getClass().getPackage().getName() + "." + file.replace(".class", ""));
             if (ViewDataBinding.class.isAssignableFrom(type)) continue;
             try {
+                dropFragments();
                 Object binding = type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
                 for (Field field : type.getFields()) {
                     if (!Modifier.isStatic(field.getModifiers()) && field.get(binding) == null) {
@@ -70,6 +78,7 @@ public class BindingLayoutsTest {
         for (String file : new File("res/layout").list()) {
             String name = file.replace(".xml", "");
             try {
+                dropFragments();
                 View root = inflater.inflate(
                         inflater.getContext().getResources().getIdentifier(name, "layout", "com.ixlemex.ixlemex"), null, false);
                 if (root.getTag() != null && !root.getTag().equals("layout/" + name + "_0")) failures.add(name + ": " + root.getTag());
@@ -102,6 +111,7 @@ public class BindingLayoutsTest {
             String name = file.replace(".xml", "");
             int id = inflater.getContext().getResources().getIdentifier(name, "layout", "com.ixlemex.ixlemex");
             try {
+                dropFragments();
                 if (!("layout/" + name + "_0").equals(inflater.inflate(id, null, false).getTag())) continue;
             } catch (RuntimeException e) {
                 continue; // everyLayoutInflates reports it
@@ -113,6 +123,7 @@ public class BindingLayoutsTest {
                 continue; // still in app/excluded-sources.txt
             }
             try {
+                dropFragments();
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, null, false);
                 if (binding == null || !binding.getClass().getName().equals(impl)) failures.add(name + ": " + binding);
             } catch (RuntimeException e) {
