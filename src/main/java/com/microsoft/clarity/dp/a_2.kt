@@ -26,6 +26,9 @@ open class a_2 @Inject constructor() {
         WebEngage.get().analytics().screenNavigated(screenName ?: className ?: return)
     }
 
+    /** An event of [category] with its [action] and, when given, a [label] (the older receivers' name for B). */
+    fun sendEvent(category: String, action: String, label: String? = null) = B(category, action, label)
+
     /** A screen view of [activity] under [screenName] (the older screens' name for b0). */
     fun trackScreen(screenName: String?, activity: android.app.Activity) = b0(screenName, activity.javaClass.simpleName)
 
@@ -188,6 +191,15 @@ open class a_2 @Inject constructor() {
 
     /** An event with no attributes under [event]. */
     fun trackEvent(event: String) = track(event)
+
+    /** An event of [category] with its [action] (the older screens' name for B). */
+    fun trackEvent(category: String, action: String) = B(category, action)
+
+    /** Something ([content]) shared, of [type]. */
+    fun trackShare(content: String, type: String) = track("shared", "content" to content, "type" to type)
+
+    /** The page now shown, by its name: a screen view under that name. */
+    fun setPageName(pageName: String) = b0(pageName, null)
 
     /** A product ([productId], of [type]) shared. */
     fun trackProduct(productId: String, type: String) = track("product_shared", "product_id" to productId, "type" to type)

@@ -256,6 +256,14 @@ object o {
     const val btn_retry = R.id.btn_retry
     const val toolbar = R.id.toolbar
     const val img_toolbar_icon = R.id.btn_share
+    // the older chain store page (ChainStoreActivity) on the same layout
+    const val img_chain_store_cover = R.id.img_chain_store_banner
+    const val img_chain_store_logo_toolbar = R.id.img_chain_store_logo_large
+    const val img_toolbar_action = R.id.btn_share
+    const val layout_empty = R.id.retry_layout
+    const val layout_progress = R.id.loading_layout
+    const val layout_shimmer_scroll = R.id.layout_skeleton
+    const val loading_view = R.id.lazy_loading
     const val O0 = R.id.completion_inform_button
     const val Z0 = R.id.dealList
     const val d1 = R.id.description
@@ -461,4 +469,16 @@ object o {
     const val rlExtraState = R.id.loading_layout
     const val sflShimmer = R.id.shimmer_layout
     const val nsvContent = R.id.layout_skeleton
+    const val h5 = R.id.map
+    const val W6 = R.id.spinner_category
+    const val i8 = R.id.usenow_checkbox
+    const val J5 = R.id.product_info_area
+    const val K5 = R.id.product_title
+    const val K1 = R.id.image_close
+    const val I5 = R.id.product_image
+    const val H5 = R.id.product_distance
+    const val e5 = R.id.loading_spinner
+    const val i5 = R.id.map_layout
+    const val X0 = R.id.controls_layout
+    const val r1 = R.id.error_message
 }

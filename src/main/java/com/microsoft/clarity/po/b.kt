@@ -176,7 +176,7 @@ open class b @Inject constructor(
     /** A page of the deals [request] asks for: its category, filters, sort order, offset and size. */
     fun E(request: com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail): io.reactivex.Observable<ApiV4Response<List<ApiV4Data<Deal>>>> =
         apiService.callGetCategoryDeals(
-            request.query.orEmpty(), request.category, request.minPrice, request.maxPrice, request.score,
+            request.query.orEmpty(), request.slug, request.minPrice, request.maxPrice, request.score,
             request.sortBy.orEmpty(), request.sortOrder.orEmpty(), request.offset, request.limit, request.extraFilter ?: hashMapOf()
         )
 
@@ -662,6 +662,20 @@ open class b @Inject constructor(
             .subscribe({ mainThread.post { onSuccess(it) } }, { mainThread.post { onFailure(it) } })
     }
 
+    /**
+     * The deals of the category [categoryId] on the map of [cityId] (as g0), back on the main thread;
+     * [onSuccess] may throw to drop the answer.
+     */
+    fun d(
+        cityId: String, categoryId: String, center: String, radius: Int, zoom: Int, canUseNowOnly: Boolean,
+        onSuccess: (List<com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo>) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ) {
+        g0(cityId, categoryId, center, radius, zoom, canUseNowOnly)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({ mainThread.post { try { onSuccess(it) } catch (e: RuntimeException) { onFailure(e) } } }, { mainThread.post { onFailure(it) } })
+    }
+
     /** The push subscriptions the server holds for the device [deviceId]. */
     fun e(
         deviceId: String,
@@ -676,6 +690,22 @@ open class b @Inject constructor(
         onSuccess: (Boolean?) -> Unit,
         onFailure: (Throwable) -> Unit
     ) = rpc(ApiRequest.createFromCall(A0(), "device.subscribe", listOf(deviceId, subscriptions)), Boolean::class.javaObjectType, onSuccess, onFailure)
+
+    /** The signed-in customer's orders, [max] a page from page [page] ([isQr]: the in-store ones only). */
+    fun fetchOrders(
+        page: Int,
+        max: Int,
+        isQr: Boolean,
+        onSuccess: (List<com.ixlemex.ixlemex.data.model.entity.PaymentResult>) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ) = rpc(ApiRequest.createFromCall(A0(), "customer.orders", listOf(page, max, isQr)), ORDERS, onSuccess, onFailure)
+
+    /** Sends this device's app, push token and system ([deviceInfo]); true when the server kept it. */
+    fun postDeviceInfo(
+        deviceInfo: com.ixlemex.ixlemex.data.model.DeviceInfo,
+        onSuccess: (Boolean?) -> Unit,
+        onFailure: (Throwable) -> Unit
+    ) = rpc(ApiRequest.createFromCall(A0(), "device.register", listOf(deviceInfo)), Boolean::class.javaObjectType, onSuccess, onFailure)
 
     /** The same as k(), as a Single (the city screen). */
     fun subscribeToCategories(
@@ -775,6 +805,7 @@ open class b @Inject constructor(
         private val CATEGORIES: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.Category::class.java).type
         private val CATEGORY_SUBSCRIPTIONS: Type =
             TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.CategorySubscription::class.java).type
+        private val ORDERS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.PaymentResult::class.java).type
         private val DEVICE_SUBSCRIPTIONS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.DeviceSubscription::class.java).type
         private const val KEY_NEWSLETTERS = "newsletters"
         private const val KEY_CATEGORIES = "push_categories"
