@@ -38,7 +38,11 @@ public class BindingLayoutsTest {
     /** Each layout stands in its own screen: after one that added fragments (a nav host), a new activity. */
     private void dropFragments() {
         if (!activity.getSupportFragmentManager().isDestroyed() && activity.getSupportFragmentManager().getFragments().isEmpty()) return;
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        try {
+            activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        } catch (RuntimeException startOfTheLastNavHostsScreen) { // its Hilt view model, that only the app's activity makes
+            activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        }
         inflater = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.Theme_Ixlemex));
     }
 
