@@ -181,7 +181,8 @@ class StartTest {
         val screen = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
         val bar = screen.findViewById<BottomNavigationView>(R.id.bottomNavView)
         val tabs = (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() }
-        assertEquals(listOf("Home", "Categories", "Near me", "My Ixlemex"), tabs)
+        // Pay is the middle tab, untitled: the fast-pay button over it opens it
+        assertEquals(listOf("Home", "Categories", "", "Near me", "My Ixlemex"), tabs)
         assertEquals(R.id.home_graph, bar.selectedItemId)
     }
 }

@@ -34,6 +34,6 @@ class HomeTabsTest {
             val host = home.supportFragmentManager.primaryNavigationFragment as NavHostFragment
             if (host.navController.currentDestination!!.id == R.id.frag_super_home) "home" else screen
         }
-        assertEquals(listOf("home", "CategoriesListFragment", "NearMeFragment", "ProfileFragment"), screens)
+        assertEquals(listOf("home", "CategoriesListFragment", "FintechLandingFragment", "NearMeFragment", "ProfileFragment"), screens)
     }
 }

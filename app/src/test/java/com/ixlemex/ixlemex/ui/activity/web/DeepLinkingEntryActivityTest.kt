@@ -6,6 +6,7 @@ import com.ixlemex.ixlemex.start.Launcher
 import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
+import com.ixlemex.ixlemex.ui.activity.payment.AfterPaymentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,6 +45,9 @@ class DeepLinkingEntryActivityTest {
         }
         assertEquals(DealDetailActivity::class.java.name, follow("ixlemex://deal/1000").component!!.className)
         assertEquals(SplashActivity::class.java.name, follow("https://shop.example/").component!!.className)
+        // after a payment, the order report
+        val checkout = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://checkout")).setPackage(launcher.app.packageName)
+        assertEquals(AfterPaymentActivity::class.java.name, launcher.app.packageManager.resolveActivity(checkout, 0)!!.activityInfo.name)
         // a page the server routes to no screen opens in the web view
         val web = follow("https://shop.example/landings/referral")
         assertEquals(WebViewActivity::class.java.name to "https://shop.example/landings/referral", web.component!!.className to web.getStringExtra("url"))
