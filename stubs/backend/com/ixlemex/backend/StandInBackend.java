@@ -134,6 +134,7 @@ public final class StandInBackend {
     private final List<JsonObject> questions = new ArrayList<>();
     private final Map<String, JsonObject> payments = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> deviceSubscriptions = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
     private final Map<String, Boolean> newsletters = new ConcurrentHashMap<>();
     private final Map<String, String> socialAccounts = new ConcurrentHashMap<>();
     private final Set<String> likes = ConcurrentHashMap.newKeySet();
@@ -1228,6 +1229,40 @@ public final class StandInBackend {
                     "payment", obj("method", has(order, "payment") ? str(order, "payment") : "samanpayment",
                             "description", "pending".equals(status) ? "not paid" : "paid"), "items", arr(items));
         });
+        rpc("customer.orders", c -> {
+            JsonObject user = signedIn(c);
+            int page = Math.max(1, arg(c, 0).getAsInt()), max = Math.max(1, arg(c, 1).getAsInt());
+            boolean inStoreOnly = arg(c, 2).isJsonPrimitive() && arg(c, 2).getAsBoolean();
+            List<JsonElement> result = new ArrayList<>();
+            for (JsonObject order : list(user.getAsJsonArray("orders"))) {
+                if (inStoreOnly && !bool(order, "qr")) continue;
+                List<JsonElement> items = new ArrayList<>();
+                long total = 0;
+                for (JsonObject item : list(order.getAsJsonArray("items"))) {
+                    JsonObject p = find("products", "id", str(item, "product_id"));
+                    long qty = has(item, "qty") ? num(item, "qty") : coupons(item).size();
+                    total += num(p, "price_deal") * qty;
+                    items.add(obj("product", obj("product_id", str(p, "id"), "name", p.get("name"), "image", p.get("image")), "qty", String.valueOf(qty),
+                            "itemTotal", String.valueOf(num(p, "price_deal") * qty)));
+                }
+                result.add(obj("order_id", order.get("order_id"), "status", has(order, "status") ? str(order, "status") : "complete",
+                        "grand_total", String.valueOf(total), "items", arr(items)));
+            }
+            return arr(result.stream().skip((long) (page - 1) * max).limit(max).collect(Collectors.toList()));
+        });
+        rpc("customer.products", c -> {
+            JsonObject user = signedIn(c);
+            List<JsonElement> products = new ArrayList<>();
+            for (JsonObject order : list(user.getAsJsonArray("orders"))) {
+                for (JsonObject item : list(order.getAsJsonArray("items"))) {
+                    JsonObject p = find("products", "id", str(item, "product_id"));
+                    products.add(obj("productId", str(p, "id"), "name", p.get("name"), "image", p.get("image"), "couponStart", p.get("deal_date_from"),
+                            "couponEnd", p.get("deal_date_to"), "vouchers", arr(coupons(item).stream()
+                                    .map(x -> obj("voucherId", str(x, "code"), "status", str(x, "status"))).collect(Collectors.toList()))));
+                }
+            }
+            return obj("products", arr(products));
+        });
         rpc("customer.register_merchant", c -> {
             JsonObject info = argObject(c, 0);
             if (str(info, "name") == null || str(info, "telephone") == null) throw new RpcError(INVALID_PARAMETER, "a name and a telephone are needed");
@@ -1272,6 +1307,14 @@ public final class StandInBackend {
             return obj("status", true, "message", "");
         });
         // questions about a product
+        rpc("product.list", c -> {
+            List<JsonObject> all = rows("products");
+            int offset = arg(c, 0).isJsonPrimitive() ? arg(c, 0).getAsInt() : 0;
+            int limit = arg(c, 1).isJsonPrimitive() ? arg(c, 1).getAsInt() : all.size();
+            return arr(all.stream().skip(Math.max(0, offset)).limit(Math.max(0, limit)).map(this::product).collect(Collectors.toList()));
+        });
+        rpc("banner.list", c -> arr(rows("banners").stream().map(b -> obj("id", b.get("id"), "title", b.get("title"), "name", b.get("title"),
+                "image", b.get("image_url"), "url", b.get("target_link"))).collect(Collectors.toList())));
         rpc("product.questions", c -> {
             List<JsonElement> list = new ArrayList<>();
             for (JsonObject q : questions) {
@@ -1289,6 +1332,15 @@ public final class StandInBackend {
             return json(true);
         });
         // device, newsletter, referrers, links
+        rpc("device.register", c -> {
+            JsonObject device = argObject(c, 0);
+            if (str(device, "uid") == null || str(device, "token") == null || str(device, "token").isBlank()) throw new RpcError(INVALID_PARAMETER, "a device id and a push token are needed");
+            devices.put(str(device, "uid"), device);
+            return json(true);
+        });
+        rpc("device.notifications", c -> arr(rows("device_messages").stream()
+                .map(m -> obj("message", m.get("message"), "status", m.get("status"), "data", obj("message_id", str(m, "id"), "entity_type", m.get("entity_type"),
+                        "entity_value", m.get("entity_value")).toString())).collect(Collectors.toList())));
         rpc("device.subscriptions", c -> deviceSubscriptions.getOrDefault(String.valueOf(argString(c, 0)), new JsonArray()));
         rpc("device.subscribe", c -> {
             JsonArray list = new JsonArray();

@@ -8,8 +8,8 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import com.google.android.gms.gcm.GcmListenerService
 import com.ixlemex.ixlemex.geo.NotificationManager
-import com.ixlemex.ixlemex.ui.activity.main.MainActivity
-import com.ixlemex.ixlemex.ui.activity.notification.PushNotificationHandleActivity
+import com.ixlemex.ixlemex.geo.NotificationManager as MainActivity
+import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity as PushNotificationHandleActivity
 import com.microsoft.clarity.uv.p as Logger
 import java.io.IOException
 import java.io.InputStream
@@ -83,7 +83,7 @@ public class MyGcmListenerService : GcmListenerService() {
             } catch (e: IOException) {
                 Logger.debug(e)
             }
-            style = NotificationCompat.BigPictureStyle().apply {
+            style = with(NotificationCompat.BigPictureStyle()) {
                 setBigContentTitle(body)
                 bigPicture(bitmap)
                 setSummaryText(body)

@@ -15,13 +15,13 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingRequest
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.activity.RequestPermissionActivity
+import com.ixlemex.ixlemex.ui.activity.permission.RequestPermissionActivity
 import com.ixlemex.ixlemex.IxlemexApp as Application
 import com.ixlemex.ixlemex.app.LocationServicesProvider
-import com.ixlemex.ixlemex.app.NotificationManager
+import com.ixlemex.ixlemex.geo.NotificationManager
 import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.data.model.entity.Category
-import com.ixlemex.ixlemex.data.db.entity.CategorySubscription
+import com.ixlemex.ixlemex.data.model.entity.CategorySubscription
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
 import com.ixlemex.ixlemex.model.DataObservable
@@ -30,7 +30,7 @@ import com.ixlemex.ixlemex.model.Updater
 import com.microsoft.clarity.ip.b as SchedulerProvider
 import com.microsoft.clarity.uv.a0 as CountdownTimer
 import com.microsoft.clarity.bp.c as Injector
-import com.ixlemex.ixlemex.util.LocationPermissionHelper
+import com.microsoft.clarity.uv.o as LocationPermissionHelper
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.w as NumberParser
 import java.util.ArrayList
@@ -138,7 +138,7 @@ class GeoService : Service(),
                 gpsTracker.addLocationListener(this)
                 // Feeds the tracker's current fix right away, so a tick acts even if no update
                 // arrives within the 15 s window.
-                onNewLocation(gpsTracker.latitude, gpsTracker.longitude)
+                onNewLocation(gpsTracker.getLatitude(), gpsTracker.getLongitude())
                 System.gc()
                 handler.postDelayed(
                         {
@@ -174,7 +174,7 @@ class GeoService : Service(),
 
     override fun updateAllDeals(
             changed: Boolean,
-            allDeals: MutableList<Deal>
+            allDeals: List<Deal>
     ) {
         Logger.trace(changed, "[${allDeals.size} deals]")
         ensureGoogleApiConnected()
@@ -218,8 +218,8 @@ class GeoService : Service(),
                 "explanation",
                 getString(R.string.location_permission_for_geo_notifications)
         )
-        // Request code 0 with flags 0 means later calls match the same PendingIntent.
-        val pendingIntent = PendingIntent.getActivity(applicationContext, 0, intent, 0)
+        // Request code 0 means later calls match the same PendingIntent.
+        val pendingIntent = PendingIntent.getActivity(applicationContext, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         NotificationManager.showNotification(pendingIntent, message, title, 1)
         dataRepository.setLastPermissionNotificationDate(Date())
     }
@@ -385,8 +385,8 @@ class GeoService : Service(),
     }
 
     private fun updateCurrentLocation() {
-        currentLatitude = gpsTracker.latitude
-        currentLongitude = gpsTracker.longitude
+        currentLatitude = gpsTracker.getLatitude()
+        currentLongitude = gpsTracker.getLongitude()
     }
 
     private fun addNearestGeofences() {
@@ -396,7 +396,7 @@ class GeoService : Service(),
         // over 100000 m (100 km) the rest are too, so fewer than 10 geofences may be added.
         for (i in 0 until allDeals.size) if (i < 10) {
             val deal = allDeals[i]
-            if (deal.distance > 100000) continue
+            if (deal.distance!! > 100000) continue
             addGeofenceForDeal(deal)
         }
     }
@@ -424,8 +424,8 @@ class GeoService : Service(),
     ): Int {
         return when {
             // Equal distances, including two MAX_VALUE deals, compare as 0 and keep their order.
-            d0.distance < d1.distance -> -1
-            d0.distance > d1.distance -> 1
+            d0.distance!! < d1.distance!! -> -1
+            d0.distance!! > d1.distance!! -> 1
             else -> 0
         }
     }
@@ -516,7 +516,7 @@ class GeoService : Service(),
                     this,
                     0,
                     intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
         }
 
@@ -568,7 +568,7 @@ class GeoService : Service(),
         ) {
             Logger.trace()
             // When Application.isInitialized is true, the service is never started.
-            if (Application.isInitialized) {
+            if (Application.getInstance().isInitialized) {
                 Logger.info(TAG, "In Pishnahad GEO discovery is disabled.")
                 return
             }

@@ -62,6 +62,13 @@ open class NotificationManager : MessagingServiceBase() {
             }
             manager.notify(notificationId, builder.build())
         }
+
+        /**
+         * The older GCM listener's badge update for its new messages [messageIds] (the drawer home's
+         * MainActivity.updateBadges): the badges follow by themselves (the launcher's counts the
+         * notifications shown, the home's the inbox's unread messages), so the ids are only logged.
+         */
+        fun updateBadges(messageIds: List<String>, context: Context) = com.microsoft.clarity.uv.p.a(TAG, "new messages $messageIds")
     }
 
     /**

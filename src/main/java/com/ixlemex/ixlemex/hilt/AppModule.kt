@@ -88,4 +88,8 @@ object AppModule {
 
     @Provides
     fun gpsTracker(@ApplicationContext context: Context) = GPSTracker(context)
+
+    @Provides
+    @javax.inject.Singleton
+    fun updater(dataRepository: com.microsoft.clarity.po.b) = com.ixlemex.ixlemex.model.Updater(dataRepository)
 }

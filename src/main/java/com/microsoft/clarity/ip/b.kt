@@ -14,4 +14,9 @@ open class b @Inject constructor() {
     open fun a(): Scheduler = AndroidSchedulers.mainThread()
 
     open fun b(): Scheduler = Schedulers.io()
+
+    /** The older classes' names: io() is b(), ui() a(). */
+    fun io(): Scheduler = b()
+
+    fun ui(): Scheduler = a()
 }

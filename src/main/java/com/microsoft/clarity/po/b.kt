@@ -650,6 +650,75 @@ open class b @Inject constructor(
     fun K0(subscriptions: List<com.ixlemex.ixlemex.data.model.entity.CategorySubscription>) =
         preferences.edit().putString(KEY_CATEGORY_SUBSCRIPTIONS, gson.toJson(subscriptions)).apply()
 
+    // --- the older Updater's downloads and saves, and the geo service's reads (geo/GeoService)
+    fun getAuthToken(): String = A0() ?: ""
+
+    /** [limit] of the deals from [offset] (the older home's deals). */
+    fun fetchHomeDeals(authToken: String, offset: Int, limit: Int, onSuccess: (List<Deal>) -> Unit, onError: (Throwable) -> Unit) =
+        rpc(ApiRequest.createFromCall(authToken, "product.list", listOf(offset, limit)), DEALS, onSuccess, onError)
+
+    fun saveHomeDeals(deals: List<Deal>) = preferences.edit().putString(KEY_HOME_DEALS, gson.toJson(deals)).apply()
+
+    fun fetchMainDealSlides(authToken: String, onSuccess: (List<com.ixlemex.ixlemex.data.model.entity.Banner>) -> Unit, onError: (Throwable) -> Unit) =
+        rpc(ApiRequest.createFromCall(authToken, "banner.list", listOf<Any>()), BANNERS, onSuccess, onError)
+
+    /** Every deal on sale. */
+    fun fetchAllDeals(onSuccess: (List<Deal>) -> Unit, onError: (Throwable) -> Unit) =
+        rpc(ApiRequest.createFromCall(A0(), "product.list", listOf<Any>()), DEALS, onSuccess, onError)
+
+    fun saveAllDeals(deals: List<Deal>) = preferences.edit().putString(KEY_ALL_DEALS, gson.toJson(deals)).apply()
+
+    /** The deals saveAllDeals kept, empty when none are kept. */
+    fun getAllDeals(): Single<List<Deal>> = Single.fromCallable {
+        preferences.getString(KEY_ALL_DEALS, null)?.let { gson.fromJson<List<Deal>>(it, DEALS) } ?: emptyList()
+    }
+
+    /** The deal categories of the chosen city (as b()). */
+    fun fetchDealCategories(authToken: String, onSuccess: (List<com.ixlemex.ixlemex.data.model.entity.Category>) -> Unit, onError: (Throwable) -> Unit) =
+        b(i(), onSuccess, onError)
+
+    fun saveDealCategories(categories: List<com.ixlemex.ixlemex.data.model.entity.Category>) = V(categories)
+
+    fun getCategories(): List<com.ixlemex.ixlemex.data.model.entity.Category> = G0()
+
+    fun getCategorySubscriptions(): List<com.ixlemex.ixlemex.data.model.entity.CategorySubscription> = M0()
+
+    /** The chosen city's categories under one root category, keyed by its id. */
+    fun loadRootCategories(onSuccess: (Map<String, com.ixlemex.ixlemex.data.model.entity.Category>) -> Unit, onError: (Throwable) -> Unit) =
+        b(i(), { list ->
+            val root = com.ixlemex.ixlemex.data.model.entity.Category().apply { this.root = true; children = HashMap(list.associateBy { it.id }) }
+            onSuccess(mapOf(root.id to root))
+        }, onError)
+
+    /** The messages the server sent to the device [phoneNumber] (its device id). */
+    fun fetchNotifications(phoneNumber: String, onSuccess: (List<com.ixlemex.ixlemex.data.db.entity.Notification>) -> Unit, onError: (Throwable) -> Unit) =
+        rpc(ApiRequest.createFromCall(A0(), "device.notifications", listOf(phoneNumber)), NOTIFICATIONS, onSuccess, onError)
+
+    fun saveNotifications(notifications: List<com.ixlemex.ixlemex.data.db.entity.Notification>) =
+        preferences.edit().putString(KEY_NOTIFICATIONS, gson.toJson(notifications)).apply()
+
+    /** The signed-in customer's orders (as fetchOrders), in the older order type. */
+    fun fetchCustomerOrders(pageOffset: Int, max: Int, isQr: Boolean, onSuccess: (List<com.ixlemex.ixlemex.data.db.entity.PaymentResult>) -> Unit, onError: (Throwable) -> Unit) =
+        rpc(ApiRequest.createFromCall(A0(), "customer.orders", listOf(pageOffset, max, isQr)), CUSTOMER_ORDERS, onSuccess, onError)
+
+    fun saveCustomerOrders(orders: List<com.ixlemex.ixlemex.data.db.entity.PaymentResult>) =
+        preferences.edit().putString(KEY_CUSTOMER_ORDERS, gson.toJson(orders)).apply()
+
+    /** The deals the signed-in customer bought, with their vouchers. */
+    fun fetchCustomerDeals(onSuccess: (com.ixlemex.ixlemex.model.entity.CustomerProduct) -> Unit, onError: (Throwable) -> Unit) =
+        rpc(ApiRequest.createFromCall(A0(), "customer.products", listOf<Any>()), com.ixlemex.ixlemex.model.entity.CustomerProduct::class.java, onSuccess, onError)
+
+    fun saveCustomerDeals(deals: List<com.ixlemex.ixlemex.data.model.entity.CustomerDeal>) =
+        preferences.edit().putString(KEY_CUSTOMER_DEALS, gson.toJson(deals)).apply()
+
+    /** When the geo service last asked for the location; CategoryNotFoundException before it ever asked. */
+    @Throws(com.ixlemex.ixlemex.exception.CategoryNotFoundException::class)
+    fun getLastPermissionNotificationDate(): Date =
+        if (preferences.contains(KEY_PERMISSION_NOTIFICATION_DATE)) Date(preferences.getLong(KEY_PERMISSION_NOTIFICATION_DATE, 0L))
+        else throw com.ixlemex.ixlemex.exception.CategoryNotFoundException()
+
+    fun setLastPermissionNotificationDate(date: Date) = preferences.edit().putLong(KEY_PERMISSION_NOTIFICATION_DATE, date.time).apply()
+
     /** The deal categories of the city [cityId]; they come back on the main thread. */
     fun b(
         cityId: String,
@@ -813,6 +882,16 @@ open class b @Inject constructor(
         private const val KEY_GEO_NOTIFICATIONS = "geo_notifications"
         private const val KEY_CITY_CHANGE_IN_PROGRESS = "city_change_in_progress"
         private const val KEY_CART = "cart"
+        private val DEALS: Type = TypeToken.getParameterized(List::class.java, Deal::class.java).type
+        private val BANNERS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.Banner::class.java).type
+        private val NOTIFICATIONS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.db.entity.Notification::class.java).type
+        private val CUSTOMER_ORDERS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.db.entity.PaymentResult::class.java).type
+        private const val KEY_HOME_DEALS = "home_deals"
+        private const val KEY_ALL_DEALS = "all_deals"
+        private const val KEY_NOTIFICATIONS = "notifications"
+        private const val KEY_CUSTOMER_ORDERS = "customer_orders"
+        private const val KEY_CUSTOMER_DEALS = "customer_deals"
+        private const val KEY_PERMISSION_NOTIFICATION_DATE = "location_permission_notification_date"
         private const val KEY_PAYMENT_METHODS = "payment_methods"
         private const val KEY_LAST_SEARCHES = "travel_last_searches"
         private const val JSON_RPC = "/api/jsonrpc/1_0/"

@@ -28,6 +28,9 @@ object w {
     @JvmStatic
     fun i(text: String?): Double = text?.trim()?.toDoubleOrNull() ?: 0.0
 
+    /** The older classes' name of i(). */
+    fun parseDouble(text: String?): Double = i(text)
+
     @JvmStatic
     fun a(text: String): Double = text.trim().toDouble()
 

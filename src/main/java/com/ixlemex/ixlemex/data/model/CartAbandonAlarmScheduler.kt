@@ -49,7 +49,7 @@ class CartAbandonAlarmScheduler {
 
         val intent = Intent(context, CartAbandonAlarmBroadcastReceiver::class.java)
         intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES)
-        return PendingIntent.getBroadcast(context, 13254798, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getBroadcast(context, 13254798, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     companion object {
