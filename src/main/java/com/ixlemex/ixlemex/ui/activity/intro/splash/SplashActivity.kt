@@ -54,6 +54,9 @@ class SplashActivity : Hilt_SplashActivity() {
     lateinit var dataRepository: b
 
     @Inject
+    lateinit var eventTracker: com.microsoft.clarity.dp.a_2
+
+    @Inject
     lateinit var saveSessionUseCase: com.microsoft.clarity.ko.a_2
 
     @Inject
