@@ -704,7 +704,7 @@ public final class StandInBackend {
             Reply page = new Reply(200, null);
             page.type = "text/html; charset=utf-8";
             page.raw = ("<html><body><h1>Not paid</h1><p>The stand-in payment gateway never pays (" + ref + ").</p>"
-                    + "<p><a href=\"shopapp://checkout?status=failed\">Back to the app</a></p></body></html>").getBytes(StandardCharsets.UTF_8);
+                    + "<p><a href=\"shopapp://payment/failed/" + ref + "\">Back to the app</a></p></body></html>").getBytes(StandardCharsets.UTF_8);
             return page;
         });
 
