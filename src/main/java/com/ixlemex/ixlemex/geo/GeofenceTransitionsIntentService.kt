@@ -56,12 +56,12 @@ public class GeofenceTransitionsIntentService : Hilt_GeofenceTransitionsIntentSe
 
     @Throws(GeoEventException::class, WrongGeoTransitionException::class)
     private fun processIntent(intent: Intent) {
-        val geoEvent = GeofencingEvent.fromIntent(intent)
+        val geoEvent = GeofencingEvent.fromIntent(intent) ?: return
         verifyGeoEvent(geoEvent)
         // Only DWELL passes. Enter and exit transitions throw and show nothing.
         checkTransitionType(geoEvent)
 
-        val geofences = geoEvent.triggeringGeofences
+        val geofences = geoEvent.triggeringGeofences ?: return
         for (geofence in geofences) {
             handleGeofence(geofence)
         }

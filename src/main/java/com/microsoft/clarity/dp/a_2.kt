@@ -299,6 +299,14 @@ open class a_2 @Inject constructor() {
     /** An event of [category] with its [action] and [label]; the value is not sent. */
     fun O(category: String, action: String, label: String?, value: Any?) = B(category, action, label)
 
+    /** The same, under the name the choices screen calls. */
+    fun logEvent(category: String, action: String, label: String?, value: Any? = null) = O(category, action, label, value)
+
+    /** A deal added to the basket from [source]: its name, id, prices, saving and count. */
+    fun logAddToCart(name: String?, productId: String?, priceRegular: String, priceDeal: String, savings: Int?, quantity: Int, source: String) =
+        track("add_to_cart", "name" to name, "product_id" to productId, "price_regular" to priceRegular, "price_deal" to priceDeal,
+            "savings" to savings, "quantity" to quantity, "source" to source)
+
     /** A screen came into view (onStart) and went out of it (onStop). */
     fun trackScreenStart(activity: android.app.Activity) = sendEvent(SCREEN_OPENED, "screen" to activity.javaClass.simpleName)
 

@@ -332,6 +332,17 @@ open class b @Inject constructor(
 
     fun H0(productId: String): Boolean = bookmarks().any { it.productId == productId }
 
+    // --- discount codes a push brought (kept on the device)
+
+    /** Keeps [code] (once: equal codes are kept as the newest); the discount code screen lists them. */
+    fun saveDiscountCode(code: com.ixlemex.ixlemex.data.model.entity.DiscountCode) =
+        preferences.edit().putString(KEY_DISCOUNT_CODES, gson.toJson(listOf(code) + discountCodes().filter { it != code })).apply()
+
+    /** The kept discount codes, newest first. */
+    fun discountCodes(): List<com.ixlemex.ixlemex.data.model.entity.DiscountCode> =
+        preferences.getString(KEY_DISCOUNT_CODES, null)?.let { gson.fromJson<List<com.ixlemex.ixlemex.data.model.entity.DiscountCode>>(it, DISCOUNT_CODES) }
+            ?.sortedByDescending { it.timestamp } ?: emptyList()
+
     /** The bookmarked deals, oldest first; once read, none of them is new. */
     fun l1(): Single<List<BookmarkedDeal>> = Single.fromCallable {
         preferences.edit().putBoolean(KEY_NEW_BOOKMARKS, false).apply()
@@ -802,6 +813,8 @@ open class b @Inject constructor(
         private val BOOKMARKS: Type = TypeToken.getParameterized(List::class.java, BookmarkedDeal::class.java).type
         private val LAST_SEARCHES: Type = TypeToken.getParameterized(List::class.java, HotelSearchRequestModel::class.java).type
         private const val KEY_BOOKMARKS = "bookmarks"
+        private const val KEY_DISCOUNT_CODES = "discount_codes"
+        private val DISCOUNT_CODES: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.DiscountCode::class.java).type
         private val CATEGORIES: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.Category::class.java).type
         private val CATEGORY_SUBSCRIPTIONS: Type =
             TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.CategorySubscription::class.java).type

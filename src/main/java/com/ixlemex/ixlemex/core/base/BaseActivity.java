@@ -83,6 +83,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         return eventTrackerPrivate;
     }
 
+    /** The data repository and the event tracker, under the names the choices screen reads them by. */
+    public b getAppRepository() {
+        return dataRepositoryPrivate;
+    }
+
+    public a_2 getAnalytics() {
+        return eventTrackerPrivate;
+    }
+
     /**
      * Shows the title of the screen, on its toolbar (R.id.toolbar) when the layout has one.
      */

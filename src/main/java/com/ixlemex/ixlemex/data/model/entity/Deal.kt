@@ -342,6 +342,10 @@ class Deal : Product(), DeepLinkingEntity, Serializable {
     @SerializedName("quantity")
     var basketQuantity: Int? = null
 
+    /** The basket quantity, under the name the choices screen reads it by. */
+    val quantity: Int?
+        get() = basketQuantity
+
     var isBookMarked = false
 
     @Expose var isSelectedByUser: Boolean = false

@@ -9,7 +9,8 @@ import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.activity.coupons.fragment.CouponsListFragment
 import com.microsoft.clarity.uv.p as Logger
 
-class MyCouponsActivity : BaseActivity() {
+@dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
+class MyCouponsActivity : Hilt_MyCouponsActivity() {
     companion object MyCouponsLauncher {
         fun start(context: Context) {
             val intent = Intent(context, MyCouponsActivity::class.java)

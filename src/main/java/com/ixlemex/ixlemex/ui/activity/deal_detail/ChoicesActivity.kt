@@ -11,7 +11,8 @@ import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.microsoft.clarity.uv.p as AppUtils
 
-class ChoicesActivity : BaseActivity() {
+@dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
+class ChoicesActivity : Hilt_ChoicesActivity() {
 
     private lateinit var choiceAdapter: ChoicesAdapter
 

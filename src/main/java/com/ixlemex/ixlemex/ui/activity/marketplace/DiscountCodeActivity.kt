@@ -8,7 +8,8 @@ import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.microsoft.clarity.uv.p as Logger
 
-class DiscountCodeActivity : BaseActivity() {
+@dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
+class DiscountCodeActivity : Hilt_DiscountCodeActivity() {
 
     private fun loadContent() {
         Logger.logCall()

@@ -114,4 +114,9 @@ class MyIxlemexFragment : Hilt_MyIxlemexFragment() {
             com.microsoft.clarity.wv.a_2.c(findNavController(), navDirection)
         }
     }
+
+    companion object {
+        /** The list on its own, as the older my-coupons screen shows it (its CouponsListFragment). */
+        fun newInstance() = MyIxlemexFragment()
+    }
 }
