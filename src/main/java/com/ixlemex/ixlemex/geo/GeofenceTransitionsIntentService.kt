@@ -56,13 +56,13 @@ public class GeofenceTransitionsIntentService : Hilt_GeofenceTransitionsIntentSe
 
     @Throws(GeoEventException::class, WrongGeoTransitionException::class)
     private fun processIntent(intent: Intent) {
-        val geoEvent = GeofencingEvent.fromIntent(intent) ?: return
+        val geoEvent = GeofencingEvent.fromIntent(intent)
         verifyGeoEvent(geoEvent)
         // Only DWELL passes. Enter and exit transitions throw and show nothing.
-        checkTransitionType(geoEvent)
+        checkTransitionType(geoEvent!!)
 
-        val geofences = geoEvent.triggeringGeofences ?: return
-        for (geofence in geofences) {
+        val geofences = geoEvent.triggeringGeofences
+        for (geofence in geofences.orEmpty()) {
             handleGeofence(geofence)
         }
     }

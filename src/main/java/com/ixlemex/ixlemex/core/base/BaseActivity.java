@@ -78,11 +78,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         return eventTrackerPrivate;
     }
 
-    /** The event tracker, under the name the older screens read it by. */
-    public a_2 getEventTracker() {
-        return eventTrackerPrivate;
-    }
-
     /** The data repository and the event tracker, under the names the choices screen reads them by. */
     public b getAppRepository() {
         return dataRepositoryPrivate;
