@@ -1311,6 +1311,22 @@ public final class StandInBackend {
         });
         rpc("referrer.list", c -> new JsonArray());
         rpc("referrer.track", c -> arr(obj("referrer", argString(c, 0), "code", 0)));
+        rpc("product.search", c -> {
+            String q = argString(c, 0);
+            double[] center = args(c).size() > 4 ? new double[] {arg(c, 4).getAsDouble(), arg(c, 3).getAsDouble()} : null;
+            List<JsonObject> list = rows("products").stream().filter(p -> q == null || matches(p, q)).collect(Collectors.toList());
+            if (center != null) list.sort(Comparator.comparingDouble(p -> distance(vendorOf(p), center)));
+            JsonArray items = new JsonArray();
+            for (JsonObject p : list.subList(Math.min(arg(c, 1).getAsInt(), list.size()), Math.min(arg(c, 2).getAsInt(), list.size()))) {
+                JsonObject v = vendorOf(p);
+                JsonObject item = obj("productId", str(p, "id"), "name", p.get("name"), "short_title", p.get("short_title"), "images", p.get("images"),
+                        "price", str(p, "price_deal"), "retailPrice", str(p, "price_regular"),
+                        "vendor", obj("name", v.get("name"), "latitude", str(v, "latitude"), "longitude", str(v, "longitude")));
+                if (center != null) item.addProperty("distance_in_km", String.format(Locale.US, "%.1f", distance(v, center)));
+                items.add(item);
+            }
+            return obj("total", String.valueOf(list.size()), "items", items);
+        });
         rpc("url.route", c -> {
             String path = String.valueOf(argString(c, 0)).replaceAll("^/+|/+$|\\.html$", "");
             String last = path.substring(path.lastIndexOf('/') + 1);

@@ -21,6 +21,7 @@ import com.microsoft.clarity.uv.d0 as MessageUtils
 import com.microsoft.clarity.uv.w as NumberParser
 import com.ixlemex.ixlemex.widget.IranSansButton
 import com.ixlemex.ixlemex.widget.IranSansTextView
+import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity as DealActivity
 
 /**
  * Screen with support contacts and app version. Its bottom logo also opens debug mode and the
@@ -182,7 +183,7 @@ class SupportActivity : BaseActivity() {
         // Creates a new text clip to put on the clipboard
         val clip = ClipData.newPlainText("copied text", sessionId)
         // Set the clipboard's primary clip.
-        clipboard.primaryClip = clip
+        clipboard.setPrimaryClip(clip)
         MessageUtils.showDebug(this, "Session id [" + sessionId + "] is copied.")
     }
 

@@ -59,9 +59,9 @@ public class GeofenceTransitionsIntentService : Hilt_GeofenceTransitionsIntentSe
         val geoEvent = GeofencingEvent.fromIntent(intent)
         verifyGeoEvent(geoEvent)
         // Only DWELL passes. Enter and exit transitions throw and show nothing.
-        checkTransitionType(geoEvent)
+        checkTransitionType(geoEvent!!)
 
-        val geofences = geoEvent.triggeringGeofences
+        val geofences = geoEvent.triggeringGeofences ?: return
         for (geofence in geofences) {
             handleGeofence(geofence)
         }

@@ -88,4 +88,10 @@ object AppModule {
 
     @Provides
     fun gpsTracker(@ApplicationContext context: Context) = GPSTracker(context)
+
+    @Provides
+    fun entityExtractor(dataRepository: com.microsoft.clarity.po.b) = com.ixlemex.ixlemex.model.EntityExtractor(dataRepository)
+
+    @Provides
+    fun updater(dataRepository: com.microsoft.clarity.po.b) = com.ixlemex.ixlemex.model.Updater(dataRepository)
 }

@@ -153,8 +153,8 @@ open class Updater (val dataRepository: DataRepository) : DataObservable() {
 
         dataRepository.fetchCustomerDeals(
             onSuccess = { customerProduct: CustomerProduct ->
-                Logger.log("[${customerProduct.products.size} customerDeals]")
-                dataRepository.saveCustomerDeals(customerProduct.products)
+                Logger.log("[${customerProduct.getProducts().size} customerDeals]")
+                dataRepository.saveCustomerDeals(customerProduct.getProducts())
             },
             onError = { e ->
                 Logger.logError(e)

@@ -11,4 +11,6 @@ import dagger.hilt.components.SingletonComponent
  */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface a_2
+interface a_2 {
+    fun inject(target: com.ixlemex.ixlemex.activity.BaseActivity)
+}

@@ -262,6 +262,9 @@ open class a_2 @Inject constructor() {
     fun c0(query: String, total: String, pageName: String) =
         track("search", "query" to query, "total" to total, "page_name" to pageName)
 
+    /** Search: a query made on the older search tabs, with what it searched ("deal"). */
+    fun logSearch(query: String, kind: String) = track("search", "query" to query, "page_name" to kind)
+
     /** Search: the filters a search was narrowed with. */
     fun E(category: String?, categoryId: String?, brand: String?, brandId: String?, avgAmount: String?, status: String?,
           city: String?, region: String?, topViewers: String?, open: String?, order: String?, viaBS: Boolean?,

@@ -81,6 +81,10 @@ class d0 {
         @JvmStatic
         fun showMessageText(context: Context?, message: String?) = i(context, message)
 
+        /** A note of the support page's debug tools. */
+        @JvmStatic
+        fun showDebug(context: Context?, message: String?) = d(context, message)
+
         @JvmStatic
         fun handle(context: Context?, error: Throwable?, @StringRes fallback: Int) = e(context, error, fallback)
 

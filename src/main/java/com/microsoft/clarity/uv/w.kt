@@ -95,6 +95,9 @@ object w {
 
     fun formatCount(value: Any?): String = c(value)
 
+    /** The older support page's name: [text] in Persian digits, its thousands grouped when [grouped]. */
+    fun format(text: String?, grouped: Boolean = true): String = if (grouped) l(s(text)) else l(text)
+
     fun round(value: Double, decimals: Int): Double = g(value, decimals)
 
     fun round(value: Float, decimals: Int): Float = g(value.toDouble(), decimals).toFloat()

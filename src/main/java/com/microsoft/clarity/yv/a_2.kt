@@ -17,5 +17,9 @@ class a_2 {
             val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             return manager?.activeNetworkInfo?.isConnected == true
         }
+
+        /** The older screens' name for b(). */
+        @JvmStatic
+        fun isOnline(context: Context): Boolean = b(context)
     }
 }

@@ -48,7 +48,7 @@ import com.ixlemex.ixlemex.ui.activity.notification.NotificationController
 import com.ixlemex.ixlemex.ui.activity.notification.PushNotificationSettingActivity
 import com.ixlemex.ixlemex.ui.activity.payment.OrderResultActivity
 import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
-import com.ixlemex.ixlemex.ui.activity.support.SupportActivity
+import com.ixlemex.ixlemex.activity.SupportActivity
 import com.ixlemex.ixlemex.ui.activity.transactions.TransactionsActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 import com.ixlemex.ixlemex.ui.activity.webfestival.WebFestivalActivity

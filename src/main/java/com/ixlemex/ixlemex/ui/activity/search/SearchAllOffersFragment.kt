@@ -19,8 +19,8 @@ import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.d0 as MessageUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SearchAllOffersFragment : BaseFragment(),
+@AndroidEntryPoint(BaseFragment::class)
+class SearchAllOffersFragment : Hilt_SearchAllOffersFragment(),
     SearchQueryListener,
     EndlessScrollHandler.EndlessScrollListener {
 
@@ -114,14 +114,14 @@ class SearchAllOffersFragment : BaseFragment(),
         Logger.trace()
         // An empty page marks the end of data; the scroll handler is told before returning so it
         // stops requesting pages.
-        val endOfData = newItems.items.isEmpty()
+        val endOfData = newItems.getItems().isEmpty()
         callback?.onScrolledToNextPageSuccessfully(endOfData)
 
         if (endOfData) {
             showEmptyState()
             return
         }
-        deals.addAll(newItems.items)
+        deals.addAll(newItems.getItems())
         adapter!!.notifyDataSetChanged()
         showResults()
         // Offset moves by a fixed 10 only after a non-empty page, however many items it held.

@@ -23,7 +23,7 @@ import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeViewModel
 import com.ixlemex.ixlemex.ui.activity.profile.activity.ProfileActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
-import com.ixlemex.ixlemex.ui.activity.support.SupportActivity
+import com.ixlemex.ixlemex.activity.SupportActivity
 
 /**
  * Profile section of the home activity.

@@ -24,7 +24,7 @@ import com.ixlemex.ixlemex.ui.activity.mybankcards.CustomerBankCardsActivity
 import com.ixlemex.ixlemex.ui.activity.profile.profile_activity.ProfileActivity
 import com.ixlemex.ixlemex.ui.activity.setting.SettingActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
-import com.ixlemex.ixlemex.ui.activity.support.SupportActivity
+import com.ixlemex.ixlemex.activity.SupportActivity
 import com.microsoft.clarity.uv.w as FormatUtils
 import com.microsoft.clarity.wv.a_2 as NavigationUtils
 import com.microsoft.clarity.uv.l as ViewUtils

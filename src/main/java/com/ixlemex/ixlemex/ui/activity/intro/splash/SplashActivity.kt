@@ -54,9 +54,6 @@ class SplashActivity : Hilt_SplashActivity() {
     lateinit var dataRepository: b
 
     @Inject
-    lateinit var eventTracker: com.microsoft.clarity.dp.a_2
-
-    @Inject
     lateinit var saveSessionUseCase: com.microsoft.clarity.ko.a_2
 
     @Inject

@@ -24,7 +24,7 @@ import com.ixlemex.ixlemex.ui.activity.mybankcards.CustomerBankCardsActivity
 import com.ixlemex.ixlemex.ui.activity.profile.activity.ProfileActivity
 import com.ixlemex.ixlemex.ui.activity.setting.SettingActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
-import com.ixlemex.ixlemex.ui.activity.support.SupportActivity
+import com.ixlemex.ixlemex.activity.SupportActivity
 import common.LoadingListener
 import common.ProfileDirections
 import dagger.hilt.android.AndroidEntryPoint
