@@ -61,8 +61,8 @@ public class GeofenceTransitionsIntentService : Hilt_GeofenceTransitionsIntentSe
         // Only DWELL passes. Enter and exit transitions throw and show nothing.
         checkTransitionType(geoEvent!!)
 
-        val geofences = geoEvent.triggeringGeofences ?: return
-        for (geofence in geofences) {
+        val geofences = geoEvent.triggeringGeofences
+        for (geofence in geofences.orEmpty()) {
             handleGeofence(geofence)
         }
     }
