@@ -90,6 +90,9 @@ object AppModule {
     fun gpsTracker(@ApplicationContext context: Context) = GPSTracker(context)
 
     @Provides
+    fun entityExtractor(dataRepository: com.microsoft.clarity.po.b) = com.ixlemex.ixlemex.model.EntityExtractor(dataRepository)
+
+    @Provides
     @javax.inject.Singleton
     fun updater(dataRepository: com.microsoft.clarity.po.b) = com.ixlemex.ixlemex.model.Updater(dataRepository)
 }

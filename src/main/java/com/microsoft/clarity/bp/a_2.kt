@@ -13,4 +13,5 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 interface a_2 {
     fun inject(target: com.ixlemex.ixlemex.geo.GeoService)
+    fun inject(target: com.ixlemex.ixlemex.activity.BaseActivity)
 }
