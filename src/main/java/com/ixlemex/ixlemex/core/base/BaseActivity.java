@@ -78,11 +78,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         return eventTrackerPrivate;
     }
 
-    /** The event tracker, under the name the older screens read it by. */
-    public a_2 getEventTracker() {
-        return eventTrackerPrivate;
-    }
-
     /**
      * Shows the title of the screen, on its toolbar (R.id.toolbar) when the layout has one.
      */

@@ -47,7 +47,6 @@ import com.ixlemex.ixlemex.ui.activity.offcb.vendor.OfflineCashbackVendorPageAct
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import com.microsoft.clarity.uv.a_2 as AppConfig
 import com.microsoft.clarity.uv.o as LocationPermissions
-import com.ixlemex.ixlemex.ui.activity.category.deals.CategoryBaseActivity as BaseActivity
 import com.microsoft.clarity.chainstore.ChainStoreVendorAdapter
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.d0 as MessageUtils

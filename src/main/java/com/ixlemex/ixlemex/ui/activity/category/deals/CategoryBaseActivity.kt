@@ -25,5 +25,7 @@ abstract class CategoryBaseActivity : BaseActivity() {
 
     fun setNavigationIcon(state: MaterialMenuDrawable.IconState) = setMaterialIcon(state)
 
+    fun getEventTracker(): a_2 = eventTrackerPrivate
+
     open fun showMessage(message: Any, throwable: Throwable?) = L0(message, throwable)
 }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** Buying an e-card, against the stand-in backend on loopback: a gateway must be chosen, then the payment page opens. */
+/** Buying the seed's first e-card, against the stand-in backend on loopback: a gateway must be chosen, then the payment page opens. */
 @RunWith(RobolectricTestRunner::class)
 class ECardPaymentViewModelTest {
     @Test
@@ -41,8 +41,8 @@ class ECardPaymentViewModelTest {
                 session = DataConverters.processGeneralResponse(login).data?.session?.id
             }
             val viewModel = ECardPaymentViewModel(com.microsoft.clarity.en.a_2(network), com.microsoft.clarity.bn.a_2(database))
-            val card = ECardEntity(7, 500000, null, 10f, null, 3, "vendor", extraTitle = null, extraHTMLDescription = null)
-            viewModel.setup(card, ECardProvidersDetailEntity(3, "provider", null, 0, ECardProviderTypeEnum.Vendor, listOf(card)))
+            val card = ECardEntity(11, 500000, null, 0f, 5f, 10, "chainstore", extraTitle = null, extraHTMLDescription = null)
+            viewModel.setup(card, ECardProvidersDetailEntity(1, "Sample Market", null, 0, ECardProviderTypeEnum.ChainStore, listOf(card)))
             waitFor { viewModel.paymentGateways.value != null }
 
             viewModel.onPayClicked()
