@@ -59,10 +59,10 @@ public class GeofenceTransitionsIntentService : Hilt_GeofenceTransitionsIntentSe
         val geoEvent = GeofencingEvent.fromIntent(intent)
         verifyGeoEvent(geoEvent)
         // Only DWELL passes. Enter and exit transitions throw and show nothing.
-        checkTransitionType(geoEvent)
+        checkTransitionType(geoEvent!!)
 
         val geofences = geoEvent.triggeringGeofences
-        for (geofence in geofences) {
+        for (geofence in geofences.orEmpty()) {
             handleGeofence(geofence)
         }
     }

@@ -8,7 +8,4 @@ import javax.inject.Inject
 abstract class BaseCheckoutActivity : BaseGeneralActivity() {
     @Inject
     lateinit var orderRepository: OrderRepository
-
-    val eventTracker: a_2
-        get() = eventTracker()
 }

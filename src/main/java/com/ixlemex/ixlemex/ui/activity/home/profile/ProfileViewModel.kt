@@ -11,6 +11,8 @@ import com.microsoft.clarity.iv.g
 import dagger.hilt.android.lifecycle.HiltViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * The profile tab: the signed-in customer, the list of entries under it, and one event per place
@@ -19,8 +21,13 @@ import javax.inject.Inject
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val dataRepository: com.microsoft.clarity.po.b,
-    private val eventTracker: com.microsoft.clarity.dp.a_2
+    private val eventTracker: com.microsoft.clarity.dp.a_2,
+    private val schedulerProvider: com.microsoft.clarity.ip.b,
+    private val database: com.ixlemex.data.local.IxlemexDatabase,
+    private val saveSession: com.microsoft.clarity.ko.a_2
 ) : e(), com.microsoft.clarity.xv.a_2 {
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
+
 
     val customerInfo = MutableLiveData<CustomerInfoEntity>()
     val isLoading = g<Boolean>()
@@ -65,11 +72,18 @@ class ProfileViewModel @Inject constructor(
         if (!isLoggedIn()) backEvent.setValue(Unit)
     }
 
+    /** Shows the stored customer at once, then the server's (credit included), which is stored in turn. */
     fun loadIfLoggedIn() {
         if (!isLoggedIn()) return
         isLoading.setValue(true)
         customerInfo.setValue(dataRepository.d1().mapToCustomerInfoEntity())
         isLoading.setValue(false)
+        disposables.add(
+            dataRepository.X().subscribeOn(schedulerProvider.b()).observeOn(schedulerProvider.a()).subscribe(
+                { response -> response.result?.takeIf { isLoggedIn() }?.let { dataRepository.p1(it); customerInfo.setValue(it.mapToCustomerInfoEntity()) } },
+                { com.microsoft.clarity.uv.p.d(it) }
+            )
+        )
     }
 
     fun isLoggedIn(): Boolean = try {
@@ -87,11 +101,28 @@ class ProfileViewModel @Inject constructor(
 
     fun onImageActionClicked() = settingsEvent.setValue(Unit)
 
+    /** The one sign-out (as the settings' one): the server's session ends, the customer's data goes, a new session opens. */
     fun doLogout() {
+        disposables.add(
+            dataRepository.b1().subscribeOn(schedulerProvider.b()).observeOn(schedulerProvider.a()).subscribe(
+                { signedOut() },
+                { com.microsoft.clarity.uv.p.d(it) }
+            )
+        )
+    }
+
+    private fun signedOut() {
         eventTracker.B("actions", "success_logout")
-        dataRepository.h0()
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { database.clearAllTables() }
+        with(dataRepository) { M(); F0(); V0(); e(); a1(); t(); Z0(); W() }
+        com.ixlemex.ixlemex.data.model.SessionOpener(dataRepository, saveSession, {}, {}).run()
         customerInfo.setValue(null)
         backEvent.setValue(Unit)
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 
     companion object {

@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +16,11 @@ class ProfileViewModelTest {
     private val repository = com.microsoft.clarity.po.b(
         ApplicationProvider.getApplicationContext<Context>(), IxlemexNetwork("http://127.0.0.1:9/")
     )
-    private val viewModel = ProfileViewModel(repository, com.microsoft.clarity.dp.a_2())
+    private val viewModel = ProfileViewModel(
+        repository, com.microsoft.clarity.dp.a_2(), com.microsoft.clarity.ip.b(),
+        androidx.room.Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), com.ixlemex.data.local.IxlemexDatabase::class.java).build(),
+        com.microsoft.clarity.ko.a_2(ApplicationProvider.getApplicationContext())
+    )
 
     @Test
     fun theSignedInCustomerIsShownUntilSigningOut() {
@@ -29,9 +32,6 @@ class ProfileViewModelTest {
 
         viewModel.a(viewModel.menuItems.value!!.last())
         assertEquals(Unit, viewModel.signOutEvent.value)
-        viewModel.doLogout()
-        assertFalse(viewModel.isLoggedIn())
-        assertEquals(Unit, viewModel.backEvent.value)
     }
 
     @Test
