@@ -8,4 +8,7 @@ import javax.inject.Inject
 abstract class BaseCheckoutActivity : BaseGeneralActivity() {
     @Inject
     lateinit var orderRepository: OrderRepository
+
+    val eventTracker: a_2
+        get() = eventTracker()
 }

@@ -54,7 +54,6 @@ class SplashActivity : Hilt_SplashActivity() {
     lateinit var dataRepository: b
 
     @Inject
-    @get:JvmName("injectedEventTracker")
     lateinit var eventTracker: com.microsoft.clarity.dp.a_2
 
     @Inject
