@@ -839,10 +839,7 @@ open class b @Inject constructor(
             }
         }
 
-    // --- the older Updater's downloads and saves (model.Updater), and the support page's tools
-
-    /** The token the older calls send: the session. */
-    fun getAuthToken(): String? = A0()
+    // --- the support page's tools and the search tabs' calls
 
     /** The older name of checkLoggedIn(). */
     @Throws(UserNotLoggedInException::class)
@@ -859,34 +856,6 @@ open class b @Inject constructor(
 
     fun enableDebugMode() = preferences.edit().putBoolean(KEY_DEBUG_MODE, true).apply()
 
-    /** [limit] deals of the home screen from [offset]. */
-    fun fetchHomeDeals(authToken: String?, offset: Int, limit: Int, onSuccess: (List<Deal>) -> Unit, onError: (Throwable) -> Unit) =
-        rpc(ApiRequest.createFromCall(authToken, "deal.home", listOf(offset, limit)), DEALS, onSuccess, onError)
-
-    /** The banners of the main deal slider. */
-    fun fetchMainDealSlides(authToken: String?, onSuccess: (List<com.ixlemex.ixlemex.data.model.entity.Banner>) -> Unit, onError: (Throwable) -> Unit) =
-        rpc(ApiRequest.createFromCall(authToken, "banner.main"), BANNERS, onSuccess, onError)
-
-    /** Every deal of the city. */
-    fun fetchAllDeals(onSuccess: (List<Deal>) -> Unit, onError: (Throwable) -> Unit) =
-        rpc(ApiRequest.createFromCall(A0(), "deal.all", listOf(i())), DEALS, onSuccess, onError)
-
-    /** The deal categories of the city chosen, as b() gives them. */
-    fun fetchDealCategories(authToken: String?, onSuccess: (List<com.ixlemex.ixlemex.data.model.entity.Category>) -> Unit, onError: (Throwable) -> Unit) =
-        b(i(), onSuccess, onError)
-
-    /** The notifications the server keeps for [phoneNumber] (the device's id). */
-    fun fetchNotifications(phoneNumber: String, onSuccess: (List<com.ixlemex.ixlemex.data.db.entity.Notification>) -> Unit, onError: (Throwable) -> Unit) =
-        rpc(ApiRequest.createFromCall(A0(), "notification.list", listOf(phoneNumber)), NOTIFICATIONS, onSuccess, onError)
-
-    /** The signed-in customer's orders (as fetchOrders), in the older order type. */
-    fun fetchCustomerOrders(pageOffset: Int, max: Int, isQr: Boolean, onSuccess: (List<com.ixlemex.ixlemex.data.db.entity.PaymentResult>) -> Unit, onError: (Throwable) -> Unit) =
-        rpc(ApiRequest.createFromCall(A0(), "customer.orders", listOf(pageOffset, max, isQr)), OLD_ORDERS, onSuccess, onError)
-
-    /** The deals the signed-in customer bought. */
-    fun fetchCustomerDeals(onSuccess: (com.ixlemex.ixlemex.model.entity.CustomerProduct) -> Unit, onError: (Throwable) -> Unit) =
-        rpc(ApiRequest.createFromCall(A0(), "customer.products"), com.ixlemex.ixlemex.model.entity.CustomerProduct::class.java, onSuccess, onError)
-
     /** The deals whose name holds [query], those from [from] up to [to] (the search tab "all"). */
     fun search(query: String, from: Int, to: Int, onSuccess: (com.ixlemex.ixlemex.data.model.SearchResult) -> Unit, onFailure: (Throwable) -> Unit) =
         rpc(ApiRequest.createFromCall(A0(), "product.search", listOf(query, from, to)), com.ixlemex.ixlemex.data.model.SearchResult::class.java, onSuccess, onFailure)
@@ -895,21 +864,6 @@ open class b @Inject constructor(
     fun searchNearOffers(query: String, from: Int, to: Int, longitude: Double, latitude: Double,
                          onSuccess: (com.ixlemex.ixlemex.data.model.SearchResult) -> Unit, onFailure: (Throwable) -> Unit) =
         rpc(ApiRequest.createFromCall(A0(), "product.search", listOf(query, from, to, longitude, latitude)), com.ixlemex.ixlemex.data.model.SearchResult::class.java, onSuccess, onFailure)
-
-    fun saveHomeDeals(deals: List<Deal>) = preferences.edit().putString(KEY_HOME_DEALS, gson.toJson(deals)).apply()
-
-    fun saveAllDeals(deals: List<Deal>) = preferences.edit().putString(KEY_ALL_DEALS, gson.toJson(deals)).apply()
-
-    fun saveDealCategories(categories: List<com.ixlemex.ixlemex.data.model.entity.Category>) = V(categories)
-
-    fun saveNotifications(notifications: List<com.ixlemex.ixlemex.data.db.entity.Notification>) =
-        preferences.edit().putString(KEY_NOTIFICATIONS, gson.toJson(notifications)).apply()
-
-    fun saveCustomerOrders(orders: List<com.ixlemex.ixlemex.data.db.entity.PaymentResult>) =
-        preferences.edit().putString(KEY_ORDERS, gson.toJson(orders)).apply()
-
-    fun saveCustomerDeals(deals: List<com.ixlemex.ixlemex.data.model.entity.CustomerDeal>) =
-        preferences.edit().putString(KEY_CUSTOMER_DEALS, gson.toJson(deals)).apply()
 
     /** A Retrofit call run when the Single is subscribed; a failed answer is an IOException. */
     private fun <T> single(call: () -> retrofit2.Call<T>): Single<T> = Single.fromCallable {
@@ -1005,15 +959,6 @@ open class b @Inject constructor(
         private const val KEY_RATING_ID = "useful_rating_id"
         private const val KEY_REVIEW_VENDOR_ID = "review_vendor_id"
         private const val KEY_REVIEW_VENDOR_NAME = "review_vendor_name"
-        private val DEALS: Type = TypeToken.getParameterized(List::class.java, Deal::class.java).type
-        private val BANNERS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.Banner::class.java).type
-        private val NOTIFICATIONS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.db.entity.Notification::class.java).type
-        private val OLD_ORDERS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.db.entity.PaymentResult::class.java).type
         private const val KEY_DEBUG_MODE = "debug_mode"
-        private const val KEY_HOME_DEALS = "home_deals"
-        private const val KEY_ALL_DEALS = "all_deals"
-        private const val KEY_NOTIFICATIONS = "notifications"
-        private const val KEY_ORDERS = "orders"
-        private const val KEY_CUSTOMER_DEALS = "customer_deals"
     }
 }
