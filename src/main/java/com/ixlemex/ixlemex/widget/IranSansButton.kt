@@ -3,10 +3,10 @@ package com.ixlemex.ixlemex.widget
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
-import android.widget.Button
+import androidx.appcompat.widget.AppCompatButton
 import com.microsoft.clarity.uv.k as FontUtils
 
-class IranSansButton(context: Context, attrs: AttributeSet) : Button(context, attrs) {
+class IranSansButton(context: Context, attrs: AttributeSet) : AppCompatButton(context, attrs) {
 
     init {
         // Layout editor previews skip this, so they show the default font.

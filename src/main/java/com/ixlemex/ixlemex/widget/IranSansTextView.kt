@@ -3,10 +3,10 @@ package com.ixlemex.ixlemex.widget
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
-import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
 import com.microsoft.clarity.uv.k as FontUtils
 
-open class IranSansTextView(context: Context, attrs: AttributeSet) : TextView(context, attrs) {
+open class IranSansTextView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs) {
 
     init {
         // Skipped in layout editor previews, where the default font is shown.
