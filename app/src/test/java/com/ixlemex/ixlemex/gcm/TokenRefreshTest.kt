@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.iid.InstanceID
 import com.ixlemex.data.remote.network.IxlemexNetwork
+import com.ixlemex.ixlemex.start.waitFor
 import com.microsoft.clarity.uv.a_2
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
@@ -45,11 +46,7 @@ class TokenRefreshTest {
             assertEquals(DeviceInfoSenderIntentService::class.java.name, sender.component!!.className)
 
             Robolectric.buildIntentService(DeviceInfoSenderIntentService::class.java, sender).create().handleIntent()
-            val end = System.currentTimeMillis() + 10_000
-            while (synchronized(posted) { posted.isEmpty() } && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            waitFor { synchronized(posted) { posted.isNotEmpty() } }
             val body = synchronized(posted) { posted.single() }
             assertTrue(body, body.contains("device.register"))
             assertTrue(body, body.contains(InstanceID.getInstance(app).getToken("YOUR_GCM_SENDER_ID", "GCM")))

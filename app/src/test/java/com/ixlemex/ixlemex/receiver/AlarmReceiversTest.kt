@@ -14,6 +14,7 @@ import com.ixlemex.ixlemex.data.model.Cart
 import com.ixlemex.ixlemex.data.model.CartAbandonAlarmScheduler
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.ixlemex.ixlemex.start.waitFor
 import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
 import com.ixlemex.ixlemex.ui.activity.web.DeepLinkingEntryActivity
 import com.microsoft.clarity.uv.a_2
@@ -105,11 +106,7 @@ class AlarmReceiversTest {
             repository.p1(CustomerInfo("5", null, "09120000000", "Sara", null, false, 0))
             broadcast(productAlarm(ProductAbandonAlarmBroadcastReceiver::class.java, "1000"))
             broadcast(productAlarm(ProductAbandonAlarmBroadcastReceiver::class.java, "2000"))
-            val end = System.currentTimeMillis() + 10_000
-            while (notifications().isEmpty() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            waitFor { notifications().isNotEmpty() }
             Thread.sleep(200)
             shadowOf(Looper.getMainLooper()).idle()
 

@@ -50,14 +50,11 @@ class Launcher {
         generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.packageName == app.packageName }
     }
 
+    /** Like [waitFor], the main looper's clock moved on too (for the screens' delays), until [value] is there. */
     fun <T> until(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
+        var found: T? = null
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); value().also { found = it } != null }
+        return checkNotNull(found) { "timed out" }
     }
 
     fun <A : Activity> open(intent: Intent): A {
@@ -70,5 +67,14 @@ class Launcher {
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName
+    }
+}
+
+/** Runs the main looper, while the network threads answer, until [done] holds or 10 s pass: the wait that the tests share. */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
     }
 }

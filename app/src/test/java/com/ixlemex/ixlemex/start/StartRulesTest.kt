@@ -43,11 +43,7 @@ class StartRulesTest {
         repository.C("stored-session")
         var opened: String? = null
         SessionOpener(repository, com.microsoft.clarity.ko.a_2(context), { opened = it }, { throw it }).run()
-        val end = System.currentTimeMillis() + 5_000
-        while (opened == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { opened != null }
         assertEquals("stored-session", opened)
         val sent = context.getSharedPreferences(com.microsoft.clarity.ko.a_2.PREFERENCES, Context.MODE_PRIVATE)
         assertEquals("stored-session", sent.getString(com.microsoft.clarity.ko.a_2.KEY_SESSION, null))

@@ -67,16 +67,6 @@ class StartTest {
         return Robolectric.buildActivity(launcher, main.setClassName(app, name)).setup().get()
     }
 
-    /** Runs the main looper until [done], while the network threads answer. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
-
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
     /** Past the intro: shown once, a city chosen, location allowed. */

@@ -1,7 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.commons.DataConverters
@@ -12,7 +11,6 @@ import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.microsoft.clarity.uv.a_2
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
 /**
@@ -36,13 +34,7 @@ class SignedIn(bankCards: Int = 1) {
     }
 
     /** Runs the main looper until [done], while the network threads answer. */
-    fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    fun waitFor(done: () -> Boolean) = com.ixlemex.ixlemex.start.waitFor(done)
 
     fun stop() {
         System.clearProperty(a_2.BASE_URL_SETTING)

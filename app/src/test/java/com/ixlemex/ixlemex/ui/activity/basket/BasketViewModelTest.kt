@@ -12,6 +12,7 @@ import com.ixlemex.data.remote.dto.request.authentication.init.LoginInitBodyReqD
 import com.ixlemex.data.remote.dto.request.authentication.login.otp.LoginByOTPReqDTO
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity
+import com.ixlemex.ixlemex.start.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,14 +57,6 @@ class BasketViewModelTest {
         } finally {
             database.close()
             backend.stop()
-        }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
         }
     }
 }

@@ -10,6 +10,7 @@ import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
+import com.ixlemex.ixlemex.start.waitFor
 import com.microsoft.clarity.uv.a_2
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,11 +38,7 @@ class BookmarksActivityTest {
 
             val activity = Robolectric.buildActivity(BookmarksActivity::class.java).setup().get()
             val list = activity.findViewById<RecyclerView>(R.id.bookmark_list)
-            val end = System.currentTimeMillis() + 10_000
-            while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            waitFor { list.adapter!!.itemCount != 0 }
             assertEquals(1, list.adapter!!.itemCount)
 
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

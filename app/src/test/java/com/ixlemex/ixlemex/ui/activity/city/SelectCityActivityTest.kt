@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ixlemex.backend.StandInBackend
 import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.start.waitFor
 import com.microsoft.clarity.uv.a_2
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,15 +26,6 @@ class SelectCityActivityTest {
     fun stop() {
         backend?.stop()
         System.clearProperty(a_2.BASE_URL_SETTING)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
     }
 
     /** The server's cities are listed, the stored city among them. */

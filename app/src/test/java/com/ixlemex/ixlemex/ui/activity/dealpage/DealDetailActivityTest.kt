@@ -10,6 +10,7 @@ import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
+import com.ixlemex.ixlemex.start.waitFor
 import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
 import com.ixlemex.ixlemex.ui.activity.review.get.GetReviewActivity
 import com.microsoft.clarity.uv.a_2
@@ -42,11 +43,7 @@ class DealDetailActivityTest {
         val start = Intent(app, DealDetailActivity::class.java).putExtra("productId", productId)
         val activity = Robolectric.buildActivity(DealDetailActivity::class.java, start).setup().get()
         val name = activity.findViewById<TextView>(R.id.deal_name)
-        val end = System.currentTimeMillis() + 10_000
-        while (name.text.isNullOrEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { !name.text.isNullOrEmpty() }
         return activity
     }
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.remote.network.IxlemexNetwork
+import com.ixlemex.ixlemex.start.waitFor
 import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailsView
 import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailsViewModel
 import org.junit.Assert.assertEquals
@@ -43,11 +44,7 @@ class DealDetailsViewModelTest {
             viewModel.v(view)
 
             viewModel.loadProductInfo("1000")
-            val deadline = System.currentTimeMillis() + 10_000
-            while (viewModel.getDealData().value == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            waitFor { viewModel.getDealData().value != null }
 
             val deal = viewModel.getDealData().value!!
             assertEquals("Coffee for two at Sample Cafe", deal.dealName)

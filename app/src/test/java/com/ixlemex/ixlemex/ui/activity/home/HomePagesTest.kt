@@ -16,6 +16,7 @@ import com.ixlemex.domain.entity.home.chainstore.HomeChainStoreDataEntity
 import com.ixlemex.domain.entity.home.generals.GeneralHomeEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
+import com.ixlemex.ixlemex.start.waitFor
 import com.microsoft.clarity.uv.a_2
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -57,15 +58,6 @@ class HomePagesTest {
             p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
         }
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
     }
 
     private fun <T : View> T.laidOut(): T = apply {

@@ -6,6 +6,7 @@ import android.view.View
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
+import com.ixlemex.ixlemex.start.waitFor
 import com.ixlemex.ixlemex.ui.activity.productquestion.submitproductquestion.SubmitProductQuestionActivity
 import com.microsoft.clarity.uv.a_2
 import org.junit.Assert.assertEquals
@@ -31,11 +32,7 @@ class ProductQuestionsActivityTest {
             ProductQuestionsActivity.start(host, "Coffee", "1000")
             val activity = Robolectric.buildActivity(ProductQuestionsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
             val error = activity.findViewById<View>(R.id.error_layout)
-            val end = System.currentTimeMillis() + 10_000
-            while (error.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            waitFor { error.visibility == View.VISIBLE }
             assertEquals(View.VISIBLE to View.GONE, error.visibility to activity.findViewById<View>(R.id.empty_layout).visibility)
 
             activity.findViewById<View>(R.id.submit_question_button).performClick()

@@ -10,6 +10,7 @@ import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
+import com.ixlemex.ixlemex.start.waitFor
 import com.ixlemex.ixlemex.ui.activity.review.list.old.ReviewListActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import com.microsoft.clarity.uv.a_2
@@ -40,11 +41,7 @@ class ReviewListActivityTest {
 
             val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
             val webView = shadowOf(web.findViewById<WebView>(R.id.webView))
-            val end = System.currentTimeMillis() + 10_000
-            while (webView.lastLoadedUrl == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            waitFor { webView.lastLoadedUrl != null }
             assertEquals(true, webView.lastLoadedUrl!!.startsWith("https://deals.example/review/100?type=vendor_core"))
         } finally {
             System.clearProperty(a_2.BASE_URL_SETTING)

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.ixlemex.backend.StandInBackend
 import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.start.waitFor
 import com.microsoft.clarity.uv.a_2
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,11 +36,7 @@ class WebViewActivityTest {
     private fun loadedPage(intent: Intent): Pair<String?, CharSequence?> {
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         val webView = shadowOf(activity.findViewById<WebView>(R.id.webView))
-        val end = System.currentTimeMillis() + 10_000
-        while (webView.lastLoadedUrl == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { webView.lastLoadedUrl != null }
         return webView.lastLoadedUrl to activity.title
     }
 

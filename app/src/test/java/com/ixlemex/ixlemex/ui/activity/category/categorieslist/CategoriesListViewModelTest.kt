@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.local.IxlemexDatabase
 import com.ixlemex.data.remote.network.IxlemexNetwork
+import com.ixlemex.ixlemex.start.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,11 +35,7 @@ class CategoriesListViewModelTest {
             )
 
             viewModel.fetchCategories()
-            val deadline = System.currentTimeMillis() + 10_000
-            while (viewModel.categoriesLiveData.value == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            waitFor { viewModel.categoriesLiveData.value != null }
 
             val categories = viewModel.categoriesLiveData.value.orEmpty()
             assertEquals(listOf("Restaurants", "Beauty", "Shopping", "Travel"), categories.map { it.name })

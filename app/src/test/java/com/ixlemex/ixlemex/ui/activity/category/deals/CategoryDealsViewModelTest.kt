@@ -8,6 +8,7 @@ import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail
 import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
 import com.ixlemex.ixlemex.data.model.entity.Deal
+import com.ixlemex.ixlemex.start.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,11 +46,7 @@ class CategoryDealsViewModelTest {
 
             val request = VendorsInCategoryRequestDetail(slug = "11")
             viewModel.loadDeals(request, null)
-            val deadline = System.currentTimeMillis() + 10_000
-            while (shown.isEmpty() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            waitFor { shown.isNotEmpty() }
 
             assertEquals(listOf("deals"), shown)
             val deals = viewModel.getDeals().value.orEmpty()

@@ -14,6 +14,7 @@ import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.domain.entity.ecard.ECardEntity
 import com.ixlemex.domain.entity.ecard.providers.detail.ECardProvidersDetailEntity
 import com.ixlemex.domain.entity.enums.ECardProviderTypeEnum
+import com.ixlemex.ixlemex.start.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,14 +56,6 @@ class ECardPaymentViewModelTest {
         } finally {
             database.close()
             backend.stop()
-        }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
         }
     }
 }

@@ -7,6 +7,7 @@ import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.remote.api.HomeApi
 import com.ixlemex.data.remote.api.OfflineCashbackApi
 import com.ixlemex.data.remote.network.IxlemexNetwork
+import com.ixlemex.ixlemex.start.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,11 +33,7 @@ class CashbackViewModelTest {
             )
 
             viewModel.getCashbackHome(null, null)
-            val deadline = System.currentTimeMillis() + 10_000
-            while (viewModel.cashbackHomeData.value == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            waitFor { viewModel.cashbackHomeData.value != null }
 
             assertEquals(listOf("Cashback near you", "Chain stores", "Collections"), viewModel.cashbackHomeData.value?.map { it.title })
             assertEquals(false, viewModel.pageLoading.value)

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.local.IxlemexDatabase
 import com.ixlemex.data.remote.network.IxlemexNetwork
+import com.ixlemex.ixlemex.start.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,11 +32,7 @@ class OldNearMeViewModelTest {
 
             viewModel.updateLocation(null)
             viewModel.fetchNearVendors()
-            val deadline = System.currentTimeMillis() + 10_000
-            while (viewModel.nearVendorsLiveData.value == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            waitFor { viewModel.nearVendorsLiveData.value != null }
 
             assertEquals("35.711,51.406", viewModel.oldNearMeRequest.centerLocation)
             assertEquals(listOf("Sample Grill", "Sample Market Valiasr", "Sample Cafe", "Sample Spa", "Sample Travel Agency", "Sample Bakery Chain", "Sample Market Shiraz", "Sample Salon"), viewModel.nearVendorsLiveData.value?.map { it.name })

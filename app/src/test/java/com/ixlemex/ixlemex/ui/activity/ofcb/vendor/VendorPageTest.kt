@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.ixlemex.backend.StandInBackend
 import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.start.waitFor
 import com.ixlemex.ixlemex.ui.activity.fintech.activity.FintechActivity
 import com.microsoft.clarity.uv.a_2
 import org.junit.Assert.assertEquals
@@ -41,13 +42,11 @@ class VendorPageTest {
                     lists(pager).firstOrNull { it.adapter !is FragmentStateAdapter && it.childCount > 0 }
                 }
             }
-            val end = System.currentTimeMillis() + 10_000
-            do {
-                shadowOf(Looper.getMainLooper()).idle()
+            waitFor {
                 root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
                 root.layout(0, 0, 1080, 1920)
-                Thread.sleep(10)
-            } while (products() == null && System.currentTimeMillis() < end)
+                products() != null
+            }
 
             val name = activity.findViewById<TextView>(R.id.titleText)
             assertEquals("Sample Cafe" to true, name.text.toString() to name.isShown)

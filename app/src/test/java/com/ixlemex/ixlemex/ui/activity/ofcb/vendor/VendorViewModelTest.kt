@@ -10,6 +10,7 @@ import com.ixlemex.data.remote.api.CommentifyApi
 import com.ixlemex.data.remote.api.OfflineCashbackApi
 import com.ixlemex.data.remote.api.VendorApi
 import com.ixlemex.data.remote.network.IxlemexNetwork
+import com.ixlemex.ixlemex.start.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,13 +36,6 @@ class VendorViewModelTest {
                 com.microsoft.clarity.hm.a_2(database),
                 com.microsoft.clarity.dp.a_2()
             )
-            fun waitFor(done: () -> Boolean) {
-                val deadline = System.currentTimeMillis() + 10_000
-                while (!done() && System.currentTimeMillis() < deadline) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(20)
-                }
-            }
 
             viewModel.refreshVendorData(100)
             waitFor { viewModel.reviewsLiveData.value != null }

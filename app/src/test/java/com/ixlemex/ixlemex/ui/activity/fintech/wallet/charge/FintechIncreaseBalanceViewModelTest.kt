@@ -7,6 +7,7 @@ import com.ixlemex.data.remote.api.AuthenticationApi
 import com.ixlemex.data.remote.dto.request.authentication.init.LoginInitBodyReqDTO
 import com.ixlemex.data.remote.dto.request.authentication.login.otp.LoginByOTPReqDTO
 import com.ixlemex.data.remote.network.IxlemexNetwork
+import com.ixlemex.ixlemex.start.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -60,14 +61,6 @@ class FintechIncreaseBalanceViewModelTest {
             assertTrue(viewModel.chargeResult.value!!.startsWith(backend.baseUrl() + "stand-in/pay/"))
         } finally {
             backend.stop()
-        }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
         }
     }
 }
