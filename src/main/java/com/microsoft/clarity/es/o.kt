@@ -1,21 +1,19 @@
 package com.microsoft.clarity.es
 
 import android.content.Context
-import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.intro.IntroActivity
 import com.ixlemex.ixlemex.ui.activity.intro.IntroCitySelectFragment
 import com.ixlemex.ixlemex.ui.activity.intro.IntroLocationAccessFragment
 import com.ixlemex.ixlemex.ui.activity.intro.IntroVideoFragment
-import com.ixlemex.ixlemex.ui.activity.intro.TextFragment
 
 /**
- * The intro pages, last first: the pager opens on the video page (the last index) and moves
- * toward index 0: video, text, city choice, location access.
+ * The intro pages, last first: the pager opens on the video page (the last index) and each page's
+ * button moves it toward index 0: video (Start), city choice (Continue), location access (Accept or
+ * Later, which leave the intro).
  */
 class o(fragmentManager: FragmentManager, private val context: Context) :
     FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -27,9 +25,6 @@ class o(fragmentManager: FragmentManager, private val context: Context) :
     override fun getItem(position: Int): Fragment = when (position) {
         LOCATION_PAGE -> IntroLocationAccessFragment.newInstance()
         CITY_PAGE -> IntroCitySelectFragment.newInstance()
-        TEXT_PAGE -> TextFragment().apply {
-            arguments = Bundle().apply { putString(ARG_TEXT, this@o.context.getString(R.string.intro_text)) }
-        }
         else -> IntroVideoFragment.newInstance()
     }
 
@@ -54,11 +49,8 @@ class o(fragmentManager: FragmentManager, private val context: Context) :
     }
 
     companion object {
-        private const val PAGE_COUNT = 4
+        private const val PAGE_COUNT = 3
         private const val LOCATION_PAGE = 0
         private const val CITY_PAGE = 1
-        private const val TEXT_PAGE = 2
-        /** The key under which TextFragment reads its text. */
-        private const val ARG_TEXT = "arg_text"
     }
 }

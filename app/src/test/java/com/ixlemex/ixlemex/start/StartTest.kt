@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixlemex.backend.StandInBackend
@@ -99,21 +100,26 @@ class StartTest {
     }
 
     @Test
-    fun firstRunShowsTheIntroPagesThenTheSplash() {
+    fun firstRunGoesThroughTheIntroByItsButtonsThenTheSplash() {
         serve()
         val splash = launch()
         assertEquals(IntroActivity::class.java.name, nextStarted()!!.component!!.className)
         assertTrue(splash.isFinishing)
 
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        val pager = intro.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
-        assertEquals(3, pager.currentItem)
-        val pages = listOf("IntroVideoFragment", "TextFragment", "IntroCitySelectFragment", "IntroLocationAccessFragment")
-        for ((index, page) in pages.withIndex()) {
-            pager.setCurrentItem(3 - index, false)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(intro.supportFragmentManager.fragments.any { it.isResumed && it.javaClass.simpleName == page })
-        }
+        fun shown(page: String) = intro.supportFragmentManager.fragments.any { it.isResumed && it.javaClass.simpleName == page }
+        assertTrue(shown("IntroVideoFragment"))
+        intro.findViewById<View>(R.id.start_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown("IntroCitySelectFragment"))
+        val cities = intro.findViewById<RecyclerView>(R.id.cities_list)
+        waitFor { (cities.adapter?.itemCount ?: 0) > 0 }
+        cities.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        cities.layout(0, 0, 1080, 1920)
+        cities.getChildAt(0).performClick()
+        intro.findViewById<View>(R.id.continue_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown("IntroLocationAccessFragment"))
         intro.findViewById<View>(R.id.later_button).performClick()
         assertEquals(SplashActivity::class.java.name, nextStarted()!!.component!!.className)
         assertTrue(repository.p())

@@ -1,5 +1,14 @@
 package com.ixlemex.ixlemex.data.model
 
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.annotations.JsonAdapter
+import com.ixlemex.ixlemex.data.model.entity.Category
+import com.ixlemex.ixlemex.data.model.entity.Deal
+import java.lang.reflect.Type
+
+@JsonAdapter(ProductType.Reader::class)
 class ProductType {
 
     var type: String? = null
@@ -22,6 +31,16 @@ class ProductType {
     }
 
     constructor()
+
+    /** Reads [info] as the class its [type] names, a deal or a category (Gson can't build the interface itself). */
+    class Reader : JsonDeserializer<ProductType> {
+        override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): ProductType =
+            ProductType().apply {
+                type = json.asJsonObject.get("type")?.asString
+                val entity = mapOf(TYPE_PRODUCT to Deal::class.java, TYPE_CATEGORY to Category::class.java)[type]
+                info = entity?.let { context.deserialize<DeepLinkingEntity>(json.asJsonObject.get("info"), it) }
+            }
+    }
 
     companion object {
         val TYPE_PRODUCT = "product"

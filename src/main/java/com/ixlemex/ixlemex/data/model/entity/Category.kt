@@ -1,10 +1,14 @@
 package com.ixlemex.ixlemex.data.model.entity
 
+import android.content.Context
+import android.content.Intent
 import com.google.gson.annotations.SerializedName
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
+import com.ixlemex.ixlemex.data.model.DeepLinkingEntity
+import com.ixlemex.ixlemex.ui.activity.category.deals.CategoryDealsActivity
 import java.io.Serializable
 
-class Category : Serializable {
+class Category : Serializable, DeepLinkingEntity {
 
     var id = "0"
     var name: String? = null
@@ -83,6 +87,10 @@ class Category : Serializable {
         }
         updateChildren()
     }
+
+    /** Opens the category's deals (a link the server routes to this category). */
+    override fun createActivityOpeningIntent(context: Context?): Intent? =
+        context?.let { Intent(it, CategoryDealsActivity::class.java).putExtra("categoryId", id).putExtra("categoryName", name) }
 
     companion object {
         val TAG: String = Category::class.java.simpleName

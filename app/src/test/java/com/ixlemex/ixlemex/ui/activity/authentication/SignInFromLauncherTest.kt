@@ -53,4 +53,19 @@ class SignInFromLauncherTest {
         bar.selectedItemId = R.id.profile_graph
         assertEquals("ProfileFragment", launcher.screen(home))
     }
+
+    @Test
+    fun aCustomerWithAPasswordSignsInByItAndTheSplashGoesOnToHome() {
+        val signIn = launcher.open<SignInActivity>(launcher.launch())
+        signIn.findViewById<EditText>(R.id.txt_phone_number).setText("09120000000")
+        signIn.findViewById<android.view.View>(R.id.btn_signin).performClick()
+        launcher.until { signIn.findViewById<EditText>(R.id.passwordEditText) }.setText("secret")
+        signIn.findViewById<android.view.View>(R.id.acceptButton).performClick()
+
+        // The profile is read with the new session, the customer kept, and sign-in closes.
+        launcher.until { true.takeIf { signIn.isFinishing } }
+        assertEquals("09120000000", launcher.repository.d1().mobile)
+        launcher.splash!!.pause().resume()
+        assertEquals(HomeActivity::class.java.name, launcher.next().component!!.className)
+    }
 }

@@ -3,6 +3,7 @@ package com.ixlemex.ixlemex.ui.activity.web
 import android.content.Intent
 import android.net.Uri
 import com.ixlemex.ixlemex.start.Launcher
+import com.ixlemex.ixlemex.ui.activity.category.deals.CategoryDealsActivity
 import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
@@ -48,6 +49,11 @@ class DeepLinkingEntryActivityTest {
         // after a payment, the order report
         val checkout = Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://checkout")).setPackage(launcher.app.packageName)
         assertEquals(AfterPaymentActivity::class.java.name, launcher.app.packageManager.resolveActivity(checkout, 0)!!.activityInfo.name)
+        // a page the server routes to a deal or a category opens the deal page or the category's deals
+        val deal = follow("https://shop.example/coffee-for-two.html")
+        assertEquals(DealDetailActivity::class.java.name to "1000", deal.component!!.className to deal.getStringExtra("productId"))
+        val category = follow("https://shop.example/restaurants/cafes")
+        assertEquals(CategoryDealsActivity::class.java.name to "11", category.component!!.className to category.getStringExtra("categoryId"))
         // a page the server routes to no screen opens in the web view
         val web = follow("https://shop.example/landings/referral")
         assertEquals(WebViewActivity::class.java.name to "https://shop.example/landings/referral", web.component!!.className to web.getStringExtra("url"))

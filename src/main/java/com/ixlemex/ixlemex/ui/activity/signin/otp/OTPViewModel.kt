@@ -241,10 +241,9 @@ class OTPViewModel @Inject constructor(
 
     private fun onUserSignInResponse(mCustomerLogin: CustomerLogin, response: ApiResponse<CustomerLoginResponse>) {
         if (response.result != null && response.error?.message.isNullOrEmpty()) {
-            // Session saving is not awaited, so customer info may be requested before the session
-            // is stored.
+            // The session is kept before customer info is requested, as that request names it.
+            p().C(response.result!!.sessionId!!)
             GlobalScope.launch {
-                p().C(response.result!!.sessionId!!)
                 saveSessionUseCase.b(response.result?.sessionId)
             }
             // A null username is tracked as an empty string.
@@ -272,8 +271,8 @@ class OTPViewModel @Inject constructor(
         response: ApiResponse<CustomerRegistrationResponse>
     ) {
         if (response.result != null && response.error?.message.isNullOrEmpty()) {
+            p().C(response.result!!.sessionId!!)
             GlobalScope.launch {
-                p().C(response.result!!.sessionId!!)
                 saveSessionUseCase.b(response.result!!.sessionId)
             }
             // Passing true makes tracking treat this customer as a new user.

@@ -158,8 +158,8 @@ class SignInPasswordViewModel @Inject constructor(
             // failure. A null error or one with a null or empty message passes.
             if (signinResult.result != null && (signinResult.error == null || signinResult.error!!.message.isNullOrEmpty())) {
                 // Store the new session, then load the customer's profile
+                model.p().C(signinResult.result!!.sessionId!!)
                 GlobalScope.launch {
-                    model.p().C(signinResult.result!!.sessionId!!)
                     model.saveSessionUseCase.b(signinResult.result!!.sessionId)
 
                 }
