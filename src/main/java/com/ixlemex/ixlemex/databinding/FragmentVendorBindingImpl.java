@@ -316,7 +316,6 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding implements 
             mDirtyFlags = 0;
         }
         VendorViewModel viewModel = mViewModel;
-        boolean modelChanged = (dirtyFlags & 0x180L) != 0;
         // The vendor (slot 0): texts, logo, galleries, lists and which sections show.
         if ((dirtyFlags & 0x181L) != 0) {
             LiveData<VendorEntity> vendorData = viewModel != null ? viewModel.getVendorLiveData() : null;
@@ -368,31 +367,11 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding implements 
             this.container8.setVisibility(reviewList != null && !reviewList.isEmpty() ? View.VISIBLE : View.GONE);
         }
         // The basket bar (slots 2 to 4) and the cart badge (slots 5 and 6).
-        if ((dirtyFlags & 0x184L) != 0) {
-            LiveData<Boolean> hasBasket = viewModel != null ? viewModel.getHasBasketLiveData() : null;
-            updateLiveDataRegistration(2, hasBasket);
-            this.cardView3.setVisibility(hasBasket != null && Boolean.TRUE.equals(hasBasket.getValue()) ? View.VISIBLE : View.GONE);
-        }
-        if ((dirtyFlags & 0x188L) != 0) {
-            MutableLiveData<String> count = viewModel != null ? viewModel.getBasketCountLiveData() : null;
-            updateLiveDataRegistration(3, count);
-            TextViewBindingAdapter.setText(this.textView8, count != null ? count.getValue() : null);
-        }
-        if ((dirtyFlags & 0x190L) != 0) {
-            MutableLiveData<String> price = viewModel != null ? viewModel.getBasketPriceLiveData() : null;
-            updateLiveDataRegistration(4, price);
-            TextViewBindingAdapter.setText(this.textView9, price != null ? price.getValue() : null);
-        }
-        if ((dirtyFlags & 0x1a0L) != 0) {
-            MutableLiveData<String> badge = viewModel != null ? viewModel.getItemCountTextLiveData() : null;
-            updateLiveDataRegistration(5, badge);
-            TextViewBindingAdapter.setText(this.textView7, badge != null ? badge.getValue() : null);
-        }
-        if ((dirtyFlags & 0x1c0L) != 0) {
-            MutableLiveData<Boolean> hasItems = viewModel != null ? viewModel.getHasItemsLiveData() : null;
-            updateLiveDataRegistration(6, hasItems);
-            this.textView7.setVisibility(hasItems != null && Boolean.TRUE.equals(hasItems.getValue()) ? View.VISIBLE : View.GONE);
-        }
+        bindShown(dirtyFlags & 0x184L, 2, viewModel != null ? viewModel.getHasBasketLiveData() : null, this.cardView3);
+        bindText(dirtyFlags & 0x188L, 3, viewModel != null ? viewModel.getBasketCountLiveData() : null, this.textView8);
+        bindText(dirtyFlags & 0x190L, 4, viewModel != null ? viewModel.getBasketPriceLiveData() : null, this.textView9);
+        bindText(dirtyFlags & 0x1a0L, 5, viewModel != null ? viewModel.getItemCountTextLiveData() : null, this.textView7);
+        bindShown(dirtyFlags & 0x1c0L, 6, viewModel != null ? viewModel.getHasItemsLiveData() : null, this.textView7);
         if ((dirtyFlags & 0x100L) != 0) {
             this.menuButton.setOnClickListener(mCallback1);
             this.imageView2.setOnClickListener(mCallback2);
@@ -409,5 +388,19 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding implements 
             this.cardView1.setOnClickListener(mCallback12);
             this.cardView2.setOnClickListener(mCallback13);
         }
+    }
+
+    /** When its bits are dirty, observes the text in its slot and shows it in the view. */
+    private void bindText(long dirty, int slot, LiveData<String> text, TextView view) {
+        if (dirty == 0) return;
+        updateLiveDataRegistration(slot, text);
+        TextViewBindingAdapter.setText(view, text != null ? text.getValue() : null);
+    }
+
+    /** When its bits are dirty, observes the flag in its slot and shows the view while it is true. */
+    private void bindShown(long dirty, int slot, LiveData<Boolean> shown, View view) {
+        if (dirty == 0) return;
+        updateLiveDataRegistration(slot, shown);
+        view.setVisibility(shown != null && Boolean.TRUE.equals(shown.getValue()) ? View.VISIBLE : View.GONE);
     }
 }
