@@ -373,11 +373,13 @@ object o {
     const val ll_indicators = R.id.ll_indicators
     const val loadingSpinner = R.id.loadingSpinner
     const val loading_layout = R.id.loading_layout
+    const val loading_message = R.id.loading_status_text
     const val loading_spinner = R.id.loading_spinner
     const val locked_layout = R.id.locked_layout
     const val map = R.id.map
     const val map_layout = R.id.map_layout
     const val mobile_number_text_view = R.id.mobile_number_text_view
+    const val show_on_map = R.id.view_on_map_button
     const val noResult = R.id.noResult
     const val noplayservices_layout = R.id.noplayservices_layout
     const val otp_code = R.id.otp_code

@@ -409,6 +409,12 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
     companion object {
         private val TAG: String? = IxlemexOnMapActivity::class.java.getSimpleName()
 
+        /** Opens the map; from a search, with the found deals' [deals] as its markers (read in readIntentExtras). */
+        fun start(context: android.content.Context, fromSearch: Boolean = false, deals: ArrayList<MapMarkerInfo>? = null) {
+            context.startActivity(android.content.Intent(context, IxlemexOnMapActivity::class.java)
+                .putExtra("fromSearch", fromSearch).putExtra("deals", deals))
+        }
+
         /**
          * PERSIAN DOCS:
          * دیفالت مرکز نقشه

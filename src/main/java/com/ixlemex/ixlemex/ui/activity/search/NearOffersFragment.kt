@@ -19,13 +19,16 @@ import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
 import com.ixlemex.ixlemex.listener.search.SearchQueryListener
 import com.ixlemex.ixlemex.ui.activity.map.IxlemexOnMapActivity
 import com.ixlemex.ixlemex.ui.activity.permission.RequestPermissionFragment
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.d0 as MessageUtils
 import com.microsoft.clarity.uv.o as PermissionUtils
 import com.microsoft.clarity.uv.w as StringUtils
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 
+@AndroidEntryPoint(BaseFragment::class)
 class NearOffersFragment : Hilt_NearOffersFragment(),
     SearchQueryListener,
     GPSTracker.LocationUpdateListener,
@@ -139,7 +142,7 @@ class NearOffersFragment : Hilt_NearOffersFragment(),
             searchNearby()
         } else {
             showLocationLocked()
-            MessageUtils.SnackbarHelper.showWarning(context, R.string.not_get_location_permission)
+            MessageUtils.showWarning(context, R.string.not_get_location_permission)
         }
     }
 
@@ -257,7 +260,7 @@ class NearOffersFragment : Hilt_NearOffersFragment(),
         gpsTracker.refresh()
         // When tracking is disabled, the user is sent to the settings alert. A zero fix only waits
         // for the next location update.
-        if (!gpsTracker.isTrackingEnabled) {
+        if (!gpsTracker.isTrackingEnabled()) {
             gpsTracker.showSettingsAlert(requireActivity()) {
                 val searchActivity = activity as SearchActivity?
                 searchActivity?.onSettingsAlertDismissed()
@@ -301,16 +304,16 @@ class NearOffersFragment : Hilt_NearOffersFragment(),
     }
 
     private fun updateCoordinates() {
-        latitude = gpsTracker.latitude
-        longitude = gpsTracker.longitude
+        latitude = gpsTracker.getLatitude()
+        longitude = gpsTracker.getLongitude()
     }
 
     private fun refreshGps() {
         gpsTracker.refresh()
         // The hint is shown at most once per fragment instance. It appears only when tracking is
         // on but GPS itself is off.
-        if (!gpsWarningShown && gpsTracker.isTrackingEnabled && !gpsTracker.isGpsEnabled) {
-            MessageUtils.SnackbarHelper.showInfo(context, R.string.message_enable_gps_for_better_result)
+        if (!gpsWarningShown && gpsTracker.isTrackingEnabled() && !gpsTracker.isGpsEnabled) {
+            MessageUtils.showInfo(context, R.string.message_enable_gps_for_better_result)
             gpsWarningShown = true
         }
     }
@@ -361,7 +364,7 @@ class NearOffersFragment : Hilt_NearOffersFragment(),
                 scrollHandler.onScrollToNextPageFailed()
             }
             showResultsOrEmpty()
-            MessageUtils.SnackbarHelper.showError(context, R.string.search_fail)
+            MessageUtils.showError(context, R.string.search_fail)
         }
     }
 
@@ -379,13 +382,13 @@ class NearOffersFragment : Hilt_NearOffersFragment(),
         }
         // An empty page means the end of the results. On the first page that leads to the empty
         // state; on later pages the items already loaded stay on screen.
-        val hasAll = searchResult.items.isEmpty()
+        val hasAll = searchResult.getItems().isEmpty()
         // Tells the scroll handler whether this was the last page; it is null on the first load.
         if (scrollHandler != null) scrollHandler.onScrolledToNextPageSuccessfully(hasAll)
         if (hasAll) {
             showResultsOrEmpty()
         } else {
-            items.addAll(searchResult.items)
+            items.addAll(searchResult.getItems())
             // The whole list is re-sorted after every page, so items from a later page can land
             // among earlier ones.
             Collections.sort(items, distanceComparator)

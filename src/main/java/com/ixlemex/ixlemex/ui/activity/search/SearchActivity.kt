@@ -325,6 +325,9 @@ class SearchActivity : Hilt_SearchActivity() {
     }
     // endregion
 
+    /** The near-offers tab's location-settings alert was dismissed: as a declined settings dialog. */
+    fun onSettingsAlertDismissed() = onActivityResult(REQUEST_CHECK_LOCATION_SETTINGS, Activity.RESULT_CANCELED, null)
+
     // region ACTIVITY RESULT
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
