@@ -1438,8 +1438,9 @@ public final class StandInBackend {
         for (Map.Entry<Long, Integer> e : cart.items.entrySet()) {
             JsonObject p = find("products", "id", String.valueOf(e.getKey()));
             JsonObject v = vendorOf(p);
+            // dealQtyMax is the deal's stock, of which dealQtySold are sold (an order may still take maxQty)
             items.add(obj("productId", str(p, "id"), "name", p.get("name"), "shortTitle", p.get("short_title"), "priceDeal", p.get("price_deal"),
-                    "priceRegular", p.get("price_regular"), "dealDiscount", String.valueOf(discount(p)), "dealQtyMax", p.get("deal_qty_max"), "dealQtyMin", 1,
+                    "priceRegular", p.get("price_regular"), "dealDiscount", String.valueOf(discount(p)), "dealQtyMax", num(p, "deal_qty_sold") + num(p, "deal_qty_max"), "dealQtyMin", 1,
                     "maxQty", p.get("deal_qty_max"), "dealQtySold", p.get("deal_qty_sold"), "dealSavings", num(p, "price_regular") - num(p, "price_deal"),
                     "quantity", e.getValue(), "image", p.get("image"), "imageIds", p.get("images"), "canUseNow", bool(p, "can_use_now") ? "1" : "0",
                     "dealDateFrom", p.get("deal_date_from"), "dealDateTo", p.get("deal_date_to"), "dealFineprint", p.get("deal_fine_print"),

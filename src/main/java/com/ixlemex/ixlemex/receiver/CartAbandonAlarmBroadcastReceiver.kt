@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.geo.NotificationManager
-import com.ixlemex.ixlemex.ui.activity.web.DeepLinkingEntryActivity as CartActivity
+import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.gp.a_2 as BaseAlarmReceiver
 
@@ -33,7 +33,6 @@ class CartAbandonAlarmBroadcastReceiver : BaseAlarmReceiver() {
     private fun buildCartIntent(context: Context): Intent {
         val appContext = context.applicationContext
         val cartIntent = Intent(appContext, CartActivity::class.java)
-        cartIntent.data = android.net.Uri.parse("ixlemex://basket")
         cartIntent.putExtra("source", "Cart Abandon Notifications")
         cartIntent.putExtra("open_directly", true)
         cartIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -179,6 +179,26 @@ open class a_2 @Inject constructor() {
         track("basket_decreased", *basketAttributes(priceRegular, priceDeal, discount, count, categoryId, vendorName, vendorId, town,
             productId, productName, cashback, dealEnd, source))
 
+    /** Y and a0 under the older cart list's names, for a deal whose vendor, id, name or end may be missing. */
+    fun trackIncreaseQuantity(priceRegular: String, priceDeal: String, discount: Int, count: Int, categoryId: String, vendorName: String?,
+                              vendorId: String?, town: String?, productId: String?, productName: String?, cashback: Boolean, dealEnd: String?, source: String) =
+        Y(priceRegular, priceDeal, discount, count, categoryId, vendorName, vendorId.orEmpty(), town, productId.orEmpty(), productName.orEmpty(), cashback, dealEnd.orEmpty(), source)
+
+    fun trackDecreaseQuantity(priceRegular: String, priceDeal: String, discount: Int?, count: Int, categoryId: String, vendorName: String?,
+                              vendorId: String?, town: String?, productId: String?, productName: String?, cashback: Boolean, dealEnd: String?, source: String) =
+        a0(priceRegular, priceDeal, discount ?: 0, count, categoryId, vendorName, vendorId.orEmpty(), town, productId.orEmpty(), productName.orEmpty(), cashback, dealEnd.orEmpty(), source)
+
+    /** A failed call ([call]) with its [status] and [message]. */
+    fun trackFailure(call: String, status: String, message: String?, label: String?) =
+        track("call_failed", "call" to call, "status" to status, "message" to message, "label" to label)
+
+    /** Deals shown on (impression) or chosen from (click) the list of [page]. */
+    fun trackDealsImpression(deals: List<com.ixlemex.ixlemex.data.model.entity.Deal>, page: String) =
+        track("deals_impression", "page" to page, "product_ids" to deals.joinToString { it.productId.orEmpty() })
+
+    fun trackDealsClick(deals: List<com.ixlemex.ixlemex.data.model.entity.Deal>, page: String) =
+        track("deals_click", "page" to page, "product_ids" to deals.joinToString { it.productId.orEmpty() })
+
     private fun basketAttributes(priceRegular: String, priceDeal: String, discount: Int, count: Int, categoryId: String,
                                  vendorName: String?, vendorId: String, town: String?, productId: String, productName: String,
                                  cashback: Boolean, dealEnd: String, source: String) = arrayOf<Pair<String, Any?>>(

@@ -398,6 +398,7 @@ object o {
     const val reload_button = R.id.reload_button
     const val resend_code = R.id.resend_code
     const val retry_button = R.id.retry_button
+    const val cart_recycler_view = R.id.cart_item_list
     const val retry_image = R.id.retry_image
     const val review_list = R.id.review_list
     const val rightCardView = R.id.rightCardView

@@ -422,6 +422,41 @@ open class b @Inject constructor(
 
     fun clearPaymentMethods() = preferences.edit().remove(KEY_PAYMENT_METHODS).apply()
 
+    /** The server's cart (the older cart list and checkout). */
+    fun getCart(): Single<ApiResponse<com.ixlemex.ixlemex.data.model.Cart>> =
+        rpcSingle("cart.info", com.ixlemex.ixlemex.data.model.Cart::class.java)
+
+    /** Takes [products] out of the cart; the result carries the cart left and its payment methods. */
+    fun removeProducts(products: List<com.ixlemex.ixlemex.data.model.ProductId>): Single<ApiResponse<com.ixlemex.ixlemex.data.model.Result>> =
+        rpcSingle("cart.product.remove", com.ixlemex.ixlemex.data.model.Result::class.java, *products.toTypedArray())
+
+    /** Sets the counts of [products]; the result as for removeProducts. */
+    fun updateProducts(products: List<com.ixlemex.ixlemex.data.model.ProductUpdate>): Single<ApiResponse<com.ixlemex.ixlemex.data.model.Result>> =
+        rpcSingle("cart.product.update", com.ixlemex.ixlemex.data.model.Result::class.java, *products.toTypedArray())
+
+    fun getPaymentMethods(): Single<ApiResponse<com.ixlemex.ixlemex.data.model.CartPayment>> =
+        rpcSingle("cart.payment.list", com.ixlemex.ixlemex.data.model.CartPayment::class.java)
+
+    fun setPaymentMethod(code: String): Single<ApiResponse<com.ixlemex.ixlemex.data.model.Result>> =
+        rpcSingle("cart.payment.set", com.ixlemex.ixlemex.data.model.Result::class.java, code)
+
+    fun applyDiscountCoupon(code: String): Single<ApiResponse<com.ixlemex.ixlemex.data.model.Result>> =
+        rpcSingle("cart.coupon.add", com.ixlemex.ixlemex.data.model.Result::class.java, code)
+
+    fun removeDiscountCoupon(): Single<ApiResponse<com.ixlemex.ixlemex.data.model.Result>> =
+        rpcSingle("cart.coupon.remove", com.ixlemex.ixlemex.data.model.Result::class.java)
+
+    /** Spends [amount] of the customer's credit on the cart; the status says whether the credit covers it. */
+    fun validateCredit(amount: Double): Single<ApiResponse<com.ixlemex.ixlemex.data.model.Result>> =
+        rpcSingle("cart.credit.apply", com.ixlemex.ixlemex.data.model.Result::class.java, amount.toLong())
+
+    /** The cart kept on the device, an empty one when none is kept. */
+    fun getSavedCart(): com.ixlemex.ixlemex.data.model.Cart =
+        preferences.getString(KEY_CART, null)?.let { gson.fromJson(it, com.ixlemex.ixlemex.data.model.Cart::class.java) } ?: com.ixlemex.ixlemex.data.model.Cart()
+
+    /** The grand total of the cart being paid. */
+    fun saveGrandTotal(total: String) = preferences.edit().putString(KEY_GRAND_TOTAL, total).apply()
+
     /** The offline-cashback page of the vendor [vendorId]. */
     fun getOfflineCashbackVendor(vendorId: String): io.reactivex.Observable<com.ixlemex.ixlemex.data.model.entity.OfflineCashbackVendorResponse> =
         single { apiService.callGetOfflineCashbackVendor(API_KEY, vendorId) }.toObservable()
@@ -921,6 +956,7 @@ open class b @Inject constructor(
         private const val KEY_GEO_NOTIFICATIONS = "geo_notifications"
         private const val KEY_CITY_CHANGE_IN_PROGRESS = "city_change_in_progress"
         private const val KEY_CART = "cart"
+        private const val KEY_GRAND_TOTAL = "grand_total"
         private val DEALS: Type = TypeToken.getParameterized(List::class.java, Deal::class.java).type
         private val BANNERS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.Banner::class.java).type
         private val NOTIFICATIONS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.db.entity.Notification::class.java).type

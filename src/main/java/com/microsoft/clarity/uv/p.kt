@@ -106,6 +106,8 @@ object p {
 
     fun logCall(vararg args: Any?) = trace(2, args)
 
+    fun logEnter(vararg args: Any?) = trace(2, args)
+
     fun logEntry(vararg args: Any?) = trace(2, args)
 
     fun enter(vararg args: Any?) = trace(2, args)

@@ -60,8 +60,8 @@ class AlarmReceiversTest {
         val notification = notifications().single()
         assertEquals(app.getString(R.string.abandon_cart_notif_title), notification.extras.getString(NotificationCompat.EXTRA_TITLE))
         val tap = shadowOf(notification.contentIntent).savedIntent
-        assertEquals(DeepLinkingEntryActivity::class.java.name, tap.component!!.className)
-        assertEquals("ixlemex://basket", tap.dataString)
+        assertEquals(com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity::class.java.name, tap.component!!.className)
+        assertEquals(true, tap.getBooleanExtra("open_directly", false))
     }
 
     @Test

@@ -41,7 +41,7 @@ public abstract class Hilt_NBaseFragment extends Fragment implements GeneratedCo
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_NBaseFragment extends Fragment implements GeneratedCo
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
-    public final FragmentComponentManager componentManager() {
+    public FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the second check keeps createComponentManager to one call.
         if (this.componentManager == null) {

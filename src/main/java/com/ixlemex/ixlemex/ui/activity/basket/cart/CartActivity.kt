@@ -9,8 +9,10 @@ import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.ui.activity.basket.cartitemlist.CartItemListFragment
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.base.NBaseFragment
+import com.ixlemex.ixlemex.core.base.BaseActivity as ToolbarActivity
 
-class CartActivity : ToolbarActivity() {
+@dagger.hilt.android.AndroidEntryPoint(ToolbarActivity::class)
+class CartActivity : Hilt_CartActivity() {
 
     private var result: Result? = null
     private val viewModel by viewModels<CartViewModel>()

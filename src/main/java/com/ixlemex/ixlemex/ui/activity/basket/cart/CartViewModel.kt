@@ -8,8 +8,9 @@ import com.microsoft.clarity.iv.b as BaseViewModel
 /**
  * Adds no members; all state and behavior come from BaseViewModel with these three dependencies.
  */
-class CartViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class CartViewModel @javax.inject.Inject constructor(
     dataRepository: DataRepository,
     schedulerProvider: SchedulerProvider,
     eventTracker: EventTracker
-) : BaseViewModel(dataRepository, schedulerProvider, eventTracker)
+) : BaseViewModel<Any>(dataRepository, schedulerProvider, eventTracker)

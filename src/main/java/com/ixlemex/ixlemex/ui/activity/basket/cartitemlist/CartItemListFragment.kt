@@ -26,7 +26,7 @@ import com.ixlemex.ixlemex.ui.activity.basket.checkout.CheckoutActivity
 import com.ixlemex.ixlemex.ui.activity.basket.cartitemlist.adapter.CartItemAdapter
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.base.NBaseFragment
-import com.ixlemex.ixlemex.utils.DialogUtils
+import com.microsoft.clarity.uv.i as DialogUtils
 import com.microsoft.clarity.uv.e0 as DimensionUtils
 import com.microsoft.clarity.uv.k as FontUtils
 import com.microsoft.clarity.uv.w as FormatUtils
@@ -34,8 +34,7 @@ import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.d0 as ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CartItemListFragment : NBaseFragment(), CartItemListView {
+class CartItemListFragment : Hilt_CartItemListFragment(), CartItemListView {
 
     companion object {
         private val TAG = CartItemListFragment::class.java.simpleName
@@ -102,7 +101,7 @@ class CartItemListFragment : NBaseFragment(), CartItemListView {
     }
 
     override fun showError(message: Any, ex: Throwable?) {
-        super.showError(message, ex)
+        showToast(message, ex)
     }
 
     override fun showLoading(b: Boolean?) {
@@ -151,9 +150,9 @@ class CartItemListFragment : NBaseFragment(), CartItemListView {
             // productId is used as a position in deals, not as a deal id.
             showDeleteDialog(deals[productId])
         } catch (ex: NoNetAccessException) {
-            ToastUtils.showErrorMessage(context, R.string.no_net_message)
+            ToastUtils.showError(context, R.string.no_net_message)
         } catch (ex: NullPointerException) {
-            Logger.logError(TAG, "Cannot delete deal with null product id!")
+            Logger.error(TAG, "Cannot delete deal with null product id!")
         }
     }
 
@@ -171,7 +170,7 @@ class CartItemListFragment : NBaseFragment(), CartItemListView {
     private fun setupViews() {
         Logger.logEnter()
 
-        viewModel.attachView(this)
+        viewModel.v(this)
 
         setupRecyclerView()
 
@@ -181,7 +180,7 @@ class CartItemListFragment : NBaseFragment(), CartItemListView {
             proceedToCheckout()
         }
 
-        requireView().findViewById<AppCompatButton>(ViewIds.retry_button).setOnClickListener {
+        requireView().findViewById<AppCompatButton>(ViewIds.reload_button).setOnClickListener {
             reloadCart()
         }
     }
@@ -211,17 +210,17 @@ class CartItemListFragment : NBaseFragment(), CartItemListView {
         } else {
             // A false result here means result, cart_info and items are all non-null. That is what
             // makes the !! below hold.
-            if (result?.cart_info?.items.isNullOrEmpty()) {
+            if (result?.cart_info?.getItems().isNullOrEmpty()) {
                 showEmptyState()
             } else {
                 // This fills the list only once, so later resumes do not add the passed items a
                 // second time.
                 if (deals.isEmpty()) {
-                    deals.addAll(result!!.cart_info!!.items)
+                    deals.addAll(result!!.cart_info!!.getItems())
                 }
 
                 val priceView = requireView().findViewById<AppCompatTextView>(ViewIds.price_amount)
-                priceView.text = FormatUtils.formatPrice(result!!.cart_info!!.grandTotal)
+                priceView.text = FormatUtils.formatPrice(result!!.cart_info!!.grandTotal, requireContext())
 
                 showCheckoutContent()
 
@@ -253,12 +252,12 @@ class CartItemListFragment : NBaseFragment(), CartItemListView {
         builder.setNegativeButton(getString(R.string.no), null)
         builder.setPositiveButton(getString(R.string.ok)) { _, _ ->
             deals.clear()
-            viewModel.removeDeals(dealsToDelete)
+            viewModel.removeFromCart(dealsToDelete)
         }
 
         val dialog = builder.create()
 
-        DialogUtils.applyStyle(dialog, requireContext())
+        DialogUtils.b(dialog, requireContext())
 
         dialog.show()
     }
@@ -285,7 +284,7 @@ class CartItemListFragment : NBaseFragment(), CartItemListView {
         // The deal is read from deals at click time and passed on before deals is cleared.
         // Reversing the two lines would index into an empty list.
         builder.setPositiveButton(R.string.basket_deal_number_dialog_select) { dialog, which ->
-            viewModel.updateDealQuantity(deals[dealPositionToUpdate], numberPicker.value)
+            viewModel.updateQuantity(deals[dealPositionToUpdate], numberPicker.value)
             deals.clear()
         }
 
@@ -293,7 +292,7 @@ class CartItemListFragment : NBaseFragment(), CartItemListView {
 
         val dialog = builder.create()
 
-        DialogUtils.applyStyle(dialog, requireContext())
+        DialogUtils.b(dialog, requireContext())
 
         dialog.show()
     }
@@ -301,16 +300,16 @@ class CartItemListFragment : NBaseFragment(), CartItemListView {
     private fun observeCart() {
         // Contents are replaced in place, so the list shared with the adapter and the view model
         // keeps its identity. The stored cart is what proceedToCheckout sends on.
-        viewModel.cartLiveData().observe(viewLifecycleOwner) { cart ->
+        viewModel.cartInfo.observe(viewLifecycleOwner) { cart ->
             deals.clear()
-            deals.addAll(cart.items)
+            deals.addAll(cart.getItems())
 
             this.cart = cart
 
             adapter!!.notifyDataSetChanged()
 
             requireView().findViewById<AppCompatTextView>(ViewIds.price_amount).text =
-                FormatUtils.formatPrice(cart.grandTotal)
+                FormatUtils.formatPrice(cart.grandTotal, requireContext())
         }
     }
 
@@ -319,9 +318,9 @@ class CartItemListFragment : NBaseFragment(), CartItemListView {
 
         // cart stays null until the observer has received a value, as on the Result-only path. In
         // that case null items are passed here.
-        viewModel.setCartItems(cart?.items)
+        viewModel.setCartItems(cart?.getItems())
 
-        if (viewModel.isUserLoggedIn()) {
+        if (viewModel.isLoggedIn()) {
             CheckoutActivity.start(requireContext(), "cart", result, cart)
         } else {
             SignInActivity.start(requireActivity(), false, "cart-list_page")

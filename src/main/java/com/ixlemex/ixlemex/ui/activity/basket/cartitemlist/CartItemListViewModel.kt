@@ -14,17 +14,44 @@ import com.microsoft.clarity.ip.b as SchedulerProvider
 import com.microsoft.clarity.iv.b as BaseViewModel
 import com.microsoft.clarity.uv.p as Logger
 
-class CartItemListViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class CartItemListViewModel @javax.inject.Inject constructor(
     dataRepository: DataRepository, schedulerProvider: SchedulerProvider, eventTracker: EventTracker
 ) : BaseViewModel<CartItemListView>(dataRepository, schedulerProvider, eventTracker) {
 
     private val cartLiveData = MutableLiveData<Cart>()
 
+    // The base's parts under the names this view model uses.
+    private val dataRepository get() = p()
+    private val schedulerProvider get() = s()
+    private val eventTracker get() = q()
+    private val compositeDisposable get() = o()
+    private val view get() = r()
+
+    /** The screen's rows, the same list the adapter shows. */
+    private var deals: ArrayList<Deal>? = null
+
+    /** The items the user goes on to check out with. */
+    private var cartItems: List<Deal>? = null
+
+    fun setDeals(deals: ArrayList<Deal>) {
+        this.deals = deals
+    }
+
+    fun setCartItems(items: List<Deal>?) {
+        cartItems = items
+    }
+
+    /** The sign-in joins the guest's basket to the user's, so the basket kept on the device is stale. */
+    fun onSignInStarted() {
+        dataRepository.clearCartCache()
+    }
+
     fun isLoggedIn(): Boolean {
         // Only UserNotLoggedInException maps to false, and any other exception from ensureLoggedIn
         // propagates to the caller.
         return try {
-            dataRepository.ensureLoggedIn()
+            dataRepository.checkLoggedIn()
             true
         } catch (e: UserNotLoggedInException) {
             false
@@ -33,19 +60,19 @@ class CartItemListViewModel(
 
     fun loadCart() {
         view!!.showProgress()
-        compositeDisposable.add(dataRepository.cart.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe({
+        compositeDisposable.add(dataRepository.getCart().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe({
             Logger.debug(TAG, "Cart info download successfully")
             // A null result, an empty cart and a cart with no items all lead to the same empty
             // state. The stored cart info is only replaced when items exist.
             if (it.result == null || it.result!!.isEmpty) {
                 view!!.showEmptyCart()
             } else {
-                if (it.result!!.items.isNullOrEmpty()) {
+                if (it.result!!.getItems().isNullOrEmpty()) {
                     view!!.showEmptyCart()
                 } else {
                     cartLiveData.setValue(it.result!!)
-                    dataRepository.clearCartInfo()
-                    dataRepository.setCartInfo(it.result!!)
+                    dataRepository.clearCartCache()
+                    dataRepository.saveCart(it.result!!)
                     // This runs after the cart is shown and stored, so the removal response then
                     // replaces both with the filtered cart.
                     removeUnavailableDeals(it.result!!)
@@ -197,23 +224,23 @@ class CartItemListViewModel(
     }
 
     private fun applyCartInfo(it: Result) {
-        dataRepository.clearCartInfo()
-        dataRepository.setCartInfo(it.cart_info!!)
+        dataRepository.clearCartCache()
+        dataRepository.saveCart(it.cart_info!!)
     }
 
     private fun applyPaymentList(it: Result) {
         // The old list is always cleared. A null or empty payment_list from the server leaves no
         // stored payment list.
-        dataRepository.clearPaymentList()
+        dataRepository.clearPaymentMethods()
         if (it.payment_list != null && it.payment_list!!.isNotEmpty()) {
-            dataRepository.setPaymentList(it.payment_list!!)
+            dataRepository.savePaymentMethods(it.payment_list!!)
         }
     }
 
     // Drops expired, sold-out or over-sold deals from the cart silently
     private fun removeUnavailableDeals(cartInfo: Cart) {
         val expiredOrUnavailableItems = ArrayList<Deal>()
-        for (item in cartInfo.items) {
+        for (item in cartInfo.getItems()) {
             // maxQty below 1 covers both zero stock and any negative value the server may send.
             if (item.isExpired || item.maxQty < 1 || item.isOverSold) {
                 expiredOrUnavailableItems.add(item)
@@ -228,7 +255,7 @@ class CartItemListViewModel(
     }
 
     fun trackPageView() {
-        eventTracker.trackPageView("cart-list_page")
+        eventTracker.F("cart-list_page")
     }
 
     fun trackDealsImpression(items: List<Deal>) {

@@ -36,7 +36,7 @@ public abstract class Hilt_CartItemListFragment extends NBaseFragment implements
      * A null componentContext marks the first attach. It is set before inject(), so injected code
      * already sees it through getContext().
      */
-    private void injectIfNeeded() {
+    protected void injectIfNeeded() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();

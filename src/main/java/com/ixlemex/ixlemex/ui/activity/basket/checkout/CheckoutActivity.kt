@@ -31,12 +31,12 @@ import com.ixlemex.ixlemex.ui.activity.basket.checkout.adapter.DealAdapter
 import com.ixlemex.ixlemex.ui.activity.basket.checkout.adapter.PaymentMethodAdapter
 import com.ixlemex.ixlemex.ui.activity.payment.AfterPaymentActivity
 import com.ixlemex.ixlemex.ui.activity.payment.PaymentActivity
-import com.ixlemex.ixlemex.ui.base.extensions.showProgressDialog
+import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.microsoft.clarity.uv.f as ButtonUtils
-import com.ixlemex.ixlemex.utils.DialogUtils
+import com.microsoft.clarity.uv.i as DialogUtils
 import com.microsoft.clarity.uv.e0 as DimensionUtils
 import com.microsoft.clarity.uv.k as FontUtils
-import com.microsoft.clarity.uv.z as LoadingDialog
+import android.app.ProgressDialog as LoadingDialog
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.c0 as TextWatcherUtils
 import com.microsoft.clarity.uv.d0 as ToastUtils
@@ -51,7 +51,8 @@ import kotlinx.android.synthetic.main.activity_checkout.*
 
 import kotlin.math.abs
 
-class CheckoutActivity : BaseActivity(), BaseView {
+@dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
+class CheckoutActivity : Hilt_CheckoutActivity(), BaseView {
     private var dealAdapter: DealAdapter? = null
     private var paymentMethodAdapter: PaymentMethodAdapter? = null
     private var webView: WebView? = null
@@ -136,9 +137,9 @@ class CheckoutActivity : BaseActivity(), BaseView {
                 if (url.contains("success")) {
                     ToastUtils.showSuccess(this@CheckoutActivity, R.string.successful_pay)
                     val paymentType =
-                        if (selectedPaymentMethod?.isBankTransfer() == true) {
+                        if (selectedPaymentMethod?.isBankTransfer == true) {
                             "bank transfer"
-                        } else if (selectedPaymentMethod?.isFree() == true) {
+                        } else if (selectedPaymentMethod?.isFree == true) {
                             "free"
                         } else {
                             "bank payment"
@@ -183,7 +184,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
 
         // In the browser case no URL callbacks reach this screen. The progress dialog and button
         // are reset before leaving because the user may come back.
-        if (IxlemexApp.shouldOpenPaymentInBrowser()) {
+        if (IxlemexApp.isExternalBrowserEnabled()) {
             val uri = Uri.parse(url)
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         } else {
@@ -211,14 +212,14 @@ class CheckoutActivity : BaseActivity(), BaseView {
             result = Result()
             result?.cart_info = cart
         }
-        viewModel.paymentMethods2.observe(this) { paymentMethods ->
+        viewModel.paymentMethods.observe(this) { paymentMethods ->
             if (result?.payment_list.isNullOrEmpty()) {
                 result?.payment_list = paymentMethods
             }
             bindCartInfo()
         }
 
-        viewModel.credit2.observe(this) { credit ->
+        viewModel.credit.observe(this) { credit ->
             showCredit(credit)
         }
 
@@ -227,13 +228,13 @@ class CheckoutActivity : BaseActivity(), BaseView {
             if (creditStatus == true) {
                 // payableAmount must be non-null and numeric once credit is enabled, or this
                 // throws. The amount row is shown only for a positive amount.
-                if (viewModel.payableAmount!!.toFloat() > 0) {
+                if (viewModel.getPayableAmount()!!.toFloat() > 0) {
                     using_of_credit_layout.visibility = View.VISIBLE
-                    using_of_credit_amount.text = viewModel.payableAmount.formatPrice()
+                    using_of_credit_amount.text = viewModel.getPayableAmount().formatPrice()
                 } else {
                     using_of_credit_layout.visibility = View.GONE
                 }
-                useCreditAmount(viewModel.payableAmount!!)
+                useCreditAmount(viewModel.getPayableAmount()!!)
             }
         }
 
@@ -277,9 +278,9 @@ class CheckoutActivity : BaseActivity(), BaseView {
                 // Bank transfer and free orders run in the hidden WebView, whose URL changes
                 // report the outcome. Other methods leave this screen.
                 if (viewModel.isBankTransferOrFree()) {
-                    loadPaymentWebView(viewModel.serviceUrl)
+                    loadPaymentWebView(viewModel.getServiceUrl())
                 } else {
-                    openPaymentUrl(viewModel.serviceUrl)
+                    openPaymentUrl(viewModel.getServiceUrl())
                 }
             } else {
                 showError(R.string.error_in_api_call, null)
@@ -340,7 +341,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
             // taken to mean the whole order is free, as in setupPaymentMethods.
             result?.payment_list?.let {
                 if (it.isNotEmpty()) {
-                    if (it[0].isFree()) {
+                    if (it[0].isFree) {
                         selectedPaymentMethod = it[0]
                     }
                 }
@@ -386,7 +387,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, true)
         order_list.layoutManager = linearLayoutManager
         order_list?.setHasFixedSize(true)
-        val dealList = result?.cart_info?.items
+        val dealList = result?.cart_info?.getItems()
         dealAdapter = DealAdapter(dealList)
         order_list?.adapter = dealAdapter
         dealAdapter?.setListener(this)
@@ -398,7 +399,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
         payment_options_rv?.setHasFixedSize(true)
         // payment_list must be non-empty here. A free first entry hides the method list and
         // changes the button label to "buy".
-        if (result?.payment_list!![0].isFree()) {
+        if (result?.payment_list!![0].isFree) {
             payment_methods_layout.visibility = View.GONE
             payment_title.visibility = View.GONE
             pay_button_title.text = resources.getString(R.string.buy)
@@ -418,12 +419,12 @@ class CheckoutActivity : BaseActivity(), BaseView {
         setupOrderList()
         setupPaymentMethods()
 
-        total_order_number.text = formatCount(result?.cart_info?.items?.size)
+        total_order_number.text = formatCount(result?.cart_info?.getItems()?.size)
         bindTotals(result?.cart_info!!)
         showDiscountTotal()
         trackBeginCheckout()
         viewModel.trackDeals(
-            result?.cart_info?.items,
+            result?.cart_info?.getItems(),
             result?.cart_info?.grandTotal,
             result?.cart_info?.totalDealSaving.toString()
         )
@@ -431,8 +432,8 @@ class CheckoutActivity : BaseActivity(), BaseView {
 
     private fun trackBeginCheckout() {
         val itemIds = ArrayList<String>()
-        for (deal in result?.cart_info?.items!!) {
-            itemIds.add(deal.productId)
+        for (deal in result?.cart_info?.getItems()!!) {
+            itemIds.add(deal.productId.orEmpty())
         }
         viewModel.trackCheckout("begin_checkout", "", itemIds)
     }
@@ -450,7 +451,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
     }
 
     private fun showDiscountTotal() {
-        for (total in result?.cart_info?.totals!!) {
+        for (total in result?.cart_info?.getTotals()!!) {
             // Any total with a negative amount is taken as the discount row. The code shown is its
             // title with the discount word removed. For example "-20000" becomes "20000.0" before
             // formatPrice.
@@ -464,10 +465,10 @@ class CheckoutActivity : BaseActivity(), BaseView {
     }
 
     private fun bindTotals(cartInfo: Cart) {
-        for (total in cartInfo.totals) {
+        for (total in cartInfo.getTotals()) {
             // Only the grand-total row fills the labels. The regular price and saving come from
             // the cart, not from that row.
-            if (total.isGrandTotal()) {
+            if (total.isGrandTotal) {
                 total_purchase_txt.text = total.amount.formatPrice()
                 lbl_regular_price.text =
                     (cartInfo.totalPriceRegular.formatNumber().toPriceLabel())
@@ -499,7 +500,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
         builder.setView(title)
         builder.setNegativeButton(getString(R.string.cancel), null)
         val dialog = builder.create()
-        DialogUtils.styleDialog(dialog, this)
+        DialogUtils.b(dialog, this)
         dialog.show()
     }
 
@@ -531,7 +532,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
         result?.payment_list?.let {
             // Only the first entry decides whether the order is free, and no selection is needed
             // then.
-            if (selectedPaymentMethod == null && !it[0].isFree()) {
+            if (selectedPaymentMethod == null && !it[0].isFree) {
                 throw NoPaymentMethodException()
             }
         }
@@ -546,11 +547,11 @@ class CheckoutActivity : BaseActivity(), BaseView {
     }
 
     override fun showError(errorTextRes: Any, error: Throwable?) {
-        super.showError(errorTextRes, error)
+        L0(errorTextRes, error)
     }
 
     fun reloadCheckout() {
-        showProgressDialog(this)
+        showProgress()
         viewModel.loadCart(false)
     }
 
@@ -627,7 +628,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
 
         // The view and observers are attached and listeners set before loadPaymentInfo starts any
         // request.
-        viewModel.attachView(this)
+        viewModel.v(this)
         observeViewModel()
         setupListeners()
         loadPaymentInfo()
@@ -646,7 +647,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
         super.onResume()
         // The cart is reloaded only for a logged-in user.
         if (viewModel.isUserLoggedIn()) {
-            viewModel.reloadCart()
+            viewModel.loadCart(true)
         }
         // The selection is cleared on every resume, including the return from the payment page, so
         // a method has to be picked again before paying.

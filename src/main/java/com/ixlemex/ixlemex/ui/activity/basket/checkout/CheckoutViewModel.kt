@@ -14,10 +14,11 @@ import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.dp.a_2 as EventTracker
 import com.microsoft.clarity.ip.b as SchedulerProvider
 import com.microsoft.clarity.iv.b as BaseViewModel
-import com.microsoft.clarity.uv.a_2 as AppConstants
+import com.microsoft.clarity.util.ApiConfig as AppConstants
 import com.microsoft.clarity.uv.p as Logger
 
-class CheckoutViewModel(dataRepository: DataRepository,
+@dagger.hilt.android.lifecycle.HiltViewModel
+class CheckoutViewModel @javax.inject.Inject constructor(dataRepository: DataRepository,
                         schedulerProvider: SchedulerProvider,
                         eventTracker: EventTracker
 ) : BaseViewModel<CheckoutView>(dataRepository,
@@ -26,6 +27,13 @@ class CheckoutViewModel(dataRepository: DataRepository,
     companion object {
         private val TAG = CheckoutViewModel::class.java.simpleName
     }
+
+    // The base's parts under the names this view model uses; the cart calls go to the data repository.
+    private val checkoutRepository get() = p()
+    private val schedulerProvider get() = s()
+    private val eventTracker get() = q()
+    private val compositeDisposable get() = o()
+    private val view get() = r()
 
     /**
      * Only this view model can replace these holders; the view reads them.
@@ -58,9 +66,9 @@ class CheckoutViewModel(dataRepository: DataRepository,
                     Logger.d(TAG, "User current credit download successfully")
                     if (result.result == null) {
                         view!!.showError(R.string.error_in_api_call, null)
-                        return@d
+                        return@subscribe
                     }
-                    creditStatus.setValue(result.result.status)
+                    creditStatus.setValue(result.result!!.status)
                     view!!.hideLoading()
                 }
                 ) { throwable -> view!!.showError(R.string.error_in_api_call, throwable) }
@@ -81,15 +89,15 @@ class CheckoutViewModel(dataRepository: DataRepository,
                             // still shows the empty state when there are no items.
                             if (cart.result!!.isEmpty && !isRefresh) {
                                 view!!.showEmptyState()
-                                return@d
+                                return@subscribe
                             }
-                            val items = cart.result.items
+                            val items = cart.result!!.getItems()
                             if (items == null || items.isEmpty()) view!!.showEmptyState() else {
-                                this.cart.setValue(cart.result)
+                                this.cart.setValue(cart.result!!)
                                 // The saved cart is replaced, not merged, so getPayableAmount,
                                 // trackCheckout and getDealDateTos read the cart just fetched.
-                                checkoutRepository.clearCart()
-                                checkoutRepository.saveCart(cart.result)
+                                checkoutRepository.clearCartCache()
+                                checkoutRepository.saveCart(cart.result!!)
                                 // Passing true stops a second progress indicator, since loadCart
                                 // has already shown one.
                                 loadPaymentMethods(true)
@@ -109,9 +117,9 @@ class CheckoutViewModel(dataRepository: DataRepository,
                     Logger.d(TAG, "Payment list download successfully")
                     if (payments.result == null) {
                         view!!.showEmptyState()
-                        return@d
+                        return@subscribe
                     }
-                    paymentMethods.setValue(payments.result.paymentMethods)
+                    paymentMethods.setValue(payments.result!!.paymentMethods)
                     view!!.showPaymentMethods()
                     view!!.hideLoading()
                 }
@@ -125,19 +133,19 @@ class CheckoutViewModel(dataRepository: DataRepository,
             view!!.showLoading()
         }
         compositeDisposable.add(checkoutRepository
-                .getCredit()
+                .fetchCredit()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ creditt: ApiResponse<Credit> ->
                     Logger.d(TAG, "User current credit download successfully")
                     if (creditt.result == null) {
                         view!!.showEmptyState()
-                        return@d
+                        return@subscribe
                     }
-                    credit.setValue(creditt.result)
+                    credit.setValue(creditt.result!!)
                     // Unless the caller explicitly passes true, the limit becomes "0", so
                     // getPayableAmount returns "0" for any positive grand total.
-                    creditLimit = if (isCreditLimitChecked == true) creditt.result.credit else "0"
+                    creditLimit = if (isCreditLimitChecked == true) creditt.result!!.credit else "0"
                     // This must run after creditLimit is assigned, because getPayableAmount reads
                     // creditLimit with !! and throws while it is still null.
                     checkCredit()
@@ -160,7 +168,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
                     Logger.d(TAG, "Remove cart discount coupon successfully")
                     // A null result publishes a null status rather than false.
                     removeDiscountStatus.setValue(result.result?.status)
-                    eventTracker.trackClick("checkout", "remove_discount_to_cart")
+                    eventTracker.B("checkout", "remove_discount_to_cart")
                 }
                 ) { throwable -> view!!.showError(R.string.error_in_api_call, throwable) }
         )
@@ -168,19 +176,19 @@ class CheckoutViewModel(dataRepository: DataRepository,
 
     fun trackCheckout(status: String, transaction_id: String?, productIds: ArrayList<String>) {
         // A null grand total is reported as 0.0.
-        eventTracker.trackCheckout(null, productIds.toString(), status, checkoutRepository.getSavedCart().grandTotal?.toDouble() ?: 0.toDouble(), transaction_id, "")
+        eventTracker.v(null, productIds.toString(), status, checkoutRepository.getSavedCart().grandTotal?.toDouble() ?: 0.toDouble(), null, transaction_id, "")
     }
 
     fun trackEvent(eventValue: String?, creditAppliedToTransaction: Boolean, isCreditOk: Boolean) {
-        eventTracker.trackEvent(eventValue, creditAppliedToTransaction, isCreditOk)
+        eventTracker.trackPaymentMethod(eventValue, creditAppliedToTransaction, isCreditOk)
     }
 
     fun trackDeals(deals: List<Deal>?, paymentMethodCode: String?, trackType: String?) {
-        eventTracker.trackDeals(deals, paymentMethodCode, trackType, "payment_page")
+        eventTracker.trackPageView(paymentMethodCode ?: "", trackType ?: "", "payment_page")
     }
 
     fun getServiceUrl(): String =
-            String.format(AppConstants.serviceUrlFormat(), checkoutRepository.getServiceUrlBase(), checkoutRepository.getServiceUrlParameter())
+            String.format(AppConstants.getServiceUrlFormat(), checkoutRepository.getPrimaryUrlParam(), checkoutRepository.getSecondaryUrlParam())
 
 
     fun applyDiscountCoupon(code: String) {
@@ -193,13 +201,13 @@ class CheckoutViewModel(dataRepository: DataRepository,
                     Logger.d(TAG, "Set cart discount coupon successfully")
                     // A null result publishes a null status rather than false.
                     applyDiscountStatus.setValue(result.result?.status)
-                    eventTracker.trackClick("checkout", "apply_discount_to_cart", code)
+                    eventTracker.B("checkout", "apply_discount_to_cart", code)
                 }) { throwable -> view!!.showError(R.string.error_in_api_call, throwable) })
 
     }
 
     fun submitPaymentMethod(selectedPaymentMethod: PaymentMethod) {
-        eventTracker.trackClick(
+        eventTracker.B(
                 "Basket",
                 "click_on_pay_button",
                 "loggedIn"
@@ -216,9 +224,9 @@ class CheckoutViewModel(dataRepository: DataRepository,
                     Logger.d(TAG, "Set cart payment successfully")
                     if (result.result == null) {
                         view!!.showError(R.string.error_in_api_call, null)
-                        return@d
+                        return@subscribe
                     }
-                    if (result.result.status) {
+                    if (result.result!!.status) {
                         // The grand total is saved before success is published, so observers of
                         // paymentSuccess can read it.
                         val nondealTotal = checkoutRepository.getSavedCart().grandTotal
@@ -227,7 +235,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
                         }
                         getServiceUrl()
                         Logger.i(TAG, "service URL: {${getServiceUrl()}}")
-                        paymentSuccess.setValue(result.result.status)
+                        paymentSuccess.setValue(result.result!!.status)
                     } else {
                         view!!.hideLoading()
                         view!!.showError(R.string.error_in_api_call, null)
@@ -243,7 +251,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
         // Login is signalled by the exception; any other exception thrown here propagates to the
         // caller.
         return try {
-            checkoutRepository.requireLoggedInUser()
+            checkoutRepository.checkLoggedIn()
             true
         } catch (userNotLoggedInException: UserNotLoggedInException) {
             false
@@ -252,7 +260,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
     }
 
     fun clearCart() {
-        checkoutRepository.clearCart()
+        checkoutRepository.clearCartCache()
     }
 
     // dealDateTo values of the cart deals, only for bank transfer payments
@@ -261,7 +269,7 @@ class CheckoutViewModel(dataRepository: DataRepository,
         if (paymentMethod != null && paymentMethod.isBankTransfer) {
             dealDateTos = ArrayList()
             checkoutRepository
-                    .getSavedCart().items.filter { it.dealDateTo != null }
+                    .getSavedCart().getItems().filter { it.dealDateTo != null }
                     .forEach { it -> dealDateTos.add(it.dealDateTo!!) }
         }
         // This returns null for a null or non-bank-transfer method, and an empty array when no
