@@ -24,6 +24,15 @@ object e {
     @JvmStatic
     fun toAlarmDate(date: Date): Date = date
 
+    /** The moment a reminder for [date] goes off: [date] itself (the older deal page's name). */
+    @JvmStatic
+    fun toReminderTime(date: Date): Date = date
+
+    /** True when [date] is less than [hours] hours from now (or already past). */
+    @JvmStatic
+    fun isWithinHours(date: Date, hours: Int): Boolean =
+        date.time - System.currentTimeMillis() < java.util.concurrent.TimeUnit.HOURS.toMillis(hours.toLong())
+
     /** True when at least [delay] milliseconds have passed since [since] (epoch milliseconds). */
     @JvmStatic
     fun c(since: Long, delay: Long): Boolean = System.currentTimeMillis() - since >= delay

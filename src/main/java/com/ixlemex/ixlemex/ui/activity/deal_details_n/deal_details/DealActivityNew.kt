@@ -43,26 +43,27 @@ import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.exceptions.MarkerIconException
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.ixlemex.ixlemex.presentation.screens.deal.DealImagePagerAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import adapters.ImagePagerAdapter as DealImagePagerAdapter
 import com.ixlemex.ixlemex.presentation.screens.deal.associated.AssociatedDealsBottomSheet
-import com.ixlemex.ixlemex.presentation.screens.deal.questions.QuestionsFragment
-import com.ixlemex.ixlemex.presentation.screens.deal.ratings.RatingsFragment
+import com.ixlemex.ixlemex.ui.activity.dealpage.productquestion.QuestionAnswerFragment as QuestionsFragment
+import com.ixlemex.ixlemex.ui.activity.dealpage.review.RateAndReviewFragment as RatingsFragment
 import com.ixlemex.ixlemex.receiver.BookmarkExpireAlarmBroadcastReceiver
 import com.ixlemex.ixlemex.receiver.ProductAbandonAlarmBroadcastReceiver
 import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
 import com.ixlemex.ixlemex.ui.activity.deal_detail.DealListActivity
-import com.ixlemex.ixlemex.ui.activity.login.sign_in_sign_up_activity.SignInAndSignUpActivity
+import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity as SignInAndSignUpActivity
 import com.ixlemex.ixlemex.ui.activity.map.MapActivity
 import com.microsoft.clarity.uv.a_2 as AppConfig
 import com.microsoft.clarity.uv.e as DateUtils
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.f as ResourceUtils
-import com.ixlemex.ixlemex.utils.ScrollTimer
+import com.microsoft.clarity.uv.a0 as ScrollTimer
 import com.ixlemex.ixlemex.utils.TextUtil
 import com.microsoft.clarity.uv.d0 as UiUtils
-import com.ixlemex.ixlemex.utils.formatPrice
+import com.microsoft.clarity.uv.w.r as formatPrice
 import com.microsoft.clarity.uv.a as gone
-import com.ixlemex.ixlemex.utils.toPersianDigits
+import util.toDisplayText as toPersianDigits
 import com.ixlemex.ixlemex.utils.toPersianNumber
 import com.microsoft.clarity.uv.c as visible
 import com.ixlemex.ixlemex.di.ViewModelFactory
@@ -84,7 +85,8 @@ import org.osmdroid.views.overlay.OverlayItem
  * Deal details screen. The product id comes from the "productId" extra or, for a VIEW link, the
  * first path segment. The deal is reloaded on every resume.
  */
-class DealActivityNew : BaseActivity<DealDetailsViewModel>(), DealDetailsView {
+@AndroidEntryPoint(BaseActivity::class)
+class DealActivityNew : Hilt_DealActivityNew(), DealDetailsView {
     companion object Launcher {
         private val TAG = DealActivityNew::class.java.simpleName
 
@@ -99,7 +101,7 @@ class DealActivityNew : BaseActivity<DealDetailsViewModel>(), DealDetailsView {
          * vendorId is always put, even when null; deal is put only when non-null.
          */
         fun start(context: Context, productId: String, vendorId: String? = null, deal: String? = null) {
-            Logger.logMessage(productId)
+            Logger.logCall(productId)
             val intent = Intent(context, DealActivityNew::class.java)
             intent.putExtra("productId", productId)
             intent.putExtra("vendor_id", vendorId)
@@ -125,7 +127,7 @@ class DealActivityNew : BaseActivity<DealDetailsViewModel>(), DealDetailsView {
     private lateinit var deal: Deal
 
     @Inject
-    protected lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
     private lateinit var viewModel: DealDetailsViewModel
     /**
      * result is the last value seen from getAddToCartResult and is still null if none has arrived.
@@ -152,6 +154,7 @@ class DealActivityNew : BaseActivity<DealDetailsViewModel>(), DealDetailsView {
             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         }
         setContentView(R.layout.activity_deal_new)
+        createViewModel()
 
         readProductIdFromIntent()
         readVendorIdFromIntent()
@@ -271,7 +274,7 @@ class DealActivityNew : BaseActivity<DealDetailsViewModel>(), DealDetailsView {
         // supplied none. The expired state and button text are set before bindDealDetails fills
         // the page.
         viewModel.getDealData().observe(this, object : Observer<Deal> {
-            override fun onChanged(deal: Deal?) {
+            override fun onChanged(deal: Deal) {
                 this@DealActivityNew.deal = deal ?: return
 
                 if (vendorId == null)
@@ -285,7 +288,7 @@ class DealActivityNew : BaseActivity<DealDetailsViewModel>(), DealDetailsView {
         })
 
         viewModel.getAddToCartResult().observe(this, object : Observer<Result> {
-            override fun onChanged(result: Result?) {
+            override fun onChanged(result: Result) {
                 this@DealActivityNew.result = result ?: return
             }
         })
@@ -314,9 +317,9 @@ class DealActivityNew : BaseActivity<DealDetailsViewModel>(), DealDetailsView {
         val mapController = map_view.controller
 
 
-        mapController.setCenter(GeoPoint(AppConfig.defaultLatitude, AppConfig.defaultLongitude))
-        map_view.minZoomLevel = AppConfig.minZoomLevel
-        map_view.maxZoomLevel = AppConfig.maxZoomLevel
+        mapController.setCenter(GeoPoint(AppConfig.defaultLatitude(), AppConfig.defaultLongitude()))
+        map_view.minZoomLevel = AppConfig.minZoomLevel()
+        map_view.maxZoomLevel = AppConfig.maxZoomLevel()
 
         // disable +/- zoom buttons
         map_view.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
@@ -324,11 +327,11 @@ class DealActivityNew : BaseActivity<DealDetailsViewModel>(), DealDetailsView {
         // set tile source (style)
         val src = XYTileSource(
             "HOT",
-            AppConfig.minZoomLevel.toInt(),
-            AppConfig.maxZoomLevel.toInt(),
+            AppConfig.minZoomLevel().toInt(),
+            AppConfig.maxZoomLevel().toInt(),
             256,
             ".png",
-            AppConfig.tileServerUrls
+            AppConfig.tileSourceUrls()
         )
 
 
@@ -343,7 +346,7 @@ class DealActivityNew : BaseActivity<DealDetailsViewModel>(), DealDetailsView {
         shareIntent.type = "text/plain"
     }
 
-    override fun createViewModel(): DealDetailsViewModel {
+    fun createViewModel(): DealDetailsViewModel {
         viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(DealDetailsViewModel::class.java)
         return viewModel
@@ -718,7 +721,7 @@ class DealActivityNew : BaseActivity<DealDetailsViewModel>(), DealDetailsView {
     }
 
     private fun openMapActivity() {
-        MapActivity.start(this, deal.latitude, deal.longitude)
+        MapActivity.launcher.start(this, deal.latitude, deal.longitude)
         sendMapEvent()
     }
 
@@ -871,7 +874,7 @@ class DealActivityNew : BaseActivity<DealDetailsViewModel>(), DealDetailsView {
     }
 
     private fun sendShareEvent() {
-        deal.productId?.let { getAnalytics().logShare(it, "deal") }
+        deal.productId?.let { getAnalytics().trackShare(it, "deal") }
     }
 
 
@@ -885,7 +888,7 @@ class DealActivityNew : BaseActivity<DealDetailsViewModel>(), DealDetailsView {
         var reminderTime: Long = 0
 
         try {
-            val flightDate = DateUtils.parseDate(deal.dealDateTo)
+            val flightDate = DateUtils.d(deal.dealDateTo)
             if (!DateUtils.isWithinHours(flightDate, 24)) {
                 val diffInMillis = flightDate.time - TimeUnit.HOURS.toMillis(10)
                 val diff = Date(diffInMillis)
@@ -944,7 +947,7 @@ class DealActivityNew : BaseActivity<DealDetailsViewModel>(), DealDetailsView {
     private fun scheduleAlarmFor(abandonTimeSeconds: Int, pendingIntent: PendingIntent) {
         Logger.trace()
         val time = DateTime(Date()).plusSeconds(abandonTimeSeconds).toDate()
-        val abandonTime = DateUtils.toAlarmTime(time)
+        val abandonTime = DateUtils.toAlarmDate(time)
         (getSystemService(Context.ALARM_SERVICE) as AlarmManager).set(
             AlarmManager.RTC,
             abandonTime.time,

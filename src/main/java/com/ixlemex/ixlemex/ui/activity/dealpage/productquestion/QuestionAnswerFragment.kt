@@ -170,6 +170,9 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment(), QuestionAnswerView
 
     companion object {
 
+        /** The older deal page's name for [createInstance]. */
+        fun newInstance(productId: String): NBaseFragment = createInstance(productId)
+
         fun createInstance(productId: String): NBaseFragment {
 
             val fragment = QuestionAnswerFragment()

@@ -28,6 +28,9 @@ import kj.visible
 class RateAndReviewFragment : Hilt_RateAndReviewFragment(), ReviewView {
 
     companion object Factory {
+        /** The older deal page's form: the vendor's reviews, with no product or vendor name. */
+        fun newInstance(vendorId: String?): NBaseFragment = newInstance(vendorId, null, null)
+
         fun newInstance(
             vendorId: String?,
             productId: String? = null,
