@@ -9,7 +9,7 @@ import androidx.core.app.NotificationCompat
 import com.google.android.gms.gcm.GcmListenerService
 import com.ixlemex.ixlemex.geo.NotificationManager
 import com.ixlemex.ixlemex.geo.NotificationManager as MainActivity
-import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity as PushNotificationHandleActivity
+import com.ixlemex.ixlemex.ui.activity.notification.PushNotificationHandleActivity
 import com.microsoft.clarity.uv.p as Logger
 import java.io.IOException
 import java.io.InputStream

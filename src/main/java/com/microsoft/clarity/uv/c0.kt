@@ -20,6 +20,9 @@ object c0 {
     @JvmStatic
     fun onTextChanged(editText: EditText?, onChanged: () -> Unit) = b(editText, onChanged)
 
+    /** The older screens' name: hides a field's error as its text changes. */
+    fun addHideErrorCallback(editText: EditText?, onChanged: () -> Unit) = b(editText, onChanged)
+
     @JvmStatic
     fun bindTextChanged(editText: EditText?, onChanged: () -> Unit) = b(editText, onChanged)
 }

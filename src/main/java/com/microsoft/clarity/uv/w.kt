@@ -52,6 +52,12 @@ object w {
     @JvmStatic
     fun localizeDigits(text: String?): String = l(text)
 
+    /** A phone number as shown (its digits localized). */
+    fun formatPhone(phone: String?): String = l(phone)
+
+    /** A clock part in two digits, localized (5 is "۰۵"). */
+    fun twoDigits(value: Int): String = l("%02d".format(value))
+
     /** The same as k(), under the name the chain store page calls. */
     @JvmStatic
     fun parseLongOrNull(text: String?): Long? = k(text)

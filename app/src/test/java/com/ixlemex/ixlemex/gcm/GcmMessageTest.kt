@@ -5,7 +5,7 @@ import android.app.Notification
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
-import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
+import com.ixlemex.ixlemex.ui.activity.notification.PushNotificationHandleActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +37,7 @@ class GcmMessageTest {
 
         assertEquals("Pizza at half price", notification.extras.getString(NotificationCompat.EXTRA_TITLE))
         val tap = shadowOf(notification.contentIntent).savedIntent
-        assertEquals(SplashActivity::class.java.name, tap.component!!.className)
+        assertEquals(PushNotificationHandleActivity::class.java.name, tap.component!!.className)
         assertEquals("Product", tap.getStringExtra("EntityType"))
         assertEquals("1000", tap.getStringExtra("EntityValue"))
     }

@@ -32,5 +32,7 @@ abstract class ViewModelActivity<VM : ViewModel> : BaseActivity() {
         fun inject(activity: com.ixlemex.ixlemex.ui.activity.comment.CommentActivity)
 
         fun inject(activity: com.ixlemex.ixlemex.ui.activity.comment.add_comment.AddCommentActivity)
+
+        fun inject(activity: com.ixlemex.ixlemex.ui.activity.profile.changed_phone_number_otp.ChangedPhoneNumberOTPActivity)
     }
 }

@@ -40,7 +40,7 @@ class Category : Serializable {
     @SerializedName("subcategories")
     var subcategories: ArrayList<ApiV4Data<Category>>? = null
     @SerializedName("is_offline_cashback")
-    var isOfflineCashback: Int? = null
+    var isOfflineCashback: Boolean? = null
 
     @Transient
     var enabled : Boolean = true

@@ -58,4 +58,11 @@ class DiscountCodeActivity : Hilt_DiscountCodeActivity() {
     }
 
     override fun getScreenName(): String = "discount code page"
+
+    companion object {
+        /** Shows the one code of [discountCodeJson] (a push's coupon). */
+        fun start(context: android.content.Context, discountCodeJson: String) =
+            context.startActivity(android.content.Intent(context, DiscountCodeActivity::class.java)
+                .putExtra("discount_code_json", discountCodeJson))
+    }
 }

@@ -6,21 +6,22 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
-import com.ixlemex.ixlemex.analytics.Analytics
+import com.microsoft.clarity.dp.a_2 as Analytics
 import com.ixlemex.ixlemex.data.model.entity.DiscountCode
 import com.ixlemex.ixlemex.exception.MissingExtraException
 import com.microsoft.clarity.po.b as DataRepository
-import com.ixlemex.ixlemex.ui.activity.category.CategoryDealsActivity
-import com.ixlemex.ixlemex.ui.activity.deal_details_n.deal_details.DealActivityNew
-import com.ixlemex.ixlemex.ui.activity.main.MainActivity
+import com.ixlemex.ixlemex.ui.activity.category.deals.CategoryDealsActivity
+import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity as DealActivityNew
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity as MainActivity
 import com.ixlemex.ixlemex.ui.activity.marketplace.DiscountCodeActivity
-import com.ixlemex.ixlemex.ui.activity.nearme.NearMeActivity
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity as NearMeActivity
 import com.ixlemex.ixlemex.ui.activity.webfestival.WebFestivalActivity
 import com.microsoft.clarity.uv.p as Logger
-import dagger.android.AndroidInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class PushNotificationHandleActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PushNotificationHandleActivity : Hilt_PushNotificationHandleActivity() {
 
     private var entityType: String? = null
     private var entityValue: String? = null
@@ -57,7 +58,7 @@ class PushNotificationHandleActivity : AppCompatActivity() {
         // The first match wins. Product, Category and URL must match exactly apart from case,
         // while the other checks drop spaces first, so "Coupon Code" also matches.
         when {
-            isProductEntity() -> DealActivityNew.LAUNCHER.start(this@PushNotificationHandleActivity,
+            isProductEntity() -> DealActivityNew.start(this@PushNotificationHandleActivity,
                     entityValue!!, null, dealJson)
             isCouponCodeEntity() -> handleCouponCode()
             isWebFestivalEntity() -> WebFestivalActivity.start(this@PushNotificationHandleActivity)
@@ -118,7 +119,7 @@ class PushNotificationHandleActivity : AppCompatActivity() {
     private fun trackGeoPush() {
         // Compared exactly, including case, so only this literal source is tracked.
         if ("Geo Notifications" == source) {
-            eventTracker.trackEvent("GeoPush", "open_geo_push", entityValue)
+            eventTracker.B("GeoPush", "open_geo_push", entityValue)
         }
     }
 
@@ -131,21 +132,19 @@ class PushNotificationHandleActivity : AppCompatActivity() {
     }
 
     private fun trackProxyEvent() {
-        eventTracker.trackEvent("push notification handle proxy", this)
+        eventTracker.trackScreen("push notification handle proxy", this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Logger.enter()
-        // Injected before super.onCreate so eventTracker and dataRepository are set before any
-        // use.
-        AndroidInjection.inject(this)
+        // Hilt injects in super.onCreate, so eventTracker and dataRepository are set before any use.
         super.onCreate(savedInstanceState)
 
         try {
             readIntentExtras()
             routeNotification()
         } catch (e: MissingExtraException) {
-            Logger.logError(TAG, "There was not enough information: "+ e.message)
+            Logger.error(TAG, "There was not enough information: "+ e.message)
         }
 
         // Runs even when extras were missing, and the activity always finishes, so it never shows

@@ -26,7 +26,10 @@ class WebFestivalActivity : Hilt_WebFestivalActivity() {
     override val screenId: String
         get() = "web festival page"
 
-    companion object
+    companion object {
+        fun start(context: android.content.Context) =
+            context.startActivity(android.content.Intent(context, WebFestivalActivity::class.java))
+    }
 
     private val viewCache = mutableMapOf<Int, View>()
 

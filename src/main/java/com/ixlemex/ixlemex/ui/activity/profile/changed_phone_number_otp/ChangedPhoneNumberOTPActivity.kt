@@ -21,9 +21,9 @@ import com.google.android.material.textfield.TextInputLayout
 import com.ixlemex.ixlemex.R
 import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.data.model.entity.SMSVerification
-import com.ixlemex.ixlemex.core.base.BaseActivity
+import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
 import com.ixlemex.ixlemex.di.ViewModelFactory
-import com.ixlemex.ixlemex.ui.activity.profile.profile_activity.ProfileActivity
+import com.ixlemex.ixlemex.ui.activity.profile.activity.ProfileActivity
 import com.ixlemex.ixlemex.ui.widget.IranSansTextView
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.w as TextFormatter
@@ -35,14 +35,14 @@ import kotlinx.android.synthetic.main.activity_otp.*
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
-class ChangedPhoneNumberOTPActivity : BaseActivity<ChangedPhoneNumberOTPViewModel?>(), ChangedPhoneNumberOTPView {
+class ChangedPhoneNumberOTPActivity : BaseActivity<ChangedPhoneNumberOTPViewModel>(), ChangedPhoneNumberOTPView {
     @Inject
-    protected lateinit var mViewModelFactory: ViewModelFactory
+    lateinit var mViewModelFactory: ViewModelFactory
     private lateinit var mChangedPhoneNumberOTPViewModel: ChangedPhoneNumberOTPViewModel
     private var mobileNumber: String? = null
 
-    override val screenName: String
-        get() = "OTP page"
+    override fun getScreenName(): String =
+        "OTP page"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Logger.log()
@@ -55,7 +55,7 @@ class ChangedPhoneNumberOTPActivity : BaseActivity<ChangedPhoneNumberOTPViewMode
         setupViews()
     }
 
-    override fun provideViewModel(): ChangedPhoneNumberOTPViewModel {
+    override fun createViewModel(): ChangedPhoneNumberOTPViewModel {
         // Stores the instance in the lateinit field. setupViews and the click handlers read that
         // field, so this must run before them or the access throws.
         mChangedPhoneNumberOTPViewModel = ViewModelProviders.of(this, mViewModelFactory).get(

@@ -35,14 +35,14 @@ class ProfileViewModel(
         // message just hides the loading state.
         if (msg != null) {
             if (msg.contains("already exists")) {
-                view!!.showMessage(R.string.email_already_registered, throwable)
+                r()!!.showMessage(R.string.email_already_registered, throwable)
             }
 
         } else {
-            view!!.showMessage(R.string.error_in_api_call, throwable)
+            r()!!.showMessage(R.string.error_in_api_call, throwable)
         }
         // Runs on every error path, so loading is always hidden here.
-        view!!.hideLoading()
+        r()!!.hideLoading()
 
     }
 
@@ -52,24 +52,24 @@ class ProfileViewModel(
     private fun notifyCustomerInfo(customerInfo: CustomerInfo, needMessage: Boolean) {
         // The result is saved and published on every successful load; only the message and close
         // depend on needMessage.
-        dataRepository.saveCustomerInfo(customerInfo)
+        p().p1(customerInfo)
         // publish the loaded customer info to observers
         customerInfoLiveData.setValue(customerInfo)
         // True only for the reload after a successful update, so the screen closes once fresh info
         // is saved.
         if (needMessage) {
-            view!!.showMessage(R.string.success_msg, null)
-            view!!.hideLoading()
-            view!!.close()
+            r()!!.showMessage(R.string.success_msg, null)
+            r()!!.hideLoading()
+            r()!!.close()
         }
     }
 
     fun updateCustomer(customerUpdate: CustomerUpdate) {
-        view!!.showProgress()
-        compositeDisposable.add(
-            dataRepository.updateCustomer(customerUpdate)
-                .subscribeOn(schedulerProvider.ioScheduler())
-                .observeOn(schedulerProvider.mainScheduler())
+        r()!!.showProgress()
+        o().add(
+            p().m(customerUpdate)
+                .subscribeOn(s().io())
+                .observeOn(s().ui())
                 .subscribe(
                     {
                         if (it.result != null) {
@@ -85,7 +85,7 @@ class ProfileViewModel(
                     {
                         Logger.d(it)
                         Logger.i(TAG, "An error happened updating customer: " + it.message)
-                        view!!.showUpdateError()
+                        r()!!.showUpdateError()
                     })
         )
     }
@@ -94,14 +94,14 @@ class ProfileViewModel(
      * By default, a plain load publishes the data without a message or closing the screen.
      */
     fun loadCustomerInfo(needMessage: Boolean = false) {
-        compositeDisposable.add(
-            this.dataRepository.customerInfo
-                .subscribeOn(schedulerProvider.ioScheduler())
-                .observeOn(schedulerProvider.mainScheduler())
+        o().add(
+            p().X()
+                .subscribeOn(s().io())
+                .observeOn(s().ui())
                 .subscribe(
                     {
                         if (it.result != null) {
-                            notifyCustomerInfo(it.result, needMessage)
+                            notifyCustomerInfo(it.result!!, needMessage)
                         } else {
                             showError(null, null)
                         }
@@ -113,7 +113,7 @@ class ProfileViewModel(
     }
 
     fun trackEditProfilePage() {
-        eventTracker.track("edit-profile_page")
+        q().trackEvent("edit-profile_page")
     }
 
     /**
@@ -122,7 +122,7 @@ class ProfileViewModel(
      */
     fun isUserLoggedIn(): Boolean {
         return try {
-            dataRepository.checkLoggedIn()
+            p().checkLoggedIn()
             true
         } catch (e: UserNotLoggedInException) {
             false

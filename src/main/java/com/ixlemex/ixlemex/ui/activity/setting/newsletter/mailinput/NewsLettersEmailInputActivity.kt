@@ -20,6 +20,8 @@ import com.microsoft.clarity.uv.c0
 import com.microsoft.clarity.uv.g0
 import com.microsoft.clarity.uv.l
 import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.NewsLetters
+import com.ixlemex.ixlemex.data.model.NewsletterRegistration
 
 @dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
 class NewsLettersEmailInputActivity :
@@ -115,7 +117,21 @@ class NewsLettersEmailInputActivity :
     private fun setupPlaceholder() {
     }
 
+    /** Subscribes the e-mail entered (newsletter.register) and keeps it for the newsletter screen. */
     private fun submitEmail() {
+        val email = findViewById<AppCompatEditText>(o.k1).text.toString().trim()
+        if (!g0.a(email)) {
+            findViewById<TextInputLayout>(o.l1).error = getString(R.string.email_wrong_format)
+            return
+        }
+        F0(true)
+        val repository = viewModel.p()
+        repository.c0((repository.J() ?: NewsLetters()).apply { this.email = email; isSubscribe = true })
+        viewModel.o().add(
+            repository.I(NewsletterRegistration(true, email, repository.i(), "fa-IR"), repository.Q0())
+                .subscribeOn(viewModel.s().b()).observeOn(viewModel.s().a())
+                .subscribe({ S() }, { V() })
+        )
     }
 
     private fun handleEmailChanged() {

@@ -103,8 +103,11 @@ class SubscribeNewsLetterActivity : Hilt_SubscribeNewsLetterActivity(), f {
 
         // The switch gets its starting state before any change listener is attached, so this step
         // sends no registration.
+        // The address the switch subscribes: the signed-in customer's, else the one a guest gave.
+        tvTitle.text = if (viewModel.isUserLoggedIn()) viewModel.getCustomerInfo().email else viewModel.getNewsLetters()?.email ?: ""
         initSubscribeSwitch()
         setupSwitchListener()
+        updateCityView()
 
 
         //listeners
@@ -130,8 +133,9 @@ class SubscribeNewsLetterActivity : Hilt_SubscribeNewsLetterActivity(), f {
                 viewModel.registerNewsletter(newsletterRegistration, viewModel.getReferer())
             }else
             {
-                if (viewModel.isUserLoggedIn().not() && viewModel.getNewsLetters() == null && isChecked)
+                if (viewModel.isUserLoggedIn().not() && viewModel.getNewsLetters()?.email == null && isChecked)
                     NewsLettersEmailInputActivity.start(this)
+                else updateCityView()
             }
         }
     }
@@ -188,7 +192,7 @@ class SubscribeNewsLetterActivity : Hilt_SubscribeNewsLetterActivity(), f {
 
 
     private fun initSubscribeSwitch() {
-        if( (viewModel.getNewsLetters()?.isSubscribe == true)  || viewModel.getCustomerInfo().newsletter_subscribed )
+        if( (viewModel.getNewsLetters()?.isSubscribe == true)  || (viewModel.isUserLoggedIn() && viewModel.getCustomerInfo().newsletter_subscribed) )
             swSubscribe.isChecked = true
 
         var isSubscribe: Boolean? = false
