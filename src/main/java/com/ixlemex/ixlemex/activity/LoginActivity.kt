@@ -32,7 +32,8 @@ import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInExce
 import com.ixlemex.ixlemex.model.entity.CustomerInfo
 import com.ixlemex.ixlemex.data.model.SocialToken
 import com.ixlemex.ixlemex.model.login.FacebookLogin
-import com.ixlemex.ixlemex.model.login.GoogleLogin
+import com.ixlemex.ixlemex.data.model.login.GoogleLogin
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity as MainActivity
 import com.ixlemex.ixlemex.util.AdjustTracker
 import com.microsoft.clarity.uv.a_2 as AppConstants
 import com.ixlemex.ixlemex.util.BrowserLauncher
@@ -64,8 +65,8 @@ class LoginActivity : BaseActivity(), FacebookLogin.InteractionListener, GoogleL
      * Returns null while finishing and for continued logins. An empty "from" counts as absent and
      * yields "login page".
      */
-    override val analyticsScreenName: String?
-        get() = if (isFinishing) {
+    override fun getAnalyticsScreenName(): String? =
+        if (isFinishing) {
             null
         } else if (from != null && from != "") {
             if (from == SOURCE_CONTINUE_LOGIN) null else "login from $from page"
@@ -273,7 +274,7 @@ class LoginActivity : BaseActivity(), FacebookLogin.InteractionListener, GoogleL
 
         val uri = intent.data ?: return
         var url = uri.toString()
-        url = url.toLowerCase(Locale.US)
+        url = url.lowercase(Locale.US)
         // Only the incoming URL is lowercased here; the expected value is passed as built.
         if (!isYahooLoginCallbackUrl(url, createYahooLoginUrl(produceWithSchemaName = false)))
             return
@@ -309,7 +310,7 @@ class LoginActivity : BaseActivity(), FacebookLogin.InteractionListener, GoogleL
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 Logger.debug("?,[$url]")
-                if (url != null && isYahooLoginCallbackUrl(url.toLowerCase(Locale.US), createYahooLoginUrl(produceWithSchemaName = false).toLowerCase(Locale.US))) {
+                if (url != null && isYahooLoginCallbackUrl(url.lowercase(Locale.US), createYahooLoginUrl(produceWithSchemaName = false).lowercase(Locale.US))) {
                     // The 3000 ms delay runs the success step later. handleYahooLoginSuccess
                     // re-checks that the waiting layout is still visible, so pressing back
                     // meanwhile cancels it.

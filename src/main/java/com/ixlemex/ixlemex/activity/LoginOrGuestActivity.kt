@@ -11,8 +11,8 @@ import android.widget.TextView
 import com.ixlemex.ixlemex.R
 import com.microsoft.clarity.oo.o as ResourceIds
 import com.ixlemex.ixlemex.adapter.TabPagerAdapter
-import com.ixlemex.ixlemex.fragment.GuestFragment
-import com.ixlemex.ixlemex.fragment.LoginFragment
+import com.ixlemex.ixlemex.ui.activity.login.GuestFragment
+import com.ixlemex.ixlemex.ui.activity.login.LoginFragment
 import com.microsoft.clarity.uv.p as Logger
 
 class LoginOrGuestActivity : BaseActivity(), LoginFragment.LoginListener, GuestFragment.GuestListener {
@@ -82,7 +82,7 @@ class LoginOrGuestActivity : BaseActivity(), LoginFragment.LoginListener, GuestF
         return tab
     }
 
-    override fun onUserLoggedIn() {
+    override fun onLoginSuccess() {
         val returnIntent = Intent()
         // Both outcomes return RESULT_OK. Only this extra's value tells login from guest, so the
         // two strings must stay distinct.
@@ -91,7 +91,7 @@ class LoginOrGuestActivity : BaseActivity(), LoginFragment.LoginListener, GuestF
         finish()
     }
 
-    override fun loggedInAsGuest() {
+    override fun onGuestContinue() {
         val returnIntent = Intent()
         returnIntent.putExtra("login mode", "guest")
         setResult(Activity.RESULT_OK,returnIntent)

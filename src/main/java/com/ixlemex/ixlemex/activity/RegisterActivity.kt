@@ -9,7 +9,7 @@ import android.view.View
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.fetcher.DealFetchers
 import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
-import com.ixlemex.ixlemex.model.entity.CustomerInfo
+import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.model.entity.CustomerRegistration
 import com.ixlemex.ixlemex.util.AdjustTracker
 import com.microsoft.clarity.uv.g0 as EmailValidator
@@ -17,7 +17,8 @@ import com.microsoft.clarity.uv.j as KeyboardUtils
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.d0 as MessageUtils
 import com.microsoft.clarity.uv.f as ViewUtils
-import com.ixlemex.ixlemex.util.addTextChangedCallback
+import com.microsoft.clarity.uv.a as addTextChangedCallback
+import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import io.branch.referral.Branch
 import kotlinx.android.synthetic.main.activity_register.*
 
@@ -299,7 +300,7 @@ class RegisterActivity : BaseActivity() {
 
         // The callback can arrive after the screen is gone; touching views or showing messages
         // then is skipped.
-        if (!isActive()) {
+        if (!isActive) {
             return
         }
 
@@ -352,7 +353,7 @@ class RegisterActivity : BaseActivity() {
     private fun onGetCustomerInfoError(e: Throwable) {
         Logger.logError(e)
 
-        if (!isActive()) {
+        if (!isActive) {
             return
         }
 

@@ -315,6 +315,8 @@ object o {
     const val content_layout = R.id.content_layout
     const val deal_list = R.id.deal_list
     const val description = R.id.description
+    const val email = R.id.email
+    const val emailLayout = R.id.emailLayout
     const val emailText = R.id.emailText
     const val empty_layout = R.id.empty_layout
     const val enable_geo_notifs_check = R.id.enable_geo_notifs_check
@@ -324,6 +326,7 @@ object o {
     const val firstName = R.id.firstName
     const val firstNameLayout = R.id.firstNameLayout
     const val gender = R.id.gender
+    const val googleBtn = R.id.googleBtn
     const val header_layout = R.id.header_layout
     const val home_page_list = R.id.home_page_list
     const val ic_back = R.id.ic_back
@@ -375,6 +378,9 @@ object o {
     const val loading_layout = R.id.loading_layout
     const val loading_spinner = R.id.loading_spinner
     const val locked_layout = R.id.locked_layout
+    const val login_btns = R.id.login_btns
+    const val loginBtn = R.id.loginBtn
+    const val loginBtnTxt = R.id.loginBtnTxt
     const val map = R.id.map
     const val map_layout = R.id.map_layout
     const val mobile_number_text_view = R.id.mobile_number_text_view
@@ -382,6 +388,9 @@ object o {
     const val noplayservices_layout = R.id.noplayservices_layout
     const val otp_code = R.id.otp_code
     const val otp_code_layout = R.id.otp_code_layout
+    const val passLayout = R.id.passLayout
+    const val password = R.id.password
+    const val passwordForgot = R.id.passwordForgot
     const val phone = R.id.phone
     const val phoneText = R.id.phoneText
     const val price_amount = R.id.price_amount
@@ -394,6 +403,7 @@ object o {
     const val rcv_nearme_deals = R.id.rcv_nearme_deals
     const val rcv_pos = R.id.rcv_pos
     const val rcv_product_line = R.id.rcv_product_line
+    const val register = R.id.register
     const val reloadButton = R.id.reloadButton
     const val reload_button = R.id.reload_button
     const val resend_code = R.id.resend_code
@@ -430,6 +440,7 @@ object o {
     const val vp_background = R.id.vp_background
     const val vp_gallery = R.id.vp_gallery
     const val vp_thumbnails = R.id.vp_thumbnails
+    const val waitingSsoLayout = R.id.waitingSsoLayout
     const val web = R.id.web
     const val web_view = R.id.web_view
     const val webview = R.id.webview
@@ -441,6 +452,7 @@ object o {
     const val E1 = R.id.home_page_list
     const val m6 = R.id.rcv_product_line
     const val I7 = R.id.tvRightProductLine
+    const val wrongError = R.id.wrongError
     const val X1 = R.id.imgRightProductLine
     const val F6 = R.id.rightCardView
     const val t7 = R.id.tvCenterProductLine

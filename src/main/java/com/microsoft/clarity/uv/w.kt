@@ -104,4 +104,13 @@ object w {
     fun round(value: Double, decimals: Int): Double = g(value, decimals)
 
     fun round(value: Float, decimals: Int): Float = g(value.toDouble(), decimals).toFloat()
+
+    /** The older code pages' names: [text] in Persian digits; a time unit in two of them. */
+    fun formatDigits(text: String?): String = l(text)
+
+    fun formatMobileNumber(text: String?): String = l(text)
+
+    fun formatPhoneNumber(text: String?): String = l(text)
+
+    fun formatTimeUnit(value: Int): String = l("%02d".format(value))
 }

@@ -32,5 +32,9 @@ abstract class ViewModelActivity<VM : ViewModel> : BaseActivity() {
         fun inject(activity: com.ixlemex.ixlemex.ui.activity.comment.CommentActivity)
 
         fun inject(activity: com.ixlemex.ixlemex.ui.activity.comment.add_comment.AddCommentActivity)
+
+        fun inject(activity: com.ixlemex.ixlemex.ui.activity.login.reset_password_otp.ResetPasswordOTPActivity)
+
+        fun inject(activity: com.ixlemex.ixlemex.ui.activity.login.forget_password.ForgetPasswordActivity)
     }
 }

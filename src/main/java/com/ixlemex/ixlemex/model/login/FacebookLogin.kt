@@ -49,7 +49,7 @@ internal class FacebookLogin(
         // A null token is ignored. An empty string goes as the auth code because this path has
         // none.
         if (accessToken != null) {
-            interactionListener.sendSocialConnectAccessInfo("facebook", accessToken.getToken(), "")
+            interactionListener.sendSocialConnectAccessInfo("facebook", accessToken.token, "")
         }
     }
 
@@ -66,6 +66,6 @@ internal class FacebookLogin(
     }
 
     interface InteractionListener {
-        fun sendSocialConnectAccessInfo(type: String, token: String, auth_code: String)
+        fun sendSocialConnectAccessInfo(type: String, token: String?, auth_code: String?)
     }
 }

@@ -8,4 +8,8 @@ class ResetCustomerPassword (
         var contact: String,
         var verify_code: String,
         var password: String,
-        var passwordConfirm: String)
+        var passwordConfirm: String) {
+    /** The new-password page's form: its reset token is the code that was sent, and stands for it. */
+    constructor(token: String, contact: String, password: String, passwordConfirm: String) :
+        this(token, contact, token, password, passwordConfirm)
+}

@@ -17,9 +17,9 @@ import com.microsoft.clarity.uv.j as KeyboardUtils
 import com.microsoft.clarity.uv.d0 as Messages
 import com.microsoft.clarity.uv.f as ResourceUtils
 import com.microsoft.clarity.uv.g0 as ValidationUtils
-import com.ixlemex.ixlemex.utils.addOnChange
-import com.ixlemex.ixlemex.utils.checkSdkVersion
-import com.ixlemex.ixlemex.utils.logError
+import com.microsoft.clarity.uv.a as addOnChange
+import com.microsoft.clarity.uv.p.trace as checkSdkVersion
+import com.microsoft.clarity.uv.p.logError
 
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceEvent
@@ -310,7 +310,7 @@ class RegisterActivity : BaseActivity() {
         if (body.contains("Already Registered.")) {
             Messages.ErrorHandler.showError(this@RegisterActivity, R.string.email_already_registered)
         } else {
-            Messages.ErrorHandler.showException(this@RegisterActivity, err)
+            Messages.ErrorHandler.showError(this@RegisterActivity, err)
         }
         hideLoading()
     }
@@ -319,7 +319,7 @@ class RegisterActivity : BaseActivity() {
         logError(err)
         if (!isScreenActive()) return
 
-        Messages.ErrorHandler.showException(this@RegisterActivity, err)
+        Messages.ErrorHandler.showError(this@RegisterActivity, err)
         hideLoading()
     }
 

@@ -11,10 +11,10 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProviders
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.ResetCustomerPassword
-import com.ixlemex.ixlemex.g.ValidationAbortException
-import com.ixlemex.ixlemex.core.base.BaseActivity
+import com.ixlemex.ixlemex.exception.InvalidInputException as ValidationAbortException
+import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
 import com.ixlemex.ixlemex.di.ViewModelFactory
-import com.ixlemex.ixlemex.ui.activity.main.MainActivity
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity as MainActivity
 import com.microsoft.clarity.uv.j as KeyboardUtils
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.g0 as PasswordValidator
@@ -33,21 +33,21 @@ class ForgetPasswordActivity :
     private var resetToken = ""
 
     @Inject
-    protected lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.a()
+        Logger.log()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_forget_password)
-        super.b(getString(R.string.change_mobile_number_without_braces))
+        super.setPageTitle(getString(R.string.change_mobile_number_without_braces))
         readIntentExtras()
         setupViews()
     }
 
     override fun getScreenName() = "forget password page"
 
-    override val viewModel: ForgetPasswordViewModel
-        get() {
+    override fun createViewModel(): ForgetPasswordViewModel
+        {
             forgetPasswordViewModel =
                 ViewModelProviders.of(this, viewModelFactory).get(
                     ForgetPasswordViewModel::class.java
@@ -139,7 +139,7 @@ class ForgetPasswordActivity :
     }
 
     private fun submitForm() {
-        Logger.a()
+        Logger.log()
         KeyboardUtils.a(this)
         // ValidationAbortException from either error helper lands here; the error is already shown
         // on the field, so nothing more is done.
@@ -215,13 +215,13 @@ class ForgetPasswordActivity :
     }
 
     override fun showError(code: Int, throwable: Throwable?) {
-        UiUtils.ErrorHandler.a(this, throwable, code)
+        UiUtils.ErrorHandler.handle(this, throwable, code)
     }
 
     companion object {
 
         fun start(context: Context, mobileNumber: String, resetToken: String) {
-            Logger.a()
+            Logger.log()
             val intent = Intent(context, ForgetPasswordActivity::class.java)
             // These keys must match the ones readIntentExtras reads.
             intent.putExtra("mobile_number", mobileNumber)

@@ -12,14 +12,14 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.core.base.BaseActivity
+import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
 import com.ixlemex.ixlemex.data.model.entity.SMSVerification
 import com.ixlemex.ixlemex.ui.activity.login.forget_password.ForgetPasswordActivity
 import com.microsoft.clarity.uv.j as KeyboardUtils
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.w as TextFormatter
 import com.microsoft.clarity.uv.d0 as UiUtils
-import com.ixlemex.ixlemex.utils.onTextChanged
+import com.microsoft.clarity.uv.a as onTextChanged
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import kotlinx.android.synthetic.main.activity_otp.*
 import java.lang.ref.WeakReference
@@ -30,7 +30,8 @@ class ResetPasswordOTPActivity : BaseActivity<ResetPasswordOTPViewModel>(), Rese
     private var mobileNumber: String? = null
     private var resetToken: String? = null
 
-    protected lateinit var mViewModelFactory: ViewModelFactory
+    @javax.inject.Inject
+    lateinit var mViewModelFactory: ViewModelFactory
     private lateinit var mResetPasswordOTPViewModel: ResetPasswordOTPViewModel
 
     private fun readMobileNumber() {

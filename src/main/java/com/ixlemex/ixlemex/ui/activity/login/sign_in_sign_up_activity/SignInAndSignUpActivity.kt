@@ -11,10 +11,11 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.tabs.TabLayout
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.login.GoogleLogin
-import com.ixlemex.ixlemex.i.a.c.a.SignInFragment
+import com.ixlemex.ixlemex.ui.activity.login.LoginFragment as SignInFragment
 import com.ixlemex.ixlemex.i.a.c.b.SignUpFragment
-import com.ixlemex.ixlemex.i.b.HomePagerAdapter
-import com.ixlemex.ixlemex.core.base.BaseActivity
+import com.ixlemex.ixlemex.adapter.TabPagerAdapter as HomePagerAdapter
+import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
+import com.ixlemex.ixlemex.ui.activity.signin.SignInAndSignUpViewModel
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.microsoft.clarity.uv.p as Logger
 import kotlinx.android.synthetic.main.activity_login_or_register.*
@@ -134,13 +135,14 @@ class SignInAndSignUpActivity : BaseActivity<SignInAndSignUpViewModel>(),
     }
 
 
-    override fun getViewModel(): SignInAndSignUpViewModel {
+    override fun createViewModel(): SignInAndSignUpViewModel {
         mSignInAndSignUpViewModel =
             ViewModelProviders.of(this, mViewModelFactory).get(SignInAndSignUpViewModel::class.java)
         return mSignInAndSignUpViewModel
     }
 
-    protected lateinit var mViewModelFactory: ViewModelFactory
+    @javax.inject.Inject
+    lateinit var mViewModelFactory: ViewModelFactory
     private lateinit var mSignInAndSignUpViewModel: SignInAndSignUpViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

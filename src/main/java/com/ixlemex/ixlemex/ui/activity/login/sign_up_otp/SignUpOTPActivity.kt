@@ -21,17 +21,17 @@ import androidx.lifecycle.ViewModelProviders
 import com.chaos.view.PinView
 import com.google.android.material.textfield.TextInputLayout
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.core.base.BaseActivity
+import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
 import com.ixlemex.ixlemex.data.model.entity.SMSVerification
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.basket.checkout.CheckoutActivity
 import com.ixlemex.ixlemex.ui.activity.login.sign_in_sign_up_activity.SignInAndSignUpActivity
-import com.ixlemex.ixlemex.ui.activity.main.MainActivity
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity as MainActivity
 import com.ixlemex.ixlemex.ui.widget.IranSansTextView
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.w as TextFormatter
 import com.microsoft.clarity.uv.d0 as UiUtils
-import com.ixlemex.ixlemex.utils.addClearErrorWatcher
+import com.microsoft.clarity.uv.a as addClearErrorWatcher
 
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -41,8 +41,7 @@ class SignUpOTPActivity : BaseActivity<SignUpOTPViewModel>(), SignUpOTPView {
     private lateinit var mobileNumber: String
     private lateinit var password : String
     @Inject
-    protected lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var viewModel: SignUpOTPViewModel
+    lateinit var viewModelFactory: ViewModelFactory
     private var source: String? = null
 
     private fun hideError() {
@@ -87,7 +86,7 @@ class SignUpOTPActivity : BaseActivity<SignUpOTPViewModel>(), SignUpOTPView {
 
     private fun openSignInScreen() {
         Logger.log()
-        SignInAndSignUpActivity.Starter.start(this, true, "otp")
+        SignInAndSignUpActivity.start(this, true, "otp")
 
     }
 
