@@ -1102,7 +1102,9 @@ public final class StandInBackend {
             JsonObject form = argObject(c, 0);
             String username = str(form, "mobile") != null ? str(form, "mobile") : str(form, "email");
             if (userNamed(username) != null) throw new RpcError(MOBILE_TAKEN, "already registered");
-            if (!takeCode(username, str(form, "verify_code"))) throw new RpcError(WRONG_CODE, "wrong verification code");
+            // The older pages register an e-mail with its password and no code.
+            boolean byPassword = str(form, "mobile") == null && has(form, "passwd") && !has(form, "verify_code");
+            if (!byPassword && !takeCode(username, str(form, "verify_code"))) throw new RpcError(WRONG_CODE, "wrong verification code");
             JsonObject user = newUser(username);
             for (String key : new String[] {"email", "firstname", "lastname"}) if (has(form, key)) user.add(key, form.get(key));
             if (has(form, "passwd")) user.add("password", form.get("passwd"));
