@@ -41,7 +41,7 @@ class CategoriesListViewModelTest {
             }
 
             val categories = viewModel.categoriesLiveData.value.orEmpty()
-            assertEquals(listOf("Restaurants", "Beauty", "Shopping", "Travel"), categories.map { it.name })
+            assertEquals(listOf("Restaurants", "Beauty", "Shopping", "Travel", "Cashback", "Tours and stays"), categories.map { it.name })
             assertEquals(listOf("Cafes", "Grills"), categories.first().children?.map { it.name })
             assertEquals(false, viewModel.isLoading.value)
         } finally {

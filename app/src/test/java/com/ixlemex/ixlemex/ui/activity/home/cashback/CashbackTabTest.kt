@@ -11,7 +11,10 @@ import com.ixlemex.domain.entity.navbar.BottomNavbarEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.SignedIn
 import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
+import com.ixlemex.ixlemex.data.model.CustomerInfo
+import com.ixlemex.ixlemex.start.Launcher
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import com.ixlemex.ixlemex.ui.activity.travel.search.clickableWithText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The cashback tab a config names opens on its intro the first time; the steps go 1 to 5 in
- * order, and Start offers adding a card to a customer who has none.
+ * order, and Start offers adding a card to a customer who has none. The seed's bar shows five tabs
+ * and names the cashback tab sixth: from the launcher, the categories' Cashback row opens the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class CashbackTabTest {
@@ -55,6 +59,20 @@ class CashbackTabTest {
         } finally {
             AppConfigEntity.navbarItems = saved
             signedIn.stop()
+        }
+    }
+
+    @Test
+    fun theCategoriesCashbackRowOpensTheCashbackPage() {
+        val launcher = Launcher()
+        try {
+            launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
+            val home = launcher.open<HomeActivity>(launcher.launch())
+            home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.category_graph
+            launcher.until { home.window.decorView.clickableWithText("Cashback") }.performClick()
+            assertEquals("CashbackFragment", launcher.screen(home))
+        } finally {
+            launcher.stop()
         }
     }
 }

@@ -10,11 +10,15 @@ import com.google.android.material.tabs.TabLayout
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.HotelFilters
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
-import com.ixlemex.ixlemex.ui.activity.SignedIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixlemex.ixlemex.data.model.CustomerInfo
+import com.ixlemex.ixlemex.start.Launcher
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.travel.detail.hotel.HotelDetailActivity
 import com.ixlemex.ixlemex.ui.activity.travel.filter.FilterActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.hotel.HotelSearchResultActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,18 +27,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Travel: each tab shows its own search box, the date field opens the range picker, and a hotel
+ * Travel, opened from the categories tab's travel row: each tab shows its own search box, the date field opens the range picker, and a hotel
  * found offers its filters and opens its detail page.
  */
 @RunWith(RobolectricTestRunner::class)
 class TravelSearchActivityTest {
+    private val launcher = Launcher()
+
+    @After
+    fun stop() = launcher.stop()
+
+    private fun waitFor(done: () -> Boolean) = launcher.until { true.takeIf { done() } }
+
     @Test
     fun eachTabShowsItsSearchAndAHotelFoundOpensItsFiltersAndDetail() {
-        val signedIn = SignedIn()
-        try {
-            val search = Robolectric.buildActivity(TravelSearchActivity::class.java).setup().get()
+        launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
+        val home = launcher.open<HomeActivity>(launcher.launch())
+        home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.category_graph
+        launcher.until { home.window.decorView.clickableWithText("Tours and stays") }.performClick()
+        run {
+            val search = launcher.open<TravelSearchActivity>(launcher.next())
             val tabs = search.findViewById<TabLayout>(R.id.tabs)
-            signedIn.waitFor { tabs.tabCount == 3 }
+            waitFor { tabs.tabCount == 3 }
             for ((position, type) in listOf(2 to "Villa", 1 to "Hotel")) {
                 tabs.getTabAt(position)!!.select()
                 shadowOf(Looper.getMainLooper()).idle()
@@ -46,23 +60,29 @@ class TravelSearchActivityTest {
 
             val request = HotelSearchRequestModel().apply { type = "Hotel"; destinationEnglish = "tehran"; checkInDate = 1; checkOutDate = 2 }
             val results = Robolectric.buildActivity(HotelSearchResultActivity::class.java,
-                Intent(signedIn.app, HotelSearchResultActivity::class.java).putExtra("hotel_search_model", request)).setup().get()
+                Intent(launcher.app, HotelSearchResultActivity::class.java).putExtra("hotel_search_model", request)).setup().get()
             val hotels = results.findViewById<RecyclerView>(R.id.rc_tour_items)
-            signedIn.waitFor { hotels.adapter!!.itemCount > 0 }
+            waitFor { hotels.adapter!!.itemCount > 0 }
             results.findViewById<View>(R.id.btn_filter).performClick()
-            val filters = shadowOf(signedIn.app).nextStartedActivity
+            val filters = shadowOf(launcher.app).nextStartedActivity
             assertEquals(FilterActivity::class.java.name, filters.component!!.className)
             assertNotNull(filters.getParcelableExtra<HotelFilters>("filterModel"))
 
             hotels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             hotels.layout(0, 0, 1080, 1920)
             hotels.getChildAt(0).performClick()
-            val detail = Robolectric.buildActivity(HotelDetailActivity::class.java, shadowOf(signedIn.app).nextStartedActivity).setup().get()
+            val detail = Robolectric.buildActivity(HotelDetailActivity::class.java, shadowOf(launcher.app).nextStartedActivity).setup().get()
             val name = detail.findViewById<TextView>(R.id.lbl_hotel_name)
-            signedIn.waitFor { name.text.isNotEmpty() }
+            waitFor { name.text.isNotEmpty() }
             assertEquals("Sample Hotel Tehran", name.text.toString())
-        } finally {
-            signedIn.stop()
         }
     }
+}
+
+/** The row or button a user taps to reach [text]: the clickable view that holds it (for the tests that tap rows). */
+internal fun View.clickableWithText(text: String): View? = when {
+    !isShown -> null
+    this is TextView && this.text.toString() == text -> generateSequence(this as View) { it.parent as? View }.firstOrNull { it.isClickable }
+    this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).clickableWithText(text) }
+    else -> null
 }
