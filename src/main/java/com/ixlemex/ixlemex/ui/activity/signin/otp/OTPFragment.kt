@@ -178,7 +178,8 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
     }
 
     override fun F() {
-        showWrongCodeError()
+        // A refused code: shown as wrong, and Accept is given back for the next try.
+        V()
     }
 
     override fun S() {
