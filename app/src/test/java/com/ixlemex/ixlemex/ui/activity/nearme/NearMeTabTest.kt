@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.start.Launcher
@@ -18,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Paths
 
 /** The near-me tab as a signed-in user opens it from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,10 +48,15 @@ class NearMeTabTest {
         val viewModel = ViewModelProvider(tab)[NearMeViewModel::class.java]
         val collections = launcher.until { viewModel.collections.value }
         assertEquals("all-vendors", collections.first().slug)
-        assertEquals(listOf("Restaurants", "Beauty", "Shopping", "Travel"), collections.drop(1).map { it.name })
-        launcher.until { viewModel.onboardingLogos.value?.takeIf { it.size == 2 } }
+        // the seed's top collections (under "all vendors", id 1) and the banners of a collection
+        val seed = JsonParser.parseString(Files.readString(Paths.get("../stubs/backend/seed.json"))).asJsonObject
+        val top = seed.getAsJsonArray("categories").map { it.asJsonObject }
+            .filter { it.get("parent_id").takeUnless { id -> id.isJsonNull }?.asLong == 1L }.map { it.get("name").asString }
+        val logos = seed.getAsJsonArray("banners").count { it.asJsonObject.has("collection") }
+        assertEquals(top, collections.drop(1).map { it.name })
+        launcher.until { viewModel.onboardingLogos.value?.takeIf { it.size == logos } }
         // drawn: the collections to pick from, the logos (the vendors' list stays empty)
-        assertEquals(listOf(5, 2), lists(tab.requireView()).map { launcher.until { it.adapter }.itemCount }.filter { it > 0 })
+        assertEquals(listOf(top.size + 1, logos), lists(tab.requireView()).map { launcher.until { it.adapter }.itemCount }.filter { it > 0 })
     }
 
     private fun lists(view: View): List<RecyclerView> = when (view) {
