@@ -1,0 +1,67 @@
+package com.ixlemex.ixlemex.ui.activity.nearme
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.CustomerInfo
+import com.ixlemex.ixlemex.start.Launcher
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Paths
+
+/** The near-me tab as a signed-in user opens it from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class NearMeTabTest {
+    private val launcher = Launcher()
+
+    @After
+    fun stop() = launcher.stop()
+
+    @Test
+    fun withTheLocationRefusedTheTabShowsTheServersCollectionsAndOnboardingLogos() {
+        shadowOf(launcher.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(launcher.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
+        val home = launcher.open<HomeActivity>(launcher.launch())
+        home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.nearme_graph
+        val request = launcher.until {
+            shadowOf(home).lastRequestedPermission?.takeIf { Manifest.permission.ACCESS_FINE_LOCATION in it.requestedPermissions }
+        }
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+
+        val host = home.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val tab = host.childFragmentManager.primaryNavigationFragment as NearMeFragment
+        val viewModel = ViewModelProvider(tab)[NearMeViewModel::class.java]
+        val collections = launcher.until { viewModel.collections.value }
+        assertEquals("all-vendors", collections.first().slug)
+        // the seed's top collections (under "all vendors", id 1) and the banners of a collection
+        val seed = JsonParser.parseString(Files.readString(Paths.get("../stubs/backend/seed.json"))).asJsonObject
+        val top = seed.getAsJsonArray("categories").map { it.asJsonObject }
+            .filter { it.get("parent_id").takeUnless { id -> id.isJsonNull }?.asLong == 1L }.map { it.get("name").asString }
+        val logos = seed.getAsJsonArray("banners").count { it.asJsonObject.has("collection") }
+        assertEquals(top, collections.drop(1).map { it.name })
+        launcher.until { viewModel.onboardingLogos.value?.takeIf { it.size == logos } }
+        // drawn: the collections to pick from, the logos (the vendors' list stays empty)
+        assertEquals(listOf(top.size + 1, logos), lists(tab.requireView()).map { launcher.until { it.adapter }.itemCount }.filter { it > 0 })
+    }
+
+    private fun lists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
