@@ -498,7 +498,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), BaseView {
         )
         builder.setTitle("")
         builder.setView(title)
-        builder.setNegativeButton(getString(android.R.string.cancel), null)
+        builder.setNegativeButton(getString(R.string.cancel), null)
         val dialog = builder.create()
         DialogUtils.b(dialog, this)
         dialog.show()
