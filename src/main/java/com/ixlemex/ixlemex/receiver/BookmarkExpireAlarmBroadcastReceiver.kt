@@ -6,7 +6,7 @@ import android.content.Intent
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.exception.MissingExtraException
 import com.ixlemex.ixlemex.geo.NotificationManager
-import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity as DealActivityNew
+import com.ixlemex.ixlemex.ui.activity.deal_details_n.deal_details.DealActivityNew
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.gp.a_2 as BaseAlarmReceiver
 import com.ixlemex.ixlemex.utils.UserSessionUtils

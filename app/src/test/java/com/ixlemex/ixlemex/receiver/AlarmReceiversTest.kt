@@ -15,7 +15,7 @@ import com.ixlemex.ixlemex.data.model.CartAbandonAlarmScheduler
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.start.waitFor
-import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
+import com.ixlemex.ixlemex.ui.activity.deal_details_n.deal_details.DealActivityNew
 import com.ixlemex.ixlemex.ui.activity.web.DeepLinkingEntryActivity
 import com.microsoft.clarity.uv.a_2
 import com.sun.net.httpserver.HttpServer
@@ -79,7 +79,7 @@ class AlarmReceiversTest {
         val notification = notifications().single()
         assertEquals(app.getString(R.string.bookmark_expire_notif_title), notification.extras.getString(NotificationCompat.EXTRA_TITLE))
         val tap = shadowOf(notification.contentIntent).savedIntent
-        assertEquals(DealDetailActivity::class.java.name, tap.component!!.className)
+        assertEquals(DealActivityNew::class.java.name, tap.component!!.className)
         assertEquals("1000", tap.getStringExtra("productId"))
     }
 
@@ -113,7 +113,7 @@ class AlarmReceiversTest {
             val notification = notifications().single()
             assertEquals(app.getString(R.string.abandon_product_notif_title), notification.extras.getString(NotificationCompat.EXTRA_TITLE))
             val tap = shadowOf(notification.contentIntent).savedIntent
-            assertEquals(DealDetailActivity::class.java.name, tap.component!!.className)
+            assertEquals(DealActivityNew::class.java.name, tap.component!!.className)
             assertEquals("2000", tap.getStringExtra("productId"))
         } finally {
             System.clearProperty(a_2.BASE_URL_SETTING)
