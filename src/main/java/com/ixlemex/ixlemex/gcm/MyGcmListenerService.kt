@@ -69,7 +69,7 @@ public class MyGcmListenerService : GcmListenerService() {
         // task.
         val flag = if ("URL" == type) 0 else Intent.FLAG_ACTIVITY_NEW_TASK
         intent.addFlags(flag)
-        val pendingIntent = PendingIntent.getActivity(applicationContext, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(applicationContext, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         var bitmap: Bitmap? = null
         var style: NotificationCompat.BigPictureStyle? = null

@@ -35,6 +35,8 @@ abstract class ViewModelActivity<VM : ViewModel> : BaseActivity() {
 
         fun inject(activity: com.ixlemex.ixlemex.ui.activity.profile.changed_phone_number_otp.ChangedPhoneNumberOTPActivity)
 
+        fun inject(activity: com.ixlemex.ixlemex.ui.activity.travel.offline_reservation.OfflineReservationActivity)
+
         fun inject(activity: com.ixlemex.ixlemex.ui.activity.login.reset_password_otp.ResetPasswordOTPActivity)
 
         fun inject(activity: com.ixlemex.ixlemex.ui.activity.login.forget_password.ForgetPasswordActivity)

@@ -40,7 +40,7 @@ class Category : Serializable {
     @SerializedName("subcategories")
     var subcategories: ArrayList<ApiV4Data<Category>>? = null
     @SerializedName("is_offline_cashback")
-    var isOfflineCashback: Boolean? = null
+    var isOfflineCashback: Int? = null
 
     @Transient
     var enabled : Boolean = true

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.core.base.BaseActivity
+import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.model.HotelRoom
 import com.ixlemex.ixlemex.di.ViewModelFactory
@@ -17,7 +17,7 @@ import javax.inject.Inject
 class OfflineReservationActivity: BaseActivity<OfflineReservationViewModel>() {
 
     @Inject
-    protected lateinit var mViewModelFactory: ViewModelFactory
+    lateinit var mViewModelFactory: ViewModelFactory
 
     private lateinit var mOfflineReservationViewModel: OfflineReservationViewModel
 
@@ -90,7 +90,7 @@ class OfflineReservationActivity: BaseActivity<OfflineReservationViewModel>() {
         return mOfflineReservationViewModel
     }
 
-    override fun getPageName(): String {
+    override fun getScreenName(): String {
         return "travel page"
     }
 }
