@@ -376,6 +376,7 @@ object o {
     const val ll_indicators = R.id.ll_indicators
     const val loadingSpinner = R.id.loadingSpinner
     const val loading_layout = R.id.loading_layout
+    const val loading_message = R.id.loading_status_text
     const val loading_spinner = R.id.loading_spinner
     const val locked_layout = R.id.locked_layout
     const val login_btns = R.id.login_btns
@@ -384,6 +385,7 @@ object o {
     const val map = R.id.map
     const val map_layout = R.id.map_layout
     const val mobile_number_text_view = R.id.mobile_number_text_view
+    const val show_on_map = R.id.view_on_map_button
     const val noResult = R.id.noResult
     const val noplayservices_layout = R.id.noplayservices_layout
     const val otp_code = R.id.otp_code
@@ -408,6 +410,7 @@ object o {
     const val reload_button = R.id.reload_button
     const val resend_code = R.id.resend_code
     const val retry_button = R.id.retry_button
+    const val cart_recycler_view = R.id.cart_item_list
     const val retry_image = R.id.retry_image
     const val review_list = R.id.review_list
     const val rightCardView = R.id.rightCardView
