@@ -38,5 +38,9 @@ abstract class ViewModelActivity<VM : ViewModel> : BaseActivity() {
         fun inject(activity: com.ixlemex.ixlemex.ui.activity.login.reset_password_otp.ResetPasswordOTPActivity)
 
         fun inject(activity: com.ixlemex.ixlemex.ui.activity.login.forget_password.ForgetPasswordActivity)
+
+        fun inject(activity: com.ixlemex.ixlemex.ui.activity.login.sign_up_otp.SignUpOTPActivity)
+
+        fun inject(activity: com.ixlemex.ixlemex.ui.activity.login.sign_in_sign_up_activity.SignInAndSignUpActivity)
     }
 }

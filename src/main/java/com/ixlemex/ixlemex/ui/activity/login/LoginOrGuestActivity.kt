@@ -10,12 +10,14 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.core.adapter.LoginPagerAdapter
+import com.ixlemex.ixlemex.adapter.TabPagerAdapter as LoginPagerAdapter
 import com.ixlemex.ixlemex.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 import com.ixlemex.ixlemex.ui.activity.basket.checkout.CheckoutActivity
 import com.microsoft.clarity.uv.p as AppUtils
 
-class LoginOrGuestActivity : BaseActivity(), TabLayout.OnTabSelectedListener, LoginFragment.LoginListener,
+@AndroidEntryPoint(BaseActivity::class)
+class LoginOrGuestActivity : Hilt_LoginOrGuestActivity(), TabLayout.OnTabSelectedListener, LoginFragment.LoginListener,
     GuestFragment.GuestListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {

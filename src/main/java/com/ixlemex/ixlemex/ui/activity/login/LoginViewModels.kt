@@ -3,8 +3,11 @@ package com.ixlemex.ixlemex.ui.activity.login
 import androidx.lifecycle.ViewModel
 import com.ixlemex.ixlemex.ui.activity.login.forget_password.ForgetPasswordViewModel
 import com.ixlemex.ixlemex.ui.activity.login.reset_password_otp.ResetPasswordOTPViewModel
+import com.ixlemex.ixlemex.ui.activity.login.sign_up_otp.SignUpOTPViewModel
+import com.ixlemex.ixlemex.ui.activity.signin.SignInAndSignUpViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ClassKey
@@ -25,4 +28,21 @@ interface LoginViewModels {
     @IntoMap
     @ClassKey(ForgetPasswordViewModel::class)
     fun forgetPassword(viewModel: ForgetPasswordViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(SignUpOTPViewModel::class)
+    fun signUpOtp(viewModel: SignUpOTPViewModel): ViewModel
+
+    companion object {
+        /** The sign-in tabs' view model, a Hilt view model that Hilt forbids to inject: made here. */
+        @Provides
+        @IntoMap
+        @ClassKey(SignInAndSignUpViewModel::class)
+        fun signInAndSignUp(
+            dataRepository: com.microsoft.clarity.po.b,
+            schedulerProvider: com.microsoft.clarity.ip.b,
+            eventTracker: com.microsoft.clarity.dp.a_2,
+        ): ViewModel = SignInAndSignUpViewModel(dataRepository, schedulerProvider, eventTracker)
+    }
 }
