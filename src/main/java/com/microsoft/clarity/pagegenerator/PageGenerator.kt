@@ -37,8 +37,11 @@ class PageGenerator(
     fun show() {
         container.removeAllViews()
         val inflater = LayoutInflater.from(activity)
+        // The pages' containers are FrameLayouts: the rows go one below another in a column of their own.
+        val column = android.widget.LinearLayout(activity).apply { orientation = android.widget.LinearLayout.VERTICAL }
+        container.addView(column, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         sections.sortedBy { it.position }.forEach { section ->
-            val row = ItemHomeCoreContainerBinding.inflate(inflater, container, true)
+            val row = ItemHomeCoreContainerBinding.inflate(inflater, column, true)
             row.tvTitle.text = section.title
             val hasMore = !section.showMoreLink.isNullOrEmpty() || !section.showMoreUrl.isNullOrEmpty()
             row.btnViewAll.visibility = if (hasMore) View.VISIBLE else View.GONE

@@ -14,6 +14,7 @@ import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.start.Launcher
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import com.ixlemex.ixlemex.ui.activity.qrcode.QrCodeContainerActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.clickableWithText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The cashback tab a config names opens on its intro the first time; the steps go 1 to 5 in
  * order, and Start offers adding a card to a customer who has none. The seed's bar shows five tabs
- * and names the cashback tab sixth: from the launcher, the categories' Cashback row opens the page.
+ * and names the cashback tab sixth: from the launcher, the categories' Cashback row opens the page, whose scan row opens QR pay.
  */
 @RunWith(RobolectricTestRunner::class)
 class CashbackTabTest {
@@ -71,6 +72,8 @@ class CashbackTabTest {
             home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.category_graph
             launcher.until { home.window.decorView.clickableWithText("Cashback") }.performClick()
             assertEquals("CashbackFragment", launcher.screen(home))
+            launcher.until { home.window.decorView.clickableWithText("Scan a QR code to pay") }.performClick()
+            assertEquals(QrCodeContainerActivity::class.java.name, launcher.next().component!!.className)
         } finally {
             launcher.stop()
         }
