@@ -28,6 +28,7 @@ class SupportActivityTest {
 
     private fun supportPage(): SupportActivity {
         launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
+        launcher.repository.u0("tdc-7") // the payment side's token, which a completed sign-in keeps
         val home = launcher.open<HomeActivity>(launcher.launch())
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavView)
         bar.selectedItemId = bar.menu.getItem(bar.menu.size() - 1).itemId

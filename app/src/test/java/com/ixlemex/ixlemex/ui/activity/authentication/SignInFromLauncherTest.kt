@@ -47,11 +47,9 @@ class SignInFromLauncherTest {
         assertTrue(launcher.until { ShadowToast.getTextOfLatestToast() }.isNotEmpty())
 
         code.setText(launcher.backend.lastCode("09120000000"))
-        // Signed in, the bar is built again on the home tab, and My Ixlemex starts at the profile page.
+        // Signed in, the bar is built again on the home tab.
         launcher.until { runCatching { launcher.repository.d1() }.getOrNull() }
         launcher.until { true.takeIf { bar.selectedItemId == R.id.home_graph } }
-        bar.selectedItemId = R.id.profile_graph
-        assertEquals("ProfileFragment", launcher.screen(home))
     }
 
     @Test

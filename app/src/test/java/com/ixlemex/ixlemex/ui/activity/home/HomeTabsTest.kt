@@ -23,6 +23,7 @@ class HomeTabsTest {
     @Test
     fun theBarIsAtTheBottomAndEachTabShowsItsFirstScreen() {
         launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
+        launcher.repository.u0("tdc-7") // the payment side's token, which a completed sign-in keeps
         val home = launcher.open<HomeActivity>(launcher.launch())
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavView)
         val root = home.findViewById<View>(R.id.container_nav_host).parent as View

@@ -69,6 +69,8 @@ class CartActivityTest {
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, next).setup().get()
         val methods = checkout.findViewById<RecyclerView>(R.id.payment_options_rv)
         session.waitFor { (methods.adapter?.itemCount ?: 0) > 0 }
+        val first = methods.adapter
+        session.waitFor { methods.adapter !== first } // the reload on resume lists the methods again
         return checkout
     }
 
