@@ -6,13 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.start.Launcher
-import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,15 +19,11 @@ import org.robolectric.shadows.ShadowToast
 /** The support page, as the profile tab's support row opens it. */
 @RunWith(RobolectricTestRunner::class)
 class SupportActivityTest {
-    private val launcher = Launcher()
-
-    @After
-    fun stop() = launcher.stop()
+    @get:Rule
+    val launcher = Launcher()
 
     private fun supportPage(): SupportActivity {
-        launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
-        launcher.repository.u0("tdc-7") // the payment side's token, which a completed sign-in keeps
-        val home = launcher.open<HomeActivity>(launcher.launch())
+        val home = launcher.signedInHome()
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavView)
         bar.selectedItemId = bar.menu.getItem(bar.menu.size() - 1).itemId
         assertEquals("ProfileFragment", launcher.screen(home))

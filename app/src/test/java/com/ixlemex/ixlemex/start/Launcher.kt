@@ -10,15 +10,18 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.remote.network.IxlemexNetwork
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import com.ixlemex.ixlemex.ui.activity.keepSignedIn
 import com.microsoft.clarity.uv.a_2
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.nio.file.Paths
 import java.time.Duration
 
-/** The app started as a user starts it, against the stand-in backend: for the tests that go from the launcher. */
-class Launcher {
+/** The app started as a user starts it, against the stand-in backend: for the tests that go from the launcher (a rule: stopped after each test). */
+class Launcher : ExternalResource() {
     val app: Application = ApplicationProvider.getApplicationContext()
     val backend: StandInBackend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
         .also { System.setProperty(a_2.BASE_URL_SETTING, it.baseUrl()) }
@@ -35,6 +38,14 @@ class Launcher {
     fun stop() {
         backend.stop()
         System.clearProperty(a_2.BASE_URL_SETTING)
+    }
+
+    override fun after() = stop()
+
+    /** The seed's customer signed in, home as the launcher opens it. */
+    fun signedInHome(): HomeActivity {
+        repository.keepSignedIn()
+        return open(launch())
     }
 
     /** Starts the MAIN/LAUNCHER activity and runs it until it starts the next screen, which is returned. */

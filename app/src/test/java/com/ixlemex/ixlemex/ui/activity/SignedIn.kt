@@ -30,7 +30,7 @@ class SignedIn(bankCards: Int = 1) {
             val login = auth.loginByOTP(LoginByOTPReqDTO("09120000000", backend.lastCode("09120000000")))
             com.microsoft.clarity.ko.a_2(app).b(DataConverters.processGeneralResponse(login).data?.session?.id)
         }
-        repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sample", "User", false, bankCards))
+        repository.keepSignedIn(bankCards)
     }
 
     /** Runs the main looper until [done], while the network threads answer. */
@@ -40,4 +40,10 @@ class SignedIn(bankCards: Int = 1) {
         System.clearProperty(a_2.BASE_URL_SETTING)
         backend.stop()
     }
+}
+
+/** Keeps the seed's customer on the device as a completed sign-in leaves it: the customer and the payment side's token. */
+fun com.microsoft.clarity.po.b.keepSignedIn(bankCards: Int = 0) {
+    p1(CustomerInfo("7", "user@example.com", "09120000000", "Sample", "User", false, bankCards))
+    u0("tdc-7")
 }

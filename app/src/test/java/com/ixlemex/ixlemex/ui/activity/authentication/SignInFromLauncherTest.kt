@@ -7,9 +7,9 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.start.Launcher
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,10 +18,8 @@ import org.robolectric.shadows.ShadowToast
 /** From the launcher, a guest signs in by code on the My Ixlemex tab, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class SignInFromLauncherTest {
-    private val launcher = Launcher()
-
-    @After
-    fun stop() = launcher.stop()
+    @get:Rule
+    val launcher = Launcher()
 
     @Test
     fun aShortNumberAndAWrongCodeAreRefusedAndTheRightCodeSignsIn() {
@@ -47,9 +45,11 @@ class SignInFromLauncherTest {
         assertTrue(launcher.until { ShadowToast.getTextOfLatestToast() }.isNotEmpty())
 
         code.setText(launcher.backend.lastCode("09120000000"))
-        // Signed in, the bar is built again on the home tab.
+        // Signed in, the bar is built again on the home tab, and My Ixlemex starts at the profile page.
         launcher.until { runCatching { launcher.repository.d1() }.getOrNull() }
         launcher.until { true.takeIf { bar.selectedItemId == R.id.home_graph } }
+        bar.selectedItemId = R.id.profile_graph
+        assertEquals("ProfileFragment", launcher.screen(home))
     }
 
     @Test

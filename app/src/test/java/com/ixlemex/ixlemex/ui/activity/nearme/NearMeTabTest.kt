@@ -10,11 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.start.Launcher
-import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,17 +23,14 @@ import java.nio.file.Paths
 /** The near-me tab as a signed-in user opens it from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class NearMeTabTest {
-    private val launcher = Launcher()
-
-    @After
-    fun stop() = launcher.stop()
+    @get:Rule
+    val launcher = Launcher()
 
     @Test
     fun withTheLocationRefusedTheTabShowsTheServersCollectionsAndOnboardingLogos() {
         shadowOf(launcher.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(launcher.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
-        val home = launcher.open<HomeActivity>(launcher.launch())
+        val home = launcher.signedInHome()
         home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.nearme_graph
         val request = launcher.until {
             shadowOf(home).lastRequestedPermission?.takeIf { Manifest.permission.ACCESS_FINE_LOCATION in it.requestedPermissions }

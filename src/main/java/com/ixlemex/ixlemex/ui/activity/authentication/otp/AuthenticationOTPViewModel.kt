@@ -12,7 +12,9 @@ import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity
 import com.ixlemex.domain.entity.enums.LoginStateEnum
 import com.ixlemex.ixlemex.data.model.CustomerInfo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class AuthenticationOTPViewModel @Inject constructor(
@@ -50,6 +52,7 @@ class AuthenticationOTPViewModel @Inject constructor(
                     // The customer is saved before customerInfo is published, so observers react
                     // only after the repository writes.
                     saveCustomer(result.data)
+                    loadTdcLoginToken()
                     // Only the login path stores the email under this key. Registration does not.
                     com.microsoft.clarity.uv.p.f("key_user_email", result.data?.email)
                     x(false)
@@ -76,6 +79,7 @@ class AuthenticationOTPViewModel @Inject constructor(
             when (val result = registerUseCase.c(mobile.getValue()!!, verificationCode)) {
                 is AppResult.Success -> {
                     saveCustomer(result.data)
+                    loadTdcLoginToken()
                     x(false)
                     customerInfo.setValue(result.data)
                     // Registration publishes to both streams, while login publishes only
@@ -103,6 +107,12 @@ class AuthenticationOTPViewModel @Inject constructor(
             dataRepository.C(it.xSession ?: "")
             dataRepository.p1(CustomerInfo.mapToOldCustomerInfo(it))
         }
+    }
+
+    /** The payment side's login token, kept before the sign-in is told (as the sign-in page's code step keeps it). */
+    private suspend fun loadTdcLoginToken() {
+        val token = runCatching { withContext(Dispatchers.IO) { dataRepository.e1().blockingGet().result?.token } }.getOrNull()
+        if (!token.isNullOrEmpty()) dataRepository.u0(token)
     }
 
     private fun saveMobile(value: String) {
