@@ -330,6 +330,12 @@ open class a_2 @Inject constructor() {
         track("add_to_cart", "name" to name, "product_id" to productId, "price_regular" to priceRegular, "price_deal" to priceDeal,
             "savings" to savings, "quantity" to quantity, "source" to source)
 
+    /** The same two, under the names the credit screen calls. */
+    fun addToCart(name: String?, productId: String?, priceRegular: String, priceDeal: String, savings: Int?, quantity: Int, source: String) =
+        logAddToCart(name, productId, priceRegular, priceDeal, savings, quantity, source)
+
+    fun sendEvent(category: String, action: String, label: String?, value: Any?) = O(category, action, label, value)
+
     /** A screen came into view (onStart) and went out of it (onStop). */
     fun trackScreenStart(activity: android.app.Activity) = sendEvent(SCREEN_OPENED, "screen" to activity.javaClass.simpleName)
 

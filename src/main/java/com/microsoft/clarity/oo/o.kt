@@ -496,4 +496,25 @@ object o {
     const val i5 = R.id.map_layout
     const val X0 = R.id.controls_layout
     const val r1 = R.id.error_message
+    // the credit and coupon screens
+    const val address_view = R.id.address_view
+    const val conditions_layout = R.id.conditions_layout
+    const val conditions_view = R.id.conditions_view
+    const val contentScrollView = R.id.contentScrollView
+    const val coupons_view_pager = R.id.coupons_view_pager
+    const val creditList = R.id.creditList
+    const val date_range_view = R.id.date_range_view
+    const val deal_info_layout = R.id.deal_info_layout
+    const val gift_description_view = R.id.gift_description_view
+    const val gift_from_view = R.id.gift_from_view
+    const val gift_layout = R.id.gift_layout
+    const val gift_to_view = R.id.gift_to_view
+    const val highlights_layout = R.id.highlights_layout
+    const val highlights_view = R.id.highlights_view
+    const val payButton = R.id.payButton
+    const val payButtonText = R.id.payButtonText
+    const val price_deal_view = R.id.price_deal_view
+    const val price_regular_view = R.id.price_regular_view
+    const val vendor_phone_layout = R.id.vendor_phone_layout
+    const val vendor_phone_view = R.id.vendor_phone_view
 }

@@ -454,6 +454,41 @@ open class b @Inject constructor(
     fun getSavedCart(): com.ixlemex.ixlemex.data.model.Cart =
         preferences.getString(KEY_CART, null)?.let { gson.fromJson(it, com.ixlemex.ixlemex.data.model.Cart::class.java) } ?: com.ixlemex.ixlemex.data.model.Cart()
 
+    // --- the cart under the names the credit screen calls it by (its cartPresenter())
+
+    /** The credit products (deals that charge the wallet), to [onSuccess] on the main thread. */
+    fun observe(onSuccess: (List<Deal>) -> Unit, onFailure: (Throwable) -> Unit) =
+        rpc(ApiRequest.createFromCall(A0(), "product.credit_list", listOf<Any>()), DEALS, onSuccess, onFailure)
+
+    /** Adds [products] to the cart, its result to [onSuccess] on the main thread. */
+    fun load(products: List<com.ixlemex.ixlemex.data.model.ProductUpdate>, onSuccess: (com.ixlemex.ixlemex.data.model.Result) -> Unit,
+             onFailure: (Throwable) -> Unit) =
+        rpc(ApiRequest.createFromCall(A0(), "cart.add", listOf(products)), com.ixlemex.ixlemex.data.model.Result::class.java, onSuccess, onFailure)
+
+    /** Fetches the server's cart and keeps it on the device. */
+    fun refreshCart() {
+        getCart().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({ it.result?.let(::saveCart) }, { com.microsoft.clarity.uv.p.d(it) })
+    }
+
+    /** The cart a server answer carries, kept on the device. */
+    fun setCartInfo(cart: com.ixlemex.ixlemex.data.model.Cart) = saveCart(cart)
+
+    fun setPaymentMethods(methods: List<com.ixlemex.ixlemex.data.model.PaymentMethod>) = savePaymentMethods(methods)
+
+    /** The cart's dialog: the repository shows none, so there is none to close. */
+    fun dismissDialog() = Unit
+
+    /** The session token, under the coupon screen's name. */
+    fun getToken(): String = getAuthToken()
+
+    /** The deal [productId] in the chosen city, to [onSuccess] on the main thread ([token] is the session, which every call carries). */
+    fun getProductInfo(token: String, productId: String, onSuccess: (Deal) -> Unit, onFailure: (Throwable) -> Unit) {
+        n0(i(), productId).map { it.data?.result ?: throw NotFoundException() }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({ mainThread.post { onSuccess(it) } }, { mainThread.post { onFailure(it) } })
+    }
+
     /** The grand total of the cart being paid. */
     fun saveGrandTotal(total: String) = preferences.edit().putString(KEY_GRAND_TOTAL, total).apply()
 

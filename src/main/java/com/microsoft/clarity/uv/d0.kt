@@ -75,6 +75,9 @@ class d0 {
         @JvmStatic
         fun showInfo(context: Context?, @StringRes message: Int) = h(context, message)
 
+        /** The same as c(), under the name the coupon screen calls. */
+        fun show(context: Context?, @StringRes message: Int) = c(context, message)
+
         @JvmStatic
         fun showError(context: Context?, error: Throwable?, @StringRes fallback: Int) = e(context, error, fallback)
 

@@ -20,6 +20,15 @@ object e {
         SimpleDateFormat(SERVER_DATE, Locale.US).parse(text ?: throw ParseException("no date", 0))
             ?: throw ParseException(text, 0)
 
+    /** The server date in [text] as a Persian date ("1402/11/11"); a text that is no server date stays as it is. */
+    @JvmStatic
+    fun formatDate(text: String?): String =
+        try {
+            saman.zamani.persiandate.PersianDateFormat("Y/m/d").format(PersianDate(d(text)))
+        } catch (e: ParseException) {
+            text ?: ""
+        }
+
     /** The moment an alarm for [date] goes off: [date] itself (the older alarm schedulers' name). */
     @JvmStatic
     fun toAlarmDate(date: Date): Date = date

@@ -87,6 +87,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         return eventTrackerPrivate;
     }
 
+    /** The data repository and the event tracker, under the names the credit and coupon screens call them by. */
+    public b cartPresenter() {
+        return dataRepositoryPrivate;
+    }
+
+    public b getApi() {
+        return dataRepositoryPrivate;
+    }
+
+    public a_2 analytics() {
+        return eventTrackerPrivate;
+    }
+
     /**
      * Shows the title of the screen, on its toolbar (R.id.toolbar) when the layout has one.
      */
@@ -116,6 +129,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!com.microsoft.clarity.yv.a_2.b(this)) {
             throw new com.ixlemex.ixlemex.exception.NoNetAccessException();
         }
+    }
+
+    /** The same as checkNetworkAccess, under the name the coupon screen calls. */
+    public void checkNetAccess() throws com.ixlemex.ixlemex.exception.NoNetAccessException {
+        checkNetworkAccess();
     }
 
     /** A screen that can't start without a network: tells the user and closes. */

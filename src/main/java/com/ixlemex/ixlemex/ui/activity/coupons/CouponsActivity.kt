@@ -27,7 +27,7 @@ import com.ixlemex.ixlemex.exception.NotFoundException
 import com.ixlemex.ixlemex.ui.activity.map.MapActivity
 import com.ixlemex.ixlemex.ui.customui.MapMarkerHelper
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import com.ixlemex.ixlemex.utils.AddressUtils
+import com.ixlemex.ixlemex.utils.AddressFormatter as AddressUtils
 import com.microsoft.clarity.uv.e as DateUtils
 import com.microsoft.clarity.uv.e0 as DimensionUtils
 import com.microsoft.clarity.uv.p as Logger
@@ -39,7 +39,8 @@ import me.crosswall.lib.coverflow.CoverFlow
 
 import org.osmdroid.views.MapView
 
-class CouponsActivity : BaseActivity() {
+@dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
+class CouponsActivity : Hilt_CouponsActivity() {
     companion object CouponLauncher {
         private val TAG = CouponsActivity::class.java.simpleName
 

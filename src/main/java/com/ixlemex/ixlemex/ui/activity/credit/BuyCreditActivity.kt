@@ -20,7 +20,8 @@ import com.ixlemex.ixlemex.ui.widget.ExpandableHeightListView
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.l as ViewUtils
 
-class BuyCreditActivity: BaseActivity() {
+@dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
+class BuyCreditActivity: Hilt_BuyCreditActivity() {
     override fun getScreenName() = "buy credit page"
 
     private val deals = arrayListOf<Deal>()

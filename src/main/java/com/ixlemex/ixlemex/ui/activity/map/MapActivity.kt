@@ -267,6 +267,9 @@ class MapActivity : Hilt_MapActivity(), org.osmdroid.events.MapListener {
     companion object {
         private val TAG: String = MapActivity::class.java.simpleName
 
+        /** The same as launcher.start, as the coupon screen calls it. */
+        fun start(context: android.content.Context, latitude: Double, longitude: Double) = launcher.start(context, latitude, longitude)
+
         private val DEFAULT_CENTER = org.osmdroid.util.GeoPoint(35.711, 51.406)
     }
 }
