@@ -1756,6 +1756,8 @@ public final class StandInBackend {
         product.addProperty("can_use_now", bool(p, "can_use_now") ? 1 : 0);
         product.addProperty("is_available", true);
         product.addProperty("deal_qty_min", "1");
+        // the app reads deal_qty_max as the deal's stock, of which deal_qty_sold are sold; the seed's is what is left
+        product.addProperty("deal_qty_max", num(p, "deal_qty_sold") + num(p, "deal_qty_max"));
         product.addProperty("url", str(p, "url_key"));
         product.addProperty("code", "D" + str(p, "id"));
         product.addProperty("vendor_rate", Math.round(rate[0] * 10) / 10.0);

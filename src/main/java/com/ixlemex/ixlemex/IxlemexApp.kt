@@ -328,6 +328,11 @@ open class IxlemexApp : Hilt_IxlemexApp(), com.microsoft.clarity.k4.e.a_2 {
         /** Whether this is the restricted build, in which geo notifications stay off. */
         fun isRestricted(): Boolean = false
 
+        /** True while the app shows its night (dark) theme. */
+        @JvmStatic
+        fun isDark(): Boolean =
+            androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() == androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
+
 
         private val keyAlpha = a_2.a(-60308613214346L)
         private val keyBeta = a_2.a(-60205533999242L)

@@ -21,7 +21,7 @@ import com.microsoft.clarity.uv.d0 as MessageUtils
 import com.microsoft.clarity.uv.w as NumberParser
 import com.ixlemex.ixlemex.widget.IranSansButton
 import com.ixlemex.ixlemex.widget.IranSansTextView
-import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity as DealActivity
+import com.ixlemex.ixlemex.ui.activity.deal_detail.DealActivity
 
 /**
  * Screen with support contacts and app version. Its bottom logo also opens debug mode and the
@@ -169,7 +169,7 @@ class SupportActivity : BaseActivity() {
         builder.setView(input)
         builder.setPositiveButton("Go!") { _, _ ->
             val productId = input.text.toString()
-            DealActivity.start(this@SupportActivity, productId)
+            DealActivity.launch(this@SupportActivity, productId)
         }
         builder.create().show()
     }

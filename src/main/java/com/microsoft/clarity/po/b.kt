@@ -298,6 +298,12 @@ open class b @Inject constructor(
     /** When the bookmark tooltip was last shown (epoch milliseconds), 0 before it ever was. */
     fun o(): Long = preferences.getLong(KEY_BOOKMARK_TOOLTIP_DATE, 0L)
 
+    /** Counts one more showing of the bookmark tooltip. */
+    fun markBookmarkTooltipShown() = preferences.edit().putInt(KEY_BOOKMARK_TOOLTIP_COUNT, c1() + 1).apply()
+
+    /** Keeps now as when the bookmark tooltip was last shown. */
+    fun markBookmarkTooltipSeen() = preferences.edit().putLong(KEY_BOOKMARK_TOOLTIP_DATE, System.currentTimeMillis()).apply()
+
     // --- feedback
 
     /** True once the user went to rate the app. */

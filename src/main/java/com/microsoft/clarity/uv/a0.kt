@@ -30,6 +30,30 @@ class a0 {
 
     fun cancel() = a()
 
+    private var handler: android.os.Handler? = null
+
+    /**
+     * Runs [action] on the main thread every [period] milliseconds, the first time one period
+     * from now, until [stop] (the deal_detail deal page's refresh).
+     */
+    fun start(period: Long, action: () -> Unit) {
+        stop()
+        val main = android.os.Handler(android.os.Looper.getMainLooper())
+        handler = main
+        main.postDelayed(object : Runnable {
+            override fun run() {
+                action()
+                main.postDelayed(this, period)
+            }
+        }, period)
+    }
+
+    fun stop() {
+        a()
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+    }
+
     private fun timerTask(action: () -> Unit) = object : TimerTask() {
         override fun run() = action()
     }

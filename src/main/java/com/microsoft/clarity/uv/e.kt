@@ -28,6 +28,25 @@ object e {
     @JvmStatic
     fun toReminderTime(date: Date): Date = date
 
+    /** d(), toReminderTime() and toAlarmDate() under the names the deal_detail deal page calls. */
+    @JvmStatic
+    @Throws(ParseException::class)
+    fun parse(text: String?): Date = d(text)
+
+    @JvmStatic
+    fun adjustReminderDate(date: Date): Date = toReminderTime(date)
+
+    @JvmStatic
+    fun toDate(date: Date): Date = toAlarmDate(date)
+
+    /** The server date in [text] as a Persian date ("1402/10/11"); "" when it is not one. */
+    @JvmStatic
+    fun format(text: String?): String = try {
+        saman.zamani.persiandate.PersianDateFormat("Y/m/d").format(PersianDate(d(text)))
+    } catch (e: ParseException) {
+        ""
+    }
+
     /** True when [date] is less than [hours] hours from now (or already past). */
     @JvmStatic
     fun isWithinHours(date: Date, hours: Int): Boolean =

@@ -11,4 +11,6 @@ object e0 {
     fun a(dp: Int, context: Context): Int = (dp * context.resources.displayMetrics.density).roundToInt()
 
     fun dpToPx(dp: Int, context: Context): Int = a(dp, context)
+
+    fun dp(dp: Int, context: Context): Int = a(dp, context)
 }

@@ -32,6 +32,10 @@ object f {
 
     fun getColor(context: Context, @ColorRes color: Int): Int = a(context, color)
 
+    fun color(context: Context, @ColorRes color: Int): Int = a(context, color)
+
+    fun drawable(context: Context, @DrawableRes drawable: Int): Drawable = b(context, drawable)
+
     fun getDrawableCompat(context: Context, @DrawableRes drawable: Int): Drawable = b(context, drawable)
 
     fun setBackgroundCompat(view: View?, drawable: Drawable?) = c(view, drawable)

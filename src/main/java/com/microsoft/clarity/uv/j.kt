@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 
 /**
- * Hides the soft keyboard of an activity.
+ * Hides the soft keyboard of an activity; the sizes of its screen and status bar.
  */
 object j {
     @JvmStatic
@@ -17,4 +17,15 @@ object j {
 
     @JvmStatic
     fun hideKeyboard(activity: Activity?) = a(activity)
+
+    /** The width of [activity]'s screen in pixels. */
+    @JvmStatic
+    fun screenWidth(activity: Activity): Int = activity.resources.displayMetrics.widthPixels
+
+    /** The height of the status bar in pixels, 0 where the system gives none. */
+    @JvmStatic
+    fun statusBarHeight(activity: Activity): Int =
+        activity.resources.getIdentifier("status_bar_height", "dimen", "android").let { id ->
+            if (id > 0) activity.resources.getDimensionPixelSize(id) else 0
+        }
 }

@@ -20,4 +20,7 @@ object k {
 
     @JvmStatic
     fun getTypeface(context: Context): Typeface = a(context)
+
+    @JvmStatic
+    fun get(context: Context): Typeface = a(context)
 }

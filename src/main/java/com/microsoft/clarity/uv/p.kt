@@ -59,6 +59,8 @@ object p {
     @JvmStatic
     fun logMethod(vararg args: Any?) = trace(2, args)
 
+    fun logUrl(vararg args: Any?) = trace(2, args)
+
     @JvmStatic
     fun init() = trace(2, emptyArray())
 

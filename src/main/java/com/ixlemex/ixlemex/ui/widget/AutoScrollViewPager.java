@@ -120,6 +120,16 @@ public class AutoScrollViewPager extends ViewPager {
         });
     }
 
+    /** Starts advancing a page each interval. */
+    public void startAutoScroll() {
+        sendScrollMessage(interval);
+    }
+
+    /** Starts advancing, the first page after delayMillis. */
+    public void startAutoScroll(int delayMillis) {
+        sendScrollMessage(delayMillis);
+    }
+
     private void sendScrollMessage(long delayMillis) {
         // Dropping the pending message first keeps at most one step queued.
         this.handler.removeMessages(0);

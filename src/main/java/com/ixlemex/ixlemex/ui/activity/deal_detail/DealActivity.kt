@@ -45,12 +45,12 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.IxlemexApp
 import com.microsoft.clarity.oo.o as ViewIds
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.ixlemex.ixlemex.data.db.entity.BookmarkedDeal
+import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.model.BookmarkHelper
 import com.ixlemex.ixlemex.data.model.CartAbandonAlarmScheduler
-import com.ixlemex.ixlemex.data.model.entity.ProductUpdate
-import com.ixlemex.ixlemex.data.model.entity.Result
+import com.ixlemex.ixlemex.data.model.ProductUpdate
+import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.exception.ApiException
 import com.ixlemex.ixlemex.exception.RequestException
 import com.ixlemex.ixlemex.receiver.BookmarkExpireAlarmBroadcastReceiver
@@ -61,7 +61,9 @@ import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
 import com.ixlemex.ixlemex.ui.activity.login.LoginActivity
 import com.ixlemex.ixlemex.ui.activity.map.MapActivity
 import com.ixlemex.ixlemex.ui.activity.marketplace.MarketPlaceHomeActivity
-import com.ixlemex.ixlemex.ui.activity.network_failed.NoNetActivity
+import com.ixlemex.ixlemex.ui.activity.dealpage.detail.WebDialogFragment as ExternalMediaDialog
+import com.ixlemex.ixlemex.ui.activity.dealpage.gallery.ImageGalleryActivity
+import com.ixlemex.ixlemex.ui.activity.networkfailure.NoNetActivity
 import com.ixlemex.ixlemex.ui.activity.travel.offline_reservation.OfflineReservationActivity
 import com.ixlemex.ixlemex.ui.widget.AutoScrollViewPager
 import com.ixlemex.ixlemex.ui.widget.CircleProgressView
@@ -72,12 +74,12 @@ import com.microsoft.clarity.uv.p as AppUtils
 import com.microsoft.clarity.uv.e as DateUtils
 import com.microsoft.clarity.uv.e0 as DimenUtils
 import com.microsoft.clarity.uv.k as FontUtils
-import com.ixlemex.ixlemex.utils.HtmlFormatter
+import com.ixlemex.ixlemex.utils.AddressFormatter as HtmlFormatter
 import com.ixlemex.ixlemex.utils.HtmlUtils
 import com.microsoft.clarity.uv.j as KeyboardUtils
 import com.microsoft.clarity.uv.d0 as Messages
 import com.ixlemex.ixlemex.utils.RatingStars
-import com.ixlemex.ixlemex.utils.RepeatingTimer
+import com.microsoft.clarity.uv.a0 as RepeatingTimer
 import com.microsoft.clarity.uv.f as ResourceUtils
 import java.lang.ref.WeakReference
 import java.text.ParseException
@@ -88,10 +90,12 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
+import dagger.hilt.android.AndroidEntryPoint
 
-class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class DealActivity : Hilt_DealActivity(), GalleryImageFragment.OnImageClickListener {
 
-    override fun screenName(): String {
+    override fun getScreenName(): String {
         return "deal page"
     }
 
@@ -174,7 +178,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
             try {
                 loadDeal(false)
             } catch (e: ApiException) {
-                NoNetActivity.launch(this)
+                NoNetActivity.start(this)
             } catch (exp: NullPointerException) {
                 AppUtils.logError(exp)
                 finish()
@@ -844,7 +848,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
             if (associatedDealsJson.isEmpty()) {
                 loadProduct(productId, false, true)
             } else if (deal!!.isReservedOffline!!) {
-                OfflineReservationActivity.launch(
+                OfflineReservationActivity.start(
                     this,
                     associatedDealsJson,
                     findViewById<IranSansTextView>(ViewIds.deal_title).text.toString(),
@@ -861,7 +865,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
                     ::handleAddToCartFailure
                 )
             } else {
-                ChoicesActivity.launch(this, associatedDealsJson)
+                ChoicesActivity.start(this, associatedDealsJson)
                 enableAddToCart()
                 logDealType("grouped")
             }
@@ -948,7 +952,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
         dataManager().insertBookmark(
             BookmarkedDeal(
                 productId,
-                Integer.parseInt(dataManager().getCustomerId())
+                Integer.parseInt(dataManager().i())
             )
         )
         showBookmarkedIcon()
@@ -964,7 +968,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
         dataManager().deleteBookmark(
             BookmarkedDeal(
                 productId,
-                Integer.parseInt(dataManager().getCustomerId())
+                Integer.parseInt(dataManager().i())
             )
         )
         findViewById<ImageView>(ViewIds.bookmark_icon).setImageResource(R.drawable.bookmark)
@@ -1036,7 +1040,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
     }
 
     private fun openComments() {
-        CommentActivity.launch(
+        CommentActivity.start(
             this, findViewById<IranSansTextView>(ViewIds.deal_title).text.toString(),
             productId
         )
@@ -1044,7 +1048,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
 
     private fun openCart() {
         AppUtils.logMethodCall()
-        CartActivity.launch(this, true, null)
+        CartActivity.start(this, true, null)
     }
 
     private fun openVendorWebsite() {
@@ -1182,7 +1186,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
             val url = deal!!.externalMediaUrl!!
 
             val dialog = ExternalMediaDialog.newInstance(title, mediaContent, url)
-            dialog.show(supportFragmentManager)
+            dialog.showIn(supportFragmentManager)
         } catch (exp: Exception) {
             AppUtils.logError(exp)
         }
@@ -1229,7 +1233,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
     }
 
     private fun openMapLocation(latitude: Double, longitude: Double) {
-        MapActivity.launch(this, latitude, longitude)
+        MapActivity.launcher.start(this, latitude, longitude)
         logMapClick()
     }
 
@@ -1261,7 +1265,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
             intent.getStringExtra("deal") != null -> {
                 deal = gson.fromJson(intent.getStringExtra("deal"), Deal::class.java)
                 if (isMarketplaceDeal()) {
-                    MarketPlaceHomeActivity.launch(this, Gson().toJson(deal))
+                    MarketPlaceHomeActivity.start(this, Gson().toJson(deal))
                     this.finish()
                 } else {
                     if (deal!!.type == null) {
@@ -1281,7 +1285,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
     private fun loadProduct(productId: String, updateView: Boolean, addToBasket: Boolean) {
         checkNetwork()
         dataManager().getProductInfo(
-            dataManager().getCustomerId(),
+            dataManager().i(),
             productId,
             { dealInfoResult -> dispatchProductInfo(dealInfoResult, updateView, addToBasket) },
             { exception ->
@@ -1303,7 +1307,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
         this.deal = deal
 
         if (isMarketplaceDeal()) {
-            MarketPlaceHomeActivity.launch(this, Gson().toJson(deal))
+            MarketPlaceHomeActivity.start(this, Gson().toJson(deal))
             this.finish()
         } else {
             //process associate deals
@@ -1328,7 +1332,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
         try {
             checkNetwork()
             dataManager().getSimilarDeals(
-                dataManager().getCustomerId(), productId,
+                dataManager().i(), productId,
                 0, 40,
                 { deals -> if (deals.isEmpty()) hideSimilarDeals() else showSimilarDeals(deals) },
                 { hideSimilarDeals() }
@@ -1366,7 +1370,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
 
     private fun openSimilarDeals() {
         AppUtils.logMethodCall()
-        DealListActivity.launch(
+        DealListActivity.start(
             this, getString(R.string.similar_deals), 3,
             productId
         )
@@ -1550,7 +1554,7 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
                 dataManager().savePaymentMethods(result.payment_list!!)
             }
 
-            CartActivity.launch(
+            CartActivity.start(
                 this, false,
                 result
             )
@@ -1612,34 +1616,6 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
         }
     }
 
-    /**
-     * The activity is held through a WeakReference so a running countdown does not keep a finished
-     * activity alive. Once it is collected, ticks and finish do nothing.
-     */
-    private class WeakCountDownTimer(
-        private val activityReference: WeakReference<DealActivity>,
-        remainingTime: Long,
-        millisInFuture: Long,
-        countDownInterval: Long
-    ) : CountDownTimer(millisInFuture, countDownInterval) {
-
-        /**
-         * Ticks arrive about every 1000 ms on the thread that started the timer, here the main
-         * thread, so the views can be set directly.
-         */
-        override fun onTick(millisUntilFinished: Long) {
-            activityReference.get()?.setRemainingTime(millisUntilFinished)
-        }
-
-        /**
-         * Only the seconds field is reset. Days, hours and minutes keep the values from the last
-         * tick.
-         */
-        override fun onFinish() {
-            activityReference.get()?.resetCountdownSeconds()
-        }
-    }
-
     companion object {
 
         private val TAG = DealActivity::class.java.simpleName
@@ -1653,6 +1629,12 @@ class DealActivity : BaseActivity(), GalleryImageFragment.OnImageClickListener {
          */
         val abandonTime: Int
             get() = ABANDON_TIME_SECONDS
+
+        /** The countdown's tick and end (WeakCountDownTimer), for the page it holds. */
+        fun setRemainingTimeFor(activity: DealActivity, millisUntilFinished: Long) =
+            activity.setRemainingTime(millisUntilFinished)
+
+        fun onCountdownFinished(activity: DealActivity) = activity.resetCountdownSeconds()
 
         fun launch(context: Context, productId: String, deal: String? = null) {
             AppUtils.logInfo(productId)

@@ -10,8 +10,10 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import com.microsoft.clarity.uv.p as Logger
+import dagger.hilt.android.AndroidEntryPoint
 
-class MarketPlaceHomeActivity : BaseActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class MarketPlaceHomeActivity : Hilt_MarketPlaceHomeActivity(),
     HomeCallbacks.UrlListener {
 
     fun showFragment(fragment: Fragment) {
