@@ -102,6 +102,8 @@ public final class StandInBackend {
         String coupon;
         String payment;
         long credit;
+        JsonObject address;
+        String shipping;
     }
 
     /** A JSON-RPC error with the code the app's screens check. */
@@ -1308,6 +1310,48 @@ public final class StandInBackend {
             cart(user, null).credit = amount;
             return obj("status", true, "message", "");
         });
+        // the customer's addresses and the cart's address and shipping (the older address screens)
+        rpc("directory.regions", c -> arr(rows("regions").stream().filter(r -> str(r, "country_id").equals(argString(c, 0)))
+                .map(r -> obj("region_id", str(r, "region_id"), "code", r.get("code"), "name", r.get("name"))).collect(Collectors.toList())));
+        rpc("customer.address.list", c -> array(signedIn(c), "addresses"));
+        rpc("customer.address.add", c -> {
+            JsonObject user = signedIn(c);
+            if (!user.has("addresses")) user.add("addresses", new JsonArray());
+            JsonObject address = address(argObject(c, 0), String.valueOf(nextId(user.getAsJsonArray("addresses"), "customer_address_id")));
+            user.getAsJsonArray("addresses").add(address);
+            return address.get("customer_address_id");
+        });
+        rpc("customer.address.update", c -> {
+            JsonArray addresses = array(signedIn(c), "addresses");
+            JsonObject old = find(list(addresses), "customer_address_id", argString(c, 0));
+            if (old == null) throw new RpcError(INVALID_PARAMETER, "no address " + argString(c, 0));
+            addresses.set(list(addresses).indexOf(old), address(argObject(c, 1), argString(c, 0)));
+            return json(true);
+        });
+        rpc("customer.address.remove", c -> {
+            JsonArray addresses = array(signedIn(c), "addresses");
+            JsonObject old = find(list(addresses), "customer_address_id", argString(c, 0));
+            if (old == null) throw new RpcError(INVALID_PARAMETER, "no address " + argString(c, 0));
+            addresses.remove(old);
+            return json(true);
+        });
+        rpc("cart.address.set", c -> {
+            JsonObject address = find(list(array(signedIn(c), "addresses")), "customer_address_id", argString(c, 0));
+            if (address == null) throw new RpcError(INVALID_PARAMETER, "no address " + argString(c, 0));
+            return shipTo(c, address);
+        });
+        rpc("cart.address.guest", c -> shipTo(c, address(argObject(c, 0), "0")));
+        rpc("cart.shipping.list", c -> {
+            if (cart(c.user(), c.token).address == null) throw new RpcError(INVALID_PARAMETER, "the cart has no address");
+            return obj("status", true, "message", "", "shippingMethods", arr(shippingMethods(argString(c, 0))));
+        });
+        rpc("cart.shipping.set", c -> {
+            Cart cart = cart(c.user(), c.token);
+            boolean known = cart.address != null && !shippingMethods(argString(c, 0)).isEmpty();
+            if (known) cart.shipping = argString(c, 0);
+            return obj("status", known, "message", known ? "" : "no shipping method " + argString(c, 0) + " to this address",
+                    "cart_info", cartInfo(c), "payment_list", paymentList(c));
+        });
         // questions about a product
         rpc("product.list", c -> {
             List<JsonObject> all = rows("products");
@@ -1432,6 +1476,35 @@ public final class StandInBackend {
         }
     }
 
+    /** An address as the app sends it, checked, with its region's name and the id [id]. */
+    private JsonObject address(JsonObject sent, String id) {
+        for (String key : new String[] {"firstname", "lastname", "street", "city", "postcode", "telephone"}) {
+            if (str(sent, key) == null || str(sent, key).isBlank()) throw new RpcError(INVALID_PARAMETER, "the address needs its " + key);
+        }
+        JsonObject region = find("regions", "region_id", str(sent, "region_id"));
+        if (region == null) throw new RpcError(INVALID_PARAMETER, "no region " + str(sent, "region_id"));
+        JsonObject address = sent.deepCopy();
+        address.addProperty("customer_address_id", id);
+        address.add("region", region.get("name"));
+        address.addProperty("country_id", "IR");
+        return address;
+    }
+
+    /** The cart goes to [address]: its shipping method is cleared; it can be paid once one is chosen. */
+    private JsonObject shipTo(Call c, JsonObject address) {
+        Cart cart = cart(c.user(), c.token);
+        cart.address = address;
+        cart.shipping = null;
+        return obj("status", true, "message", "", "cart_info", cartInfo(c), "payment_list", new JsonArray(), "shipping_methods", arr(shippingMethods(null)));
+    }
+
+    /** The shipping methods (those of the carrier [code], or all). */
+    private List<JsonObject> shippingMethods(String code) {
+        return rows("shipping_methods").stream().filter(m -> code == null || str(m, "code").equals(code))
+                .map(m -> obj("carrier", m.get("carrier"), "carrier_title", m.get("title"), "carrierName", m.get("title"), "code", m.get("code"),
+                        "method", m.get("code"), "method_title", m.get("title"), "price", str(m, "price"))).collect(Collectors.toList());
+    }
+
     /** The basket with its items and totals (subtotal, coupon discount, credit spent, grand total). */
     private JsonObject cartInfo(Call c) {
         Cart cart = cart(c.user(), c.token);
@@ -1461,6 +1534,11 @@ public final class StandInBackend {
         JsonArray totals = arr(obj("title", "Subtotal", "amount", String.valueOf(subtotal)));
         if (discount > 0) totals.add(obj("title", "Discount (" + cart.coupon + ")", "amount", String.valueOf(-discount)));
         if (credit > 0) totals.add(obj("title", "Credit", "amount", String.valueOf(-credit)));
+        JsonObject shipping = find("shipping_methods", "code", cart.shipping);
+        if (shipping != null) {
+            totals.add(obj("title", "Shipping", "amount", str(shipping, "price")));
+            grand += num(shipping, "price");
+        }
         totals.add(obj("title", "Grand Total", "amount", String.valueOf(grand)));
         return obj("items", arr(items), "grandTotal", grand, "totalPriceRegular", regular, "totalDealSaving", regular - grand,
                 "totalItemsCount", String.valueOf(count), "totals", totals, "message", "", "status", true);

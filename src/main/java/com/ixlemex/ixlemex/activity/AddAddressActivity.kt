@@ -21,7 +21,7 @@ import com.ixlemex.ixlemex.data.model.Address
 import com.ixlemex.ixlemex.model.entity.Cart
 import com.ixlemex.ixlemex.model.entity.CustomerAddress
 import com.ixlemex.ixlemex.model.entity.Region
-import com.ixlemex.ixlemex.data.model.Result
+import com.ixlemex.ixlemex.model.entity.Result
 import com.ixlemex.ixlemex.model.entity.Shipping
 import com.microsoft.clarity.uv.k as FontUtils
 import com.microsoft.clarity.uv.j as KeyboardUtils
@@ -29,7 +29,7 @@ import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.d0 as MessageUtils
 import com.microsoft.clarity.yv.a_2 as NetworkUtils
 import com.microsoft.clarity.uv.f as ViewUtils
-import com.ixlemex.ixlemex.util.onTextChanged
+import com.microsoft.clarity.uv.a as onTextChanged
 import kotlinx.android.synthetic.main.activity_add_address.*
 
 class AddAddressActivity : BaseActivity() {
@@ -242,13 +242,13 @@ class AddAddressActivity : BaseActivity() {
             // country fixed to "IR".
             dataRepository.addCustomerAddress(
                 CustomerAddress(
-                    default_shipping = true,
-                    default_billing = true,
+                    is_default_shipping = true,
+                    is_default_billing = true,
                     firstname = firstName.text.toString(),
                     lastname = lastName.text.toString(),
                     street = street,
                     city = city,
-                    region = region,
+                    region_id = region,
                     postcode = postcode,
                     telephone = phone,
                     country_id = "IR"
@@ -268,10 +268,10 @@ class AddAddressActivity : BaseActivity() {
                 ApiCallStep.SetGuestShippingAddressFailed -> {
                     Logger.logCall()
                     val address = Address(
-                            company = phone,
+                            telephone = phone,
                             city = city,
                             street = street,
-                            region = region,
+                            region_id = region,
                             postcode = postcode,
                             firstname = firstName.text.toString(),
                             lastname = lastName.text.toString()
@@ -341,7 +341,7 @@ class AddAddressActivity : BaseActivity() {
 
     private fun handleGetShippingMethodsResult(shipping: Shipping) {
         // Only the first returned shipping method is saved.
-        dataRepository.saveShippingMethod(shipping.shippingMethods.first())
+        dataRepository.saveShippingMethod(shipping.getShippingMethods().first())
         MessageUtils.Messages.showSuccess(this@AddAddressActivity, R.string.success_msg)
         downloadNewCartInfo()
         finish()
@@ -360,7 +360,7 @@ class AddAddressActivity : BaseActivity() {
     private fun handleGetCartShippingMethodsResult(result: Shipping) {
         // Requires at least one shipping method, and the first must have a non-null code.
         // Otherwise first() or !! throws.
-        val countryCode = result.shippingMethods.first().code!!
+        val countryCode = result.getShippingMethods().first().code!!
 
         dataRepository.getShippingMethods(countryCode, {
             handleGetShippingMethodsResult(result)
@@ -399,13 +399,13 @@ class AddAddressActivity : BaseActivity() {
             // addressId is set only by editAddress(), after regions load in edit mode.
             dataRepository.updateCustomerAddress(addressId!!,
                 CustomerAddress(
-                    default_shipping = true,
-                    default_billing = true,
+                    is_default_shipping = true,
+                    is_default_billing = true,
                     firstname = firstName.text.toString(),
                     lastname = lastName.text.toString(),
                     street = street,
                     city = city,
-                    region = region,
+                    region_id = region,
                     postcode = postcode,
                     telephone = phone,
                     country_id = "IR"
@@ -425,10 +425,10 @@ class AddAddressActivity : BaseActivity() {
                 ApiCallStep.SetGuestShippingAddressFailed -> {
                     Logger.logCall()
                     val address = Address(
-                            company = phone,
+                            telephone = phone,
                             city = city,
                             street = street,
-                            region = region,
+                            region_id = region,
                             postcode = postcode,
                             firstname = firstName.text.toString(),
                             lastname = lastName.text.toString()
@@ -460,9 +460,9 @@ class AddAddressActivity : BaseActivity() {
         region.setSelection(regionList.indexOf(address.region_id))
         firstName.setText(address.firstname)
         lastName.setText(address.lastname)
-        city.setText(address.city)
-        phone.setText(address.telephone)
-        postalCode.setText(address.postcode)
+        city.setText(address.getCity())
+        phone.setText(address.getTelephone())
+        postalCode.setText(address.getPostcode())
         this@AddAddressActivity.address.setText(address.street)
         ViewUtils.setBackground(saveAddressButtonArea, ViewUtils.getDrawable(applicationContext, R.drawable.green_button))
         saveAddressButtonArea.isClickable = true

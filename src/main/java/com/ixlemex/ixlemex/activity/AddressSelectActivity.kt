@@ -14,7 +14,7 @@ import com.ixlemex.ixlemex.exception.CategoryNotFoundException
 import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
 import com.ixlemex.ixlemex.data.model.Address
-import com.ixlemex.ixlemex.data.model.Result
+import com.ixlemex.ixlemex.model.entity.Result
 import com.ixlemex.ixlemex.model.entity.Shipping
 import com.microsoft.clarity.uv.j as KeyboardUtils
 import com.microsoft.clarity.uv.z as LoadingDialog
@@ -146,7 +146,7 @@ class AddressSelectActivity : BaseActivity() {
             val name = getString(R.string.user_full_name, it.firstname, it.lastname)
             ownerNameView.text = name
             addressView.text = it.presentableAddressText
-            phoneNumberView.text = it.telephone
+            phoneNumberView.text = it.getTelephone()
 
             // With only the header and the add-address box present (2 children), the first address
             // goes in at index 1, and each later one lands just before the box.
@@ -216,7 +216,7 @@ class AddressSelectActivity : BaseActivity() {
     private fun onGetShippingMethodsSuccess(result: Shipping, withSelectAutomatically: Boolean) {
         if (!isActive)
             return
-        handleShippingMethods(result.shippingMethods, withSelectAutomatically)
+        handleShippingMethods(result.getShippingMethods(), withSelectAutomatically)
     }
 
     private fun handleShippingMethods(shippingMethods: List<Shipping.ShippingMethod>, withAutoSelectSingleItem: Boolean) {

@@ -387,6 +387,13 @@ object o {
     const val mobile_number_text_view = R.id.mobile_number_text_view
     const val show_on_map = R.id.view_on_map_button
     const val noResult = R.id.noResult
+    const val addressListView = R.id.addressListView
+    const val addAddressButton = R.id.addAddressButton
+    const val add_address_box = R.id.add_address_box
+    const val address_list = R.id.address_list
+    const val no_address_message = R.id.no_address_message
+    const val shipping_methods_list = R.id.shipping_methods_list
+    const val addresses_post_types_area = R.id.addresses_post_types_area
     const val noplayservices_layout = R.id.noplayservices_layout
     const val otp_code = R.id.otp_code
     const val otp_code_layout = R.id.otp_code_layout

@@ -457,6 +457,92 @@ open class b @Inject constructor(
     /** The grand total of the cart being paid. */
     fun saveGrandTotal(total: String) = preferences.edit().putString(KEY_GRAND_TOTAL, total).apply()
 
+    // --- addresses and shipping (the older address book, its form and the cart's address step)
+
+    /** Throws UserNotLoggedInException when nobody is signed in (the address book's check). */
+    @Throws(UserNotLoggedInException::class)
+    fun checkCustomerInfo() = checkLoggedIn()
+
+    /** The signed-in customer's addresses. */
+    fun getAddresses(onSuccess: (List<com.ixlemex.ixlemex.data.model.Address>?) -> Unit, onFailure: (Throwable) -> Unit) =
+        call("customer.address.list", ADDRESSES, onSuccess, onFailure)
+
+    fun fetchCustomerAddresses(onSuccess: (List<com.ixlemex.ixlemex.data.model.Address>) -> Unit, onFailure: (Throwable) -> Unit) =
+        call("customer.address.list", ADDRESSES, onSuccess, onFailure)
+
+    fun addCustomerAddress(address: com.ixlemex.ixlemex.model.entity.CustomerAddress, onSuccess: (Any?) -> Unit, onFailure: (Throwable) -> Unit) =
+        call("customer.address.add", Any::class.java, onSuccess, onFailure, address)
+
+    fun updateCustomerAddress(addressId: String, address: com.ixlemex.ixlemex.model.entity.CustomerAddress, onSuccess: (Any?) -> Unit, onFailure: (Throwable) -> Unit) =
+        call("customer.address.update", Any::class.java, onSuccess, onFailure, addressId, address)
+
+    fun removeAddress(addressId: String, onSuccess: (Any?) -> Unit, onFailure: (Throwable) -> Unit) =
+        call("customer.address.remove", Any::class.java, onSuccess, onFailure, addressId)
+
+    /** The regions (provinces) of the country [countryId]. */
+    fun getRegions(countryId: String, onSuccess: (List<com.ixlemex.ixlemex.model.entity.Region>) -> Unit, onFailure: (Throwable) -> Unit) =
+        call("directory.regions", REGIONS, onSuccess, onFailure, countryId)
+
+    /** The number of items of the kept cart: 0 while no cart with items is kept (no address to set). */
+    val cartId: Int get() = getCartItemCount()
+
+    /** The address the cart goes to; CategoryNotFoundException while none is chosen. */
+    @get:Throws(com.ixlemex.ixlemex.exception.CategoryNotFoundException::class)
+    val currentAddress: com.ixlemex.ixlemex.data.model.Address
+        get() = preferences.getString(KEY_CURRENT_ADDRESS, null)?.let { gson.fromJson(it, com.ixlemex.ixlemex.data.model.Address::class.java) }
+            ?: throw com.ixlemex.ixlemex.exception.CategoryNotFoundException()
+
+    fun setCustomerAddress(address: com.ixlemex.ixlemex.data.model.Address) = preferences.edit().putString(KEY_CURRENT_ADDRESS, gson.toJson(address)).apply()
+
+    fun clearCurrentAddress() = preferences.edit().remove(KEY_CURRENT_ADDRESS).apply()
+
+    /** A guest's address, kept on the device. */
+    fun saveGuestAddress(address: com.ixlemex.ixlemex.data.model.Address) = preferences.edit().putString(KEY_GUEST_ADDRESS, gson.toJson(address)).apply()
+
+    fun setGuestShippingAddress(address: com.ixlemex.ixlemex.data.model.Address, onSuccess: (com.ixlemex.ixlemex.model.entity.Result) -> Unit, onFailure: (Throwable) -> Unit) =
+        call("cart.address.guest", com.ixlemex.ixlemex.model.entity.Result::class.java, onSuccess, onFailure, address)
+
+    /** Sends the cart to the customer's address [addressId]; the result carries the cart and its shipping methods. */
+    fun setCartAddress(addressId: String, onSuccess: (com.ixlemex.ixlemex.model.entity.Result) -> Unit, onFailure: (Throwable) -> Unit) =
+        call("cart.address.set", com.ixlemex.ixlemex.model.entity.Result::class.java, onSuccess, onFailure, addressId)
+
+    /** The shipping methods to the cart's address. */
+    fun fetchShippingMethods(onSuccess: (com.ixlemex.ixlemex.model.entity.Shipping) -> Unit, onFailure: (Throwable) -> Unit) =
+        call("cart.shipping.list", com.ixlemex.ixlemex.model.entity.Shipping::class.java, onSuccess, onFailure)
+
+    fun getCartShippingMethods(onSuccess: (com.ixlemex.ixlemex.model.entity.Shipping) -> Unit, onFailure: (Throwable) -> Unit) = fetchShippingMethods(onSuccess, onFailure)
+
+    /** The shipping methods of the carrier [code]. */
+    fun getShippingMethods(code: String, onSuccess: (com.ixlemex.ixlemex.model.entity.Shipping) -> Unit, onFailure: (Throwable) -> Unit) =
+        call("cart.shipping.list", com.ixlemex.ixlemex.model.entity.Shipping::class.java, onSuccess, onFailure, code)
+
+    fun setCartShippingMethod(code: String, onSuccess: (com.ixlemex.ixlemex.model.entity.Result) -> Unit, onFailure: (Throwable) -> Unit) =
+        call("cart.shipping.set", com.ixlemex.ixlemex.model.entity.Result::class.java, onSuccess, onFailure, code)
+
+    /** The shipping method chosen for the cart; CategoryNotFoundException while none is. */
+    @get:Throws(com.ixlemex.ixlemex.exception.CategoryNotFoundException::class)
+    val selectedShippingMethod: com.ixlemex.ixlemex.model.entity.Shipping.ShippingMethod
+        get() = preferences.getString(KEY_SHIPPING_METHOD, null)?.let { gson.fromJson(it, com.ixlemex.ixlemex.model.entity.Shipping.ShippingMethod::class.java) }
+            ?: throw com.ixlemex.ixlemex.exception.CategoryNotFoundException()
+
+    fun saveShippingMethod(method: com.ixlemex.ixlemex.model.entity.Shipping.ShippingMethod) = preferences.edit().putString(KEY_SHIPPING_METHOD, gson.toJson(method)).apply()
+
+    fun clearShippingMethod() = preferences.edit().remove(KEY_SHIPPING_METHOD).apply()
+
+    var cartShippingPrice: String
+        get() = preferences.getString(KEY_SHIPPING_PRICE, null) ?: "0"
+        set(value) = preferences.edit().putString(KEY_SHIPPING_PRICE, value).apply()
+
+    /** The server's cart, as the older address screens read it. */
+    fun fetchCart(onSuccess: (com.ixlemex.ixlemex.model.entity.Cart) -> Unit, onFailure: (Throwable) -> Unit) =
+        call("cart.info", com.ixlemex.ixlemex.model.entity.Cart::class.java, onSuccess, onFailure)
+
+    fun getCart(onSuccess: (com.ixlemex.ixlemex.model.entity.Cart) -> Unit, onFailure: (Throwable) -> Unit) = fetchCart(onSuccess, onFailure)
+
+    fun saveCart(cart: com.ixlemex.ixlemex.model.entity.Cart) = preferences.edit().putString(KEY_CART, gson.toJson(cart)).apply()
+
+    fun clearCart() = clearCartCache()
+
     /** The offline-cashback page of the vendor [vendorId]. */
     fun getOfflineCashbackVendor(vendorId: String): io.reactivex.Observable<com.ixlemex.ixlemex.data.model.entity.OfflineCashbackVendorResponse> =
         single { apiService.callGetOfflineCashbackVendor(API_KEY, vendorId) }.toObservable()
@@ -957,6 +1043,12 @@ open class b @Inject constructor(
         private const val KEY_CITY_CHANGE_IN_PROGRESS = "city_change_in_progress"
         private const val KEY_CART = "cart"
         private const val KEY_GRAND_TOTAL = "grand_total"
+        private const val KEY_CURRENT_ADDRESS = "current_address"
+        private const val KEY_GUEST_ADDRESS = "guest_address"
+        private const val KEY_SHIPPING_METHOD = "shipping_method"
+        private const val KEY_SHIPPING_PRICE = "shipping_price"
+        private val ADDRESSES: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.Address::class.java).type
+        private val REGIONS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.model.entity.Region::class.java).type
         private val DEALS: Type = TypeToken.getParameterized(List::class.java, Deal::class.java).type
         private val BANNERS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.entity.Banner::class.java).type
         private val NOTIFICATIONS: Type = TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.db.entity.Notification::class.java).type

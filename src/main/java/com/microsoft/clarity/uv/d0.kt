@@ -92,6 +92,13 @@ class d0 {
         val Messages: a get() = this
         val ErrorHandler: a get() = this
 
+        /** The older address screens' names: an error's message (else [fallback]), a message by its id. */
+        fun showErrorWithMessage(context: Context?, error: Throwable?, @StringRes fallback: Int) = e(context, error, fallback)
+
+        fun showException(context: Context?, error: Throwable?) = g(context, error)
+
+        fun showErrorMessage(context: Context?, @StringRes message: Int) = c(context, message)
+
         private fun show(context: Context?, text: String?, length: Int) {
             if (context == null || text.isNullOrEmpty()) return
             Toast.makeText(context, text, length).show()

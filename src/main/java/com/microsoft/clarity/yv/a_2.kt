@@ -21,5 +21,11 @@ class a_2 {
         /** The older screens' name for b(). */
         @JvmStatic
         fun isOnline(context: Context): Boolean = b(context)
+
+        /** The older screens' names for b(): `NetworkUtils.NetworkUtil.isNetworkAvailable`. */
+        @JvmStatic
+        fun isNetworkAvailable(context: Context): Boolean = b(context)
+
+        val NetworkUtil: a get() = this
     }
 }

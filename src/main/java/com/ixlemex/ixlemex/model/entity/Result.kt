@@ -2,6 +2,7 @@ package com.ixlemex.ixlemex.model.entity
 
 import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.data.preferences.CheckoutPreferences
+import com.ixlemex.ixlemex.data.model.Address
 import com.microsoft.clarity.uv.p as Logger
 
 class Result {
@@ -102,7 +103,7 @@ class Result {
             return false
         }
 
-        val hasGrandTotal = cart.totals.any { total -> !total.isSubTotal && total.isGrandTotal }
+        val hasGrandTotal = cart.getTotals().any { total -> !total.isSubTotal() && total.isGrandTotal() }
         return if (hasGrandTotal) {
             preferences.saveShippingMethod(shippingMethods[0])
             true
@@ -130,7 +131,7 @@ class Result {
             return false
         }
 
-        val hasGrandTotal = cart.totals.any { total -> !total.isSubTotal && total.isGrandTotal }
+        val hasGrandTotal = cart.getTotals().any { total -> !total.isSubTotal() && total.isGrandTotal() }
         return if (hasGrandTotal) {
             dataRepository.saveShippingMethod(shippingMethods[0])
             true

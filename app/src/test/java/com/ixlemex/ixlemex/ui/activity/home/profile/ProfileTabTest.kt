@@ -1,0 +1,51 @@
+package com.ixlemex.ixlemex.ui.activity.home.profile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.ui.activity.SignedIn
+import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The signed-in customer's profile tab, as the bottom bar opens it: its list shows each entry, and "My account" opens its screen. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTabTest {
+    private val signedIn = SignedIn()
+
+    @After
+    fun stop() = signedIn.stop()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun theTabListsItsEntriesAndMyAccountOpensItsScreen() {
+        signedIn.repository.R0("1")
+        signedIn.repository.u0("tdc-7") // the payment side's token, which a completed sign-in keeps
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavView)
+        bar.selectedItemId = bar.menu.getItem(bar.menu.size() - 1).itemId
+        val host = { home.supportFragmentManager.primaryNavigationFragment as NavHostFragment }
+        var rows: RecyclerView? = null
+        signedIn.waitFor {
+            rows = views(home.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter?.itemCount == 8 && it.childCount == 8 }
+            rows != null
+        }
+        val titles = (0 until 8).map { i -> views(rows!!.getChildAt(i)).filterIsInstance<TextView>().map { it.text.toString() }.last { it.length > 1 } }
+        assertEquals(listOf("حساب من", "کارت‌های من", "راهنما", "پشتیبانی", "قوانین و مقررات", "ثبت‌نام فروشندگان", "درباره ما", "خروج از حساب"), titles)
+
+        rows!!.getChildAt(0).performClick()
+        val shown = { host().childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName }
+        signedIn.waitFor { shown() == "MyIxlemexFragment" }
+        assertEquals(R.id.myIxlemexFragment to "MyIxlemexFragment", host().navController.currentDestination?.id to shown())
+    }
+}
