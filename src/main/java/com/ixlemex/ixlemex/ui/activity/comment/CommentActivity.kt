@@ -16,7 +16,7 @@ import com.ixlemex.ixlemex.data.model.ProductQuestion
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException as SessionException
 import com.ixlemex.ixlemex.ui.activity.comment.add_comment.AddCommentActivity
-import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity as SignInAndSignUpActivity
+import com.ixlemex.ixlemex.ui.activity.login.sign_in_sign_up_activity.SignInAndSignUpActivity
 import com.microsoft.clarity.gt.a as CommentAdapter
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.f as ResourceUtils

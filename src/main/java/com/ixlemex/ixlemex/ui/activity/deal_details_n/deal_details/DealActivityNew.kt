@@ -52,7 +52,7 @@ import com.ixlemex.ixlemex.receiver.BookmarkExpireAlarmBroadcastReceiver
 import com.ixlemex.ixlemex.receiver.ProductAbandonAlarmBroadcastReceiver
 import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
 import com.ixlemex.ixlemex.ui.activity.deal_detail.DealListActivity
-import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity as SignInAndSignUpActivity
+import com.ixlemex.ixlemex.ui.activity.login.sign_in_sign_up_activity.SignInAndSignUpActivity
 import com.ixlemex.ixlemex.ui.activity.map.MapActivity
 import com.microsoft.clarity.uv.a_2 as AppConfig
 import com.microsoft.clarity.uv.e as DateUtils
