@@ -705,7 +705,7 @@ public final class StandInBackend {
             Reply page = new Reply(200, null);
             page.type = "text/html; charset=utf-8";
             page.raw = ("<html><body><h1>Not paid</h1><p>The stand-in payment gateway never pays (" + ref + ").</p>"
-                    + "<p><a href=\"shopapp://payment/failed/" + ref + "\">Back to the app</a></p></body></html>").getBytes(StandardCharsets.UTF_8);
+                    + "<p><a href=\"" + returnLink(payments.get(ref), ref) + "\">Back to the app</a></p></body></html>").getBytes(StandardCharsets.UTF_8);
             return page;
         });
 
@@ -742,10 +742,29 @@ public final class StandInBackend {
             if (num(card, "available_count") <= 0) return errors(422, "this e-card is sold out");
             JsonObject payment = payment(c, "ecard", num(card, "amount"));
             payment.add("ecard_id", card.get("id"));
+            // the credit (toman) pays a card (rial) it covers whole, with no gateway: the card is the customer's at once
+            if (bool(c.body, "use_wallet") && num(c.user(), "credit") * 10 >= num(card, "amount")) {
+                c.user().addProperty("credit", num(c.user(), "credit") - num(card, "amount") / 10);
+                card.addProperty("available_count", num(card, "available_count") - 1);
+                JsonArray owned = c.user().getAsJsonArray("ecards");
+                long id = owned.size() + 1;
+                owned.add(obj("id", id, "ecard_id", card.get("id"), "remaining_amount", card.get("amount"), "transactions", new JsonArray()));
+                payment.addProperty("user_ecard_id", id);
+                return data(obj("pay_url", "ecard/wallet/" + str(payment, "ref_id")));
+            }
             return data(obj("pay_url", payment.get("pay_url")));
         });
-        route("GET", "v4/api/ecard/track/([^/]+)", true, c -> payments.containsKey(c.path.group(1))
-                ? errors(402, "not paid: the stand-in gateway never pays") : errors(404, "no payment " + c.path.group(1)));
+        route("GET", "v4/api/ecard/track/([^/]+)", true, c -> {
+            JsonObject payment = payments.get(c.path.group(1));
+            if (payment == null) return errors(404, "no payment " + c.path.group(1));
+            if (!payment.has("user_ecard_id")) return errors(402, "not paid: the stand-in gateway never pays");
+            JsonObject card = ecard(num(payment, "ecard_id"));
+            JsonObject provider = providerOf(num(payment, "ecard_id"));
+            return data(obj("id", payment.get("id"), "amount", card.get("amount"), "price", card.get("amount"), "type", card.get("type"),
+                    "cashback_percentage", card.get("cashback_percent"), "cashback_amount", num(card, "amount") * dbl(card, "cashback_percent") / 100,
+                    "code", "EC-" + str(payment, "ref_id").substring(0, 8).toUpperCase(), "user_ecard_id", payment.get("user_ecard_id"),
+                    "providers", arr(obj("name", provider.get("title"), "type", provider.get("type")))));
+        });
 
         // --- credit (creditify)
         route("GET", "v4/api/creditify/onboarding_configs", false, c -> {
@@ -1826,7 +1845,9 @@ public final class StandInBackend {
     /** The sections of a home page: the navbar config, or sections whose items come from the catalogue. */
     private JsonArray homePage(Call c, String city, String page) {
         if ("splash_screen_payment".equals(page) || page == null) {
-            return arr(obj("type", "navbar", "title", "navbar", "position", 1, "data", seed.get("navbar")));
+            // an item that names its cities is a tab there only (a city's bar holds five)
+            List<JsonObject> tabs = list(seed.getAsJsonArray("navbar")).stream().filter(t -> !has(t, "city_ids") || inCity(t, city)).collect(Collectors.toList());
+            return arr(obj("type", "navbar", "title", "navbar", "position", 1, "data", arr(tabs)));
         }
         JsonArray sections = new JsonArray();
         JsonArray spec = seed.getAsJsonObject("home").getAsJsonArray(page);
@@ -2024,12 +2045,21 @@ public final class StandInBackend {
         return new Reply(422, obj("message", message, "status_code", "422", "errors", obj("data.card_no", arr(message))));
     }
 
+    /** Where a payment's page sends the customer back: the app's link for its kind (README, in-store payment). */
+    private static String returnLink(JsonObject payment, String ref) {
+        String kind = payment == null ? "" : str(payment, "kind");
+        if (kind.equals("wallet")) return "ixlemex://fintech/chainstores?refId=" + ref;
+        if (kind.equals("bill")) return "ixlemex://creditify/result/" + ref;
+        return "shopapp://payment/failed/" + ref;
+    }
+
     /** A payment sent to the gateway stand-in: it has a reference and a page, and is never paid. */
     private JsonObject payment(Call c, String kind, long amount) {
         String ref = UUID.randomUUID().toString();
         JsonObject payment = obj("id", payments.size() + 1, "ref_id", ref, "kind", kind, "amount", amount, "user", c.user().get("user_id"),
                 "created_at", now(), "pay_url", baseUrl() + "stand-in/pay/" + ref);
         payments.put(ref, payment);
+        System.out.println("[stand-in payment] " + kind + " " + ref + ": back by " + returnLink(payment, ref));
         return payment;
     }
 

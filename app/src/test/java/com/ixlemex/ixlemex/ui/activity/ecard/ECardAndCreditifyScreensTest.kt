@@ -4,10 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.materialswitch.MaterialSwitch
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.SignedIn
 import com.ixlemex.ixlemex.ui.activity.creditify.bill.CreditifyPayBillFragment
@@ -15,6 +18,9 @@ import com.ixlemex.ixlemex.ui.activity.creditify.enroll.CreditifyUserStateFragme
 import com.ixlemex.ixlemex.ui.activity.creditify.landing.CreditifyLandingFragment
 import com.ixlemex.ixlemex.ui.activity.ecard.details.ECardProviderDetailFragment
 import com.ixlemex.ixlemex.ui.activity.ecard.payment.ECardPaymentFragment
+import com.ixlemex.ixlemex.ui.activity.ecard.payment.ECardPaymentViewModel
+import com.ixlemex.ixlemex.ui.activity.ecard.result.ECardPaymentResultFragment
+import com.ixlemex.ixlemex.ui.activity.ecard.result.ECardPaymentResultViewModel
 import com.ixlemex.ixlemex.ui.activity.ecard.provider.ECardProvidersFragment
 import com.ixlemex.ixlemex.ui.activity.ecard.used.UsedECardFragment
 import com.ixlemex.ixlemex.ui.activity.ecard.used.transactions.ECardTransactionsBottomSheet
@@ -50,13 +56,13 @@ class ECardAndCreditifyScreensTest {
         return childFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
-    /** Taps the first row of the fragment's list once it has rows. */
-    private fun tapFirstRow(fragment: Fragment) {
+    /** Taps a row of the fragment's list once it has rows. */
+    private fun tapFirstRow(fragment: Fragment, row: Int = 0) {
         val list = find(fragment.requireView(), RecyclerView::class.java)!!
-        signedIn.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        signedIn.waitFor { (list.adapter?.itemCount ?: 0) > row }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
+        list.getChildAt(row).performClick()
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -64,6 +70,9 @@ class ECardAndCreditifyScreensTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun button(view: View, text: String): View? = if (view is Button && view.text.toString().contains(text)) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { button(group.getChildAt(it), text) } }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
@@ -82,6 +91,27 @@ class ECardAndCreditifyScreensTest {
         val transactions = find(host.shown<ECardTransactionsBottomSheet>().requireView(), RecyclerView::class.java)!!
         signedIn.waitFor { (transactions.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, transactions.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aCardTheCreditCoversIsPaidWithoutAGatewayAndJoinsTheUsedCards() {
+        val host = open("ixlemex://ecard")
+        tapFirstRow(host.shown<ECardProvidersFragment>(), 1)
+        tapFirstRow(host.shown<ECardProviderDetailFragment>(), 2)
+        val page = host.shown<ECardPaymentFragment>()
+        val payment = ViewModelProvider(page)[ECardPaymentViewModel::class.java]
+        signedIn.waitFor { payment.customerInfo.value != null && payment.paymentGateways.value != null }
+        find(page.requireView(), MaterialSwitch::class.java)!!.performClick()
+        signedIn.waitFor { button(page.requireView(), "Pay with wallet") != null }
+        button(page.requireView(), "Pay with wallet")!!.performClick()
+        val result = host.shown<ECardPaymentResultFragment>()
+        signedIn.waitFor { texts(result.requireView()).any { it.startsWith("EC-") } }
+        assertTrue(texts(result.requireView()).any { it.startsWith("EC-") })
+        ViewModelProvider(result)[ECardPaymentResultViewModel::class.java].triggerClose()
+        val used = host.shown<UsedECardFragment>()
+        val cards = find(used.requireView(), RecyclerView::class.java)!!
+        signedIn.waitFor { (cards.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(2, cards.adapter!!.itemCount)
     }
 
     @Test

@@ -5,17 +5,14 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixlemex.domain.entity.config.AppConfigEntity
-import com.ixlemex.domain.entity.enums.BottomNavbarIconEnum
-import com.ixlemex.domain.entity.enums.BottomNavbarNavigationEnum
-import com.ixlemex.domain.entity.navbar.BottomNavbarEntity
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.ui.activity.SignedIn
 import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.start.Launcher
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.qrcode.QrCodeContainerActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.clickableWithText
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,23 +22,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The cashback tab a config names opens on its intro the first time; the steps go 1 to 5 in
- * order, and Start offers adding a card to a customer who has none. The seed's bar shows five tabs
- * and names the cashback tab sixth: from the launcher, the categories' Cashback row opens the page, whose scan row opens QR pay.
+ * The cashback tab, in the bar of a city whose config names it (the seed's Shiraz), opens on its
+ * intro the first time; the steps go 1 to 5 in order, and Start offers adding a card to a customer
+ * who has none. Where the bar has no cashback tab (Tehran), the categories' Cashback row opens the
+ * page, whose scan row opens QR pay.
  */
 @RunWith(RobolectricTestRunner::class)
 class CashbackTabTest {
     @Test
     fun theIntroWalksItsStepsInOrderAndStartOffersACardToACustomerWithout() {
-        val signedIn = SignedIn(bankCards = 0)
+        val launcher = Launcher()
         val saved = AppConfigEntity.navbarItems
         try {
-            AppConfigEntity.navbarItems = arrayListOf(
-                BottomNavbarEntity("Home", BottomNavbarIconEnum.Home, BottomNavbarNavigationEnum.Home, 1),
-                BottomNavbarEntity("Cashback", BottomNavbarIconEnum.fromString("ic_nav_cashback")!!,
-                    BottomNavbarNavigationEnum.fromString("cashback_graph")!!, 2)
-            )
-            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            runBlocking { com.microsoft.clarity.nm.a_2(launcher.app).a(5, "Shiraz", "shiraz") }
+            launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
+            val home = launcher.open<HomeActivity>(launcher.launch())
             home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.cashback_graph
             shadowOf(Looper.getMainLooper()).idle()
             val tab = home.supportFragmentManager.primaryNavigationFragment as NavHostFragment
@@ -55,11 +50,11 @@ class CashbackTabTest {
             }
 
             assertEquals(R.id.cashbackFragment, tab.navController.currentDestination!!.id)
-            assertEquals(AddBankCardActivity::class.java.name, shadowOf(signedIn.app).nextStartedActivity.component!!.className)
-            assertTrue(signedIn.repository.t0())
+            assertEquals(AddBankCardActivity::class.java.name, launcher.next().component!!.className)
+            assertTrue(launcher.repository.t0())
         } finally {
             AppConfigEntity.navbarItems = saved
-            signedIn.stop()
+            launcher.stop()
         }
     }
 
