@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.SignedIn
 import com.ixlemex.ixlemex.ui.activity.comment.add_comment.AddCommentActivity
-import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
+import com.ixlemex.ixlemex.ui.activity.login.sign_in_sign_up_activity.SignInAndSignUpActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +49,7 @@ class CommentActivityTest {
             val comments = open(signedIn)
             signedIn.repository.p1(null)
             comments.findViewById<View>(R.id.submit_question_button).performClick()
-            assertEquals(SignInActivity::class.java.name, shadowOf(comments).nextStartedActivity.component!!.className)
+            assertEquals(SignInAndSignUpActivity::class.java.name, shadowOf(comments).nextStartedActivity.component!!.className)
         } finally {
             signedIn.stop()
         }
