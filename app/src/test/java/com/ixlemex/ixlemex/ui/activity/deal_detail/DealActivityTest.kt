@@ -47,6 +47,7 @@ class DealActivityTest {
         generateSequence(listOf(ask.window!!.decorView)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
             .flatten().filterIsInstance<EditText>().single().setText(productId)
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         return page.open(shadowOf(support).nextStartedActivity, R.id.deal_title)
     }
 
