@@ -3,7 +3,7 @@
 # Debian's framework-res.apk, with the AARs' res/ (android-libs) and any extra res folders given,
 # and writes every R class (the program's and the libraries') to generated-sources/r, the linked
 # resources to resources.ap_, and Robolectric's test_config.properties pointing at them.
-# The program's assets/ and any extra assets folders given are merged into TARGET_DIR/assets.
+# The program's assets/, the AARs' and any extra assets folders given are merged into TARGET_DIR/assets.
 # Usage: aapt.sh MODULE_DIR TARGET_DIR AAR_RES_DIR FRAMEWORK_APK [res:DIR:PACKAGE | assets:DIR ...]
 set -euo pipefail
 module=$1 target=$2 aars=$3 framework=$4
@@ -13,6 +13,10 @@ packages=()
 rm -rf "$target/assets"
 mkdir -p "$target/assets"
 [ -d "$module/assets" ] && cp -r "$module/assets/." "$target/assets/"
+# the AARs' assets/ too, as Android's build merges them (Iconify's icon font)
+for lib in "$aars"/../aars/*/assets/; do
+  if [ -d "$lib" ]; then cp -r "$lib." "$target/assets/"; fi
+done
 for extra in "$@"; do
   case "$extra" in
     res:*) dir=${extra#res:}; res_args+=(-S "${dir%%:*}"); packages+=("${dir##*:}") ;;
