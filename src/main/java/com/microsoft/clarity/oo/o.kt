@@ -387,6 +387,13 @@ object o {
     const val mobile_number_text_view = R.id.mobile_number_text_view
     const val show_on_map = R.id.view_on_map_button
     const val noResult = R.id.noResult
+    const val addressListView = R.id.addressListView
+    const val addAddressButton = R.id.addAddressButton
+    const val add_address_box = R.id.add_address_box
+    const val address_list = R.id.address_list
+    const val no_address_message = R.id.no_address_message
+    const val shipping_methods_list = R.id.shipping_methods_list
+    const val addresses_post_types_area = R.id.addresses_post_types_area
     const val noplayservices_layout = R.id.noplayservices_layout
     const val otp_code = R.id.otp_code
     const val otp_code_layout = R.id.otp_code_layout
@@ -496,6 +503,27 @@ object o {
     const val i5 = R.id.map_layout
     const val X0 = R.id.controls_layout
     const val r1 = R.id.error_message
+    // the credit and coupon screens
+    const val address_view = R.id.address_view
+    const val conditions_layout = R.id.conditions_layout
+    const val conditions_view = R.id.conditions_view
+    const val contentScrollView = R.id.contentScrollView
+    const val coupons_view_pager = R.id.coupons_view_pager
+    const val creditList = R.id.creditList
+    const val date_range_view = R.id.date_range_view
+    const val deal_info_layout = R.id.deal_info_layout
+    const val gift_description_view = R.id.gift_description_view
+    const val gift_from_view = R.id.gift_from_view
+    const val gift_layout = R.id.gift_layout
+    const val gift_to_view = R.id.gift_to_view
+    const val highlights_layout = R.id.highlights_layout
+    const val highlights_view = R.id.highlights_view
+    const val payButton = R.id.payButton
+    const val payButtonText = R.id.payButtonText
+    const val price_deal_view = R.id.price_deal_view
+    const val price_regular_view = R.id.price_regular_view
+    const val vendor_phone_layout = R.id.vendor_phone_layout
+    const val vendor_phone_view = R.id.vendor_phone_view
     // the deal_detail deal page
     const val activity_countdown_timer_days = R.id.activity_countdown_timer_days
     const val activity_countdown_timer_hours = R.id.activity_countdown_timer_hours
