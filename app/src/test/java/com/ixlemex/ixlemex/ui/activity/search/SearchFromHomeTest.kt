@@ -26,7 +26,7 @@ class SearchFromHomeTest {
     fun stop() = launcher.stop()
 
     @Test
-    fun eachQueryListsItsOwnVendorsAndAnEmptyOneNone() {
+    fun eachQueryListsItsOwnVendorsWhoseCardsOpenTheirPagesAndAnEmptyOneNone() {
         launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
         val home = launcher.open<HomeActivity>(launcher.launch())
         launcher.until { home.findViewById<View>(R.id.lbl_search) }.performClick()
@@ -43,7 +43,17 @@ class SearchFromHomeTest {
             assertFalse(search.findViewById<View>(R.id.square1).isShown)
         }
         shown("Cafe", listOf("Sample Cafe"))
+        // a vendor's card opens its page through the app's link
+        val list = binding.resultsList.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+        }
+        tappable(list.getChildAt(0))!!.performClick()
+        assertEquals("ixlemex://vendor/100", launcher.until { generateSequence { shadowOf(launcher.app).nextStartedActivity }.firstOrNull { it.data != null } }.dataString)
         shown("Grill", listOf("Sample Grill"))
         shown("", emptyList())
     }
+
+    private fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { tappable(group.getChildAt(it)) } }
 }
