@@ -75,6 +75,9 @@ class d0 {
         @JvmStatic
         fun showInfo(context: Context?, @StringRes message: Int) = h(context, message)
 
+        /** The same as c(), under the name the coupon screen calls. */
+        fun show(context: Context?, @StringRes message: Int) = c(context, message)
+
         @JvmStatic
         fun showError(context: Context?, error: Throwable?, @StringRes fallback: Int) = e(context, error, fallback)
 
@@ -91,6 +94,13 @@ class d0 {
         /** The older helpers' inner names for these messages (`MessageUtils.Messages.showError`). */
         val Messages: a get() = this
         val ErrorHandler: a get() = this
+
+        /** The older address screens' names: an error's message (else [fallback]), a message by its id. */
+        fun showErrorWithMessage(context: Context?, error: Throwable?, @StringRes fallback: Int) = e(context, error, fallback)
+
+        fun showException(context: Context?, error: Throwable?) = g(context, error)
+
+        fun showErrorMessage(context: Context?, @StringRes message: Int) = c(context, message)
 
         private fun show(context: Context?, text: String?, length: Int) {
             if (context == null || text.isNullOrEmpty()) return

@@ -20,6 +20,15 @@ object e {
         SimpleDateFormat(SERVER_DATE, Locale.US).parse(text ?: throw ParseException("no date", 0))
             ?: throw ParseException(text, 0)
 
+    /** The server date in [text] as a Persian date ("1402/11/11"); a text that is no server date stays as it is. */
+    @JvmStatic
+    fun formatDate(text: String?): String =
+        try {
+            saman.zamani.persiandate.PersianDateFormat("Y/m/d").format(PersianDate(d(text)))
+        } catch (e: ParseException) {
+            text ?: ""
+        }
+
     /** The moment an alarm for [date] goes off: [date] itself (the older alarm schedulers' name). */
     @JvmStatic
     fun toAlarmDate(date: Date): Date = date
@@ -27,6 +36,25 @@ object e {
     /** The moment a reminder for [date] goes off: [date] itself (the older deal page's name). */
     @JvmStatic
     fun toReminderTime(date: Date): Date = date
+
+    /** d(), toReminderTime() and toAlarmDate() under the names the deal_detail deal page calls. */
+    @JvmStatic
+    @Throws(ParseException::class)
+    fun parse(text: String?): Date = d(text)
+
+    @JvmStatic
+    fun adjustReminderDate(date: Date): Date = toReminderTime(date)
+
+    @JvmStatic
+    fun toDate(date: Date): Date = toAlarmDate(date)
+
+    /** The server date in [text] as a Persian date ("1402/10/11"); "" when it is not one. */
+    @JvmStatic
+    fun format(text: String?): String = try {
+        saman.zamani.persiandate.PersianDateFormat("Y/m/d").format(PersianDate(d(text)))
+    } catch (e: ParseException) {
+        ""
+    }
 
     /** True when [date] is less than [hours] hours from now (or already past). */
     @JvmStatic
