@@ -5,13 +5,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.databinding.ActivitySearchBinding
 import com.ixlemex.ixlemex.start.Launcher
-import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,15 +18,12 @@ import org.robolectric.Shadows.shadowOf
 /** Search as a signed-in user opens it from the home's search bar. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFromHomeTest {
-    private val launcher = Launcher()
-
-    @After
-    fun stop() = launcher.stop()
+    @get:Rule
+    val launcher = Launcher()
 
     @Test
     fun eachQueryListsItsOwnVendorsWhoseCardsOpenTheirPagesAndAnEmptyOneNone() {
-        launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
-        val home = launcher.open<HomeActivity>(launcher.launch())
+        val home = launcher.signedInHome()
         launcher.until { home.findViewById<View>(R.id.lbl_search) }.performClick()
         val search = launcher.open<SearchActivity>(launcher.until {
             generateSequence { shadowOf(launcher.app).nextStartedActivity }.firstOrNull { it.component?.className == SearchActivity::class.java.name }
