@@ -5,13 +5,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.databinding.ActivitySearchBinding
 import com.ixlemex.ixlemex.start.Launcher
-import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,15 +18,12 @@ import org.robolectric.Shadows.shadowOf
 /** Search as a signed-in user opens it from the home's search bar. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFromHomeTest {
-    private val launcher = Launcher()
-
-    @After
-    fun stop() = launcher.stop()
+    @get:Rule
+    val launcher = Launcher()
 
     @Test
-    fun eachQueryListsItsOwnVendorsAndAnEmptyOneNone() {
-        launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
-        val home = launcher.open<HomeActivity>(launcher.launch())
+    fun eachQueryListsItsOwnVendorsWhoseCardsOpenTheirPagesAndAnEmptyOneNone() {
+        val home = launcher.signedInHome()
         launcher.until { home.findViewById<View>(R.id.lbl_search) }.performClick()
         val search = launcher.open<SearchActivity>(launcher.until {
             generateSequence { shadowOf(launcher.app).nextStartedActivity }.firstOrNull { it.component?.className == SearchActivity::class.java.name }
@@ -43,7 +38,17 @@ class SearchFromHomeTest {
             assertFalse(search.findViewById<View>(R.id.square1).isShown)
         }
         shown("Cafe", listOf("Sample Cafe"))
+        // a vendor's card opens its page through the app's link
+        val list = binding.resultsList.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+        }
+        tappable(list.getChildAt(0))!!.performClick()
+        assertEquals("ixlemex://vendor/100", launcher.until { generateSequence { shadowOf(launcher.app).nextStartedActivity }.firstOrNull { it.data != null } }.dataString)
         shown("Grill", listOf("Sample Grill"))
         shown("", emptyList())
     }
+
+    private fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { tappable(group.getChildAt(it)) } }
 }
