@@ -102,6 +102,8 @@ public final class StandInBackend {
         String coupon;
         String payment;
         long credit;
+        JsonObject address;
+        String shipping;
     }
 
     /** A JSON-RPC error with the code the app's screens check. */
@@ -705,7 +707,7 @@ public final class StandInBackend {
             Reply page = new Reply(200, null);
             page.type = "text/html; charset=utf-8";
             page.raw = ("<html><body><h1>Not paid</h1><p>The stand-in payment gateway never pays (" + ref + ").</p>"
-                    + "<p><a href=\"shopapp://payment/failed/" + ref + "\">Back to the app</a></p></body></html>").getBytes(StandardCharsets.UTF_8);
+                    + "<p><a href=\"" + returnLink(payments.get(ref), ref) + "\">Back to the app</a></p></body></html>").getBytes(StandardCharsets.UTF_8);
             return page;
         });
 
@@ -742,10 +744,29 @@ public final class StandInBackend {
             if (num(card, "available_count") <= 0) return errors(422, "this e-card is sold out");
             JsonObject payment = payment(c, "ecard", num(card, "amount"));
             payment.add("ecard_id", card.get("id"));
+            // the credit (toman) pays a card (rial) it covers whole, with no gateway: the card is the customer's at once
+            if (bool(c.body, "use_wallet") && num(c.user(), "credit") * 10 >= num(card, "amount")) {
+                c.user().addProperty("credit", num(c.user(), "credit") - num(card, "amount") / 10);
+                card.addProperty("available_count", num(card, "available_count") - 1);
+                JsonArray owned = c.user().getAsJsonArray("ecards");
+                long id = owned.size() + 1;
+                owned.add(obj("id", id, "ecard_id", card.get("id"), "remaining_amount", card.get("amount"), "transactions", new JsonArray()));
+                payment.addProperty("user_ecard_id", id);
+                return data(obj("pay_url", "ecard/wallet/" + str(payment, "ref_id")));
+            }
             return data(obj("pay_url", payment.get("pay_url")));
         });
-        route("GET", "v4/api/ecard/track/([^/]+)", true, c -> payments.containsKey(c.path.group(1))
-                ? errors(402, "not paid: the stand-in gateway never pays") : errors(404, "no payment " + c.path.group(1)));
+        route("GET", "v4/api/ecard/track/([^/]+)", true, c -> {
+            JsonObject payment = payments.get(c.path.group(1));
+            if (payment == null) return errors(404, "no payment " + c.path.group(1));
+            if (!payment.has("user_ecard_id")) return errors(402, "not paid: the stand-in gateway never pays");
+            JsonObject card = ecard(num(payment, "ecard_id"));
+            JsonObject provider = providerOf(num(payment, "ecard_id"));
+            return data(obj("id", payment.get("id"), "amount", card.get("amount"), "price", card.get("amount"), "type", card.get("type"),
+                    "cashback_percentage", card.get("cashback_percent"), "cashback_amount", num(card, "amount") * dbl(card, "cashback_percent") / 100,
+                    "code", "EC-" + str(payment, "ref_id").substring(0, 8).toUpperCase(), "user_ecard_id", payment.get("user_ecard_id"),
+                    "providers", arr(obj("name", provider.get("title"), "type", provider.get("type")))));
+        });
 
         // --- credit (creditify)
         route("GET", "v4/api/creditify/onboarding_configs", false, c -> {
@@ -1308,6 +1329,48 @@ public final class StandInBackend {
             cart(user, null).credit = amount;
             return obj("status", true, "message", "");
         });
+        // the customer's addresses and the cart's address and shipping (the older address screens)
+        rpc("directory.regions", c -> arr(rows("regions").stream().filter(r -> str(r, "country_id").equals(argString(c, 0)))
+                .map(r -> obj("region_id", str(r, "region_id"), "code", r.get("code"), "name", r.get("name"))).collect(Collectors.toList())));
+        rpc("customer.address.list", c -> array(signedIn(c), "addresses"));
+        rpc("customer.address.add", c -> {
+            JsonObject user = signedIn(c);
+            if (!user.has("addresses")) user.add("addresses", new JsonArray());
+            JsonObject address = address(argObject(c, 0), String.valueOf(nextId(user.getAsJsonArray("addresses"), "customer_address_id")));
+            user.getAsJsonArray("addresses").add(address);
+            return address.get("customer_address_id");
+        });
+        rpc("customer.address.update", c -> {
+            JsonArray addresses = array(signedIn(c), "addresses");
+            JsonObject old = find(list(addresses), "customer_address_id", argString(c, 0));
+            if (old == null) throw new RpcError(INVALID_PARAMETER, "no address " + argString(c, 0));
+            addresses.set(list(addresses).indexOf(old), address(argObject(c, 1), argString(c, 0)));
+            return json(true);
+        });
+        rpc("customer.address.remove", c -> {
+            JsonArray addresses = array(signedIn(c), "addresses");
+            JsonObject old = find(list(addresses), "customer_address_id", argString(c, 0));
+            if (old == null) throw new RpcError(INVALID_PARAMETER, "no address " + argString(c, 0));
+            addresses.remove(old);
+            return json(true);
+        });
+        rpc("cart.address.set", c -> {
+            JsonObject address = find(list(array(signedIn(c), "addresses")), "customer_address_id", argString(c, 0));
+            if (address == null) throw new RpcError(INVALID_PARAMETER, "no address " + argString(c, 0));
+            return shipTo(c, address);
+        });
+        rpc("cart.address.guest", c -> shipTo(c, address(argObject(c, 0), "0")));
+        rpc("cart.shipping.list", c -> {
+            if (cart(c.user(), c.token).address == null) throw new RpcError(INVALID_PARAMETER, "the cart has no address");
+            return obj("status", true, "message", "", "shippingMethods", arr(shippingMethods(argString(c, 0))));
+        });
+        rpc("cart.shipping.set", c -> {
+            Cart cart = cart(c.user(), c.token);
+            boolean known = cart.address != null && !shippingMethods(argString(c, 0)).isEmpty();
+            if (known) cart.shipping = argString(c, 0);
+            return obj("status", known, "message", known ? "" : "no shipping method " + argString(c, 0) + " to this address",
+                    "cart_info", cartInfo(c), "payment_list", paymentList(c));
+        });
         // questions about a product
         rpc("product.list", c -> {
             List<JsonObject> all = rows("products");
@@ -1432,6 +1495,35 @@ public final class StandInBackend {
         }
     }
 
+    /** An address as the app sends it, checked, with its region's name and the id [id]. */
+    private JsonObject address(JsonObject sent, String id) {
+        for (String key : new String[] {"firstname", "lastname", "street", "city", "postcode", "telephone"}) {
+            if (str(sent, key) == null || str(sent, key).isBlank()) throw new RpcError(INVALID_PARAMETER, "the address needs its " + key);
+        }
+        JsonObject region = find("regions", "region_id", str(sent, "region_id"));
+        if (region == null) throw new RpcError(INVALID_PARAMETER, "no region " + str(sent, "region_id"));
+        JsonObject address = sent.deepCopy();
+        address.addProperty("customer_address_id", id);
+        address.add("region", region.get("name"));
+        address.addProperty("country_id", "IR");
+        return address;
+    }
+
+    /** The cart goes to [address]: its shipping method is cleared; it can be paid once one is chosen. */
+    private JsonObject shipTo(Call c, JsonObject address) {
+        Cart cart = cart(c.user(), c.token);
+        cart.address = address;
+        cart.shipping = null;
+        return obj("status", true, "message", "", "cart_info", cartInfo(c), "payment_list", new JsonArray(), "shipping_methods", arr(shippingMethods(null)));
+    }
+
+    /** The shipping methods (those of the carrier [code], or all). */
+    private List<JsonObject> shippingMethods(String code) {
+        return rows("shipping_methods").stream().filter(m -> code == null || str(m, "code").equals(code))
+                .map(m -> obj("carrier", m.get("carrier"), "carrier_title", m.get("title"), "carrierName", m.get("title"), "code", m.get("code"),
+                        "method", m.get("code"), "method_title", m.get("title"), "price", str(m, "price"))).collect(Collectors.toList());
+    }
+
     /** The basket with its items and totals (subtotal, coupon discount, credit spent, grand total). */
     private JsonObject cartInfo(Call c) {
         Cart cart = cart(c.user(), c.token);
@@ -1461,6 +1553,11 @@ public final class StandInBackend {
         JsonArray totals = arr(obj("title", "Subtotal", "amount", String.valueOf(subtotal)));
         if (discount > 0) totals.add(obj("title", "Discount (" + cart.coupon + ")", "amount", String.valueOf(-discount)));
         if (credit > 0) totals.add(obj("title", "Credit", "amount", String.valueOf(-credit)));
+        JsonObject shipping = find("shipping_methods", "code", cart.shipping);
+        if (shipping != null) {
+            totals.add(obj("title", "Shipping", "amount", str(shipping, "price")));
+            grand += num(shipping, "price");
+        }
         totals.add(obj("title", "Grand Total", "amount", String.valueOf(grand)));
         return obj("items", arr(items), "grandTotal", grand, "totalPriceRegular", regular, "totalDealSaving", regular - grand,
                 "totalItemsCount", String.valueOf(count), "totals", totals, "message", "", "status", true);
@@ -1756,6 +1853,8 @@ public final class StandInBackend {
         product.addProperty("can_use_now", bool(p, "can_use_now") ? 1 : 0);
         product.addProperty("is_available", true);
         product.addProperty("deal_qty_min", "1");
+        // the app reads deal_qty_max as the deal's stock, of which deal_qty_sold are sold; the seed's is what is left
+        product.addProperty("deal_qty_max", num(p, "deal_qty_sold") + num(p, "deal_qty_max"));
         product.addProperty("url", str(p, "url_key"));
         product.addProperty("code", "D" + str(p, "id"));
         product.addProperty("vendor_rate", Math.round(rate[0] * 10) / 10.0);
@@ -1826,7 +1925,9 @@ public final class StandInBackend {
     /** The sections of a home page: the navbar config, or sections whose items come from the catalogue. */
     private JsonArray homePage(Call c, String city, String page) {
         if ("splash_screen_payment".equals(page) || page == null) {
-            return arr(obj("type", "navbar", "title", "navbar", "position", 1, "data", seed.get("navbar")));
+            // an item that names its cities is a tab there only (a city's bar holds five)
+            List<JsonObject> tabs = list(seed.getAsJsonArray("navbar")).stream().filter(t -> !has(t, "city_ids") || inCity(t, city)).collect(Collectors.toList());
+            return arr(obj("type", "navbar", "title", "navbar", "position", 1, "data", arr(tabs)));
         }
         JsonArray sections = new JsonArray();
         JsonArray spec = seed.getAsJsonObject("home").getAsJsonArray(page);
@@ -2024,12 +2125,21 @@ public final class StandInBackend {
         return new Reply(422, obj("message", message, "status_code", "422", "errors", obj("data.card_no", arr(message))));
     }
 
+    /** Where a payment's page sends the customer back: the app's link for its kind (README, in-store payment). */
+    private static String returnLink(JsonObject payment, String ref) {
+        String kind = payment == null ? "" : str(payment, "kind");
+        if (kind.equals("wallet")) return "ixlemex://fintech/chainstores?refId=" + ref;
+        if (kind.equals("bill")) return "ixlemex://creditify/result/" + ref;
+        return "shopapp://payment/failed/" + ref;
+    }
+
     /** A payment sent to the gateway stand-in: it has a reference and a page, and is never paid. */
     private JsonObject payment(Call c, String kind, long amount) {
         String ref = UUID.randomUUID().toString();
         JsonObject payment = obj("id", payments.size() + 1, "ref_id", ref, "kind", kind, "amount", amount, "user", c.user().get("user_id"),
                 "created_at", now(), "pay_url", baseUrl() + "stand-in/pay/" + ref);
         payments.put(ref, payment);
+        System.out.println("[stand-in payment] " + kind + " " + ref + ": back by " + returnLink(payment, ref));
         return payment;
     }
 
