@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.authentication
 
+import android.os.Looper
 import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -13,7 +14,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** From the launcher, a guest signs in by code on the My Ixlemex tab, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +56,7 @@ class SignInFromLauncherTest {
     }
 
     @Test
-    fun aCustomerWithAPasswordSignsInByItAndTheSplashGoesOnToHome() {
+    fun aCustomerWithAPasswordSignsInByItAndHomeShowsTheProfile() {
         val signIn = launcher.open<SignInActivity>(launcher.launch())
         signIn.findViewById<EditText>(R.id.txt_phone_number).setText("09120000000")
         signIn.findViewById<android.view.View>(R.id.btn_signin).performClick()
@@ -64,6 +67,11 @@ class SignInFromLauncherTest {
         launcher.until { true.takeIf { signIn.isFinishing } }
         assertEquals("09120000000", launcher.repository.d1().mobile)
         launcher.splash!!.pause().resume()
-        assertEquals(HomeActivity::class.java.name, launcher.next().component!!.className)
+        val home = launcher.open<HomeActivity>(launcher.next())
+        // Signed in with the payment side's token (kept by the sign-in), My Ixlemex shows the profile page.
+        launcher.until { launcher.repository.e0().ifEmpty { null } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the sign-in's broadcast builds the bar again
+        home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.profile_graph
+        assertEquals("ProfileFragment", launcher.screen(home))
     }
 }

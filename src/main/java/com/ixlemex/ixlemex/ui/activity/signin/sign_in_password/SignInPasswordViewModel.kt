@@ -96,7 +96,12 @@ class SignInPasswordViewModel @Inject constructor(
                 // The success message shows only after the profile arrives, not when sign-in
                 // itself succeeds.
                 model.r()!!.L0(R.string.success_login, null)
-                model.r()!!.x(customerInfoResult.result!!.mobile,customerInfoResult.result!!.bank_cards_count)
+                // The payment side's token is kept before the sign-in is told, as the code step keeps it.
+                val mobile = customerInfoResult.result!!.mobile
+                val cards = customerInfoResult.result!!.bank_cards_count
+                model.o().add(model.p().e1().subscribeOn(model.s().b()).observeOn(model.s().a()).subscribe(
+                    { tdc -> tdc.result?.token?.takeIf { it.isNotEmpty() }?.let { model.p().u0(it) }; model.r()?.x(mobile, cards) },
+                    { model.r()?.x(mobile, cards) }))
 
                 // Stored under "key_user_email". A null email is passed through unchanged.
                 com.microsoft.clarity.uv.p.f(
