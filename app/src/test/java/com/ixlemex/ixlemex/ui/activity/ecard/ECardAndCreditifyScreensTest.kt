@@ -10,8 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import com.google.android.material.materialswitch.MaterialSwitch
+import com.ixlemex.data.local.IxlemexDatabase
 import com.ixlemex.ixlemex.R
+import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.ui.activity.SignedIn
 import com.ixlemex.ixlemex.ui.activity.creditify.bill.CreditifyPayBillFragment
 import com.ixlemex.ixlemex.ui.activity.creditify.enroll.CreditifyUserStateFragment
@@ -19,12 +22,13 @@ import com.ixlemex.ixlemex.ui.activity.creditify.landing.CreditifyLandingFragmen
 import com.ixlemex.ixlemex.ui.activity.ecard.details.ECardProviderDetailFragment
 import com.ixlemex.ixlemex.ui.activity.ecard.payment.ECardPaymentFragment
 import com.ixlemex.ixlemex.ui.activity.ecard.payment.ECardPaymentViewModel
+import com.ixlemex.ixlemex.ui.activity.ecard.provider.ECardProvidersFragment
 import com.ixlemex.ixlemex.ui.activity.ecard.result.ECardPaymentResultFragment
 import com.ixlemex.ixlemex.ui.activity.ecard.result.ECardPaymentResultViewModel
-import com.ixlemex.ixlemex.ui.activity.ecard.provider.ECardProvidersFragment
 import com.ixlemex.ixlemex.ui.activity.ecard.used.UsedECardFragment
 import com.ixlemex.ixlemex.ui.activity.ecard.used.transactions.ECardTransactionsBottomSheet
 import com.ixlemex.ixlemex.ui.activity.fintech.activity.FintechActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,6 +99,10 @@ class ECardAndCreditifyScreensTest {
 
     @Test
     fun aCardTheCreditCoversIsPaidWithoutAGatewayAndJoinsTheUsedCards() {
+        // the sign-in keeps the customer's info (its credit) in the app's database too
+        val database = Room.databaseBuilder(signedIn.app, IxlemexDatabase::class.java, "ixlemex.db").build()
+        runBlocking { com.microsoft.clarity.cn.a_2(database).e(CustomerInfo("7", "user@example.com", "09120000000", "Sample", "User", false, 1).mapToCustomerInfoEntity().copy(credit = 50000)) }
+        database.close()
         val host = open("ixlemex://ecard")
         tapFirstRow(host.shown<ECardProvidersFragment>(), 1)
         tapFirstRow(host.shown<ECardProviderDetailFragment>(), 2)
@@ -110,8 +118,9 @@ class ECardAndCreditifyScreensTest {
         ViewModelProvider(result)[ECardPaymentResultViewModel::class.java].triggerClose()
         val used = host.shown<UsedECardFragment>()
         val cards = find(used.requireView(), RecyclerView::class.java)!!
-        signedIn.waitFor { (cards.adapter?.itemCount ?: 0) > 1 }
-        assertEquals(2, cards.adapter!!.itemCount)
+        // the seed customer's two cards and the one bought
+        signedIn.waitFor { (cards.adapter?.itemCount ?: 0) > 2 }
+        assertEquals(3, cards.adapter!!.itemCount)
     }
 
     @Test
