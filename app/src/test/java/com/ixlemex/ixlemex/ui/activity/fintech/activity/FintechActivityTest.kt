@@ -78,7 +78,7 @@ class FintechActivityTest {
         val host = open()
         host.navController.navigate(R.id.fintechIncreaseBalanceFragment, Bundle().apply { putString("walletId", "1") })
         val charge = host.shown<FintechIncreaseBalanceFragment>().binding
-        signedIn.waitFor { charge.tvCurrency.text.isNotEmpty() }
+        signedIn.waitFor { charge.tvCurrency.text.toString() == "250,000" }
         assertEquals("250,000", charge.tvCurrency.text.toString())
         assertEquals(R.id.fintechIncreaseBalanceFragment, host.navController.currentDestination!!.id)
 
