@@ -1,6 +1,8 @@
 package com.ixlemex.ixlemex.ui.activity
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.commons.DataConverters
@@ -47,3 +49,7 @@ fun com.microsoft.clarity.po.b.keepSignedIn(bankCards: Int = 0) {
     p1(CustomerInfo("7", "user@example.com", "09120000000", "Sample", "User", false, bankCards))
     u0("tdc-7")
 }
+
+/** The view and every view below it, in drawing order. */
+fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -46,7 +46,6 @@ class BasketPaymentTest {
     fun aBasketPaidAtTheStandInGatewayComesBackAsNotPaid() {
         signedIn.repository.isIntroShown = true
         signedIn.repository.R0("1")
-        signedIn.repository.u0("tdc-7") // the payment side's token, which a completed sign-in keeps
         // the session, which the sign-in screens keep for the repository's calls too
         val session = app.getSharedPreferences(com.microsoft.clarity.ko.a_2.PREFERENCES, 0).getString(com.microsoft.clarity.ko.a_2.KEY_SESSION, null)!!
         signedIn.repository.C(session)

@@ -1,13 +1,13 @@
 package com.ixlemex.ixlemex.ui.activity.home.profile
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.SignedIn
+import com.ixlemex.ixlemex.ui.activity.views
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,13 +24,10 @@ class ProfileTabTest {
     @After
     fun stop() = signedIn.stop()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun theTabListsItsEntriesAndMyAccountOpensItsScreen() {
         signedIn.repository.R0("1")
-        signedIn.repository.u0("tdc-7") // the payment side's token, which a completed sign-in keeps
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavView)
         bar.selectedItemId = bar.menu.getItem(bar.menu.size() - 1).itemId

@@ -2,13 +2,13 @@ package com.ixlemex.ixlemex.ui.activity.notification.box
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.geo.NotificationManager
 import com.ixlemex.ixlemex.ui.activity.SignedIn
+import com.ixlemex.ixlemex.ui.activity.views
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.web.DeepLinkingEntryActivity
 import org.junit.After
@@ -27,8 +27,6 @@ class NotificationBoxTest {
     @After
     fun stop() = signedIn.stop()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun aPushIsKeptInTheBoxAndItsItemOpensItsLink() {
@@ -36,7 +34,6 @@ class NotificationBoxTest {
             .putExtra("click_action", "ixlemex://chainstore/1")
         Robolectric.buildService(NotificationManager::class.java, push).create().startCommand(0, 1)
         signedIn.repository.R0("5")
-        signedIn.repository.u0("tdc-7") // the payment side's token, which a completed sign-in keeps
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val host = home.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         host.navController.navigate(R.id.action_superHomePageFragment_to_HomePageFragment) // as the home's "main" link does in city 5
