@@ -4,11 +4,16 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
+import android.location.Location
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
+import com.ixlemex.domain.entity.nearme.listing.vendor.NearMeVendorEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.start.Launcher
 import org.junit.Assert.assertEquals
@@ -52,6 +57,28 @@ class NearMeTabTest {
         launcher.until { viewModel.onboardingLogos.value?.takeIf { it.size == logos } }
         // drawn: the collections to pick from, the logos (the vendors' list stays empty)
         assertEquals(listOf(top.size + 1, logos), lists(tab.requireView()).map { launcher.until { it.adapter }.itemCount }.filter { it > 0 })
+    }
+
+    @Test
+    fun withTheLocationAllowedAFixListsTheVendorsAroundIt() {
+        shadowOf(launcher.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val home = launcher.signedInHome()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.nearme_graph
+        val tab = launcher.until {
+            (home.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment as? NearMeFragment
+        }
+        // the fix as Play services hands it to the tab's callback (the host has no Play services)
+        val callback = NearMeFragment::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(tab) as LocationCallback
+        callback.onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = 35.7; longitude = 51.4 })))
+
+        val list = tab.binding.thirdRecyclerView
+        val names = launcher.until {
+            (list.adapter as PagingDataAdapter<*, *>).snapshot().items.filterIsInstance<NearMeVendorEntity>().map { it.name }.takeIf { it.isNotEmpty() }
+        }
+        // the stand-in's vendors within the radius of Tehran's centre, not Shiraz's
+        assertEquals(true, "Sample Cafe" in names && "Sample Salon" !in names)
+        assertEquals(names.size, launcher.until { list.adapter!!.itemCount.takeIf { it > 0 } })
     }
 
     private fun lists(view: View): List<RecyclerView> = when (view) {
