@@ -11,4 +11,10 @@ object MapConfig {
     const val maxZoom = 18.0
     val tileUrls: Array<String> get() = com.microsoft.clarity.uv.a_2.i()
     val tileServers: Array<String> get() = tileUrls
+    val tileServerUrls: Array<String> get() = tileUrls
+    const val minZoomLevel = minZoom
+    const val maxZoomLevel = maxZoom
+    /** The near-me page's zoom and its location request's code. */
+    const val defaultZoomLevel = 16.0
+    const val locationRequestCode = 100
 }

@@ -95,6 +95,35 @@ open class a_2 @Inject constructor() {
     /** Near me: the map opened. */
     fun K(lat: String?, lon: String?) = sendEvent(NEAR_ME_MAP, "lat" to lat, "lon" to lon)
 
+    /** Near me: the offline-cashback switch turned, which opens the map's categories. */
+    fun L() = sendEvent(NEAR_ME_MAP)
+
+    /** A vendor shown in a list ([view]) at [location]. */
+    fun H(view: String, name: String, id: String, location: String) =
+        sendEvent(VENDOR_VIEWED, "view" to view, "vendor_name" to name, "vendor_id" to id, "location" to location)
+
+    // the near-me page's older names of the calls above and below
+    fun trackCategoryClick(categoryId: String, categoryName: String, lat: String?, lon: String?) = I(categoryId, categoryName, lat, lon)
+
+    fun trackFilter(lat: String?, lon: String?) = J(lat, lon)
+
+    fun trackSort(lat: String?, lon: String?) = K(lat, lon)
+
+    fun trackSearch() = L()
+
+    fun trackView(view: String, name: String, id: String, location: String) = H(view, name, id, location)
+
+    fun trackVendor(
+        vendorId: String?, vendorName: String?, cityName: String?, position: Long, vendorRate: String?,
+        quickCashBackRate: String?, offlineCashBackRate: String?, hasOfflineCashBack: Boolean?, listType: Int
+    ) = M(vendorId, vendorName, cityName, position, vendorRate, quickCashBackRate, offlineCashBackRate, hasOfflineCashBack, listType)
+
+    fun trackSelection(categoryId: Long?, lat: String?, lon: String?) = N(categoryId, lat, lon)
+
+    fun trackScreen(screenName: String?, className: String?) = b0(screenName, className)
+
+    fun trackNearMeScreen(screenName: String) = d0(screenName)
+
     /** A vendor tapped in a list, with what the list showed of it. */
     fun M(
         vendorId: String?, vendorName: String?, cityName: String?, position: Long, vendorRate: String?,
@@ -354,6 +383,7 @@ open class a_2 @Inject constructor() {
         private const val NEAR_ME_COLLECTIONS = "near_me_collections"
         private const val NEAR_ME_LOCATION = "near_me_location"
         private const val NEAR_ME_MAP = "near_me_map"
+        private const val VENDOR_VIEWED = "vendor_viewed"
         private const val VENDOR_CLICKED = "vendor_clicked"
         private const val CASHBACK_OPENED = "cashback_opened"
         private const val CASHBACK_INTRO_STEP = "cashback_intro_step"

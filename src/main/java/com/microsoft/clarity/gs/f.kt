@@ -40,6 +40,19 @@ class f(private val context: Context) {
         setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_BOTTOM)
     }
 
+    /** A vendor's marker at its own place; its id is the vendor's id. */
+    fun H(mapView: MapView, vendor: com.ixlemex.ixlemex.data.model.entity.Vendor): Marker = Marker(mapView).apply {
+        position = GeoPoint(vendor.latitudeDouble, vendor.longitudeDouble)
+        id = vendor.id
+        title = vendor.name
+        icon = ContextCompat.getDrawable(context, R.drawable.ic_map_marker)
+        setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_BOTTOM)
+    }
+
+    fun createVendorMarker(mapView: MapView, vendor: com.ixlemex.ixlemex.data.model.entity.Vendor): Marker = H(mapView, vendor)
+
+    fun createLocationMarker(mapView: MapView, latitude: Double, longitude: Double): Marker = I(mapView, latitude, longitude)
+
     /** The marker of the user's own place. */
     fun I(mapView: MapView, latitude: Double, longitude: Double): Marker = Marker(mapView).apply {
         position = GeoPoint(latitude, longitude)

@@ -129,6 +129,8 @@ class a_2 @Inject constructor(private val database: IxlemexDatabase, network: Ix
 
     suspend fun b(): Int = database.getBasketProductDao().getAll().first().sumOf { it.basketCount }
 
+    suspend fun getItemCount(): Int = b()
+
     /** The basket: its products as stored. */
     suspend fun a(): BasketEntity = BasketEntity(
         id = null, items = database.getBasketProductDao().getAll().first().map { BasketProductEntity(it.toProduct()) },

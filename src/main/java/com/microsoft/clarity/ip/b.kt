@@ -19,4 +19,6 @@ open class b @Inject constructor() {
     fun io(): Scheduler = b()
 
     fun ui(): Scheduler = a()
+
+    fun mainThread(): Scheduler = a()
 }

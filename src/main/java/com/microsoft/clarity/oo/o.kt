@@ -564,4 +564,19 @@ object o {
     const val use_time = R.id.use_time
     const val vendorName = R.id.vendorName
     const val website = R.id.website
+    // the older near-me page's views (fragment_old_nearme_page)
+    const val m = R.id.layout_nearme_content
+    const val o = R.id.bottomsheet_nearme_vendors_item
+    const val s1 = R.id.fab_find_location
+    const val c6 = R.id.rcv_category_map
+    const val b6 = R.id.rcv_category_list
+    const val d7 = R.id.swbtn_switch_to_offline_cashback_categories
+    const val P = R.id.btn_find_location
+    const val W5 = R.id.rc_nearme_vendors
+    const val a0 = R.id.btn_search_this_area
+    const val T4 = R.id.lbl_user_location_area
+    const val X2 = R.id.card_nearme_vendor
+    const val i3 = R.id.lazyLoading
+    const val j5 = R.id.map_loading
+    const val N2 = R.id.layout_nearme_empty
 }

@@ -184,6 +184,24 @@ open class b @Inject constructor(
     fun g0(cityId: String, categoryId: String, center: String, radius: Int, zoom: Int, canUseNowOnly: Boolean): io.reactivex.Observable<List<com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo>> =
         apiService.callGetDealsOnMapObserveBase(API_KEY, cityId, categoryId, center, radius, zoom, canUseNowOnly)
 
+    /** The near-me categories, with their subcategories. */
+    fun U(): io.reactivex.Observable<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.entity.Category>>>> =
+        apiService.callGetNearMeCategories()
+
+    /** A page of the vendors around the [request]'s centre; [offlineCashback] true for those with offline cashback only. */
+    fun B0(request: com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel, offlineCashback: Boolean?): io.reactivex.Observable<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.entity.Vendor>>>> =
+        apiService.callGetNearMeVendors(request.locationCenter.orEmpty(), request.zoom, request.categoryIds, request.offset, request.limit, offlineCashback)
+
+    /** The vendors and groups of vendors on the map around the [request]'s centre. */
+    fun x1(request: com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel, offlineCashback: Boolean?): io.reactivex.Observable<ApiV4Response<List<com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo>>> =
+        apiService.callGetNearMeVendorsOnMap(request.locationCenter.orEmpty(), request.zoom, request.categoryIds, offlineCashback)
+
+    fun getNearMeCategories() = U()
+
+    fun getNearMeVendors(request: com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel, offlineCashback: Boolean?) = B0(request, offlineCashback)
+
+    fun getNearMeVendorsOnMap(request: com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel, offlineCashback: Boolean?) = x1(request, offlineCashback)
+
     /** The deals of the vendor [vendorId], in short form. */
     fun y0(vendorId: Long): io.reactivex.Observable<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.entity.ShortDeal>>>> =
         apiService.callGetDealOfVendors(vendorId)

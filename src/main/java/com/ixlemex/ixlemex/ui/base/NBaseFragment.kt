@@ -68,6 +68,8 @@ abstract class NBaseFragment : Hilt_NBaseFragment() {
     /** A message the fragment's work reported, shown as a toast. */
     open fun L0(message: Any, e: Throwable?) = showToast(message, e)
 
+    open fun logError(message: Any, exception: Throwable?) = L0(message, exception)
+
     override fun onResume() {
         super.onResume()
         com.microsoft.clarity.iv.e.observeMessages(viewModelStore, if (view != null) viewLifecycleOwner else this, messageModels) { showToast(it) }

@@ -579,6 +579,14 @@ class HomeActivity : Hilt_HomeActivity(), HomeCallbacks, ErrorLogger, com.micros
 
     fun getNearMeSwitchChecked(): Boolean = nearMeFlag
 
+    fun isNearMeSwitchChecked(): Boolean = nearMeFlag
+
+    fun getCategoryId(): String = nearMeCategoryId
+
+    fun setCategoryId(categoryId: String) {
+        nearMeCategoryId = categoryId
+    }
+
     // The screens below have already navigated (or popped) when they tell the activity.
     fun onAccountScreenOpened() = onAfterNavigate()
 

@@ -10,8 +10,8 @@ import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import nearmeinjection.NearMePageFragmentInjector;
 
@@ -36,12 +36,12 @@ public abstract class Hilt_NearMePageFragment extends NBaseFragment {
   }
 
   @Override
-  protected void inject() {
+  protected void injectIfNeeded() {
     // Guarded so both attach paths inject only once. The runtime object must implement
     // GeneratedComponentManager, or the cast throws.
     if (!injected) {
       injected = true;
-      ((NearMePageFragmentInjector) ((GeneratedComponentManager) hilt.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNearMePageFragment(((NearMePageFragment) hilt.UnsafeCasts.unsafeCast(this)));
+      ((NearMePageFragmentInjector) ((GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNearMePageFragment(((NearMePageFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -65,13 +65,13 @@ public abstract class Hilt_NearMePageFragment extends NBaseFragment {
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    inject();
+    injectIfNeeded();
   }
 }

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.home.nearme
 
-import adapters.NearMeCategoryAdapter
-import adapters.NearMeVendorAdapter
+import com.microsoft.clarity.yr.d as NearMeCategoryAdapter
+import com.microsoft.clarity.yr.k as NearMeVendorAdapter
 import adapters.OnCategoryClickListener
 import adapters.OnVendorClickListener
 import android.Manifest
@@ -46,7 +46,7 @@ import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
 import com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel
 import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import com.ixlemex.ixlemex.ui.activity.map.MarkerClusterBuilder
+import com.microsoft.clarity.gs.f as MarkerClusterBuilder
 import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import contracts.NearMeView
@@ -62,20 +62,19 @@ import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import com.microsoft.clarity.uv.p as AppLogger
-import utils.CategoryUtils
-import utils.Constants
-import utils.ErrorHandler
-import utils.formatDigits
-import utils.hide
-import utils.parseLongOrNull
+import com.microsoft.clarity.uv.o as CategoryUtils
+import util.MapConfig as Constants
+import com.microsoft.clarity.uv.d0 as ErrorHandler
+import com.microsoft.clarity.uv.w.l as formatDigits
+import com.microsoft.clarity.uv.a as hide
+import com.microsoft.clarity.uv.w.k as parseLongOrNull
 import utils.roundTo
-import utils.show
+import com.microsoft.clarity.uv.c as show
 
 /**
  * Shows vendors around a location on an osmdroid map, with a bottom sheet holding the vendor list.
  * A hidden sheet means map mode.
  */
-@AndroidEntryPoint
 class NearMePageFragment :
     Hilt_NearMePageFragment(),
     NearMeView,
@@ -363,11 +362,11 @@ class NearMePageFragment :
             vendorAdapter?.notifyDataSetChanged()
         }
         // The center is sent as "lat,lng", for example "35.7,51.4".
-        vendorsRequestModel.setLocationCenter("$latitude,$longitude")
-        vendorsRequestModel.setZoom(mvMap.zoomLevelDouble.toFloat())
+        vendorsRequestModel.locationCenter = "$latitude,$longitude"
+        vendorsRequestModel.zoom = mvMap.zoomLevelDouble.toFloat()
         // Offset 0 together with the reset of endlessScrollHandler makes paging start again from
         // the first page.
-        vendorsRequestModel.setOffset(0)
+        vendorsRequestModel.offset = 0
         viewModel.setRefresh(true)
         endlessScrollHandler.reset()
         // Map mode shows the map loader; list mode shows the shimmer.
@@ -461,30 +460,30 @@ class NearMePageFragment :
     private fun updateCategories(selectAll: Boolean = false) {
         displayedCategories.clear()
         allCategories.forEach { it ->
-            it.getResult()?.setSelected(false)
+            it.result?.selected = false
         }
         val categoriesWithSubcategories: List<ApiV4Data<Category>> =
             allCategories.filter { category ->
-                (category.getResult()?.getSubcategories()?.size ?: 0) > 0
+                (category.result?.subcategories?.size ?: 0) > 0
             }
         // Each category with subcategories gets a selected "all" entry on top of its subcategories.
         for(category in categoriesWithSubcategories){
             val data = ApiV4Data<Category>()
             val category1 = Category()
-            data.setId(category.getId())
-            category1.setName(getString(R.string.all))
-            category1.setSelected(true)
-            data.setResult(category1)
-            val firstOrNull = category.getResult()?.getSubcategories()?.firstOrNull { subCategory ->
-                subCategory.getId().equals(data.getId())
+            data.id = category.id
+            category1.name = getString(R.string.all)
+            category1.selected = true
+            data.result = category1
+            val firstOrNull = category.result?.subcategories?.firstOrNull { subCategory ->
+                subCategory.id.equals(data.id)
             }
             // The "all" entry carries the parent's id, so this lookup stops repeated calls from
             // inserting it twice.
             if (firstOrNull == null) {
-                category.getResult()?.getSubcategories()?.add(0, data)
+                category.result?.subcategories?.add(0, data)
                 // Both entries go in at index 0, so the blank ApiV4Data ends up before the "all"
                 // entry: [blank, all, subcategories...].
-                category.getResult()?.getSubcategories()?.add(0,
+                category.result?.subcategories?.add(0,
                     ApiV4Data()
                 )}
         }
@@ -492,7 +491,7 @@ class NearMePageFragment :
         // preselected or the switch is on.
         if (selectAll || categoryId.isNotEmpty() || requireView().findViewById<SwitchCompat>(R.id.switch_nearme_toggle).isChecked) {
             displayedCategories.addAll(allCategories.filter { category ->
-                category.getResult()?.isOfflineCashback() == 1
+                category.result?.isOfflineCashback == 1
             })
         } else {
             displayedCategories.addAll(allCategories)
@@ -506,7 +505,7 @@ class NearMePageFragment :
                 switchChecked ?: (requireActivity() as HomeActivity).isNearMeSwitchChecked()
             )
             val category =
-                displayedCategories.firstOrNull { category -> category.getId()==(categoryId)}
+                displayedCategories.firstOrNull { category -> category.id==(categoryId)}
             if (category != null) {
                 requireView().findViewById<RecyclerView>(R.id.rc_nearme_map_categories)
                     .scrollToPosition(displayedCategories.indexOf(category))
@@ -522,7 +521,7 @@ class NearMePageFragment :
         }
         categoryId = ""
         updateCategories(selectAll)
-        vendorsRequestModel.setCategoryIds("")
+        vendorsRequestModel.categoryIds = ""
         loadVendorsAt()
     }
 
@@ -780,12 +779,12 @@ class NearMePageFragment :
     }
 
     override fun onCategorySelected(categoryItem: ApiV4Data<Category>) {
-        val subcategories = categoryItem.getResult()?.getSubcategories()
+        val subcategories = categoryItem.result?.subcategories
         if (subcategories != null && subcategories.isNotEmpty()) {
             val subCategoryAll = subcategories.firstOrNull { subCategory ->
-                subCategory.getId() == categoryItem.getId()
+                subCategory.id == categoryItem.id
             }
-            subCategoryAll?.getResult()?.setSelected(true)
+            subCategoryAll?.result?.selected = true
             displayedCategories.clear()
             displayedCategories.addAll(subcategories)
             requireView().findViewById<RecyclerView>(R.id.rc_nearme_categories)
@@ -793,13 +792,13 @@ class NearMePageFragment :
             requireView().findViewById<RecyclerView>(R.id.rc_nearme_map_categories)
                 .scrollToPosition(0)
         } else {
-            categoryItem.getResult()?.setSelected(true)
+            categoryItem.result?.selected = true
         }
         // Extras are cleared before the new category id is set, so only this category filters the
         // request.
         vendorsRequestModel.clearExtra()
         viewModel.setRefresh(true)
-        vendorsRequestModel.setCategoryIds("${categoryItem.getId()}")
+        vendorsRequestModel.categoryIds = "${categoryItem.id}"
         loadVendorsAt()
         // Category clicks are logged only when either location permission is granted.
         if (ContextCompat.checkSelfPermission(
@@ -813,19 +812,19 @@ class NearMePageFragment :
             if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                 viewModel.logCategoryClick(
                     "OnMap",
-                    categoryItem.getResult()?.getName()!!,
-                    categoryItem.getId()!!, fusedLocationClient.getLastLocation().toString()
+                    categoryItem.result?.name!!,
+                    categoryItem.id!!, fusedLocationClient.getLastLocation().toString()
                 )
             } else {
                 viewModel.logCategoryClick(
                     "OnList",
-                    categoryItem.getResult()?.getName()!!,
-                    categoryItem.getId()!!,  fusedLocationClient.getLastLocation().toString()
+                    categoryItem.result?.name!!,
+                    categoryItem.id!!,  fusedLocationClient.getLastLocation().toString()
                 )
             }
             viewModel.logCategorySelected(
-                categoryItem.getId() ?: "",
-                "${categoryItem.getResult()?.getName() ?: ""}",
+                categoryItem.id ?: "",
+                "${categoryItem.result?.name ?: ""}",
                 userLocation?.latitude.toString(),
                 userLocation?.longitude.toString(),
             )
@@ -853,7 +852,7 @@ class NearMePageFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.getMapMarkers().observe(viewLifecycleOwner) { data ->
+        viewModel.mapMarkers.observe(viewLifecycleOwner) { data ->
             if (data.isEmpty()) {
                // A toast appears for an empty marker set only in map mode; the map loader is
                // hidden in both cases.
@@ -867,7 +866,7 @@ class NearMePageFragment :
             }
             requireView().findViewById<BouncingLoadingView>(R.id.loading_nearme_map).hide()
         }
-        viewModel.getCategories().observe(viewLifecycleOwner) { data ->
+        viewModel.categories.observe(viewLifecycleOwner) { data ->
             if (allCategories.size == 0 || categoryId.isNotEmpty()) {
                 requireView().findViewById<SwitchCompat>(R.id.switch_nearme_toggle).show()
                 allCategories.clear()
@@ -878,7 +877,7 @@ class NearMePageFragment :
         viewModel.getResultCount().observe(viewLifecycleOwner) { data ->
             setResultCount(data)
         }
-        viewModel.getVendors().observe(viewLifecycleOwner) { data ->
+        viewModel.vendors.observe(viewLifecycleOwner) { data ->
             vendors.addAll(data)
             vendorAdapter!!.notifyDataSetChanged()
         }

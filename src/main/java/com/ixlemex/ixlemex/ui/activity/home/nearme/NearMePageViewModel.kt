@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.home.nearme
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import basket.ManageBasketUseCase
+import com.microsoft.clarity.hm.a_2 as ManageBasketUseCase
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler.NextPageScrolledHandler
@@ -11,17 +11,20 @@ import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
 import com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel
 import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.microsoft.clarity.iv.b as BaseViewModel
-import com.ixlemex.ixlemex.ui.base.ObservableValue
+import com.microsoft.clarity.iv.g as ObservableValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.microsoft.clarity.uv.p as AppLogger
-import repository.DataRepository
-import scheduler.SchedulerProvider
-import tracking.EventTracker
-import views.NearMePageView
+import com.microsoft.clarity.po.b as DataRepository
+import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.dp.a_2 as EventTracker
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import contracts.NearMeView as NearMePageView
 
-class NearMePageViewModel(
+@HiltViewModel
+class NearMePageViewModel @Inject constructor(
     dataRepository: DataRepository,
     schedulerProvider: SchedulerProvider,
     eventTracker: EventTracker,
@@ -31,6 +34,12 @@ class NearMePageViewModel(
     companion object {
         private val TAG = NearMePageViewModel::class.java.simpleName
     }
+
+    private val dataRepository get() = p()
+    private val schedulerProvider get() = s()
+    private val eventTracker get() = q()
+    private val compositeDisposable get() = o()
+    private val view get() = r()
 
     var vendors: ObservableValue<List<Vendor>> = ObservableValue()
         private set
@@ -233,6 +242,45 @@ class NearMePageViewModel(
             cartItemCount = manageBasketUseCase.getItemCount()
         }
     }
+
+    // the forms its page calls these by
+    fun setView(view: NearMePageView) = v(view)
+
+    fun setRefresh(refresh: Boolean) {
+        hasMorePages = refresh
+    }
+
+    fun fetchVendors(searchRequestRequest: NearMeVendorsRequestModel, showDialog: Boolean, onNextPageScrolledHandler: NextPageScrolledHandler?) =
+        fetchNearMeVendors(searchRequestRequest, showDialog, onNextPageScrolledHandler)
+
+    fun fetchMapMarkers(searchRequestRequest: NearMeVendorsRequestModel, showDialog: Boolean) =
+        fetchNearMeVendorsOnMap(searchRequestRequest, showDialog)
+
+    fun getResultCount() = cardItemCount
+
+    fun loadInitialData() = fetchCartItemCount()
+
+    fun trackPageView() = trackNearMeScreen()
+
+    fun logSearchClick() = trackNearMeScreen()
+
+    fun logViewMode(screenName: String) = trackScreen(screenName)
+
+    fun logToggleChange() = trackSearch()
+
+    fun logMarkerClick(lat: String?, lon: String?) = trackSort(lat, lon)
+
+    fun logUserLocation(lat: String?, lon: String?) = trackFilter(lat, lon)
+
+    fun logLocationFound(categoryId: String, lat: String?, lon: String?) = eventTracker.trackSelection(categoryId.toLongOrNull(), lat, lon)
+
+    fun logVendorClick(vendor: Vendor?) = trackVendorClick(vendor)
+
+    fun logCategoryClick(categoryId: String, categoryName: String, screen: String?, location: String?) =
+        trackCategoryClick(categoryId, categoryName, screen, location)
+
+    fun logCategorySelected(categoryId: String, categoryName: String, lat: String?, lon: String?) =
+        trackCategoryClick(categoryId, categoryName, lat, lon)
 
     fun fetchCartItemCount() {
         // The count is read on IO and set on Main, because LiveData.value may only be assigned on

@@ -10,8 +10,11 @@ import com.ixlemex.ixlemex.data.model.entity.Vendor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class OldNearMePageViewModel(
+@HiltViewModel
+class OldNearMePageViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
     schedulerProvider: com.microsoft.clarity.ip.b,
     eventTracker: com.microsoft.clarity.dp.a_2,
@@ -60,11 +63,11 @@ class OldNearMePageViewModel(
                 .subscribe({ apiV4Response ->
                     com.microsoft.clarity.uv.p.b(
                         TAG,
-                        "nearMe Categories : {" + apiV4Response.getData()?.size + "} number of Categories "
+                        "nearMe Categories : {" + apiV4Response.data?.size + "} number of Categories "
                     )
                     // A null or empty response keeps the previously published categories.
-                    if (apiV4Response.getData() != null && !apiV4Response.getData().isEmpty()) categories.setValue(
-                        apiV4Response.getData()
+                    if (!apiV4Response.data.isNullOrEmpty()) categories.setValue(
+                        apiV4Response.data
                     )
                 },
                     { })
@@ -90,14 +93,14 @@ class OldNearMePageViewModel(
                     { apiResponse ->
                         com.microsoft.clarity.uv.p.b(
                             TAG,
-                            "nearMeVendors : {" + apiResponse.getData()?.size + "} number of vendors "
+                            "nearMeVendors : {" + apiResponse.data?.size + "} number of vendors "
                         )
 
                         // A null or empty page returns before paging state changes, so offset and
                         // hasNextPage stay as they were.
-                        if (apiResponse.getData() == null || apiResponse.getData().isEmpty()) {
+                        if (apiResponse.data.isNullOrEmpty()) {
                             r()!!.S()
-                            return@d
+                            return@subscribe
                         }
                         // Once the last page is seen, later successful responses are dropped and
                         // the handler is told paging has ended, until setHasNextPage(true) resets
@@ -106,7 +109,7 @@ class OldNearMePageViewModel(
                             // A full page (size at least limit) means more may follow. Example:
                             // offset 0, limit 20, 20 items moves offset to 20; 12 items marks this
                             // as the last page and leaves offset at 0.
-                            if (apiResponse.getData().size >= searchRequestRequest.limit) {
+                            if (apiResponse.data!!.size >= searchRequestRequest.limit) {
                                 // This changes the caller's request object, so the same instance
                                 // must be passed again to fetch the next page.
                                 searchRequestRequest.offset =
@@ -120,8 +123,8 @@ class OldNearMePageViewModel(
                             // Entries without a result are dropped, so the published list can be
                             // shorter than the raw size used for the paging check above.
                             vendors.setValue(
-                                apiResponse.getData()
-                                    .mapNotNull { data -> data.getResult() }
+                                apiResponse.data!!
+                                    .mapNotNull { data -> data.result }
                             )
                             r()!!.Y()
                         } else endlessScrollHandler?.onScrolledToNextPageSuccessfully(true)
@@ -149,15 +152,15 @@ class OldNearMePageViewModel(
                     { apiResponse ->
                         com.microsoft.clarity.uv.p.b(
                             TAG,
-                            "nearMeVendorsOnMap : {" + apiResponse.getData()?.size + "} number of Vendors "
+                            "nearMeVendorsOnMap : {" + apiResponse.data?.size + "} number of Vendors "
                         )
                         // Null or empty data publishes an empty list, so earlier markers are
                         // cleared instead of kept.
-                        if (apiResponse.getData() == null || apiResponse.getData().isEmpty()) mapMarkers.setValue(
+                        if (apiResponse.data.isNullOrEmpty()) mapMarkers.setValue(
                             ArrayList<MapMarkerInfo>()
                         ) else {
                             mapMarkers.setValue(
-                                apiResponse.getData()
+                                apiResponse.data!!
                                     .filterNotNull())
                         }
                     },
@@ -191,14 +194,14 @@ class OldNearMePageViewModel(
 
     fun trackVendorSelected(vendor: Vendor?) {
         q().M(
-            vendor?.getId(),
-            vendor?.getName(),
-            vendor?.getDistrict(),
-            if (vendor?.getCategory_id() != null) vendor.getCategory_id()?.toLong() else -1L,
-            vendor?.getVendorRate().toString(),
-            vendor?.getOffline_max_discount_percent().toString(),
-            vendor?.getMax_cashback_percent().toString(),
-            vendor?.getHasOfflineCashback(),
+            vendor?.id,
+            vendor?.name,
+            vendor?.district,
+            vendor?.category_id?.toLong() ?: -1L,
+            vendor?.vendorRate.toString(),
+            vendor?.offline_max_discount_percent.toString(),
+            vendor?.max_cashback_percent.toString(),
+            vendor?.hasOfflineCashback,
             0
         )
     }
@@ -218,6 +221,28 @@ class OldNearMePageViewModel(
 
     fun setHasNextPage(value: Boolean) {
         hasNextPage = value
+    }
+
+    /** The page opened: its view tracked. */
+    fun initialize() = trackNearMeTabSelected()
+
+    /** The page the view model reports to (S, Y, V). */
+    fun attachListener(view: com.microsoft.clarity.xr.d0) = v(view)
+
+    /** A reload from the first page: paging starts over. */
+    fun setRefresh(refresh: Boolean) = setHasNextPage(refresh)
+
+    fun trackCategorySelected(categoryId: String, categoryName: String, lat: String?, lon: String?) {
+        q().I(categoryId, categoryName, lat, lon)
+    }
+
+    /** The user's place found, with the category the page opened on. */
+    fun reportLocation(categoryId: String, lat: String?, lon: String?) {
+        q().N(categoryId.toLongOrNull(), lat, lon)
+    }
+
+    fun reportUserLocation(lat: String?, lon: String?) {
+        q().J(lat, lon)
     }
 
     companion object {

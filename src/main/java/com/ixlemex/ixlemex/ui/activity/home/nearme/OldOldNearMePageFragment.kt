@@ -66,7 +66,6 @@ import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 
-@AndroidEntryPoint
 class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
     EndlessScrollHandler.EndlessScrollListener, g, a_2, MapListener, View.OnTouchListener {
 
@@ -112,7 +111,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
     override fun onPause() {
         super.onPause()
         requireView().findViewById<MapView>(o.k5).onPause()
-        (requireActivity() as HomeActivity).setNearMeCategoryId("")
+        (requireActivity() as HomeActivity).nearMeCategoryId = ""
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,7 +120,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
         viewModel.initialize()
         l.a(requireView().findViewById<LinearLayoutCompat>(o.m))
 
-        mSelectedCategoryId = (requireActivity() as HomeActivity).getNearMeCategoryId()
+        mSelectedCategoryId = (requireActivity() as HomeActivity).nearMeCategoryId
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(view.context)
 
@@ -174,7 +173,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
         viewModel.attachListener(this)
 
         requireView().findViewById<SwitchCompat>(o.d7).text =
-            AppConfigEntity.getNearMeToggleLabel()
+            AppConfigEntity.nearMeToggleLabel
 
         // The builder is kept per fragment instance and reused across view recreation.
         if (!::markerClusterBuilder.isInitialized) {
@@ -1030,7 +1029,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
         if ((isViewIntent && requireActivity().intent.data != null)) {
             if ((requireActivity().intent.data?.pathSegments?.size ?: -1) < 3) {
                 if (activity is HomeActivity) {
-                    mSelectedCategoryId = (activity as HomeActivity).getNearMeCategoryId()
+                    mSelectedCategoryId = (activity as HomeActivity).nearMeCategoryId
                     isDeepLink = true
                 }
             } else {
