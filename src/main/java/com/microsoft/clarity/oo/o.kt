@@ -360,6 +360,20 @@ object o {
     const val lbl_chain_store_name_toolbar = R.id.lbl_chain_store_name_toolbar
     const val lbl_cities_count_amount = R.id.lbl_cities_count_amount
     const val lbl_city = R.id.lbl_city
+    // The older profile page's (profile_page) names for its layout's rows and images.
+    const val layout_logged_in = R.id.login_layout
+    const val layout_logged_out = R.id.logged_out_layout
+    const val card_customer_info = R.id.credit_layout
+    const val layout_my_ixlemex = R.id.my_ixlemex_layout
+    const val layout_wallet = R.id.wallet_layout
+    const val layout_bookmarks = R.id.bookmark_layout
+    const val layout_my_cards = R.id.my_card_layout
+    const val layout_city = R.id.city_selection_layout
+    const val layout_support = R.id.support_layout
+    const val btn_sign_in = R.id.btn_signin_signup
+    const val img_profile = R.id.img_avatar
+    const val img_settings = R.id.img_setting
+    const val img_purchases = R.id.img_purchases
     const val lbl_countdown_timer = R.id.lbl_countdown_timer
     const val lbl_credit_amount = R.id.lbl_credit_amount
     const val lbl_customer_name = R.id.lbl_customer_name

@@ -104,6 +104,15 @@ object w {
 
     fun formatCount(value: Any?): String = c(value)
 
+    /** The older profile pages' names: an amount grouped (parseAmount, toPriceText), digits in Persian, a count. */
+    fun parseAmount(value: Any?): String = s(value)
+
+    fun toPriceText(value: Any?): String = s(value)
+
+    fun toLocalDigits(text: String?): String = l(text)
+
+    fun toCountText(value: Any?): String = c(value)
+
     /** The older support page's name: [text] in Persian digits, its thousands grouped when [grouped]. */
     fun format(text: String?, grouped: Boolean = true): String = if (grouped) l(s(text)) else l(text)
 

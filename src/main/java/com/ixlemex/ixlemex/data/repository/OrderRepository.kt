@@ -45,5 +45,11 @@ class OrderRepository @Inject constructor(
 
     companion object {
         private const val PREFERENCES = "bank_transfer_orders"
+
+        /** The bank-transfer orders kept on the device (the older orders list reads them). */
+        fun savedOrders(context: Context): List<com.ixlemex.ixlemex.data.db.entity.BankTransferOrder> =
+            context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).all.values.map {
+                Gson().fromJson(it as String, com.ixlemex.ixlemex.data.db.entity.BankTransferOrder::class.java)
+            }
     }
 }

@@ -216,6 +216,10 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
     /** The older screens' name for [bindLastOrder] (fragment.OrderInfoFragment). */
     fun showOrder(lastOrder: LastOrder) = bindLastOrder(lastOrder)
 
+    /** A bank-transfer order kept on the device: it waits for its transfer, so its payment details show. */
+    fun showOrder(order: com.ixlemex.ixlemex.data.db.entity.BankTransferOrder) =
+        showOrderDetails(true, order.items, order.orderId ?: "", order.description, order.grandTotal)
+
     companion object {
         fun create() = OrderSuccessFragment()
 

@@ -24,6 +24,9 @@ class SettingActivity : Hilt_SettingActivity(), e {
 
     companion object {
         private const val SCREEN_NAME = "setting"
+
+        fun start(context: android.content.Context) =
+            context.startActivity(android.content.Intent(context, SettingActivity::class.java))
     }
 
     override fun getScreenName(): String = SCREEN_NAME

@@ -21,7 +21,7 @@ import com.ixlemex.ixlemex.ui.activity.bookmark.BookmarksActivity
 import com.ixlemex.ixlemex.ui.activity.city.SelectCityActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeViewModel
 import com.ixlemex.ixlemex.ui.activity.mybankcards.CustomerBankCardsActivity
-import com.ixlemex.ixlemex.ui.activity.profile.profile_activity.ProfileActivity
+import com.ixlemex.ixlemex.ui.activity.profile.activity.ProfileActivity
 import com.ixlemex.ixlemex.ui.activity.setting.SettingActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.activity.SupportActivity
@@ -29,9 +29,10 @@ import com.microsoft.clarity.uv.w as FormatUtils
 import com.microsoft.clarity.wv.a_2 as NavigationUtils
 import com.microsoft.clarity.uv.l as ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
+import common.ProfileDirections as ProfileNavActions
 
-@AndroidEntryPoint
-class ProfilePageFragment : BaseFragment(), ProfileView {
+@AndroidEntryPoint(BaseFragment::class)
+class ProfilePageFragment : Hilt_ProfilePageFragment(), ProfileView {
     lateinit var binding: FragmentProfilePageBinding
     private var customerInfo: CustomerInfo? = null
 
@@ -161,7 +162,7 @@ class ProfilePageFragment : BaseFragment(), ProfileView {
             }
 
             requireView().findViewById<AppCompatTextView>(ViewIds.lbl_bookmark_count).text =
-                getString(R.string.bookmark_count, profileViewModel.getDisplayName())
+                getString(R.string.bookmark_count, profileViewModel.displayName)
             ViewUtils.show(requireView().findViewById(ViewIds.card_customer_info))
         } ?: run {
             ViewUtils.hide(requireView().findViewById(ViewIds.card_customer_info))
@@ -236,14 +237,14 @@ class ProfilePageFragment : BaseFragment(), ProfileView {
         }
 
         requireView().findViewById<AppCompatTextView>(ViewIds.lbl_city).text =
-            profileViewModel.getEmail()
+            profileViewModel.email
     }
 
     fun observeCustomerInfo() {
         // A null emission keeps the last cached customerInfo; the cache is cleared only in
         // updateLoggedInState's logged-out branch. The bind still runs, so the views are redrawn
         // from whatever is cached.
-        profileViewModel.customerInfo.observe(viewLifecycleOwner) { info: CustomerInfo? ->
+        profileViewModel.getCustomerInfo().observe(viewLifecycleOwner) { info: CustomerInfo? ->
             if (info != null) {
                 customerInfo = info
             }
@@ -258,8 +259,8 @@ class ProfilePageFragment : BaseFragment(), ProfileView {
     ): View {
         val binding = FragmentProfilePageBinding.inflate(inflater, container, false)
 
-        binding.profilePageViewModel = profileViewModel
-        binding.homeViewModel = homeViewModel
+        binding.setProfilePageViewModel(profileViewModel)
+        binding.setHomeViewModel(homeViewModel)
         // Without a lifecycle owner, LiveData-bound expressions in the layout would not update.
         // The view lifecycle is used so updates stop when the view is destroyed.
         binding.setLifecycleOwner(viewLifecycleOwner)

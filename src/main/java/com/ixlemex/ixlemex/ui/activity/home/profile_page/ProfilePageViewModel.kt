@@ -27,6 +27,8 @@ class ProfilePageViewModel @Inject constructor(
 
     fun getCustomerInfo(): MutableLiveData<CustomerInfo> = customerInfo
 
+    fun attach(view: ProfileView) = v(view)
+
     /**
      * Requires an attached view. getView()!! throws if none is set, and the view is put into
      * loading before the request starts.

@@ -1,15 +1,26 @@
 package com.ixlemex.ixlemex.ui.activity.home.profile_page
 
 /**
- * The profile page as its view model drives it: loading, the loaded customer, an error message
- * (a string resource) and the content shown again.
+ * The profile page as its view model drives it: loading (the wallet's shimmer), the load done, a
+ * message (a string resource) and the shimmer stopped. The view model's calls (setLoading,
+ * enableSubmit, showError, showContentState) come to the page's members of the same roles.
  */
 interface ProfileView {
-    fun setLoading()
+    fun showLoading(showDialog: Boolean?)
 
-    fun enableSubmit()
+    fun stopShimmer()
 
-    fun showError(messageRes: Int, action: Any?)
+    fun onRefreshed()
 
-    fun showContentState()
+    fun onLoadComplete()
+
+    fun onLogError(message: Any, e: Throwable?)
+
+    fun setLoading() = showLoading(true)
+
+    fun enableSubmit() = onLoadComplete()
+
+    fun showError(messageRes: Int, action: Any?) = onLogError(messageRes, null)
+
+    fun showContentState() = stopShimmer()
 }

@@ -10,9 +10,9 @@ import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import util.CategoryUtils;
 
@@ -36,7 +36,6 @@ public abstract class Hilt_OldProfilePageFragment extends NBaseFragment {
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   protected void inject() {
     // Marked before injecting, so repeated onAttach calls never inject twice. The runtime object
     // must implement GeneratedComponentManager, or the cast throws.

@@ -29,10 +29,9 @@ import common.LoadingListener
 import common.ProfileDirections
 import dagger.hilt.android.AndroidEntryPoint
 import com.microsoft.clarity.wv.a_2 as NavigationHelper
-import util.TextFormat
-import util.ViewVisibility
+import com.microsoft.clarity.uv.w as TextFormat
+import com.microsoft.clarity.uv.l as ViewVisibility
 
-@AndroidEntryPoint
 class OldProfilePageFragment : Hilt_OldProfilePageFragment(), LoadingListener {
 
     /**
@@ -145,7 +144,7 @@ class OldProfilePageFragment : Hilt_OldProfilePageFragment(), LoadingListener {
             }
 
             requireView().findViewById<AppCompatTextView>(R.id.tv_profile_bookmark_count).text =
-                getString(R.string.bookmark_count, oldProfileViewModel.getPhone())
+                getString(R.string.bookmark_count, oldProfileViewModel.phone)
 
             ViewVisibility.show(requireView().findViewById<CardView>(R.id.card_profile_user_info))
         } else {
@@ -198,7 +197,7 @@ class OldProfilePageFragment : Hilt_OldProfilePageFragment(), LoadingListener {
         // This name is set once per view and is not refreshed on resume, unlike the signed-in
         // panels.
         requireView().findViewById<AppCompatTextView>(R.id.tv_main_need_sign_in_name).text =
-            oldProfileViewModel.getName()
+            oldProfileViewModel.name
     }
 
 
@@ -214,7 +213,7 @@ class OldProfilePageFragment : Hilt_OldProfilePageFragment(), LoadingListener {
         if (oldProfileViewModel.isLoggedIn()) {
             openWalletPage()
         } else {
-            SignInActivity.start(requireContext(), false, sourceLogin = "wallet")
+            SignInActivity.start(requireContext(), false, "wallet")
             oldProfileViewModel.trackProfileEvent(eventName = "wallet_page")
         }
 
@@ -224,13 +223,13 @@ class OldProfilePageFragment : Hilt_OldProfilePageFragment(), LoadingListener {
         if (oldProfileViewModel.isLoggedIn()) {
             BookmarksActivity.start(requireContext())
         } else {
-            SignInActivity.start(requireContext(), false, sourceLogin = "bookMark")
+            SignInActivity.start(requireContext(), false, "bookMark")
             oldProfileViewModel.trackProfileEvent(eventName = "bookmark_page")
         }
     }
 
     private fun openSignInForMain() {
-        SignInActivity.start(requireContext(), false, sourceLogin = "main")
+        SignInActivity.start(requireContext(), false, "main")
         oldProfileViewModel.trackProfileEvent(eventName = "")
     }
 
@@ -243,7 +242,7 @@ class OldProfilePageFragment : Hilt_OldProfilePageFragment(), LoadingListener {
             val action = ProfileDirections.actionToMyIxlemex()
             NavigationHelper.c(findNavController(), action)
         } else {
-            SignInActivity.start(requireContext(), false, sourceLogin = "myIxlemex")
+            SignInActivity.start(requireContext(), false, "myIxlemex")
             oldProfileViewModel.trackProfileEvent(eventName = "my-ixlemex_page")
         }
     }
@@ -256,7 +255,7 @@ class OldProfilePageFragment : Hilt_OldProfilePageFragment(), LoadingListener {
     private fun openBankCards() {
         if (oldProfileViewModel.isLoggedIn()) CustomerBankCardsActivity.start(requireContext())
         else {
-            SignInActivity.start(requireContext(), false, sourceLogin = "myCards")
+            SignInActivity.start(requireContext(), false, "myCards")
             oldProfileViewModel.trackProfileEvent(eventName = "wallet-cards_page")
         }
 

@@ -62,10 +62,10 @@ class OldProfilePageViewModel @Inject constructor( dataRepository: com.microsoft
     }
 
     /**
-     * The event name is "profile_" plus ref, e.g. ref "orders" tracks "profile_orders".
+     * The event name is "profile_" plus eventName, e.g. "orders" tracks "profile_orders".
      */
-    fun trackProfileEvent(ref: String) {
-        q().trackEvent("profile_$ref")
+    fun trackProfileEvent(eventName: String) {
+        q().trackEvent("profile_$eventName")
     }
 
 
@@ -73,6 +73,8 @@ class OldProfilePageViewModel @Inject constructor( dataRepository: com.microsoft
      * Login state is reported by throwing; only UserNotLoggedInException maps to false, and any
      * other exception propagates.
      */
+    fun setLoadingListener(listener: common.LoadingListener) = v(listener)
+
     fun isLoggedIn(): Boolean {
         return try {
             p().d1()

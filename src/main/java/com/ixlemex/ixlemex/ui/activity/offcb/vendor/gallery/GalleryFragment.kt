@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kohii.v1.core.MemoryMode
 import kohii.v1.exoplayer.Kohii
 
-class GalleryFragment : NBaseFragment() {
+class GalleryFragment : Hilt_GalleryFragment() {
     companion object {
 
         /**

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_GalleryFragment extends NBaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_GalleryFragment extends NBaseFragment {
   /**
    * Volatile so a thread that sees a non-null manager outside the lock also sees it fully built.
    */
