@@ -30,7 +30,7 @@ import android.widget.TextView
 import com.squareup.picasso.Picasso
 import com.ixlemex.ixlemex.R
 import com.microsoft.clarity.oo.o as ViewIds
-import com.ixlemex.ixlemex.adapter.CategoriesAdapter
+import com.ixlemex.ixlemex.ui.activity.main.CategoriesAdapter
 import com.ixlemex.ixlemex.adapter.PopupMenuAdapter
 import com.ixlemex.ixlemex.adapter.TabPagerAdapter
 import com.ixlemex.ixlemex.app.analytics.trackEvent
@@ -38,26 +38,47 @@ import com.ixlemex.ixlemex.data.fetcher.DealFetchers
 import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.data.db.entity.Notification
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
-import com.ixlemex.ixlemex.fragment.LastOffersFragment
+import com.ixlemex.ixlemex.ui.activity.main.LastOffersFragment
 import com.ixlemex.ixlemex.fragment.NotificationsPopup
 import com.ixlemex.ixlemex.geo.GeoService
-import com.ixlemex.ixlemex.model.DrawerOpenListener
-import com.ixlemex.ixlemex.model.FeedbackManager
-import com.ixlemex.ixlemex.model.SessionOpener
-import com.ixlemex.ixlemex.model.entity.CustomerInfo
+import com.ixlemex.ixlemex.data.model.DrawerOpenListener
+import com.ixlemex.ixlemex.data.model.FeedbackManager
+import com.ixlemex.ixlemex.data.model.SessionOpener
+import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.data.model.PopupMenu
 import com.ixlemex.ixlemex.data.model.WebFestival
 import com.microsoft.clarity.uv.a_2 as AppConstants
-import com.ixlemex.ixlemex.util.CustomTypefaceSpan
+import com.ixlemex.ixlemex.utils.AppNameSpan as CustomTypefaceSpan
 import com.microsoft.clarity.uv.g as DeviceIdProvider
 import com.microsoft.clarity.uv.z as LoadingDialog
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.d0 as MessageUtils
 import com.microsoft.clarity.uv.w as NumberParser
-import com.ixlemex.ixlemex.util.TextColorUtils
+import com.microsoft.clarity.uv.l as TextColorUtils
 import com.microsoft.clarity.uv.f as ViewUtils
 import com.ixlemex.ixlemex.widget.AspectRatioImageView
 import com.ixlemex.ixlemex.widget.IranSansTextView
+import com.ixlemex.ixlemex.ui.activity.about.AboutActivity
+import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity as BasketActivity
+import com.ixlemex.ixlemex.ui.activity.bookmark.BookmarksActivity
+import com.ixlemex.ixlemex.ui.activity.category.categories.CategoriesActivity
+import com.ixlemex.ixlemex.ui.activity.category.deals.CategoryDealsActivity
+import com.ixlemex.ixlemex.ui.activity.city.SelectCityActivity
+import com.ixlemex.ixlemex.ui.activity.coupons.MyCouponsActivity
+import com.ixlemex.ixlemex.ui.activity.credit.BuyCreditActivity
+import com.ixlemex.ixlemex.ui.activity.main.cartItemCount
+import com.ixlemex.ixlemex.ui.activity.main.customerInfo
+import com.ixlemex.ixlemex.ui.activity.main.identify as trackUserInfo
+import com.ixlemex.ixlemex.ui.activity.main.applyColor as setTextColor
+import com.ixlemex.ixlemex.ui.activity.map.IxlemexOnMapActivity
+import com.ixlemex.ixlemex.ui.activity.marketplace.DiscountCodeActivity
+import com.ixlemex.ixlemex.ui.activity.marketplace.MarketPlaceHomeActivity
+import com.ixlemex.ixlemex.ui.activity.merchant.MerchantRegistrationActivity
+import com.ixlemex.ixlemex.ui.activity.notification.PushNotificationSettingActivity
+import com.ixlemex.ixlemex.ui.activity.payment.OrderResultActivity as GeneralActivity
+import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
+import com.ixlemex.ixlemex.ui.activity.transactions.TransactionsActivity
+import com.ixlemex.ixlemex.ui.activity.webfestival.WebFestivalActivity
 import org.json.JSONArray
 
 class MainActivity : BaseActivity(), CategoriesAdapter.CategoryItemClickListener {

@@ -564,4 +564,34 @@ object o {
     const val use_time = R.id.use_time
     const val vendorName = R.id.vendorName
     const val website = R.id.website
+
+    // The old package's drawer home (activity/MainActivity).
+    const val aboutUsItem = R.id.aboutUsItem
+    const val appVersion = R.id.appVersion
+    const val banktransfer_orders = R.id.banktransfer_orders
+    const val bookmarksItem = R.id.bookmarksItem
+    const val bookmarks_new_bullet = R.id.bookmarks_new_bullet
+    const val buyCreditItem = R.id.buyCreditItem
+    const val cartItem = R.id.cartItem
+    const val categories_recyclerview = R.id.categories_recyclerview
+    const val discount_codes = R.id.discount_codes
+    const val drawerLayout = R.id.drawerLayout
+    const val feedbackItem = R.id.feedbackItem
+    const val ixlemexOnMapItem = R.id.ixlemexOnMapItem
+    const val loginItem = R.id.loginItem
+    const val loginUserMenus = R.id.loginUserMenus
+    const val messageSettingsItem = R.id.messageSettingsItem
+    const val more_layout = R.id.more_layout
+    const val myTakhfifansItem = R.id.myTakhfifansItem
+    const val navHeaderCredit = R.id.navHeaderCredit
+    const val navHeaderTitle = R.id.navHeaderTitle
+    const val navHeaderTitleLayout = R.id.navHeaderTitleLayout
+    const val rootLayout = R.id.rootLayout
+    const val selectCategory = R.id.selectCategory
+    const val selectCity = R.id.selectCity
+    const val signupItem = R.id.signupItem
+    const val suggestBusinessItem = R.id.suggestBusinessItem
+    const val supportItem = R.id.supportItem
+    const val transactionListItem = R.id.transactionListItem
+    const val web_festival_fab = R.id.web_festival_fab
 }

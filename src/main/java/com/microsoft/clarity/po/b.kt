@@ -870,6 +870,21 @@ open class b @Inject constructor(
     fun saveNotifications(notifications: List<com.ixlemex.ixlemex.data.db.entity.Notification>) =
         preferences.edit().putString(KEY_NOTIFICATIONS, gson.toJson(notifications)).apply()
 
+    /** The kept notifications, newest first as the server sent them (the drawer home's badge and popup). */
+    val notifications: List<com.ixlemex.ixlemex.data.db.entity.Notification>
+        get() = preferences.getString(KEY_NOTIFICATIONS, null)
+            ?.let { gson.fromJson<List<com.ixlemex.ixlemex.data.db.entity.Notification>>(it, NOTIFICATIONS) } ?: emptyList()
+
+    fun clearNotifications() = preferences.edit().remove(KEY_NOTIFICATIONS).apply()
+
+    fun clearOrders() = preferences.edit().remove(KEY_CUSTOMER_ORDERS).apply()
+
+    fun clearDiscountCodes() = preferences.edit().remove(KEY_DISCOUNT_CODES).apply()
+
+    /** The web festival the older splash kept, null when none is. */
+    val webFestival: com.ixlemex.ixlemex.data.model.WebFestival?
+        get() = preferences.getString(KEY_WEB_FESTIVAL, null)?.let { gson.fromJson(it, com.ixlemex.ixlemex.data.model.WebFestival::class.java) }
+
     /** The signed-in customer's orders (as fetchOrders), in the older order type. */
     fun fetchCustomerOrders(pageOffset: Int, max: Int, isQr: Boolean, onSuccess: (List<com.ixlemex.ixlemex.data.db.entity.PaymentResult>) -> Unit, onError: (Throwable) -> Unit) =
         rpc(ApiRequest.createFromCall(A0(), "customer.orders", listOf(pageOffset, max, isQr)), CUSTOMER_ORDERS, onSuccess, onError)
@@ -1097,6 +1112,7 @@ open class b @Inject constructor(
         private const val KEY_HOME_DEALS = "home_deals"
         private const val KEY_ALL_DEALS = "all_deals"
         private const val KEY_NOTIFICATIONS = "notifications"
+        private const val KEY_WEB_FESTIVAL = "web_festival"
         private const val KEY_CUSTOMER_ORDERS = "customer_orders"
         private const val KEY_CUSTOMER_DEALS = "customer_deals"
         private const val KEY_PERMISSION_NOTIFICATION_DATE = "location_permission_notification_date"

@@ -99,5 +99,11 @@ class a_2 {
         fun n(open: Boolean) {
             addBankCardOpen = open
         }
+
+        /** The server this build talks to: the production one (the only build there is). */
+        @JvmStatic
+        fun getEnvironment(): Environment = Environment.PRODUCTION
     }
+
+    enum class Environment { PRODUCTION, STAGING }
 }

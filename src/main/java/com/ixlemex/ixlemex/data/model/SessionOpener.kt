@@ -2,6 +2,7 @@ package com.ixlemex.ixlemex.data.model
 
 import android.os.Handler
 import android.os.Looper
+import com.ixlemex.ixlemex.IxlemexApp
 import com.microsoft.clarity.ko.a_2
 import com.microsoft.clarity.po.b
 import com.microsoft.clarity.uv.p
@@ -9,6 +10,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class SessionOpener(private val dataRepository: b, private val saveSessionUseCase: a_2, private val openedListener: (String) -> Unit, private val failedListener: (Throwable) -> Unit) {
+    /** The same, the session saved through the app's own use case (the older screens' form). */
+    constructor(dataRepository: b, openedListener: (String) -> Unit, failedListener: (Throwable) -> Unit) :
+        this(dataRepository, a_2(IxlemexApp.getInstance()), openedListener, failedListener)
+
     private var handler: Handler = Handler(Looper.getMainLooper())
 
     fun run() {

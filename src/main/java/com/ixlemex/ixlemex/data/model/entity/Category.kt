@@ -9,6 +9,14 @@ import com.ixlemex.ixlemex.ui.activity.category.deals.CategoryDealsActivity
 import java.io.Serializable
 
 class Category : Serializable, DeepLinkingEntity {
+    constructor()
+
+    /** A category of [id] under [name] (the drawer's entry of all deals). */
+    constructor(id: String, name: String?) {
+        this.id = id
+        this.name = name
+    }
+
 
     var id = "0"
     var name: String? = null

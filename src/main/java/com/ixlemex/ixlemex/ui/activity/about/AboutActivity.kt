@@ -21,6 +21,8 @@ class AboutActivity : Hilt_AboutActivity() {
             Logger.trace()
             context.startActivity(Intent(context, AboutActivity::class.java))
         }
+
+        fun start(context: Context) = launch(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

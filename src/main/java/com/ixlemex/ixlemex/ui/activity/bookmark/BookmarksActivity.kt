@@ -241,5 +241,8 @@ class BookmarksActivity : Hilt_BookmarksActivity(), com.microsoft.clarity.pp.a_2
 
     companion object {
         private val TAG: String = BookmarksActivity::class.java.getSimpleName()
+
+        fun start(context: android.content.Context) =
+            context.startActivity(android.content.Intent(context, BookmarksActivity::class.java))
     }
 }

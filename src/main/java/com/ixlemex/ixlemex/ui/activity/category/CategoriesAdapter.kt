@@ -10,7 +10,7 @@ import com.ixlemex.ixlemex.data.model.entity.Category
 /**
  * The categories as a list of their names; a tap hands the row and its position to the listener.
  */
-class CategoriesAdapter(private val categories: List<Category>) : RecyclerView.Adapter<CategoriesAdapter.Holder>() {
+open class CategoriesAdapter(private val categories: List<Category>) : RecyclerView.Adapter<CategoriesAdapter.Holder>() {
     interface CategoriesAdapterListener {
         fun onItemClick(v: View, position: Int)
     }

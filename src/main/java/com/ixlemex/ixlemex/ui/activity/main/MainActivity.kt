@@ -22,7 +22,7 @@ import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.ixlemex.ixlemex.core.adapter.HomePagerAdapter
+import com.ixlemex.ixlemex.adapter.TabPagerAdapter as HomePagerAdapter
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.data.model.DrawerOpenListener
 import com.ixlemex.ixlemex.data.model.FeedbackManager
@@ -34,7 +34,7 @@ import com.ixlemex.ixlemex.repository.remote.Api
 import com.ixlemex.ixlemex.ui.activity.about.AboutActivity
 import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
 import com.ixlemex.ixlemex.ui.activity.bookmark.BookmarksActivity
-import com.ixlemex.ixlemex.ui.activity.category.CategoryDealsActivity
+import com.ixlemex.ixlemex.ui.activity.category.deals.CategoryDealsActivity
 import com.ixlemex.ixlemex.ui.activity.category.categories.CategoriesActivity
 import com.ixlemex.ixlemex.ui.activity.city.SelectCityActivity
 import com.ixlemex.ixlemex.ui.activity.coupons.MyCouponsActivity
@@ -216,7 +216,7 @@ class MainActivity : BaseActivity(), CategoriesAdapter.CategoryClickListener {
     private fun unregisterListener(){
         notifications.unregister(this)
     }
-    override val screenName = "main page"
+    override fun getScreenName() = "main page"
 
     /**
      * The drawer is switched to the logged-out look before the network calls start. logout() runs

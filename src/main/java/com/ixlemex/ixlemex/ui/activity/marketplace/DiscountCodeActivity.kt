@@ -64,5 +64,11 @@ class DiscountCodeActivity : Hilt_DiscountCodeActivity() {
         fun start(context: android.content.Context, discountCodeJson: String) =
             context.startActivity(android.content.Intent(context, DiscountCodeActivity::class.java)
                 .putExtra("discount_code_json", discountCodeJson))
+
+        /** Shows the list of the customer's codes. */
+        fun start(context: android.content.Context) =
+            context.startActivity(android.content.Intent(context, DiscountCodeActivity::class.java).putExtra("show_list", true))
+
+        fun startForList(context: android.content.Context) = start(context)
     }
 }

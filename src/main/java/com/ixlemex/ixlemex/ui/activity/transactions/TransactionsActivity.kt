@@ -82,4 +82,9 @@ class TransactionsActivity: Hilt_TransactionsActivity() {
         AppLogger.logError(throwable)
         MessageHelper.showError(this, throwable)
     }
+
+    companion object {
+        fun start(context: android.content.Context) =
+            context.startActivity(android.content.Intent(context, TransactionsActivity::class.java))
+    }
 }

@@ -28,6 +28,9 @@ class CartActivity : Hilt_CartActivity() {
             intent.putExtra(EXTRA_CART, result)
             context.startActivity(intent)
         }
+
+        /** The cart, opened directly (the old package's basket). */
+        fun start(context: Context) = start(context, true, null)
     }
 
 

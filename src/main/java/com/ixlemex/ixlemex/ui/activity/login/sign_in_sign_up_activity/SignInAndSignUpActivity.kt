@@ -44,6 +44,9 @@ class SignInAndSignUpActivity : BaseActivity<SignInAndSignUpViewModel>(),
         fun logout() {
             googleLogin?.logout()
         }
+
+        /** Readies the page for the next sign-in, the last Google account signed out (the drawer's logout calls it). */
+        fun prefetch() = logout()
     }
 
     private fun isFromSignUp(): Boolean {

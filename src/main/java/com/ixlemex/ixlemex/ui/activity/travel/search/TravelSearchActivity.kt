@@ -64,6 +64,8 @@ class TravelSearchActivity : Hilt_TravelSearchActivity(), d {
             p.e()
             context.startActivity(Intent(context, TravelSearchActivity::class.java))
         }
+
+        fun start(context: Context) = launch(context)
     }
 
     fun initialize() {
