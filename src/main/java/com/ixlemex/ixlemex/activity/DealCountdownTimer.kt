@@ -1,6 +1,7 @@
 package com.ixlemex.ixlemex.activity
 
 import android.os.CountDownTimer
+import com.ixlemex.ixlemex.ui.activity.deal_detail.DealActivity
 import java.lang.ref.WeakReference
 
 /**

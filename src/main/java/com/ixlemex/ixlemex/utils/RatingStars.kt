@@ -7,4 +7,9 @@ object RatingStars {
         val half = if (full < 5 && rating - full >= 0.5) 1 else 0
         return "{fa-star} ".repeat(full) + "{fa-star-half-o} ".repeat(half) + "{fa-star-o} ".repeat(5 - full - half)
     }
+
+    fun toStarsText(rating: Double): String = get(rating)
 }
+
+/** The marketplace's name for the star text. */
+typealias RatingUtils = RatingStars

@@ -564,4 +564,8 @@ object o {
     const val use_time = R.id.use_time
     const val vendorName = R.id.vendorName
     const val website = R.id.website
+    const val categoriesList = R.id.categories_list
+    const val reloadCategory = R.id.reload_category
+    const val loadingSpinnerCategory = R.id.loading_spinner_category
+    const val lazyLoadingCategory = R.id.lazy_loading_category
 }

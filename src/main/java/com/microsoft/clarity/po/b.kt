@@ -265,6 +265,59 @@ open class b @Inject constructor(
             })
     }
 
+    // --- marketplace: the coupon category's children, a category's vendors, a vendor's products and rating
+
+    private var selectedCategoryId: String? = null
+
+    /** The marketplace category the customer picked; its vendors are listed next. */
+    fun setSelectedCategoryId(categoryId: String) {
+        selectedCategoryId = categoryId
+    }
+
+    fun getSelectedCategoryId(): String? = selectedCategoryId
+
+    /** The children of each subcategory of [categoryId], to [onSuccess] on the main thread. */
+    fun loadChildCategories(categoryId: Int, level: Int, onSuccess: (List<List<com.ixlemex.ixlemex.data.model.entity.marketplace.categories.Child>>) -> Unit,
+                            onFailure: (Throwable) -> Unit) =
+        answer(apiService.callGetSubCategories(API_KEY, categoryId, level), { data -> data.mapNotNull { it.children } }, onSuccess, onFailure)
+
+    fun loadCategoryVendors(categoryId: Int, offset: Int, limit: Int, onSuccess: (List<com.ixlemex.ixlemex.data.model.entity.marketplace.VendorList>) -> Unit,
+                            onFailure: (Throwable) -> Unit) =
+        answer(apiService.callGetVendorList(API_KEY, categoryId, offset, limit), { data -> data.mapNotNull { it.result } }, onSuccess, onFailure)
+
+    fun loadVendorProducts(vendorId: Int, offset: Int, limit: Int, filterGrouped: Boolean,
+                           onSuccess: (List<com.ixlemex.ixlemex.data.model.entity.marketplace.vendorproducts.VendorProducts>) -> Unit,
+                           onFailure: (Throwable) -> Unit) =
+        answer(apiService.callGetVendorProducts(API_KEY, vendorId, offset, limit, filterGrouped), { data -> data.mapNotNull { it.result } }, onSuccess, onFailure)
+
+    fun loadVendorRating(vendorId: Int, onSuccess: (com.ixlemex.ixlemex.data.model.entity.marketplace.VendorRating) -> Unit, onFailure: (Throwable) -> Unit) {
+        apiService.callGetVendorRating(API_KEY, vendorId).enqueue(object : retrofit2.Callback<com.ixlemex.ixlemex.data.model.entity.marketplace.VendorRating> {
+            override fun onResponse(call: retrofit2.Call<com.ixlemex.ixlemex.data.model.entity.marketplace.VendorRating>,
+                                    response: retrofit2.Response<com.ixlemex.ixlemex.data.model.entity.marketplace.VendorRating>) {
+                val body = response.body()
+                mainThread.post { if (body != null) onSuccess(body) else onFailure(IOException("HTTP ${response.code()}")) }
+            }
+
+            override fun onFailure(call: retrofit2.Call<com.ixlemex.ixlemex.data.model.entity.marketplace.VendorRating>, t: Throwable) {
+                mainThread.post { onFailure(t) }
+            }
+        })
+    }
+
+    /** An ApiV4 list call's data, through [map], to [onSuccess] on the main thread; an error answer to [onFailure]. */
+    private fun <T, R> answer(call: retrofit2.Call<ApiV4Response<T>>, map: (T) -> R, onSuccess: (R) -> Unit, onFailure: (Throwable) -> Unit) {
+        call.enqueue(object : retrofit2.Callback<ApiV4Response<T>> {
+            override fun onResponse(call: retrofit2.Call<ApiV4Response<T>>, response: retrofit2.Response<ApiV4Response<T>>) {
+                val data = response.body()?.takeIf { response.isSuccessful && !it.error }?.data
+                mainThread.post { if (data != null) onSuccess(map(data)) else onFailure(IOException(response.body()?.message ?: "HTTP ${response.code()}")) }
+            }
+
+            override fun onFailure(call: retrofit2.Call<ApiV4Response<T>>, t: Throwable) {
+                mainThread.post { onFailure(t) }
+            }
+        })
+    }
+
     /** The cities the app serves, to [onSuccess] on the main thread. */
     fun g(onSuccess: (List<com.ixlemex.ixlemex.data.model.City>?) -> Unit, onFailure: (Throwable) -> Unit) {
         single { apiService.callGetListOfCitiesOld(API_KEY) }

@@ -72,6 +72,8 @@ class d0 {
         @JvmStatic
         fun showToast(context: Context?, message: String?) = d(context, message)
 
+        fun showTextToast(context: Context?, message: String?) = d(context, message)
+
         @JvmStatic
         fun showInfo(context: Context?, @StringRes message: Int) = h(context, message)
 

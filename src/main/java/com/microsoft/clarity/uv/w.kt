@@ -119,4 +119,6 @@ object w {
     fun formatPhoneNumber(text: String?): String = l(text)
 
     fun formatTimeUnit(value: Int): String = l("%02d".format(value))
+
+    fun formatText(text: String?): String = l(text)
 }

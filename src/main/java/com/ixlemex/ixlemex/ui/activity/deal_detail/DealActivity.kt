@@ -1461,6 +1461,11 @@ class DealActivity : Hilt_DealActivity(), GalleryImageFragment.OnImageClickListe
             HtmlUtils.formatDigits("0")
     }
 
+    /** The tick and end of the older page's timer (activity/DealCountdownTimer), on this page. */
+    fun updateTimer(millisUntilFinished: Long) = setRemainingTime(millisUntilFinished)
+
+    fun resetTimer() = resetCountdownSeconds()
+
     /**
      * While disabled, the spinner replaces the button and both ready layouts ignore taps, so one
      * tap sends at most one add request until a callback re-enables it.

@@ -31,7 +31,7 @@ class MarketPlaceHomeActivity : Hilt_MarketPlaceHomeActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_market_place)
-        showFragment(MarketPlaceFragment.newInstance())
+        showFragment(MarketPlaceCategoriesFragment.createInstance())
         val title = getString(R.string.title_activity_marketplace_home)
         super.setToolbarTitle(title)
         setupViews()

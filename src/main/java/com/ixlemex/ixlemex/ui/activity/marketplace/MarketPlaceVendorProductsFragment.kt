@@ -34,7 +34,7 @@ class MarketPlaceVendorProductsFragment : BaseFragment(), EndlessScrollHandler.E
     /**
      * Lower priority values come first.
      */
-    private val priorityComparator: Comparator<VendorProducts> = compareBy(VendorProducts::priority)
+    private val priorityComparator: Comparator<VendorProducts> = compareBy(VendorProducts::getPriority)
 
     private fun showProductsView() {
         Logger.logMethod()
