@@ -58,6 +58,7 @@ class MarketPlaceHomeActivityTest {
         val code = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("D8000", code.findViewById<TextView>(android.R.id.message)!!.text.toString())
         code.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://wear.example/offer", shadowOf(market).nextStartedActivity.dataString)
     }
 }
