@@ -623,4 +623,8 @@ object o {
     const val supportItem = R.id.supportItem
     const val transactionListItem = R.id.transactionListItem
     const val web_festival_fab = R.id.web_festival_fab
+    const val categoriesList = R.id.categories_list
+    const val reloadCategory = R.id.reload_category
+    const val loadingSpinnerCategory = R.id.loading_spinner_category
+    const val lazyLoadingCategory = R.id.lazy_loading_category
 }
