@@ -118,7 +118,7 @@ public final class StandInBackend {
 
     private static final long INVALID_PARAMETER = -31003, WRONG_CODE = -31050, MOBILE_TAKEN = -31080, SIGNED_IN = -31090;
     private static final long NOT_SIGNED_IN = -32001, UNKNOWN_METHOD = -32601;
-    private static final long MINIMUM_CASHOUT = 10000;
+    private static final long MINIMUM_CASHOUT = 10000, WRONG_SHEBA = 480, AMOUNT_NOT_ENOUGH = 481;
 
     private record Route(String method, Pattern pattern, boolean needsUser, Function<Call, Reply> handler) { }
 
@@ -695,8 +695,8 @@ public final class StandInBackend {
         route("GET", "v4/api/payment/solutions/instore/transactions/([^/]+)", true, c -> {
             JsonObject payment = payments.get(c.path.group(1));
             if (payment == null) return errors(404, "no transaction " + c.path.group(1));
-            // no cashier took the barcode and no gateway pays: the transaction is not paid
-            return data(item("transaction", payment.get("id"), obj("id", payment.get("id"), "status", "failed", "amount", payment.get("amount"),
+            // no cashier took the barcode and no gateway pays: the transaction is not paid (only a test sets a status)
+            return data(item("transaction", payment.get("id"), obj("id", payment.get("id"), "status", payment.has("status") ? payment.get("status") : json("failed"), "amount", payment.get("amount"),
                     "amount_captured", 0, "amount_cashed_back", 0, "amount_refunded", 0, "amount_remaining", payment.get("amount"),
                     "amount_total", payment.get("amount"), "payee_id", payment.get("payee_id"), "payee_metadata", new JsonObject(), "payer_metadata", new JsonObject())));
         });
@@ -1208,8 +1208,9 @@ public final class StandInBackend {
         });
         rpc("customer.credit", c -> {
             JsonObject user = signedIn(c);
+            // the minimum in toman: the cash-out page compares it with the cashable rials it divides by ten
             return obj("status", true, "message", "", "credit", str(user, "credit"), "cashable_credit", str(user, "cashable_credit"),
-                    "minimum_cashable", String.valueOf(MINIMUM_CASHOUT), "online_cashback_credit", str(user, "online_cashback_credit"),
+                    "minimum_cashable", String.valueOf(MINIMUM_CASHOUT / 10), "online_cashback_credit", str(user, "online_cashback_credit"),
                     "offline_cashback", obj("credit", str(user, "offline_cashback_credit"), "paid_total", str(user, "offline_paid_total")));
         });
         rpc("customer.transactions", c -> signedIn(c).getAsJsonArray("transactions"));
@@ -1218,9 +1219,9 @@ public final class StandInBackend {
             JsonObject request = argObject(c, 0);
             long amount = (long) dbl(request, "amount");
             String sheba = str(request, "shaba");
-            if (sheba == null || !sheba.matches("(IR)?\\d{24}")) throw new RpcError(INVALID_PARAMETER, "a sheba number of 24 digits is needed");
+            if (sheba == null || !sheba.matches("(IR)?\\d{24}")) throw new RpcError(WRONG_SHEBA, "a sheba number of 24 digits is needed");
             if (amount < MINIMUM_CASHOUT || amount > num(user, "cashable_credit")) {
-                throw new RpcError(INVALID_PARAMETER, "the amount must be between " + MINIMUM_CASHOUT + " and " + num(user, "cashable_credit"));
+                throw new RpcError(AMOUNT_NOT_ENOUGH, "the amount must be between " + MINIMUM_CASHOUT + " and " + num(user, "cashable_credit"));
             }
             long credit = num(user, "credit");
             user.addProperty("credit", credit - amount);
