@@ -833,29 +833,39 @@ public final class StandInBackend {
                     .filter(p -> query == null || query.isEmpty() || matches(p, query))
                     .filter(p -> num(extra, "priceFrom") <= 0 || num(p, "price_deal") >= num(extra, "priceFrom"))
                     .filter(p -> num(extra, "priceTo") <= 0 || num(p, "price_deal") <= num(extra, "priceTo")).collect(Collectors.toList());
-            sortBy(list, str(extra, "sort"), null, Map.of("price", p -> (double) num(p, "price_deal"), "discount", p -> (double) discount(p)));
+            sortBy(list, str(extra, "sort"), null, travelSorts("price_deal", "deal_qty_sold"));
             int offset = (int) num(c.body, "offset");
             int limit = c.body.has("limit") && num(c.body, "limit") > 0 ? (int) num(c.body, "limit") : 10;
-            return data(arr(list.stream().skip(offset).limit(limit).map(p -> item("product", p.get("id"), product(p))).collect(Collectors.toList())));
+            JsonObject answer = envelope(arr(list.stream().skip(offset).limit(limit).map(p -> item("product", p.get("id"), product(p))).collect(Collectors.toList())));
+            answer.add("meta", obj("total", list.size()));
+            return new Reply(200, answer);
         });
         route("POST", "v4/api/travel/hotels/search", false, c -> {
             String type = str(c.body, "type") == null ? "Hotel" : str(c.body, "type");
             String city = str(c.body, "city");
-            List<JsonObject> list = stays().stream().filter(s -> type.equalsIgnoreCase(str(s, "type")))
+            List<JsonObject> all = stays().stream().filter(s -> type.equalsIgnoreCase(str(s, "type")))
                     .filter(s -> city == null || city.isEmpty() || city.equalsIgnoreCase(str(s, "location_slug")) || city.equalsIgnoreCase(str(s, "location"))
-                            || city.equals(str(travelCity(str(s, "location_slug")), "location_id")))
-                    .filter(s -> !c.body.has("filters[price][min]") || num(s, "price") >= num(c.body, "filters[price][min]"))
+                            || city.equals(str(travelCity(str(s, "location_slug")), "location_id"))).collect(Collectors.toList());
+            // the filters offered are those of the city's stays of the type; the list is what the chosen filters leave of them
+            List<JsonObject> list = all.stream().filter(s -> !c.body.has("filters[price][min]") || num(s, "price") >= num(c.body, "filters[price][min]"))
                     .filter(s -> !c.body.has("filters[price][max]") || num(c.body, "filters[price][max]") <= 0 || num(s, "price") <= num(c.body, "filters[price][max]"))
                     .filter(s -> !c.body.has("filters[stars]") || list(c.body.getAsJsonArray("filters[stars]")).isEmpty()
                             || c.body.getAsJsonArray("filters[stars]").contains(json(str(s, "stars"))))
+                    .filter(s -> !c.body.has("filters[types]") || list(c.body.getAsJsonArray("filters[types]")).isEmpty()
+                            || c.body.getAsJsonArray("filters[types]").contains(s.get("category")))
+                    .filter(s -> !c.body.has("filters[facilities]") || s.getAsJsonArray("amenities").asList().containsAll(c.body.getAsJsonArray("filters[facilities]").asList()))
                     .collect(Collectors.toList());
+            sortBy(list, c.body.has("sort") && !c.body.getAsJsonArray("sort").isEmpty() ? c.body.getAsJsonArray("sort").get(0).getAsString() : null, null, travelSorts("price", "count_sales"));
             int offset = (int) num(c.body, "offset");
             int count = num(c.body, "count") > 0 ? (int) num(c.body, "count") : 10;
             List<JsonElement> hotels = list.stream().skip(offset).limit(count).map(s -> stay(s, c.body)).collect(Collectors.toList());
-            long min = list.stream().mapToLong(s -> num(s, "price")).min().orElse(0);
-            long max = list.stream().mapToLong(s -> num(s, "price")).max().orElse(0);
-            JsonObject filters = obj("prices", obj("min", min, "max", max), "stars", arr(list.stream().map(s -> s.get("stars")).distinct().collect(Collectors.toList())),
-                    "types", new JsonArray(), "hotelStars", new JsonArray(), "facilities", new JsonArray());
+            long min = all.stream().mapToLong(s -> num(s, "price")).min().orElse(0);
+            long max = all.stream().mapToLong(s -> num(s, "price")).max().orElse(0);
+            JsonObject filters = obj("prices", obj("min", min, "max", max), "stars", arr(all.stream().map(s -> s.get("stars")).distinct().collect(Collectors.toList())),
+                    "types", arr(all.stream().map(s -> str(s, "category")).distinct().map(t -> obj("name", t, "id", t)).collect(Collectors.toList())),
+                    "hotelStars", arr(all.stream().map(s -> str(s, "stars")).distinct().map(t -> obj("name", t, "id", t)).collect(Collectors.toList())),
+                    "facilities", arr(all.stream().flatMap(s -> list(s.getAsJsonArray("amenities"), JsonElement::getAsString).stream()).distinct()
+                            .map(t -> obj("name", t, "id", t)).collect(Collectors.toList())));
             return new Reply(200, obj("response", obj("hotels", arr(hotels), "filters", filters, "location", city, "count", list.size())));
         });
         route("POST", "v4/api/travel/hotels/detail", false, c -> {
@@ -2210,6 +2220,12 @@ public final class StandInBackend {
 
     private List<JsonObject> coupons(JsonObject orderItem) {
         return list(orderItem.getAsJsonArray("coupons"));
+    }
+
+    /** The travel lists' sort keys (lowest_price, highest_price, most_sells, newest, most_popular) by a row's price and sales. */
+    private Map<String, Function<JsonObject, Double>> travelSorts(String price, String sales) {
+        return Map.of("lowest_price", p -> (double) -num(p, price), "highest_price", p -> (double) num(p, price),
+                "most_sells", p -> (double) num(p, sales), "newest", p -> (double) num(p, "id"), "most_popular", p -> (double) num(p, sales));
     }
 
     private List<JsonObject> stays() {

@@ -13,8 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** My cards: the customer's cards are listed; a valid card number is added, with its success page, and listed on return. */
+/** My cards: the customer's cards are listed; a valid card number is added, with its success page, and listed on return; a card confirmed deleted leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerBankCardsActivityTest {
     @Test
@@ -39,6 +40,28 @@ class CustomerBankCardsActivityTest {
             screen.pause().resume()
             signedIn.waitFor { cards.adapter!!.itemCount > before }
             assertEquals(before + 1, cards.adapter!!.itemCount)
+        } finally {
+            signedIn.stop()
+        }
+    }
+
+    @Test
+    fun aCardConfirmedDeletedLeavesTheList() {
+        val signedIn = SignedIn()
+        try {
+            val list = Robolectric.buildActivity(CustomerBankCardsActivity::class.java).setup().get()
+            val cards = list.findViewById<RecyclerView>(R.id.rc_data)
+            fun row(position: Int): View {
+                cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                cards.layout(0, 0, 1080, 1920)
+                return cards.getChildAt(position)
+            }
+            signedIn.waitFor { cards.adapter!!.itemCount == 2 }
+            row(1).findViewById<View>(R.id.delete_btn).performClick()
+            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            signedIn.waitFor { cards.adapter!!.itemCount == 1 }
+            assertEquals(1, cards.adapter!!.itemCount)
+            assertEquals("603799******1234", row(0).findViewById<TextView>(R.id.lbl_bank_card_number).text.toString())
         } finally {
             signedIn.stop()
         }

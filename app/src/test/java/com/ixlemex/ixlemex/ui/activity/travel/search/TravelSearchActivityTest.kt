@@ -9,6 +9,7 @@ import com.example.diceroller.search.HotelSearchFragment
 import com.google.android.material.tabs.TabLayout
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.HotelFilters
+import com.ixlemex.ixlemex.data.model.TravelSearchRequest
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixlemex.ixlemex.data.model.CustomerInfo
@@ -16,6 +17,7 @@ import com.ixlemex.ixlemex.start.Launcher
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.travel.detail.hotel.HotelDetailActivity
 import com.ixlemex.ixlemex.ui.activity.travel.filter.FilterActivity
+import com.ixlemex.ixlemex.ui.activity.travel.search_result.TravelSearchResultActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.hotel.HotelSearchResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -28,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Travel, opened from the categories tab's travel row: each tab shows its own search box, the date field opens the range picker, and a hotel
- * found offers its filters and opens its detail page.
+ * found offers its filters and opens its detail page; a tour search lists the city's tours, and its filter picks a tour type.
  */
 @RunWith(RobolectricTestRunner::class)
 class TravelSearchActivityTest {
@@ -76,6 +78,24 @@ class TravelSearchActivityTest {
             waitFor { name.text.isNotEmpty() }
             assertEquals("Sample Hotel Tehran", name.text.toString())
         }
+    }
+
+    @Test
+    fun aTourSearchListsTheCitysToursAndItsFilterPicksATourType() {
+        val search = Robolectric.buildActivity(TravelSearchActivity::class.java).setup().get()
+        search.findViewById<TextView>(R.id.txt_tour_search).text = "Shiraz"
+        search.findViewById<View>(R.id.btn_tour_search).performClick()
+        val results = launcher.open<TravelSearchResultActivity>(launcher.next())
+        val tours = results.findViewById<RecyclerView>(R.id.rc_tour_items)
+        waitFor { tours.adapter!!.itemCount == 1 }
+        assertEquals(1, tours.adapter!!.itemCount)
+
+        results.findViewById<View>(R.id.btn_filter).performClick()
+        val filter = launcher.open<FilterActivity>(launcher.next())
+        filter.findViewById<View>(R.id.rdb_single_day).performClick()
+        filter.findViewById<View>(R.id.btn_filter).performClick()
+        val picked = shadowOf(filter).resultIntent.getSerializableExtra("travelFilteredSearchRequest") as TravelSearchRequest
+        assertEquals("single_day", picked.travelSearchExtraParams.tour_type)
     }
 }
 
