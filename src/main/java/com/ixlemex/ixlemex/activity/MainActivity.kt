@@ -75,7 +75,6 @@ import com.ixlemex.ixlemex.ui.activity.marketplace.DiscountCodeActivity
 import com.ixlemex.ixlemex.ui.activity.marketplace.MarketPlaceHomeActivity
 import com.ixlemex.ixlemex.ui.activity.merchant.MerchantRegistrationActivity
 import com.ixlemex.ixlemex.ui.activity.notification.PushNotificationSettingActivity
-import com.ixlemex.ixlemex.ui.activity.payment.OrderResultActivity as GeneralActivity
 import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
 import com.ixlemex.ixlemex.ui.activity.transactions.TransactionsActivity
 import com.ixlemex.ixlemex.ui.activity.webfestival.WebFestivalActivity

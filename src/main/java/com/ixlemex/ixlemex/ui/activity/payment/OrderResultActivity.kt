@@ -42,8 +42,5 @@ class OrderResultActivity : Hilt_OrderResultActivity() {
     companion object {
         fun start(context: android.content.Context) =
             context.startActivity(android.content.Intent(context, OrderResultActivity::class.java))
-
-        /** The bank-transfer orders (the old package's name for this page). */
-        fun startBankTransferOrders(context: android.content.Context) = start(context)
     }
 }
