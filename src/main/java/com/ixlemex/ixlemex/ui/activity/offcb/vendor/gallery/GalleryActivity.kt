@@ -8,8 +8,10 @@ import com.ixlemex.ixlemex.data.model.entity.VideoGalleryItem
 import com.ixlemex.ixlemex.databinding.ActivityGalleryBinding
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import java.util.ArrayList
+import dagger.hilt.android.AndroidEntryPoint
 
-class GalleryActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class GalleryActivity : Hilt_GalleryActivity() {
     lateinit var binding: ActivityGalleryBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
