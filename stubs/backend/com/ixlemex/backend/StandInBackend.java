@@ -849,9 +849,9 @@ public final class StandInBackend {
             // the filters offered are those of the city's stays of the type; the list is what the chosen filters leave of them
             List<JsonObject> list = all.stream().filter(s -> !c.body.has("filters[price][min]") || num(s, "price") >= num(c.body, "filters[price][min]"))
                     .filter(s -> !c.body.has("filters[price][max]") || num(c.body, "filters[price][max]") <= 0 || num(s, "price") <= num(c.body, "filters[price][max]"))
-                    .filter(s -> !c.body.has("filters[stars]") || list(c.body.getAsJsonArray("filters[stars]")).isEmpty()
+                    .filter(s -> !c.body.has("filters[stars]") || c.body.getAsJsonArray("filters[stars]").isEmpty()
                             || c.body.getAsJsonArray("filters[stars]").contains(json(str(s, "stars"))))
-                    .filter(s -> !c.body.has("filters[types]") || list(c.body.getAsJsonArray("filters[types]")).isEmpty()
+                    .filter(s -> !c.body.has("filters[types]") || c.body.getAsJsonArray("filters[types]").isEmpty()
                             || c.body.getAsJsonArray("filters[types]").contains(s.get("category")))
                     .filter(s -> !c.body.has("filters[facilities]") || s.getAsJsonArray("amenities").asList().containsAll(c.body.getAsJsonArray("filters[facilities]").asList()))
                     .collect(Collectors.toList());
