@@ -360,6 +360,20 @@ object o {
     const val lbl_chain_store_name_toolbar = R.id.lbl_chain_store_name_toolbar
     const val lbl_cities_count_amount = R.id.lbl_cities_count_amount
     const val lbl_city = R.id.lbl_city
+    // The older profile page's (profile_page) names for its layout's rows and images.
+    const val layout_logged_in = R.id.login_layout
+    const val layout_logged_out = R.id.logged_out_layout
+    const val card_customer_info = R.id.credit_layout
+    const val layout_my_ixlemex = R.id.my_ixlemex_layout
+    const val layout_wallet = R.id.wallet_layout
+    const val layout_bookmarks = R.id.bookmark_layout
+    const val layout_my_cards = R.id.my_card_layout
+    const val layout_city = R.id.city_selection_layout
+    const val layout_support = R.id.support_layout
+    const val btn_sign_in = R.id.btn_signin_signup
+    const val img_profile = R.id.img_avatar
+    const val img_settings = R.id.img_setting
+    const val img_purchases = R.id.img_purchases
     const val lbl_countdown_timer = R.id.lbl_countdown_timer
     const val lbl_credit_amount = R.id.lbl_credit_amount
     const val lbl_customer_name = R.id.lbl_customer_name
@@ -564,4 +578,53 @@ object o {
     const val use_time = R.id.use_time
     const val vendorName = R.id.vendorName
     const val website = R.id.website
+    // the older near-me page's views (fragment_old_nearme_page)
+    const val m = R.id.layout_nearme_content
+    const val o = R.id.bottomsheet_nearme_vendors_item
+    const val s1 = R.id.fab_find_location
+    const val c6 = R.id.rcv_category_map
+    const val b6 = R.id.rcv_category_list
+    const val d7 = R.id.swbtn_switch_to_offline_cashback_categories
+    const val P = R.id.btn_find_location
+    const val W5 = R.id.rc_nearme_vendors
+    const val a0 = R.id.btn_search_this_area
+    const val T4 = R.id.lbl_user_location_area
+    const val X2 = R.id.card_nearme_vendor
+    const val i3 = R.id.lazyLoading
+    const val j5 = R.id.map_loading
+    const val N2 = R.id.layout_nearme_empty
+
+    // The old package's drawer home (activity/MainActivity).
+    const val aboutUsItem = R.id.aboutUsItem
+    const val appVersion = R.id.appVersion
+    const val banktransfer_orders = R.id.banktransfer_orders
+    const val bookmarksItem = R.id.bookmarksItem
+    const val bookmarks_new_bullet = R.id.bookmarks_new_bullet
+    const val buyCreditItem = R.id.buyCreditItem
+    const val cartItem = R.id.cartItem
+    const val categories_recyclerview = R.id.categories_recyclerview
+    const val discount_codes = R.id.discount_codes
+    const val drawerLayout = R.id.drawerLayout
+    const val feedbackItem = R.id.feedbackItem
+    const val ixlemexOnMapItem = R.id.ixlemexOnMapItem
+    const val loginItem = R.id.loginItem
+    const val loginUserMenus = R.id.loginUserMenus
+    const val messageSettingsItem = R.id.messageSettingsItem
+    const val more_layout = R.id.more_layout
+    const val myTakhfifansItem = R.id.myTakhfifansItem
+    const val navHeaderCredit = R.id.navHeaderCredit
+    const val navHeaderTitle = R.id.navHeaderTitle
+    const val navHeaderTitleLayout = R.id.navHeaderTitleLayout
+    const val rootLayout = R.id.rootLayout
+    const val selectCategory = R.id.selectCategory
+    const val selectCity = R.id.selectCity
+    const val signupItem = R.id.signupItem
+    const val suggestBusinessItem = R.id.suggestBusinessItem
+    const val supportItem = R.id.supportItem
+    const val transactionListItem = R.id.transactionListItem
+    const val web_festival_fab = R.id.web_festival_fab
+    const val categoriesList = R.id.categories_list
+    const val reloadCategory = R.id.reload_category
+    const val loadingSpinnerCategory = R.id.loading_spinner_category
+    const val lazyLoadingCategory = R.id.lazy_loading_category
 }
