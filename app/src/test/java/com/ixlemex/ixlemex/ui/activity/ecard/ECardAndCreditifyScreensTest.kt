@@ -124,7 +124,7 @@ class ECardAndCreditifyScreensTest {
     }
 
     @Test
-    fun creditsLandingLeadsToTheCustomersStateAndItsOpenBill() {
+    fun creditsLandingLeadsToTheCustomersStateAndItsOpenBillsPaymentPage() {
         val host = open("ixlemex://creditify")
         val landing = host.shown<CreditifyLandingFragment>()
         signedIn.waitFor { (landing.binding.viewPager.adapter?.itemCount ?: 0) > 0 }
@@ -132,7 +132,10 @@ class ECardAndCreditifyScreensTest {
         val state = host.shown<CreditifyUserStateFragment>()
         signedIn.waitFor { texts(state.requireView()).any { it.startsWith("Total fund") } }
         state.binding.dossierDetails.actionButton.performClick()
-        val bill = host.shown<CreditifyPayBillFragment>().requireView()
-        assertTrue(texts(bill).any { it.startsWith("Bill for ") && !it.endsWith("null") })
+        val bill = host.shown<CreditifyPayBillFragment>()
+        assertTrue(texts(bill.requireView()).any { it.startsWith("Bill for ") && !it.endsWith("null") })
+        bill.binding.payButton.performClick()
+        signedIn.waitFor { host.navController.currentDestination!!.id == R.id.webViewFragment }
+        assertEquals(R.id.webViewFragment, host.navController.currentDestination!!.id)
     }
 }

@@ -10,6 +10,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ixlemex.backend.StandInBackend
 import com.ixlemex.domain.entity.config.AppConfigEntity
 import com.ixlemex.domain.entity.enums.BottomNavbarIconEnum
 import com.ixlemex.domain.entity.enums.BottomNavbarNavigationEnum
@@ -95,6 +98,22 @@ class FintechActivityTest {
     @Test
     fun thePaymentPageLinksBackToTheResult() {
         assertEquals(R.id.fintechPaymentResultFragment, open("ixlemex://fintech/result/T1").navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aPaidPaymentsResultAsksForFeedbackAndASentOneEndsThePayment() {
+        // the stand-in gateway never pays: this test alone marks a transaction paid
+        @Suppress("UNCHECKED_CAST")
+        val payments = StandInBackend::class.java.getDeclaredField("payments").apply { isAccessible = true }.get(signedIn.backend) as MutableMap<String, JsonObject>
+        payments["T2"] = JsonParser.parseString("""{"id": 2, "ref_id": "T2", "amount": 120000, "payee_id": 1, "status": "succeed"}""").asJsonObject
+        val host = open("ixlemex://fintech/result/T2")
+        val feedback = host.shown<PaymentFeedbackBottomSheet>()
+        assertEquals(1L, feedback.requireArguments().getLong("paymentId"))
+        feedback.binding.ratingBar.rating = 5f
+        feedback.binding.commentInput.setText("Quick and easy")
+        feedback.binding.payButton.performClick()
+        signedIn.waitFor { host.requireActivity().isFinishing }
+        assertTrue(host.requireActivity().isFinishing)
     }
 
     @Test
