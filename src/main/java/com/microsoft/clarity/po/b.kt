@@ -184,6 +184,24 @@ open class b @Inject constructor(
     fun g0(cityId: String, categoryId: String, center: String, radius: Int, zoom: Int, canUseNowOnly: Boolean): io.reactivex.Observable<List<com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo>> =
         apiService.callGetDealsOnMapObserveBase(API_KEY, cityId, categoryId, center, radius, zoom, canUseNowOnly)
 
+    /** The near-me categories, with their subcategories. */
+    fun U(): io.reactivex.Observable<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.entity.Category>>>> =
+        apiService.callGetNearMeCategories()
+
+    /** A page of the vendors around the [request]'s centre; [offlineCashback] true for those with offline cashback only. */
+    fun B0(request: com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel, offlineCashback: Boolean?): io.reactivex.Observable<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.entity.Vendor>>>> =
+        apiService.callGetNearMeVendors(request.locationCenter.orEmpty(), request.zoom, request.categoryIds, request.offset, request.limit, offlineCashback)
+
+    /** The vendors and groups of vendors on the map around the [request]'s centre. */
+    fun x1(request: com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel, offlineCashback: Boolean?): io.reactivex.Observable<ApiV4Response<List<com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo>>> =
+        apiService.callGetNearMeVendorsOnMap(request.locationCenter.orEmpty(), request.zoom, request.categoryIds, offlineCashback)
+
+    fun getNearMeCategories() = U()
+
+    fun getNearMeVendors(request: com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel, offlineCashback: Boolean?) = B0(request, offlineCashback)
+
+    fun getNearMeVendorsOnMap(request: com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel, offlineCashback: Boolean?) = x1(request, offlineCashback)
+
     /** The deals of the vendor [vendorId], in short form. */
     fun y0(vendorId: Long): io.reactivex.Observable<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.entity.ShortDeal>>>> =
         apiService.callGetDealOfVendors(vendorId)
@@ -263,6 +281,59 @@ open class b @Inject constructor(
                     mainThread.post { onFailure(t) }
                 }
             })
+    }
+
+    // --- marketplace: the coupon category's children, a category's vendors, a vendor's products and rating
+
+    private var selectedCategoryId: String? = null
+
+    /** The marketplace category the customer picked; its vendors are listed next. */
+    fun setSelectedCategoryId(categoryId: String) {
+        selectedCategoryId = categoryId
+    }
+
+    fun getSelectedCategoryId(): String? = selectedCategoryId
+
+    /** The children of each subcategory of [categoryId], to [onSuccess] on the main thread. */
+    fun loadChildCategories(categoryId: Int, level: Int, onSuccess: (List<List<com.ixlemex.ixlemex.data.model.entity.marketplace.categories.Child>>) -> Unit,
+                            onFailure: (Throwable) -> Unit) =
+        answer(apiService.callGetSubCategories(API_KEY, categoryId, level), { data -> data.mapNotNull { it.children } }, onSuccess, onFailure)
+
+    fun loadCategoryVendors(categoryId: Int, offset: Int, limit: Int, onSuccess: (List<com.ixlemex.ixlemex.data.model.entity.marketplace.VendorList>) -> Unit,
+                            onFailure: (Throwable) -> Unit) =
+        answer(apiService.callGetVendorList(API_KEY, categoryId, offset, limit), { data -> data.mapNotNull { it.result } }, onSuccess, onFailure)
+
+    fun loadVendorProducts(vendorId: Int, offset: Int, limit: Int, filterGrouped: Boolean,
+                           onSuccess: (List<com.ixlemex.ixlemex.data.model.entity.marketplace.vendorproducts.VendorProducts>) -> Unit,
+                           onFailure: (Throwable) -> Unit) =
+        answer(apiService.callGetVendorProducts(API_KEY, vendorId, offset, limit, filterGrouped), { data -> data.mapNotNull { it.result } }, onSuccess, onFailure)
+
+    fun loadVendorRating(vendorId: Int, onSuccess: (com.ixlemex.ixlemex.data.model.entity.marketplace.VendorRating) -> Unit, onFailure: (Throwable) -> Unit) {
+        apiService.callGetVendorRating(API_KEY, vendorId).enqueue(object : retrofit2.Callback<com.ixlemex.ixlemex.data.model.entity.marketplace.VendorRating> {
+            override fun onResponse(call: retrofit2.Call<com.ixlemex.ixlemex.data.model.entity.marketplace.VendorRating>,
+                                    response: retrofit2.Response<com.ixlemex.ixlemex.data.model.entity.marketplace.VendorRating>) {
+                val body = response.body()
+                mainThread.post { if (body != null) onSuccess(body) else onFailure(IOException("HTTP ${response.code()}")) }
+            }
+
+            override fun onFailure(call: retrofit2.Call<com.ixlemex.ixlemex.data.model.entity.marketplace.VendorRating>, t: Throwable) {
+                mainThread.post { onFailure(t) }
+            }
+        })
+    }
+
+    /** An ApiV4 list call's data, through [map], to [onSuccess] on the main thread; an error answer to [onFailure]. */
+    private fun <T, R> answer(call: retrofit2.Call<ApiV4Response<T>>, map: (T) -> R, onSuccess: (R) -> Unit, onFailure: (Throwable) -> Unit) {
+        call.enqueue(object : retrofit2.Callback<ApiV4Response<T>> {
+            override fun onResponse(call: retrofit2.Call<ApiV4Response<T>>, response: retrofit2.Response<ApiV4Response<T>>) {
+                val data = response.body()?.takeIf { response.isSuccessful && !it.error }?.data
+                mainThread.post { if (data != null) onSuccess(map(data)) else onFailure(IOException(response.body()?.message ?: "HTTP ${response.code()}")) }
+            }
+
+            override fun onFailure(call: retrofit2.Call<ApiV4Response<T>>, t: Throwable) {
+                mainThread.post { onFailure(t) }
+            }
+        })
     }
 
     /** The cities the app serves, to [onSuccess] on the main thread. */
@@ -870,6 +941,21 @@ open class b @Inject constructor(
     fun saveNotifications(notifications: List<com.ixlemex.ixlemex.data.db.entity.Notification>) =
         preferences.edit().putString(KEY_NOTIFICATIONS, gson.toJson(notifications)).apply()
 
+    /** The kept notifications, newest first as the server sent them (the drawer home's badge and popup). */
+    val notifications: List<com.ixlemex.ixlemex.data.db.entity.Notification>
+        get() = preferences.getString(KEY_NOTIFICATIONS, null)
+            ?.let { gson.fromJson<List<com.ixlemex.ixlemex.data.db.entity.Notification>>(it, NOTIFICATIONS) } ?: emptyList()
+
+    fun clearNotifications() = preferences.edit().remove(KEY_NOTIFICATIONS).apply()
+
+    fun clearOrders() = preferences.edit().remove(KEY_CUSTOMER_ORDERS).apply()
+
+    fun clearDiscountCodes() = preferences.edit().remove(KEY_DISCOUNT_CODES).apply()
+
+    /** The web festival the older splash kept, null when none is. */
+    val webFestival: com.ixlemex.ixlemex.data.model.WebFestival?
+        get() = preferences.getString(KEY_WEB_FESTIVAL, null)?.let { gson.fromJson(it, com.ixlemex.ixlemex.data.model.WebFestival::class.java) }
+
     /** The signed-in customer's orders (as fetchOrders), in the older order type. */
     fun fetchCustomerOrders(pageOffset: Int, max: Int, isQr: Boolean, onSuccess: (List<com.ixlemex.ixlemex.data.db.entity.PaymentResult>) -> Unit, onError: (Throwable) -> Unit) =
         rpc(ApiRequest.createFromCall(A0(), "customer.orders", listOf(pageOffset, max, isQr)), CUSTOMER_ORDERS, onSuccess, onError)
@@ -1097,6 +1183,7 @@ open class b @Inject constructor(
         private const val KEY_HOME_DEALS = "home_deals"
         private const val KEY_ALL_DEALS = "all_deals"
         private const val KEY_NOTIFICATIONS = "notifications"
+        private const val KEY_WEB_FESTIVAL = "web_festival"
         private const val KEY_CUSTOMER_ORDERS = "customer_orders"
         private const val KEY_CUSTOMER_DEALS = "customer_deals"
         private const val KEY_PERMISSION_NOTIFICATION_DATE = "location_permission_notification_date"

@@ -40,5 +40,7 @@ class OrderResultActivity : Hilt_OrderResultActivity() {
     }
 
     companion object {
+        fun start(context: android.content.Context) =
+            context.startActivity(android.content.Intent(context, OrderResultActivity::class.java))
     }
 }
