@@ -83,8 +83,8 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
 
     /**
      * Each permission counts only when present in the result map. Either one granted fetches the
-     * location. Both explicitly false loads vendors without a location. Any other mix, including
-     * an empty map, matches neither branch and loads nothing.
+     * location. Otherwise (both refused, or an empty map: the request was cancelled, as when the
+     * home's notification question was still open) vendors load without a location.
      */
     private fun onPermissionResult(permissions: Map<String, Boolean>) {
         when {
@@ -93,8 +93,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
                     permissions[android.Manifest.permission.ACCESS_FINE_LOCATION] == true -> {
                 fetchLocation()
             }
-            permissions[android.Manifest.permission.ACCESS_COARSE_LOCATION] == false &&
-                    permissions[android.Manifest.permission.ACCESS_FINE_LOCATION] == false -> {
+            else -> {
                 // No location access granted.
                 deviceLocation = null
                 loadVendors(deviceLocation)

@@ -309,10 +309,9 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
                 requestLocationUpdates()
             }
 
-            // This runs only when both permissions are explicitly false. If the result map lacks
-            // either key, neither branch runs and nothing is requested or reported.
-            permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == false &&
-                    permissions[Manifest.permission.ACCESS_FINE_LOCATION] == false -> {
+            // Both refused, or an empty map: the request was cancelled (as when the home's
+            // notification question was still open); the tab goes on without a location.
+            else -> {
                 // User denied permission, show rationale if necessary
                 showPermissionRationale()
                 // Denial is reported as null coordinates so the view model can continue without a

@@ -2,7 +2,9 @@ package com.ixlemex.ixlemex.ui.activity.chainstore
 
 import androidx.core.os.bundleOf
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.SignedIn
 import com.ixlemex.ixlemex.ui.activity.fintech.activity.FintechActivity
@@ -12,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The chain store page, given a chain store's id, shows that chain store: its name and city. */
+/**
+ * The chain store page, given a chain store's id, shows that chain store: its name and city, and its
+ * branches in that city, also when its location question is cancelled by one still open (the home's).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChainStorePageTest {
     @Test
@@ -20,6 +25,7 @@ class ChainStorePageTest {
         val signedIn = SignedIn()
         try {
             val activity = Robolectric.buildActivity(FintechActivity::class.java).setup().get()
+            ActivityCompat.requestPermissions(activity, arrayOf(android.Manifest.permission.POST_NOTIFICATIONS), 1)
             val nav = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
             // the page as home_graph holds it, with the id its callers and its link hand it
             nav.setGraph(nav.navInflater.inflate(R.xml.home_graph).apply { setStartDestination(R.id.chainStoreFragment) }, bundleOf("id" to 1L))
@@ -27,6 +33,9 @@ class ChainStorePageTest {
             signedIn.waitFor { !name().isNullOrEmpty() }
             assertEquals("Sample Market", name())
             assertEquals("Tehran", activity.findViewById<TextView>(R.id.lbl_city).text.toString())
+            val branches = activity.findViewById<RecyclerView>(R.id.rcv_chain_stores).adapter!!
+            signedIn.waitFor { branches.itemCount > 0 }
+            assertEquals(1, branches.itemCount)
         } finally {
             signedIn.stop()
         }
