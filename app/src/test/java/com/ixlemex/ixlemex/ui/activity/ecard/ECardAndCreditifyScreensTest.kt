@@ -12,11 +12,17 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.google.android.material.materialswitch.MaterialSwitch
+import com.ixlemex.data.commons.DataConverters
 import com.ixlemex.data.local.IxlemexDatabase
+import com.ixlemex.data.remote.api.AuthenticationApi
+import com.ixlemex.data.remote.dto.request.authentication.init.LoginInitBodyReqDTO
+import com.ixlemex.data.remote.dto.request.authentication.login.otp.LoginByOTPReqDTO
+import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.ui.activity.SignedIn
 import com.ixlemex.ixlemex.ui.activity.creditify.bill.CreditifyPayBillFragment
+import com.ixlemex.ixlemex.ui.activity.creditify.credit.CreditifyCreditFragment
 import com.ixlemex.ixlemex.ui.activity.creditify.enroll.CreditifyUserStateFragment
 import com.ixlemex.ixlemex.ui.activity.creditify.landing.CreditifyLandingFragment
 import com.ixlemex.ixlemex.ui.activity.ecard.details.ECardProviderDetailFragment
@@ -137,5 +143,21 @@ class ECardAndCreditifyScreensTest {
         bill.binding.payButton.performClick()
         signedIn.waitFor { host.navController.currentDestination!!.id == R.id.webViewFragment }
         assertEquals(R.id.webViewFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aCustomerNotYetEnrolledIsLedFromTheLandingToTheCreditPage() {
+        val auth = IxlemexNetwork(signedIn.backend.baseUrl()).create(AuthenticationApi::class.java)
+        runBlocking {
+            auth.initLogin(LoginInitBodyReqDTO("09351234567"))
+            val login = auth.loginByOTP(LoginByOTPReqDTO("09351234567", signedIn.backend.lastCode("09351234567")))
+            com.microsoft.clarity.ko.a_2(signedIn.app).b(DataConverters.processGeneralResponse(login).data?.session?.id)
+        }
+        val host = open("ixlemex://creditify")
+        val landing = host.shown<CreditifyLandingFragment>()
+        signedIn.waitFor { (landing.binding.viewPager.adapter?.itemCount ?: 0) > 0 }
+        repeat(landing.binding.viewPager.adapter!!.itemCount) { landing.binding.nextButton.performClick() }
+        host.shown<CreditifyCreditFragment>()
+        assertEquals(R.id.creditifyCreditFragment, host.navController.currentDestination!!.id)
     }
 }
