@@ -29,6 +29,7 @@ import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,8 @@ class FintechActivityTest {
         val barcode = host.shown<PaymentBarcodeBottomSheet>().binding.titleText
         signedIn.waitFor { barcode.text.isNotEmpty() }
         assertTrue(barcode.text.all { it.isDigit() })
+        // online, the offline panel's picture is hidden with its frame
+        assertFalse(host.shown<PaymentBarcodeBottomSheet>().requireView().findViewById<View>(R.id.imgNoInternet).isShown)
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.ixlemex.ixlemex.ui.activity.travel.search_result.hotel.HotelSearchRes
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -89,6 +90,8 @@ class TravelSearchActivityTest {
         val tours = results.findViewById<RecyclerView>(R.id.rc_tour_items)
         waitFor { tours.adapter!!.itemCount == 1 }
         assertEquals(1, tours.adapter!!.itemCount)
+        // the tours stand in the page; the sort sheet holds only the sort choices
+        assertNull(results.findViewById<View>(R.id.bottomsheet_hotel_items).findViewById<View>(R.id.rc_tour_items))
 
         results.findViewById<View>(R.id.btn_filter).performClick()
         val filter = launcher.open<FilterActivity>(launcher.next())
