@@ -36,6 +36,10 @@ public final class AdTrace {
         pushToken = token;
     }
 
+    public static void setPushToken(String token, android.content.Context context) {
+        setPushToken(token);
+    }
+
     public static void trackEvent(AdTraceEvent event) {
         events.add(event);
     }

@@ -4,6 +4,8 @@ package io.adtrace.sdk;
 import android.content.Context;
 
 public final class AdTraceConfig {
+    public static final String ENVIRONMENT_PRODUCTION = "production";
+
     public final Context context;
     public final String appToken;
     public final String environment;
@@ -21,5 +23,12 @@ public final class AdTraceConfig {
 
     public LogLevel getLogLevel() {
         return logLevel;
+    }
+
+    private long[] appSecret;
+
+    /** The app secret, its id and its four parts: kept with the configuration. */
+    public void setAppSecret(long secretId, long info1, long info2, long info3, long info4) {
+        appSecret = new long[] {secretId, info1, info2, info3, info4};
     }
 }

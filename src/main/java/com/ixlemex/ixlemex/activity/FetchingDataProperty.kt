@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.activity
 
+import com.ixlemex.ixlemex.ui.activity.intro.IntroActivity
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -10,7 +11,7 @@ import kotlin.reflect.KProperty
 class FetchingDataProperty(initialValue: Boolean, val activity: IntroActivity): ObservableProperty<Boolean>(initialValue) {
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
         if (!newValue) {
-            activity.pagerAdapter?.getCitySelectionFragment()?.setCities(activity.cities)
+            activity.pagerAdapter?.w()?.onCitiesLoaded(activity.cities)
         }
     }
 }

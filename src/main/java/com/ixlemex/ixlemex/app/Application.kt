@@ -1,21 +1,15 @@
 package com.ixlemex.ixlemex.app
 
-import com.adjust.sdk.Adjust
-import com.adjust.sdk.AdjustConfig
+import io.adtrace.sdk.AdTrace as Adjust
+import io.adtrace.sdk.AdTraceConfig as AdjustConfig
 import com.crashlytics.android.Crashlytics
 import com.crashlytics.android.core.CrashlyticsCore
 import com.google.android.gms.iid.InstanceID
-import com.google.firebase.iid.FirebaseInstanceId
+import com.google.firebase.messaging.FirebaseMessaging
 import com.joanzapata.iconify.Iconify
 import com.joanzapata.iconify.fonts.FontAwesomeModule
 import com.ixlemex.ixlemex.R
 import com.microsoft.clarity.bp.a_2 as ApplicationComponent
-import com.ixlemex.ixlemex.di.DaggerApplicationComponent
-import com.ixlemex.ixlemex.di.module.AppModule
-import com.ixlemex.ixlemex.di.module.DataModule
-import com.ixlemex.ixlemex.di.module.NetworkModule
-import com.ixlemex.ixlemex.di.module.RepositoryModule
-import com.ixlemex.ixlemex.di.module.ServiceModule
 import com.microsoft.clarity.uv.g as DeviceIdProvider
 import com.microsoft.clarity.bp.c as Injector
 import com.microsoft.clarity.uv.p as Logger
@@ -92,9 +86,9 @@ class Application : android.app.Application() {
         val webEngageConfig = WebEngageConfig.Builder()
                 .setWebEngageKey("")
                 .setDebugMode(false)
-                .setPushSmallIcon(R.drawable.ic_stat_onesignal_default)
-                .setPushLargeIcon(R.drawable.ic_stat_onesignal_default)
-                .setPushAccentColor(ViewUtils.getColor(Injector.getMainActivity(this), R.color.color_primary))
+                .setPushSmallIcon(R.drawable.push_icon)
+                .setPushLargeIcon(R.drawable.push_icon)
+                .setPushAccentColor(ViewUtils.getColor(this, R.color.color_primary))
                 .build()
         // Registered in onCreate so the callbacks exist before any activity starts.
         registerActivityLifecycleCallbacks(WebEngageActivityLifeCycleCallbacks(this, webEngageConfig))
@@ -102,8 +96,8 @@ class Application : android.app.Application() {
 
     private fun setupFirebase() {
         // The token arrives asynchronously and may come after onCreate returns.
-        FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener { instanceIdResult ->
-            WebEngage.get().setRegistrationID(instanceIdResult.token)
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+            WebEngage.get().setRegistrationID(token)
         }
     }
 
@@ -118,13 +112,7 @@ class Application : android.app.Application() {
     }
 
     private fun initDagger() {
-        applicationComponent = DaggerApplicationComponent.builder()
-                .appModule(AppModule(this))
-                .networkModule(NetworkModule())
-                .dataModule(DataModule())
-                .repositoryModule(RepositoryModule())
-                .serviceModule(ServiceModule())
-                .build()
+        applicationComponent = Injector.getComponent(this)
     }
 
     private fun initCrashlytics() {
@@ -135,7 +123,7 @@ class Application : android.app.Application() {
     }
 
     private fun registerActivityCallbacks() {
-        registerActivityLifecycleCallbacks(com.ixlemex.ixlemex.app.ActivityLifecycleCallbacks())
+        registerActivityLifecycleCallbacks(com.microsoft.clarity.zv.a_2())
     }
 
     private fun initAdjust() {
@@ -169,7 +157,7 @@ class Application : android.app.Application() {
     }
 
     private fun initTracking() {
-        LocationServicesProvider.start(this)
+        com.ixlemex.ixlemex.geo.GeoService.start(this)
     }
 
     private fun initIconify() {
@@ -179,7 +167,7 @@ class Application : android.app.Application() {
     private fun initDeviceId() {
         Logger.init()
         val deviceId = DeviceIdProvider.getDeviceId(this)
-        Logger.setString("key_device_id", deviceId)
+        Logger.setValue("key_device_id", deviceId)
     }
 
     companion object {

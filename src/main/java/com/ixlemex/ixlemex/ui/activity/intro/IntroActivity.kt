@@ -33,7 +33,8 @@ class IntroActivity : Hilt_IntroActivity() {
     @Inject
     lateinit var saveSessionUseCase: com.microsoft.clarity.ko.a_2
 
-    private var pagerAdapter: o? = null
+    var pagerAdapter: o? = null
+        private set
 
     // Once fetching ends, the city picker page gets the loaded cities
     var isFetchingData: Boolean by Delegates.observable(false) { _, _, newValue ->
