@@ -325,6 +325,9 @@ open class IxlemexApp : Hilt_IxlemexApp(), com.microsoft.clarity.k4.e.a_2 {
         @JvmStatic
         fun isExternalBrowserEnabled(): Boolean = false
 
+        /** The same, under the older basket's name. */
+        fun useExternalBrowser(): Boolean = isExternalBrowserEnabled()
+
         /** Whether this is the restricted build, in which geo notifications stay off. */
         fun isRestricted(): Boolean = false
 

@@ -29,6 +29,10 @@ abstract class BaseActivity : AppCompatActivity() {
     var isActive: Boolean = false
         private set
 
+    /** isActive, as the configure screen calls it. */
+    @JvmName("isActiveNow")
+    fun isActive(): Boolean = isActive
+
     protected val dataRepository: DataRepository
         get() = dataRepositoryPrivate
 

@@ -34,25 +34,29 @@ import com.ixlemex.ixlemex.fragment.CreditDialog
 import com.ixlemex.ixlemex.fragment.DiscountDialog
 import com.ixlemex.ixlemex.fragment.PaymentMethodFragment
 import com.ixlemex.ixlemex.data.model.Address
-import com.ixlemex.ixlemex.model.entity.Cart
-import com.ixlemex.ixlemex.model.entity.PaymentMethod
-import com.ixlemex.ixlemex.model.entity.ProductId
-import com.ixlemex.ixlemex.model.entity.ProductUpdate
+import com.ixlemex.ixlemex.data.model.Cart
+import com.ixlemex.ixlemex.data.model.items
+import com.ixlemex.ixlemex.data.model.totals
+import com.ixlemex.ixlemex.data.model.PaymentMethod
+import com.ixlemex.ixlemex.data.model.ProductId
+import com.ixlemex.ixlemex.data.model.ProductUpdate
 import com.ixlemex.ixlemex.data.model.Result
 import com.microsoft.clarity.uv.a_2 as AppConstants
-import com.ixlemex.ixlemex.util.DialogUtils
+import com.microsoft.clarity.uv.i as DialogUtils
 import com.microsoft.clarity.uv.k as FontUtils
 import com.microsoft.clarity.uv.z as LoadingDialog
-import com.ixlemex.ixlemex.util.MessageUtils.showError
-import com.ixlemex.ixlemex.util.MessageUtils.showInfo
-import com.ixlemex.ixlemex.util.MessageUtils.showSuccess
-import com.ixlemex.ixlemex.util.MessageUtils.showWarning
+import com.microsoft.clarity.uv.d0.a.showError
+import com.microsoft.clarity.uv.d0.a.showInfo
+import com.microsoft.clarity.uv.d0.a.showSuccess
+import com.microsoft.clarity.uv.d0.a.showWarning
 import com.microsoft.clarity.uv.w as NumberParser
 import com.microsoft.clarity.uv.f as ViewUtils
-import com.ixlemex.ixlemex.util.debug
-import com.ixlemex.ixlemex.util.dpToPx
-import com.ixlemex.ixlemex.util.error
-import com.ixlemex.ixlemex.util.trace
+import com.microsoft.clarity.uv.p.debug
+import com.microsoft.clarity.uv.e0.dpToPx
+import com.microsoft.clarity.uv.p.error
+import com.microsoft.clarity.uv.p.trace
+import com.ixlemex.ixlemex.ui.activity.payment.AfterPaymentActivity
+import com.ixlemex.ixlemex.ui.activity.payment.PaymentActivity
 import kotlinx.android.synthetic.main.activity_basket.*
 import java.util.Locale
 import kotlin.math.abs
@@ -380,7 +384,7 @@ class BasketActivity : BaseActivity(), CreditDialog.Listener, DiscountDialog.Lis
     private fun translateTotalTitle(total: Cart.Total): String {
         // Lower-cased with Locale.US so the matching does not depend on the device language.
         // Unknown titles are shown lower-cased, and a null title comes out as "null".
-        val title = total.title?.toLowerCase(Locale.US)
+        val title = total.title?.lowercase(Locale.US)
         return when (title) {
             "subtotal" -> getString(R.string.subtotal_amount)
             "grand total" -> getString(R.string.grand_total_amount)
@@ -718,7 +722,7 @@ class BasketActivity : BaseActivity(), CreditDialog.Listener, DiscountDialog.Lis
         // The picker runs from 1 to maxQty. An unparsable or missing quantity starts it at 1.
         picker.minValue = 1
         picker.maxValue = deal.maxQty
-        picker.value = deal.quantity?.toIntOrNull() ?: 1
+        picker.value = deal.quantity ?: 1
         with(builder) {
             setTitle(R.string.basket_deal_item_number_title)
             setView(dialogContent)

@@ -16,11 +16,13 @@ import com.google.gson.Gson
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
-import com.ixlemex.ixlemex.model.CartAbandonAlarmScheduler
+import com.ixlemex.ixlemex.data.model.CartAbandonAlarmScheduler
 import com.ixlemex.ixlemex.model.entity.ProductOption
 import com.ixlemex.ixlemex.model.entity.ProductOption.AttributeOption
 import com.ixlemex.ixlemex.model.entity.ProductOption.AttributeOption.OptionProduct
-import com.ixlemex.ixlemex.model.entity.ProductUpdate
+import com.ixlemex.ixlemex.data.model.ProductUpdate
+import com.ixlemex.ixlemex.model.entity.attributeOptions
+import com.ixlemex.ixlemex.model.entity.optionProducts
 import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.util.AdjustTracker
 import com.microsoft.clarity.uv.k as FontUtils

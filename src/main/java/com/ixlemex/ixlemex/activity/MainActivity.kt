@@ -59,7 +59,6 @@ import com.microsoft.clarity.uv.f as ViewUtils
 import com.ixlemex.ixlemex.widget.AspectRatioImageView
 import com.ixlemex.ixlemex.widget.IranSansTextView
 import com.ixlemex.ixlemex.ui.activity.about.AboutActivity
-import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity as BasketActivity
 import com.ixlemex.ixlemex.ui.activity.bookmark.BookmarksActivity
 import com.ixlemex.ixlemex.ui.activity.category.categories.CategoriesActivity
 import com.ixlemex.ixlemex.ui.activity.category.deals.CategoryDealsActivity

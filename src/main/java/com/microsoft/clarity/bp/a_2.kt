@@ -14,4 +14,6 @@ import dagger.hilt.components.SingletonComponent
 interface a_2 {
     fun inject(target: com.ixlemex.ixlemex.geo.GeoService)
     fun inject(target: com.ixlemex.ixlemex.activity.BaseActivity)
+    fun inject(target: com.ixlemex.ixlemex.fragment.CreditDialog)
+    fun inject(target: com.ixlemex.ixlemex.fragment.DiscountDialog)
 }

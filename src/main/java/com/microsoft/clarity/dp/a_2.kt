@@ -363,6 +363,23 @@ open class a_2 @Inject constructor() {
     fun addToCart(name: String?, productId: String?, priceRegular: String, priceDeal: String, savings: Int?, quantity: Int, source: String) =
         logAddToCart(name, productId, priceRegular, priceDeal, savings, quantity, source)
 
+    /** The older basket's and configure screen's names: a deal added to or taken from the basket, a finished checkout, a call's status. */
+    fun trackAddToCart(name: String?, productId: String?, priceRegular: String, priceDeal: String, savings: String, quantity: Int, source: String) =
+        logAddToCart(name, productId, priceRegular, priceDeal, savings.toIntOrNull(), quantity, source)
+
+    fun trackRemoveFromCart(name: String?, productId: String?, priceRegular: String, priceDeal: String, savings: String, quantity: Int) =
+        track("remove_from_cart", "name" to name, "product_id" to productId, "price_regular" to priceRegular, "price_deal" to priceDeal,
+            "savings" to savings.toIntOrNull(), "quantity" to quantity)
+
+    fun trackCheckout(order: Any?, productIds: String, event: String, grandTotal: String, paymentMethod: String) =
+        v(order, productIds, event, grandTotal.toDoubleOrNull() ?: 0.0, paymentMethod, null, null)
+
+    fun trackApiStatus(call: String, status: String, message: String?, label: String?) = trackFailure(call, status, message, label)
+
+    fun trackNetworkStatus(call: String, status: String, message: String?, label: String?) = trackFailure(call, status, message, label)
+
+    fun trackEvent(category: String, action: String, label: String?) = B(category, action, label)
+
     fun sendEvent(category: String, action: String, label: String?, value: Any?) = O(category, action, label, value)
 
     /** A screen came into view (onStart) and went out of it (onStop). */

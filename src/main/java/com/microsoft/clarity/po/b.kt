@@ -569,6 +569,55 @@ open class b @Inject constructor(
     /** The grand total of the cart being paid. */
     fun saveGrandTotal(total: String) = preferences.edit().putString(KEY_GRAND_TOTAL, total).apply()
 
+    // --- the cart under the older basket's and configure screen's names (activity/BasketActivity, ConfigureActivity)
+
+    @get:JvmName("keptCart")
+    val cart: com.ixlemex.ixlemex.data.model.Cart get() = getSavedCart()
+
+    @get:JvmName("signedInUserId")
+    val userId: String get() = getUserId()
+
+    @get:JvmName("keptCartItemCount")
+    val cartItemCount: Int get() = getCartItemCount()
+
+    @get:JvmName("keptCategories")
+    val categories: List<com.ixlemex.ixlemex.data.model.entity.Category> get() = getCategories()
+
+    /** The payment methods savePaymentMethods kept, empty when none are kept. */
+    val paymentMethods: List<com.ixlemex.ixlemex.data.model.PaymentMethod>
+        get() = preferences.getString(KEY_PAYMENT_METHODS, null)?.let {
+            gson.fromJson<List<com.ixlemex.ixlemex.data.model.PaymentMethod>>(it, TypeToken.getParameterized(List::class.java, com.ixlemex.ixlemex.data.model.PaymentMethod::class.java).type)
+        } ?: emptyList()
+
+    @get:Throws(com.ixlemex.ixlemex.exception.CategoryNotFoundException::class)
+    val currentShippingMethod: com.ixlemex.ixlemex.model.entity.Shipping.ShippingMethod get() = selectedShippingMethod
+
+    /** True while the kept cart holds goods to be shipped. */
+    val isShippingRequired: Boolean get() = getSavedCart().hasShipping()
+
+    fun getCartInfo(next: (com.ixlemex.ixlemex.data.model.Cart?) -> Unit, error: (Throwable) -> Unit) =
+        call("cart.info", com.ixlemex.ixlemex.data.model.Cart::class.java, next, error)
+
+    fun updateProductsInCart(productUpdates: List<com.ixlemex.ixlemex.data.model.ProductUpdate>, next: (com.ixlemex.ixlemex.data.model.Result) -> Unit, error: (Throwable) -> Unit) =
+        call("cart.product.update", com.ixlemex.ixlemex.data.model.Result::class.java, next, error, *productUpdates.toTypedArray())
+
+    fun removeProductsFromCart(productIds: List<com.ixlemex.ixlemex.data.model.ProductId>, next: (com.ixlemex.ixlemex.data.model.Result) -> Unit, error: (Throwable) -> Unit) =
+        call("cart.product.remove", com.ixlemex.ixlemex.data.model.Result::class.java, next, error, *productIds.toTypedArray())
+
+    fun getCartPaymentMethods(next: (com.ixlemex.ixlemex.data.model.CartPayment) -> Unit, error: (Throwable) -> Unit) =
+        call("cart.payment.list", com.ixlemex.ixlemex.data.model.CartPayment::class.java, next, error)
+
+    fun usePaymentMethod(id: String, next: (com.ixlemex.ixlemex.data.model.Result) -> Unit, error: (Throwable) -> Unit) =
+        call("cart.payment.set", com.ixlemex.ixlemex.data.model.Result::class.java, next, error, id)
+
+    fun addProductsToCart(products: List<com.ixlemex.ixlemex.data.model.ProductUpdate>, onSuccess: (com.ixlemex.ixlemex.data.model.Result) -> Unit,
+                          onFailure: (Throwable) -> Unit) = load(products, onSuccess, onFailure)
+
+    /** The configurable options of the product [productId] (size, colour, ...), keyed by attribute. */
+    fun getProductsOptions(productId: String, onSuccess: (Map<String, com.ixlemex.ixlemex.model.entity.ProductOption>) -> Unit, onFailure: (Throwable) -> Unit) =
+        call("product.options", TypeToken.getParameterized(Map::class.java, String::class.java, com.ixlemex.ixlemex.model.entity.ProductOption::class.java).type,
+            onSuccess, onFailure, productId)
+
     // --- addresses and shipping (the older address book, its form and the cart's address step)
 
     /** Throws UserNotLoggedInException when nobody is signed in (the address book's check). */

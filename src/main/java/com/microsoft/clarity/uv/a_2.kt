@@ -26,6 +26,9 @@ class a_2 {
         fun f(): Web = Web
 
         const val BASE_URL_SETTING = "ixlemex.api.url"
+
+        /** The older basket's payment page, formatted with the customer's id and the cart's id. */
+        val PAYMENT_SERVICE: String get() = h() + "checkout/pay/%s?cart=%s"
         private const val DEFAULT_BASE_URL = "http://127.0.0.1:8089/"
 
         /**

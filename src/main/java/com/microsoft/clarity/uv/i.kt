@@ -16,4 +16,7 @@ object i {
                 .forEach { id -> dialog.findViewById<TextView>(id)?.typeface = typeface }
         }
     }
+
+    /** b, under the older basket's name. */
+    fun styleDialog(dialog: Dialog, context: Context) = b(dialog, context)
 }

@@ -31,6 +31,9 @@ class Cart : Serializable {
     val itemsSize: Int
         get() = getItems().size
 
+    /** True when an item is goods (isKala), which are shipped; an empty cart gives false. */
+    fun hasShipping(): Boolean = getItems().any { it.isKala }
+
     /**
      * True both for an unset list and for an empty one.
      */
@@ -57,3 +60,8 @@ class Cart : Serializable {
             else title!!.equals("Grand Total", ignoreCase = true)
     }
 }
+
+/** The items and totals under the property names the older basket (activity/BasketActivity) reads. */
+val Cart.items: MutableList<Deal> get() = getItems()
+
+val Cart.totals: MutableList<Cart.Total> get() = getTotals()

@@ -13,6 +13,11 @@ class PaymentMethod : Serializable {
 
     var selected: Boolean = false
 
+    /** selected, under the name the older basket sets it by. */
+    var isSelected: Boolean
+        get() = selected
+        @JvmName("setIsSelected") set(value) { selected = value }
+
     /**
      * Matches code exactly; any other code, including null, FREE or TALI, throws
      * NotFoundException.

@@ -58,3 +58,8 @@ class ProductOption {
     }
 
 }
+
+/** The options and their products under the property names the configure screen reads. */
+val ProductOption.attributeOptions: List<ProductOption.AttributeOption> get() = getAttributeOptions()
+
+val ProductOption.AttributeOption.optionProducts: List<ProductOption.AttributeOption.OptionProduct> get() = getOptionProducts()
