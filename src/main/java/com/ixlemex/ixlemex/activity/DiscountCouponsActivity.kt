@@ -12,11 +12,12 @@ import com.ixlemex.ixlemex.fragment.BusinessSubmissionFragment
 import com.ixlemex.ixlemex.fragment.CompanyFragment
 import com.ixlemex.ixlemex.fragment.CouponListFragment
 import com.ixlemex.ixlemex.fragment.CouponRegistrationFragment
-import com.ixlemex.ixlemex.fragment.MarketplaceFragment
+import com.ixlemex.ixlemex.ui.activity.marketplace.HomeCallbacks as MarketplaceFragment
 import com.ixlemex.ixlemex.fragment.UserSubmissionFragment
+import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import com.microsoft.clarity.uv.p as Logger
 
-class DiscountCouponsActivity : BaseActivity(), MarketplaceFragment.WebLinkListener, CouponListFragment.Listener,
+class DiscountCouponsActivity : BaseActivity(), MarketplaceFragment.UrlListener, CouponListFragment.Listener,
         CouponRegistrationFragment.Listener {
     private lateinit var fragment: CompanyFragment
     private var productInfo: Deal? = null

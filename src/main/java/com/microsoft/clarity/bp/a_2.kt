@@ -14,4 +14,7 @@ import dagger.hilt.components.SingletonComponent
 interface a_2 {
     fun inject(target: com.ixlemex.ixlemex.geo.GeoService)
     fun inject(target: com.ixlemex.ixlemex.activity.BaseActivity)
+    fun inject(target: com.ixlemex.ixlemex.fragment.CouponListFragment)
+    fun inject(target: com.ixlemex.ixlemex.fragment.CompanyFragment)
+    fun inject(target: com.ixlemex.ixlemex.fragment.BusinessSubmissionFragment)
 }

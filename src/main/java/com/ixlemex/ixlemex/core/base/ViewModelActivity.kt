@@ -44,5 +44,7 @@ abstract class ViewModelActivity<VM : ViewModel> : BaseActivity() {
         fun inject(activity: com.ixlemex.ixlemex.ui.activity.login.sign_up_otp.SignUpOTPActivity)
 
         fun inject(activity: com.ixlemex.ixlemex.ui.activity.login.sign_in_sign_up_activity.SignInAndSignUpActivity)
+
+        fun inject(activity: com.ixlemex.ixlemex.ui.activity.category.categories.CategoriesActivity)
     }
 }

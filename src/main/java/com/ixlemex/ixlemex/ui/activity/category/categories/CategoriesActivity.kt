@@ -29,7 +29,7 @@ class CategoriesActivity : BaseActivity<CategoriesViewModel>(), CategoriesView {
     }
   }
 
-  protected lateinit var mViewModelFactory: ViewModelFactory
+  @javax.inject.Inject lateinit var mViewModelFactory: ViewModelFactory
 
   private lateinit var mCategoriesViewModel: CategoriesViewModel
 
