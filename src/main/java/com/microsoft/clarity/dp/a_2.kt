@@ -365,6 +365,13 @@ open class a_2 @Inject constructor() {
 
     fun sendEvent(category: String, action: String, label: String?, value: Any?) = O(category, action, label, value)
 
+    /** The shopping page's taps: the item's kind, id and name on [pageName] (as D with only these). */
+    fun trackEvent(category: String?, itemId: String?, itemName: String, pageName: String) =
+        D(null, category, itemId, itemName, null, null, null, null, null, null, null, null, null, pageName, null, null)
+
+    /** The tracker keeps no event state between pages (each event goes out whole), so there is nothing to clear. */
+    fun clear() {}
+
     /** A screen came into view (onStart) and went out of it (onStop). */
     fun trackScreenStart(activity: android.app.Activity) = sendEvent(SCREEN_OPENED, "screen" to activity.javaClass.simpleName)
 

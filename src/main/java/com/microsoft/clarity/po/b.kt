@@ -1089,6 +1089,24 @@ open class b @Inject constructor(
 
     // --- the support page's tools and the search tabs' calls
 
+    // --- the shopping page's calls
+
+    /** The shopping page's sections: the city's "cashback" home page (the call takes no [location]). */
+    fun fetchShoppingPages(@Suppress("UNUSED_PARAMETER") location: String?) = C0("cashback", i())
+
+    fun fetchBankCards(customerId: String) = f(customerId)
+
+    @Throws(UserNotLoggedInException::class)
+    fun getUserProfile(): CustomerInfo = d1()
+
+    fun clearUser() = h0()
+
+    /** Notes on the signed-in customer that they hold bank cards (read as bank_cards_count > 0). */
+    fun saveBankCardsAvailable() = try {
+        p1(d1().apply { if ((bank_cards_count ?: 0) < 1) bank_cards_count = 1 })
+    } catch (e: UserNotLoggedInException) {
+    }
+
     /** The older name of checkLoggedIn(). */
     @Throws(UserNotLoggedInException::class)
     fun checkLoginStatus() = checkLoggedIn()

@@ -103,6 +103,11 @@ class a_2 {
         /** The server this build talks to: the production one (the only build there is). */
         @JvmStatic
         fun getEnvironment(): Environment = Environment.PRODUCTION
+
+        /** The location permission's request code and the API base URL, as the shopping page reads them. */
+        val locationPermissionRequestCode: Int get() = LocationRequestCode.requestCode()
+
+        val baseUrl: String get() = h()
     }
 
     enum class Environment { PRODUCTION, STAGING }

@@ -27,4 +27,9 @@ object o {
     fun hasCoarseLocation(context: Context): Boolean = a(context)
 
     fun hasFineLocation(context: Context): Boolean = b(context)
+
+    /** The shopping page's checks: a location may be read at all, and precisely. */
+    fun checkLocationPermission(context: Context): Boolean = hasLocationPermission(context)
+
+    fun isHighAccuracyLocation(context: Context): Boolean = b(context)
 }

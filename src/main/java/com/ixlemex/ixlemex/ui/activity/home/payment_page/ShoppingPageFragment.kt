@@ -31,15 +31,15 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.HomePageResponse
 import com.ixlemex.ixlemex.data.model.entity.HomePageType
 import com.ixlemex.ixlemex.data.model.entity.Vendor
-import com.ixlemex.ixlemex.ui.activity.bank_cards.addbankcard.AddBankCardActivity
-import com.ixlemex.ixlemex.ui.activity.category.category_deals.CategoryDealsActivity
+import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
+import com.ixlemex.ixlemex.ui.activity.category.deals.CategoryDealsActivity
 import com.ixlemex.ixlemex.ui.activity.chainstore.ChainStoreActivity
 import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import com.ixlemex.ixlemex.ui.activity.home.home_page.adapter.HomePageAdapter
+import com.microsoft.clarity.wr.b0 as HomePageAdapter
 import com.ixlemex.ixlemex.ui.activity.mybankcards.CustomerBankCardsActivity
 import com.ixlemex.ixlemex.ui.activity.offcb.vendor.OfflineCashbackVendorPageActivity
-import com.ixlemex.ixlemex.ui.activity.qr_code.QrCodeContainerActivity
+import com.ixlemex.ixlemex.ui.activity.qrcode.QrCodeContainerActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.activity.tags.TagDealsActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
@@ -47,14 +47,15 @@ import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import com.microsoft.clarity.uv.a_2 as AppConfig
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.wv.a_2 as NavigationHelper
-import com.ixlemex.ixlemex.utils.PackageUtils
+import com.microsoft.clarity.uv.o as PackageUtils
 import com.microsoft.clarity.uv.a as hide
 import com.microsoft.clarity.uv.c as show
 import dagger.hilt.android.AndroidEntryPoint
+import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.jaeger.library.StatusBarUtil
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
 
     companion object {
@@ -141,7 +142,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
             // The substring checks run on the whole URL, and "offcb" is tested before "offers". A
             // URL containing both goes to the shopping page.
             if (link.contains("offcb"))
-                (requireActivity() as HomeActivity).jumpToShoppingPage()
+                (requireActivity() as HomeActivity).openShoppingTab()
             else if (link.contains("offers"))
                 openOffersPage(link)
             else
@@ -160,7 +161,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
                     val categoryQuery = splitLinkValueAndKey.last().split("/")
                     val shouldOpenStore = categoryQuery.last() == "true"
                     if (categoryQuery.first() == "all")
-                        (requireActivity() as HomeActivity).jumpToGiftCardPage(shouldOpenStore)
+                        (requireActivity() as HomeActivity).openCategoriesTab()
                     else
                         CategoryDealsActivity.start(requireContext(), categoryQuery.first(), title, splitLink.drop(1).joinToString("&"))
                 }
@@ -168,12 +169,12 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
                 splitLinkValueAndKey.first() == HomePageType.PRODUCT.type -> DealDetailActivity.start(requireContext(), splitLinkValueAndKey.last())
                 splitLinkValueAndKey.first() == HomePageType.TAG.type -> TagDealsActivity.start(requireContext(), splitLinkValueAndKey.last(), title, splitLink.last())
 
-                splitLinkValueAndKey.first() == HomePageType.SHOPPING.type -> (requireActivity() as HomeActivity).jumpToShoppingPage()
+                splitLinkValueAndKey.first() == HomePageType.SHOPPING.type -> (requireActivity() as HomeActivity).openShoppingTab()
                 splitLinkValueAndKey.first() == HomePageType.OFFCB_VENDOR.type -> OfflineCashbackVendorPageActivity.start(requireContext(), splitLinkValueAndKey.last())
                 splitLinkValueAndKey.first().lowercase(Locale.getDefault()) == HomePageType.NEARME_CATEGORY.type -> {
                     val categoryQuery = splitLinkValueAndKey.last().split("/")
                     val shouldOpenStore = categoryQuery.last() == "true"
-                    (requireActivity() as HomeActivity).jumpToNearMePage(
+                    (requireActivity() as HomeActivity).openNearMe(
                         categoryQuery.first(),
                         shouldOpenStore,
                     )
@@ -273,19 +274,18 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
     }
 
     private fun setRecyclerView() {
-        // The adapter is built only once per fragment instance. It receives the isLoading value of
-        // that moment, and later changes reach it only through setByCardsAvailable.
+        // The adapter is built only once per fragment instance. No row of the built adapter depends
+        // on the cards-available flag, so the flag is not handed to it.
         if (!this::mHomePageAdapter.isInitialized)
             mHomePageAdapter = HomePageAdapter(
                 requireActivity(),
                 requireContext(),
-                isLoading,
             )
         val rvHomePage = requireView().findViewById<RecyclerView>(R.id.rcv_shopping_sections_container)
         rvHomePage.adapter = mHomePageAdapter
         val itemWidth = getItemWidth()
-        mHomePageAdapter.setItemWidth(itemWidth)
-        mHomePageAdapter.setListener(this)
+        mHomePageAdapter.b0(itemWidth)
+        mHomePageAdapter.c0(this)
     }
 
     private fun getItemWidth(): Int {
@@ -305,14 +305,13 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
                 return@observe
             homePageSections.clear()
             homePageSections.addAll(it)
-            mHomePageAdapter.setPageSections(it as ArrayList<HomePageResponse>)
+            mHomePageAdapter.a0(it as ArrayList<HomePageResponse>)
         }
         viewModel.getBankCardsAvailable().observe(viewLifecycleOwner) {
             if (it)
                 requireView().findViewById<View>(R.id.addNewCardContainer).hide()
             else
                 requireView().findViewById<View>(R.id.addNewCardContainer).show()
-            mHomePageAdapter.setByCardsAvailable(it)
             // isLoading mirrors the cards-available flag.
             isLoading = it
         }
@@ -364,9 +363,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
             viewModel.loadBankCards()
         else {
             requireView().findViewById<View>(R.id.addNewCardContainer).show()
-            // A logged-out user is always shown the add-card container, and the adapter is told no
-            // cards exist.
-            mHomePageAdapter.setByCardsAvailable(false)
+            // A logged-out user is always shown the add-card container.
             isLoading = false
         }
     }
@@ -453,7 +450,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
                 val splitLink = link.split("?")
                 val splitLinkValueAndKey = splitLink.first().split("=")
                 if (splitLink.isEmpty()) {
-                    (requireActivity() as HomeActivity).jumpToGiftCardPage(true)
+                    (requireActivity() as HomeActivity).openCategoriesTab()
                 } else {
                     // A key matching none of these types leaves the click with no navigation.
                     when (splitLinkValueAndKey.first().lowercase(Locale.getDefault())) {
@@ -476,7 +473,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
                         HomePageType.NEARME_CATEGORY.type -> {
                             val categoryQuery = splitLinkValueAndKey.last().split("/")
                             val shouldOpenStore = categoryQuery.last() == "true"
-                            (requireActivity() as HomeActivity).jumpToNearMePage(
+                            (requireActivity() as HomeActivity).openNearMe(
                                 categoryQuery.first(),
                                 shouldOpenStore,
                             )
@@ -484,7 +481,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
                     }
                 }
             }
-        } else if (context != null) (requireActivity() as HomeActivity).jumpToGiftCardPage(true)
+        } else if (context != null) (requireActivity() as HomeActivity).openCategoriesTab()
     }
 
     override fun onDealClicked(v: View, productId: String, productName: String) {
@@ -561,7 +558,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
         if (isAppHost(url))
             uriBuilder.appendQueryParameter(
                 "tkh_auth_token",
-                viewModel.sessionId,
+                viewModel.getSessionId(),
             )
         val link = uriBuilder.build().toString()
         // Navigation failures are logged and swallowed, so the click simply does nothing.

@@ -8,8 +8,11 @@ import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.ip.b as SchedulerProvider
 import com.microsoft.clarity.iv.b as BaseViewModel
 import com.microsoft.clarity.uv.p as Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ShoppingPageViewModel(
+@HiltViewModel
+class ShoppingPageViewModel @Inject constructor(
     dataRepository: DataRepository,
     schedulerProvider: SchedulerProvider,
     eventTracker: EventTracker
@@ -17,13 +20,20 @@ class ShoppingPageViewModel(
 
     private val shoppingPages = MutableLiveData<List<HomePageResponse>>()
     private val bankCardsAvailable = MutableLiveData<Boolean>()
+    private val dataRepository get() = p()
+    private val schedulerProvider get() = s()
+    private val eventTracker get() = q()
+    private val compositeDisposable get() = o()
+    private val view get() = r()
+
+    fun setListener(listener: HomePageListener) = v(listener)
 
 
     fun getShoppingPages(): MutableLiveData<List<HomePageResponse>> {
         return shoppingPages
     }
 
-    fun loadShoppingPages(sessionId: String) {
+    fun loadShoppingPages(sessionId: String?) {
         // Throws if no view is attached. Loading is signalled before the request is subscribed, so
         // the loading state always comes before success, empty or error.
         view!!.onLoading()
@@ -87,7 +97,7 @@ class ShoppingPageViewModel(
     }
 
     fun getSessionId(): String {
-        return dataRepository.sessionId
+        return dataRepository.sessionId() ?: ""
     }
 
     companion object {
