@@ -7,7 +7,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.fragment.DealsListFragment
 import com.ixlemex.ixlemex.fragment.MapFragment
-import com.ixlemex.ixlemex.model.StaticDataSharer
+import com.ixlemex.ixlemex.data.model.StaticDataSharer
 import com.microsoft.clarity.uv.p as Logger
 import java.util.ArrayList
 

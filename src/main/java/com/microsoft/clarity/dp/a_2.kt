@@ -107,9 +107,11 @@ open class a_2 @Inject constructor() {
 
     fun trackFilter(lat: String?, lon: String?) = J(lat, lon)
 
-    fun trackSort(lat: String?, lon: String?) = K(lat, lon)
+    /** Near me: the vendors sorted by [sort], at [location]. */
+    fun trackSort(sort: String?, location: String?) = sendEvent(NEAR_ME_SORT, "sort" to sort, "location" to location)
 
-    fun trackSearch() = L()
+    /** Near me: the search opened. */
+    fun trackSearch() = sendEvent(NEAR_ME_SEARCH)
 
     fun trackView(view: String, name: String, id: String, location: String) = H(view, name, id, location)
 
@@ -383,6 +385,8 @@ open class a_2 @Inject constructor() {
         private const val NEAR_ME_COLLECTIONS = "near_me_collections"
         private const val NEAR_ME_LOCATION = "near_me_location"
         private const val NEAR_ME_MAP = "near_me_map"
+        private const val NEAR_ME_SORT = "near_me_sort"
+        private const val NEAR_ME_SEARCH = "near_me_search"
         private const val VENDOR_VIEWED = "vendor_viewed"
         private const val VENDOR_CLICKED = "vendor_clicked"
         private const val CASHBACK_OPENED = "cashback_opened"

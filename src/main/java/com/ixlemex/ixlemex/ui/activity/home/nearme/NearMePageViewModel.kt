@@ -262,13 +262,13 @@ class NearMePageViewModel @Inject constructor(
 
     fun trackPageView() = trackNearMeScreen()
 
-    fun logSearchClick() = trackNearMeScreen()
+    fun logSearchClick() = trackSearch()
 
     fun logViewMode(screenName: String) = trackScreen(screenName)
 
-    fun logToggleChange() = trackSearch()
+    fun logToggleChange() = eventTracker.L()
 
-    fun logMarkerClick(lat: String?, lon: String?) = trackSort(lat, lon)
+    fun logMarkerClick(lat: String?, lon: String?) = eventTracker.K(lat, lon)
 
     fun logUserLocation(lat: String?, lon: String?) = trackFilter(lat, lon)
 
