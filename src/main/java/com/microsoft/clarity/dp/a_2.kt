@@ -107,9 +107,11 @@ open class a_2 @Inject constructor() {
 
     fun trackFilter(lat: String?, lon: String?) = J(lat, lon)
 
-    fun trackSort(lat: String?, lon: String?) = K(lat, lon)
+    /** Near me: the vendors sorted by [sort], at [location]. */
+    fun trackSort(sort: String?, location: String?) = sendEvent(NEAR_ME_SORT, "sort" to sort, "location" to location)
 
-    fun trackSearch() = L()
+    /** Near me: the search opened. */
+    fun trackSearch() = sendEvent(NEAR_ME_SEARCH)
 
     fun trackView(view: String, name: String, id: String, location: String) = H(view, name, id, location)
 
@@ -363,7 +365,31 @@ open class a_2 @Inject constructor() {
     fun addToCart(name: String?, productId: String?, priceRegular: String, priceDeal: String, savings: Int?, quantity: Int, source: String) =
         logAddToCart(name, productId, priceRegular, priceDeal, savings, quantity, source)
 
+    /** The older basket's and configure screen's names: a deal added to or taken from the basket, a finished checkout, a call's status. */
+    fun trackAddToCart(name: String?, productId: String?, priceRegular: String, priceDeal: String, savings: String, quantity: Int, source: String) =
+        logAddToCart(name, productId, priceRegular, priceDeal, savings.toIntOrNull(), quantity, source)
+
+    fun trackRemoveFromCart(name: String?, productId: String?, priceRegular: String, priceDeal: String, savings: String, quantity: Int) =
+        track("remove_from_cart", "name" to name, "product_id" to productId, "price_regular" to priceRegular, "price_deal" to priceDeal,
+            "savings" to savings.toIntOrNull(), "quantity" to quantity)
+
+    fun trackCheckout(order: Any?, productIds: String, event: String, grandTotal: String, paymentMethod: String) =
+        v(order, productIds, event, grandTotal.toDoubleOrNull() ?: 0.0, paymentMethod, null, null)
+
+    fun trackApiStatus(call: String, status: String, message: String?, label: String?) = trackFailure(call, status, message, label)
+
+    fun trackNetworkStatus(call: String, status: String, message: String?, label: String?) = trackFailure(call, status, message, label)
+
+    fun trackEvent(category: String, action: String, label: String?) = B(category, action, label)
+
     fun sendEvent(category: String, action: String, label: String?, value: Any?) = O(category, action, label, value)
+
+    /** The shopping page's taps: the item's kind, id and name on [pageName] (as D with only these). */
+    fun trackEvent(category: String?, itemId: String?, itemName: String, pageName: String) =
+        D(null, category, itemId, itemName, null, null, null, null, null, null, null, null, null, pageName, null, null)
+
+    /** The tracker keeps no event state between pages (each event goes out whole), so there is nothing to clear. */
+    fun clear() {}
 
     /** A screen came into view (onStart) and went out of it (onStop). */
     fun trackScreenStart(activity: android.app.Activity) = sendEvent(SCREEN_OPENED, "screen" to activity.javaClass.simpleName)
@@ -383,6 +409,8 @@ open class a_2 @Inject constructor() {
         private const val NEAR_ME_COLLECTIONS = "near_me_collections"
         private const val NEAR_ME_LOCATION = "near_me_location"
         private const val NEAR_ME_MAP = "near_me_map"
+        private const val NEAR_ME_SORT = "near_me_sort"
+        private const val NEAR_ME_SEARCH = "near_me_search"
         private const val VENDOR_VIEWED = "vendor_viewed"
         private const val VENDOR_CLICKED = "vendor_clicked"
         private const val CASHBACK_OPENED = "cashback_opened"
