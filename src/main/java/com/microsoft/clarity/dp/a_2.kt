@@ -376,9 +376,11 @@ open class a_2 @Inject constructor() {
     fun trackCheckout(order: Any?, productIds: String, event: String, grandTotal: String, paymentMethod: String) =
         v(order, productIds, event, grandTotal.toDoubleOrNull() ?: 0.0, paymentMethod, null, null)
 
-    fun trackApiStatus(call: String, status: String, message: String?, label: String?) = trackFailure(call, status, message, label)
+    /** An API call's outcome, success or failure, as the older screens report it. */
+    fun trackApiStatus(call: String, status: String, message: String?, label: String?) =
+        track("api_status", "call" to call, "status" to status, "message" to message, "label" to label)
 
-    fun trackNetworkStatus(call: String, status: String, message: String?, label: String?) = trackFailure(call, status, message, label)
+    fun trackNetworkStatus(call: String, status: String, message: String?, label: String?) = trackApiStatus(call, status, message, label)
 
     fun trackEvent(category: String, action: String, label: String?) = B(category, action, label)
 
