@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * From the launcher, the categories tab, a category and a tap on its vendor open the vendor page, which
  * shows the stand-in vendor's name, its rating (4.0, the average of its reviews, in the page's own form)
- * and a row of its products.
+ * and a row of its products, under its header's picture slider.
  */
 @RunWith(RobolectricTestRunner::class)
 class VendorPageTest {
@@ -53,6 +53,10 @@ class VendorPageTest {
         assertEquals("4/0" to true, rating.text.toString() to rating.isShown)
         assertEquals(true, row.isShown && row.height > 0)
         assertEquals(true, texts(row).any { it.startsWith("Coffee for two") })
+        // The header slider's picture fills the slider.
+        val pager = home.findViewById<View>(R.id.pager)
+        val picture = ((lists(pager).first().getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0)
+        assertEquals(pager.width to pager.height, picture.width to picture.height)
     }
 
     /** The rows of every list on the screen, laid out as a phone's screen lays them out. */
