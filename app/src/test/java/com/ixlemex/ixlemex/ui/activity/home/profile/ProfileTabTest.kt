@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The signed-in customer's profile tab, as the bottom bar opens it: its list shows each entry, and "My account" opens its screen. */
+/** The signed-in customer's profile tab, as the bottom bar opens it: its list shows each entry, and "My account" and "My cards" open their titled screens. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest {
     private val signedIn = SignedIn()
@@ -26,7 +26,7 @@ class ProfileTabTest {
 
 
     @Test
-    fun theTabListsItsEntriesAndMyAccountOpensItsScreen() {
+    fun theTabListsItsEntriesAndMyAccountAndMyCardsOpenTheirTitledScreens() {
         signedIn.repository.R0("1")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavView)
@@ -44,5 +44,13 @@ class ProfileTabTest {
         val shown = { host().childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName }
         signedIn.waitFor { shown() == "MyIxlemexFragment" }
         assertEquals(R.id.myIxlemexFragment to "MyIxlemexFragment", host().navController.currentDestination?.id to shown())
+        val title = { id: Int -> host().childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(id).text.toString() }
+        assertEquals(home.getString(R.string.my_ixlemex), title(R.id.toolbarTitle))
+
+        host().navController.popBackStack()
+        signedIn.waitFor { shown() == "ProfileFragment" && views(home.window.decorView).filterIsInstance<RecyclerView>().any { it.childCount == 8 } }
+        views(home.window.decorView).filterIsInstance<RecyclerView>().first { it.childCount == 8 }.getChildAt(1).performClick()
+        signedIn.waitFor { shown() == "PaymentMethodsFragment" }
+        assertEquals(home.getString(R.string.my_cards), title(R.id.tvTitle))
     }
 }
