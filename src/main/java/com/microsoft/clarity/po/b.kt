@@ -206,9 +206,9 @@ open class b @Inject constructor(
     fun y0(vendorId: Long): io.reactivex.Observable<ApiV4Response<List<ApiV4Data<com.ixlemex.ixlemex.data.model.entity.ShortDeal>>>> =
         apiService.callGetDealOfVendors(vendorId)
 
-    /** The home page of the city [citySlug] as laid out for [page]. */
+    /** The home page of the city [citySlug] as laid out for [page] (the core page when none is named). */
     fun C0(page: String?, citySlug: String): io.reactivex.Observable<ApiV4Response<List<com.ixlemex.ixlemex.data.model.entity.HomePageResponse>>> =
-        apiService.callGetHomePage(citySlug, page.orEmpty())
+        apiService.callGetHomePage(citySlug, page ?: "core")
 
     /** Marks what the screens kept as to be loaded again (after a sign-in or a card change). */
     fun S0() = L0(true)

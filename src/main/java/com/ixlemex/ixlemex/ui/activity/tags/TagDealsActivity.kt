@@ -58,7 +58,7 @@ class TagDealsActivity : Hilt_TagDealsActivity(), i, EndlessScrollHandler.Endles
     }
 
     private fun parseIntent() {
-        if (intent.data != null) {
+        if (intent.data != null || intent.hasExtra("tagId")) {
             if (isViewAction()) {
                 // A VIEW link must carry at least two path segments: the tag id first and the tag
                 // name second. With fewer segments, this indexing throws.

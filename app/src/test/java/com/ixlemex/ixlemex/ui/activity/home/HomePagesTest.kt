@@ -83,6 +83,17 @@ class HomePagesTest {
     }
 
     @Test
+    fun aHotDealOpensItsVendorsPage() {
+        serve("""[{"type": "core", "title": "Hot deals", "position": 1, "products": [1000]}]""")
+        val activity = home()
+        val sections = activity.findViewById<RecyclerView>(R.id.home_page_list)
+        waitFor { sections.adapter?.itemCount == 1 }
+        sections.laidOut().getChildAt(0).findViewById<RecyclerView>(R.id.hot_deals_list).laidOut().getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.vendorFragment, activity.destination())
+    }
+
+    @Test
     fun anEmptySuperHomeGivesWayToTheDefaultHomeWithTheDealsOfTheCitysCategory() {
         // Shiraz's own category (its id, 5) holds one deal; an empty category would list them all.
         serve("[]") { seed ->
@@ -94,6 +105,36 @@ class HomePagesTest {
         val deals = activity.findViewById<RecyclerView>(R.id.deal_list)
         waitFor { (deals.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, deals.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theMainLinkOpensTheCoreHomeWithTheCorePagesSectionsInCity5() {
+        serve("""[{"type": "product_line", "title": "Lines", "position": 1, "banners": [3]}]""")
+        val activity = home("5")
+        val line = activity.findViewById<RecyclerView>(R.id.rcv_product_line)
+        waitFor { line.adapter?.itemCount == 1 }
+        line.laidOut().getChildAt(0).performClick()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val sections = { (host.childFragmentManager.primaryNavigationFragment as? com.ixlemex.ixlemex.ui.activity.home.home.HomePageFragment)
+            ?.view?.findViewById<RecyclerView>(R.id.home_page_list) }
+        waitFor { (sections()?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(5, sections()!!.adapter!!.itemCount) // the seed's core page
+        assertTrue(sections()!!.isShown)
+    }
+
+    @Test
+    fun aTagLinkOpensTheTagsDeals() {
+        serve("""[{"type": "product_line", "title": "Lines", "position": 1, "banners": [5]}]""")
+        val activity = home()
+        val line = activity.findViewById<RecyclerView>(R.id.rcv_product_line)
+        waitFor { line.adapter?.itemCount == 1 }
+        line.laidOut().getChildAt(0).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(com.ixlemex.ixlemex.ui.activity.tags.TagDealsActivity::class.java.name, started.component?.className)
+        val tagDeals = Robolectric.buildActivity(com.ixlemex.ixlemex.ui.activity.tags.TagDealsActivity::class.java, started).setup().get()
+        val deals = tagDeals.findViewById<RecyclerView>(R.id.rc_category_deals)
+        waitFor { (deals.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(deals.adapter!!.itemCount > 0)
     }
 
     @Test
