@@ -2006,7 +2006,7 @@ public final class StandInBackend {
                 "deal_discount", discount(p), "deal_qty_sold", p.get("deal_qty_sold"), "deal_saving", num(p, "price_regular") - num(p, "price_deal"),
                 "url_key", p.get("url_key"), "vendor_rate", rate[0], "is_offline_cashback", bool(v, "has_offline_cashback") ? 1 : 0,
                 "target_link", "ixlemex://deal/" + str(p, "id"),
-                "vendors", obj("vendor_id", v.get("vendor_id"), "name", v.get("name"), "district", v.get("district"), "image", v.get("image"),
+                "vendors", obj("id", v.get("vendor_id"), "vendor_id", v.get("vendor_id"), "name", v.get("name"), "district", v.get("district"), "image", v.get("image"),
                         "city", find("cities", "id", str(v, "city_id")).get("name"), "vendor_rate", rate[0], "vendor_rate_count", (long) rate[1],
                         "extra", obj("max_cashback_percent", v.get("offline_max_cashback_percent"), "max_discount_percent", v.get("offline_max_discount_percentage"),
                                 "payment_types", v.get("payment_types"))));
