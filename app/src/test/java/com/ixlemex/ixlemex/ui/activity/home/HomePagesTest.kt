@@ -83,6 +83,18 @@ class HomePagesTest {
     }
 
     @Test
+    fun aHotDealTapOpensItsVendorsPage() {
+        serve("""[{"type": "core", "title": "Hot deals", "position": 1, "products": [1000]}]""")
+        val activity = home()
+        val sections = activity.findViewById<RecyclerView>(R.id.home_page_list)
+        waitFor { sections.adapter?.itemCount == 1 }
+        sections.laidOut().getChildAt(0).findViewById<RecyclerView>(R.id.hot_deals_list).laidOut().getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val vendor = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.currentBackStackEntry!!
+        assertEquals(R.id.vendorFragment to 100L, vendor.destination.id to vendor.arguments!!.getLong("vendorId"))
+    }
+
+    @Test
     fun anEmptySuperHomeGivesWayToTheDefaultHomeWithTheDealsOfTheCitysCategory() {
         // Shiraz's own category (its id, 5) holds one deal; an empty category would list them all.
         serve("[]") { seed ->
