@@ -90,7 +90,8 @@ class HomePagesTest {
         waitFor { sections.adapter?.itemCount == 1 }
         sections.laidOut().getChildAt(0).findViewById<RecyclerView>(R.id.hot_deals_list).laidOut().getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.vendorFragment, activity.destination())
+        val vendor = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.currentBackStackEntry!!
+        assertEquals(R.id.vendorFragment to 100L, vendor.destination.id to vendor.arguments!!.getLong("vendorId"))
     }
 
     @Test
