@@ -878,7 +878,7 @@ public final class StandInBackend {
         route("GET", "(.+?)(?:\\.html)?", false, this::webPage);
 
         // --- the placeholder images the seed names ("img:NAME")
-        route("GET", "stand-in/images/([^/]+)", false, c -> {
+        route("GET", "(?:media/catalog/product/)?stand-in/images/([^/]+)", false, c -> {
             Reply image = new Reply(200, null);
             image.type = "image/png";
             image.raw = png(c.path.group(1));
@@ -1547,7 +1547,7 @@ public final class StandInBackend {
             items.add(obj("productId", str(p, "id"), "name", p.get("name"), "shortTitle", p.get("short_title"), "priceDeal", p.get("price_deal"),
                     "priceRegular", p.get("price_regular"), "dealDiscount", String.valueOf(discount(p)), "dealQtyMax", num(p, "deal_qty_sold") + num(p, "deal_qty_max"), "dealQtyMin", 1,
                     "maxQty", p.get("deal_qty_max"), "dealQtySold", p.get("deal_qty_sold"), "dealSavings", num(p, "price_regular") - num(p, "price_deal"),
-                    "quantity", e.getValue(), "image", p.get("image"), "imageIds", p.get("images"), "canUseNow", bool(p, "can_use_now") ? "1" : "0",
+                    "quantity", e.getValue(), "image", catalogImage(p.get("image")), "imageIds", p.get("images"), "canUseNow", bool(p, "can_use_now") ? "1" : "0",
                     "dealDateFrom", p.get("deal_date_from"), "dealDateTo", p.get("deal_date_to"), "dealFineprint", p.get("deal_fine_print"),
                     "dealHighlights", p.get("deal_highlights"), "extraProductDesc", p.get("description"), "url", p.get("url_key"), "type", "simple",
                     "categoryIds", ids(p, "category_ids").stream().map(String::valueOf).collect(Collectors.joining(",")),
@@ -2327,6 +2327,11 @@ public final class StandInBackend {
 
     private Reply errors(int status, String message) {
         return new Reply(status, obj("error", true, "message", message, "errors", arr(message)));
+    }
+
+    /** A cart item's image as the catalog's path, which the basket rows put after the catalog's address. */
+    private JsonElement catalogImage(JsonElement e) {
+        return e != null && e.isJsonPrimitive() && e.getAsString().startsWith("img:") ? json("/stand-in/images/" + e.getAsString().substring(4)) : e;
     }
 
     /** Puts the stand-in's own address before every seed image ("img:NAME"). */
