@@ -7,6 +7,7 @@ import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
 import com.ixlemex.ixlemex.ui.activity.review.get.GetReviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,7 @@ class DealDetailActivityTest {
     @Test
     fun theReviewsButtonOpensTheFormForTheDealsVendor() {
         val activity = dealPage("1000")
+        assertNotEquals(0, activity.findViewById<View>(R.id.questions_layout).height)
         activity.findViewById<View>(R.id.reviews_button).performClick()
         val form = shadowOf(activity).nextStartedActivity
         assertEquals(GetReviewActivity::class.java.name, form.component!!.className)
