@@ -1980,7 +1980,7 @@ public final class StandInBackend {
             }
             for (JsonElement id : array(s, "banners")) {
                 JsonObject b = find("banners", "id", id.getAsString());
-                JsonObject row = homeItem("home_slide_banner", b.get("id"), obj("title", b.get("title"), "image_url", b.get("image_url"),
+                JsonObject row = homeItem("home_slide_banner", b.get("id"), obj("title", b.get("title"), "alt_text", b.get("title"), "image_url", b.get("image_url"),
                         "mobile_image_url", b.get("image_url"), "target_link", b.get("target_link")));
                 row.add("image_url", b.get("image_url"));
                 row.add("target_link", b.get("target_link"));

@@ -385,7 +385,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData selectedData;
                 if (model != null) {
-                    selectedData = model.getSelectedMethod();
+                    selectedData = model.getSelectedPaymentMethod();
                 } else {
                     selectedData = null;
                 }

@@ -98,6 +98,36 @@ public class BindingLayoutsTest {
         assertEquals(new ArrayList<String>(), failures);
     }
 
+    /** Views whose words no code sets carry them in their layouts: each label and control reads (issue 32). */
+    @Test
+    public void labelsThatNoCodeSetsStandInTheirLayouts() {
+        String[][] labels = {
+                {"activity_setting", "lbl_notifications", "lbl_rate_us", "lbl_logout"},
+                {"activity_push_notification_setting", "save_button", "enable_geo_notifs_check"},
+                {"activity_no_net", "no_net_title", "connectivity_settings"},
+                {"fragment_init_authentication", "tvHello", "tvEnterLoginInfo", "etEnterLoginInfo"},
+                {"activity_change_password", "title", "old_password_layout", "pass_layout", "repeat_pass_layout"},
+                {"fragment_signin_email_not_exist", "lbl_hint_1", "lbl_hint_2"},
+                {"fragment_cashback_pos_buying_guide_step_1", "lbl_title", "lbl_step"},
+                {"fragment_cashback_pos_buying_guide_step_3", "lbl_title", "lbl_step"},
+                {"fragment_cashback_intro_step_1", "lbl_title", "lbl_desc"},
+                {"fragment_cashback_intro_step_5", "lbl_title", "lbl_desc"},
+                {"dialog_cashout_successful", "img_cashout_success_title", "img_cashout_success_desc"},
+        };
+        android.content.res.Resources res = inflater.getContext().getResources();
+        List<String> empty = new ArrayList<>();
+        for (String[] row : labels) {
+            View root = inflater.inflate(res.getIdentifier(row[0], "layout", "com.ixlemex.ixlemex"), null, false);
+            for (int i = 1; i < row.length; i++) {
+                View view = root.findViewById(res.getIdentifier(row[i], "id", "com.ixlemex.ixlemex"));
+                CharSequence words = view instanceof com.google.android.material.textfield.TextInputLayout
+                        ? ((com.google.android.material.textfield.TextInputLayout) view).getHint() : ((android.widget.TextView) view).getText();
+                if (words == null || words.length() == 0) empty.add(row[0] + "#" + row[i]);
+            }
+        }
+        assertEquals(new ArrayList<String>(), empty);
+    }
+
     /** On a night configuration the layout-night variant is inflated, and the mapper gives its own Impl. */
     @Test
     @Config(qualifiers = "night")
