@@ -67,14 +67,14 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    /** The screen is for signed-in customers: anyone else is sent back. */
+    /** A signed-out customer (signed out in the settings) sees the tab without a customer. */
     fun requireLogin() {
-        if (!isLoggedIn()) backEvent.setValue(Unit)
+        if (!isLoggedIn()) customerInfo.setValue(null)
     }
 
     /** Shows the stored customer at once, then the server's (credit included), which is stored in turn. */
     fun loadIfLoggedIn() {
-        if (!isLoggedIn()) return
+        if (!isLoggedIn()) return requireLogin()
         isLoading.setValue(true)
         customerInfo.setValue(dataRepository.d1().mapToCustomerInfoEntity())
         isLoading.setValue(false)

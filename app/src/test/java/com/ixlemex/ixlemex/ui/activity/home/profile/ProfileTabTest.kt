@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.home.profile
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The signed-in customer's profile tab, as the bottom bar opens it: its list shows each entry, and "My account" and "My cards" open their titled screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +54,29 @@ class ProfileTabTest {
         views(home.window.decorView).filterIsInstance<RecyclerView>().first { it.childCount == 8 }.getChildAt(1).performClick()
         signedIn.waitFor { shown() == "PaymentMethodsFragment" }
         assertEquals(home.getString(R.string.my_cards), title(R.id.tvTitle))
+    }
+
+    @Test
+    fun signedOutInTheSettingsTheTabShowsNoCustomerAlsoWhenOpenedAgain() {
+        signedIn.repository.R0("1")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavView)
+        bar.selectedItemId = R.id.profile_graph
+        val guest = home.getString(R.string.ixlemex_user)
+        val name = { views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() in listOf("Sample User", guest) }?.text.toString() }
+        signedIn.waitFor { name() == "Sample User" }
+        // The settings screen covers the tab, signs the customer out and closes.
+        controller.pause()
+        signedIn.repository.a1()
+        controller.resume()
+        signedIn.waitFor { name() == guest }
+        assertEquals(guest, name())
+
+        bar.selectedItemId = R.id.home_graph
+        shadowOf(Looper.getMainLooper()).idle()
+        bar.selectedItemId = R.id.profile_graph
+        signedIn.waitFor { name() == guest }
+        assertEquals(guest, name())
     }
 }

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The profile tab: it shows the signed-in customer, its entries lead on, and signing out sends it back. */
+/** The profile tab: it shows the signed-in customer, and its entries lead on. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewModelTest {
     private val repository = com.microsoft.clarity.po.b(
@@ -32,13 +32,5 @@ class ProfileViewModelTest {
 
         viewModel.a(viewModel.menuItems.value!!.last())
         assertEquals(Unit, viewModel.signOutEvent.value)
-    }
-
-    @Test
-    fun aSignedOutVisitorIsSentBack() {
-        viewModel.requireLogin()
-        assertEquals(Unit, viewModel.backEvent.value)
-        viewModel.loadIfLoggedIn()
-        assertNull(viewModel.customerInfo.value)
     }
 }
