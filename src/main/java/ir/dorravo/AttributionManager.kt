@@ -90,7 +90,7 @@ internal constructor(private val metrixLifecycle: MetrixLifecycle,
                 "Session",
                 "activity launched by a deeplink",
                 "action" to action,
-                "data" to activity.intent.data.toString()
+                "data" to "${activity.intent.data}"
             )
             activity.intent.data.also {
                 if (it == null) {
