@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -189,6 +190,18 @@ public class MainActivityTest {
     public void aColdStartAppLinkLoadsOnce() {
         Robolectric.buildActivity(MainActivity.class, view("https://deals.example/deal/7")).setup();
         assertEquals(1, Collections.frequency(RecordingWebView.loads, "https://deals.example/deal/7"));
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheActivityAndItsPage() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        web(activity).loadUrl(SERVER + "/deal/7");
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertSame(activity, controller.get());
+        assertEquals(SERVER + "/deal/7", shadowOf(web(activity)).getLastLoadedUrl());
     }
 
     @Test
