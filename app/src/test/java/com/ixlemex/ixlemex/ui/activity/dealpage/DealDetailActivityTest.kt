@@ -1,19 +1,24 @@
 package com.ixlemex.ixlemex.ui.activity.dealpage
 
+import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.DealPage
 import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
+import com.ixlemex.ixlemex.ui.activity.dealpage.gallery.ImageGalleryActivity
+import com.ixlemex.ixlemex.ui.activity.views
 import com.ixlemex.ixlemex.ui.activity.review.get.GetReviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The deal page of a signed-in customer, against the stand-in backend: its bookmark and its reviews button. */
+/** The deal page of a signed-in customer, against the stand-in backend: its bookmark, its reviews button and its gallery. */
 @RunWith(RobolectricTestRunner::class)
 class DealDetailActivityTest {
     private val page = DealPage()
@@ -40,5 +45,15 @@ class DealDetailActivityTest {
         activity.findViewById<View>(R.id.bookmark_button).performClick()
         assertEquals(true, repository.H0("1000"))
         assertEquals(null, util.CategoryUtils.getMainCategoryId(emptyList()))
+    }
+
+    @Test
+    fun aPictureTapOpensTheGalleryWhosePictureFillsItsPage() {
+        val activity = dealPage("1000")
+        views(activity.findViewById(R.id.view_pager)).filterIsInstance<ImageView>().first().performClick()
+        val gallery = Robolectric.buildActivity(ImageGalleryActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picture = gallery.findViewById<View>(R.id.fragmentImageGalleryPager_NIV_backImage)
+        assertEquals(gallery.findViewById<View>(R.id.vp_background).height, picture.height)
     }
 }

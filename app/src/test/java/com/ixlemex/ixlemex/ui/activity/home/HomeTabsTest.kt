@@ -2,9 +2,13 @@ package com.ixlemex.ixlemex.ui.activity.home
 
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.start.Launcher
+import com.ixlemex.ixlemex.ui.activity.category.categorieslist.subcategories.SubCategoriesFragment
+import com.ixlemex.ixlemex.ui.activity.home.home.SuperHomePageFragment
+import com.ixlemex.ixlemex.ui.activity.views
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -31,5 +35,16 @@ class HomeTabsTest {
             if (host.navController.currentDestination!!.id == R.id.frag_super_home) "home" else screen
         }
         assertEquals(listOf("home", "CategoriesListFragment", "FintechLandingFragment", "NearMeFragment", "ProfileFragment"), screens)
+    }
+
+    @Test
+    fun aCategoryLinkOpensItsSubCategoriesWhoseSkeletonGoesOnceTheyLoad() {
+        val home = launcher.signedInHome()
+        val host = home.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as SuperHomePageFragment).navigateToCategory("10")
+        val page = launcher.until { host.childFragmentManager.primaryNavigationFragment as? SubCategoriesFragment }
+        val skeleton = views(page.requireView()).filterIsInstance<ShimmerFrameLayout>().first()
+        launcher.until { page.binding.recyclerSecond.adapter?.itemCount?.takeIf { it > 0 } }
+        assertEquals(false, skeleton.isShown)
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** My cards: the customer's cards are listed; a valid card number is added, with its success page, and listed on return; a card confirmed deleted leaves the list. */
+/** My cards: the customer's cards are listed; a valid card number is added, with its success page, and listed on return; one delete tap asks once, and a card confirmed deleted leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerBankCardsActivityTest {
     @Test
@@ -58,6 +58,7 @@ class CustomerBankCardsActivityTest {
             }
             signedIn.waitFor { cards.adapter!!.itemCount == 2 }
             row(1).findViewById<View>(R.id.delete_btn).performClick()
+            assertEquals(1, ShadowDialog.getShownDialogs().size)
             (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
             signedIn.waitFor { cards.adapter!!.itemCount == 1 }
             assertEquals(1, cards.adapter!!.itemCount)
