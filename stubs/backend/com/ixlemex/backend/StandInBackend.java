@@ -420,7 +420,8 @@ public final class StandInBackend {
                     .filter(v -> c.q("city_id") == null || inCity(v, c.q("city_id"))).collect(Collectors.toList());
             double[] center = point(c.q("center"));
             if (center != null) list.sort(Comparator.comparingDouble(v -> distance(v, center)));
-            return vendorPage(c, list, v -> item("vendor", v.get("vendor_id"), vendor(v, c)));
+            // a branch's row carries its chain store's id, which the page's row tap opens (ChainStoreFragment.openChainStoreDetail)
+            return vendorPage(c, list, v -> item("vendor", store.get("id"), vendor(v, c)));
         });
 
         // --- products (deals)
@@ -1259,6 +1260,7 @@ public final class StandInBackend {
                         "codes", arr(coupons(item).stream().map(x -> x.get("code")).collect(Collectors.toList()))));
             }
             String status = has(order, "status") ? str(order, "status") : "complete";
+            total -= couponOff(str(order, "coupon"), total);
             return obj("order_id", order.get("order_id"), "first_time", orders.size() == 1, "status", status, "grand_total", String.valueOf(total),
                     "payment", obj("method", has(order, "payment") ? str(order, "payment") : "samanpayment",
                             "description", "pending".equals(status) ? "not paid" : "paid"), "items", arr(items));
@@ -1280,7 +1282,7 @@ public final class StandInBackend {
                             "itemTotal", String.valueOf(num(p, "price_deal") * qty)));
                 }
                 result.add(obj("order_id", order.get("order_id"), "status", has(order, "status") ? str(order, "status") : "complete",
-                        "grand_total", String.valueOf(total), "items", arr(items)));
+                        "grand_total", String.valueOf(total - couponOff(str(order, "coupon"), total)), "items", arr(items)));
             }
             return arr(result.stream().skip((long) (page - 1) * max).limit(max).collect(Collectors.toList()));
         });
@@ -1557,8 +1559,7 @@ public final class StandInBackend {
             regular += num(p, "price_regular") * e.getValue();
             count += e.getValue();
         }
-        JsonObject coupon = find("coupons", "code", cart.coupon);
-        long discount = coupon == null ? 0 : subtotal * num(coupon, "discount_percent") / 100;
+        long discount = couponOff(cart.coupon, subtotal);
         long credit = Math.min(cart.credit, subtotal - discount);
         long grand = subtotal - discount - credit;
         JsonArray totals = arr(obj("title", "Subtotal", "amount", String.valueOf(subtotal)));
@@ -1587,7 +1588,13 @@ public final class StandInBackend {
         for (Map.Entry<Long, Integer> e : cart.items.entrySet()) {
             items.add(obj("order_item_id", ++itemId, "product_id", e.getKey(), "qty", e.getValue(), "coupons", new JsonArray()));
         }
-        orders.add(obj("order_id", String.valueOf(id), "created_at", now(), "status", "pending", "payment", cart.payment, "items", items));
+        orders.add(obj("order_id", String.valueOf(id), "created_at", now(), "status", "pending", "payment", cart.payment, "coupon", cart.coupon, "items", items));
+    }
+
+    /** What the coupon [code] takes off [subtotal] (nothing for no coupon or an unknown one). */
+    private long couponOff(String code, long subtotal) {
+        JsonObject coupon = find("coupons", "code", code);
+        return coupon == null ? 0 : subtotal * num(coupon, "discount_percent") / 100;
     }
 
     /** The ways to pay the basket: the gateways, or "free" when nothing is left to pay. */
@@ -1857,7 +1864,7 @@ public final class StandInBackend {
         long discount = discount(p);
         double[] rate = rating(v);
         product.addProperty("product_id", num(p, "id"));
-        product.addProperty("type", "simple");
+        product.addProperty("type", has(p, "group_of") ? "grouped" : "simple");
         product.addProperty("deal_type", "coupon");
         product.addProperty("deal_discount", discount);
         product.addProperty("deal_saving", num(p, "price_regular") - num(p, "price_deal"));
@@ -1887,7 +1894,8 @@ public final class StandInBackend {
         product.add("leaf_category", obj("id", leaf.get("id"), "name", leaf.get("name"), "thumbnail", leaf.get("icon")));
         product.add("extra_attributes", arr(obj("label", "Fine print", "value", p.get("deal_fine_print"), "name", "fine_print", "type", "text")));
         product.add("features", new JsonArray());
-        product.add("associated_deals", new JsonArray());
+        // a grouped deal is bought as one of its options (the seed's group_of)
+        product.add("associated_deals", arr(ids(p, "group_of").stream().map(id -> product(find("products", "id", String.valueOf(id)))).collect(Collectors.toList())));
         product.add("vendors", vendor(v, null));
         if (center != null) product.addProperty("distance", Math.round(distance(v, center) * 100) / 100.0);
         return product;
@@ -1964,9 +1972,9 @@ public final class StandInBackend {
             for (JsonElement id : array(s, "collections")) {
                 JsonObject x = category(id.getAsString());
                 JsonObject row = homeItem("collection", x.get("id"), obj("name", x.get("name"), "slug", x.get("slug"), "image", x.get("image"),
-                        "target_link", "ixlemex://category/" + str(x, "slug")));
+                        "target_link", "collection=" + str(x, "slug")));
                 for (Object[] kv : new Object[][] {{"collection_id", str(x, "id")}, {"title", str(x, "name")}, {"image_url", str(x, "image")},
-                        {"mobile_image_url", str(x, "image")}, {"alt_text", str(x, "name")}, {"target_link", "ixlemex://category/" + str(x, "slug")}}) {
+                        {"mobile_image_url", str(x, "image")}, {"alt_text", str(x, "name")}, {"target_link", "collection=" + str(x, "slug")}}) {
                     row.addProperty((String) kv[0], (String) kv[1]);
                 }
                 data.add(row);

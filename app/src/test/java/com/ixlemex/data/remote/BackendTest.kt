@@ -20,6 +20,7 @@ import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Service
 import com.ixlemex.ixlemex.data.model.SubmitCoreReviewRequestModel
 import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -51,8 +52,8 @@ class BackendTest {
 
         private fun rpc(method: String, vararg params: Any) = JsonRPCRequest(1, method, params.toList())
 
-        private suspend fun signIn(): String? = IxlemexNetwork(backend.baseUrl()).create(AuthenticationApi::class.java)
-            .loginByPassword(LoginBypasswordReqDTO(username = "user@example.com", password = "secret")).body()?.session?.id
+        private suspend fun signIn(username: String = "user@example.com"): String? = IxlemexNetwork(backend.baseUrl()).create(AuthenticationApi::class.java)
+            .loginByPassword(LoginBypasswordReqDTO(username = username, password = "secret")).body()?.session?.id
     }
 
     @Test
@@ -150,6 +151,15 @@ class BackendTest {
         assertEquals(listOf("Sample Grill") to 2L, page.data?.map { it.attributes?.name } to page.meta?.total)
         val vendor = com.microsoft.clarity.mo.a_2(network.create(VendorApi::class.java)).getVendor(103).last()
         assertEquals(listOf("Spas"), (vendor as AppResult.Success).data?.vendorServices?.map { it.name })
+    }
+
+    @Test
+    fun theSecondCustomerHasAWalletToTurnOff() = runBlocking {
+        val session = signIn("second@example.com")
+        val methods = com.microsoft.clarity.profile.GetProfilePaymentMethodsUseCase(IxlemexNetwork(backend.baseUrl(), sessionToken = { session }))
+        methods()
+        val page = methods.flow().first() as AppResult.Success
+        assertEquals(listOf("Sample e-wallet"), page.data?.paymentMethodData?.activeWallet?.filter { it.isDeActivable() }?.map { it.title })
     }
 
     @Test

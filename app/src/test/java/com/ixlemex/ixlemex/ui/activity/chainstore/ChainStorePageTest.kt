@@ -1,6 +1,8 @@
 package com.ixlemex.ixlemex.ui.activity.chainstore
 
 import androidx.core.os.bundleOf
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.navigation.fragment.NavHostFragment
@@ -13,10 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The chain store page, given a chain store's id, shows that chain store: its name and city, and its
- * branches in that city, also when its location question is cancelled by one still open (the home's).
+ * branches in that city, also when its location question is cancelled by one still open (the home's); a
+ * branch's row opens its chain store's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChainStorePageTest {
@@ -36,6 +40,16 @@ class ChainStorePageTest {
             val branches = activity.findViewById<RecyclerView>(R.id.rcv_chain_stores).adapter!!
             signedIn.waitFor { branches.itemCount > 0 }
             assertEquals(1, branches.itemCount)
+
+            // a branch's row opens the page of the chain store its row carries
+            val list = activity.findViewById<RecyclerView>(R.id.rcv_chain_stores)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.getChildAt(0).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.chainStoreFragment to 1L, nav.currentBackStackEntry!!.let { it.destination.id to it.arguments!!.getLong("id") })
+            signedIn.waitFor { name() == "Sample Market" }
+            assertEquals("Sample Market", name())
         } finally {
             signedIn.stop()
         }

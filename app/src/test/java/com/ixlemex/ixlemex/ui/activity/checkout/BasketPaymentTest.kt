@@ -3,11 +3,15 @@ package com.ixlemex.ixlemex.ui.activity.checkout
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
 import androidx.room.Room
 import com.ixlemex.data.local.IxlemexDatabase
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.SignedIn
+import com.ixlemex.ixlemex.ui.activity.views
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.payment.AfterPaymentActivity
 import com.ixlemex.ixlemex.ui.activity.basket.BasketFragment
@@ -23,7 +27,8 @@ import java.net.URL
 
 /**
  * The basket link, the basket's checkout, a payment method and Pay open the stand-in's payment page;
- * its way back to the app (the gateway never pays) shows the failed payment and the order report.
+ * its way back to the app (the gateway never pays) shows the failed payment and the order report, whose
+ * payable amount is less the coupon applied at checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 class BasketPaymentTest {
@@ -62,6 +67,10 @@ class BasketPaymentTest {
         signedIn.waitFor { (basket.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
         basket.binding.discountText.performClick() // the checkout button
         signedIn.waitFor { home.findViewById<View>(R.id.payment_method_radio) != null }
+        // the seed's coupon, typed in the discount row and applied
+        home.findViewById<TextView>(R.id.txt_code).text = "SAMPLE10"
+        views(home.window.decorView).first { it is Button && it.text == "Apply" }.performClick()
+        signedIn.waitFor { views(home.window.decorView).any { it is TextView && it !is EditText && it.text.toString() == "SAMPLE10" } }
         home.findViewById<View>(R.id.payment_method_radio).performClick()
         (tab.primaryNavigationFragment as CheckoutFragment).binding.btnPay.performClick()
 
@@ -73,5 +82,10 @@ class BasketPaymentTest {
         val report = follow(Intent(Intent.ACTION_VIEW, Uri.parse(back)).setPackage(app.packageName))
         assertEquals(app.getString(R.string.unsuccessful_pay), ShadowToast.getTextOfLatestToast())
         assertEquals(AfterPaymentActivity::class.java.name, app.packageManager.resolveActivity(report, 0)!!.activityInfo.name)
+        // the order report's payable amount: the deal's price less the coupon's 10%
+        val order = Robolectric.buildActivity(AfterPaymentActivity::class.java, report.setClass(app, AfterPaymentActivity::class.java)).setup().get()
+        val payable = { order.findViewById<TextView>(R.id.lbl_price_deal)?.text?.toString().orEmpty() }
+        signedIn.waitFor { payable().isNotEmpty() }
+        assertEquals(com.microsoft.clarity.uv.w.u("81000", app), payable())
     }
 }

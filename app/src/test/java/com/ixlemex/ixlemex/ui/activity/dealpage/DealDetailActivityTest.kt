@@ -1,8 +1,11 @@
 package com.ixlemex.ixlemex.ui.activity.dealpage
 
 import android.view.View
+import android.widget.ListView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.DealPage
+import com.ixlemex.ixlemex.ui.activity.views
 import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
 import com.ixlemex.ixlemex.ui.activity.review.get.GetReviewActivity
 import org.junit.After
@@ -12,8 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The deal page of a signed-in customer, against the stand-in backend: its bookmark and its reviews button. */
+/** The deal page of a signed-in customer, against the stand-in backend: its bookmark, its reviews button and a grouped deal's options. */
 @RunWith(RobolectricTestRunner::class)
 class DealDetailActivityTest {
     private val page = DealPage()
@@ -32,6 +36,15 @@ class DealDetailActivityTest {
         val form = shadowOf(activity).nextStartedActivity
         assertEquals(GetReviewActivity::class.java.name, form.component!!.className)
         assertEquals("100" to "Sample Cafe", form.getStringExtra("vendor_id") to form.getStringExtra("vendor_name"))
+    }
+
+    @Test
+    fun aGroupedDealsBasketButtonOffersItsOptions() {
+        val activity = dealPage("1008")
+        activity.findViewById<View>(R.id.add_to_cart_btn_layout).performClick()
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        val options = views(sheet.window!!.decorView).filterIsInstance<ListView>().single().adapter
+        assertEquals(listOf("Massage at Sample Spa", "Sauna at Sample Spa"), (0 until options.count).map { options.getItem(it).toString() })
     }
 
     @Test

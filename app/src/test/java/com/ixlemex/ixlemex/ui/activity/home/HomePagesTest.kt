@@ -139,6 +139,32 @@ class HomePagesTest {
     }
 
     @Test
+    fun theSeedsLinksOpenWhatTheyNameAndAnUnnamedTypeOpensTravel() {
+        // the banners "Coffee week" (a vendor) and "Tours and stays" (a type the home names no screen for), the collection "Beauty"
+        serve("""[{"type": "product_line", "title": "Lines", "position": 1, "banners": [1, 6]},
+            {"type": "collection", "title": "Collections", "position": 2, "collections": [20]}]""")
+        val activity = home()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val line = { activity.findViewById<RecyclerView>(R.id.rcv_product_line) }
+        waitFor { line()?.adapter?.itemCount == 2 }
+        line().laidOut().getChildAt(1).performClick()
+        assertEquals(com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        val sections = activity.findViewById<RecyclerView>(R.id.home_page_list)
+        waitFor { sections.adapter?.itemCount == 1 }
+        sections.laidOut().getChildAt(0).findViewById<RecyclerView>(R.id.hot_deals_list).laidOut().getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.vendorsOfCategoryFragment, activity.destination())
+
+        host.navController.popBackStack()
+        waitFor { line()?.adapter?.itemCount == 2 }
+        line().laidOut().getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val vendor = host.navController.currentBackStackEntry!!
+        assertEquals(R.id.vendorFragment to 100L, vendor.destination.id to vendor.arguments!!.getLong("vendorId"))
+    }
+
+    @Test
     fun neoHomeSectionsComeAsAnArrayListWithTheirCards() {
         serve("[]")
         val city = com.microsoft.clarity.om.a_2().also { it.context = app }
