@@ -5,12 +5,12 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.ixlemex.domain.entity.nearme.listing.vendor.NearMeVendorEntity
@@ -63,14 +63,14 @@ class NearMeTabTest {
     fun withTheLocationAllowedAFixListsTheVendorsAroundIt() {
         shadowOf(launcher.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // the device's fix, which the fused client hands on from LocationManager
+        shadowOf(launcher.app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER)
+            .apply { latitude = 35.7; longitude = 51.4; elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
         val home = launcher.signedInHome()
         home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.nearme_graph
         val tab = launcher.until {
             (home.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment as? NearMeFragment
         }
-        // the fix as Play services hands it to the tab's callback (the host has no Play services)
-        val callback = NearMeFragment::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(tab) as LocationCallback
-        callback.onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = 35.7; longitude = 51.4 })))
 
         val list = tab.binding.thirdRecyclerView
         val names = launcher.until {
