@@ -25,6 +25,7 @@ import com.ixlemex.ixlemex.ui.activity.creditify.bill.CreditifyPayBillFragment
 import com.ixlemex.ixlemex.ui.activity.creditify.credit.CreditifyCreditFragment
 import com.ixlemex.ixlemex.ui.activity.creditify.enroll.CreditifyUserStateFragment
 import com.ixlemex.ixlemex.ui.activity.creditify.landing.CreditifyLandingFragment
+import com.ixlemex.ixlemex.ui.activity.creditify.landing.CreditifyLandingViewModel
 import com.ixlemex.ixlemex.ui.activity.ecard.details.ECardProviderDetailFragment
 import com.ixlemex.ixlemex.ui.activity.ecard.payment.ECardPaymentFragment
 import com.ixlemex.ixlemex.ui.activity.ecard.payment.ECardPaymentViewModel
@@ -64,6 +65,12 @@ class ECardAndCreditifyScreensTest {
     private inline fun <reified T : Fragment> NavHostFragment.shown(): T {
         signedIn.waitFor { childFragmentManager.fragments.any { it is T && it.view != null } }
         return childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    /** The landing's pages and the customer's state come from two requests; the last page's tap reads the state. */
+    private fun waitForLanding(landing: CreditifyLandingFragment) {
+        val model = ViewModelProvider(landing)[CreditifyLandingViewModel::class.java]
+        signedIn.waitFor { (landing.binding.viewPager.adapter?.itemCount ?: 0) > 0 && model.enrollState != null }
     }
 
     /** Taps a row of the fragment's list once it has rows. */
@@ -133,7 +140,7 @@ class ECardAndCreditifyScreensTest {
     fun creditsLandingLeadsToTheCustomersStateAndItsOpenBillsPaymentPage() {
         val host = open("ixlemex://creditify")
         val landing = host.shown<CreditifyLandingFragment>()
-        signedIn.waitFor { (landing.binding.viewPager.adapter?.itemCount ?: 0) > 0 }
+        waitForLanding(landing)
         repeat(landing.binding.viewPager.adapter!!.itemCount) { landing.binding.nextButton.performClick() }
         val state = host.shown<CreditifyUserStateFragment>()
         signedIn.waitFor { texts(state.requireView()).any { it.startsWith("Total fund") } }
@@ -155,7 +162,7 @@ class ECardAndCreditifyScreensTest {
         }
         val host = open("ixlemex://creditify")
         val landing = host.shown<CreditifyLandingFragment>()
-        signedIn.waitFor { (landing.binding.viewPager.adapter?.itemCount ?: 0) > 0 }
+        waitForLanding(landing)
         repeat(landing.binding.viewPager.adapter!!.itemCount) { landing.binding.nextButton.performClick() }
         host.shown<CreditifyCreditFragment>()
         assertEquals(R.id.creditifyCreditFragment, host.navController.currentDestination!!.id)
