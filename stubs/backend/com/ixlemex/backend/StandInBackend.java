@@ -2026,6 +2026,8 @@ public final class StandInBackend {
         vendor.addProperty("image_url", str(v, "image"));
         vendor.addProperty("is_offline_cashback", bool(v, "has_offline_cashback") ? 1 : 0);
         vendor.addProperty("max_cashback_percentage", dbl(v, "offline_max_cashback_percent"));
+        // the app reads a home item's vendor (its id for the tap, its district) from "vendors"
+        vendor.add("vendors", obj("vendor_id", vendor.get("vendor_id"), "name", vendor.get("name"), "district", vendor.get("district"), "image", vendor.get("image")));
         if (vendor.has("distance")) vendor.addProperty("distance", Math.round(dbl(vendor, "distance") * 1000));
         return vendor;
     }

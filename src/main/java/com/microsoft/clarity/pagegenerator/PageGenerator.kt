@@ -120,6 +120,8 @@ class PageGenerator(
             holder.binding.executePendingBindings()
             val type = kindOf(item)!!
             holder.itemView.setOnClickListener { listener?.onClick(type, clicked) }
+            // The vendor card's inner view takes the tap and hands it to the card's own listener.
+            (holder.binding as? ItemHomeCoreBinding)?.vendorCardView?.setOnCardClickListener { listener?.onClick(type, clicked) }
         }
 
         override fun getItemCount(): Int = items.size

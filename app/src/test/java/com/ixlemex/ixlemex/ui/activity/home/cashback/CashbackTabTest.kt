@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
  * The cashback tab, in the bar of a city whose config names it (the seed's Shiraz), opens on its
  * intro the first time; the steps go 1 to 5 in order, and Start offers adding a card to a customer
  * who has none. Where the bar has no cashback tab (Tehran), the categories' Cashback row opens the
- * page, whose scan row opens QR pay.
+ * page, whose scan row opens QR pay. The page's links and vendor cards open what they name.
  */
 @RunWith(RobolectricTestRunner::class)
 class CashbackTabTest {
@@ -52,6 +52,51 @@ class CashbackTabTest {
             assertEquals(R.id.cashbackFragment, tab.navController.currentDestination!!.id)
             assertEquals(AddBankCardActivity::class.java.name, launcher.next().component!!.className)
             assertTrue(launcher.repository.t0())
+        } finally {
+            AppConfigEntity.navbarItems = saved
+            launcher.stop()
+        }
+    }
+
+    /** Shiraz's cashback tab, its intro already gone through, for a signed-in customer. */
+    private fun shirazCashbackTab(launcher: Launcher): HomeActivity {
+        runBlocking { com.microsoft.clarity.nm.a_2(launcher.app).a(5, "Shiraz", "shiraz") }
+        launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
+        launcher.repository.Y0()
+        val home = launcher.open<HomeActivity>(launcher.launch())
+        home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.cashback_graph
+        return home
+    }
+
+    @Test
+    fun theCashbackPagesTypeValueLinksOpenTheirPages() {
+        val launcher = Launcher()
+        val saved = AppConfigEntity.navbarItems
+        try {
+            val home = shirazCashbackTab(launcher)
+            // the collection "Restaurants" (collection=restaurants) and the vendors' "View all" (nearme/category=all-vendors/true)
+            launcher.until { home.window.decorView.clickableWithText("Restaurants") }.performClick()
+            assertEquals("VendorsOfCategoryFragment", launcher.screen(home))
+            (home.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.popBackStack()
+            launcher.until { home.window.decorView.clickableWithText("View all") }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.nearme_graph, home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId)
+        } finally {
+            AppConfigEntity.navbarItems = saved
+            launcher.stop()
+        }
+    }
+
+    @Test
+    fun aVendorCardOpensTheVendorsPage() {
+        val launcher = Launcher()
+        val saved = AppConfigEntity.navbarItems
+        try {
+            val home = shirazCashbackTab(launcher)
+            launcher.until { home.window.decorView.clickableWithText("Sample Salon") }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val vendor = (home.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.currentBackStackEntry!!
+            assertEquals(R.id.vendorFragment to 102L, vendor.destination.id to vendor.arguments!!.getLong("vendorId"))
         } finally {
             AppConfigEntity.navbarItems = saved
             launcher.stop()
