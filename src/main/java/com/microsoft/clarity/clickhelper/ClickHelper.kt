@@ -72,12 +72,10 @@ class ClickHelper(
                     value.split("/").let { home?.openNearMe(it[0], it.last() == "true") }
                 else -> TravelSearchActivity.launch(activity)
             }
-            else -> {
-            try {
+            else -> try {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
             } catch (e: android.content.ActivityNotFoundException) {
                 com.microsoft.clarity.uv.p.b(TAG, "no screen for $link")
-            }
             }
         }
     }
