@@ -113,6 +113,13 @@ public class BindingLayoutsTest {
                 {"fragment_cashback_intro_step_1", "lbl_title", "lbl_desc"},
                 {"fragment_cashback_intro_step_5", "lbl_title", "lbl_desc"},
                 {"dialog_cashout_successful", "img_cashout_success_title", "img_cashout_success_desc"},
+                {"activity_deal_detail", "discount_title", "lbl_sold"},
+                {"fragment_rate_comment", "no_comments"},
+                {"item_review", "tvRateThisReview"},
+                {"fragment_my_ixlemex_detail", "tvPaidPriceTitle"},
+                {"item_my_ixlemex_coupon", "tvCodeTitle"},
+                {"fragment_travel_recommend_tour", "lbl_top_tours"},
+                {"fragment_travel_search_tour", "til_tour_search"},
         };
         android.content.res.Resources res = inflater.getContext().getResources();
         List<String> empty = new ArrayList<>();
