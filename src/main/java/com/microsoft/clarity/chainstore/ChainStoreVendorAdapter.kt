@@ -10,7 +10,7 @@ import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.entity.Vendor
 
 /**
- * The branches of a chain store (item_chain_store_vendor): name, address and cashback; a tap goes
+ * The branches of a chain store (item_chain_store_vendor): name, address, cashback and distance; a tap goes
  * to the listener.
  */
 class ChainStoreVendorAdapter(private val vendors: List<ApiV4Data<Vendor>>) :
@@ -21,6 +21,7 @@ class ChainStoreVendorAdapter(private val vendors: List<ApiV4Data<Vendor>>) :
         val name: AppCompatTextView = view.findViewById(R.id.lbl_vendor_name)
         val location: AppCompatTextView = view.findViewById(R.id.lbl_location)
         val cashback: AppCompatTextView = view.findViewById(R.id.lbl_max_cashback_percent)
+        val distance: AppCompatTextView = view.findViewById(R.id.lbl_distance)
     }
 
     fun setListener(listener: ChainStoreListener) {
@@ -39,6 +40,7 @@ class ChainStoreVendorAdapter(private val vendors: List<ApiV4Data<Vendor>>) :
         holder.name.text = vendor?.name
         holder.location.text = vendor?.address
         holder.cashback.text = com.microsoft.clarity.uv.w.l(vendor?.max_cashback_percent?.toString())
+        holder.distance.text = holder.itemView.context.getString(R.string.kilometer_distance, com.microsoft.clarity.uv.w.n(vendor?.distance))
         holder.itemView.setOnClickListener {
             listener?.openChainStoreDetail(it, vendors[position].id.orEmpty(), vendor?.name.orEmpty())
         }
