@@ -2,9 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.category.categorieslist
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixlemex.ixlemex.R
-import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.start.Launcher
-import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.clickableWithText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,8 +20,7 @@ class CategoriesListFragmentTest {
 
     @Test
     fun aCategoryWithoutItsOwnPageOpensItsSubCategories() {
-        launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
-        val home = launcher.open<HomeActivity>(launcher.launch())
+        val home = launcher.signedInHome()
         home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.category_graph
         launcher.until { home.window.decorView.clickableWithText("Beauty") }.performClick()
         assertEquals("SubCategoriesFragment", launcher.until { launcher.screen(home)?.takeIf { it != "CategoriesListFragment" } })

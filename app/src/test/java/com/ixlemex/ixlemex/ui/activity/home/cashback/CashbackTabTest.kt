@@ -30,57 +30,33 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CashbackTabTest {
     @Test
-    fun theIntroWalksItsStepsInOrderAndStartOffersACardToACustomerWithout() {
+    fun theIntroWalksItsStepsInOrderAndStartOffersACardToACustomerWithout() = inShirazCashbackTab { launcher, home ->
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = home.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val steps = listOf(R.id.cashbackIntroPageStep1Fragment, R.id.cashbackIntroPageStep2Fragment,
+            R.id.cashbackIntroPageStep3Fragment, R.id.cashbackIntroPageStep4Fragment, R.id.cashbackIntroPageStep5Fragment)
+        for ((index, step) in steps.withIndex()) {
+            assertEquals(step, tab.navController.currentDestination!!.id)
+            val next = if (index == 0) R.id.btn_go else if (index < 4) R.id.btn_next else R.id.btn_start
+            tab.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(next).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(R.id.cashbackFragment, tab.navController.currentDestination!!.id)
+        assertEquals(AddBankCardActivity::class.java.name, launcher.next().component!!.className)
+        assertTrue(launcher.repository.t0())
+    }
+
+    /** Runs [test] on Shiraz's cashback tab for a signed-in customer ([introDone]: its intro already gone through). */
+    private fun inShirazCashbackTab(introDone: Boolean = false, test: (Launcher, HomeActivity) -> Unit) {
         val launcher = Launcher()
         val saved = AppConfigEntity.navbarItems
         try {
             runBlocking { com.microsoft.clarity.nm.a_2(launcher.app).a(5, "Shiraz", "shiraz") }
-            launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
-            val home = launcher.open<HomeActivity>(launcher.launch())
+            if (introDone) launcher.repository.Y0()
+            val home = launcher.signedInHome()
             home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.cashback_graph
-            shadowOf(Looper.getMainLooper()).idle()
-            val tab = home.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-            val steps = listOf(R.id.cashbackIntroPageStep1Fragment, R.id.cashbackIntroPageStep2Fragment,
-                R.id.cashbackIntroPageStep3Fragment, R.id.cashbackIntroPageStep4Fragment, R.id.cashbackIntroPageStep5Fragment)
-            for ((index, step) in steps.withIndex()) {
-                assertEquals(step, tab.navController.currentDestination!!.id)
-                val next = if (index == 0) R.id.btn_go else if (index < 4) R.id.btn_next else R.id.btn_start
-                tab.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(next).performClick()
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-
-            assertEquals(R.id.cashbackFragment, tab.navController.currentDestination!!.id)
-            assertEquals(AddBankCardActivity::class.java.name, launcher.next().component!!.className)
-            assertTrue(launcher.repository.t0())
-        } finally {
-            AppConfigEntity.navbarItems = saved
-            launcher.stop()
-        }
-    }
-
-    /** Shiraz's cashback tab, its intro already gone through, for a signed-in customer. */
-    private fun shirazCashbackTab(launcher: Launcher): HomeActivity {
-        runBlocking { com.microsoft.clarity.nm.a_2(launcher.app).a(5, "Shiraz", "shiraz") }
-        launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
-        launcher.repository.Y0()
-        val home = launcher.open<HomeActivity>(launcher.launch())
-        home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.cashback_graph
-        return home
-    }
-
-    @Test
-    fun theCashbackPagesTypeValueLinksOpenTheirPages() {
-        val launcher = Launcher()
-        val saved = AppConfigEntity.navbarItems
-        try {
-            val home = shirazCashbackTab(launcher)
-            // the collection "Restaurants" (collection=restaurants) and the vendors' "View all" (nearme/category=all-vendors/true)
-            launcher.until { home.window.decorView.clickableWithText("Restaurants") }.performClick()
-            assertEquals("VendorsOfCategoryFragment", launcher.screen(home))
-            (home.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.popBackStack()
-            launcher.until { home.window.decorView.clickableWithText("View all") }.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(R.id.nearme_graph, home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId)
+            test(launcher, home)
         } finally {
             AppConfigEntity.navbarItems = saved
             launcher.stop()
@@ -88,19 +64,22 @@ class CashbackTabTest {
     }
 
     @Test
-    fun aVendorCardOpensTheVendorsPage() {
-        val launcher = Launcher()
-        val saved = AppConfigEntity.navbarItems
-        try {
-            val home = shirazCashbackTab(launcher)
-            launcher.until { home.window.decorView.clickableWithText("Sample Salon") }.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val vendor = (home.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.currentBackStackEntry!!
-            assertEquals(R.id.vendorFragment to 102L, vendor.destination.id to vendor.arguments!!.getLong("vendorId"))
-        } finally {
-            AppConfigEntity.navbarItems = saved
-            launcher.stop()
-        }
+    fun theCashbackPagesTypeValueLinksOpenTheirPages() = inShirazCashbackTab(introDone = true) { launcher, home ->
+        // the collection "Restaurants" (collection=restaurants) and the vendors' "View all" (nearme/category=all-vendors/true)
+        launcher.until { home.window.decorView.clickableWithText("Restaurants") }.performClick()
+        assertEquals("VendorsOfCategoryFragment", launcher.screen(home))
+        (home.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.popBackStack()
+        launcher.until { home.window.decorView.clickableWithText("View all") }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.nearme_graph, home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId)
+    }
+
+    @Test
+    fun aVendorCardOpensTheVendorsPage() = inShirazCashbackTab(introDone = true) { launcher, home ->
+        launcher.until { home.window.decorView.clickableWithText("Sample Salon") }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val vendor = (home.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.currentBackStackEntry!!
+        assertEquals(R.id.vendorFragment to 102L, vendor.destination.id to vendor.arguments!!.getLong("vendorId"))
     }
 
     @Test
