@@ -101,7 +101,7 @@ class ProfileViewModel @Inject constructor(
 
     fun onImageActionClicked() = settingsEvent.setValue(Unit)
 
-    /** The one sign-out (as the settings' one): the server's session ends, the customer's data goes, a new session opens. */
+    /** The one sign-out (as the settings' one): the server's session ends, the customer's data goes, a new session opens; the tab stays, signed out. */
     fun doLogout() {
         disposables.add(
             dataRepository.b1().subscribeOn(schedulerProvider.b()).observeOn(schedulerProvider.a()).subscribe(
@@ -117,7 +117,6 @@ class ProfileViewModel @Inject constructor(
         with(dataRepository) { M(); F0(); V0(); e(); a1(); t(); Z0(); W() }
         com.ixlemex.ixlemex.data.model.SessionOpener(dataRepository, saveSession, {}, {}).run()
         customerInfo.setValue(null)
-        backEvent.setValue(Unit)
     }
 
     override fun onCleared() {

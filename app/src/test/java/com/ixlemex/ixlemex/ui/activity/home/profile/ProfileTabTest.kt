@@ -79,4 +79,30 @@ class ProfileTabTest {
         signedIn.waitFor { name() == guest }
         assertEquals(guest, name())
     }
+
+    @Test
+    fun theTabsOwnSignOutLeavesHomeOpenWithTheTabSignedOut() {
+        signedIn.repository.R0("1")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavView)
+        bar.selectedItemId = R.id.profile_graph
+        val guest = home.getString(R.string.ixlemex_user)
+        val name = { views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() in listOf("Sample User", guest) }?.text.toString() }
+        var rows: RecyclerView? = null
+        signedIn.waitFor {
+            rows = views(home.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.childCount == 8 }
+            rows != null && name() == "Sample User"
+        }
+        rows!!.getChildAt(7).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSignOut).performClick()
+        signedIn.waitFor { name() == guest }
+        assertEquals(false to guest, home.isFinishing to name())
+
+        bar.selectedItemId = R.id.home_graph
+        shadowOf(Looper.getMainLooper()).idle()
+        bar.selectedItemId = R.id.profile_graph
+        signedIn.waitFor { name() == guest }
+        assertEquals(false to guest, home.isFinishing to name())
+    }
 }
