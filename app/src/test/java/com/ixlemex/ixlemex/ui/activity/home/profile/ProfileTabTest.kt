@@ -58,51 +58,60 @@ class ProfileTabTest {
 
     @Test
     fun signedOutInTheSettingsTheTabShowsNoCustomerAlsoWhenOpenedAgain() {
-        signedIn.repository.R0("1")
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val home = controller.get()
-        val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavView)
-        bar.selectedItemId = R.id.profile_graph
-        val guest = home.getString(R.string.ixlemex_user)
-        val name = { views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() in listOf("Sample User", guest) }?.text.toString() }
-        signedIn.waitFor { name() == "Sample User" }
+        val tab = ProfileTab()
+        signedIn.waitFor { tab.name() == "Sample User" }
         // The settings screen covers the tab, signs the customer out and closes.
-        controller.pause()
+        tab.controller.pause()
         signedIn.repository.a1()
-        controller.resume()
-        signedIn.waitFor { name() == guest }
-        assertEquals(guest, name())
+        tab.controller.resume()
+        signedIn.waitFor { tab.name() == tab.guest }
+        assertEquals(tab.guest, tab.name())
 
-        bar.selectedItemId = R.id.home_graph
-        shadowOf(Looper.getMainLooper()).idle()
-        bar.selectedItemId = R.id.profile_graph
-        signedIn.waitFor { name() == guest }
-        assertEquals(guest, name())
+        tab.homeAndBack()
+        assertEquals(tab.guest, tab.name())
     }
 
     @Test
     fun theTabsOwnSignOutLeavesHomeOpenWithTheTabSignedOut() {
-        signedIn.repository.R0("1")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavView)
-        bar.selectedItemId = R.id.profile_graph
-        val guest = home.getString(R.string.ixlemex_user)
-        val name = { views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() in listOf("Sample User", guest) }?.text.toString() }
+        val tab = ProfileTab()
         var rows: RecyclerView? = null
         signedIn.waitFor {
-            rows = views(home.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.childCount == 8 }
-            rows != null && name() == "Sample User"
+            rows = views(tab.home.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.childCount == 8 }
+            rows != null && tab.name() == "Sample User"
         }
         rows!!.getChildAt(7).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSignOut).performClick()
-        signedIn.waitFor { name() == guest }
-        assertEquals(false to guest, home.isFinishing to name())
+        signedIn.waitFor { tab.name() == tab.guest }
+        assertEquals(false to tab.guest, tab.home.isFinishing to tab.name())
 
-        bar.selectedItemId = R.id.home_graph
-        shadowOf(Looper.getMainLooper()).idle()
-        bar.selectedItemId = R.id.profile_graph
-        signedIn.waitFor { name() == guest }
-        assertEquals(false to guest, home.isFinishing to name())
+        tab.homeAndBack()
+        assertEquals(false to tab.guest, tab.home.isFinishing to tab.name())
+    }
+
+    /** HomeActivity with the seed's customer, on the profile tab; [name] is the customer's name it shows, or the guest title. */
+    private inner class ProfileTab {
+        init {
+            signedIn.repository.R0("1")
+        }
+
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home: HomeActivity = controller.get()
+        val bar: BottomNavigationView = home.findViewById(R.id.bottomNavView)
+        val guest: String = home.getString(R.string.ixlemex_user)
+
+        init {
+            bar.selectedItemId = R.id.profile_graph
+        }
+
+        fun name() = views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() in listOf("Sample User", guest) }?.text.toString()
+
+        /** Switches to the home tab and back, until the tab shows the guest title again. */
+        fun homeAndBack() {
+            bar.selectedItemId = R.id.home_graph
+            shadowOf(Looper.getMainLooper()).idle()
+            bar.selectedItemId = R.id.profile_graph
+            signedIn.waitFor { name() == guest }
+        }
     }
 }
