@@ -89,7 +89,8 @@ class CashbackTabTest {
             launcher.repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sara", "Ahmadi", false, 0))
             val home = launcher.open<HomeActivity>(launcher.launch())
             home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.category_graph
-            launcher.until { home.window.decorView.clickableWithText("Cashback") }.performClick()
+            // the row in the tab's list: the sign-in prompt over the bar has a "Cashback" button too
+            launcher.until { home.findViewById<View>(R.id.container_nav_host).clickableWithText("Cashback") }.performClick()
             assertEquals("CashbackFragment", launcher.screen(home))
             launcher.until { home.window.decorView.clickableWithText("Scan a QR code to pay") }.performClick()
             assertEquals(QrCodeContainerActivity::class.java.name, launcher.next().component!!.className)
