@@ -62,9 +62,9 @@ public abstract class Hilt_TravelRecommedFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Null only while no wrapper exists; once one is built it is returned even if super.getContext()
-        // is null.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();
