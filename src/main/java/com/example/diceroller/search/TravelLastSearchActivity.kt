@@ -147,6 +147,14 @@ open class TravelLastSearchActivity : Hilt_TravelLastSearchActivity(), i {
         // Appends to what onLastSearchesLoaded left. Order: last-search header and rows, this
         // header, featured, then all cities. Example: 2 searches, 3 featured and 10 cities give
         // 1+2+1+3+10 = 17 items, of which 7 are visible initially.
+        // Rows from an earlier cities emission are dropped first; only last-search rows are kept.
+        val lastSearchRows = allItems.filter { it is h.e }
+        allItems.clear()
+        filteredItems.clear()
+        if (lastSearchRows.isNotEmpty()) {
+            allItems.add(h.c(getString(R.string.last_searches)))
+            allItems.addAll(lastSearchRows)
+        }
         allItems.add(h.c(getString(R.string.top_destination)))
         data.featuredCities?.forEach { city ->
             allItems.add(h.f(city))
