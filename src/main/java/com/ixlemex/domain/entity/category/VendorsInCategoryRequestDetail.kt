@@ -31,7 +31,7 @@ data class VendorsInCategoryRequestDetail(
         score?.clear()
         extraFilter?.clear()
         offset = 0
-        limit = 5
+        limit = 6
         sortBy = VendorsOfCategorySortTypeEnum.Default.key
         sortOrder = VendorsOfCategorySortTypeEnum.Default.order
         isFilterSet = false
