@@ -31,7 +31,7 @@ object AppConfigEntity {
                 name = "اطراف من",
                 icon = BottomNavbarIconEnum.NearMe,
                 navigation = BottomNavbarNavigationEnum.NearMe,
-                position = 4,
+                position = 3,
             ),
             BottomNavbarEntity(
                 name = "پرداخت سریع",
