@@ -31,7 +31,7 @@ data class FeaturedVendorsEntity(
         return discount ?: 0.0
     }
 
-    fun getDealQtySoldText() = "$saleCount \u062e\u0631\u06cc\u062f"
+    fun getDealQtySoldText() = "${saleCount ?: 0} \u062e\u0631\u06cc\u062f"
 
     /**
      * The percent sign comes before the number, and the discount is truncated. For example, 25.9
