@@ -53,7 +53,7 @@ data class OncbHomeEntity(
         return if (mlrd > 0) "$mlrd+ میلیارد"
         else if (mln > 0) "$mln+ میلیون"
         else if (th > 0) "$th+ هزار"
-        else if (hnd > 0) "$mln هزار+"
+        else if (hnd > 0) "$hnd"
         else "-"
     }
 
