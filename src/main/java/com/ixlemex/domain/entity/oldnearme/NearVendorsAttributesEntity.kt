@@ -36,7 +36,7 @@ data class NearVendorsAttributesEntity(
                         (distance!! * 10.0.pow(1)).roundToInt() / 10.0.pow(1)
                     } کیلومتر فاصله ".toEnFaNumerals()
                 }
-            } ?: "${distance?.let { (it * 1000).roundToInt().toString().toEnFaNumerals() }} متر فاصله "
+            } ?: ""
         }
 
     /**
