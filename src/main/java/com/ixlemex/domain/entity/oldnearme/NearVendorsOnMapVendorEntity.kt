@@ -24,7 +24,7 @@ data class NearVendorsOnMapVendorEntity(
     // Kilometres with one decimal from 1 km up, whole metres below.
     val roundedDistance: String?
         get() =
-            if (distance != null && distance!!.toFloat() >= 1f) "${
+            if (distance == null) null else if (distance!!.toFloat() >= 1f) "${
                 (distance!! * 10.0.pow(1)).roundToInt() / 10.0.pow(1)
             } کیلومتر فاصله ".toPersianNumber() else (distance!! * 1000).roundToInt().toString().toPersianNumber() + " متر فاصله "
 }
