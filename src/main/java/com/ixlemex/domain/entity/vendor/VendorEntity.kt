@@ -122,7 +122,7 @@ open class VendorEntity(
             // branches truncate with toInt, so 12.9 gives "٪12".
             hasOfflineCashback && offlineMaxCashbackPercent != null && offlineMaxCashbackPercent != 0f -> "٪$offlineMaxCashbackPercent"
             hasOfflineCashback && offlineMaxDiscountPercentage != null && offlineMaxDiscountPercentage != 0f -> "٪${offlineMaxDiscountPercentage.toInt()}"
-            !hasOfflineCashback -> "٪${maxDiscountPercentage?.toInt()}"
+            !hasOfflineCashback && maxDiscountPercentage != null -> "٪${maxDiscountPercentage.toInt()}"
             else -> "-"
         }
     }
@@ -158,9 +158,9 @@ open class VendorEntity(
         if (hasOldBusinessTimeFormat) {
             if (!businessDays.isNullOrBlank())
                 businessInfo += businessDays
-            if (!businessDays.isNullOrBlank() && businessDays != "-,") {
+            if (!businessHours.isNullOrBlank() && businessDays != "-,") {
                 if (businessInfo.isEmpty()) {
-                    businessInfo = businessDays!!
+                    businessInfo = businessHours!!
                 } else {
                     businessInfo += " $businessHours"
                 }
@@ -185,8 +185,8 @@ open class VendorEntity(
                     val stopTime = Calendar.getInstance()
                     stopTime.time = openToday.serviceToTime!!
                     // Midnight shows as "12" and gets the " بامداد" suffix. Other hours stay in
-                    // 24-hour form, so 14 stays "14". Minutes are not zero-padded: 00:05 gives
-                    // "12:5 بامداد" and 09:30 gives "9:30".
+                    // 24-hour form, so 14 stays "14". Minutes are zero-padded: 00:05 gives
+                    // "12:05 بامداد" and 09:30 gives "9:30".
                     val startHour =
                         if (startTime.get(Calendar.HOUR_OF_DAY) == 0)
                             "12"
@@ -198,9 +198,9 @@ open class VendorEntity(
                         else
                             stopTime.get(Calendar.HOUR_OF_DAY).toString()
                     val formattedStartTime =
-                        "$startHour:${startTime.get(Calendar.MINUTE)}${if (startTime.get(Calendar.HOUR_OF_DAY) == 0) " بامداد" else ""}"
+                        "$startHour:${startTime.get(Calendar.MINUTE).toString().padStart(2, '0')}${if (startTime.get(Calendar.HOUR_OF_DAY) == 0) " بامداد" else ""}"
                     val formattedStopTime =
-                        "$toHour:${stopTime.get(Calendar.MINUTE)}${if (stopTime.get(Calendar.HOUR_OF_DAY) == 0) " بامداد" else ""}"
+                        "$toHour:${stopTime.get(Calendar.MINUTE).toString().padStart(2, '0')}${if (stopTime.get(Calendar.HOUR_OF_DAY) == 0) " بامداد" else ""}"
                     businessInfo = "امروز $formattedStartTime تا $formattedStopTime"
                 } else if (openTomorrow != null) {
                     val startTime = Calendar.getInstance()
@@ -216,9 +216,9 @@ open class VendorEntity(
                             Calendar.HOUR_OF_DAY
                         ).toString()
                     val formattedStartTime =
-                        "$startHour:${startTime.get(Calendar.MINUTE)}${if (startTime.get(Calendar.HOUR_OF_DAY) == 0) " بامداد" else ""}"
+                        "$startHour:${startTime.get(Calendar.MINUTE).toString().padStart(2, '0')}${if (startTime.get(Calendar.HOUR_OF_DAY) == 0) " بامداد" else ""}"
                     val formattedStopTime =
-                        "$toHour:${stopTime.get(Calendar.MINUTE)}${if (stopTime.get(Calendar.HOUR_OF_DAY) == 0) " بامداد" else ""}"
+                        "$toHour:${stopTime.get(Calendar.MINUTE).toString().padStart(2, '0')}${if (stopTime.get(Calendar.HOUR_OF_DAY) == 0) " بامداد" else ""}"
                     businessInfo = "فردا $formattedStartTime تا $formattedStopTime"
                 }
                 else {
@@ -252,9 +252,9 @@ open class VendorEntity(
                         else
                             stopTime.get(Calendar.HOUR_OF_DAY).toString()
                         val formattedStartTime =
-                            "$startHour:${startTime.get(Calendar.MINUTE)}${if (startTime.get(Calendar.HOUR_OF_DAY) == 0) " بامداد" else ""}"
+                            "$startHour:${startTime.get(Calendar.MINUTE).toString().padStart(2, '0')}${if (startTime.get(Calendar.HOUR_OF_DAY) == 0) " بامداد" else ""}"
                         val formattedStopTime =
-                            "$toHour:${stopTime.get(Calendar.MINUTE)}${if (stopTime.get(Calendar.HOUR_OF_DAY) == 0) " بامداد" else ""}"
+                            "$toHour:${stopTime.get(Calendar.MINUTE).toString().padStart(2, '0')}${if (stopTime.get(Calendar.HOUR_OF_DAY) == 0) " بامداد" else ""}"
                         businessInfo =
                             "$formatter $formattedStartTime تا $formattedStopTime"
                     } else {
