@@ -32,6 +32,7 @@ data class VendorServiceTimeEntity(
         }
     val isOpenTomorrow: Boolean
         get() {
+            if (this.serviceFromTime == null || this.serviceToTime == null) return false
             val tomorrow = Calendar.getInstance()
             // Fields 6, 11 and 12 are DAY_OF_YEAR, HOUR_OF_DAY and MINUTE.
             tomorrow.add(6, 1)
@@ -47,6 +48,7 @@ data class VendorServiceTimeEntity(
     // Opening time is today and not earlier than the current hour/minute
     val willBeOpenToday: Boolean
         get() {
+            if (this.serviceFromTime == null) return false
             val current = Calendar.getInstance()
             val open = Calendar.getInstance()
             open.time = this.serviceFromTime
