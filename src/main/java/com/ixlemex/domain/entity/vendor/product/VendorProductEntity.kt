@@ -70,8 +70,8 @@ data class VendorProductEntity(
      * Scales with basketCount, e.g. 25000 × 3 = 75000, and is zero for an empty basket.
      */
     val totalDealPrice: Long
-        get() = (priceDeal * basketCount).toLong()
+        get() = priceDeal.toLong() * basketCount
 
     val totalRegularPrice: Long
-        get() = (priceRegular * basketCount).toLong()
+        get() = priceRegular.toLong() * basketCount
 }
