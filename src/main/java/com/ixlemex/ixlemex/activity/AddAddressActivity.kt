@@ -307,10 +307,10 @@ class AddAddressActivity : BaseActivity() {
         finish()
     }
 
-    // Always restores the save_address caption, whichever caption the button had before.
+    // Restores the caption for the current mode: edit_address when editing, save_address otherwise.
     private fun enableSaveButton() {
         saveAddressButtonArea?.isClickable = true
-        saveAddressButton?.text = getString(R.string.save_address)
+        saveAddressButton?.text = getString(if (editAddress) R.string.edit_address else R.string.save_address)
         progressBar?.visibility = View.GONE
     }
 
@@ -321,6 +321,7 @@ class AddAddressActivity : BaseActivity() {
     private fun handleDownloadNewCartInfoError(throwable: Throwable) {
         Logger.logError(throwable)
         MessageUtils.Messages.showException(this@AddAddressActivity, throwable)
+        enableSaveButton()
     }
 
     private fun handleDownloadNewCartInfoSuccess(cart: Cart) {
@@ -344,7 +345,6 @@ class AddAddressActivity : BaseActivity() {
         dataRepository.saveShippingMethod(shipping.getShippingMethods().first())
         MessageUtils.Messages.showSuccess(this@AddAddressActivity, R.string.success_msg)
         downloadNewCartInfo()
-        finish()
     }
 
     private fun handleGetCartShippingMethodsError(e: Throwable, result: Result) {
@@ -381,6 +381,7 @@ class AddAddressActivity : BaseActivity() {
                 })
         } else {
             MessageUtils.Messages.showErrorMessage(this@AddAddressActivity, R.string.error_in_api_call)
+            enableSaveButton()
         }
     }
 
@@ -517,7 +518,7 @@ class AddAddressActivity : BaseActivity() {
             region.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
                 override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
-                    if (region.selectedItem != getString(R.string.area)) {
+                    if (region.selectedItem != getString(R.string.region)) {
                         isValidRegion = true
                         // The hint's position equals regionList.size. The guard keeps it from
                         // indexing past the list.
