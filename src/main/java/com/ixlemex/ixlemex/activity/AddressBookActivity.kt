@@ -33,6 +33,8 @@ class AddressBookActivity : BaseActivity() {
 
     private var adapter: AddressListAdapter? = null
 
+    private var registeredToBus = false
+
     /**
      * The adapter holds this same list instance. Update it in place and never reassign it, or the
      * adapter will show stale data.
@@ -69,7 +71,10 @@ class AddressBookActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        eventBus.unregister(this)
+        if (registeredToBus) {
+            eventBus.unregister(this)
+            registeredToBus = false
+        }
     }
 
     override fun onResume() {
@@ -83,6 +88,7 @@ class AddressBookActivity : BaseActivity() {
 
     private fun registerToEventBus() {
         eventBus.register(this)
+        registeredToBus = true
     }
 
     private fun checkUserLoggedIn() {
@@ -152,6 +158,7 @@ class AddressBookActivity : BaseActivity() {
 
     private fun onGetAddressListFailure(e: Throwable) {
         Logger.logException(e)
+        switchToEmptyView()
         MessageUtils.Messages.showErrorWithMessage(this, e, R.string.error_in_api_call)
     }
 

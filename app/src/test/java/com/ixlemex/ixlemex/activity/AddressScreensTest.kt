@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.activity
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -59,6 +60,14 @@ class AddressScreensTest {
         val list = book.get().findViewById<RecyclerView>(R.id.addressListView)
         signedIn.waitFor { list.visibility == View.VISIBLE && list.childCount == 1 }
         assertEquals(listOf("Sara Ahmadi", "Isfahan، Isfahan city، Chaharbagh 12", "03112345678"), texts(list.getChildAt(0)).take(3))
+    }
+
+    @Test
+    fun anOfflineStartClosesTheBookWithoutACrash() {
+        shadowOf(signedIn.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val book = Robolectric.buildActivity(AddressBookActivity::class.java).create()
+        assertTrue(book.get().isFinishing)
+        book.destroy()
     }
 
     @Test
