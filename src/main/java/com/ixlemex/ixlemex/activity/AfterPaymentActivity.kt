@@ -45,7 +45,7 @@ class AfterPaymentActivity : BaseActivity() {
     }
 
     private fun extractIntentData() {
-        paymentMethod = intent.getStringExtra(PAYMENT_METHOD) ?: METHOD_BANK_PAYMENT
+        paymentMethod = intent.getStringExtra(PAYMENT_METHOD)?.takeUnless { it.isEmpty() } ?: METHOD_BANK_PAYMENT
         productsDates = intent.getStringArrayExtra(PRODUCTS_DATES)
     }
 
