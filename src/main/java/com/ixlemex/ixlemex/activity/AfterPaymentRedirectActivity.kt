@@ -8,8 +8,9 @@ import com.microsoft.clarity.uv.d0 as MessageUtils
 
 class AfterPaymentRedirectActivity : BaseActivity() {
 
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? {
+        return null
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Logger.trace()
