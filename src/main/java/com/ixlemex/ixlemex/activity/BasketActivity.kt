@@ -448,7 +448,7 @@ class BasketActivity : BaseActivity(), CreditDialog.Listener, DiscountDialog.Lis
 
     private fun addPaymentType(paymentMethod: PaymentMethod, layout: ViewGroup): Unit = alterView {
         val fragment = PaymentMethodFragment.newInstance(paymentMethod)
-        supportFragmentManager.beginTransaction().add(fragment, "TAG").commit()
+        supportFragmentManager.beginTransaction().add(fragment, "TAG").commitNow()
         paymentMethodFragments.add(fragment)
         layout.addView(fragment.view)
     }
@@ -616,7 +616,11 @@ class BasketActivity : BaseActivity(), CreditDialog.Listener, DiscountDialog.Lis
      */
     private fun gotNewCartInfo(cart: Cart?, showDialog: Boolean = true) {
         sendNetworkStatusEvent("getCartInfo", "Success", null)
-        if (!isActive || cart == null) return
+        if (!isActive) return
+        if (cart == null) {
+            dismissDialog(progressDialog)
+            return
+        }
         dataRepository.saveCart(cart)
         setCartInfoToView()
         validateCart(cart, showDialog)
@@ -1107,7 +1111,8 @@ class BasketActivity : BaseActivity(), CreditDialog.Listener, DiscountDialog.Lis
         for (deal in cart) {
             productIdsList.add(deal.productId!!)
         }
-        eventTracker.trackCheckout(null, productIdsList.toString(), eventName, dataRepository.cart.grandTotal!!, paymentType)
+        val grandTotal = dataRepository.cart.grandTotal ?: return
+        eventTracker.trackCheckout(null, productIdsList.toString(), eventName, grandTotal, paymentType)
     }
 
     private fun sendNetworkStatusEvent(action: String, status: String, message: String?) {
