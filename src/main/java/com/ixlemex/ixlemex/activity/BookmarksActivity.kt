@@ -32,6 +32,8 @@ class BookmarksActivity : BaseActivity(), BookmarkAdapter.BookmarkItemListener {
 
     private val  bookmarkedDeals = ArrayList<Deal>()
 
+    private var loadRound = 0
+
     protected override fun getAnalyticsScreenName(): String {
         return "bookmarks page"
     }
@@ -93,6 +95,7 @@ class BookmarksActivity : BaseActivity(), BookmarkAdapter.BookmarkItemListener {
         Logger.log()
         switchToLoadingView()
         // Clearing first keeps a reload or resume from adding the same deals a second time.
+        loadRound++
         if (!bookmarkedDeals.isEmpty()) {
             bookmarkedDeals.clear()
         }
@@ -114,13 +117,14 @@ class BookmarksActivity : BaseActivity(), BookmarkAdapter.BookmarkItemListener {
      */
     private fun downloadProductInfos(bookmarkedDeals: ArrayList<BookmarkedDeal>) {
         Logger.log("[" + bookmarkedDeals.size + " product ids hashMap]")
+        val round = loadRound
         for (deal in bookmarkedDeals) {
             Fetchers.AuthApi.fetchDeal(
                     dataRepository,
                     deal.cityId.toString(),
                     deal.productId!!,
-                    { prod -> downloadProductInfosSuccess(prod) },
-                    { e -> downloadProductInfosFailure(e) })
+                    { prod -> if (round == loadRound) downloadProductInfosSuccess(prod) },
+                    { e -> if (round == loadRound) downloadProductInfosFailure(e) })
         }
     }
 
