@@ -15,6 +15,7 @@ import com.ixlemex.ixlemex.model.entity.ProductUpdate
 import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.util.AdjustTracker
 import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.d0 as MessageUtils
 import kotlinx.android.synthetic.main.activity_buy_credit.*
 
 class BuyCreditActivity : BaseActivity() {
@@ -59,8 +60,14 @@ class BuyCreditActivity : BaseActivity() {
     private fun getListOfCreditProducts() {
         dataRepository.getCreditProducts(
             ::onListOfCreditProductsDownloaded,
-            Logger::logException
+            { onListOfCreditProductsFailed(it) }
         )
+    }
+
+    private fun onListOfCreditProductsFailed(throwable: Throwable) {
+        Logger.logException(throwable)
+        MessageUtils.Messages.showError(this, throwable, R.string.error_in_api_call)
+        loading_spinner?.visibility = View.GONE
     }
 
     // The list is refilled in place rather than reassigned, because the adapter was built over
