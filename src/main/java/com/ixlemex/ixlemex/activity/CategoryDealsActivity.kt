@@ -88,7 +88,7 @@ class CategoryDealsActivity : BaseActivity(), MapFragment.MapListener, DealListF
         // "123", and the toolbar title is "".
         if (isOpenedFromUrl) {
             val uri = intent.data
-            categoryId = uri?.pathSegments?.get(0)
+            categoryId = uri?.pathSegments?.getOrNull(0)
             categoryName = ""
         } else {
             categoryId = intent.getStringExtra(CATEGORY_ID)
@@ -211,20 +211,22 @@ class CategoryDealsActivity : BaseActivity(), MapFragment.MapListener, DealListF
 
                             }
 
-                            override fun onError(e: Throwable) {}
+                            override fun onError(e: Throwable) {
+                                updater.updateAllDeals()
+                            }
                         })
         )
     }
 
     /**
-     * The failure branch dereferences mapFragment with !!, so it expects the map to be open.
+     * The failure branch stops the loading state only when a map is open.
      */
     override fun updateAllDeals(success: Boolean, allDeals: List<Deal>) {
         Logger.logValue(success, "[" + allDeals.size + " deals]")
         if (success) {
             sendDealsToMap(allDeals)
         } else {
-            mapFragment!!.setLoading(false)
+            mapFragment?.setLoading(false)
         }
     }
 
