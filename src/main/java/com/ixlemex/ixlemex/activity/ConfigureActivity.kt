@@ -74,8 +74,8 @@ class ConfigureActivity : BaseActivity() {
     private fun getIntentExtraData() {
         productId = intent.getStringExtra(PRODUCT_ID)
 
-        // The deal extra is optional. When it is absent productInfo stays null, and the tracking
-        // calls below dereference it with !!.
+        // The deal extra is optional. When it is absent productInfo stays null, the add-to-cart
+        // event is skipped and the network status goes without a product id.
         intent.getStringExtra(DEAL)?.let {
             productInfo = gson.fromJson(it, Deal::class.java)
         }
@@ -276,7 +276,7 @@ class ConfigureActivity : BaseActivity() {
         for (other in config.attributeOptions) {
             val optionProducts = other.optionProducts
             val doIntersectProductsMatch = optionProducts.filter { doesOptionProductListContain(configOptionProducts, it) }
-            doIntersectProductsMatch.forEach { _ -> ourMatchingOptions.add(other) }
+            if (doIntersectProductsMatch.isNotEmpty()) ourMatchingOptions.add(other)
         }
 
         otherOptionsAdapter.clear()
@@ -355,7 +355,7 @@ class ConfigureActivity : BaseActivity() {
     private fun isFormValid(): Boolean {
         // Valid only when no configured spinner still shows its label or has no selection. With
         // zero configs this is true.
-        return configs.indices.none { hasSpinnerDefaultValue(spinners[it], configs[it]) }
+        return configs.indices.none { it < spinners.size && hasSpinnerDefaultValue(spinners[it], configs[it]) }
     }
 
     private fun hasSpinnerDefaultValue(spinner: Spinner, productOption: ProductOption): Boolean {
@@ -371,6 +371,7 @@ class ConfigureActivity : BaseActivity() {
 
     private fun sendAddToCartEvent() {
         sendAddToCartAdjustEvent()
+        if (productInfo == null) return
 
         with(eventTracker) {
             // Needs productInfo and its quantity to be non-null, or !! throws.
@@ -390,7 +391,7 @@ class ConfigureActivity : BaseActivity() {
     }
 
     private fun sendNetworkStatusEvent(action: String, status: String, message: String?) {
-        eventTracker.trackNetworkStatus(action, status, message, productInfo!!.productId)
+        eventTracker.trackNetworkStatus(action, status, message, productInfo?.productId)
     }
 
     override fun getAnalyticsScreenName(): String {
