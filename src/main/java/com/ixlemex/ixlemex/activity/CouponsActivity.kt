@@ -215,7 +215,7 @@ class CouponsActivity : BaseActivity() {
                 // If the upper bound is not above the lower one the range is empty and nothing is
                 // added.
                 for (i in (lowerBounds + 1)..Integer.parseInt(lastNumber)) {
-                    val prefixed = lastPhone.replace(lowerString, i.toString())
+                    val prefixed = lastPhone.substring(0, startIndex) + i.toString().padStart(lowerString.length, '0')
                     list.add(prefix + prefixed.toPersianDigits())
                 }
             } catch (e: NumberFormatException) {
