@@ -97,7 +97,7 @@ class DeepLinkingEntryActivity: BaseActivity() {
     private fun gotoActivityWithCustomIntent(intent: Intent) {
         // The OR keeps any flags the intent already carries, such as those set by an entity's own
         // intent.
-        intent.flags = intent.flags or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
         startActivity(intent)
         // Finishing removes this routing screen, so Back does not land on it.
