@@ -106,6 +106,9 @@ class DiscountCouponsActivity : BaseActivity(), MarketplaceFragment.UrlListener,
             fragment = CompanyFragment.newInstance(deal.productId!!, deal.name!!, deal.image!!)
         } catch (e: Exception) {
             Logger.error("ERROR", "check if null")
+            if (oldFragment == null)
+                showListFragment()
+            return
         }
         supportFragmentManager
                 .beginTransaction()
