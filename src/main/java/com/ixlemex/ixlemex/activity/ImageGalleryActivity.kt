@@ -54,8 +54,8 @@ class ImageGalleryActivity : BaseActivity() {
         }
     }
 
-    override val analyticsScreenName: String
-        get() = "image gallery page"
+    override fun getAnalyticsScreenName(): String =
+        "image gallery page"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Logger.trace()
