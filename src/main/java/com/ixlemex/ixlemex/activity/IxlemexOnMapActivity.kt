@@ -362,7 +362,7 @@ class IxlemexOnMapActivity : BaseActivity(), DataObservable.ObserverOfAllDeals {
                                 if (deals.isEmpty()) {
                                     downloadAllDeals()
                                 }
-                                onSuccess(deals)
+                                onSuccess.invoke(deals)
                             }
 
                             override fun onError(e: Throwable) {
