@@ -585,6 +585,7 @@ class LoginActivity : BaseActivity(), FacebookLogin.InteractionListener, GoogleL
     public override fun onDestroy() {
         Logger.logEntry()
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         facebookLoginManager!!.stopTracking()
     }
 
