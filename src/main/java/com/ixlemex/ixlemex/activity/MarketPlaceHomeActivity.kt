@@ -30,7 +30,9 @@ class MarketPlaceHomeActivity : BaseActivity(), MarketplaceFragment.WebLinkListe
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_market_place)
 
-        switchFragment(ProductFragment.ProductFragmentFactory.create())
+        if (savedInstanceState == null) {
+            switchFragment(ProductFragment.ProductFragmentFactory.create())
+        }
         setupToolbar(getString(R.string.title_marketplace_home))
         setupAppbar()
     }
