@@ -41,6 +41,7 @@ class ProfileActivity : BaseActivity() {
     private var isValidFirstName = false
     private var isValidLastName = false
     private var isValidGender = false
+    private var isRegisteredToEventBus = false
 
     override fun onCreate(savedInstanceBundle: Bundle?) {
         Logger.trace()
@@ -69,11 +70,15 @@ class ProfileActivity : BaseActivity() {
 
     private fun registerToEventBus() {
         eventBus.register(this)
+        isRegisteredToEventBus = true
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        eventBus.unregister(this)
+        if (isRegisteredToEventBus) {
+            eventBus.unregister(this)
+            isRegisteredToEventBus = false
+        }
     }
 
     @Subscribe
@@ -308,6 +313,11 @@ class ProfileActivity : BaseActivity() {
             Logger.logError(throwable)
             Logger.debug(TAG, "An error happened getting customer info: " + throwable.message)
             MessageUtils.showError(this, throwable, R.string.error_in_api_call)
+            if (isFromUpdateCall) {
+                findViewById<RelativeLayout>(ViewIds.saveBtn).isClickable = true
+                findViewById<IranSansTextView>(ViewIds.saveBtnTxt).text = getString(R.string.save)
+                findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
+            }
         })
     }
 
