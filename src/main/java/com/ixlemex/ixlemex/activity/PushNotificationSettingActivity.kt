@@ -26,14 +26,10 @@ import com.ixlemex.ixlemex.widget.IranSansTextView
 
 class PushNotificationSettingActivity : BaseActivity() {
 
-    private val uuid: String
+    private val uuid: String by lazy { DeviceIdProvider.getDeviceId(this) }
     private val categories = ArrayList<Category>()
     private var subjectSubscriptions: MutableList<CategorySubscription> = ArrayList()
     private var catAdapter: CategoryAdapter? = null
-
-    init {
-        this.uuid = DeviceIdProvider.getDeviceId(this)
-    }
 
     override val analyticsScreenName: String
         get() = "push notification settings page"
