@@ -304,9 +304,9 @@ class RegisterActivity : BaseActivity() {
             return
         }
 
-        val message = e.message!!
+        val message = e.message
 
-        if (message.contains("Already Registered.")) {
+        if (message != null && message.contains("Already Registered.")) {
             MessageUtils.showMessage(this, R.string.email_already_registered)
         } else {
             // Inform user.
