@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import com.google.android.material.textfield.TextInputLayout
 import androidx.appcompat.app.AlertDialog
 import android.view.View
@@ -45,7 +47,11 @@ class ResetPasswordActivity : BaseActivity() {
         findViewById<IranSansTextView>(R.id.register)
                 .setOnClickListener { onRegisterButtonClick() }
         findViewById<IranSansEditText>(R.id.email)
-                .setOnClickListener { onEmailTextChanged() }
+                .addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                    override fun afterTextChanged(s: Editable?) { onEmailTextChanged() }
+                })
 
         findViewById<RelativeLayout>(R.id.resetBtn)
                 .setOnClickListener { onResetButtonClick() }
