@@ -231,6 +231,7 @@ class SubscribeActivity : BaseActivity() {
             }
         }
         regionAdapter?.setDropDownViewResource(R.layout.spinner_gender_dropdown_item)
+        regionList.clear()
         if (result != null) {
             for (card in result.indices) {
                 regionAdapter?.add(result[card].name)
@@ -242,12 +243,13 @@ class SubscribeActivity : BaseActivity() {
             regionAdapter?.notifyDataSetChanged()
         }
         findViewById<MaterialSpinner>(region).adapter = regionAdapter
+        spinnerFirstCall = true
 
         findViewById<MaterialSpinner>(region).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
-                // Only the first callback in this activity's life is skipped, since the flag is
-                // never set back to true. That callback comes from the initial selection of the
+                // Only the first callback after each rebuild of the spinner is skipped, since the
+                // flag is set back to true there. That callback comes from the initial selection of the
                 // hint, not from the user.
                 if (spinnerFirstCall) {
                     spinnerFirstCall = false
