@@ -145,7 +145,7 @@ class WebViewActivity : BaseActivity() {
                 if (first) finish()
             }
 
-            else -> findViewById<WebView>(ViewIds.web_view)?.loadUrl(lastUrl)
+            else -> findViewById<WebView>(ViewIds.web_view)?.loadUrl(lastUrl ?: url)
         }
 
         // Cleared after any outcome, success or failure, so later resolutions never finish the
