@@ -144,9 +144,11 @@ class Application : android.app.Application() {
     private fun schedulePushToken() {
         // A delay of 0 runs at once, but on the Timer's own thread, which keeps the token fetch
         // off the main thread.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 Adjust.setPushToken(pushToken, this@Application)
+                timer.cancel()
             }
         }, 0)
     }
