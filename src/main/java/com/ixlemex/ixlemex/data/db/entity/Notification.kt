@@ -14,7 +14,7 @@ class Notification {
         get() {
             // Each read parses data again and ignores any value assigned to messageId.
             val mPopupMenu2 = Gson().fromJson(data, PopupMenu2::class.java)
-            return mPopupMenu2.message_id ?: ""
+            return mPopupMenu2?.message_id ?: ""
         }
 
     /**
