@@ -20,6 +20,10 @@ class Address {
         }
     }
 
+    override fun hashCode(): Int {
+        return customer_address_id.hashCode()
+    }
+
      var country_id: String?=null
      var region_id: String?=null
 
