@@ -90,7 +90,7 @@ data class CategoryFilters(
                 }
 
                 "score" -> {
-                    makeScoreArray()
+                    score = makeScoreArray()
                     score?.forEach { filterScore ->
                         if (value.toInt() == filterScore.value) filterScore.isChecked = true
                     }
