@@ -99,4 +99,8 @@ class Address {
         }
         return false
     }
+
+    override fun hashCode(): Int {
+        return customer_address_id.hashCode()
+    }
 }
