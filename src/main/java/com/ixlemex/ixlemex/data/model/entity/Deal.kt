@@ -128,7 +128,8 @@ class Deal : Product(), DeepLinkingEntity, Serializable {
     @SerializedName(value = "coupon_start_day", alternate = ["couponStartDay"])
     var couponStartDay: String? = null
     
-    @SerializedName(value = "coupon_end_day", alternate = ["couponEndEay"])
+    // The earlier misspelt alternate "couponEndEay" is still read.
+    @SerializedName(value = "coupon_end_day", alternate = ["couponEndDay", "couponEndEay"])
     var couponEndDay: String? = null
     
     @SerializedName("vendors")
