@@ -1,11 +1,16 @@
 package com.ixlemex.ixlemex.data.model.entity
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.ixlemex.ixlemex.data.model.PopupMenu2
 
 class Notification {
     var messageId: String = ""
-        get() = Gson().fromJson(data, PopupMenu2::class.java).message_id ?: ""
+        get() = try {
+            Gson().fromJson(data, PopupMenu2::class.java)?.message_id ?: ""
+        } catch (e: JsonParseException) {
+            ""
+        }
 
     var message: String? = null
     var status: String? = null
