@@ -70,6 +70,10 @@ public final class ActivityCategoryFilterBinding {
     this.toolbar = toolbar;
   }
 
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   public static ActivityCategoryFilterBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
