@@ -84,6 +84,11 @@ public final class ActivityChangePasswordBinding {
   }
 
   @NonNull
+  public NestedScrollView getRoot() {
+    return rootScrollView;
+  }
+
+  @NonNull
   public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
     return inflate(inflater, null, false);
