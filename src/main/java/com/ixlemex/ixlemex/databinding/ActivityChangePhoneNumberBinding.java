@@ -22,6 +22,11 @@ public final class ActivityChangePhoneNumberBinding {
   }
 
   @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static ActivityChangePhoneNumberBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
