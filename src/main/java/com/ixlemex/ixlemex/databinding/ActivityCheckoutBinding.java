@@ -31,6 +31,11 @@ public final class ActivityCheckoutBinding {
   private final RelativeLayout rootView;
 
   @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public final AppBarLayout appBarLayout;
 
   @NonNull
