@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
@@ -16,7 +17,7 @@ import com.ixlemex.ixlemex.R;
  * Binding for R.layout.activity_no_net. It has four required children under a RelativeLayout root;
  * any other root type fails the cast in bind.
  */
-public final class ActivityNoNetBinding {
+public final class ActivityNoNetBinding implements ViewBinding {
     public final AppCompatTextView connectivitySettings;
     public final AppCompatImageView noNetIcon;
     public final AppCompatTextView noNetTitle;
@@ -29,6 +30,11 @@ public final class ActivityNoNetBinding {
         this.noNetIcon = noNetIcon;
         this.noNetTitle = noNetTitle;
         this.tryAgainButton = tryAgainButton;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return this.rootView;
     }
 
     public static ActivityNoNetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
