@@ -17,13 +17,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_otp. All eighteen child views are required, and the root must be a
  * NestedScrollView.
  */
-public final class ActivityOtpBinding {
+public final class ActivityOtpBinding implements ViewBinding {
     public final RelativeLayout acceptButton;
     public final AppCompatTextView acceptButtonText;
     public final AppCompatTextView activityCountdownTimerMinutes;
@@ -215,5 +216,10 @@ public final class ActivityOtpBinding {
      */
     public static ActivityOtpBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, (ViewGroup) null, false);
+    }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return this.rootView;
     }
 }
