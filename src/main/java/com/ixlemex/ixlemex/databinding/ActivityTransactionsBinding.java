@@ -64,6 +64,10 @@ public final class ActivityTransactionsBinding {
         this.transactionList = transactionList;
     }
 
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
+
     /**
      * parent supplies layout params only. When attachToParent is true, parent must be non-null or
      * addView throws a NullPointerException.
