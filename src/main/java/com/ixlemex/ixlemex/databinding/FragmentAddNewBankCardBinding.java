@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.CreditCardEditText;
@@ -23,7 +24,7 @@ import com.ixlemex.ixlemex.ui.widget.CreditCardEditText;
  * Holds a typed reference to each view with an id in fragment_add_new_bank_card. Only bind creates
  * an instance, and only after every lookup is non-null, so no field is ever null.
  */
-public final class FragmentAddNewBankCardBinding {
+public final class FragmentAddNewBankCardBinding implements ViewBinding {
   public final RelativeLayout actionBtnLayout;
 
   public final AppBarLayout appBarLayout;
@@ -93,6 +94,11 @@ public final class FragmentAddNewBankCardBinding {
    * ClassCastException.
    */
   private final ConstraintLayout rootView;
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
   /**
    * Parameters are positional and many share a type. Swapping two text views or two layouts still
