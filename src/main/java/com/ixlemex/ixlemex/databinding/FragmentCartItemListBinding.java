@@ -78,6 +78,11 @@ public final class FragmentCartItemListBinding {
     }
 
     @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
     public static FragmentCartItemListBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the inflated root's layout params from the XML are not applied.
         return inflate(inflater, null, false);
