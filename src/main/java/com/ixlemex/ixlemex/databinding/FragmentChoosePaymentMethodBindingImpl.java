@@ -234,7 +234,7 @@ public class FragmentChoosePaymentMethodBindingImpl extends FragmentChoosePaymen
                     logoUrl = null;
                     chainStoreName = null;
                 }
-                String formattedChainStoreName = w.l(String.valueOf(chainStoreName));
+                String formattedChainStoreName = w.l(chainStoreName != null ? chainStoreName : "");
                 lblHintText = lblHint.getResources().getString(R.string.quick_pay_for_vendor, formattedChainStoreName);
             } else {
                 logoUrl = null;
