@@ -65,6 +65,10 @@ public final class FragmentNearOffersBinding {
     this.viewOnMapButtonLayout = viewOnMapButtonLayout;
   }
 
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentNearOffersBinding inflate(LayoutInflater inflater) {
     // Never attaches, so no parent is needed.
     return inflate(inflater, null, false);
