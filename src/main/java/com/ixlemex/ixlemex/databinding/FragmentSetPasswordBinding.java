@@ -15,6 +15,7 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 
@@ -22,7 +23,7 @@ import com.ixlemex.ixlemex.R;
  * View binding for fragment_set_password. All fourteen child views are required, and bind() throws
  * if any is absent.
  */
-public final class FragmentSetPasswordBinding {
+public final class FragmentSetPasswordBinding implements ViewBinding {
 
     public final AppBarLayout appBarLayout;
     public final MaterialButton btnAccept;
@@ -34,7 +35,7 @@ public final class FragmentSetPasswordBinding {
     public final LinearLayoutCompat layoutWizard;
     public final AppCompatTextView lblTitle;
     /**
-     * The layout's root, cast in bind(); there is no accessor here.
+     * The layout's root, cast in bind(); returned by getRoot().
      */
     private final ConstraintLayout rootView;
     public final ContentLoadingProgressBar progressBar;
@@ -59,6 +60,11 @@ public final class FragmentSetPasswordBinding {
         this.title2 = title2;
         this.txtPassword = txtPassword;
         this.txtRepeatPassword = txtRepeatPassword;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     public static FragmentSetPasswordBinding inflate(LayoutInflater inflater) {
