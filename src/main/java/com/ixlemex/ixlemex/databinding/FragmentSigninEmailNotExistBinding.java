@@ -71,6 +71,10 @@ public final class FragmentSigninEmailNotExistBinding {
         this.txtPhoneNumber = txtPhoneNumber;
     }
 
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
     /**
      * Inflates without a parent, so the root's layout_ attributes have no container to resolve
      * against and the caller must attach the view itself.
