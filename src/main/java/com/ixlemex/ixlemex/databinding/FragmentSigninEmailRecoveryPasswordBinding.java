@@ -56,6 +56,10 @@ public final class FragmentSigninEmailRecoveryPasswordBinding {
         this.lblTitle = lblTitle;
     }
 
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
     public static FragmentSigninEmailRecoveryPasswordBinding inflate(LayoutInflater inflater) {
         return inflateInto(inflater, null, false);
     }
