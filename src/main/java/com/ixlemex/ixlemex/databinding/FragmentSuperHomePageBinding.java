@@ -140,6 +140,11 @@ public final class FragmentSuperHomePageBinding {
     }
 
     @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
     public static FragmentSuperHomePageBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates with no parent, so layout parameters declared on the root in XML are not
         // generated.
