@@ -17,6 +17,7 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
@@ -25,11 +26,16 @@ import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView;
  * View binding for fragment_wallet_cashout. All 27 child views are required and are resolved once
  * in bind.
  */
-public final class FragmentWalletCashoutBinding {
+public final class FragmentWalletCashoutBinding implements ViewBinding {
   /**
    * Kept private. The cast in bind assumes the layout root is a CoordinatorLayout.
    */
   private final CoordinatorLayout rootView;
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
 
   public final AppBarLayout appBarLayout;
 
