@@ -78,6 +78,10 @@ public final class ItemChainStoreVendorBinding {
         this.ratingLayout = ratingLayout;
     }
 
+    public CardView getRoot() {
+        return rootView;
+    }
+
     public static ItemChainStoreVendorBinding inflate(LayoutInflater inflater) {
         // With no parent the root gets no parent layout params and stays detached.
         return ItemChainStoreVendorBinding.inflate(inflater, null, false);
