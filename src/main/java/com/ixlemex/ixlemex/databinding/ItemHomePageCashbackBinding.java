@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ncorti.slidetoact.SlideToActView;
 import com.ixlemex.ixlemex.R;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_home_page_cashback. All six child views are required.
  */
-public final class ItemHomePageCashbackBinding {
+public final class ItemHomePageCashbackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,6 +57,12 @@ public final class ItemHomePageCashbackBinding {
     this.showMoreLabel = showMoreLabel;
     this.slideToActView = slideToActView;
     this.titleContainer = titleContainer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
