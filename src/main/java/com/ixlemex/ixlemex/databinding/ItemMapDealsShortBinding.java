@@ -85,6 +85,10 @@ public final class ItemMapDealsShortBinding {
     this.ratingLayout = ratingLayout;
   }
 
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static ItemMapDealsShortBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
