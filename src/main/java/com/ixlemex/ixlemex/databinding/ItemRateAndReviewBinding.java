@@ -17,8 +17,8 @@ import com.ixlemex.ixlemex.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for item_rate_and_review, which has twenty-four required children. The root is kept only
- * in the private rootLayout and is not exposed by any public member.
+ * Binding for item_rate_and_review, which has twenty-four required children. The root is kept in
+ * the private rootLayout and is returned by getRoot.
  */
 public final class ItemRateAndReviewBinding {
   private final ConstraintLayout rootLayout;
@@ -344,5 +344,9 @@ public final class ItemRateAndReviewBinding {
    */
   public static ItemRateAndReviewBinding inflate(LayoutInflater inflater) {
     return inflateInto(inflater, null, false);
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootLayout;
   }
 }
