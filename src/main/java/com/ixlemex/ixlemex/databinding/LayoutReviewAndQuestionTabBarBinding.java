@@ -36,6 +36,11 @@ public final class LayoutReviewAndQuestionTabBarBinding {
   }
 
   @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static LayoutReviewAndQuestionTabBarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
