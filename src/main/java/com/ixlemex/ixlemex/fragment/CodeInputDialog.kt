@@ -16,6 +16,7 @@ import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.uv.d0 as MessageUtils
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -27,6 +28,8 @@ abstract class CodeInputDialog(private val title: Int, private val inputType: In
 
     @Inject
     lateinit var dataRepository: DataRepository
+
+    private val disposables = CompositeDisposable()
 
     /** The server call for the typed text, or null when the text can't be sent. */
     protected abstract fun request(text: String): Single<ApiResponse<Result>>?
@@ -48,7 +51,7 @@ abstract class CodeInputDialog(private val title: Int, private val inputType: In
     }
 
     private fun submit(text: String) {
-        (request(text) ?: return)
+        disposables.add((request(text) ?: return)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ answer ->
@@ -57,7 +60,12 @@ abstract class CodeInputDialog(private val title: Int, private val inputType: In
                     onAccepted()
                     dismissAllowingStateLoss()
                 } else MessageUtils.showError(context, result?.message)
-            }, { MessageUtils.showError(context, it) })
+            }, { MessageUtils.showError(context, it) }))
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     fun show(manager: FragmentManager) = show(manager, javaClass.simpleName)
