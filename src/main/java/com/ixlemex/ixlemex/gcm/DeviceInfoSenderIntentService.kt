@@ -56,7 +56,7 @@ public class DeviceInfoSenderIntentService : Hilt_DeviceInfoSenderIntentService(
         try {
             UserSessionUtils.ensureSession(this)
             val deviceId = ContextUtils.getDeviceId(this)
-            val brand = android.os.Build.MODEL
+            val brand = android.os.Build.BRAND
             val deviceModel = android.os.Build.MODEL
             // Sent as text, e.g. SDK_INT 29 becomes "29".
             val releaseOs = "" + android.os.Build.VERSION.SDK_INT
