@@ -79,7 +79,7 @@ public class MyGcmListenerService : GcmListenerService() {
                 // bitmap null, and the style is still built with it.
                 val url = URL(imageUrl)
                 val urlContent: InputStream = url.content as InputStream
-                bitmap = BitmapFactory.decodeStream(urlContent)
+                bitmap = urlContent.use { BitmapFactory.decodeStream(it) }
             } catch (e: IOException) {
                 Logger.debug(e)
             }
