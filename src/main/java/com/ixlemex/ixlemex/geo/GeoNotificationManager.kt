@@ -35,7 +35,8 @@ class GeoNotificationManager @Inject constructor() {
         intent.putExtra("productId", productId)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val notificationId = productId.toIntOrNull() ?: 0
-        val pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(context, notificationId, intent,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         NotificationManager.showNotification(pendingIntent, context.getString(R.string.geo_dwell_notif_message),
             context.getString(R.string.geo_dwell_notif_title), notificationId)
         records.edit().putString(KEY_TIMES, (dayTimes + now).joinToString(",")).putLong(KEY_DEAL + productId, now).apply()
