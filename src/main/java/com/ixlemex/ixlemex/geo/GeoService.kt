@@ -114,6 +114,7 @@ class GeoService : Service(),
         Logger.trace()
         super.onDestroy()
         setRunning(false)
+        geofenceCheckTimer.cancel()
         stopGpsPolling()
         updater.deleteObserver(this)
         // Removes the current geofences by id. Geofences whose ids were already cleared stay
@@ -315,7 +316,7 @@ class GeoService : Service(),
         for (deal in all) {
             val dealCategoryIds = deal.categoryIdsList
             // Check if it's subscribed as a category for geo
-            if (subscribedCategoryIds.intersect(dealCategoryIds.toSet()).isEmpty()) allDeals.add(deal)
+            if (subscribedCategoryIds.intersect(dealCategoryIds.toSet()).isNotEmpty()) allDeals.add(deal)
         }
         removeInvalidDeals()
     }
@@ -392,6 +393,7 @@ class GeoService : Service(),
     private fun addNearestGeofences() {
         geofences.clear()
         geofenceIds.clear()
+        isGeofencesRegistered = false
         // Looks only at the 10 nearest deals. Because the list is sorted ascending, once one is
         // over 100000 m (100 km) the rest are too, so fewer than 10 geofences may be added.
         for (i in 0 until allDeals.size) if (i < 10) {
@@ -458,7 +460,7 @@ class GeoService : Service(),
         Logger.trace()
         val client = googleApiClient!!
         if (!client.isConnected()) return
-        // This flag is only ever set to true, so after one success later calls return here.
+        // This flag is reset when a new set of geofences is built, so until then later calls return here.
         if (isGeofencesRegistered) return
         if (geofences.isEmpty()) return
 
