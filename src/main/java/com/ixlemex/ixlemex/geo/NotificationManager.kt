@@ -79,10 +79,13 @@ open class NotificationManager : MessagingServiceBase() {
         return try {
             val url1 = URL(url)
             val connection = url1.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                connection.inputStream.use { input -> BitmapFactory.decodeStream(input) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -155,7 +158,8 @@ open class NotificationManager : MessagingServiceBase() {
                 .setSound(defaultSoundUri)
                 .setColor(com.microsoft.clarity.uv.f.a(appContext, R.color.color_primary))
                 .setContentIntent(pendingIntent)
-                .setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap))
+                .setStyle(if (style == null && bitmap != null) NotificationCompat.BigPictureStyle().bigPicture(bitmap)
+                          else style ?: NotificationCompat.BigTextStyle().bigText(body).setBigContentTitle(title))
                 .setLargeIcon(bitmap)
             val noManager = appContext.getSystemService(NOTIFICATION_SERVICE)
                     as android.app.NotificationManager
