@@ -16,6 +16,7 @@ class EndlessScrollHandler private constructor(private val endlessScrollListener
     private var collectionView: RecyclerView? = null
     private var stickyListView: StickyListHeadersListView? = null
     private var linearLayoutManager: LinearLayoutManager? = null
+    private var recyclerScrollListener: RecyclerView.OnScrollListener? = null
     // The total number of items in the data set after the last load
     private var totalItemCount: Int = 0
     // The number of items shown in ui
@@ -78,6 +79,7 @@ class EndlessScrollHandler private constructor(private val endlessScrollListener
 
     private fun setScrollListener() {
         if (collectionView != null) {
+            recyclerScrollListener?.let { collectionView?.removeOnScrollListener(it) }
             collectionView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -88,7 +90,7 @@ class EndlessScrollHandler private constructor(private val endlessScrollListener
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     onScrollStateChanged()
                 }
-            })
+            }.also { recyclerScrollListener = it })
         }
 
         if (stickyListView != null) {
