@@ -63,6 +63,10 @@ class PaymentMethod : Serializable {
         }
     }
 
+    override fun hashCode(): Int {
+        return 31 * (code?.hashCode() ?: 0) + (title?.hashCode() ?: 0)
+    }
+
     companion object {
 
         /**
