@@ -44,5 +44,9 @@ class Shipping {
         override fun equals(other: Any?): Boolean {
             return if (other == null || other !is ShippingMethod) false else code == other.code
         }
+
+        override fun hashCode(): Int {
+            return code?.hashCode() ?: 0
+        }
     }
 }
