@@ -288,7 +288,9 @@ class AuthenticationOTPFragment : Hilt_AuthenticationOTPFragment(), a_2 {
     override fun onResume() {
         super.onResume()
         // On first resume no expiry is stored, so the countdown starts from the navigation
-        // argument, or 0 when that is null.
-        startCountdown()
+        // argument, or 0 when that is null. A countdown that already finished is not restarted.
+        if (countDownTimer == null || expiryTimeMillis != null) {
+            startCountdown()
+        }
     }
 }
