@@ -56,12 +56,12 @@ class AddBankCardActivity : BaseActivity<AddBankCardViewModel>() {
             if (mAddBankCardViewModel.hasPhoneNumber()) {
                 Navigation.findNavController(this, R.id.container)
                     .navigate(R.id.action_global_addNewBankCardFragment)
-                showLoading()
+                showContent()
             } else {
                 // Navigate to phone input
                 Navigation.findNavController(this, R.id.container)
                     .navigate(R.id.action_global_navigation_change_phonenumber)
-                showLoading()
+                showContent()
             }
         } else {
             showLoading()
@@ -69,7 +69,6 @@ class AddBankCardActivity : BaseActivity<AddBankCardViewModel>() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // When no activity sits below this one in the task, HomeActivity is started before
         // finishing, so backing out opens the home screen.
         if (isTaskRoot) {
