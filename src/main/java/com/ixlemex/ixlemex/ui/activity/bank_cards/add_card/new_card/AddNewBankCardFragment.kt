@@ -244,7 +244,7 @@ class AddNewBankCardFragment : BaseViewModelFragment<AddNewBankCardViewModel>(),
 
     override fun showMainContent() {
         ViewUtils.show(view?.findViewById<NestedScrollView>(R.id.scroll_view))
-        ViewUtils.show(view?.findViewById<View>(R.id.layout_loading))
+        ViewUtils.hide(view?.findViewById<View>(R.id.layout_loading))
         ViewUtils.show(view?.findViewById<View>(R.id.layout_content))
         ViewUtils.hide(view?.findViewById<View>(R.id.layout_empty))
         ViewUtils.hide(view?.findViewById<View>(R.id.layout_footer))
@@ -269,12 +269,12 @@ class AddNewBankCardFragment : BaseViewModelFragment<AddNewBankCardViewModel>(),
     override fun showProgress() {
         ViewUtils.hide(view?.findViewById<NestedScrollView>(R.id.scroll_view))
         ViewUtils.show(view?.findViewById<View>(R.id.layout_loading))
-        ViewUtils.show(
+        ViewUtils.hide(
             view
                 ?.findViewById<RelativeLayout>(R.id.layout_error)
         )
         ViewUtils.show(view?.findViewById<View>(R.id.layout_content))
-        ViewUtils.show(view?.findViewById<View>(R.id.layout_empty))
+        ViewUtils.hide(view?.findViewById<View>(R.id.layout_empty))
         ViewUtils.hide(view?.findViewById<View>(R.id.layout_footer))
     }
 
