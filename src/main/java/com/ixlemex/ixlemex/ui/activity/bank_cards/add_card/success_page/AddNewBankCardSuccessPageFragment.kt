@@ -122,7 +122,7 @@ class AddNewBankCardSuccessPageFragment : BaseViewModelFragment<AddNewBankCardSu
         view?.findViewById<RecyclerView>(ViewIds.rcv_bank_cards)?.hide()
         view?.findViewById<MaterialButton>(ViewIds.btn_add_other_card)?.hide()
         view?.findViewById<RelativeLayout>(ViewIds.btn_buy)?.hide()
-        requireContext().showToast(R.string.not_found)
+        context?.showToast(R.string.not_found)
     }
 
     override fun onDestroyView() {
