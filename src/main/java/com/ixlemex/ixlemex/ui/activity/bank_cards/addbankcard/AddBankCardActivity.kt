@@ -62,14 +62,14 @@ class AddBankCardActivity : BaseActivity() {
     // A logged-in user with a mobile number goes to the add-card screen, one without a number goes
     // to the phone number change screen, and a logged-out user gets no navigation.
     fun checkLoginAndNavigate() {
-        hideProgress()
+        showProgress()
         if (viewModel.isUserLoggedIn()) {
             if(viewModel.hasMobileNumber()) {
                 Navigation.findNavController(this, R.id.container).navigate(R.id.action_global_addNewBankCardFragment)
-                showProgress()
+                hideProgress()
             } else {
                 Navigation.findNavController(this, R.id.container).navigate(R.id.action_global_navigation_change_phonenumber)
-                showProgress()
+                hideProgress()
             }
 
         } else {
@@ -79,7 +79,6 @@ class AddBankCardActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // When this is the only activity in the task, open HomeActivity so back does not leave the
         // app.
         if (isTaskRoot) {
