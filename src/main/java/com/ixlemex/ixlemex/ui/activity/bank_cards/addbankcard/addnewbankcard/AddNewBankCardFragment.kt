@@ -275,8 +275,8 @@ class AddNewBankCardFragment : BaseFragment(), AddNewBankCardView {
         savedInstanceState: Bundle?
     ): View? {
         Logger.log()
-        // The first inflated view is kept and returned again whenever the view is recreated, and
-        // onViewCreated then runs initFragment on that same view.
+        // The inflated view is kept only until onDestroyView, so a recreated view is inflated
+        // fresh and onViewCreated runs initFragment once on it.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_add_new_bank_card, container, false)
         }
@@ -294,5 +294,6 @@ class AddNewBankCardFragment : BaseFragment(), AddNewBankCardView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        rootView = null
     }
 }
