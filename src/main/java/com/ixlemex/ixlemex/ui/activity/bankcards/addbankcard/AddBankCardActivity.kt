@@ -73,7 +73,6 @@ class AddBankCardActivity : BaseBankCardActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // As the task root, going back would leave no screen, so HomeActivity is opened instead.
         if (isTaskRoot) {
             startActivity(Intent(this, HomeActivity::class.java))
