@@ -33,6 +33,7 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
     private var rootView: View? = null
     private val bankList: ArrayList<BankListResponse> = arrayListOf()
     private var cardNumber: String? = null
+    private var cardNumberWatcher: TextWatcher? = null
     private val viewModel: AddNewBankCardViewModel by viewModels()
 
     override fun onCreateView(
@@ -201,6 +202,9 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
     }
 
     private fun addCardNumberWatcher() {
+        cardNumberWatcher?.let {
+            requireView().findViewById<CreditCardEditText>(o.W7).removeTextChangedListener(it)
+        }
         requireView().findViewById<CreditCardEditText>(o.W7)
             .addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -287,7 +291,7 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
 
 
                 }
-            })
+            }.also { cardNumberWatcher = it })
 
     }
 }
