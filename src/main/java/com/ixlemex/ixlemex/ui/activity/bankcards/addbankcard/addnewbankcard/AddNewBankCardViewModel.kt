@@ -35,8 +35,8 @@ class AddNewBankCardViewModel @javax.inject.Inject constructor(
             p().d(loadCustomerId(), request).subscribeOn(s().b()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 { response ->
                     com.microsoft.clarity.uv.p.b(TAG, "addCard response : {${response.message}} ")
-                    // A null data body, or an isConfirmed value other than 0 or 1, triggers no
-                    // callback.
+                    // A null data body, or an isConfirmed value other than 0 or 1, only hides the
+                    // loading.
                     response.data?.let {
                         // A confirmed card also refreshes the stored user data
                         when (it.isConfirmed) {
@@ -45,8 +45,10 @@ class AddNewBankCardViewModel @javax.inject.Inject constructor(
                                 r()!!.s0()
                             }
                             0 -> r()!!.s0()
+                            else -> r()?.Y()
                         }
                     }
+                    if (response.data == null) r()?.Y()
                 },
                 { throwable ->
                     com.microsoft.clarity.uv.p.b(TAG, "addCard response :" + throwable.message)
@@ -103,12 +105,11 @@ class AddNewBankCardViewModel @javax.inject.Inject constructor(
                 { response ->
                     val count = response.data?.size
                     com.microsoft.clarity.uv.p.b(TAG, "bank list response : {$count} number of records ")
-                    // When data is null, nothing is emitted and Y is not called on the success
-                    // path.
+                    // When data is null, nothing is emitted.
                     if (response.data != null) {
                         this.bankList.setValue(response.data)
-                        r()?.Y()
                     }
+                    r()?.Y()
                 },
                 { throwable ->
                     com.microsoft.clarity.uv.p.b(TAG, "bank list response :" + throwable.message)
