@@ -68,12 +68,18 @@ class BasketViewModel @Inject constructor(
         .bindExtra(15, updateClickListener)
         .bindExtra(9, removeClickListener)
 
+    // Set once the collectors run, so a recreated view refreshes without adding a second pair.
+    private var collecting = false
+
     /**
      * Collectors are launched before the refresh so the refresh's emissions reach them.
      */
     fun init() {
-        collectBasketFlow()
-        collectErrorFlow()
+        if (!collecting) {
+            collecting = true
+            collectBasketFlow()
+            collectErrorFlow()
+        }
 
         // Initial data fetch using the use case
         viewModelScope.launch {
