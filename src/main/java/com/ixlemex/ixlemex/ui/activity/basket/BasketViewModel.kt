@@ -196,7 +196,7 @@ class BasketViewModel @Inject constructor(
                 return@launch
             }
             manageBasketUseCase.removeProduct(basketProductEntity)
-            trackProductUpdate(basketProductEntity.product)
+            trackProductRemoval(basketProductEntity.product)
         }
     }
 
