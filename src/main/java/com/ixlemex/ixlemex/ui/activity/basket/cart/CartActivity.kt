@@ -61,7 +61,6 @@ class CartActivity : Hilt_CartActivity() {
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // When this is the task's root, HomeActivity is opened before finishing so the task still
         // has a screen.
         if (isTaskRoot) {
