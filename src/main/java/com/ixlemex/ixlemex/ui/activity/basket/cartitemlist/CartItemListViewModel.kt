@@ -75,8 +75,8 @@ class CartItemListViewModel @javax.inject.Inject constructor(
                     dataRepository.saveCart(it.result!!)
                     // This runs after the cart is shown and stored, so the removal response then
                     // replaces both with the filtered cart.
-                    removeUnavailableDeals(it.result!!)
                     view!!.showCart()
+                    removeUnavailableDeals(it.result!!)
                 }
             }
         }, {
@@ -144,10 +144,12 @@ class CartItemListViewModel @javax.inject.Inject constructor(
             }, {
                 if (!isUnavailable) {
                     view!!.showErrorMessage(R.string.error_in_api_call, it)
+                    // After a failure, the cart is reloaded so the screen and stored cart info match
+                    // the server again.
+                    loadCart()
+                } else {
+                    view!!.showCart()
                 }
-                // After a failure, the cart is reloaded so the screen and stored cart info match
-                // the server again.
-                loadCart()
                 eventTracker.trackFailure("removeProductsFromCar", "Fail", it.message, null)
             })
         )
@@ -249,7 +251,7 @@ class CartItemListViewModel @javax.inject.Inject constructor(
         if (expiredOrUnavailableItems.isNotEmpty()) {
             // This passes isUnavailable = true, so a failed removal shows no error message. A
             // successful removal runs this check again on the returned cart, and a failed one
-            // reloads the cart, which runs it again as well.
+            // leaves the shown cart as it is.
             this.removeFromCart(expiredOrUnavailableItems, true)
         }
     }
