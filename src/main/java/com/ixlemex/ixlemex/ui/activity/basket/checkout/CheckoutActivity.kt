@@ -119,7 +119,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), BaseView {
              */
             @TargetApi(Build.VERSION_CODES.M)
             override fun onReceivedError(view: WebView, req: WebResourceRequest, err: WebResourceError) {
-                if (!paymentFinished) {
+                if (!paymentFinished && req.isForMainFrame) {
                     dismissProgress()
                     pay_button.isClickable = true
                     showError(R.string.error_in_api_call, null)
@@ -283,6 +283,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), BaseView {
                     openPaymentUrl(viewModel.getServiceUrl())
                 }
             } else {
+                pay_button.isClickable = true
                 showError(R.string.error_in_api_call, null)
             }
         }
