@@ -35,9 +35,10 @@ class PaymentMethodAdapter(private val methods: List<PaymentMethod>?, private va
         holder.title.setText(method.persianTitle)
         holder.radio.isChecked = method.selected
         val select = View.OnClickListener { view ->
+            val selectedPosition = holder.bindingAdapterPosition
             methods.forEach { it.selected = it == method }
             notifyDataSetChanged()
-            listener.onPaymentMethodSelected(view, holder.bindingAdapterPosition)
+            listener.onPaymentMethodSelected(view, selectedPosition)
         }
         holder.itemView.setOnClickListener(select)
         holder.radio.setOnClickListener(select)
