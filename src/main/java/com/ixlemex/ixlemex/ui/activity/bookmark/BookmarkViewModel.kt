@@ -12,6 +12,9 @@ import com.ixlemex.ixlemex.data.model.entity.Deal
 class BookmarkViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) : com.microsoft.clarity.iv.b<com.microsoft.clarity.pp.a_2>(dataRepository, schedulerProvider, eventTracker) {
     private val dealLiveData = androidx.lifecycle.MutableLiveData<Deal>()
 
+    // Incremented on every load; results from an earlier load are dropped.
+    private var loadGeneration = 0
+
     fun getDealLiveData(): androidx.lifecycle.MutableLiveData<Deal> {
         return dealLiveData
     }
@@ -21,6 +24,7 @@ class BookmarkViewModel @Inject constructor(dataRepository: com.microsoft.clarit
      * completion order rather than list order.
      */
     fun loadBookmarks() {
+        val generation = ++loadGeneration
         com.microsoft.clarity.iv.a_2.a_3.a(r()!!, null, 1, null)
         o().add(
             p().l1()
@@ -28,6 +32,7 @@ class BookmarkViewModel @Inject constructor(dataRepository: com.microsoft.clarit
                 .observeOn(s().a())
                 .subscribe(
                     { list: List<BookmarkedDeal> ->
+                        if (generation != loadGeneration) return@subscribe
                         com.microsoft.clarity.uv.p.b(TAG, "load BookmarkedDeals success")
                         // An empty list never posts to dealLiveData, so S() is called here
                         // directly; otherwise no callback would report the empty result.
@@ -53,12 +58,14 @@ class BookmarkViewModel @Inject constructor(dataRepository: com.microsoft.clarit
      * handler below never sees it.
      */
     private fun loadDealInfo(cityId: String?, productId: String?) {
+        val generation = loadGeneration
         o().add(
             p().n0(cityId!!, productId!!)
                 .subscribeOn(s().b())
                 .observeOn(s().a())
                 .subscribe(
                     { deal: ApiV4Response<ApiV4Data<Deal>> ->
+                        if (generation != loadGeneration) return@subscribe
                         com.microsoft.clarity.uv.p.b(TAG, "load loadBookmarkDealsInfo : {$productId} success")
                         // A response without data or result throws inside the success handler
                         // instead of posting null.
