@@ -99,6 +99,7 @@ class BookmarksActivity : Hilt_BookmarksActivity(), com.microsoft.clarity.pp.a_2
         p.e()
         // Clearing first stops this load's deals being appended after stale entries.
         deals.clear()
+        adapter?.notifyDataSetChanged()
         viewModel.loadBookmarks()
     }
 
