@@ -116,12 +116,12 @@ class CashbackProfitCalcActivity : BaseActivity<CashbackProfitCalcViewModel>(), 
         findViewById<View>(ViewIds.btn_calculate).setOnClickListener {
             val buyAmountEditText = findViewById<AppCompatEditText>(ViewIds.txt_buy_amount)
             // Commas are removed and Persian digits converted so the text can be parsed with
-            // toInt.
+            // toLong.
             val buyAmount = toEnglishDigits(buyAmountEditText.getText().toString().replace(",", ""))
 
             viewModel.logEvent("offcb_on_profit_calculator_clicked")
 
-            if (buyAmount.isEmpty()) {
+            if (buyAmount.toLongOrNull() == null) {
                 val textInputLayout = findViewById<TextInputLayout>(ViewIds.layout_buy_amount)
                 textInputLayout.setError(getString(R.string.chachback_enter_amount))
                 return@setOnClickListener
@@ -133,7 +133,7 @@ class CashbackProfitCalcActivity : BaseActivity<CashbackProfitCalcViewModel>(), 
             val buyCount = toEnglishDigits(buyCountOptions[findViewById<AppCompatSpinner>(ViewIds.spinner_buy_count).getSelectedItemPosition()]).toInt()
             // Integer arithmetic truncates. An amount of 50,000 with count 3 gives 50,000 × 3 × 12
             // / 100 = 18,000, and a 5 percent vendor then makes 90,000.
-            val monthlyProfit = buyAmount.toInt() * buyCount * 12 / 100
+            val monthlyProfit = buyAmount.toLong() * buyCount * 12 / 100
             // A missing vendor or percent counts as zero, so the result is zero.
             val uncollectedProfit = monthlyProfit * (vendor?.max_cashback_percent?.toFloat() ?: 0f)
 
