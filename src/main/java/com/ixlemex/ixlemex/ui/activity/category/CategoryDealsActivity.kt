@@ -51,7 +51,7 @@ class CategoryDealsActivity : BaseActivity(),
 
       // A VIEW intent carries the id as the first path segment and has no name, so the title is
       // empty.
-      categoryId = uri?.pathSegments?.get(0)
+      categoryId = uri?.pathSegments?.getOrNull(0)
       categoryName = ""
     } else {
       categoryId = intent.getStringExtra("categoryId")
@@ -108,6 +108,7 @@ class CategoryDealsActivity : BaseActivity(),
     transaction.add(R.id.main_fragment_holder, nf)
     transaction.addToBackStack(null as String?)
     transaction.commitAllowingStateLoss()
+    supportFragmentManager.executePendingTransactions()
 
     nf.setFirstPage(false)
   }
