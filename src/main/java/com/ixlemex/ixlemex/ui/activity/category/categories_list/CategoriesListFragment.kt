@@ -54,7 +54,7 @@ class CategoriesListFragment : BaseViewModelFragment<CategoriesListViewModel>(),
         // exist.
         if (arguments != null) {
             val args: CategoriesListFragmentArgs by navArgs()
-            if (args.showBackIcon)
+            if (!args.showBackIcon)
                 ViewUtils.hide(requireView().findViewById(ViewIds.back_icon))
         }
     }
