@@ -204,7 +204,6 @@ class CategoriesListFragment : Hilt_CategoriesListFragment() {
     }
 
     private fun openSearch() {
-        viewModel.trackScreenView()
         val intent = Intent(context, SearchActivity::class.java)
 
         // The target screen must use the same "searchBox" transition name for the shared-element
