@@ -298,12 +298,12 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
     }
 
     private fun readIntentExtras() {
-        // A VIEW intent takes the category id and name from the first two path segments and needs
-        // at least two of them; underscores in the name become spaces.
+        // A VIEW intent takes the category id and name from the first two path segments; without a
+        // second segment the name is empty; underscores in the name become spaces.
         if (isViewIntent()) {
             if (intent.data != null) {
                 request.categoryId = intent.data!!.pathSegments[0]
-                request.category = intent.data!!.pathSegments[1].replace("_", " ")
+                request.category = intent.data!!.pathSegments.getOrNull(1)?.replace("_", " ") ?: ""
             }
         } else {
             // Without a categoryId extra the request asks for "all".
@@ -698,7 +698,6 @@ class CategoryDealsActivity : ToolbarActivity(), CategoryDealsView, View.OnTouch
         } else {
             super.onBackPressed()
         }
-        super.onBackPressed()
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
