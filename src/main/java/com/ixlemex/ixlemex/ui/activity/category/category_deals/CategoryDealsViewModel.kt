@@ -58,6 +58,8 @@ class CategoryDealsViewModel(
                 dataRepository.getUserId().toInt()
             )
         )
+        dataRepository.notifyBookmarksChanged()
+        dataRepository.setBookmarksChanged(true)
         eventTracker.trackProductEvent(
             productInfo.getId(),
             productInfo.getDealName(),
@@ -121,7 +123,15 @@ class CategoryDealsViewModel(
                             TAG,
                             "categoryDeals : {${apiResponse.data?.size}} number of deals "
                         )
-                        // An empty page under a filter clears the list, so stale results don't
+                        // An empty later page means the end was reached; loaded items stay.
+                        if (apiResponse.data.isNullOrEmpty()
+                            && searchRequestRequest.getOffset() > 0
+                        ) {
+                            setHasMore(false)
+                            nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(true)
+                            return@Consumer
+                        }
+                        // An empty first page under a filter clears the list, so stale results don't
                         // stay on screen. Without a filter the current list is left as it was.
                         if (apiResponse.data.isNullOrEmpty()
                             && searchRequestRequest.isFilterSet()
@@ -129,10 +139,10 @@ class CategoryDealsViewModel(
                             pageIndex = 0
                             getDealsLiveData().setValue(emptyList())
                             view!!.showEmptyFilterResult()
-                            return@e_2
+                            return@Consumer
                         } else if (apiResponse.data.isNullOrEmpty()) {
                             view!!.showNoDeals()
-                            return@e_2
+                            return@Consumer
                         }
                         // Once hasMore is false, later responses are dropped. The handler is only
                         // told the end was reached.
@@ -157,7 +167,7 @@ class CategoryDealsViewModel(
                             // Bookmark flags are applied before posting, so the list shows saved
                             // state on first render.
                             for (it in apiResponse.data!!) {
-                                if (dataRepository.isDealBookmarked(it.result?.getProductId()!!)) {
+                                if (it.result != null && dataRepository.isDealBookmarked(it.result?.getProductId()!!)) {
                                     it.result?.setBookMarked(true)
                                 }
                             }
