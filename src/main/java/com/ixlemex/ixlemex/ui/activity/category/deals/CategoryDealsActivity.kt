@@ -542,6 +542,7 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
 
     private fun enableMyLocation() {
         try {
+            myLocationOverlay?.disableMyLocation()
             myLocationOverlay = b(this, findCachedView<MapView>(R.id.map_view))
             myLocationOverlay!!.B()
             myLocationOverlay!!.enableMyLocation()
@@ -556,10 +557,10 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
             intent.data?.also {
                 // The deep-link path is read as /<slug>/<category>, with underscores in the
                 // category turned into spaces. For example, /food/fast_food gives slug "food" and
-                // category "fast food". A path with fewer than two segments throws. A filter query
-                // is never read for view intents.
-                requestDetail.slug = it.pathSegments[0]
-                requestDetail.category = intent.data!!.pathSegments[1].replace("_", " ")
+                // category "fast food". A missing segment falls back as for other intents. A filter
+                // query is never read for view intents.
+                requestDetail.slug = it.pathSegments.getOrNull(0) ?: "all"
+                requestDetail.category = it.pathSegments.getOrNull(1)?.replace("_", " ") ?: ""
             }
         } else {
             // A missing id falls back to "all" and a missing name to an empty title.
@@ -715,8 +716,6 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
         } else {
             super.onBackPressed()
         }
-
-        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -738,6 +737,7 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
         super.onPause()
         // Map pause and resume calls are paired with the activity lifecycle.
         findCachedView<MapView>(R.id.map_view)!!.onPause()
+        myLocationOverlay?.disableMyLocation()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int,
@@ -759,6 +759,11 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
         p.e()
         super.onResume()
         findCachedView<MapView>(R.id.map_view)!!.onResume()
+        try {
+            myLocationOverlay?.enableMyLocation()
+        } catch (e: SecurityException) {
+            p.h("Find User Location", "Couldn't enable my location because of access deny: " + e.message)
+        }
         // Runs on every resume, including the first one right after onCreate.
         refreshDeals()
     }
