@@ -77,7 +77,7 @@ class CategoryDealsViewModel @Inject constructor(
                 // totalCount falls back to 0 when the response has no meta.
                 totalCount = apiResponse.meta?.totalCount ?: 0
                 apiResponse.data?.forEach { data ->
-                    if (p().H0(data.result?.productId!!)) {
+                    if (data.result != null && p().H0(data.result?.productId!!)) {
                         data.result?.apply { isBookMarked = true }
                     }
                 }
