@@ -71,6 +71,7 @@ class VendorsOfCategoryViewModel @Inject constructor(
                     // Going back to offset 0 makes the fetch replace the list for the newly chosen
                     // category instead of appending to it.
                     requestDetail.offset = 0
+                    hasNextPage = true
                     fetchVendors()
                     trackAction("on_3d_layer_category_clicked", item.canonical)
                 }
@@ -105,6 +106,7 @@ class VendorsOfCategoryViewModel @Inject constructor(
     }
 
     private fun applyFilters(nnFilters: CategoryFilters) {
+        tempCategoryFilters = nnFilters
         requestDetail.apply {
             // isFilterSet is worked out again from scratch on every apply, and only a real price
             // range, score or option turns it on.
@@ -153,7 +155,7 @@ class VendorsOfCategoryViewModel @Inject constructor(
     private fun applyMetaFilters(meta: VendorsOfCategoryMetaEntity?) {
         filters = CategoryFilters().apply {
             prices = meta?.priceRange
-            extraFilters = meta?.filters as ArrayList<VendorsOfCategoryFiltersEntity>
+            extraFilters = meta?.filters as ArrayList<VendorsOfCategoryFiltersEntity>?
             score = makeScoreArray()
         }
         syncTempFilters()
