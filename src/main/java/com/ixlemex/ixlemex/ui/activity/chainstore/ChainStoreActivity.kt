@@ -80,7 +80,7 @@ class ChainStoreActivity : BaseActivity(), ChainStoreView, VendorClickListener,
         // A deep link carries the id as the first path segment; otherwise it comes from the
         // "chain_store_id" extra written by start. A missing id makes onCreate finish.
         chainStoreId = if (intent.action == Intent.ACTION_VIEW) {
-            intent.data?.pathSegments?.get(0)
+            intent.data?.pathSegments?.firstOrNull()
         } else {
             intent.getStringExtra("chain_store_id")
         }
@@ -414,7 +414,6 @@ class ChainStoreActivity : BaseActivity(), ChainStoreView, VendorClickListener,
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // When this screen is the task root, such as after a deep link, Home is opened so back
         // does not leave the app.
         if (isTaskRoot) {
