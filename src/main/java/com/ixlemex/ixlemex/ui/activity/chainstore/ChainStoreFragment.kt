@@ -197,6 +197,7 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
         // a null location.
         val task = fusedLocationClient.lastLocation
         task.addOnSuccessListener { onLocationReceived(it) }
+        task.addOnFailureListener { onLocationReceived(null) }
     }
 
     private fun onLocationReceived(location: Location?) {
@@ -552,7 +553,9 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
                         isCollapsed = true
                         ViewVisibility.show(requireView().findViewById(ViewIds.img_toolbar_logo))
                         ViewVisibility.show(requireView().findViewById(ViewIds.txt_toolbar_title))
-                        ViewVisibility.show(requireView().findViewById(ViewIds.txt_cashback))
+                        if (hasCashbackLabel()) {
+                            ViewVisibility.show(requireView().findViewById(ViewIds.txt_cashback))
+                        }
                         ViewVisibility.hide(requireView().findViewById(ViewIds.card_choose_city))
                         ViewVisibility.hide(requireView().findViewById(ViewIds.txt_branches_count))
 
@@ -584,6 +587,11 @@ class ChainStoreFragment : Hilt_ChainStoreFragment(), ChainStoreListener,
 
     private fun goBack() {
         activity?.onBackPressed()
+    }
+
+    private fun hasCashbackLabel(): Boolean {
+        val cashback = if (::chainStore.isInitialized) chainStore.chainstoreVendorCashback else null
+        return (cashback?.chainstoreCashback ?: 0f) != 0f || (cashback?.chainstore_discount ?: 0f) != 0f
     }
 
     override fun hideLazyLoadingView() {
