@@ -110,9 +110,15 @@ class ChainStoreViewModel @javax.inject.Inject constructor(dataRepository: com.m
         if (handler == null) {
             viewModel.r()!!.f0()
         }
-        // Null or empty data shows not_found and posts a count of 0. It returns before pageOffset,
+        // On a later page, null or empty data ends paging and leaves the loaded list as it is. On
+        // the first page it shows not_found and posts a count of 0, returning before pageOffset,
         // hasMore or the scroll handler are touched.
         if (container.data.isNullOrEmpty()) {
+            if (viewModel.pageOffset > 0) {
+                viewModel.hasMore = false
+                handler?.onScrolledToNextPageSuccessfully(true)
+                return
+            }
             viewModel.r()!!.L0(R.string.not_found, null)
             viewModel.vendorCount.setValue(0)
             return
