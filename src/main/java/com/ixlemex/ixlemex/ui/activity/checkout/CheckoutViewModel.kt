@@ -293,6 +293,8 @@ class CheckoutViewModel @Inject constructor(
                     showError(
                         result.message ?: "درخواست با خطا مواجه شد",
                     )
+                    couponApplied.value = true
+                    setLoading(false)
                 }
                 else -> Unit
             }
@@ -318,6 +320,7 @@ class CheckoutViewModel @Inject constructor(
                     )
                     // Returns early, so on error the setLoading(false) at the end of this block is
                     // not reached.
+                    setLoading(false)
                     return@launch
                 }
                 else -> Unit
@@ -375,6 +378,7 @@ class CheckoutViewModel @Inject constructor(
                     } else {
                         showError("درخواست با خطا مواجه شد")
                         setLoading(false)
+                        setRefreshing(false)
                     }
                 }
                 is AppResult.Error -> {
@@ -382,6 +386,7 @@ class CheckoutViewModel @Inject constructor(
                         currentCart.message ?: "درخواست با خطا مواجه شد",
                     )
                     setLoading(false)
+                    setRefreshing(false)
                 }
                 else -> Unit
             }
@@ -403,7 +408,7 @@ class CheckoutViewModel @Inject constructor(
     // The stored credit is ten times the basket currency; never use more than the grand total
     private fun getCreditToUse(): Float? = if ((basket.value?.grandTotal ?: 0f) <= ((creditAmount ?: 0f) / 10))
         basket.value?.grandTotal
-    else creditAmount
+    else creditAmount?.let { it / 10 }
 
     private fun fetchBasket() {
         viewModelScope.launch {
@@ -433,6 +438,7 @@ class CheckoutViewModel @Inject constructor(
                     showError(
                         result.message ?: "درخواست با خطا مواجه شد",
                     )
+                    setLoading(false)
                 }
                 else -> Unit
             }
@@ -463,6 +469,7 @@ class CheckoutViewModel @Inject constructor(
                     showError(
                         result.message ?: "درخواست با خطا مواجه شد",
                     )
+                    if (isSwitchOn != null) setLoading(false)
                 }
                 else -> Unit
             }
@@ -526,15 +533,16 @@ class CheckoutViewModel @Inject constructor(
         ) {
             showError("لطفا نحوه پرداخت را انتخاب کنید.")
         }
-        if (selectedPayment.value != null) {
+        if (selectedPayment.value != null || paymentMethods.value?.firstOrNull()?.isFree == true) {
             // When the first method is free, the user's pick is replaced by the basket's own first
             // payment entry.
             if (paymentMethods.value?.isEmpty() == false &&
                 paymentMethods.value?.firstOrNull()?.isFree == true
             ) {
-                // This can assign null when the basket or its paymentList is missing. The non-null
-                // assertions below read this value.
+                // When the basket or its paymentList is missing, the first loaded method is used
+                // instead. The non-null assertions below read this value.
                 selectedPayment.value = basket.value?.paymentList?.firstOrNull()
+                    ?: paymentMethods.value?.firstOrNull()
             }
 
             trackPayButtonClick(selectedPayment.value!!)
