@@ -35,10 +35,11 @@ class SelectCityActivity : Hilt_SelectCityActivity(), SelectCityView {
         }
     }
 
-    // A null list is ignored. Items are appended, not replaced, so repeated emissions add to what
-    // is already listed.
+    // A null list is ignored. Items are replaced, not appended, so repeated emissions do not add
+    // to what is already listed.
     private fun getCitiesSuccess(response: List<City>?) {
         response?.let {
+            cityList.clear()
             cityList.addAll(it)
             cityAdapter.notifyDataSetChanged()
         }
@@ -109,7 +110,6 @@ class SelectCityActivity : Hilt_SelectCityActivity(), SelectCityView {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (isTaskRoot) {
             val intent = Intent(this, HomeActivity::class.java)
             startActivity(intent)
