@@ -57,6 +57,7 @@ class AddCommentActivity : BaseActivity() {
         findViewById<RelativeLayout>(ViewIds.sendButton).setOnClickListener {
             submitComment()
         }
+        findViewById<RelativeLayout>(ViewIds.sendButton).isClickable = false
         TextWatchers.onTextChanged(findViewById<IranSansEditText>(ViewIds.question)) {
             refreshSendButton()
         }
