@@ -72,10 +72,11 @@ class CommentActivity : BaseActivity<CommentViewModel>(), CommentView {
             onSubmitQuestionClick()
         }
 
-        // Non-null emissions are appended to the existing list without clearing it, and null
+        // Non-null emissions replace the contents of the existing list, and null
         // emissions are ignored.
         mCommentViewModel.questions.observe(this, Observer {
             it ?: return@Observer
+            questions.clear()
             questions.addAll(it)
             adapter.notifyDataSetChanged()
         })

@@ -55,6 +55,19 @@ class CommentActivityTest {
         }
     }
 
+    @Test
+    fun aReloadListsTheQuestionsOnce() {
+        val signedIn = SignedIn()
+        try {
+            val comments = open(signedIn)
+            comments.findViewById<View>(R.id.reload_button).performClick()
+            signedIn.waitFor { comments.findViewById<View>(R.id.loading_layout).visibility != View.VISIBLE }
+            assertEquals(2, comments.findViewById<RecyclerView>(R.id.commentsView).adapter!!.itemCount)
+        } finally {
+            signedIn.stop()
+        }
+    }
+
     /** The questions of the seed's coffee deal, as the deal page opens them, once its two have loaded. */
     private fun open(signedIn: SignedIn): CommentActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
