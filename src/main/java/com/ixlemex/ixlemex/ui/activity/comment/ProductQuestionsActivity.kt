@@ -24,6 +24,7 @@ import com.ixlemex.ixlemex.utils.hideView
 import com.ixlemex.ixlemex.utils.showView
 
 import kotlinx.android.synthetic.main.activity_product_question.*
+import javax.inject.Inject
 
 class ProductQuestionsActivity : BaseActivity<ProductQuestionsViewModel>(), ProductQuestionsView {
 
@@ -102,8 +103,9 @@ class ProductQuestionsActivity : BaseActivity<ProductQuestionsViewModel>(), Prod
     private fun observeQuestions() {
         mProductQuestionsViewModel.getQuestions().observe(this, Observer { list ->
             list?.let {
-                // Each emission is appended after the items already held, and notifyDataSetChanged
+                // Each emission replaces the items already held, and notifyDataSetChanged
                 // redraws the shared list.
+                questions.clear()
                 questions.addAll(list)
                 adapter.notifyDataSetChanged()
             }
@@ -111,6 +113,7 @@ class ProductQuestionsActivity : BaseActivity<ProductQuestionsViewModel>(), Prod
     }
 
 
+    @Inject
     protected lateinit var mViewModelFactory: ViewModelFactory
 
     fun openSubmitQuestion() {
