@@ -343,7 +343,9 @@ class CouponsActivity : Hilt_CouponsActivity() {
                 val start = Integer.parseInt(commonPart)
                 val end = Integer.parseInt(lastPart)
                 (start + 1..end).mapTo(phoneList) {
-                    phonePrefix + StringUtils.localize(secondLastPart.replace(commonPart, Integer.toString(it)))
+                    phonePrefix + StringUtils.localize(
+                        secondLastPart.substring(0, commonPartLength) + Integer.toString(it).padStart(commonPart.length, '0')
+                    )
                 }
             } catch (ignore: NumberFormatException) {
             } catch (ignore: IndexOutOfBoundsException) {
