@@ -118,12 +118,12 @@ class BuyCreditActivity: Hilt_BuyCreditActivity() {
         val productId = adapter.selectedProductId()
         // One unit of the selected credit product.
         products.add(ProductUpdate(productId, 1))
-        // Both callbacks read the selection when the response arrives, not when the request was
-        // sent.
+        val position = clickedPosition
+        // Both callbacks use the selection captured when the request was sent.
         cartPresenter().load(
             products,
-            { result -> handleAddToCartResult(result, clickedPosition) },
-            { error -> handleAddToCartError(error, adapter.selectedProductId()) }
+            { result -> handleAddToCartResult(result, position) },
+            { error -> handleAddToCartError(error, productId) }
         )
     }
 
