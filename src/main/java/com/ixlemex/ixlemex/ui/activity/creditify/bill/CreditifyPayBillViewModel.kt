@@ -86,7 +86,7 @@ class CreditifyPayBillViewModel @Inject constructor(
 
         // A checked custom-amount box pays the typed amount; otherwise the full previous debt is
         // paid.
-        val amountToPay = if (customAmountChecked.value == true) customAmount.value!! else dossier.value?.openBill?.previousDebt!!
+        val amountToPay = if (customAmountChecked.value == true) customAmount.value ?: return v("لطفا مبلغ معتبر وارد کنید") else dossier.value?.openBill?.previousDebt!!
 
         // Zero is tested before the 10,000 minimum so a user with no debt sees that message
         // instead.
