@@ -245,6 +245,10 @@ class CreditifyUserStateViewModel @Inject constructor(
             v("تاریخ تولد را وارد کنید")
             return
         }
+        if (fullNameLiveData.value == null || nationalIdLiveData.value == null || mobileLiveData.value == null) {
+            v("خطایی رخ داده است")
+            return
+        }
 
         submitJob = viewModelScope.launch {
             // Month is unpadded and day is padded, so 5 March 2001 gives "2001-3-05". The result
@@ -274,7 +278,9 @@ class CreditifyUserStateViewModel @Inject constructor(
                     enrollState.value = CreditifyEnrollStateEnum.Pending
                     submitLoading.value = false
                 }
-                is AppResult.SuccessEmpty -> {}
+                is AppResult.SuccessEmpty -> {
+                    submitLoading.value = false
+                }
                 is AppResult.Loading -> {
                     //nothing to do now
                 }
