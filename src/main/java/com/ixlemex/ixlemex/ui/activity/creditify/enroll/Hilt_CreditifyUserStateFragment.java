@@ -37,8 +37,8 @@ public abstract class Hilt_CreditifyUserStateFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    // Null only before the first attach; once a wrapper exists it is still returned after detach.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever the fragment is not attached, including after detach.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();
