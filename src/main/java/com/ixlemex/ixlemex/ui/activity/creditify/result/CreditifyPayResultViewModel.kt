@@ -25,10 +25,12 @@ class CreditifyPayResultViewModel @Inject constructor(private val payStatusUseCa
             val resultInfo = payStatusUseCase.getPayStatus(traceId)
             when (resultInfo) {
                 is AppResult.Success -> {
-                    // Only a Succeed status is published. Other statuses or null data leave
-                    // payResult unset and trigger no back event either.
-                    if (resultInfo.data?.status == FintechPayResultEnum.Succeed)
+                    // Any returned status is published so the screen can show it. Null data
+                    // goes through the base view model's back event.
+                    if (resultInfo.data != null)
                         payResult.setValue(resultInfo.data)
+                    else
+                        q().q()
                 }
 
                 else -> {
