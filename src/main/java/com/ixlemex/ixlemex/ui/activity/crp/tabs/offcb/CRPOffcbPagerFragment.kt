@@ -68,6 +68,12 @@ class CRPOffcbPagerFragment : Hilt_CRPOffcbPagerFragment(), VendorsOfCategoryLis
         return !slug.isNullOrEmpty() && !canonical.isNullOrEmpty()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.unbind()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding?.unbind()
