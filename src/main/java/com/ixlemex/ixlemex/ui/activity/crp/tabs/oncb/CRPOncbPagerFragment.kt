@@ -41,9 +41,12 @@ class CRPOncbPagerFragment: Hilt_CRPOncbPagerFragment(), c {
     private val pagerViewModel: CRPOncbPagerViewModel by viewModels()
     private val rootViewModel: CategoryRootPageViewModel by activityViewModels()
     private val adapter = a_2()
+    private var loadStateListenerAdded = false
 
     private fun initObservers() {
         pagerViewModel.getVendors().observe(viewLifecycleOwner, ::onPagingData)
+        if (loadStateListenerAdded) return
+        loadStateListenerAdded = true
         // Refresh loading is checked first, so it wins over prepend loading. Both flags are
         // cleared only once neither is loading.
         adapter.addLoadStateListener { loadState ->
