@@ -43,9 +43,9 @@ class CRPOncbPagerViewModel @Inject constructor(
         // LiveData after a newer category is requested.
         vendorsJob?.cancel()
         vendorsJob = viewModelScope.launch {
-            // cachedIn keeps loaded pages in viewModelScope, so a new collector gets them without
+            // cachedIn keeps loaded pages in this job's scope, so a new collector gets them without
             // fetching again.
-            getOnlineCashbackVendorUseCase(details).cachedIn(viewModelScope).collect(vendorsEmitter)
+            getOnlineCashbackVendorUseCase(details).cachedIn(this).collect(vendorsEmitter)
         }
     }
 
