@@ -13,6 +13,7 @@ import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.microsoft.clarity.uv.d0
 import com.microsoft.clarity.uv.w
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -28,6 +29,15 @@ class ChoicesAdapter(
     private val onEvent: (String, String, String?, String) -> Unit,
     private val onAddToCartClick: (Deal?) -> Unit
 ) : RecyclerView.Adapter<ChoicesAdapter.ChoiceHolder>() {
+
+    private val disposables = CompositeDisposable()
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) = disposables.clear()
+        })
+    }
 
     class ChoiceHolder(view: View) : RecyclerView.ViewHolder(view) {
         val name: TextView = view.findViewById(R.id.choice_name)
@@ -51,7 +61,7 @@ class ChoicesAdapter(
     }
 
     private fun addToCart(deal: Deal) {
-        repository.addProductsToCart(listOf(ProductUpdate(deal.productId, 1)))
+        disposables.add(repository.addProductsToCart(listOf(ProductUpdate(deal.productId, 1)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -66,6 +76,6 @@ class ChoicesAdapter(
             }, { error ->
                 d0.showMessage(context, R.string.error_in_api_call)
                 onEvent("addToCart", "Fail", error.message, deal.productId.toString())
-            })
+            }))
     }
 }
