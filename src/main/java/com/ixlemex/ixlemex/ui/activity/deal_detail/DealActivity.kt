@@ -843,7 +843,6 @@ class DealActivity : Hilt_DealActivity(), GalleryImageFragment.OnImageClickListe
      */
     private fun addDealToCart() {
         checkNetwork()
-        logAddToCartClick()
         if (deal!!.isGrouped) {
             if (associatedDealsJson.isEmpty()) {
                 loadProduct(productId, false, true)
@@ -1068,7 +1067,8 @@ class DealActivity : Hilt_DealActivity(), GalleryImageFragment.OnImageClickListe
     }
 
     private fun dialVendorPhone() {
-        val text = findViewById<IranSansTextView>(ViewIds.phone).text.toString()
+        val text = findViewById<IranSansTextView>(ViewIds.phone).text.toString().trim()
+            .removePrefix(getString(R.string.phone_label))
         val phones = text.trim().split("[-\\s]".toRegex())
             .dropLastWhile { it.isEmpty() }
             .toTypedArray()
@@ -1077,7 +1077,7 @@ class DealActivity : Hilt_DealActivity(), GalleryImageFragment.OnImageClickListe
         if (phones.size < 2) {
             val dialIntent = Intent(Intent.ACTION_DIAL)
             dialIntent.data = Uri.parse(
-                "tel:" + findViewById<IranSansTextView>(ViewIds.phone).text.toString()
+                "tel:" + text
                     .trim())
             try {
                 startActivity(dialIntent)
@@ -1141,10 +1141,9 @@ class DealActivity : Hilt_DealActivity(), GalleryImageFragment.OnImageClickListe
                 if (lastValue <= secondLast) {
                     for (i in lastValue..secondLast) {
                         val localNumber = HtmlUtils.format(
-                            firstNumber.replace(
-                                last,
-                                "" + i.toString()
-                            )
+                            firstNumber.removeSuffix(
+                                last
+                            ) + i.toString().padStart(last.length, '0')
                         )
                         phoneNumbers.add(prefix + localNumber)
                     }
