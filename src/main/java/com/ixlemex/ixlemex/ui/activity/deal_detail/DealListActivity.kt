@@ -43,7 +43,7 @@ class DealListActivity : Hilt_DealListActivity() {
         // before the title and fragment use them.
         readIntentExtras()
         setPageTitle(title)
-        addFragment()
+        if (savedInstanceState == null) addFragment()
     }
 
     override fun getScreenName(): String = "deal list page"
