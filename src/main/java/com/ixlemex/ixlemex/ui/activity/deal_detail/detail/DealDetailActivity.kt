@@ -159,9 +159,9 @@ class DealDetailActivity : BaseActivity<DealDetailViewModel>(), DealDetailView {
 
         findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.stopShimmer()
         ViewUtils.show(findViewById<FrameLayout>(R.id.content_layout))
-        findViewById<NestedScrollView>(R.id.nested_scroll)?.let { ViewUtils.hide(it) }
-        findViewById<AppBarLayout>(R.id.app_bar)?.let { ViewUtils.hide(it) }
-        ViewUtils.hide(findViewById<View>(R.id.bottom_bar))
+        findViewById<NestedScrollView>(R.id.nested_scroll)?.let { ViewUtils.show(it) }
+        findViewById<AppBarLayout>(R.id.app_bar)?.let { ViewUtils.show(it) }
+        ViewUtils.show(findViewById<View>(R.id.bottom_bar))
     }
 
     override fun onRefresh() {
@@ -221,10 +221,10 @@ class DealDetailActivity : BaseActivity<DealDetailViewModel>(), DealDetailView {
 
     private fun parseVendorId() {
         val intent = intent
-        // For links, the vendor id is read from the same first path segment. Otherwise it comes
-        // from the VENDOR_ID extra, which may be absent.
+        // For links, the vendor id is left empty and taken from the deal data later. Otherwise it
+        // comes from the VENDOR_ID extra, which may be absent.
         vendorId = if (intent.action == Intent.ACTION_VIEW) {
-            intent.data?.pathSegments?.get(0)
+            null
         } else {
             intent.getStringExtra(VENDOR_ID)
         }
@@ -359,6 +359,7 @@ class DealDetailActivity : BaseActivity<DealDetailViewModel>(), DealDetailView {
         var isFirst = true
 
         val tabLayout = findViewById<TabLayout>(R.id.tab_comment)
+        tabLayout.clearOnTabSelectedListeners()
         tabLayout.removeAllTabs()
 
         tabLayout.addTab(
@@ -376,7 +377,7 @@ class DealDetailActivity : BaseActivity<DealDetailViewModel>(), DealDetailView {
         tabLayout.getTabAt(1)!!.select()
 
         val ft = fm.beginTransaction()
-        ft.add(R.id.frame_comment_container, commentsFragment, null)
+        ft.replace(R.id.frame_comment_container, commentsFragment, null)
         ft.commit()
         tabLayout.setTabTextColors(
             ContextCompat.getColor(this, R.color.color_a0),
@@ -501,7 +502,7 @@ class DealDetailActivity : BaseActivity<DealDetailViewModel>(), DealDetailView {
     private fun openDirections() {
         val builder = StringBuilder()
         builder.append(String.format(Locale.ENGLISH, "geo:0,0?q="))
-        val vendor = java.lang.String.format("%s@%f,%f", productInfo.vendor!!.name, productInfo.latitude, productInfo.longitude)
+        val vendor = java.lang.String.format(Locale.ENGLISH, "%s@%f,%f", productInfo.vendor!!.name, productInfo.latitude, productInfo.longitude)
         builder.append(Uri.encode(vendor, "UTF-8"))
         val gmmIntentUri = Uri.parse(builder.toString())
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
@@ -620,8 +621,9 @@ class DealDetailActivity : BaseActivity<DealDetailViewModel>(), DealDetailView {
         val array = phoneNumber?.split("[-\\s]".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
         trackPhoneClick()
         when {
+            array == null -> return
             // A single part is dialled as the whole trimmed string, with no dialog.
-            array!!.size < 2 -> {
+            array.size < 2 -> {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:$phoneNumber")
                 try {
@@ -678,7 +680,7 @@ class DealDetailActivity : BaseActivity<DealDetailViewModel>(), DealDetailView {
                 // The loop is inclusive of the last part's value. If that value is not above the
                 // base suffix, nothing is added.
                 while (digitToBeChangedInt <= digitToBeReplacedWithIntegerValue) {
-                    phoneList.add(prefix + StringUtils.normalize(baseNumber.replace(digitToBeChanged, "" + digitToBeChangedInt)))
+                    phoneList.add(prefix + StringUtils.normalize(baseNumber.dropLast(digitToBeChanged.length) + digitToBeChangedInt.toString().padStart(digitToBeChanged.length, '0')))
                     if (digitToBeChangedInt == digitToBeReplacedWithIntegerValue) break
                     digitToBeChangedInt++
                 }
@@ -695,7 +697,7 @@ class DealDetailActivity : BaseActivity<DealDetailViewModel>(), DealDetailView {
 
     private fun onShareClick() {
         try {
-            trackShareClick()
+            if (::productInfo.isInitialized) trackShareClick()
             startActivity(Intent.createChooser(shareIntent, getString(R.string.share_whit)))
         } catch (ex: ActivityNotFoundException) {
             showMessage(R.string.retry, null)
@@ -773,11 +775,13 @@ class DealDetailActivity : BaseActivity<DealDetailViewModel>(), DealDetailView {
         } else {
             bindHighlightsText()
             Handler().postDelayed({
-                val textView = findViewById<AppCompatTextView>(R.id.deal_highlights)
-                animateExpand(textView)
-                val arrowImage = findViewById<AppCompatImageView>(R.id.deal_highlights_arrow_ic)
-                arrowImage.rotation = arrowImage.rotation + 180
-                isHighlightsExpanded = true
+                if (!isHighlightsExpanded) {
+                    val textView = findViewById<AppCompatTextView>(R.id.deal_highlights)
+                    animateExpand(textView)
+                    val arrowImage = findViewById<AppCompatImageView>(R.id.deal_highlights_arrow_ic)
+                    arrowImage.rotation = arrowImage.rotation + 180
+                    isHighlightsExpanded = true
+                }
             }, 1000)
         }
     }
@@ -1255,7 +1259,6 @@ class DealDetailActivity : BaseActivity<DealDetailViewModel>(), DealDetailView {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // When this screen is the task root, as after opening from a link, the home screen is
         // started.
         if (isTaskRoot) {
