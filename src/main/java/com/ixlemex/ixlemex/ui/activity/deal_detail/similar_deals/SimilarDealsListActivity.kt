@@ -24,7 +24,9 @@ class SimilarDealsListActivity : BaseActivity() {
         loadArguments()
         super.setToolbarTitle(title)
 
-        showSimilarDealsFragment()
+        if (savedInstanceState == null) {
+            showSimilarDealsFragment()
+        }
     }
 
     override fun getScreenName(): String = "deal list page"
