@@ -707,6 +707,7 @@ class DealActivityNew : Hilt_DealActivityNew(), DealDetailsView {
             .append(
                 Uri.encode(
                     String.format(
+                        Locale.ENGLISH,
                         "%s@%f,%f",
                         deal.vendor!!.name,
                         deal.latitude,
