@@ -43,6 +43,12 @@ class DealDetailActivityTest {
     }
 
     @Test
+    fun aLoadedDealShowsItsPageInPlaceOfTheSkeleton() {
+        val activity = dealPage("1000")
+        assertEquals(true to false, activity.findViewById<View>(R.id.deal_name).isShown to activity.findViewById<View>(R.id.loading_frame).isShown)
+    }
+
+    @Test
     fun aGroupedDealsBasketButtonOffersItsOptions() {
         val activity = dealPage("1008")
         activity.findViewById<View>(R.id.add_to_cart_btn_layout).performClick()

@@ -186,7 +186,7 @@ class DealDetailActivity : Hilt_DealDetailActivity(), DealDetailsView {
         // The number is split on hyphens and whitespace. Trailing empty parts are dropped, so
         // "22334455-" gives one part. Consecutive separators leave empty parts in the middle.
         val phones = phone?.split(Regex("[-\\s]"))?.dropLastWhile { it.isEmpty() }
-            ?.toTypedArray()
+            ?.toTypedArray() ?: return
 
         trackPhoneClick()
 
@@ -565,7 +565,7 @@ class DealDetailActivity : Hilt_DealDetailActivity(), DealDetailsView {
         if (!::productInfo.isInitialized) return
 
         val lat = productInfo.latitude
-        val long = productInfo.latitude
+        val long = productInfo.longitude
 
         if (lat == 0.0 && long == 0.0) {
             ViewVisibility.a(findViewById(R.id.map_container))
@@ -621,7 +621,9 @@ class DealDetailActivity : Hilt_DealDetailActivity(), DealDetailsView {
         var accessQuestionPage = true
 
         val tabLayout = findViewById<TabLayout>(R.id.tab_question_and_review)
-        // This runs on every deal update, so the old tabs are removed before new ones are added.
+        // This runs on every deal update, so the old tabs and listeners are removed before new ones
+        // are added.
+        tabLayout.clearOnTabSelectedListeners()
         tabLayout.removeAllTabs()
 
         val questions = tabLayout.newTab()
@@ -636,7 +638,7 @@ class DealDetailActivity : Hilt_DealDetailActivity(), DealDetailsView {
         // callback. That is why the review fragment is added directly below.
         reviews.select()
 
-        fragmentManager.beginTransaction().add(R.id.frame_comment_container, reviewFragment, null)
+        fragmentManager.beginTransaction().replace(R.id.frame_comment_container, reviewFragment, null)
             .commit()
 
         tabLayout.setTabTextColors(
@@ -854,22 +856,6 @@ class DealDetailActivity : Hilt_DealDetailActivity(), DealDetailsView {
     override fun showLoading() {
         AppLogger.trace()
         findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.startShimmer()
-        ViewVisibility.a(findViewById(R.id.loading_frame))
-
-        findViewById<NestedScrollView>(R.id.content_scroll)?.let {
-            ViewVisibility.c(it)
-        }
-
-        findViewById<AppBarLayout>(R.id.app_bar)?.let {
-            ViewVisibility.c(it)
-        }
-
-        ViewVisibility.c(findViewById(R.id.content_layout))
-    }
-
-    override fun showContent(goToBasket: Boolean?) {
-        AppLogger.trace()
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.stopShimmer()
         ViewVisibility.c(findViewById(R.id.loading_frame))
 
         findViewById<NestedScrollView>(R.id.content_scroll)?.let {
@@ -881,6 +867,22 @@ class DealDetailActivity : Hilt_DealDetailActivity(), DealDetailsView {
         }
 
         ViewVisibility.a(findViewById(R.id.content_layout))
+    }
+
+    override fun showContent(goToBasket: Boolean?) {
+        AppLogger.trace()
+        findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.stopShimmer()
+        ViewVisibility.a(findViewById(R.id.loading_frame))
+
+        findViewById<NestedScrollView>(R.id.content_scroll)?.let {
+            ViewVisibility.c(it)
+        }
+
+        findViewById<AppBarLayout>(R.id.app_bar)?.let {
+            ViewVisibility.c(it)
+        }
+
+        ViewVisibility.c(findViewById(R.id.content_layout))
     }
 
     override fun hideLoading() {
