@@ -80,9 +80,8 @@ public abstract class Hilt_WebDialogFragment extends DialogFragment implements G
 
   @Override
   public Context getContext() {
-    // Returns null only before any attach. Once the wrapper exists, it is returned even after
-    // super.getContext() goes null.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever the fragment is not attached, even if the wrapper already exists.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
