@@ -79,13 +79,13 @@ class WebDialogFragment : Hilt_WebDialogFragment() {
     }
 
     private fun loadContent() {
-        webView?.loadData(contentHtml, "text/html; charset=utf-8", null)
+        webView?.loadDataWithBaseURL(null, contentHtml, "text/html", "utf-8", null)
     }
 
     private fun readArguments(savedInstanceState: Bundle?) {
-        // A non-null saved state takes priority over arguments. Any key missing from it becomes an
-        // empty string; there is no fallback to arguments.
-        val args = savedInstanceState ?: arguments
+        // Arguments are kept across recreation, so they are always the source. Any key missing
+        // from them becomes an empty string.
+        val args = arguments
         title = args?.getString("arg_title") ?: ""
         contentHtml = args?.getString("arg_content")?:""
         url = args?.getString("arg_url") ?: ""
