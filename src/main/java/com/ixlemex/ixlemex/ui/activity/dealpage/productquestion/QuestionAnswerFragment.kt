@@ -28,7 +28,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment(), QuestionAnswerView
     private val viewModel: QuestionAnswerViewModel by viewModels()
 
     /**
-     * This list is handed to the adapter in setupRecyclerView; onQuestionsLoaded appends to it and
+     * This list is handed to the adapter in setupRecyclerView; onQuestionsLoaded refills it and
      * then notifies the adapter.
      */
     private val questions = ArrayList<ProductQuestion>()
@@ -99,6 +99,7 @@ class QuestionAnswerFragment : Hilt_QuestionAnswerFragment(), QuestionAnswerView
             // rows appear and the button shows the formatted 12.
             questionCountText = NumberFormatter.p(questions.size)
             // Only indexes 0 through 4 pass, so at most five questions are appended per response.
+            this.questions.clear()
             questions.forEachIndexed { index, question ->
                 if (index <= 4) {
                     this.questions.add(question)
