@@ -50,13 +50,14 @@ class QuestionAnswerViewModel @Inject constructor(
     }
 
     /**
-     * Failures are only logged; the view keeps the loading state set by showLoading.
+     * Failures are logged and the view leaves the loading state set by showLoading.
      */
     private fun onQuestionsError(
         productId: String,
         e: Throwable?,
     ) {
         AppLogger.b(TAG, if (e?.message != null) e.message!! else "getComments failed: {$productId} failed")
+        r()?.showEmpty()
     }
 
     /**
