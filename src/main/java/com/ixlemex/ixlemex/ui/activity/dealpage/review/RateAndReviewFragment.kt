@@ -133,10 +133,11 @@ class RateAndReviewFragment : Hilt_RateAndReviewFragment(), ReviewView {
     private fun handleRatings(adapter: ReviewAdapter, ratings: List<ApiV4Data<VendorReview>?>?) {
         if(ratings == null) return
         // Only the first five reviews are listed here
+        reviews.clear()
         ratings.forEachIndexed { index, it ->
             if (index > 4) return@forEachIndexed
-            // reviews is only ever appended to, so each delivery adds up to five more entries to
-            // what is already listed.
+            // reviews is cleared first, so each delivery replaces what is listed with up to five
+            // entries.
             reviews.add(it)
         }
         showContent()
@@ -150,6 +151,7 @@ class RateAndReviewFragment : Hilt_RateAndReviewFragment(), ReviewView {
         if(vendorReviews == null) return
         // As with ratings, only indices 0 to 4 are kept; later items are skipped but iteration
         // continues.
+        reviews.clear()
         vendorReviews.forEachIndexed { index, it ->
             if (index > 4) return@forEachIndexed
             reviews.add(it)
