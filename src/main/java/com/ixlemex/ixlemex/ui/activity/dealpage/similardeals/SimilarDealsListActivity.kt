@@ -40,7 +40,9 @@ class SimilarDealsListActivity : Hilt_SimilarDealsListActivity() {
         setContentView(R.layout.activity_deal_list)
         readIntentExtras()
         super.setupToolbar(title!!)
-        showFragment()
+        if (savedInstanceState == null) {
+            showFragment()
+        }
     }
 
     companion object {
