@@ -73,8 +73,11 @@ class ECardProviderDetailFragment : Hilt_ECardProviderDetailFragment() {
         }
         viewModel.providerDetailLiveData.observe(viewLifecycleOwner, ::bindProviderDetails)
         // The emitted value is ignored; the card comes from cardLiveData, and nothing happens
-        // while it is null.
-        viewModel.selectedCardLiveData.observe(viewLifecycleOwner) { navigateToDetail() }
+        // while it is null. A card still stored when the view comes back is not delivered again.
+        var skipStoredCard = viewModel.selectedCardLiveData.value != null
+        viewModel.selectedCardLiveData.observe(viewLifecycleOwner) {
+            if (skipStoredCard) skipStoredCard = false else navigateToDetail()
+        }
         viewModel.cardSelectedEvent.observe(viewLifecycleOwner, ::navigateToProvider)
         viewModel.dismissEvent.observe(viewLifecycleOwner, ::onBackNavigation)
 
