@@ -58,7 +58,7 @@ class ECardPaymentViewModel @Inject constructor(
         MutableLiveData(
             if (card != null && customer != null) {
                 if (it) {
-                    (card.finalPrice - customer.credit).coerceAtLeast(0)
+                    (card.finalPrice - customer.creditInRial).coerceAtLeast(0)
                 } else {
                     card.finalPrice
                 }
@@ -89,7 +89,12 @@ class ECardPaymentViewModel @Inject constructor(
     private fun getCustomerInfo() {
         viewModelScope.launch {
             val result = getCustomerInfoUseCase.d()
-            if (result is AppResult.Success) customerInfo.setValue(result.data)
+            if (result is AppResult.Success) {
+                customerInfo.setValue(result.data)
+                isUsedWalletChecked.setValue(isUsedWalletChecked.value)
+            } else if (result is AppResult.Error) {
+                v(result.message)
+            }
         }
     }
 
@@ -125,9 +130,9 @@ class ECardPaymentViewModel @Inject constructor(
         }
         isPaymentLoading.setValue(true)
         viewModelScope.launch {
-            // Without a selection this falls back to the first listed gateway's name.
+            // Without a selection this falls back to the first listed gateway's enName.
             val gateway = selectedGateway?.enName
-                ?: paymentGateways.value?.firstOrNull()?.name ?: ""
+                ?: paymentGateways.value?.firstOrNull()?.enName ?: ""
             val result = buyECardUseCase.c(
                 card.id,
                 card.type,

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.commons.DataConverters
 import com.ixlemex.data.local.IxlemexDatabase
+import com.ixlemex.data.local.data.customer.CustomerInfoData
 import com.ixlemex.data.remote.api.AuthenticationApi
 import com.ixlemex.data.remote.dto.request.authentication.init.LoginInitBodyReqDTO
 import com.ixlemex.data.remote.dto.request.authentication.login.otp.LoginByOTPReqDTO
@@ -53,6 +54,39 @@ class ECardPaymentViewModelTest {
             viewModel.onPayClicked()
             waitFor { viewModel.paymentUrl.value != null }
             assertTrue(viewModel.paymentUrl.value!!.startsWith(backend.baseUrl() + "stand-in/pay/"))
+        } finally {
+            database.close()
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun aCreditThatCoversThePriceBuysTheCardWithNoGateway() {
+        val backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
+        val database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Application>(), IxlemexDatabase::class.java)
+            .allowMainThreadQueries().build()
+        try {
+            var session: String? = null
+            val network = IxlemexNetwork(backend.baseUrl(), sessionToken = { session })
+            runBlocking {
+                val auth = network.create(AuthenticationApi::class.java)
+                auth.initLogin(LoginInitBodyReqDTO("09120000000"))
+                val login = auth.loginByOTP(LoginByOTPReqDTO("09120000000", backend.lastCode("09120000000")))
+                session = DataConverters.processGeneralResponse(login).data?.session?.id
+            }
+            // the seed's customer: a credit of 50000 toman, 500000 rial, the card's whole price
+            database.getCustomerInfoDao().insert(CustomerInfoData(7, bankCardsCount = 0, country = "IR", credit = 50000, creditCashable = 30000,
+                creditOnlineCashback = 20000, newsletterSubscribed = false, offlineCashbackCredit = 30000, offlineCashbackPaidTotal = 15000))
+            val viewModel = ECardPaymentViewModel(com.microsoft.clarity.en.a_2(network), com.microsoft.clarity.bn.a_2(database))
+            viewModel.payableAmount.observeForever { }
+            val card = ECardEntity(11, 500000, null, 0f, 5f, 10, "chainstore", extraTitle = null, extraHTMLDescription = null)
+            viewModel.setup(card, ECardProvidersDetailEntity(1, "Sample Market", null, 0, ECardProviderTypeEnum.ChainStore, listOf(card)))
+            waitFor { viewModel.paymentGateways.value != null && viewModel.customerInfo.value != null }
+
+            viewModel.isUsedWalletChecked.value = true
+            assertEquals(0, viewModel.payableAmount.value)
+            viewModel.onPayClicked()
+            waitFor { viewModel.gatewayToken.value != null }
         } finally {
             database.close()
             backend.stop()
