@@ -28,10 +28,10 @@ class ECardProvidersFragment : Hilt_ECardProvidersFragment(), com.microsoft.clar
     // Maps the paging load states to the view model's loading, empty and error flags.
     private val loadStateCallback: (CombinedLoadStates) -> Unit = { loadStates: CombinedLoadStates ->
         when {
-            // Order matters: a full refresh shows the main loader before prepend paging is
+            // Order matters: a full refresh shows the main loader before append paging is
             // checked, and the empty state is reached only when neither is loading.
             loadStates.refresh is LoadState.Loading -> viewModel.x(true)
-            loadStates.prepend is LoadState.Loading -> viewModel.w(true)
+            loadStates.append is LoadState.Loading -> viewModel.w(true)
             // Empty only when the source refresh has finished, no earlier page remains and the
             // adapter holds zero items.
             loadStates.source.refresh is LoadState.NotLoading &&
