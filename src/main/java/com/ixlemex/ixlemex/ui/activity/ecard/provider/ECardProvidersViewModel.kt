@@ -10,6 +10,7 @@ import com.microsoft.clarity.iv.e
 import com.microsoft.clarity.iv.g
 import com.ixlemex.domain.entity.ecard.providers.ECardProvidersEntity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -32,6 +33,7 @@ class ECardProvidersViewModel @Inject constructor(
 
     private val providers: MutableLiveData<PagingData<ECardProvidersEntity>> = MutableLiveData()
     val providersLiveData: LiveData<PagingData<ECardProvidersEntity>> = providers
+    private var providersJob: Job? = null
 
     val closeEvent: g<Unit> = g()
     val backEvent: g<Unit> = g()
@@ -53,7 +55,8 @@ class ECardProvidersViewModel @Inject constructor(
     }
 
     private fun getECardsProviders() {
-        viewModelScope.launch {
+        providersJob?.cancel()
+        providersJob = viewModelScope.launch {
             // The search text is read once when the load starts, and may be null. Later edits need
             // a new call.
             getECardProvidersUseCase.a(searchText.value)
