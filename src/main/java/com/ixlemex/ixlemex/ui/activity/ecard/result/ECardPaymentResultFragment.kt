@@ -73,9 +73,9 @@ class ECardPaymentResultFragment : Hilt_ECardPaymentResultFragment() {
         navigateToRoute()
     }
 
-    // The first login-required event only registers the observer that leaves this screen.
+    // Each login-required event leaves this screen.
     private fun handleLoginRequiredEvent(unit: Unit) {
-        viewModel.loginRequiredEvent.observe(viewLifecycleOwner, ::navigateBackToHome)
+        navigateBackToHome(unit)
     }
 
     private fun navigateBackToHome(unit: Unit) {
