@@ -58,8 +58,11 @@ class ECardPaymentResultViewModel @Inject constructor(
 
     private fun trackPayment(code: String?) {
         if (code.isNullOrEmpty()) {
-            // A null or empty code publishes a placeholder result before tracking is launched.
+            // A null or empty code publishes a placeholder result, and nothing is tracked.
             buyResult.value = ECardBuyResultEntity(-1, 0, false, null, null, null, null)
+            trackingJob?.cancel()
+            x(false)
+            return
         }
         // Cancelling the earlier job means only the latest startTracking call writes buyResult.
         trackingJob?.cancel()
@@ -67,6 +70,8 @@ class ECardPaymentResultViewModel @Inject constructor(
             if (!isUserLoggedInUseCase()) {
                 v("\u062e\u0637\u0627 \u062f\u0631 \u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a")
                 triggerLoginRequired()
+                x(false)
+                return@launch
             }
             when (val result = trackECardPaymentResultUseCase.trackECardPayment(code!!)) {
                 is AppResult.Success -> {
