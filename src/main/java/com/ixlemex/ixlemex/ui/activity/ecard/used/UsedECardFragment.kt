@@ -28,7 +28,7 @@ class UsedECardFragment : Hilt_UsedECardFragment(), UsedECardClickListener {
     private lateinit var binding: FragmentUsedECardBinding
     /**
      * The adapter is created with the fragment, not the view, so it outlives view recreation and
-     * is only detached from its load-state listener in onDestroy.
+     * is finally detached from its load-state listener in onDestroy.
      */
     private val adapter = UsedECardAdapter(this)
 
@@ -66,6 +66,7 @@ class UsedECardFragment : Hilt_UsedECardFragment(), UsedECardClickListener {
     }
 
     private fun setupRecyclerView() {
+        removeLoadStateListener()
         adapter.addLoadStateListener(loadStateListener)
 
         val layoutManager = LinearLayoutManager(requireContext())
