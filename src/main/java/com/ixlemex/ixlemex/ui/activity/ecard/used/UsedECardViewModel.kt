@@ -9,6 +9,7 @@ import com.microsoft.clarity.iv.e as BaseViewModel
 import com.microsoft.clarity.iv.g as SingleLiveEvent
 import com.ixlemex.domain.entity.ecard.used.UsedECardEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -19,9 +20,11 @@ class UsedECardViewModel @Inject constructor(
 
     private val eCards = MutableLiveData<PagingData<UsedECardEntity>>()
     val reloadEvent = SingleLiveEvent<Unit>()
+    private var fetchJob: Job? = null
 
     private fun fetchECards() {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             // cachedIn keeps loaded pages in viewModelScope, so observers attaching again get the
             // cached data instead of a new load.
             getUserECardsUseCase.g()
