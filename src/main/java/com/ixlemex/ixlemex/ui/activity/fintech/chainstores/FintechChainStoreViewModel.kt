@@ -71,7 +71,7 @@ class FintechChainStoreViewModel @Inject constructor(private val getChainStoreUs
 
         chainStoreJob?.cancel()
         chainStoreJob = viewModelScope.launch {
-            viewModelScope.launch {
+            launch {
                 val result = getChainStoreUseCase.getChainStores()
 
                 when (result) {
