@@ -28,12 +28,16 @@ class FintechPaymentResultFragment : Hilt_FintechPaymentResultFragment() {
         binding = FragmentFintechPayResultBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
-        // lifecycleScope belongs to the fragment, not its view, so every recreation of the view
-        // launches init again.
+        return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // lifecycleScope belongs to the fragment, not its view, so init runs once per fragment
+        // instance rather than on every recreation of the view.
         lifecycleScope.launchWhenCreated {
             viewModel.init(args.a())
         }
-        return binding.root
     }
 
     override fun onDestroy() {
