@@ -63,7 +63,10 @@ class FintechIncreaseBalanceViewModel @Inject constructor(
 
                 }
 
-                else -> v("خطا در دریافت موجودی")
+                else -> {
+                    v("خطا در دریافت موجودی")
+                    x(false)
+                }
             }
         }
     }

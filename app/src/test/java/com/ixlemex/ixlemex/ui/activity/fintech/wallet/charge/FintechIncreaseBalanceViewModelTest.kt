@@ -63,4 +63,22 @@ class FintechIncreaseBalanceViewModelTest {
             backend.stop()
         }
     }
+
+    @Test
+    fun aFailedBalanceLoadEndsTheLoading() {
+        val backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
+        try {
+            // no session: the balance request is refused
+            val network = IxlemexNetwork(backend.baseUrl(), sessionToken = { null })
+            val viewModel = FintechIncreaseBalanceViewModel(
+                com.microsoft.clarity.tn.a_2(network), com.microsoft.clarity.un.a_2(network), com.microsoft.clarity.dp.a_2()
+            )
+            viewModel.loadWallet("1")
+            waitFor { viewModel.messageText.value != null }
+            assertEquals("خطا در دریافت موجودی", viewModel.messageText.value)
+            assertEquals(false, viewModel.pageLoading.value)
+        } finally {
+            backend.stop()
+        }
+    }
 }
