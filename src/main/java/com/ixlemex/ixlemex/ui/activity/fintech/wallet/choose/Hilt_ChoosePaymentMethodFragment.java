@@ -53,9 +53,8 @@ public abstract class Hilt_ChoosePaymentMethodFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Null only before any wrapper exists; afterwards the cached wrapper is returned even if
-        // super.getContext() is null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null; otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();
