@@ -34,6 +34,7 @@ class CashbackFragment : Hilt_CashbackFragment(), ClickListener {
     private val viewModel by viewModels<CashbackViewModel>()
     private var clickHelper: ClickHelper? = null
     private lateinit var fusedLocationClient: FusedLocationProviderClient
+    private val refreshHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,6 +55,7 @@ class CashbackFragment : Hilt_CashbackFragment(), ClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        refreshHandler.removeCallbacksAndMessages(null)
         // Both checks are needed because the fragment can be destroyed before its view was
         // inflated or before any home data arrived.
         if (::binding.isInitialized) {
@@ -184,11 +186,11 @@ class CashbackFragment : Hilt_CashbackFragment(), ClickListener {
      */
     private fun refreshPage(refresh: Boolean) {
         // Bank card status can arrive before home data has built a PageGenerator. The refresh then
-        // retries every 749 ms until one exists, with no limit on the number of attempts.
+        // retries every 749 ms until one exists or the fragment is destroyed.
         if (::pageGenerator.isInitialized)
             pageGenerator.refresh(refresh)
         else
-            Handler(Looper.getMainLooper()).postDelayed({ refreshPage(refresh) }, 749)
+            refreshHandler.postDelayed({ refreshPage(refresh) }, 749)
     }
 
     /**
