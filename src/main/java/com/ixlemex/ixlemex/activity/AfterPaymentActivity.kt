@@ -91,7 +91,7 @@ class AfterPaymentActivity : BaseActivity() {
         Logger.trace()
         eventTracker.trackCheckout(lastOrder, null, "finished_checkout", dataRepository.getOrderId()!!, lastOrder.payment!!.method)
         dataRepository.updateCartCount("0")
-        eventTracker.trackScreen(analyticsScreenName, this)
+        eventTracker.trackScreen(getAnalyticsScreenName(), this)
     }
 
     private fun sendFirstOrderEventTOAdjust() {
@@ -135,8 +135,8 @@ class AfterPaymentActivity : BaseActivity() {
         }
     }
 
-    override val analyticsScreenName: String
-        get() = "after payment page"
+    override fun getAnalyticsScreenName(): String =
+        "after payment page"
 
     companion object {
         private val TAG = AfterPaymentActivity::class.java.simpleName
