@@ -31,8 +31,8 @@ class PushNotificationSettingActivity : BaseActivity() {
     private var subjectSubscriptions: MutableList<CategorySubscription> = ArrayList()
     private var catAdapter: CategoryAdapter? = null
 
-    override val analyticsScreenName: String
-        get() = "push notification settings page"
+    override fun getAnalyticsScreenName(): String =
+        "push notification settings page"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Logger.trace()
