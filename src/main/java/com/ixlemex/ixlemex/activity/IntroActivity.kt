@@ -160,8 +160,8 @@ class IntroActivity : BaseActivity() {
         eventTracker.track("Intro", "open_intro")
     }
 
-    override val analyticsScreenName: String
-        get() = "intro page"
+    override fun getAnalyticsScreenName(): String =
+        "intro page"
 
     fun sendLocationAccessEvent(result: String) {
         eventTracker.track("Intro", "location_access", result)
