@@ -304,10 +304,10 @@ class RegisterActivity : BaseActivity() {
         // update is made.
         if (!isScreenActive()) return
 
-        // This assumes the error carries a message; a duplicate email is recognised only by this
-        // substring.
-        val body = err.message!!
-        if (body.contains("Already Registered.")) {
+        // A duplicate email is recognised only by this substring; an error without a message is
+        // shown as it is.
+        val body = err.message
+        if (body != null && body.contains("Already Registered.")) {
             Messages.ErrorHandler.showError(this@RegisterActivity, R.string.email_already_registered)
         } else {
             Messages.ErrorHandler.showError(this@RegisterActivity, err)
