@@ -146,6 +146,7 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
         }.also {
             it.setDropDownViewResource(R.layout.spinner_gender_dropdown_item)
 
+            cityIds.clear()
             cities?.let { list ->
                 for (i in list.indices) {
                     it.add(list[i].name)
@@ -158,6 +159,7 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
 
         val citiesSpinner = findViewById<MaterialSpinner>(o.z6)
         citiesSpinner.adapter = cityAdapter
+        initialSelection = true
 
         citiesSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
