@@ -101,7 +101,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
                 finish()
             }
         } else {
-            findViewById<WebView?>(R.id.webView)?.loadUrl(pendingUrl ?: "https://shop.example")
+            findViewById<WebView?>(R.id.webView)?.loadUrl(pendingUrl ?: currentUrl ?: "https://shop.example")
         }
         shouldFinish = false
     }
