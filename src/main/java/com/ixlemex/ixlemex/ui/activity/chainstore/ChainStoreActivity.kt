@@ -106,7 +106,9 @@ class ChainStoreActivity : BaseActivity(), ChainStoreView, VendorClickListener,
                     toolbarCollapsed = true
                     ViewVisibility.show(findViewById<RoundedImageView>(ViewIds.img_chain_store_logo_toolbar))
                     ViewVisibility.show(findViewById<AppCompatTextView>(ViewIds.lbl_chain_store_name_toolbar))
-                    ViewVisibility.show(findViewById<AppCompatTextView>(ViewIds.lbl_chain_store_cashback_percent))
+                    if (hasCashbackLabel()) {
+                        ViewVisibility.show(findViewById<AppCompatTextView>(ViewIds.lbl_chain_store_cashback_percent))
+                    }
                     ViewVisibility.hide(findViewById<MaterialCardView>(ViewIds.card_choose_city))
                     ViewVisibility.hide(findViewById<AppCompatTextView>(ViewIds.lbl_chain_store_branches_count))
                     setToolbarTint(R.color.black)
@@ -134,6 +136,11 @@ class ChainStoreActivity : BaseActivity(), ChainStoreView, VendorClickListener,
         findViewById<MaterialCardView>(ViewIds.card_choose_city).setOnClickListener {
             showCityDialog()
         }
+    }
+
+    private fun hasCashbackLabel(): Boolean {
+        val cashback = if (::chainStore.isInitialized) chainStore.chainstoreVendorCashback else null
+        return (cashback?.chainstoreCashback ?: 0f) != 0f || (cashback?.chainstore_discount ?: 0f) != 0f
     }
 
     private fun observeViewModel() {
@@ -333,7 +340,8 @@ class ChainStoreActivity : BaseActivity(), ChainStoreView, VendorClickListener,
      */
     @SuppressLint("MissingPermission")
     private fun requestDeviceLocation() {
-        locationClient.lastLocation.addOnSuccessListener { location: Location? ->
+        val task = locationClient.lastLocation
+        task.addOnSuccessListener { location: Location? ->
             Logger.i(
                 "findDeviceLocation is",
                 "${location?.latitude},${location?.longitude}"
@@ -341,6 +349,8 @@ class ChainStoreActivity : BaseActivity(), ChainStoreView, VendorClickListener,
             // The query is "latitude,longitude", or null when the provider has no last location.
             locationQuery.value = location?.let { "${it.latitude},${it.longitude}" }
         }
+        // A failed lookup still loads the vendors, without a location.
+        task.addOnFailureListener { locationQuery.value = null }
     }
 
     override fun showErrorState(isError: Boolean?) {
