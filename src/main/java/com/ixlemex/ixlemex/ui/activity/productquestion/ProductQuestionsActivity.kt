@@ -59,8 +59,9 @@ class ProductQuestionsActivity : Hilt_ProductQuestionsActivity(), f {
     private fun observeQuestions() {
         getViewModel().getQuestions().observe(this) { questionsList ->
             questionsList?.let {
-                // Null emissions are skipped. Each non-null list is appended to questions, and
-                // then the whole adapter is redrawn.
+                // Null emissions are skipped. Each non-null list replaces questions, and then the
+                // whole adapter is redrawn.
+                questions.clear()
                 questions.addAll(questionsList)
                 adapter.notifyDataSetChanged()
             }
