@@ -20,6 +20,7 @@ import com.ixlemex.ixlemex.utils.showView
 import com.ixlemex.ixlemex.utils.toggleVisibility
 
 import kotlinx.android.synthetic.main.activity_submit_product_question.*
+import javax.inject.Inject
 
 class SubmitProductQuestionActivity : BaseActivity<SubmitProductQuestionViewModel>(), SubmitProductQuestionView {
 
@@ -109,6 +110,7 @@ class SubmitProductQuestionActivity : BaseActivity<SubmitProductQuestionViewMode
         return mSubmitProductQuestionViewModel
     }
 
+    @Inject
     protected lateinit var mViewModelFactory: ViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
