@@ -400,7 +400,8 @@ class DealActivity: BaseActivity(), ImageGallery.ImageClickListener {
     }
 
     private fun onVendorPhoneClick() {
-        val phone = findViewById<IranSansTextView>(ViewIds.phone).text.toString()
+        val phone = findViewById<IranSansTextView>(ViewIds.phone).text.toString().trim()
+            .removePrefix(getString(R.string.phone_label))
 
         // The displayed phone text is split on dashes and whitespace. Trailing empty parts are
         // dropped; empty parts in the middle are kept.
@@ -409,7 +410,7 @@ class DealActivity: BaseActivity(), ImageGallery.ImageClickListener {
         // With fewer than two parts the whole text is dialed directly, without the chooser dialog.
         if (phoneArray.size < 2) {
             val intent = Intent(Intent.ACTION_DIAL)
-            intent.data = Uri.parse("tel:" + findViewById<IranSansTextView>(ViewIds.phone).text.toString().trim())
+            intent.data = Uri.parse("tel:" + phone.trim())
             try {
                 startActivity(intent)
             } catch (ignored: ActivityNotFoundException) {
@@ -598,9 +599,8 @@ class DealActivity: BaseActivity(), ImageGallery.ImageClickListener {
                     "0"
 
                 for (range in variablePattern.toInt() + 1..phoneArray[phoneArray.size - 1].toInt()) {
-                    // replace() substitutes every occurrence of the start digits, not just the
-                    // trailing ones.
-                    phoneList.add(phoneStablePart + NumberParser.toPersianDigits(phonePattern.replace(variablePattern, "" + range)))
+                    // Only the trailing start digits are replaced, padded to their length.
+                    phoneList.add(phoneStablePart + NumberParser.toPersianDigits(phonePattern.removeSuffix(variablePattern) + range.toString().padStart(variablePattern.length, '0')))
                 }
             } catch (e: Exception) {
                 Logger.logException(e)
