@@ -21,7 +21,7 @@ class DealListActivity : BaseActivity() {
         // Must run before setupToolbar and setFragment, because both read the fields it fills.
         extractIntentData()
         super.setupToolbar(title)
-        setFragment()
+        if (savedInstanceState == null) setFragment()
     }
 
     private fun extractIntentData() {
