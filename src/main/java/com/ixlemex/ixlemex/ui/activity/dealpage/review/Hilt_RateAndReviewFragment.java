@@ -47,9 +47,8 @@ public abstract class Hilt_RateAndReviewFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    // Null only while neither the base context nor the wrapper exists. The wrapper stays valid
-    // after detach.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
