@@ -46,9 +46,8 @@ public abstract class Hilt_QuestionAnswerFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    // Null before attach. After the wrapper is built, it is returned even if super.getContext() is
-    // null.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
