@@ -55,8 +55,8 @@ public abstract class Hilt_ECardProviderDetailFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    // Null only before the first attach; afterwards the wrapper is returned even once detached.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context.
+    if (super.getContext() == null) {
       return null;
     } else {
       initContext();
