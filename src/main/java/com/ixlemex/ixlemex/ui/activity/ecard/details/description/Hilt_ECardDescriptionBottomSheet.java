@@ -93,9 +93,8 @@ public abstract class Hilt_ECardDescriptionBottomSheet extends BottomSheetDialog
 
   @Override
   public Context getContext() {
-    // Null only before the first attach; afterwards the same wrapper is returned, even after
-    // detach.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context.
+    if (super.getContext() == null) {
       return null;
     } else {
       initContext();
