@@ -259,7 +259,10 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
 
     override fun onResume() {
         super.onResume()
-        startCountdown()
+        // A countdown that already finished is not restarted; resend stays offered.
+        if (countDownTimer == null || expiryTime != null) {
+            startCountdown()
+        }
     }
 
     override fun onPause() {
