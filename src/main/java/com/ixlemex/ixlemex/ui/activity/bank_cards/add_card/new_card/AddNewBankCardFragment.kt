@@ -42,6 +42,7 @@ class AddNewBankCardFragment : BaseViewModelFragment<AddNewBankCardViewModel>(),
      */
     private val bankList: MutableList<BankListResponse> = ArrayList()
     private var cardNumber: String? = null
+    private var cardNumberWatcher: TextWatcher? = null
     override fun createViewModel(): AddNewBankCardViewModel {
         mAddNewBankCardViewModel = ViewModelProviders.of(this, mViewModelFactory)
             .get(AddNewBankCardViewModel::class.java)
@@ -120,6 +121,9 @@ class AddNewBankCardFragment : BaseViewModelFragment<AddNewBankCardViewModel>(),
     }
 
     private fun observeCardInput() {
+        cardNumberWatcher?.let {
+            requireView().findViewById<CreditCardEditText>(R.id.txt_credit_card).removeTextChangedListener(it)
+        }
         requireView().findViewById<CreditCardEditText>(R.id.txt_credit_card)
             .addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -213,7 +217,7 @@ class AddNewBankCardFragment : BaseViewModelFragment<AddNewBankCardViewModel>(),
                             )
                     }
                 }
-            })
+            }.also { cardNumberWatcher = it })
     }
 
     /**
