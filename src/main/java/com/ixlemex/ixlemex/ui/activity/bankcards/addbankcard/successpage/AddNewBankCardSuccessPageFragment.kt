@@ -95,7 +95,7 @@ class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment
         recyclerViewCards?.let { l.a(it) }
         buttonAddAnotherCard?.let { l.a(it) }
         buttonExplore?.let { l.a(it) }
-        d0.h(requireContext(), R.string.not_found)
+        d0.h(context, R.string.not_found)
     }
 
     override fun V() {
