@@ -125,7 +125,7 @@ class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment
         view?.findViewById<RelativeLayout>(R.id.rl_btn_buy)?.let {
             ViewUtils.hide(it)
         }
-        ToastUtils.showToast(requireContext() , R.string.not_found)
+        ToastUtils.showToast(context , R.string.not_found)
     }
 
     override fun showEmpty() {
