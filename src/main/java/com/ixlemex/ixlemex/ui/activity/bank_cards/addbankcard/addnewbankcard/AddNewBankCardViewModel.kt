@@ -58,14 +58,18 @@ class AddNewBankCardViewModel(
                     Logger.debug(TAG, "addCard response : {${response.message}} ")
                     if (response.data != null) {
                         // isConfirmed 1 refreshes user info before reporting success; 0 reports
-                        // success without a refresh. Any other value, or null data, does nothing,
-                        // and this success path never calls hideLoading.
+                        // success without a refresh. Any other value, or null data, only hides
+                        // the loading.
                         if (response.data.isConfirmed == 1) {
                             refreshUser()
                             getNavigator()!!.onCardAdded()
                         } else if (response.data.isConfirmed == 0) {
                             getNavigator()!!.onCardAdded()
+                        } else {
+                            getNavigator()?.hideLoading()
                         }
+                    } else {
+                        getNavigator()?.hideLoading()
                     }
                 }, { e: Throwable ->
                     Logger.debug(TAG, "addCard response :" + e.message)
@@ -115,14 +119,14 @@ class AddNewBankCardViewModel(
                         TAG,
                         "bank list response : {" + response.data?.size + "} number of records "
                     )
-                    // Loading is hidden only for non-null data. A null payload leaves the loading
-                    // state as it was, and errors only hide it.
+                    // A null payload emits nothing; loading is hidden either way, and errors
+                    // only hide it.
                     if (response.data != null) {
 
                         bankListLiveData.setValue(response.data)
-                        getNavigator()?.hideLoading()
 
                     }
+                    getNavigator()?.hideLoading()
                 }) { e: Throwable ->
                     Logger.debug(TAG, "bank list response :" + e.message)
                     getNavigator()?.hideLoading()
