@@ -47,9 +47,14 @@ class CategoryDealsViewModel @Inject constructor(
         // and map from the first.
         meta.setValue(apiResponse.meta)
         if (apiResponse.data.isNullOrEmpty()) {
-            // An empty result under a filter resets currentPage to 0 and replaces the deals.
+            // An empty later page means the end was reached; the loaded deals stay. An empty
+            // first page under a filter resets currentPage to 0 and replaces the deals.
             // Without a filter the posted list is left as it was.
-            if (searchRequestRequest.isFilterSet) {
+            if (searchRequestRequest.offset > 0) {
+                hasMore = false
+                nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(true)
+                r()!!.Y()
+            } else if (searchRequestRequest.isFilterSet) {
                 currentPage = 0
                 deals.setValue(emptyList())
                 r()!!.a()

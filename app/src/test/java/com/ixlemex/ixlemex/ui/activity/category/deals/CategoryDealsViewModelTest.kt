@@ -57,4 +57,45 @@ class CategoryDealsViewModelTest {
             backend.stop()
         }
     }
+
+    @Test
+    fun anEmptyPageAfterAFullOneEndsTheListAndKeepsItsDeals() {
+        val backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
+        val app: Application = ApplicationProvider.getApplicationContext()
+        try {
+            val repository = com.microsoft.clarity.po.b(app, IxlemexNetwork(backend.baseUrl()))
+            val viewModel = CategoryDealsViewModel(repository, com.microsoft.clarity.ip.b(), com.microsoft.clarity.dp.a_2())
+            val shown = mutableListOf<String>()
+            val view = object : com.microsoft.clarity.tp.q {
+                override fun S() { shown += "empty" }
+                override fun V() { shown += "error" }
+                override fun Y() { shown += "deals" }
+                override fun F0(loading: Boolean?) {}
+                override fun L0(message: Any, e: Throwable?) {}
+                override fun a() {}
+                override fun U0() {}
+                override fun H0() {}
+                override fun M() {}
+                override fun w(deal: Deal, position: Int?) {}
+            }
+            viewModel.v(view)
+            val finished = mutableListOf<Boolean>()
+            val handler = object : com.ixlemex.ixlemex.data.model.EndlessScrollHandler.NextPageScrolledHandler {
+                override fun onScrollToNextPageFailed() {}
+                override fun onScrolledToNextPageSuccessfully(dataFinished: Boolean) { finished += dataFinished }
+            }
+
+            // The category holds exactly one page of two deals, so the next page comes back empty.
+            val request = VendorsInCategoryRequestDetail(slug = "11", limit = 2)
+            viewModel.loadDeals(request, handler)
+            waitFor { finished.size == 1 }
+            viewModel.loadDeals(request, handler)
+            waitFor { finished.size == 2 || shown.size == 2 }
+
+            assertEquals(listOf(false, true), finished)
+            assertEquals(listOf("deals", "deals"), shown)
+        } finally {
+            backend.stop()
+        }
+    }
 }
