@@ -38,8 +38,9 @@ public abstract class Hilt_IntroLocationAccessFragment extends BaseFragment impl
 
     @Override
     public Context getContext() {
-        // Null is returned only while neither a base context nor a wrapper exists.
-        if (super.getContext() == null && componentContext == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContext();

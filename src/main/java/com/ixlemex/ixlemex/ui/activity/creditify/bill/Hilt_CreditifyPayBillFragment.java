@@ -36,8 +36,9 @@ public abstract class Hilt_CreditifyPayBillFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    // Null only before the first attach; once a wrapper exists it is still returned after detach.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

@@ -55,8 +55,9 @@ public abstract class Hilt_CredititfyPayResultFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    // Null only before the first attach; after that the wrapper is returned, even once detached.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     } else {
       initContext();

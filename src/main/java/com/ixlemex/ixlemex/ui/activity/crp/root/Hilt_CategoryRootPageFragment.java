@@ -55,8 +55,9 @@ public abstract class Hilt_CategoryRootPageFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    // Null only before the first attach; afterwards the wrapper is returned even when detached.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     } else {
       initContext();

@@ -77,8 +77,9 @@ public abstract class Hilt_SimilarDealsListFragment extends com.ixlemex.ixlemex.
 
   @Override
   public Context getContext() {
-    // Null only before the first attach. After detach the old wrapper is still returned.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

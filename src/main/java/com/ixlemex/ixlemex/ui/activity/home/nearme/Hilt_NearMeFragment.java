@@ -47,9 +47,9 @@ public abstract class Hilt_NearMeFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    // Returns null only while the fragment has never been attached. Once created, the wrapper
-    // outlives detach.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

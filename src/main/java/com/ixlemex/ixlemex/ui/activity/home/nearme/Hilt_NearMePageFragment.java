@@ -47,8 +47,9 @@ public abstract class Hilt_NearMePageFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    // Null is returned only when there is neither a host context nor an earlier wrapper.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -58,9 +58,9 @@ public abstract class Hilt_ProfileFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Null is returned only while neither a base context nor a wrapper exists. Once built, the
-        // wrapper is returned even if the base context is gone.
-        if (super.getContext() == null && componentContext == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

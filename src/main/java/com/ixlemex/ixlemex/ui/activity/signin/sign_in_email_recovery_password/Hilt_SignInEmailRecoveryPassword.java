@@ -23,9 +23,9 @@ public abstract class Hilt_SignInEmailRecoveryPassword extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    // Null only before the first attach; after that the cached wrapper is returned even once the
-    // host context is gone.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

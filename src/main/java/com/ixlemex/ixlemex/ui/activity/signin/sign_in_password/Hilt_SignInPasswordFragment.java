@@ -24,7 +24,9 @@ public abstract class Hilt_SignInPasswordFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

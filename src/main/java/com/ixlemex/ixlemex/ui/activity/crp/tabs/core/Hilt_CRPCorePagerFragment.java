@@ -54,8 +54,9 @@ public abstract class Hilt_CRPCorePagerFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    // Returns null only before any attach; once built, the wrapper outlives detach.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     } else {
       initContext();

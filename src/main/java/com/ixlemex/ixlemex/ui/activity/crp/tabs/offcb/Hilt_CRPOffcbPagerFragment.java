@@ -51,8 +51,9 @@ public abstract class Hilt_CRPOffcbPagerFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    // Null only before the first attach; a built wrapper is returned even after detach.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     } else {
       initContext();

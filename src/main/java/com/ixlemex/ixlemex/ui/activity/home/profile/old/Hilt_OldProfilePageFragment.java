@@ -47,8 +47,9 @@ public abstract class Hilt_OldProfilePageFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    // Null only before any attach. The stored wrapper is still returned after detach.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
