@@ -305,9 +305,8 @@ class DealDetailActivity : Hilt_DealDetailActivity(), DealDetailsView {
                 val endInt = phones[phones.size - 1].toInt()
 
                 for (i in startInt..endInt) {
-                    // replace() swaps every occurrence of endStr in the number, not only the
-                    // trailing one.
-                    val phone = secondToLast.replace(endStr, "$i").toDisplayText()
+                    // Only the trailing endStr is swapped, padded to its length.
+                    val phone = (secondToLast.dropLast(endStr.length) + "$i".padStart(endStr.length, '0')).toDisplayText()
                     phoneNumbers.add(mainPhonePart + phone)
                 }
             } catch (e: Exception) {
