@@ -1017,7 +1017,7 @@ class DealActivityNew : Hilt_DealActivityNew(), DealDetailsView {
                 val target = Integer.parseInt(phones[phones.size - 1])
 
                 for (i in valueBase + 1..target) {
-                    val s = base.replace(endingBase, "" + i.toString())
+                    val s = base.dropLast(endingBase.length) + i.toString().padStart(endingBase.length, '0')
                     list.add(code + s.toPersianDigits())
                 }
             } catch (e: Exception) {
