@@ -111,7 +111,9 @@ public abstract class Hilt_NBaseFragment extends Fragment implements GeneratedCo
     @Override // androidx.fragment.app.Fragment
     @Nullable
     public Context getContext() {
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

@@ -68,9 +68,9 @@ public abstract class Hilt_BasketFragment
   @Override
   public Context getContext()
   {
-    // Null only while no base context and no wrapper exist; once built, the wrapper is returned
-    // regardless of super.getContext().
-    if ((super.getContext() == null) && (this.componentContext == null)) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

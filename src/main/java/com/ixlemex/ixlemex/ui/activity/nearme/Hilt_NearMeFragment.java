@@ -54,8 +54,9 @@ public abstract class Hilt_NearMeFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Null only while no base context exists and no wrapper was ever built.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

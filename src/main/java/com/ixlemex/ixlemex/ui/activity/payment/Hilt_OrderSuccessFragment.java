@@ -95,8 +95,9 @@ public abstract class Hilt_OrderSuccessFragment extends BaseFragment implements 
 
     @Override
     public Context getContext() {
-        // After the first wrap, this keeps returning the same wrapper even once detached.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

@@ -69,9 +69,9 @@ public abstract class Hilt_WebViewFragment extends NBaseFragment {
     @Nullable
     @Override
     public Context getContext() {
-        // Null before any attach; after that the cached wrapper is returned regardless of
-        // super.getContext().
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

@@ -69,9 +69,9 @@ public abstract class Hilt_InitialAuthenticationFragment
   @Override
   public Context getContext()
   {
-    // Null only while no wrapper exists yet; once built, the wrapper is returned even if
-    // super.getContext() later yields null.
-    if ((super.getContext() == null) && (this.componentContext == null)) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

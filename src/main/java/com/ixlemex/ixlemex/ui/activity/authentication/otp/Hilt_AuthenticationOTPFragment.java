@@ -69,9 +69,9 @@ public abstract class Hilt_AuthenticationOTPFragment
   @Override
   public Context getContext()
   {
-    // Returns null only before any wrapper exists; afterwards the stored wrapper wins over
-    // super.getContext().
-    if ((super.getContext() == null) && (this.componentContext == null)) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

@@ -54,9 +54,9 @@ public abstract class Hilt_FintechLandingFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Null only before any wrapper exists; afterwards the cached wrapper is returned even if
-        // super.getContext() is null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

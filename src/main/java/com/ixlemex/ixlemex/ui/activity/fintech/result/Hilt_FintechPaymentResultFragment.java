@@ -56,9 +56,9 @@ public abstract class Hilt_FintechPaymentResultFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Returns null only while no wrapper exists; after that the cached wrapper is returned
-        // regardless of super.getContext().
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

@@ -66,9 +66,9 @@ public abstract class Hilt_DefaultHomePageFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Null only before the first attach. Once built, the wrapper is still returned after
-        // detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

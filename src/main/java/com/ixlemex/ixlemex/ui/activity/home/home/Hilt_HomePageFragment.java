@@ -65,9 +65,9 @@ public abstract class Hilt_HomePageFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Returns null only if the fragment was never attached. After that, the cached wrapper is
-        // returned even when detached.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

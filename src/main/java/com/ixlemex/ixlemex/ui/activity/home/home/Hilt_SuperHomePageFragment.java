@@ -66,9 +66,9 @@ public abstract class Hilt_SuperHomePageFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Null only while unattached with no wrapper built. A built wrapper is kept and returned
-        // after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

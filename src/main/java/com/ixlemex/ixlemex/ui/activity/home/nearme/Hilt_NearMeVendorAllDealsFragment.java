@@ -65,9 +65,9 @@ public abstract class Hilt_NearMeVendorAllDealsFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Gives null only before any attach. The wrapper, once created, is returned even when
-        // detached.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

@@ -65,9 +65,9 @@ public abstract class Hilt_OldNearMeFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Null only if never attached. The cached wrapper outlives detach and keeps being
-        // returned.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

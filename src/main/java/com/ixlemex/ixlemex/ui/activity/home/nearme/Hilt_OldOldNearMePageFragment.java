@@ -66,9 +66,9 @@ public abstract class Hilt_OldOldNearMePageFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Null only when unattached and no wrapper has been built. A built wrapper is returned
-        // even after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

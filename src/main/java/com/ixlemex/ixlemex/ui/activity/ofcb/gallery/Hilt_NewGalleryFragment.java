@@ -53,8 +53,9 @@ public abstract class Hilt_NewGalleryFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Null only before any base context or wrapper exists.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

@@ -59,9 +59,9 @@ public abstract class Hilt_CashbackPosBuyingGuideStep2Fragment extends NBaseFrag
 
     @Override
     public Context getContext() {
-        // Returns null only before any wrapper exists and while no host is attached; afterwards
-        // the wrapper is always returned.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

@@ -60,7 +60,9 @@ public abstract class Hilt_CashbackPosBuyingGuideStep3Fragment extends NBaseFrag
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

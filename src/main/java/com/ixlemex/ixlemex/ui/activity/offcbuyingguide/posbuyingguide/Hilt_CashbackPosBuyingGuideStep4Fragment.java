@@ -59,9 +59,9 @@ public abstract class Hilt_CashbackPosBuyingGuideStep4Fragment extends NBaseFrag
 
     @Override
     public Context getContext() {
-        // The first wrapper is kept and returned even after detach; null only when none was ever
-        // made and no host is attached.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

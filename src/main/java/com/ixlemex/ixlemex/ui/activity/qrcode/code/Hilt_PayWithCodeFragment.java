@@ -54,9 +54,9 @@ public abstract class Hilt_PayWithCodeFragment extends NBaseFragment {
 
   @Override
   public android.content.Context getContext() {
-    // With no base context and no wrapper yet there is nothing to wrap, so null is returned
-    // without calling a_2.b.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

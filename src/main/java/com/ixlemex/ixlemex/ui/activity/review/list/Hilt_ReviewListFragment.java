@@ -53,8 +53,9 @@ public abstract class Hilt_ReviewListFragment extends NBaseFragment {
 
   @Override
   public android.content.Context getContext() {
-    // Null only when detached before any wrapper was made.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

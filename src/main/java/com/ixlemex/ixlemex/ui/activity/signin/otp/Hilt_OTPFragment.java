@@ -55,8 +55,9 @@ public abstract class Hilt_OTPFragment extends NBaseFragment {
 
   @Override
   public android.content.Context getContext() {
-    // Detached and never wrapped gives null; otherwise the cached wrapper is returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

@@ -56,7 +56,9 @@ public abstract class Hilt_SetPasswordFragment extends NBaseFragment {
 
   @Override
   public android.content.Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

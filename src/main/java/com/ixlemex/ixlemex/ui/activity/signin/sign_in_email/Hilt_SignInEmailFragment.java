@@ -55,7 +55,9 @@ public abstract class Hilt_SignInEmailFragment extends NBaseFragment {
 
   @Override
   public android.content.Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

@@ -55,9 +55,9 @@ public abstract class Hilt_SignInEmailNotExistFragment extends NBaseFragment {
 
   @Override
   public android.content.Context getContext() {
-    // Both null means the fragment was never attached, so null is returned rather than a wrapper
-    // built from a null base.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

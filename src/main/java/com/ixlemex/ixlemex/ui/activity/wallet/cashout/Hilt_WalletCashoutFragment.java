@@ -69,9 +69,9 @@ public abstract class Hilt_WalletCashoutFragment extends NBaseFragment {
     @Nullable
     @Override
     public Context getContext() {
-        // Null only before the first attach; afterwards the cached wrapper is returned even when
-        // super.getContext() is null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

@@ -70,9 +70,9 @@ public abstract class Hilt_CashoutRequestsListFragment extends NBaseFragment {
     @Nullable
     @Override
     public Context getContext() {
-        // Null only while neither the fragment nor the cache holds a context; after that the cache
-        // is returned.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

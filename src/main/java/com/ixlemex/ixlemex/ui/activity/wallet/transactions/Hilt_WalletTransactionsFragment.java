@@ -69,8 +69,9 @@ public abstract class Hilt_WalletTransactionsFragment extends NBaseFragment {
     @Nullable
     @Override
     public Context getContext() {
-        // Null only until the first attach; once built, the wrapper outlives super.getContext().
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

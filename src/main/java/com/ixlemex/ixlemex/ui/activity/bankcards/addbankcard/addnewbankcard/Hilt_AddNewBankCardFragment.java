@@ -69,9 +69,9 @@ public abstract class Hilt_AddNewBankCardFragment
   @Override
   public Context getContext()
   {
-    // Null only while neither super.getContext() nor the wrapper is set; once the wrapper exists it is
-    // always returned.
-    if ((super.getContext() == null) && (this.componentContext == null)) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

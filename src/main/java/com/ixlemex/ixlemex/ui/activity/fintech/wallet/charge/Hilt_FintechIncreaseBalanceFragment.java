@@ -53,9 +53,9 @@ public abstract class Hilt_FintechIncreaseBalanceFragment extends NBaseFragment 
 
     @Override
     public Context getContext() {
-        // Null only until a wrapper exists; the cached wrapper is then returned even if super.getContext()
-        // becomes null.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

@@ -65,9 +65,9 @@ public abstract class Hilt_CashbackIntroPageStep1Fragment extends NBaseFragment 
 
     @Override
     public Context getContext() {
-        // Null only if the fragment was never attached. Once created, the wrapper keeps being
-        // returned after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

@@ -66,9 +66,9 @@ public abstract class Hilt_CashbackIntroPageStep2Fragment extends NBaseFragment 
 
     @Override
     public Context getContext() {
-        // Null only while never attached. After the first attach the cached wrapper is returned,
-        // detached or not.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

@@ -65,8 +65,9 @@ public abstract class Hilt_CashbackIntroPageStep3Fragment extends NBaseFragment 
 
     @Override
     public Context getContext() {
-        // Null only before any attach. The wrapper, once built, is still returned after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

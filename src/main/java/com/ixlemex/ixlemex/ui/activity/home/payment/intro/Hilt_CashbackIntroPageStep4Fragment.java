@@ -66,9 +66,9 @@ public abstract class Hilt_CashbackIntroPageStep4Fragment extends NBaseFragment 
 
     @Override
     public Context getContext() {
-        // Null only when never attached. A built wrapper is returned even after the fragment
-        // detaches.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

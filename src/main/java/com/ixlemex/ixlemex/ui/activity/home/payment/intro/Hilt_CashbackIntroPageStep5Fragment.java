@@ -66,9 +66,9 @@ public abstract class Hilt_CashbackIntroPageStep5Fragment extends NBaseFragment 
 
     @Override
     public Context getContext() {
-        // Null only if never attached and no wrapper was built. A built wrapper stays cached and
-        // is returned after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

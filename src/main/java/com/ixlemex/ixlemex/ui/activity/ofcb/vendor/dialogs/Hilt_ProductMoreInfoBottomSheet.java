@@ -89,7 +89,9 @@ public abstract class Hilt_ProductMoreInfoBottomSheet extends BottomSheetDialogF
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -90,7 +90,9 @@ public abstract class Hilt_VendorTimingBottomSheet extends BottomSheetDialogFrag
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -60,9 +60,9 @@ public abstract class Hilt_VendorProductFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // After detach the old wrapper is still returned; null comes back only if nothing was ever
-        // wrapped and no host is attached.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

@@ -53,9 +53,9 @@ public abstract class Hilt_EWalletActivationResultFragment extends NBaseFragment
 
   @Override
   public android.content.Context getContext() {
-    // Returns null only while detached and never wrapped. Once a wrapper exists, it keeps being
-    // returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever super.getContext() is null, so a detached fragment reports no context even
+    // after a wrapper has been built.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();

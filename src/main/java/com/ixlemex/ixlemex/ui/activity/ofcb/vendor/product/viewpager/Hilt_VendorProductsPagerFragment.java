@@ -59,8 +59,9 @@ public abstract class Hilt_VendorProductsPagerFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Once wrapped, the first wrapper keeps being returned, even after the host detaches.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Null whenever super.getContext() is null, so a detached fragment reports no context even
+        // after a wrapper has been built.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();
