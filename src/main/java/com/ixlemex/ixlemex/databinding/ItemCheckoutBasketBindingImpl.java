@@ -158,10 +158,10 @@ public class ItemCheckoutBasketBindingImpl extends ItemCheckoutBasketBinding  {
       }
       productName = w.l(productName);
       basketCountText = w.l(String.valueOf(basketCount));
-      // Both totals are int products of unit price and count, so 120000 × 3 gives 360000. Values
-      // past Integer.MAX_VALUE wrap.
-      String dealTotal = String.valueOf(priceDeal * basketCount);
-      String regularTotal = String.valueOf(priceRegular * basketCount);
+      // Both totals are long products of unit price and count, so 120000 × 3 gives 360000 and
+      // values past Integer.MAX_VALUE do not wrap.
+      String dealTotal = String.valueOf((long) priceDeal * basketCount);
+      String regularTotal = String.valueOf((long) priceRegular * basketCount);
       dealPriceText = w.e(dealTotal);
       regularPriceText = w.e(regularTotal);
     } else {
