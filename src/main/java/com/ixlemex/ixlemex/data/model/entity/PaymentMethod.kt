@@ -20,6 +20,10 @@ class PaymentMethod : Serializable {
         return false
     }
 
+    override fun hashCode(): Int {
+        return 31 * (code?.hashCode() ?: 0) + (title?.hashCode() ?: 0)
+    }
+
     /**
      * Exact, case-sensitive match; any other code, including free or null, throws
      * UnknownPaymentMethodException.
