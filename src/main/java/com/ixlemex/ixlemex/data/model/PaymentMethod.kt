@@ -54,6 +54,10 @@ class PaymentMethod : Serializable {
             code == other.code && title == other.title
     }
 
+    override fun hashCode(): Int {
+        return 31 * (code?.hashCode() ?: 0) + (title?.hashCode() ?: 0)
+    }
+
     val isFree: Boolean
         get() = code?.equals(FREE, ignoreCase = true) == true
 
