@@ -26,6 +26,7 @@ class EndlessScrollHandler private constructor(private val endlessScrollListener
     private var collectionView: RecyclerView? = null
     private var linearLayoutManager: LinearLayoutManager? = null
     private var stickyListView: StickyListHeadersListView? = null
+    private var recyclerScrollListener: RecyclerView.OnScrollListener? = null
 
     private val nextPageScrolledHandler = object : NextPageScrolledHandler {
 
@@ -107,6 +108,7 @@ class EndlessScrollHandler private constructor(private val endlessScrollListener
     private fun setScrollListener() {
         // RecyclerView
         if (collectionView != null) {
+            recyclerScrollListener?.let { collectionView!!.removeOnScrollListener(it) }
             collectionView!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     this@EndlessScrollHandler.onScrollStateChanged()
@@ -115,7 +117,7 @@ class EndlessScrollHandler private constructor(private val endlessScrollListener
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     this@EndlessScrollHandler.onScrolled(recyclerView.childCount)
                 }
-            })
+            }.also { recyclerScrollListener = it })
         }
         // NestedScrollView
         if (nestedScrollView != null) {
@@ -153,8 +155,8 @@ class EndlessScrollHandler private constructor(private val endlessScrollListener
     }
 
     /**
-     * Each call adds another RecyclerView scroll listener, while the NestedScrollView and list
-     * view setters replace their previous listener.
+     * Each call replaces the previous RecyclerView, NestedScrollView and list view scroll
+     * listeners.
      */
     fun reset() {
         resetVariables()
