@@ -60,8 +60,8 @@ public abstract class Hilt_TourSearchEditFragment extends TourSearchFragment {
 
     @Override
     public Context getContext() {
-        // Null only while no wrapper exists; afterwards the cached wrapper is returned.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null whenever super.getContext() is null, including after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();
