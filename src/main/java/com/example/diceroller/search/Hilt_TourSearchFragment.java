@@ -61,9 +61,8 @@ public abstract class Hilt_TourSearchFragment extends NBaseFragment {
 
     @Override
     public Context getContext() {
-        // Null only while no wrapper exists; afterwards the cached wrapper is returned even if
-        // super.getContext() is null.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Null whenever super.getContext() is null, including after detach.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();
