@@ -23,8 +23,8 @@ public abstract class Hilt_HotelFilterFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    // Returns null only while nothing is attached and no wrapper was ever built.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, including after detach.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();
