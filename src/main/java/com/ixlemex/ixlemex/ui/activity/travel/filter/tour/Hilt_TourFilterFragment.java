@@ -23,7 +23,7 @@ public abstract class Hilt_TourFilterFragment extends NBaseFragment {
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContext();
