@@ -24,9 +24,8 @@ public abstract class Hilt_HotelSearchEditFragment extends HotelSearchFragment {
 
   @Override
   public Context getContext() {
-    // Once a wrapper exists it is returned even after detach, when super.getContext() would be
-    // null.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever super.getContext() is null, including after detach.
+    if (super.getContext() == null) {
       return null;
     }
     initContext();
