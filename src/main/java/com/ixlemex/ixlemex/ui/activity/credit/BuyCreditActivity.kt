@@ -19,6 +19,7 @@ import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
 import com.ixlemex.ixlemex.ui.widget.ExpandableHeightListView
 import com.microsoft.clarity.uv.p as Logger
 import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.d0 as MessageUtils
 
 @dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
 class BuyCreditActivity: Hilt_BuyCreditActivity() {
@@ -58,7 +59,11 @@ class BuyCreditActivity: Hilt_BuyCreditActivity() {
     }
 
     private fun loadCreditProducts() {
-        cartPresenter().observe(::onListOfCreditProductsDownloaded, Logger::logException)
+        cartPresenter().observe(::onListOfCreditProductsDownloaded) {
+            Logger.logException(it)
+            MessageUtils.Messages.showError(this, it, R.string.error_in_api_call)
+            findViewById<FrameLayout?>(ViewIds.loadingLayout)?.let { view -> ViewUtils.hide(view) }
+        }
     }
 
     private fun onCreditClicked(index: Int) {
