@@ -54,6 +54,7 @@ class DefaultHomePageFragment : Hilt_DefaultHomePageFragment(), DefaultHomePageV
      */
     private val requestEntity = VendorsOfCategoryReqEntity()
     private val deals = ArrayList<Deal>()
+    private var lastAppendedDeals: List<Deal>? = null
     private var endlessScrollHandler: EndlessScrollHandler? = null
     /**
      * The loading, error and empty views are mutually exclusive: each state method hides the other
@@ -111,11 +112,13 @@ class DefaultHomePageFragment : Hilt_DefaultHomePageFragment(), DefaultHomePageV
         // view is cleared right away.
         if (dealsAdapter!!.getItems().isEmpty()) viewModel.getCategoryDeals(requestEntity, null) else showContent()
         // Each emission is appended, never swapped in, so successive pages build one list. A null
-        // or empty emission is ignored and leaves whatever state view the view model chose.
+        // or empty emission, or a replay of the page already appended, is ignored and leaves
+        // whatever state view the view model chose.
         viewModel.dealsLiveData.observe(viewLifecycleOwner) { newDeals: List<Deal>? ->
-            if (newDeals == null || newDeals.isEmpty()) {
+            if (newDeals == null || newDeals.isEmpty() || newDeals === lastAppendedDeals) {
                 return@observe
             }
+            lastAppendedDeals = newDeals
             // This is the same list instance handed to DealsAdapter in setupViews, so adding here
             // is what the adapter shows.
             deals.addAll(newDeals)
