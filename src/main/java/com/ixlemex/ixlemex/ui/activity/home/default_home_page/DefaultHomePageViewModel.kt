@@ -137,7 +137,12 @@ class DefaultHomePageViewModel @Inject constructor(
                                     // An empty response with a filter set is reported through
                                     // dealsLiveData instead of the empty view.
                                     if (apiResponse.data == null || apiResponse.data!!.isEmpty()) {
-                                        if (vendorsOfCategoryReqEntity.isFilterSet) {
+                                        if (vendorsOfCategoryReqEntity.offset > 0) {
+                                            hasNextPage = false
+                                            nextScrolledHandler?.onScrolledToNextPageSuccessfully(
+                                                    true
+                                            )
+                                        } else if (vendorsOfCategoryReqEntity.isFilterSet) {
                                             dealsLiveData.setValue(emptyList())
                                         } else {
                                             baseView!!.showEmptyView()
@@ -164,12 +169,13 @@ class DefaultHomePageViewModel @Inject constructor(
                                                 )
                                             }
                                             // Flags deals already stored as bookmarks before
-                                            // posting, so list items show the saved state. Each
-                                            // entry's result and productId are asserted non-null
-                                            // here.
+                                            // posting, so list items show the saved state. Entries
+                                            // without a result are skipped; productId is asserted
+                                            // non-null here.
                                             for (data in apiResponse.data!!) {
-                                                if (dataRepository.isBookmarked(data.result?.productId!!)) {
-                                                    data.result?.isBookMarked = true
+                                                val result = data.result ?: continue
+                                                if (dataRepository.isBookmarked(result.productId!!)) {
+                                                    result.isBookMarked = true
                                                 }
                                             }
                                             // Entries without a result are dropped.
