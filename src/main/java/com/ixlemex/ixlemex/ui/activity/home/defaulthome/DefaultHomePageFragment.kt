@@ -149,8 +149,13 @@ class DefaultHomePageFragment :
         if (dealsAdapter!!.itemCount == 0) { viewModel.fetchCategoryDeals(requestDetail, null) } else {
             Y()
         }
+        var skipReplayedPage = dealsAdapter!!.itemCount != 0
         viewModel.deals.observe(viewLifecycleOwner, Observer { dealsList ->
 
+            if (skipReplayedPage) {
+                skipReplayedPage = false
+                return@Observer
+            }
             if (dealsList.isNullOrEmpty()) return@Observer
             // Results are appended, never replaced, so each page extends the list; null or empty
             // emissions are skipped so they never clear what is shown.
