@@ -31,7 +31,8 @@ class DefaultHomePageViewModel @Inject constructor(
         private set
     /**
      * Starts true, so the first page is always published. Once a short page sets it false, later
-     * non-empty responses are not published and the handler is only told it reached the end.
+     * non-empty responses are not published and the handler is only told it reached the end,
+     * until a request starting at offset 0 sets it true again.
      */
     private var hasMorePages = true
 
@@ -52,6 +53,7 @@ class DefaultHomePageViewModel @Inject constructor(
         searchRequestRequest: VendorsInCategoryRequestDetail,
         handler: EndlessScrollHandler.NextPageScrolledHandler?
     ) {
+        if (searchRequestRequest.offset.toInt() == 0) hasMorePages = true
         o().add(
             p().E(
                 searchRequestRequest
@@ -97,7 +99,7 @@ class DefaultHomePageViewModel @Inject constructor(
                 // Bookmark flags are set on the Deal objects in place before publishing, so the
                 // published list carries them.
                 apiResponse.data!!.forEach { apiV4Data ->
-                    if (p().H0(apiV4Data.result?.productId!!)) {
+                    if (apiV4Data.result != null && p().H0(apiV4Data.result?.productId!!)) {
                         val deal = apiV4Data.result
                         deal?.isBookMarked = true
                     }
