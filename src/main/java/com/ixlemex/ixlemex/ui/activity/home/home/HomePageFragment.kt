@@ -146,13 +146,13 @@ class HomePageFragment : Hilt_HomePageFragment(),
     }
 
     private fun openOffersLink(deepLink: String) {
-        val newUri = Uri.Builder()
+        val newUri = Uri.parse(deepLink).buildUpon()
 
         // Set the scheme.
         newUri.scheme("https")
 
         // Set the authority.
-        newUri.encodedAuthority(deepLink.removePrefix("https://"))
+        newUri.encodedAuthority(Uri.parse(deepLink).encodedAuthority)
 
         viewModel.getAuthToken()?.let { authToken ->
             if (authToken.isNotEmpty()) {
@@ -174,13 +174,13 @@ class HomePageFragment : Hilt_HomePageFragment(),
     }
 
     private fun openEncryptedOffersLink(deepLink: String) {
-        val newUri = Uri.Builder()
+        val newUri = Uri.parse(deepLink).buildUpon()
 
         // Set the scheme.
         newUri.scheme("https")
 
         // Set the authority.
-        newUri.encodedAuthority(deepLink.removePrefix("https://"))
+        newUri.encodedAuthority(Uri.parse(deepLink).encodedAuthority)
 
         viewModel.getAuthToken()?.let { authToken ->
             newUri.appendQueryParameter("tkh_auth_token", authToken)
