@@ -1247,7 +1247,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         try {
             val vendorByCategoryAction =
                 com.microsoft.clarity.vr.w.e(
-                    VendorOfCategoryArgs(categorySlug, title ?: "", "")
+                    VendorOfCategoryArgs(categorySlug, title ?: "", externalLink ?: "")
                 )
             val navController = findNavController()
             com.microsoft.clarity.wv.a_2.c(navController, vendorByCategoryAction)
