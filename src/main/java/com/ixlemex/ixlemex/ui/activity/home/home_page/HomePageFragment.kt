@@ -236,7 +236,7 @@ class HomePageFragment : BaseFragment(), HomePageListener {
             }
 
             else -> {
-                if (!link.isNullOrEmpty()) {
+                if (link.isNullOrEmpty()) openCategoryById(categoryId.trim()) else {
                     val linkInfo = link.split("?")
                     val linkData = linkInfo.first().split("=")
                     if (linkInfo.isEmpty()) openCategoryById(categoryId.trim())
@@ -265,6 +265,8 @@ class HomePageFragment : BaseFragment(), HomePageListener {
                                 false
                             )
                         }
+
+                        else -> openCategoryById(categoryId.trim())
                     }
                 }
             }
@@ -320,7 +322,7 @@ class HomePageFragment : BaseFragment(), HomePageListener {
 
     private fun openAuthenticatedUrl(link: String?) {
         val target = if (acceptsAuthToken(link!!)) {
-            Uri.Builder().scheme("https").encodedAuthority(link.removePrefix("https://"))
+            Uri.parse(link).buildUpon()
                 .appendQueryParameter("tkh_auth_token", viewModel.getUserPhone()).build().toString()
         } else {
             link
