@@ -122,6 +122,8 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        // The base call has already run onAttach(Activity) when a host activity exists.
+        if (activity != null) return
         // HomeActivity is notified before the cast. A host that doesn't implement
         // SearchBarListener fails here with a ClassCastException that names the context.
         try {
@@ -261,7 +263,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
                         requireContext(),
                         mainList.last(),
                         title,
-                        passedList.last()
+                        passedList.drop(1).joinToString("&")
                     )
                 }
 
@@ -327,8 +329,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
     }
 
     private fun openOffersUrl(link: String) {
-        val builder = Uri.Builder().scheme("https")
-            .encodedAuthority(link.removePrefix("https://"))
+        val builder = Uri.parse(link).buildUpon().scheme("https")
         // The query parameter is appended only when isAppHost holds. Any other host gets the link
         // without it.
         if (isAppHost(link)) {
@@ -607,7 +608,9 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
             val adapter = ProductLineAdapter(appTopShortDeal)
             adapter.setListener(this)
             (findViewCached(ViewIds.rcv_product_line) as RecyclerView).let { recyclerView ->
-                recyclerView.addItemDecoration(SpacingItemDecoration(recyclerView.context, 0))
+                if (recyclerView.itemDecorationCount == 0) {
+                    recyclerView.addItemDecoration(SpacingItemDecoration(recyclerView.context, 0))
+                }
             }
             (findViewCached(ViewIds.rcv_product_line) as RecyclerView).let { rv ->
                 rv.setHasFixedSize(true)
@@ -935,7 +938,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
                             requireContext(),
                             mainList.last(),
                             categoryName,
-                            passedList.last()
+                            passedList.drop(1).joinToString("&")
                         )
                     }
 
@@ -944,7 +947,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
                             requireContext(),
                             mainList.last(),
                             categoryName,
-                            passedList.last()
+                            passedList.drop(1).joinToString("&")
                         )
                     }
 
