@@ -104,9 +104,9 @@ class NearMeFragment : Hilt_NearMeFragment(), MapListener, View.OnTouchListener 
 
     override fun onResume() {
         super.onResume()
-        // The extra is read but never cleared here, so every resume re-launches the request while
-        // the activity's intent carries true.
+        // The extra is cleared once read, so the request is launched only once per intent.
         if (requireActivity().intent.extras?.getBoolean("bundle_is_location_on", false) == true) {
+            requireActivity().intent.removeExtra("bundle_is_location_on")
             locationPermissionLauncher.launch(
                 arrayOf(
                     android.Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -411,6 +411,7 @@ class NearMeFragment : Hilt_NearMeFragment(), MapListener, View.OnTouchListener 
                 ).apply {
                     setOnMarkerClickListener { mrk, _ ->
                         resetSelectedMarker()
+                        viewModel.markerSelectionChanged().setValue(false)
                         mapSelectedMarker = mrk
                         viewModel.onMarkerSelected()
                         mapSelectedMarker.setIcon(
@@ -425,7 +426,6 @@ class NearMeFragment : Hilt_NearMeFragment(), MapListener, View.OnTouchListener 
                             viewModel.selectedVendorOnMap()
                                 ?.setValue(nearVendorsOnMapEntities.firstOrNull { vendor -> vendor.vendor?.vendorId.toString() == mrk.id })
                         }
-                        viewModel.markerSelectionChanged().setValue(false)
                         true
                     }
                     binding.mapView.overlays.add(this)
@@ -437,13 +437,13 @@ class NearMeFragment : Hilt_NearMeFragment(), MapListener, View.OnTouchListener 
 
     @SuppressLint("MissingPermission")
     private fun requestLastLocation() {
-        // A null location falls back to 0.0, 0.0 for the camera and the location marker. The view
+        // A null location leaves the camera in place and adds no location marker. The view
         // model receives the null as is.
         fusedLocationClient.getCurrentLocation(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, null)
             .addOnSuccessListener { location ->
                 AppLogger.log("findDeviceLocation is", "${location?.latitude},${location?.longitude}")
                 viewModel.setDeviceLocation(location)
-                binding.mapView.controller.animateTo(
+                if (location != null) binding.mapView.controller.animateTo(
                     GeoPoint(
                         location?.latitude ?: 0.0,
                         location?.longitude ?: 0.0
@@ -455,7 +455,7 @@ class NearMeFragment : Hilt_NearMeFragment(), MapListener, View.OnTouchListener 
                 binding.mapView.overlays.clear()
                 if (!::markerClusterBuilder.isInitialized) markerClusterBuilder =
                     MarkerClusterBuilder(requireContext())
-                binding.mapView.overlays.add(
+                if (location != null) binding.mapView.overlays.add(
                     markerClusterBuilder.createLocationMarker(
                         binding.mapView, location?.latitude ?: 0.0, location?.longitude ?: 0.0
                     )
