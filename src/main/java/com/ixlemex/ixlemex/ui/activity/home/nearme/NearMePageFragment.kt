@@ -307,6 +307,8 @@ class NearMePageFragment :
                         // added after that call; added earlier, it would be wiped at once.
                         map.overlays.add(markerClusterBuilder!!.createLocationMarker(map, location.latitude, location.longitude))
                     }
+                } else if (view != null) {
+                    loadVendorsAt()
                 }
             }
     }
@@ -813,13 +815,13 @@ class NearMePageFragment :
                 viewModel.logCategoryClick(
                     "OnMap",
                     categoryItem.result?.name!!,
-                    categoryItem.id!!, fusedLocationClient.getLastLocation().toString()
+                    categoryItem.id!!, "${userLocation?.latitude},${userLocation?.longitude}"
                 )
             } else {
                 viewModel.logCategoryClick(
                     "OnList",
                     categoryItem.result?.name!!,
-                    categoryItem.id!!,  fusedLocationClient.getLastLocation().toString()
+                    categoryItem.id!!,  "${userLocation?.latitude},${userLocation?.longitude}"
                 )
             }
             viewModel.logCategorySelected(
