@@ -73,9 +73,14 @@ class NearMePageViewModel @Inject constructor(
         val result = apiResponse.data
         AppLogger.d(TAG, "nearMeVendors : {${result?.size}} number of vendors ")
 
-        // A null or empty page shows the error state and returns before offset or hasMorePages
-        // change, so paging state stays as it was.
+        // A null or empty page after the first one marks the end of paging. On the first page it
+        // shows the error state and returns before offset or hasMorePages change.
         if (result.isNullOrEmpty()) {
+            if (vendorsRequestModel.offset > 0) {
+                hasMorePages = false
+                onNextPageScrolledHandler?.onScrolledToNextPageSuccessfully(true)
+                return
+            }
             view!!.showErrorState()
             return
         }
@@ -240,6 +245,7 @@ class NearMePageViewModel @Inject constructor(
     fun fetchCardItemCount() {
         viewModelScope.launch {
             cartItemCount = manageBasketUseCase.getItemCount()
+            cardItemCount.value = cartItemCount
         }
     }
 
