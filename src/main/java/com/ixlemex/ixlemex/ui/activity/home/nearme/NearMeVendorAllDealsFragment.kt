@@ -37,7 +37,8 @@ class NearMeVendorAllDealsFragment : Hilt_NearMeVendorAllDealsFragment(),
         super.onCreate(savedInstanceState)
         // Saved state takes precedence over arguments. With neither, vendor stays null, so no
         // title is set and loadVendorDeals does nothing.
-        vendor = (savedInstanceState ?: arguments)?.getSerializable("vendor") as Vendor?
+        vendor = (savedInstanceState?.getSerializable("vendor")
+            ?: arguments?.getSerializable("vendor")) as Vendor?
     }
 
     override fun onCreateView(
