@@ -23,9 +23,8 @@ class NearMeVendorAllDealsViewModel @Inject constructor(
     val deals = MutableLiveData<List<ApiV4Data<ShortDeal>>>()
 
     private fun onDealsError(throwable: Throwable) {
-        // The !! throws if r() is null, before V is reached, while the next line tolerates a null
-        // r().
-        r()!!.L0(R.string.error_in_api_call, throwable)
+        // Both calls tolerate a null r().
+        r()?.L0(R.string.error_in_api_call, throwable)
         r()?.V()
     }
 
