@@ -122,13 +122,14 @@ class NearMeViewModel(
                             mutableListOf<CollectionRecyclerSelectableItem>(),
                             fun(collection: CollectionRecyclerSelectableItem): CollectionRecyclerSelectableItem {
                                 collection.isSelected = collection.id == item.id
-                                selectedCollectionId = collection.id
+                                if (collection.isSelected) selectedCollectionId = collection.id
                                 return collection
                             }))
 
                         // The offset is reset before fetching so that the first page of the new
                         // collection replaces the list instead of being appended.
                         nearVendorsReq.offset = 0
+                        hasNextPage = true
                         nearVendorsReq.collectionCanonical = item.canonical
 
                         if (item.children.isNullOrEmpty()) {
@@ -185,6 +186,7 @@ class NearMeViewModel(
         nearVendorsReq.collectionCanonical = null
 
         nearVendorsReq.offset = 0
+        hasNextPage = true
         fetchNearVendors()
         fetchVendorsOnMap()
     }
@@ -195,10 +197,12 @@ class NearMeViewModel(
     }
 
     fun onSwipeRefresh() {
-        // The location is reset before the fetches so that the request already carries its new
-        // centre.
+        // The request centre is refreshed from the stored location before the fetches so that the
+        // request already carries it.
         swipeRefreshing.setValue(true)
-        updateLocation(null)
+        nearVendorsReq.offset = 0
+        hasNextPage = true
+        nearVendorsReq.centerLocation = formatLocation(latitude ?: DefaultLocation.getLatitude(), longitude ?: DefaultLocation.getLongitude())
         fetchNearVendors()
         fetchVendorsOnMap()
     }
@@ -433,7 +437,7 @@ class NearMeViewModel(
     fun fetchNearVendors(done: EndlessScrollHandler.NextPageScrolledHandler? = null) {
         u(false)
         // The first page of a list that may still have more pages shows the full-screen progress;
-        // any later page, or a reload after the last page, shows the footer loader instead.
+        // any later page, or a next-page request after the last page, shows the footer loader instead.
         if (nearVendorsReq.offset == 0 && hasNextPage) {
             x(true)
         } else {
@@ -449,6 +453,8 @@ class NearMeViewModel(
                     is AppResult.Error -> {
                         v(nearVendorsEntity.message)
                         x(false)
+                        w(false)
+                        done?.onScrollToNextPageFailed()
                     }
 
                     is AppResult.Loading -> {
