@@ -92,6 +92,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
         // The permission request starts here only when the activity's extras carry the flag set to
         // true; no extras means no request.
         if (args != null && args.getBoolean("bundle_is_location_on", false)) {
+            requireActivity().intent.removeExtra("bundle_is_location_on")
             permissionLauncher.launch(
                 arrayOf(
                     android.Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -328,12 +329,15 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
         if (e is ResolvableApiException) {
             try {
                 // The resolution result is delivered to the activity under request code 8755, not
-                // to this fragment. If the resolution cannot be started, the failure is dropped.
+                // to this fragment. If the resolution cannot be started, vendors load without location.
                 e.startResolutionForResult(requireActivity(), 8755)
+                return
             } catch (sendEx: IntentSender.SendIntentException) {
                 // ignore
             }
         }
+        viewModel.reloadWithoutLocation()
+        viewModel.refreshingState.setValue(false)
     }
 
     @SuppressLint("MissingPermission")
@@ -345,6 +349,11 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
     private fun onLocationReceived(loc: Location?) {
         com.microsoft.clarity.uv.p.h("findDeviceLocation is", "${loc?.latitude},${loc?.longitude}")
         viewModel.updateLocation(loc)
+        if (loc == null) {
+            viewModel.reloadWithoutLocation()
+            viewModel.refreshingState.setValue(false)
+            return
+        }
         binding.mapView.controller.animateTo(
             org.osmdroid.util.GeoPoint(loc?.latitude ?: 0.0, loc?.longitude ?: 0.0),
             binding.mapView.zoomLevelDouble,
