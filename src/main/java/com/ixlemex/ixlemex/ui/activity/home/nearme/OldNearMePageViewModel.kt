@@ -35,6 +35,7 @@ class OldNearMePageViewModel @Inject constructor(
     fun fetchCardItemCount() {
         viewModelScope.launch {
             cartItemCount = manageBasketUseCase.b()
+            cartItemCountLiveData.setValue(cartItemCount)
         }
     }
 
