@@ -84,6 +84,7 @@ class OldNearMeViewModel @Inject constructor(private val eventTracker: a_2, priv
                     // A new collection restarts paging at offset 0, so the following fetch
                     // replaces the vendor list instead of appending to it.
                     oldNearMeRequest.offset = 0
+                    hasMorePages = true
                     oldNearMeRequest.collectionCanonical = clicked.canonical
                     if (clicked.children.isNullOrEmpty()) {
                         fetchNearVendors()
@@ -194,6 +195,8 @@ class OldNearMeViewModel @Inject constructor(private val eventTracker: a_2, priv
                     is AppResult.Error -> {
                         v(it.message)
                         x(false)
+                        w(false)
+                        nextPageScrolledHandler?.onScrollToNextPageFailed()
                     }
                     is AppResult.Success -> {
                         val res = it.data
@@ -323,6 +326,7 @@ class OldNearMeViewModel @Inject constructor(private val eventTracker: a_2, priv
         oldNearMeRequest.collectionCanonical = null
         // Clearing the filter also restarts paging from the first page.
         oldNearMeRequest.offset = 0
+        hasMorePages = true
         fetchNearVendors()
         fetchNearVendorsOnMap()
     }

@@ -44,4 +44,36 @@ class OldNearMeViewModelTest {
             backend.stop()
         }
     }
+
+    @Test
+    fun afterTheLastPageClearingTheFilterPagesTheNewListAgain() {
+        val backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
+        val app: Application = ApplicationProvider.getApplicationContext()
+        val database = Room.inMemoryDatabaseBuilder(app, IxlemexDatabase::class.java).build()
+        try {
+            val viewModel = OldNearMeViewModel(
+                com.microsoft.clarity.dp.a_2(),
+                com.microsoft.clarity.fo.a_2(IxlemexNetwork(backend.baseUrl())),
+                com.microsoft.clarity.hm.a_2(database)
+            )
+            viewModel.updateLocation(null)
+            // pages of 5 of the 8 vendors around the default centre: the user scrolls to the last one
+            viewModel.oldNearMeRequest.limit = 5
+            viewModel.fetchNearVendors()
+            waitFor { viewModel.oldNearMeRequest.offset == 5 }
+            viewModel.fetchNearVendors()
+            waitFor { !viewModel.hasMorePages }
+            assertEquals(8, viewModel.nearVendorsLiveData.value?.size)
+
+            viewModel.resetCollectionFilter()
+            waitFor { viewModel.nearVendorsLiveData.value?.size == 5 }
+
+            // the new list's first page is full, so the next scroll asks for the page after it
+            assertEquals(true, viewModel.hasMorePages)
+            assertEquals(5, viewModel.oldNearMeRequest.offset)
+        } finally {
+            database.close()
+            backend.stop()
+        }
+    }
 }
