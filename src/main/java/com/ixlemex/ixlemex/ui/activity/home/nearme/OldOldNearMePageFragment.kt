@@ -517,7 +517,6 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
             requireView().findViewById<SwitchCompat>(o.d7)
                 .isChecked, null
         )
-        l.c(requireView().findViewById<BouncingLoadingView>(o.j5))
         viewModel.fetchVendorsOnMap(
             mVendorsRequest,
             requireView().findViewById<SwitchCompat>(o.d7)
