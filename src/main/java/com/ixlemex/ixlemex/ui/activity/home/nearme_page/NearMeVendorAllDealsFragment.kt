@@ -45,9 +45,9 @@ class NearMeVendorAllDealsFragment : Hilt_NearMeVendorAllDealsFragment(), NearMe
     }
 
     private fun loadVendor(savedInstanceState: Bundle?) {
-        // A saved-state bundle, when present, is read instead of the arguments. Both use the
+        // A saved-state bundle that holds a vendor is read instead of the arguments. Both use the
         // "vendor" key.
-        val bundle = savedInstanceState ?: arguments
+        val bundle = savedInstanceState?.takeIf { it.containsKey("vendor") } ?: arguments
         vendor = bundle?.getSerializable("vendor") as Vendor?
     }
 
