@@ -53,7 +53,7 @@ class NearMeVendorAllDealsViewModel @Inject constructor(
                         }
                     },
                     { throwable: Throwable ->
-                        view!!.onError(R.string.error_in_api_call, throwable)
+                        view?.onError(R.string.error_in_api_call, throwable)
                         view?.showError()
                     }
                 )
