@@ -153,11 +153,11 @@ class NeoHomePageFragment :
         viewModel.addCardClick.observe(viewLifecycleOwner) { navigateToOffers() }
         viewModel.basketClick.observe(viewLifecycleOwner) { navigateToNearbyOffers() }
         viewModel.walletClick.observe(viewLifecycleOwner) { navigateToCategories() }
-        viewModel.ordersClick.observe(viewLifecycleOwner) { openCitySelection() }
-        viewModel.loginClick.observe(viewLifecycleOwner) { openAddBankCard() }
+        viewModel.ordersClick.observe(viewLifecycleOwner) { openAddBankCard() }
+        viewModel.loginClick.observe(viewLifecycleOwner) { openSignIn() }
         viewModel.referralLink.observe(viewLifecycleOwner) { openUrl(it) }
         viewModel.searchClick.observe(viewLifecycleOwner) { openSearch(it) }
-        viewModel.selectCityClick.observe(viewLifecycleOwner) { openSignIn() }
+        viewModel.selectCityClick.observe(viewLifecycleOwner) { openCitySelection() }
     }
 
     private fun NeoHomePageFragment.navigateToOffers() {
