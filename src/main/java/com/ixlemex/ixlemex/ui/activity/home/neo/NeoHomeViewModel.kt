@@ -150,7 +150,7 @@ class NeoHomeViewModel @Inject constructor(
         customerInfoLoading.setValue(true)
         viewModelScope.launch {
             val result = getCustomerInfoUseCase.d()
-            when (result) { is AppResult.Success -> { customerInfo.value = result.data; customerInfoLoading.setValue(false) } else -> {} }
+            when (result) { is AppResult.Success -> { customerInfo.value = result.data; customerInfoLoading.setValue(false) } else -> { customerInfoLoading.setValue(false) } }
         }
     }
 
@@ -171,7 +171,7 @@ class NeoHomeViewModel @Inject constructor(
     }
 
     fun onProfileClick() {
-        if (customerInfo.value == null) return
+        if (isLoggedIn.value == true && customerInfo.value == null) return
         if (isLoggedIn.value == true) {
             eventTracker.B("neo_home", "header-orders")
             ordersClick.q()
