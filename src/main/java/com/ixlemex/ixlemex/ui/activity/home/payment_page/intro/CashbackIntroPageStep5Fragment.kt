@@ -31,7 +31,7 @@ class CashbackIntroPageStep5Fragment: Hilt_CashbackIntroPageStep5Fragment(), Bas
 
     override fun onResume() {
         super.onResume()
-        viewModel.trackStep("step4")
+        viewModel.trackStep("step5")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
