@@ -42,6 +42,7 @@ class SplashActivity : BaseActivity() {
     private var navigationScheduled = false
     private var deprecationDialogShown = false
     private var signInRequested = false
+    private val navigationHandler = Handler()
 
     val isUserLoggedIn: Boolean
         get() = try {
@@ -100,6 +101,11 @@ class SplashActivity : BaseActivity() {
         // Runs on every start, including a return from background. The navigationScheduled flag
         // keeps navigation from being queued twice.
         startSessionFlow()
+    }
+
+    override fun onDestroy() {
+        navigationHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun navigateToHome() {
@@ -205,7 +211,7 @@ class SplashActivity : BaseActivity() {
         Logger.trace()
         // Never reset, so at most one navigation is queued per splash instance.
         if (!navigationScheduled) {
-            Handler().postDelayed({
+            navigationHandler.postDelayed({
                 if (isUserLoggedIn) {
                     navigateToHome()
                 } else {
