@@ -48,6 +48,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private var navigationScheduled = false
     private var deprecationDialogShown = false
     private var signInStarted = false
+    private val navigationHandler = Handler(Looper.getMainLooper())
     private val viewModel: SplashViewModel by viewModels()
 
     @Inject
@@ -76,7 +77,7 @@ class SplashActivity : Hilt_SplashActivity() {
         if (navigationScheduled) return
         // After 2000 ms on the main looper, a logged-in user goes to Home and this screen closes;
         // otherwise sign-in opens and this screen stays below it.
-        Handler(Looper.getMainLooper()).postDelayed({
+        navigationHandler.postDelayed({
             if (isUserLoggedIn()) {
                 HomeActivity.start(this)
                 finish()
@@ -295,6 +296,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // install event, though Clarity is still initialized.
         if (!com.microsoft.clarity.yv.a_2.b(this)) {
             d0.c(this, R.string.no_net_message)
+            setupClickListeners()
         } else {
             viewModel.getConfigs()
             viewModel.getFintechLanding()
@@ -312,6 +314,11 @@ class SplashActivity : Hilt_SplashActivity() {
         super.onNewIntent(intent)
         // Later getIntent calls then see the newest intent instead of the launching one.
         setIntent(intent)
+    }
+
+    override fun onDestroy() {
+        navigationHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onResume() {
