@@ -17,6 +17,7 @@ class LoginActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AppUtils.trace()
         super.onCreate(savedInstanceState)
+        fromPage = intent.getStringExtra("from")
         // If inflating this layout throws for any reason, the variant without a web view is used.
         try {
             setContentView(R.layout.activity_login)
