@@ -29,6 +29,7 @@ class ResetPasswordOTPActivity : BaseActivity<ResetPasswordOTPViewModel>(), Rese
 
     private var mobileNumber: String? = null
     private var resetToken: String? = null
+    private var countDownTimer: CountDownTimer? = null
 
     @javax.inject.Inject
     lateinit var mViewModelFactory: ViewModelFactory
@@ -139,12 +140,13 @@ class ResetPasswordOTPActivity : BaseActivity<ResetPasswordOTPViewModel>(), Rese
         // activity has been collected.
         val weakActivity = WeakReference(this)
         // Counts down 120000 ms in 1000 ms ticks, so the display starts near 2:00; a tick at
-        // 119500 ms shows 01:59. Each tick also re-enables the accept button.
-        object : CountDownTimer(120000, 1000) {
+        // 119500 ms shows 01:59. Each tick also re-enables the accept button unless a
+        // verification is in progress.
+        countDownTimer = object : CountDownTimer(120000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 weakActivity.get()?.showCountdown(millisUntilFinished)
-                accept_button?.isClickable = true
+                if (progress_bar?.visibility != View.VISIBLE) accept_button?.isClickable = true
                 timer_layout.visibility = View.VISIBLE
                 resend_code.visibility = View.GONE
             }
@@ -214,6 +216,11 @@ class ResetPasswordOTPActivity : BaseActivity<ResetPasswordOTPViewModel>(), Rese
         readMobileNumber()
 
         setupViews()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun openForgetPassword() {
