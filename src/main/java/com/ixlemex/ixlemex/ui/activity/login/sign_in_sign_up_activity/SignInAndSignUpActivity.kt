@@ -125,7 +125,7 @@ class SignInAndSignUpActivity : BaseActivity<SignInAndSignUpViewModel>(),
             // No screen name is reported when coming from "continue login"
             val name =
                 if (getSource() != "")
-                    if (getSource() != "continue login") "login from $source page" else null
+                    if (getSource() != "continue login") "login from ${getSource()} page" else null
                 else
                     "login page"
 
@@ -192,9 +192,9 @@ class SignInAndSignUpActivity : BaseActivity<SignInAndSignUpViewModel>(),
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         if (tab!!.position == 0)
-            analyticsScreen.logEvent("loginOrRegisterTabs", "tab_selection", "login_select")
-        else
             analyticsScreen.logEvent("loginOrRegisterTabs", "tab_selection", "register_select")
+        else
+            analyticsScreen.logEvent("loginOrRegisterTabs", "tab_selection", "login_select")
 
     }
 
