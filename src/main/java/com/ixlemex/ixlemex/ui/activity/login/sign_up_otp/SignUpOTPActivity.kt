@@ -43,6 +43,7 @@ class SignUpOTPActivity : BaseActivity<SignUpOTPViewModel>(), SignUpOTPView {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private var source: String? = null
+    private var countDownTimer: CountDownTimer? = null
 
     private fun hideError() {
         // Resets only when an error is showing, so ordinary typing does not repaint the pin lines
@@ -141,7 +142,13 @@ class SignUpOTPActivity : BaseActivity<SignUpOTPViewModel>(), SignUpOTPView {
         val weakReferenceActivity = WeakReference(this@SignUpOTPActivity)
         // Counts down 120000 ms in 1000 ms ticks, so the labels start near 2:00. Each call starts
         // a new timer; showTimerState calls this again after a resend.
-        object : CountDownTimer(120000, 1000) {
+        countDownTimer?.cancel()
+        // Starting the timer enables accept and hides the resend link, so the controls follow
+        // the running timer.
+        findViewById<RelativeLayout>(R.id.accept_button)?.isClickable = true
+        findViewById<LinearLayout>(R.id.timer_layout).visibility = View.VISIBLE
+        findViewById<AppCompatTextView>(R.id.resend_code).visibility = View.GONE
+        countDownTimer = object : CountDownTimer(120000, 1000) {
             override fun onFinish() {
                 weakReferenceActivity.get()?.resetTimerText()
                 findViewById<LinearLayout>(R.id.timer_layout).visibility = View.GONE
@@ -153,11 +160,6 @@ class SignUpOTPActivity : BaseActivity<SignUpOTPViewModel>(), SignUpOTPView {
 
             override fun onTick(millisUntilFinished: Long) {
                 weakReferenceActivity.get()?.updateCountdown(millisUntilFinished)
-                // Every tick re-enables accept and hides the resend link, so the controls follow
-                // the running timer.
-                findViewById<RelativeLayout>(R.id.accept_button)?.isClickable = true
-               findViewById<LinearLayout>(R.id.timer_layout).visibility = View.VISIBLE
-                findViewById<AppCompatTextView>(R.id.resend_code).visibility = View.GONE
             }
         }.start()
     }
@@ -181,6 +183,12 @@ class SignUpOTPActivity : BaseActivity<SignUpOTPViewModel>(), SignUpOTPView {
         readIntentExtras()
         readSource()
         setupViews()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun navigateAfterOtp() {
