@@ -27,6 +27,7 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
 
     private var categoryIds: Array<String?> = arrayOfNulls(0)
     private var selectedMarkerId: Int? = null
+    private var myLocationOverlay: org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay? = null
 
     override val pageName: String = "ixlemex on map page"
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,6 +87,7 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
             val idMyLocation = org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay(findViewById<MapView>(o.h5))
             idMyLocation.enableMyLocation()
             findViewById<MapView>(o.h5).overlays.add(idMyLocation)
+            myLocationOverlay = idMyLocation
         } catch (e: SecurityException) {
             // PERSIAN DOCS: تعامل با خطای عدم دسترسی به مکان
             // ENGLISH: Handle location permission denied error
@@ -128,10 +130,11 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
      */
     private fun loadMarkers() {
         findViewById<BouncingLoadingView>(o.c5).visibility = View.VISIBLE
-        // This clears every overlay, including the location overlay added in enableMyLocation.
-        // Only marker overlays are added back, and a failed or empty load leaves the map with no
-        // overlays.
+        // This clears every overlay and adds back the location overlay from enableMyLocation.
+        // Marker overlays are added after a load, and a failed or empty load leaves only the
+        // location overlay.
         findViewById<MapView>(o.h5).overlays.clear()
+        myLocationOverlay?.let { findViewById<MapView>(o.h5).overlays.add(it) }
 
         var category = dataManager().i()
 
@@ -398,12 +401,14 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
 
     override fun onPause() {
         super.onPause()
+        myLocationOverlay?.disableMyLocation()
         findViewById<MapView>(o.h5).onPause()
     }
 
     override fun onResume() {
         super.onResume()
         findViewById<MapView>(o.h5).onResume()
+        myLocationOverlay?.enableMyLocation()
     }
 
     companion object {
