@@ -40,9 +40,9 @@ class MapActivity : Hilt_MapActivity(), org.osmdroid.events.MapListener {
 
         // Set up OSM map
         mapView.controller.setZoom(13.0)
-        // The camera always starts at DEFAULT_CENTER; the intent coordinates only position the
-        // marker and the geo link.
-        mapView.controller.setCenter(DEFAULT_CENTER)
+        // The camera starts at the intent coordinates, which also position the marker and the
+        // geo link; without extras they equal DEFAULT_CENTER.
+        mapView.controller.setCenter(org.osmdroid.util.GeoPoint(latitude, longitude))
         // The zoom bounds 13 to 18 match the zoom range passed to the tile source below.
         mapView.setMinZoomLevel(13.0)
         mapView.setMaxZoomLevel(18.0)
