@@ -110,6 +110,7 @@ class MarketPlaceCategoriesFragment : BaseFragment(),
                     },
                     {
                         logFetchError()
+                        showReloadButton()
                     }
                 )
         } catch (e: NoNetAccessException) {
