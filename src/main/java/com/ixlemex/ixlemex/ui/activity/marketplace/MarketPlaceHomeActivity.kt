@@ -31,7 +31,8 @@ class MarketPlaceHomeActivity : Hilt_MarketPlaceHomeActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_market_place)
-        showFragment(MarketPlaceCategoriesFragment.createInstance())
+        if (savedInstanceState == null)
+            showFragment(MarketPlaceCategoriesFragment.createInstance())
         val title = getString(R.string.title_activity_marketplace_home)
         super.setToolbarTitle(title)
         setupViews()
