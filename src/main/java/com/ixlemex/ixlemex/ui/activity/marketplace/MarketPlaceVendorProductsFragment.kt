@@ -283,8 +283,6 @@ class MarketPlaceVendorProductsFragment : BaseFragment(), EndlessScrollHandler.E
     }
 
     private fun updateContentState() {
-        requireView().findViewById<View>(R.id.rating_layout).visibility = View.VISIBLE
-
         Logger.logMethod()
         if (products.isEmpty()) {
             showEmptyView()
