@@ -37,6 +37,7 @@ internal class CustomerBankCardsActivity : BaseCustomerActivity(), i {
     private val viewModel: CustomerBankCardsViewModel by viewModels()
     private lateinit var adapter : b
     private var bankCards = arrayListOf<BankCard>()
+    private var signInRequested = false
     private val rc_data get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rc_data)
     private val mcv_add_card_bottom get() = findViewById<View>(R.id.mcv_add_card_bottom)
     private val shimmerWrapper get() = findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.shimmerWrapper)
@@ -219,6 +220,12 @@ internal class CustomerBankCardsActivity : BaseCustomerActivity(), i {
         super.onResume()
         // Opened from a link without a signed-in user: ask for sign-in instead of loading cards
         if (intent.action == Intent.ACTION_VIEW && !viewModel.isLoggedIn()) {
+            // Sign-in was already shown and the user came back still signed out: leave the screen
+            if (signInRequested) {
+                finish()
+                return
+            }
+            signInRequested = true
             SignInActivity.start(this@CustomerBankCardsActivity, false, "bank_card_list")
             viewModel.trackPageView()
         } else {
