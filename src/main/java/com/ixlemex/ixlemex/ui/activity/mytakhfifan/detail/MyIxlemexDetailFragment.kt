@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -63,6 +64,17 @@ class MyIxlemexDetailFragment : Hilt_MyIxlemexDetailFragment() {
             }
         }
 
+    private val scrollListener = ViewTreeObserver.OnScrollChangedListener {
+        val view = binding.detailsContent.getChildAt(binding.detailsContent.childCount - 1)
+        // This is 0 exactly at the bottom, e.g. a child bottom of 2000, a height of 800 and
+        // scrollY 1200.
+        val diff: Int =
+            view.bottom - (binding.detailsContent.height + binding.detailsContent.scrollY)
+        if (diff == 0 && !viewModel.hasMore) {
+            viewModel.fetchItemCoupons(true)
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -89,21 +101,13 @@ class MyIxlemexDetailFragment : Hilt_MyIxlemexDetailFragment() {
     override fun onStart() {
         super.onStart()
         binding.appBar.addOnOffsetChangedListener(offsetListener)
-        binding.detailsContent.viewTreeObserver.addOnScrollChangedListener {
-            val view = binding.detailsContent.getChildAt(binding.detailsContent.childCount - 1)
-            // This is 0 exactly at the bottom, e.g. a child bottom of 2000, a height of 800 and
-            // scrollY 1200.
-            val diff: Int =
-                view.bottom - (binding.detailsContent.height + binding.detailsContent.scrollY)
-            if (diff == 0 && !viewModel.hasMore) {
-                viewModel.fetchItemCoupons(true)
-            }
-        }
+        binding.detailsContent.viewTreeObserver.addOnScrollChangedListener(scrollListener)
     }
 
     override fun onStop() {
         super.onStop()
         binding.appBar.removeOnOffsetChangedListener(offsetListener)
+        binding.detailsContent.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
