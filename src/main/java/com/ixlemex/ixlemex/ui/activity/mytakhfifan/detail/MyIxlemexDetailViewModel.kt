@@ -82,10 +82,11 @@ class MyIxlemexDetailViewModel @Inject constructor(
 
 
     private suspend fun updateData(newItems: ArrayList<MyIxlemexCouponEntity>?) {
-        viewModelScope.launch(Dispatchers.Default) {
+        val current = ArrayList(couponsLiveData.value.orEmpty())
+        withContext(Dispatchers.Default) {
             // Existing coupons come first, so the reduce below keeps each earlier entry as its
             // base and its status. Later duplicates only fill fields that are null.
-            val list = couponsLiveData.value.orEmpty() + newItems.orEmpty().distinct()
+            val list = current + newItems.orEmpty().distinct()
 
             // merge coupons sharing an id, filling missing values from later duplicates
             val uniqueListById = list.groupingBy { it.id }.reduce { _, original, couponItem ->
