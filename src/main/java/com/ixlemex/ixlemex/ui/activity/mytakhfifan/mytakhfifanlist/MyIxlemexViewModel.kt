@@ -213,7 +213,7 @@ class MyIxlemexViewModel @Inject constructor(
             productsLiveData.value?.clear()
         }
         if (next) {
-            offset = (offset ?: 0) + 35
+            offset = offset?.plus(35)
         }
         offset ?: return
 
