@@ -63,7 +63,9 @@ class NearMeActivity : BaseActivity(), NearMeMapFragment.NearMeMapListener, Near
         setContentView(R.layout.activity_near_me)
         val title: String = getString(R.string.near_me_deals)
         super.setupToolbar(title)
-        showMapFragment()
+        if (savedInstanceState == null) {
+            showMapFragment()
+        }
     }
 
     companion object {
