@@ -38,7 +38,6 @@ import com.microsoft.clarity.ls.m
 import com.microsoft.clarity.ms.c
 import com.microsoft.clarity.os.a_2
 import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.wv.c
 import com.ixlemex.domain.entity.crp.chainstore.ChainStoreEntity
 import com.ixlemex.domain.entity.nearme.listing.base.NearMeListingBaseEntity
 import com.ixlemex.domain.entity.nearme.listing.vendor.NearMeVendorEntity
@@ -198,6 +197,8 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
                 // A refresh swaps in a new adapter so pages from the previous listing are not
                 // kept. The listener is attached to the new adapter before it goes to the
                 // RecyclerView, so its load states reach the view model.
+                adapter.removeLoadStateListener(loadStateListener)
+                adapter.submitData(lifecycle, PagingData.empty())
                 adapter = c(this@NearMeFragment)
                 adapter.addLoadStateListener(loadStateListener)
                 binding.thirdRecyclerView.adapter = adapter
@@ -330,7 +331,7 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
                 // After the user enables location in settings, the settings check and request run
                 // again 1000 ms later.
                 handler.postDelayed({
-                    requestLocationUpdates()
+                    if (isAdded) requestLocationUpdates()
                 }, 1000) // 1000милисекунд = 1 секунден
             }
 
