@@ -271,7 +271,7 @@ class NearMeViewModel @Inject constructor(
                     latitude = latitude!!,
                     collectionIdsToFilter = collectionIds,
                 )
-            ).cachedIn(viewModelScope)
+            ).cachedIn(this)
 
             NearMeVendorsEntity.collect {
                 // isRefresh is paired with each page so the observer can tell a collection change
