@@ -173,6 +173,7 @@ class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity() {
     private fun loadCategories() {
         p.e()
         categories.clear()
+        categorySubscriptions = mutableListOf()
 
         // An "all categories" entry, using the same i() id later sent to b(), always sits first in
         // the list.
