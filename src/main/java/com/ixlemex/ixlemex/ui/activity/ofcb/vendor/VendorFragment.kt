@@ -386,7 +386,7 @@ class VendorFragment : Hilt_VendorFragment() {
     private fun openNavigation(lng: Double, lat: Double) {
         try {
             val vendorTitle = viewModel.vendorLiveData.value?.name ?: "سرویس دهنده"
-            val gmmIntentUri = "geo:$lat,$lng?q=<$lat>,<$lng>($vendorTitle)".toUri()
+            val gmmIntentUri = "geo:$lat,$lng?q=$lat,$lng($vendorTitle)".toUri()
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             startActivity(mapIntent)
         } catch (e: Exception) {
