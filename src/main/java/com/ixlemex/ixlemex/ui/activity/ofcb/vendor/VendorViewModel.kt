@@ -125,8 +125,10 @@ class VendorViewModel @Inject constructor(
             // throws inside the coroutine if customerID is null.
             val customerId = dataRepository.d1().customerID!!
             bankCardUseCase.b(customerId)
-                .catch {
+                .catch { error ->
+                    bankCardsLoadingLiveData.setValue(false)
                     refreshingLiveData.setValue(false)
+                    error.message?.takeIf { it.isNotBlank() }?.let { v(it) }
                 }
                 .collect { result ->
                     when (result) {
@@ -137,7 +139,7 @@ class VendorViewModel @Inject constructor(
                             // published as null and refreshing is turned off.
                             if (!cards.isNullOrEmpty()) {
                                 bankCardsLiveData.setValue(cards)
-                                refreshingLiveData.setValue(true)
+                                refreshingLiveData.setValue(false)
                             } else {
                                 refreshingLiveData.setValue(false)
                                 bankCardsLiveData.setValue(null)
@@ -152,6 +154,7 @@ class VendorViewModel @Inject constructor(
 
                         is AppResult.Error -> {
                             bankCardsLoadingLiveData.setValue(false)
+                            refreshingLiveData.setValue(false)
                             result.message?.takeIf { it.isNotBlank() }?.let { v(it) }
                             bankCardsLiveData.setValue(null)
                         }
