@@ -138,9 +138,9 @@ class VendorProductFragment : Hilt_VendorProductFragment() {
 
     private fun registerBasketReceiver() {
         try {
-            // From S on, the receiver is registered as not exported, so broadcasts sent by other
+            // From Tiramisu on, the receiver is registered as not exported, so broadcasts sent by other
             // apps do not reach it.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context?.registerReceiver(
                     basketChangeReceiver,
                     IntentFilter("APP_BASKET_CHANGE_BROAD_CAST"),
