@@ -36,8 +36,8 @@ class VendorProductViewModel : e() {
      */
     fun loadVendor(vendor: VendorEntity, categoryIndex: Int?, subCategoryIndex: Int?) {
         selectedVendorLiveData.value = vendor
-        if (categoryIndex == null && subCategoryIndex == null) {
-            // no index given: select the "all" category
+        if (categoryIndex == null) {
+            // no category index given: select the "all" category
             val allCategory = VendorCategoryEntity.createAllCategory()
             selectedCategoryLiveData.value = allCategory.children!![0]
         } else if (vendor.vendorServices.isNotEmpty()) {
