@@ -332,8 +332,10 @@ class VendorProductsPagerViewModel @Inject constructor(
 
                   is AppResult.Error -> v("خطایی رخ داده است")
                   is AppResult.SuccessEmpty ->
-                      if (products.getValue().isNullOrEmpty()) {
+                      if (isFirstPage || products.getValue().isNullOrEmpty()) {
+                        products.setValue(ArrayList())
                         x(false)
+                        w(false)
                         u(true)
                       } else if (!isFirstPage) {
                         hasMorePages = false
@@ -379,6 +381,6 @@ class VendorProductsPagerViewModel @Inject constructor(
     val isFirstPage = lastIsFirstPage ?: true
     // This reuses the arguments of the last fetch. Before any fetch, vendorId falls back to -1 and
     // isFirstPage to true.
-    fetchCategoryProducts(vendorId, subCategoryId, isFirstPage)
+    fetchCategoryProducts(vendorId, subCategoryId, isFirstPage, nextScrolledHandler)
   }
 }
