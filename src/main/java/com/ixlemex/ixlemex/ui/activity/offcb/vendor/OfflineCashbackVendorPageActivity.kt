@@ -97,6 +97,8 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
      */
     private var collapsed = false
     private var posDialog: PosDialog? = null
+    private var vendorMarker: Marker? = null
+    private var appBarListenerAdded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Logger.trace()
@@ -123,6 +125,11 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
         // A missing id, from an intent with neither a link path nor a "vendor_id" extra, throws
         // here.
         viewModel.loadVendorInfo(vendorId!!)
+    }
+
+    override fun onPause() {
+        findViewById<MapView>(R.id.map_view).onPause()
+        super.onPause()
     }
 
     private fun readVendorIntent() {
@@ -158,6 +165,7 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
     }
 
     private fun observeVendor() {
+        viewModel.responseData.removeObservers(this)
         viewModel.responseData.observe(this) { response ->
             response.data?.let {
                 vendor = it
@@ -213,7 +221,8 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
 
     private fun setupAppBarListener() {
         val appBarLayout = findViewById<AppBarLayout>(R.id.appbar)
-        if (appBarLayout != null) {
+        if (appBarLayout != null && !appBarListenerAdded) {
+            appBarListenerAdded = true
             appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
                 private var scrollRange = -1
                 override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
@@ -419,7 +428,9 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
             1000L
         )
 
+        vendorMarker?.let { findViewById<MapView>(R.id.map_view).overlays.remove(it) }
         findViewById<MapView>(R.id.map_view).overlays.add(markerPosi)
+        vendorMarker = markerPosi
     }
 
     private fun bindAddress() {
@@ -661,10 +672,14 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
             vendor.longitudeDouble,
             vendor.latitudeDouble,
             vendor.longitudeDouble,
-            vendorName,
+            Uri.encode(vendorName),
             "UTF-8"
         )
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        } catch (e: ActivityNotFoundException) {
+            showMessage(R.string.retry, null)
+        }
         getEventTracker().trackEvent("offcb_vendor", "click_map")
     }
 
@@ -688,7 +703,7 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
             RateAndReviewFragment.newInstance(vendorId, null, StringUtils.localizeDigits(vendor.name), true)
         // On recreation the fragment manager restores the review fragment itself. It is added only
         // on a fresh start.
-        if (savedState == null) {
+        if (savedState == null && supportFragmentManager.findFragmentById(R.id.frame_comment_container) == null) {
             supportFragmentManager
                 .beginTransaction()
                 .add(R.id.frame_comment_container, fragment)
@@ -741,7 +756,6 @@ class OfflineCashbackVendorPageActivity : BaseVendorActivity(), LoadingView {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // When this is the only activity in its task, as when opened from an app link,
         // HomeActivity is started before finishing.
         if (isTaskRoot) {
