@@ -54,8 +54,8 @@ class GalleryFragment : Hilt_GalleryFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.viewPager.unregisterOnPageChangeCallback(viewModel.pageChangeListener)
         if (::binding.isInitialized) {
+            binding.viewPager.unregisterOnPageChangeCallback(viewModel.pageChangeListener)
             binding.unbind()
         }
     }
