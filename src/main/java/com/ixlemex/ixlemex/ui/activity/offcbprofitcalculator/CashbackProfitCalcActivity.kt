@@ -121,12 +121,12 @@ class CashbackProfitCalcActivity : Hilt_CashbackProfitCalcActivity(), BaseView {
 
         val amount = amountText.toLong()
         // The month count comes from the label text, not the spinner position. In the formula
-        // below, amount * months * 12 / 100 is integer division done before the Float multiply:
-        // 250 and 3 give 9000 / 100 = 90, then 90 * 5f = 450. A missing percent gives 0.
+        // below, amount * months * 12 / 100.0 keeps the fraction until the final toLong: 1005 and
+        // 1 give 12060 / 100.0 = 120.6, then 120.6 * 10f = 1206. A missing percent gives 0.
         val months = persianDigits[spMonths.selectedItemPosition].toLatinDigits().toInt()
         // Yearly estimate from the entered amount and the selected count, scaled by the vendor's max cashback percent
         tvProfitAmount.text = (
-            amount * months * 12 / 100 * (
+            amount * months * 12 / 100.0 * (
                 vendor?.max_cashback_percent
                     ?: 0f
                 )

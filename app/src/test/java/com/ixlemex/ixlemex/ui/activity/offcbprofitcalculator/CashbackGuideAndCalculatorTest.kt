@@ -42,6 +42,18 @@ class CashbackGuideAndCalculatorTest {
     }
 
     @Test
+    fun anAmountNotAHundredfoldKeepsItsShareOfTheCashback() {
+        CashbackProfitCalcActivity.start(vendorPage, vendor)
+        val activity = Robolectric.buildActivity(CashbackProfitCalcActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        activity.findViewById<EditText>(R.id.txt_buy_amount).setText("12,345,678")
+        activity.findViewById<Spinner>(R.id.spinner_buy_count).setSelection(9)
+        activity.findViewById<View>(R.id.btn_calc).performClick()
+        // 12,345,678 x 10 a month x 12 months / 100 x 10% = 148,148,136
+        val result = activity.findViewById<TextView>(R.id.lbl_cashback_profit_calc_result).text.toString()
+        assertEquals("148148136", com.microsoft.clarity.uv.w.normalizeDigits(result).filter { it.isDigit() })
+    }
+
+    @Test
     fun theGuidesLastLinkOpensTheWallet() {
         CashbackPosBuyingGuideActivity.start(vendorPage, vendor, arrayListOf<PaymentTypesItem>())
         val activity = Robolectric.buildActivity(CashbackPosBuyingGuideActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
