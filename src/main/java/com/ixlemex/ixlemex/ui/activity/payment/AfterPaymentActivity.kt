@@ -22,6 +22,7 @@ class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
     private var paymentMethod: String? = null
     private var productDates: Array<String>? = null
     private var progressDialog: z? = null
+    private var orderHandled = false
     private lateinit var orderInfoFragment: OrderSuccessFragment
 
     override val pageName: String
@@ -30,8 +31,11 @@ class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
     private fun handleLastOrderCouponsResult(order: LastOrder) {
         p.e()
         dismissDialog(progressDialog)
-        saveBankTransferOrder(order)
-        trackCheckoutFinished(order)
+        if (!orderHandled) {
+            saveBankTransferOrder(order)
+            trackCheckoutFinished(order)
+            orderHandled = true
+        }
         orderInfoFragment.bindLastOrder(order)
     }
 
@@ -63,6 +67,11 @@ class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
     }
 
     private fun setupOrderFragment() {
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_holder) as? OrderSuccessFragment
+        if (restored != null) {
+            orderInfoFragment = restored
+            return
+        }
         orderInfoFragment = OrderSuccessFragment.create()
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment_holder, orderInfoFragment)
@@ -124,9 +133,15 @@ class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_after_payment)
         setToolbarTitle(getString(R.string.order_report))
+        orderHandled = savedInstanceState?.getBoolean("order_handled") ?: false
         readIntentExtras()
         setupOrderFragment()
         loadLastOrder()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("order_handled", orderHandled)
     }
 
     override fun onDestroy() {
