@@ -10,6 +10,9 @@ import com.microsoft.clarity.uv.p
 import com.ixlemex.ixlemex.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseCheckoutActivity::class)
@@ -25,6 +28,7 @@ class AfterPaymentRedirectActivity : Hilt_AfterPaymentRedirectActivity() {
         eventTracker.O(eventCategory, action, label, null)
     }
 
+    @OptIn(DelicateCoroutinesApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         p.e()
         super.onCreate(savedInstanceState)
@@ -39,7 +43,7 @@ class AfterPaymentRedirectActivity : Hilt_AfterPaymentRedirectActivity() {
         if (returnUrl.contains("success")) {
             orderRepository.clearBasket()
             if (::manageBasketUseCase.isInitialized) {
-                lifecycleScope.launch {
+                GlobalScope.launch(Dispatchers.Main.immediate) {
                     manageBasketUseCase.f()
                 }
             }
