@@ -51,6 +51,8 @@ class ProfileActivity : BaseActivity() {
         // Network callbacks can arrive after the activity is destroyed; its views must not be
         // touched then.
         if (!isViewAlive()) {
+            // The stored session is still refreshed; showCustomerInfo leaves the views alone then.
+            fetchCustomerInfo(true)
             return
         }
         // Re-fetching with true stores the updated info in the session, then shows the success
@@ -220,7 +222,7 @@ class ProfileActivity : BaseActivity() {
             } else {
                 val firstname = firstName.text.toString().trim()
                 val lastname = lastName.text.toString().trim()
-                val pass = password.text.toString()
+                val pass = password.text.toString().trim()
                 val oldPass = oldPassword.text.toString()
                 // The save button is clickable only after genderValid is set, and every place that
                 // sets it also sets genderIndex to 1 or 2.
@@ -295,10 +297,17 @@ class ProfileActivity : BaseActivity() {
                             TAG,
                             "An error happened getting customer info: ${error.message}"
                     )
-                    com.ixlemex.ixlemex.utils.Messages.errorHandler.showApiError(
-                            this, error,
-                            R.string.error_in_api_call
-                    )
+                    if (isViewAlive()) {
+                        if (updatePerformed) {
+                            saveBtn.isClickable = true
+                            saveBtnTxt.text = getString(R.string.save)
+                            progress_bar.visibility = View.GONE
+                        }
+                        com.ixlemex.ixlemex.utils.Messages.errorHandler.showApiError(
+                                this, error,
+                                R.string.error_in_api_call
+                        )
+                    }
                 }
         )
     }
