@@ -103,7 +103,6 @@ class ProfileActivity : Hilt_ProfileActivity(), m {
      * finishes.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         if (this.isTaskRoot) {
             val startIntent = Intent(this, HomeActivity::class.java)
             startActivity(startIntent)
@@ -112,13 +111,13 @@ class ProfileActivity : Hilt_ProfileActivity(), m {
     }
 
     /**
-     * A guest is sent to sign-in first, but finish() does not stop this method, so initScreen
-     * still runs.
+     * A guest is sent to sign-in first, and once the screen is finishing initScreen is skipped.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         p.e()
         super.onCreate(savedInstanceState)
         redirectGuestToSignIn()
+        if (isFinishing) return
         try {
             initScreen()
         } catch (e: NoNetAccessException) {
