@@ -35,6 +35,9 @@ class ChangePhoneNumberFragment  : Hilt_ChangePhoneNumberFragment(),ChangePhoneN
      */
     var phoneNumber=""
 
+    /** True only while a submitted number is waiting for its reply. */
+    private var awaitingResult = false
+
     override fun onViewCreated( view: View,  savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         this.initViews()
@@ -68,7 +71,8 @@ class ChangePhoneNumberFragment  : Hilt_ChangePhoneNumberFragment(),ChangePhoneN
         // Bound to viewLifecycleOwner so no callback reaches a destroyed view; the continue button
         // is restored whether or not navigation happened.
         viewModel.result.observe(viewLifecycleOwner) { result ->
-            if (result.success) {
+            if (result.success && awaitingResult) {
+               awaitingResult = false
                NavigationUtils.navigate(findNavController(),ChangePhoneNumberFragmentDirections.actionSubmitPhoneNumber(phoneNumber))
             }
             onRequestFinished()
@@ -124,6 +128,7 @@ class ChangePhoneNumberFragment  : Hilt_ChangePhoneNumberFragment(),ChangePhoneN
             )
         }else {
             // The request gets the trimmed text, unlike the navigation argument above.
+            awaitingResult = true
             viewModel.submitMobileNumber(
                 requireView().findViewById<AppCompatEditText>(ViewIds.txt_phone_number).text.toString().trim()
             )
