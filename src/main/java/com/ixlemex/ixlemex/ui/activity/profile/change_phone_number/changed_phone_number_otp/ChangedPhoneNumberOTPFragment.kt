@@ -51,7 +51,7 @@ class ChangedPhoneNumberOTPFragment :
      */
     private var mobileNumber:String? = null
     /**
-     * Cancelled in onDestroy so ticks stop touching the view after the fragment is gone.
+     * Cancelled in onDestroyView and onDestroy so ticks stop touching the view after it is gone.
      */
     private var countDownTimer: CountDownTimer? = null
     private var otpCode: String = ""
@@ -86,6 +86,11 @@ class ChangedPhoneNumberOTPFragment :
 
     override fun onError(message: Any, e: Throwable?) {
         super.onError(message, e)
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
