@@ -40,7 +40,7 @@ class ChangedPhoneNumberOTPViewModel(
                                 // navigates away.
                                 updateMobile(smsVerification.mobile)
                                 view!!.onVerifySuccess()
-                            }
+                            } else onVerifyError(response, null)
                         } else onVerifyError(response, null)
                     }
                 ) { throwable: Throwable? ->
@@ -71,7 +71,7 @@ class ChangedPhoneNumberOTPViewModel(
                     { response: ApiResponse<Result>? ->
                         if (response!!.result == null) onCodeError(null) else if (response.result!!.success) {
                             view!!.onCodeSent()
-                        }
+                        } else onCodeError(null)
                     }
                 ) { e: Throwable? ->
                     Logger.d(e)
