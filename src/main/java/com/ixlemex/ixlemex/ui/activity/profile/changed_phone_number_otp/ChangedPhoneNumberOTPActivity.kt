@@ -40,6 +40,7 @@ class ChangedPhoneNumberOTPActivity : BaseActivity<ChangedPhoneNumberOTPViewMode
     lateinit var mViewModelFactory: ViewModelFactory
     private lateinit var mChangedPhoneNumberOTPViewModel: ChangedPhoneNumberOTPViewModel
     private var mobileNumber: String? = null
+    private var countDownTimer: CountDownTimer? = null
 
     override fun getScreenName(): String =
         "OTP page"
@@ -122,7 +123,8 @@ class ChangedPhoneNumberOTPActivity : BaseActivity<ChangedPhoneNumberOTPViewMode
         // Runs 120,000 ms with a tick about every 1,000 ms. While it runs, submitting is allowed
         // and resend stays hidden. When it finishes, resend appears and the accept button stops
         // taking clicks.
-        object : CountDownTimer(120000.toLong(), 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(120000.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val activity = weakReference.get()
                 if (activity != null) {
@@ -143,6 +145,12 @@ class ChangedPhoneNumberOTPActivity : BaseActivity<ChangedPhoneNumberOTPViewMode
                 if (accept_button != null) accept_button!!.isClickable = false
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun hideOtpError() {
@@ -306,6 +314,7 @@ class ChangedPhoneNumberOTPActivity : BaseActivity<ChangedPhoneNumberOTPViewMode
         val progressBar = findViewById<ProgressBar>(ViewIds.progress_bar)
         if (progressBar != null) progressBar!!.visibility = View.GONE
         progress_bar_on_resend_code.visibility = View.GONE
+        resend_code.visibility = View.VISIBLE
     }
 
     companion object Launcher {
