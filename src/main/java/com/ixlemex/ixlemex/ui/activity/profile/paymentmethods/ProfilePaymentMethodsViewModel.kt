@@ -14,6 +14,7 @@ import com.ixlemex.domain.entity.profile.paymentmethods.ProfilePaymentMethodEnti
 import com.ixlemex.domain.entity.profile.paymentmethods.ProfilePaymentMethodListEntity
 import com.ixlemex.ixlemex.R
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -70,8 +71,11 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
     // ============================================
     val mainPageData = MutableLiveData<ProfileMainPaymentMethodPageEntity>()
 
+    private var paymentMethodFlowJob: Job? = null
+
     private fun collectPaymentMethodFlow() {
-        viewModelScope.launch {
+        if (paymentMethodFlowJob?.isActive == true) return
+        paymentMethodFlowJob = viewModelScope.launch {
             // Loading results also carry data, so earlier content can show before Success arrives.
             // Other result types keep the last value.
             getProfilePaymentMethodsUseCase.flow().collect { result ->
