@@ -26,8 +26,7 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), h {
 
     private val viewModel: ChangePhoneNumberViewModel by viewModels()
     /**
-     * Holds the text as it was typed at the last submit, before trimming, and is passed to the
-     * next screen on success.
+     * Holds the trimmed text from the last submit, and is passed to the next screen on success.
      */
     private var mobileNumber = ""
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -99,13 +98,13 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), h {
     private fun submitPhoneNumber() {
         notifyListenerDetached()
         val id = requireView().findViewById<AppCompatEditText>(o.b8)
-        mobileNumber = id.text.toString()
+        mobileNumber = id.text.toString().trim()
         if (!g0.b(id.text.toString())) {
             val layOut = requireView().findViewById<TextInputLayout>(o.Z2)
             layOut.error = getString(R.string.wrong_mobile_number)
             layOut.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.shake))
         } else {
-            // The trimmed value is sent, but mobileNumber keeps the untrimmed text.
+            // The trimmed value is sent, and mobileNumber keeps the same trimmed text.
             viewModel.submitMobileNumber(id.text.toString().trim())
         }
     }
@@ -119,7 +118,9 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), h {
         }
         setupListeners()
         // Tied to the view's lifecycle owner, because handleResult touches the view's widgets.
-        viewModel.result.observe(this.viewLifecycleOwner) { handleResult(it) }
+        // A result already held before this view was created has been handled, so it is skipped.
+        val staleResult = viewModel.result.value
+        viewModel.result.observe(this.viewLifecycleOwner) { if (it !== staleResult) handleResult(it) }
     }
 
     /**
