@@ -47,7 +47,7 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
     private var otpCode = ""
 
     /**
-     * Kept so onDestroy can cancel the countdown.
+     * Kept so onDestroyView can cancel the countdown.
      */
     private var resendTimer: CountDownTimer? = null
 
@@ -60,10 +60,10 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
         return inflater.inflate(R.layout.fragment_otp, container, false)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // Cancel before super so the timer stops calling back into views that it looks up with !!.
         resendTimer?.cancel()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
