@@ -42,11 +42,12 @@ class ChangedPhoneNumberOTPViewModel @Inject constructor(
     }
 
     private fun handleRequestOtpResponse(response: ApiResponse<*>) {
-        // A null result takes the error path. A non-null result whose success is false triggers
-        // neither h() nor the error path.
+        // A null result, or a non-null result whose success is false, takes the error path.
         if (response.result != null) {
             if ((response.result as Result).success) {
                 r()!!.h()
+            } else {
+                notifyOtpError(null)
             }
         } else {
             notifyOtpError(null)
@@ -88,7 +89,7 @@ class ChangedPhoneNumberOTPViewModel @Inject constructor(
         response: ApiResponse<Result>
     ) {
         // Success needs a non-null result and a null or empty error message. If status is false,
-        // nothing is called.
+        // the failure path runs.
         if (response.result != null &&
             (response.error?.message == null || response.error?.message?.isEmpty() == true)
         ) {
@@ -97,6 +98,8 @@ class ChangedPhoneNumberOTPViewModel @Inject constructor(
                 // the new number.
                 updateStoredMobile(smsVerification.mobile)
                 r()!!.T()
+            } else {
+                handleVerifyFailure(response, null)
             }
         } else {
             handleVerifyFailure(response, null)
