@@ -369,8 +369,6 @@ class ProfileActivity : BaseActivity(), ProfileView {
     override fun getScreenName(): String = "profile page"
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         if (isTaskRoot) {
             startActivity(Intent(this, HomeActivity::class.java))
             finish()
