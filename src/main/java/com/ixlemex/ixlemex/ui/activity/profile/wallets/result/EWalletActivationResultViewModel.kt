@@ -29,6 +29,7 @@ class EWalletActivationResultViewModel @Inject constructor(
             if (!isUserLoggedInUseCase()) {
                 v("خطا در احراز هویت")
                 closeEvent.q()
+                return@launch
             }
             when (val result =
                 getEWalletActivationResultUseCase.getWalletActivationResult(refId)) {
@@ -36,6 +37,7 @@ class EWalletActivationResultViewModel @Inject constructor(
                     // A 403 shows a fixed authentication message instead of the server's message.
                     if (result.statusCode == 403) {
                         v("خطا در احراز هویت کاربر")
+                        x(false)
                         q().q()
                     } else {
                         v(result.message)
