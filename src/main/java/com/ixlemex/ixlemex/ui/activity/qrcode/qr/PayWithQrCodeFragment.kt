@@ -109,7 +109,9 @@ class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), a_2 {
     override fun onResume() {
         super.onResume()
         // On first display startPreview can run twice: once from initScanner, then here.
-        codeScanner.startPreview()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || context?.let { d.a(it) } == true) {
+            codeScanner.startPreview()
+        }
     }
 
     override fun onPause() {
