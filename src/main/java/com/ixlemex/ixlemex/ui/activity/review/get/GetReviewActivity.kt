@@ -83,12 +83,12 @@ class GetReviewActivity : Hilt_GetReviewActivity(), d {
     }
 
     /**
-     * Submitting is refused only when both the text is blank and no rating was touched. Text alone
+     * Submitting is refused only when both the text is blank and no rating above zero is set. Text alone
      * is sent with rate "3", which matches the label's initial value.
      */
     private fun submitReview() {
         if ((findViewCached(o.i1) as AppCompatEditText).text.toString()
-                .trim().isEmpty() && rate == null
+                .trim().isEmpty() && (rate?.toFloat() ?: 0F) == 0F
         )
             d0.a.q(this, R.string.please_set_rate_or_review)
         else {
@@ -141,8 +141,8 @@ class GetReviewActivity : Hilt_GetReviewActivity(), d {
             val rat: Number = if (rating > 0F) rating else 0
             (findViewCached(o.v4) as AppCompatTextView).text =
                 getString(R.string.rate, rat.toString().n())
-            // Stores the float as text, e.g. 4.0 becomes "4.0". Dragging to 0 still sets rate to
-            // "0.0", so a blank review then passes the check in submitReview.
+            // Stores the float as text, e.g. 4.0 becomes "4.0". Dragging to 0 sets rate to
+            // "0.0", which submitReview treats as no rating for a blank review.
             rate = rating.toString()
         }
         (findViewCached(o.y4) as AppCompatTextView).text =
