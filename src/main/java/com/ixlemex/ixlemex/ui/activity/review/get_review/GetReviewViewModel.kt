@@ -46,14 +46,17 @@ class GetReviewViewModel(dataRepository: DataRepository
                 }, object : Consumer<Throwable> {
                     override fun accept(throwable: Throwable?) {
                         Logger.d(TAG, throwable?.message ?: "submitReview failed: failed")
-                        // Errors other than HttpException are only logged and show no message.
+                        // Errors other than HttpException show the generic error message.
                         if (throwable is HttpException) {
                             // 405 means this user has already reviewed the product
                             if(throwable.code() == 405)
                                 getView()!!.showMessage(R.string.has_review_before,null)
                             else
                                 getView()!!.showMessage(R.string.error_in_api_call, null)
+                        } else {
+                            getView()!!.showMessage(R.string.error_in_api_call, null)
                         }
+                        getView()!!.onSubmitCancelled()
 
                     }
 
