@@ -56,7 +56,7 @@ class ReviewListViewModel @Inject constructor(
                 if (reviews.getValue() == null) {
                     reviews.setValue(arrayListOf())
                 }
-                reviews.getValue()?.addAll(result.data?.reviewsList ?: emptyList())
+                reviews.setValue(ArrayList(reviews.getValue() ?: arrayListOf()).apply { addAll(result.data?.reviewsList ?: emptyList()) })
                 x(false)
                 w(false)
                 // The handler gets true once the loaded count reaches the total. For example, 35
@@ -83,6 +83,9 @@ class ReviewListViewModel @Inject constructor(
             is AppResult.Error -> {
                 v(result.message)
                 x(false)
+                w(false)
+                if ((offset ?: 0) >= 35) offset = offset?.minus(35)
+                handler?.onScrollToNextPageFailed()
             }
         }
     }
@@ -105,7 +108,7 @@ class ReviewListViewModel @Inject constructor(
         if (nextPage) {
             // Each page is 35 items, matching the limit passed below, so the offsets run 0, 35, 70
             // and so on.
-            offset = (offset ?: 0) + 35
+            offset = offset?.plus(35)
         }
 
         if (offset == null) return
