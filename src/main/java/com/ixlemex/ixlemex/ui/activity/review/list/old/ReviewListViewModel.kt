@@ -67,7 +67,7 @@ class ReviewListViewModel @Inject constructor(
                             // A full page of 20 means more may follow. A shorter page is the last
                             // one, so the handler is told the end was reached (true).
                             if (it.data!!.size >= 20) {
-                                page += 20
+                                page += 1
                                 hasMore = true
                                 handler?.onScrolledToNextPageSuccessfully(false)
                             } else {
