@@ -141,7 +141,7 @@ class ReviewListViewModel(
                         } else {
                             if (hasMore) {
                                 if (it.data.size >= 20) {
-                                    page += 20
+                                    page += 1
                                     hasMore = true
                                     handler?.onScrolledToNextPageSuccessfully(false)
                                 } else {
