@@ -50,10 +50,12 @@ class NearOffersFragment : Hilt_NearOffersFragment(),
     private val items = ArrayList<SearchResult.Item>()
     private var markers = ArrayList<MapMarkerInfo>()
 
-    // Orders items by their distance text.
+    // Orders items by the numeric value of their distance text; items without one come last.
     private val distanceComparator = Comparator { lhs: SearchResult.Item, rhs: SearchResult.Item ->
-        (lhs.distance_in_km!!
-            .compareTo(rhs.distance_in_km!!))
+        nullsLast<Double>().compare(
+            lhs.distance_in_km?.toDoubleOrNull(),
+            rhs.distance_in_km?.toDoubleOrNull(),
+        )
     }
 
     override fun onCreateView(
@@ -324,6 +326,7 @@ class NearOffersFragment : Hilt_NearOffersFragment(),
         // The request covers the range from offset to offset + PAGE_SIZE. For example, with offset
         // 20 it asks for 20 to 30.
         val nextPage = page + PAGE_SIZE
+        val requestQuery = activeQuery
         repository
             .searchNearOffers(
                 activeQuery ?: "",
@@ -333,12 +336,12 @@ class NearOffersFragment : Hilt_NearOffersFragment(),
                 latitude,
                 { searchResult: SearchResult ->
                     handleSearchResult(
-                        activeQuery,
+                        requestQuery,
                         searchResult,
                         scrollHandler,
                     )
                 },
-                { throwable: Throwable -> handleSearchError(activeQuery, throwable, scrollHandler) },
+                { throwable: Throwable -> handleSearchError(requestQuery, throwable, scrollHandler) },
             )
     }
 
