@@ -235,6 +235,7 @@ class SearchViewModel @Inject constructor(
                             // Offset 0 means the first page of a new query, so each search is
                             // tracked once and not per page.
                             if (page == 0) {
+                                vendorSearchMeta = value.data?.second
                                 trackSearch()
                             }
                             val data = value.data
@@ -288,6 +289,7 @@ class SearchViewModel @Inject constructor(
                         is AppResult.Error -> {
                             v(value.message)
                             x(false)
+                            w(false)
                         }
 
                         else -> {}
@@ -305,6 +307,7 @@ class SearchViewModel @Inject constructor(
         longitude = location?.longitude
         // Keeps the query and restarts from offset 0 with the new coordinates. A null location
         // sends no coordinates.
+        canLoadMore = true
         resetSearch(false)
         doVendorSearch()
     }
