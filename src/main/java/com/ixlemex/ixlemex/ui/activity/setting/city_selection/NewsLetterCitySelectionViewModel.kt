@@ -87,8 +87,13 @@ class NewsLetterCitySelectionViewModel(
                     } else if ("unsubscribed".equals(result, ignoreCase = true)) {
                         view!!.showMessage(R.string.success_msg, null)
                         view!!.showForm()
+                    } else {
+                        view!!.showForm()
                     }
-                }, { throwable -> view!!.showMessage(R.string.error_in_api_call, throwable) })
+                }, { throwable ->
+                    view!!.showMessage(R.string.error_in_api_call, throwable)
+                    view!!.showForm()
+                })
         )
     }
 
