@@ -95,7 +95,7 @@ class NewsLetterCitySelectionActivity : Hilt_NewsLetterCitySelectionActivity(), 
             setText(cityName)
 
             setOnItemClickListener { parent, _, position, _ ->
-                // The first pick only stores id and name; later picks go through onCityChosen
+                // The first pick only stores the city, id and name; later picks go through onCityChosen
                 autocomplete_city.setOnItemClickListener { chosenParent, _, chosenPosition, _ ->
                     onCityChosen(chosenParent, chosenPosition)
                 }
@@ -111,6 +111,7 @@ class NewsLetterCitySelectionActivity : Hilt_NewsLetterCitySelectionActivity(), 
                 val city = parent.adapter.getItem(position) as City
                 cityId = city.id.toString()
                 cityName = city.name
+                updateSelectedCity(city)
             }
 
             // Any text change, typed or set in code, clears selectedCity, so saving needs a fresh
@@ -206,7 +207,9 @@ class NewsLetterCitySelectionActivity : Hilt_NewsLetterCitySelectionActivity(), 
         }
 
         viewModel.v(this)
+        val city = selectedCity
         autocomplete_city.setText(cityName)
+        updateSelectedCity(city)
     }
 
     // Each of the four state methods calls l.c on exactly one view and l.a on the other three.
