@@ -74,6 +74,7 @@ class NewsLetterCitySelectionViewModel @javax.inject.Inject constructor(
                     }
                 }, { e ->
                     r()!!.L0(R.string.error_in_api_call, e)
+                    r()!!.V()
                 })
         )
     }
