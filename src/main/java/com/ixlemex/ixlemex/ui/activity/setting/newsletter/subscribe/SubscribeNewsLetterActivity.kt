@@ -100,6 +100,7 @@ class SubscribeNewsLetterActivity : Hilt_SubscribeNewsLetterActivity(), f {
 
     private fun setupViews() {
         viewModel.v(this)
+        viewModel.getNewsLetters()?.let { newsLetters = it }
 
         // The switch gets its starting state before any change listener is attached, so this step
         // sends no registration.
