@@ -82,14 +82,18 @@ class SubscribeNewsLetterViewModel @javax.inject.Inject constructor(dataReposito
             r()!!.L0(R.string.success_msg, null)
             r()!!.Y()
         }
+        else {
+            r()!!.Y()
+        }
         // Every non-empty result is posted. This includes results that matched no branch above and
         // so showed no message.
         resultLiveData.setValue(response.result)
     }
 
     private fun onRegistrationError(error: Throwable) {
-        // A failure only shows the API error message.
+        // A failure shows the API error message and ends loading.
         r()!!.L0(R.string.error_in_api_call, error)
+        r()!!.Y()
     }
 
 }
