@@ -37,7 +37,7 @@ class SubscribeNewsLetterActivity : BaseActivity(), SubscribeNewsLetterView {
     private fun openCitySelection() {
         Logger.trace()
         // Stores the current newsletters in the repository before leaving for city selection.
-        viewModel.saveNewsLetters(newsLetters)
+        viewModel.saveNewsLetters(viewModel.newsLetters ?: newsLetters)
         NewsLetterCitySelectionActivity.start(this, viewModel.cityName, viewModel.cityId)
 
     }
@@ -80,7 +80,7 @@ class SubscribeNewsLetterActivity : BaseActivity(), SubscribeNewsLetterView {
     }
 
     private fun restoreSwitchState() {
-        if (viewModel.newsLetters?.isSubscribe == true || viewModel.customerInfo.newsletter_subscribed) {
+        if (viewModel.newsLetters?.isSubscribe == true || (viewModel.isUserLoggedIn() && viewModel.customerInfo.newsletter_subscribed)) {
             switch_subscription.isChecked = true
         }
         val newsLettersSubscribed = if (viewModel.newsLetters != null) {
@@ -115,6 +115,7 @@ class SubscribeNewsLetterActivity : BaseActivity(), SubscribeNewsLetterView {
         // A switch holds one checked-change listener, so this one replaces the listener set by
         // initSubscriptionSwitch.
         switch_subscription.setOnCheckedChangeListener { _, isChecked ->
+            updateCityView()
             if (lbl_user_email.text.isNotEmpty() && lbl_user_city.text.isNotEmpty()) {
                 val email = lbl_user_email.text.toString()
                 val s = NewsletterRegistration(isChecked, email, viewModel.cityId, "fa-IR")
