@@ -58,10 +58,13 @@ class SubscribeNewsLetterViewModel(dataRepository: DataRepository, schedulerProv
                     } else if ("unsubscribed".equals(it.result, ignoreCase = true)) {
                         view!!.showMessage(R.string.success_msg, null)
                         view!!.hideProgress()
+                    } else {
+                        view!!.hideProgress()
                     }
                     emailLiveData.setValue(it.result)
                 }, {
                     view!!.showMessage(R.string.error_in_api_call, it)
+                    view!!.hideProgress()
                 }))
     }
 
