@@ -30,7 +30,7 @@ class SignInActivity : Hilt_SignInActivity() {
             when (getFromExtra()) {
                 "", null -> "login page"
                 "continue login" -> null
-                else -> "login from " + sourcePage + " page"
+                else -> "login from " + getFromExtra() + " page"
             } else null
     }
 
