@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -73,5 +74,30 @@ class SignInFromLauncherTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the sign-in's broadcast builds the bar again
         home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.profile_graph
         assertEquals("ProfileFragment", launcher.screen(home))
+    }
+
+    @Test
+    fun aGuestSigningInByCodeOverHomeComesBackToHomeSignedIn() {
+        launcher.open<SignInActivity>(launcher.launch()).finish()
+        launcher.splash!!.pause().resume()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, launcher.next()).setup()
+        // A page of home opens sign-in over it, as the deal page's review does.
+        SignInActivity.start(home.get(), false, "review")
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, launcher.next()).setup()
+        home.pause().stop()
+        signIn.get().findViewById<EditText>(R.id.txt_phone_number).setText("09120000000")
+        signIn.get().findViewById<android.view.View>(R.id.btn_signin).performClick()
+        launcher.until { signIn.get().findViewById<android.view.View>(R.id.requestOtpButton) }.performClick()
+        launcher.until { signIn.get().findViewById<EditText>(R.id.otp_code) }.setText(launcher.backend.lastCode("09120000000"))
+        signIn.get().findViewById<android.view.View>(R.id.btn_accept).performClick()
+
+        // Signed in, sign-in closes and is gone before its login broadcast goes out; home comes back.
+        launcher.until { true.takeIf { signIn.get().isFinishing } }
+        signIn.pause().stop().destroy()
+        home.restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The broadcast built home's bar again, so My Ixlemex starts at the profile page.
+        home.get().findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.profile_graph
+        assertEquals("ProfileFragment", launcher.screen(home.get()))
     }
 }

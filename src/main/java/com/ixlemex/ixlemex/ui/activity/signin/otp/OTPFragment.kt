@@ -148,10 +148,11 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
     // Sign-in or sign-up succeeded.
     override fun D(userId: Int?) {
 
-        // The login broadcast goes out 350 ms later on the main looper. It is dropped if the
-        // fragment has no context by then.
+        // The login broadcast goes out 350 ms later on the main looper, through the application
+        // context taken now, so it is still sent after the fragment is detached.
+        val appContext = context?.applicationContext
         Handler(Looper.getMainLooper()).postDelayed({
-            context?.sendBroadcast(Intent("APP_USER_LOGIN_BROAD_CAST"))
+            appContext?.sendBroadcast(Intent("APP_USER_LOGIN_BROAD_CAST"))
         }, 350)
 
         otp_code.setLineColor(
@@ -407,6 +408,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
 
         // Ticks every 1000 ms. The timer is cancelled in onPause and rebuilt from expiryTime in
         // onResume.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(timeLeft, 1000) {
             override fun onFinish() {
                 // Clearing the deadline lets the next startCountdown begin a full new window.
