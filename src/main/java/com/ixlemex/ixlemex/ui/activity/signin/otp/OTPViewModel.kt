@@ -64,8 +64,8 @@ class OTPViewModel @Inject constructor(
     private fun onTdcLoginTokenResponse(customerInfo: CustomerInfo, response: ApiResponse<TDCLoginTokenResponseModel>) {
         p.b(TAG, "TDC login token response : {" + response.result + "} ")
         val token = response.result?.token
-        // A null or empty token is only logged; the login flow stops here with no further
-        // callback.
+        // A null or empty token is logged and reported as an API error, and the flow stops
+        // here.
         if (!token.isNullOrEmpty()) {
             p().u0(token)
             r()!!.L0(R.string.success_login, null)
@@ -77,6 +77,8 @@ class OTPViewModel @Inject constructor(
             )
         } else {
             p.b(TAG, "TDC login token response : {" + response.error + "} ")
+            r()!!.L0(R.string.error_in_api_call, null)
+            r()!!.V()
         }
     }
 
@@ -86,6 +88,9 @@ class OTPViewModel @Inject constructor(
 
     private fun onTdcLoginTokenError(error: Throwable) {
         p.b(TAG, "TDC login token response : {" + error.message + "} ")
+        p.d(error)
+        r()!!.V()
+        r()!!.L0(R.string.net_connection_error, error)
     }
 
     private fun getCustomerInfo(isNewUser: Boolean) {
