@@ -259,8 +259,9 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
     }
 
     /**
-     * Validation checks trimmed text but sends untrimmed text. The format check runs first, then
-     * the match check. For example, "abc123 " and "abc123" pass as equal and are sent unchanged.
+     * Validation checks trimmed text and sends that same trimmed text. The format check runs first,
+     * then the match check. For example, "abc123 " and "abc123" pass as equal and are both sent as
+     * "abc123".
      */
     private fun submitPassword() {
         if (!g0.c(
@@ -279,8 +280,10 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
                 "",
                 mobileNumber,
                 verifyCode,
-                requireView().findViewById<AppCompatEditText>(R.id.txt_password).text.toString(),
+                requireView().findViewById<AppCompatEditText>(R.id.txt_password).text.toString()
+                    .trim(),
                 requireView().findViewById<AppCompatEditText>(R.id.txt_repeat_password).text.toString()
+                    .trim()
             )
         )
     }
