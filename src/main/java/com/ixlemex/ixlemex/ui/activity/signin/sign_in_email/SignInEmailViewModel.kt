@@ -59,8 +59,9 @@ class SignInEmailViewModel @Inject constructor(dataRepository: com.microsoft.cla
                                 else -> r()!!.L0(R.string.response_fail_try_later, null)
                             }
                         }
-                        r()!!.L0(R.string.error_in_api_call, null);
-                        r()!!.V()
+                        if (apiResponse.error?.code != -31090L) {
+                            r()!!.V()
+                        }
                     }
                 },  { error: Throwable ->
                     p.d(error)
@@ -80,7 +81,7 @@ class SignInEmailViewModel @Inject constructor(dataRepository: com.microsoft.cla
                     p.b(TAG, "TDC login token response received")
                     val token = (response.result as TDCLoginTokenResponseModel?)?.token
                     // An empty token counts as missing: nothing is stored and no success is shown,
-                    // only a log line.
+                    // an error is shown instead.
                     if (token.isNullOrEmpty().not()) {
                         // The token is stored before u() and the success message, so sign-in
                         // counts as complete only once a token exists.
@@ -93,9 +94,15 @@ class SignInEmailViewModel @Inject constructor(dataRepository: com.microsoft.cla
                         r()!!.W()
                     } else {
                         p.b(TAG, "TDC login token response : {" + response.error + "} ")
+                        r()!!.L0(R.string.error_in_api_call, null)
+                        r()!!.W()
+                        r()!!.V()
                     }
                 }) { error ->
                     p.b(TAG, "TDC login token response : {" + error.message + "} ")
+                    r()!!.L0(R.string.error_in_api_call, null)
+                    r()!!.W()
+                    r()!!.V()
                 }
         )
     }
