@@ -256,7 +256,7 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
         // 9001 must match the request code used in startGoogleSignInActivity; other results are
         // passed to super only.
         if (requestCode == 9001) {
-            googleLogin!!.handleSignInResult(data)
+            googleLogin?.handleSignInResult(data)
         }
     }
 
