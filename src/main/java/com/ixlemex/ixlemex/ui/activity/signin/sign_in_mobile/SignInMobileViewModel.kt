@@ -172,7 +172,7 @@ class SignInMobileViewModel @Inject constructor(
             isNewUser = isNewUser,
             firstName = firstName,
             lastName = lastName,
-            mobile = email,
+            mobile = mobile,
             loginMethod = loginMethod
         )
     }
