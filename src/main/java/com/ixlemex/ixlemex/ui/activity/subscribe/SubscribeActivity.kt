@@ -119,6 +119,9 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
         // then.
         if (!isActivityAlive) return
 
+        citySelected = false
+        updateSubmitButton()
+
         // The hint string is appended after the cities, and getCount hides it from the list while
         // the spinner can still show it as the selected item. Example: 3 cities plus the hint give
         // 4 items, getCount returns 3 and the hint sits at index 3.
