@@ -64,6 +64,7 @@ class TagDealsActivity : Hilt_TagDealsActivity(), i, EndlessScrollHandler.Endles
                 // name second. With fewer segments, this indexing throws.
                 requestModel.tagId = intent.data!!.pathSegments[0]
                 requestModel.tagName = intent.data!!.pathSegments[1]
+                showTagName()
             } else {
                 // The tagId extra is required, and a missing one throws here. The tag name falls
                 // back to empty.
@@ -175,7 +176,7 @@ class TagDealsActivity : Hilt_TagDealsActivity(), i, EndlessScrollHandler.Endles
             deals.clear()
             // Filters are cleared here, but the request is sent without calling applyFilters. The
             // request model relies on clearExtra for its reset.
-            mTagFilters!!.clear()
+            mTagFilters?.clear()
             if (::tempTagFilters.isInitialized)
                 tempTagFilters.clear()
             dealsAdapter!!.notifyDataSetChanged()
