@@ -111,7 +111,9 @@ class HotelDetailActivity : Hilt_HotelDetailActivity(), HotelDetailView {
         bundle.putSerializable("hotelEditRequestModel", searchRequest)
         searchFragment.arguments = bundle
         // The edit fragment goes into R.id.container, the same view the Slide transition targets.
-        showFragment(searchFragment, "HotelEdit")
+        if (supportFragmentManager.findFragmentByTag("HotelEdit") == null) {
+            showFragment(searchFragment, "HotelEdit")
+        }
         viewModel.searchHotel(searchRequest)
         // Observing with this activity as owner delivers hotels only while it is started, and the
         // latest value is delivered again after a restart.
@@ -139,9 +141,9 @@ class HotelDetailActivity : Hilt_HotelDetailActivity(), HotelDetailView {
         // string.
         findViewById<AppCompatTextView>(ViewIds.hotelStarsText).text = getString(R.string.hotel_star,TextFormatter.n (hotelsItem.stars.toString()))
 
-        findViewById<AppCompatTextView>(ViewIds.reviewScoreText).text = TextFormatter.n (hotelsItem.reviews?.overall.toString())
+        findViewById<AppCompatTextView>(ViewIds.reviewScoreText).text = TextFormatter.n (hotelsItem.reviews?.overall?.toString().orEmpty())
 
-        findViewById<AppCompatTextView>(ViewIds.reviewCountText).text = TextFormatter.n (hotelsItem.reviews?.totalReviews.toString())
+        findViewById<AppCompatTextView>(ViewIds.reviewCountText).text = TextFormatter.n (hotelsItem.reviews?.totalReviews?.toString().orEmpty())
 
         findViewById<AppCompatTextView>(ViewIds.hotelLocationText).text = hotelsItem.location
     }
