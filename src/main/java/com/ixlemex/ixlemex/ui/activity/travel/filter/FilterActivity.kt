@@ -63,6 +63,7 @@ class FilterActivity : Hilt_FilterActivity(), a_2 {
   }
 
   private fun addFragment(fragment: Fragment, tag: String) {
+    if (supportFragmentManager.findFragmentByTag(tag) != null) return
     supportFragmentManager.commit { add(R.id.container_filter, fragment, tag) }
   }
 
