@@ -110,8 +110,8 @@ class HotelFilterFragment : Hilt_HotelFilterFragment() {
     val animation = ExpandAnimation(view, from, to)
     animation.interpolator = AccelerateInterpolator()
     animation.duration = 300
-    requireView().findViewById<RecyclerView>(ViewIds.rcv_hotel_facilities).animation = animation
-    requireView().findViewById<RecyclerView>(ViewIds.rcv_hotel_facilities).startAnimation(animation)
+    view.animation = animation
+    view.startAnimation(animation)
   }
 
   private fun setupFacilities() {
@@ -161,8 +161,8 @@ class HotelFilterFragment : Hilt_HotelFilterFragment() {
   }
 
   private fun setupStars() {
-    // Star rows are rebuilt from tempStars every time, so each star item starts unselected.
-    if (!hotelFilter.hotelStars.isNullOrEmpty()) {
+    // Star rows are rebuilt from tempStars only when none are present, and rebuilt items start unselected.
+    if (hotelFilter.hotelStars.isNullOrEmpty()) {
       // Rebuild the star items from the temporary star values
       hotelFilter.hotelStars = arrayListOf()
       hotelFilter.tempStars?.toList()?.forEach {
@@ -172,7 +172,8 @@ class HotelFilterFragment : Hilt_HotelFilterFragment() {
           ),
         )
       }
-    } else {
+    }
+    if (hotelFilter.hotelStars.isNullOrEmpty()) {
       requireView().findViewById<LinearLayout>(ViewIds.layout_stars).visibility =
         View.GONE
     }
