@@ -425,6 +425,7 @@ class TravelSearchResultActivity : Hilt_TravelSearchResultActivity(), SearchResu
             ivTourSearchFilterIcon.setImageResource(R.drawable.ic_filter_off)
         }
         deals.clear()
+        searchAdapter?.notifyDataSetChanged()
         showLoading()
         searchRequest.offset = 0
         viewModel.setCanLoadMore(true)
