@@ -115,7 +115,7 @@ class TravelSearchResultViewModel @Inject constructor(
                         }
                         if (it.data != null) {
                             for (data in it.data!!) {
-                                if (p().H0(data?.result?.productId!!)) {
+                                if (data?.result != null && p().H0(data.result?.productId!!)) {
                                     data.result?.isBookMarked = true
                                 }
                             }
