@@ -79,6 +79,7 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
         p.e()
         // An empty result leaves the map where it was; the cleared overlays are not replaced.
         if (list.size == 0) {
+            findViewById<MapView>(o.k5).invalidate()
             return
         }
 
