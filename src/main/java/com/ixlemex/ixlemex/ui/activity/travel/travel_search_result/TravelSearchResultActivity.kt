@@ -284,6 +284,7 @@ class TravelSearchResultActivity : BaseActivity<TravelSearchResultViewModel>(), 
             findViewById<AppCompatImageView>(ViewIds.img_filter).setImageResource(R.drawable.ic_filter_off)
         }
         deals.clear()
+        adapter!!.notifyDataSetChanged()
         showProgress()
         // Offset back to 0 plus the refresh flag makes the next result replace the list from the
         // first page.
