@@ -225,6 +225,7 @@ class WalletBalanceFragment : Hilt_WalletBalanceFragment(), WalletBalanceNavigat
                     getIntentDataCalled = false
                     HomeActivity.start(requireContext())
                     getActivity()?.finish()
+                    return
                 }
             }
         }
