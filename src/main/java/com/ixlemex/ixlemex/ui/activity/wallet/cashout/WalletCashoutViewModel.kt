@@ -100,8 +100,8 @@ class WalletCashoutViewModel @Inject constructor(
     }
 
     private fun onCreditError(throwable: Throwable) {
-        r()!!.onFailure()
-        r()!!.showError(
+        r()?.onFailure()
+        r()?.showError(
             R.string.net_connection_error,
             null
         )
