@@ -131,6 +131,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     override fun onResume() {
         super.onResume()
+        backPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             backPressedCallback
