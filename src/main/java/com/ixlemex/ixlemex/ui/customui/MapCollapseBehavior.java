@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.view.ViewCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -40,7 +39,7 @@ public class MapCollapseBehavior<V extends ViewGroup> extends CoordinatorLayout.
         }
         // Shift is half the gap from sheet top to parent bottom: parent 1600, sheet top 1000 gives
         // -300 px.
-        ViewCompat.offsetTopAndBottom(child, (view.getTop() - coordinatorLayout.getHeight()) / 2);
+        child.setTranslationY((view.getTop() - coordinatorLayout.getHeight()) / 2);
         return true;
     }
 }
