@@ -26,6 +26,7 @@ public class AutoScrollViewPager extends ViewPager {
     private double scrollFactorStart = 5.0d;
     private double scrollFactorEnd = 5.0d;
     private com.microsoft.clarity.rv.b scroller = null;
+    private boolean autoScrollStarted;
 
     private static class AutoScrollHandler extends Handler {
         /**
@@ -46,6 +47,11 @@ public class AutoScrollViewPager extends ViewPager {
             }
             AutoScrollViewPager autoScrollViewPager = this.pagerRef.get();
             if (autoScrollViewPager == null) {
+                return;
+            }
+            if (AutoScrollViewPager.getScroller(autoScrollViewPager) == null) {
+                autoScrollViewPager.scrollToNext();
+                AutoScrollViewPager.scheduleScroll(autoScrollViewPager, AutoScrollViewPager.getInterval(autoScrollViewPager));
                 return;
             }
             // The scroller gets the start factor only around scrollToNext, then the end factor for
@@ -122,11 +128,13 @@ public class AutoScrollViewPager extends ViewPager {
 
     /** Starts advancing a page each interval. */
     public void startAutoScroll() {
+        autoScrollStarted = true;
         sendScrollMessage(interval);
     }
 
     /** Starts advancing, the first page after delayMillis. */
     public void startAutoScroll(int delayMillis) {
+        autoScrollStarted = true;
         sendScrollMessage(delayMillis);
     }
 
@@ -134,6 +142,20 @@ public class AutoScrollViewPager extends ViewPager {
         // Dropping the pending message first keeps at most one step queued.
         this.handler.removeMessages(0);
         this.handler.sendEmptyMessageDelayed(0, delayMillis);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoScrollStarted && !this.handler.hasMessages(0)) {
+            sendScrollMessage(interval);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.handler.removeMessages(0);
+        super.onDetachedFromWindow();
     }
 
     // Swaps the pager's internal scroller via reflection so the scroll speed can be adjusted.
@@ -211,9 +233,9 @@ public class AutoScrollViewPager extends ViewPager {
             return;
         }
         // Adapter items must be Fragments or this cast fails; once the current page has a view,
-        // the height follows it in any mode.
+        // the height follows it under wrap_content.
         View view = ((Fragment) adapter.instantiateItem(this, getCurrentItem())).getView();
-        if (view != null) {
+        if (view != null && wrapHeight) {
             heightMeasureSpec = measureHeight(view, widthMeasureSpec);
         }
         // Measured again so the pager takes the new specs.
