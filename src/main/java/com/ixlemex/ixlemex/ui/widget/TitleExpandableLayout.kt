@@ -88,7 +88,9 @@ class TitleExpandableLayout(context: Context, attrs: AttributeSet?) :
         addView(view)
 
         if (expanded) {
-            expand()
+            expanded = false
+            rotateIcon()
+            expanded = true
         }
     }
 
