@@ -131,7 +131,7 @@ class VendorCardView @JvmOverloads constructor(context: Context, attrs: Attribut
         set(value) {
             field = value
             if (this::tvRatingCount.isInitialized) {
-                tvRatingCount.visibility = if (value != 0 && !rate.isNullOrBlank()) View.VISIBLE else View.GONE
+                tvRatingCount.visibility = if (value != 0 && !rate.isNullOrBlank() && rate != "-") View.VISIBLE else View.GONE
                 tvRatingCount.text = "($value)".formatForDisplay()
             }
         }
@@ -194,7 +194,7 @@ class VendorCardView @JvmOverloads constructor(context: Context, attrs: Attribut
         name = typedArray.getString(7)
         district = typedArray.getString(4)
         image = typedArray.getString(6)
-        rate = typedArray.getString(7)
+        rate = typedArray.getString(8)
         discountPercent = typedArray.getString(2)
         cashbackPercent = typedArray.getString(1)
         distance = typedArray.getString(3)
