@@ -57,7 +57,7 @@ class VendorCardView @JvmOverloads constructor(
         image = typedArray.getString(6)
         // Rate is applied before distance and rateCount, because both setters read it to decide
         // visibility.
-        rate = typedArray.getString(7)
+        rate = typedArray.getString(8)
         discountPercent = typedArray.getString(2)
         // Cashback comes after discount so the plus sign is worked out with both values known.
         cashbackPercent = typedArray.getString(1)
@@ -132,7 +132,7 @@ class VendorCardView @JvmOverloads constructor(
                 tvRating.visibility = visibility
                 imgRatingStar.visibility = visibility
                 verticalDivider.visibility = visibility
-                tvRatingCount.visibility = visibility
+                tvRatingCount.visibility = if (rateCount == 0) View.GONE else visibility
                 tvRating.text = value?.n() ?: ""
             }
         }
@@ -146,7 +146,7 @@ class VendorCardView @JvmOverloads constructor(
             if (::tvRatingCount.isInitialized) {
                 // Hidden when the count is 0 or there is no rate, so 12 shows as "(12)" only next
                 // to a rate.
-                val visibility = if (value == 0 || rate.isNullOrBlank()) View.GONE else View.VISIBLE
+                val visibility = if (value == 0 || rate.isNullOrBlank() || rate == "-") View.GONE else View.VISIBLE
                 tvRatingCount.visibility = visibility
                 tvRatingCount.text = "($value)".n()
             }
@@ -199,8 +199,10 @@ class VendorCardView @JvmOverloads constructor(
                     // The plus sign appears only when both a discount and a cashback are present.
                     tvDiscountsPlus.visibility =
                         if (cashbackPercent.isNullOrEmpty()) View.GONE else View.VISIBLE
-                } else
+                } else {
                     tvDiscountPercentage.visibility = View.GONE
+                    tvDiscountsPlus.visibility = View.GONE
+                }
             }
         }
 
