@@ -55,7 +55,7 @@ class a_2 @Inject constructor(network: IxlemexNetwork) {
                     color = card.color
                 )
             }
-            return LoadResult.Page(cards, null, if (cards.size < PAGE_SIZE) null else offset + PAGE_SIZE)
+            return LoadResult.Page(cards, null, if (response.data.orEmpty().size < PAGE_SIZE) null else offset + PAGE_SIZE)
         }
     }
 
