@@ -46,7 +46,7 @@ class a_2 @Inject constructor(network: IxlemexNetwork) {
                     type = ECardProviderTypeEnum.fromType(provider.type ?: data.type ?: "")
                 )
             }
-            return LoadResult.Page(providers, null, if (providers.size < PAGE_SIZE) null else offset + PAGE_SIZE)
+            return LoadResult.Page(providers, null, if (response.data.orEmpty().size < PAGE_SIZE) null else offset + PAGE_SIZE)
         }
     }
 
