@@ -4,6 +4,7 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -13,17 +14,26 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 open class g<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
+    private val flags = WeakHashMap<Observer<*>, AtomicBoolean>()
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) observer.onChanged(value)
+        // A new observer still gets a value that no observer has taken yet, as before.
+        val flag = AtomicBoolean(pending.get())
+        val wrapper = Observer<T> { value ->
+            if (flag.compareAndSet(true, false)) {
+                pending.set(false)
+                observer.onChanged(value)
+            }
         }
+        flags[wrapper] = flag
+        super.observe(owner, wrapper)
     }
 
     @MainThread
     override fun setValue(value: T?) {
         pending.set(true)
+        flags.values.forEach { it.set(true) }
         super.setValue(value)
     }
 
