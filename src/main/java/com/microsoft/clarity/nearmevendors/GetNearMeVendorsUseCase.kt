@@ -73,7 +73,7 @@ class GetNearMeVendorsUseCase @Inject constructor(network: IxlemexNetwork) {
             return LoadResult.Page(
                 data = vendors,
                 prevKey = null,
-                nextKey = if (vendors.size < PAGE_SIZE) null else offset + PAGE_SIZE
+                nextKey = if (response.data.orEmpty().size < PAGE_SIZE) null else offset + PAGE_SIZE
             )
         }
     }
