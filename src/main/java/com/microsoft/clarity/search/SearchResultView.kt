@@ -30,5 +30,5 @@ interface SearchResultView : s {
 
     override fun Y() = showResults()
 
-    override fun F0(loading: Boolean?) = showLoading()
+    override fun F0(loading: Boolean?) = if (loading == false) hideLoading() else showLoading()
 }
