@@ -1,6 +1,7 @@
 package sheet
 
 import android.content.Context
+import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.LinearLayout
@@ -36,6 +37,7 @@ class GroupSheet(private val context: Context) {
         val content = LinearLayout(context)
         content.orientation = LinearLayout.VERTICAL
         content.addView(list)
+        (button.parent as? ViewGroup)?.removeView(button)
         content.addView(button)
         dialog.setContentView(content)
         dialog.show()
