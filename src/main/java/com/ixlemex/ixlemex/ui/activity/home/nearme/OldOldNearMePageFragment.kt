@@ -415,14 +415,14 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
                 "OnMap",
                 categoryItem.result?.name!!,
                 categoryItem.id!!,
-                fusedLocationClient.lastLocation.toString()
+                "${mUserLocation?.latitude},${mUserLocation?.longitude}"
             )
         else {
             viewModel.trackCategoryClick(
                 "OnList",
                 categoryItem.result?.name!!,
                 categoryItem.id!!,
-                fusedLocationClient.lastLocation.toString()
+                "${mUserLocation?.latitude},${mUserLocation?.longitude}"
             )
         }
 
@@ -642,7 +642,8 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
 
     /**
      * Callers reach this only after the permission check passes or below API 23, where permissions
-     * are granted at install. The last known location can be null, and then nothing is loaded.
+     * are granted at install. The last known location can be null, and then vendors load at the map
+     * center.
      */
     @SuppressLint("MissingPermission")
     private fun fetchLastLocation() {
@@ -686,6 +687,8 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
                     location.longitude
                 )
             )
+        } else if (location == null && view != null) {
+            loadVendors()
         }
     }
 
