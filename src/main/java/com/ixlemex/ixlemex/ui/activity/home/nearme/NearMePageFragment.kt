@@ -384,7 +384,6 @@ class NearMePageFragment :
                 requireView().findViewById<SwitchCompat>(R.id.switch_nearme_toggle).isChecked,
                 null
             )
-            requireView().findViewById<BouncingLoadingView>(R.id.loading_nearme_map).show()
             viewModel.fetchMapMarkers(
                 vendorsRequestModel,
                 requireView().findViewById<SwitchCompat>(R.id.switch_nearme_toggle).isChecked
