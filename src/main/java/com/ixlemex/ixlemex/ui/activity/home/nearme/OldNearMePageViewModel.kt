@@ -97,9 +97,15 @@ class OldNearMePageViewModel @Inject constructor(
                             "nearMeVendors : {" + apiResponse.data?.size + "} number of vendors "
                         )
 
-                        // A null or empty page returns before paging state changes, so offset and
-                        // hasNextPage stay as they were.
+                        // A null or empty page after the first one marks the end of paging. On the
+                        // first page it shows the empty state and returns before offset or
+                        // hasNextPage change.
                         if (apiResponse.data.isNullOrEmpty()) {
+                            if (searchRequestRequest.offset > 0) {
+                                hasNextPage = false
+                                endlessScrollHandler?.onScrolledToNextPageSuccessfully(true)
+                                return@subscribe
+                            }
                             r()!!.S()
                             return@subscribe
                         }
