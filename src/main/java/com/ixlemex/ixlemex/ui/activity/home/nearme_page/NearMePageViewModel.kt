@@ -108,11 +108,14 @@ class NearMePageViewModel(dataRepository: DataRepository, schedulerProvider: Sch
                         TAG,
                         "nearMeVendors : {${apiResponse.data?.size}} number of vendors "
                     )
-                    // An empty or missing page goes to the view's S() and leaves hasNextPage and
-                    // offset unchanged.
-                    if (apiResponse.data.isNullOrEmpty())
-                        view()!!.S()
-                    else {
+                    // An empty or missing page after the first one ends paging. On the first page
+                    // it goes to the view's S() and leaves hasNextPage and offset unchanged.
+                    if (apiResponse.data.isNullOrEmpty()) {
+                        if (searchRequestRequest.offset > 0) {
+                            hasNextPage = false
+                            nextPageScrolledHandler?.onScrolledToNextPageSuccessfully(true)
+                        } else view()!!.S()
+                    } else {
                         // Once a short page has been seen, later responses are discarded and only
                         // the end-of-list signal is sent.
                         if (hasNextPage) {
