@@ -408,6 +408,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
                     markerClusterBuilder.F(binding.mapView, internalVendor).apply {
                         setOnMarkerClickListener { clickedMarker, _ ->
                             resetSelectedMarkerIcon()
+                            viewModel.isMapReadyForFirstTakeLiveData.setValue(false)
                             mapSelectedMarker = clickedMarker
                             viewModel.trackMapLocation()
                             mapSelectedMarker.setIcon(
@@ -422,7 +423,6 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
                                     vendor.vendor?.vendorId.toString() == clickedMarker.id
                                 }
                             )
-                            viewModel.isMapReadyForFirstTakeLiveData.setValue(false)
                             true
                         }
                     }
