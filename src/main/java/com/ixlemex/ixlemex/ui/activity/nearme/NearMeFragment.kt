@@ -147,17 +147,20 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
     }
 
     private fun onLocationSettingsFailure(exception: Exception) {
-        // Only a resolvable failure opens the system settings dialog. Any other failure is dropped
-        // without an error shown.
+        // Only a resolvable failure opens the system settings dialog. Any other failure goes on
+        // without a location, as when that dialog is cancelled.
         if (exception is ResolvableApiException) {
             try {
                 val intentSenderRequest =
                     IntentSenderRequest.Builder(exception.resolution).build()
                 settingsLauncher.launch(intentSenderRequest)
+                return
             } catch (ignore: IntentSender.SendIntentException) {
                 // Ignore the error
             }
         }
+        viewModel.v(getString(R.string.activate_gps))
+        viewModel.onLocationRetry()
     }
 
     private fun launchPermissionRequest() {
