@@ -49,6 +49,7 @@ class CustomerBankCardsActivity : BaseActivity<CustomerBankCardsViewModel>(), Cu
     private lateinit var viewModel: CustomerBankCardsViewModel
     private lateinit var cardItemAdapter: CustomerBankCardsAdapter
     private var bankCards = ArrayList<BankCard>()
+    private var signInRequested = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,6 +68,12 @@ class CustomerBankCardsActivity : BaseActivity<CustomerBankCardsViewModel>(), Cu
         // Opened from a link: the user has to be signed in first
         if (Intent.ACTION_VIEW == intent.action) {
             if (!viewModel.isLoggedIn()) {
+                // Sign-in was already shown and the user came back still signed out: leave the screen
+                if (signInRequested) {
+                    finish()
+                    return
+                }
+                signInRequested = true
                 // Returning here skips loading. The list loads on a later resume once the user is
                 // signed in.
                 SignInActivity.start(this, false, "bank_card_list")
