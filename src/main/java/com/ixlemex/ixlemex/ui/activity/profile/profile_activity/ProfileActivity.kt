@@ -431,8 +431,9 @@ class ProfileActivity : BaseActivity(), ProfileView {
         Logger.trace()
 
         super.onCreate(savedInstanceState)
-        // finish() only schedules closing, so initContent below still runs after a redirect.
+        // After a redirect the screen is finishing, so initContent is skipped.
         redirectToSignInIfNeeded()
+        if (isFinishing) return
         try {
             initContent()
         } catch (e: NoNetAccessException) {
