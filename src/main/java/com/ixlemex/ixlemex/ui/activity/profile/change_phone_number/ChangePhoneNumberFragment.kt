@@ -30,7 +30,7 @@ import com.microsoft.clarity.uv.l as ViewUtils
 class ChangePhoneNumberFragment  : Hilt_ChangePhoneNumberFragment(),ChangePhoneNumberView {
     private val viewModel:ChangePhoneNumberViewModel by viewModels()
     /**
-     * Set from the field on every submit, valid or not; the untrimmed value becomes the next
+     * Set from the field on every submit, valid or not; the trimmed value becomes the next
      * screen's navigation argument.
      */
     var phoneNumber=""
@@ -117,7 +117,7 @@ class ChangePhoneNumberFragment  : Hilt_ChangePhoneNumberFragment(),ChangePhoneN
 
     private fun submitPhoneNumber() {
         hideSoftKeyboard()
-        phoneNumber = requireView().findViewById<AppCompatEditText>(ViewIds.txt_phone_number).text.toString()
+        phoneNumber = requireView().findViewById<AppCompatEditText>(ViewIds.txt_phone_number).text.toString().trim()
         // Invalid input never reaches the view model; the field shows an error and shakes instead.
         if (!ValidationUtils.isValidPhoneNumber(requireView().findViewById<AppCompatEditText>(ViewIds.txt_phone_number).text.toString())) {
 
@@ -127,7 +127,7 @@ class ChangePhoneNumberFragment  : Hilt_ChangePhoneNumberFragment(),ChangePhoneN
                 AnimationUtils.loadAnimation(requireContext(), R.anim.shake)
             )
         }else {
-            // The request gets the trimmed text, unlike the navigation argument above.
+            // The request gets the same trimmed text as the navigation argument above.
             awaitingResult = true
             viewModel.submitMobileNumber(
                 requireView().findViewById<AppCompatEditText>(ViewIds.txt_phone_number).text.toString().trim()
