@@ -1,5 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.signin.sign_in_password
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -195,10 +196,11 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
     }
 
     override fun x(mobile: String, loginAttempt: Int?) {
-        // The broadcast fires 350 ms later on the main thread. If the fragment has been detached
-        // by then, context is null and nothing is sent.
+        // The broadcast fires 350 ms later on the main thread, through the application context
+        // taken now, so it is still sent after the fragment is detached.
+        val appContext = context?.applicationContext
         Handler(Looper.getMainLooper()).postDelayed({
-            sendLoginBroadcast()
+            sendLoginBroadcast(appContext)
         }, 350)
 
         // Any positive attempt count refreshes the sign-in state, whichever branch follows.
@@ -336,7 +338,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
         }
     }
 
-    private fun sendLoginBroadcast() {
-        context?.sendBroadcast(Intent("APP_USER_LOGIN_BROAD_CAST"))
+    private fun sendLoginBroadcast(appContext: Context?) {
+        appContext?.sendBroadcast(Intent("APP_USER_LOGIN_BROAD_CAST"))
     }
 }
