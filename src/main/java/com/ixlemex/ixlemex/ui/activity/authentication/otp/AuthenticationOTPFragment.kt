@@ -137,8 +137,9 @@ class AuthenticationOTPFragment : Hilt_AuthenticationOTPFragment(), a_2 {
     }
 
     private fun onLoginSuccess(entity: CustomerInfoEntity) {
+        val appContext = context?.applicationContext
         Handler(Looper.getMainLooper()).postDelayed(
-            { sendUserLoginBroadcast() },
+            { sendUserLoginBroadcast(appContext) },
             350
         )
         binding.otpView.setLineColor(
@@ -150,24 +151,25 @@ class AuthenticationOTPFragment : Hilt_AuthenticationOTPFragment(), a_2 {
         }
     }
 
-    private fun sendUserLoginBroadcast() {
-        // The delayed post may run after the fragment detached; then context is null and nothing
-        // is sent.
-        context?.let { ctx ->
+    private fun sendUserLoginBroadcast(appContext: Context?) {
+        // The application context taken at the post is used, so the broadcast is still sent after
+        // the fragment detached.
+        appContext?.let { ctx ->
             val intent = Intent("APP_USER_LOGIN_BROAD_CAST")
             ctx.sendBroadcast(intent)
         }
     }
 
     private fun onFirstRegister(entity: CustomerInfoEntity) {
+        val appContext = context?.applicationContext
         Handler(Looper.getMainLooper()).postDelayed(
-            { sendFirstRegisterBroadcast() },
+            { sendFirstRegisterBroadcast(appContext) },
             500
         )
     }
 
-    private fun sendFirstRegisterBroadcast() {
-        context?.let { ctx ->
+    private fun sendFirstRegisterBroadcast(appContext: Context?) {
+        appContext?.let { ctx ->
             val intent = Intent("APP_USER_FIRST_REGISTER_BROAD_CAST")
             ctx.sendBroadcast(intent)
         }
