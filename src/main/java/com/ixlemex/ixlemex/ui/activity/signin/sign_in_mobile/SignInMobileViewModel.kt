@@ -66,9 +66,9 @@ class SignInMobileViewModel @Inject constructor(
                 }
                 else -> r()!!.L0(R.string.response_fail_try_later, null)
             }
-            // This runs after every error branch, including the code that starts the customer info
-            // fetch.
-            r()!!.V()
+            // This runs after every error branch except the code that starts the customer info
+            // fetch, whose result ends the wait.
+            if (response.error?.code != -31090L) r()!!.V()
         }
     }
 
