@@ -68,8 +68,8 @@ class GetReviewActivity : BaseActivity(), GetReviewView {
         confirmButtonWrapper.setOnClickListener { submitReview() }
         // "3" is the rate shown before the user touches the rating bar
         lbl_rate.text = getString(R.string.rate, StringUtils.formatNumber("3"))
-        // Any touch on the bar sets rate, even to "0.0" for zero stars, so after a touch an empty
-        // review still passes the check in submitReview. For example, 3.5 stars gives rate "3.5".
+        // Any touch on the bar sets rate, even to "0.0" for zero stars, which submitReview treats
+        // as no rating for an empty review. For example, 3.5 stars gives rate "3.5".
         vendorRating.setOnRatingBarChangeListener { _, rating, _ ->
             val value = if (rating > 0) rating else 0
             lbl_rate.text = getString(R.string.rate, StringUtils.formatNumber(value.toString()))
@@ -80,7 +80,7 @@ class GetReviewActivity : BaseActivity(), GetReviewView {
 
     private fun submitReview() {
         // at least a rate or a written review is required
-        if (edit_txt_review.text.toString().trim().isEmpty() && rate == null) {
+        if (edit_txt_review.text.toString().trim().isEmpty() && (rate?.toFloat() ?: 0F) == 0F) {
             MessageUtils.SnackbarHelper.showMessage(this, R.string.please_set_rate_or_review)
         } else {
             LoadingUtils.show(this)
