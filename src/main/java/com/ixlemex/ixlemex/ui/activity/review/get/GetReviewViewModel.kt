@@ -32,7 +32,7 @@ class GetReviewViewModel @javax.inject.Inject constructor(
                 TAG,
                 error?.message ?: "submitReview failed: failed"
         )
-        // Errors that are not HTTP errors are only logged, with no message shown.
+        // Errors that are not HTTP errors show the generic error message.
         if (error is HttpException)
             when (error.code()) {
                 // 409 and 422 both report that the user has reviewed before.
@@ -44,6 +44,7 @@ class GetReviewViewModel @javax.inject.Inject constructor(
                 }
                 else -> r()!!.L0(R.string.error_in_api_call, null)
             }
+        else r()!!.L0(R.string.error_in_api_call, null)
     }
 
     private fun handleSubmitResponse(response: Response<*>) {
