@@ -61,8 +61,8 @@ class NewsLetterCitySelectionViewModel @javax.inject.Inject constructor(
                 .observeOn(s().a())
                 .subscribe({ response ->
                     com.microsoft.clarity.uv.p.b(TAG, "newsLetterRegistration : ${response.result}")
-                    // An empty or null result only calls Y. "ok" and "unsubscribed", in any case,
-                    // show success_msg first. Any other text makes no r() call after F0.
+                    // An empty, null or unknown result only calls Y. "ok" and "unsubscribed", in any
+                    // case, show success_msg first.
                     if (response.result.isNullOrEmpty()) {
                         r()!!.Y()
                     } else if ("ok".equals(response.result, true)) {
@@ -70,6 +70,8 @@ class NewsLetterCitySelectionViewModel @javax.inject.Inject constructor(
                         r()!!.Y()
                     } else if ("unsubscribed".equals(response.result, true)) {
                         r()!!.L0(R.string.success_msg, null)
+                        r()!!.Y()
+                    } else {
                         r()!!.Y()
                     }
                 }, { e ->
