@@ -48,7 +48,9 @@ class NewsLetterCitySelectionActivity : BaseActivity(), SelectionView {
         }
 
         viewModel.attachView(this)
+        val city = selectedCity
         findViewById<AppCompatAutoCompleteTextView>(ViewIds.citySelectorInput).setText(selectedCityName)
+        selectedCity = city
     }
 
 
@@ -184,9 +186,10 @@ class NewsLetterCitySelectionActivity : BaseActivity(), SelectionView {
                 override fun afterTextChanged(s: Editable) {}
             })
 
-            // This local val shadows the selectedCity property, so the first pick sets only the id
-            // and name fields.
+            // This local val shadows the selectedCity property, which is set from it; the first
+            // pick does not copy the city into newsLetters.
             val selectedCity = parent.adapter.getItem(position) as City
+            this.selectedCity = selectedCity
             selectedCityId = selectedCity.id.toString()
             selectedCityName = selectedCity.name // Update selected city name
         }
