@@ -84,6 +84,7 @@ class NewsLetterCitySelectionActivity : Hilt_NewsLetterCitySelectionActivity(), 
     private fun setupViews() {
         observeViewModel()
         viewModel.v(this)
+        viewModel.newsLetter?.let { newsLetter = it }
 
         btn_save.setOnClickListener { submitRegistration() }
         btn_close.setOnClickListener { closeScreen() }
