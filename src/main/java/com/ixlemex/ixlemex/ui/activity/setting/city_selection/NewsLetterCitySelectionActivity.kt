@@ -136,6 +136,7 @@ class NewsLetterCitySelectionActivity : BaseActivity(), SelectionView {
         // is not missed.
         observeViewModel()
         viewModel.attachView(this)
+        newsLetters = viewModel.newsLetter
         findViewById<MaterialButton>(ViewIds.saveButton).setOnClickListener {
             submitSubscription()
         }
