@@ -69,10 +69,10 @@ class WebViewActivity : Hilt_WebViewActivity() {
                 val uri = intent.data!!
                 val segments = uri.pathSegments
                 // The last path segment is the page title, the segments before it form the endpoint
-                val rawTitle = segments.last()
+                val rawTitle = segments.lastOrNull() ?: ""
                 pageTitle = rawTitle.replace("_", " ")
                 val joinedPath = segments.joinToString("/")
-                val urlEndpoint = joinedPath.substring(0, joinedPath.lastIndexOf("/"))
+                val urlEndpoint = joinedPath.substringBeforeLast("/", "")
                 currentUrl = "${a_2.a.f().m()}/$urlEndpoint"
                 p.a(TAG, "Going to show url: [$currentUrl]")
             }
