@@ -72,7 +72,9 @@ class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), BaseView {
     override fun onResume() {
         super.onResume()
         // Restarts the preview that onPause released.
-        codeScanner.startPreview()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || context?.let { PermissionUtils.hasCameraPermission(it) } == true) {
+            codeScanner.startPreview()
+        }
     }
 
 
