@@ -52,7 +52,7 @@ class GetOnlineCashbackVendorUseCase @Inject constructor(network: IxlemexNetwork
                     slug = vendor.slug
                 )
             }
-            return LoadResult.Page(vendors, null, if (vendors.size < details.limit) null else offset + details.limit)
+            return LoadResult.Page(vendors, null, if (response.data.orEmpty().size < details.limit) null else offset + details.limit)
         }
     }
 }
