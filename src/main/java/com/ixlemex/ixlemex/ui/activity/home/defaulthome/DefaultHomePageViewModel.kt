@@ -32,7 +32,7 @@ class DefaultHomePageViewModel @Inject constructor(
     /**
      * Starts true, so the first page is always published. Once a short page sets it false, later
      * non-empty responses are not published and the handler is only told it reached the end,
-     * until a request starting at offset 0 sets it true again.
+     * until a first load or reload (no handler) sets it true again.
      */
     private var hasMorePages = true
 
@@ -53,7 +53,7 @@ class DefaultHomePageViewModel @Inject constructor(
         searchRequestRequest: VendorsInCategoryRequestDetail,
         handler: EndlessScrollHandler.NextPageScrolledHandler?
     ) {
-        if (searchRequestRequest.offset.toInt() == 0) hasMorePages = true
+        if (handler == null) hasMorePages = true
         o().add(
             p().E(
                 searchRequestRequest
@@ -73,10 +73,13 @@ class DefaultHomePageViewModel @Inject constructor(
         apiResponse: ApiV4Response<List<ApiV4Data<Deal>>>
     ) {
         com.microsoft.clarity.uv.p.b(TAG, "categoryDeals : {" + apiResponse.data?.size + "} number of deals ")
-        // A null or empty page takes a separate path depending on whether a filter is set. The
-        // offset and hasMorePages stay unchanged on this path.
+        // A null or empty page after the first one ends paging; a first page takes a separate
+        // path depending on whether a filter is set.
         if (apiResponse.data.isNullOrEmpty()) {
-            if (searchRequestRequest.isFilterSet) {
+            if (searchRequestRequest.offset > 0) {
+                hasMorePages = false
+                handler?.onScrolledToNextPageSuccessfully(true)
+            } else if (searchRequestRequest.isFilterSet) {
                 deals.setValue(emptyList())
             } else {
                 r()!!.S()
