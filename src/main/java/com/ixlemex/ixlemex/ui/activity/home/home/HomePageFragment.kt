@@ -249,7 +249,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
                     requireContext(),
                     firstLink.last(),
                     title,
-                    splitLinks.last()
+                    splitLinks.drop(1).joinToString("&")
                 )
             }
 
@@ -390,7 +390,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
                                 requireContext(),
                                 firstLink.last(),
                                 categoryName,
-                                splitLinks.last()
+                                splitLinks.drop(1).joinToString("&")
                             )
                         }
 
