@@ -398,13 +398,13 @@ class HomePageFragment : Hilt_HomePageFragment(),
                             if (firstLink.first().lowercase(Locale.getDefault()) == HomePageType.NEARME_CATEGORY.type || firstLink.first().lowercase(Locale.getDefault()) == HomePageType.NEARME_COLLECTION.type) {
                                 (requireActivity() as HomeActivity).openNearMe(firstLink.last(), false)
                             } else {
-                                return
+                                openCategoryById(categoryId.trim())
                             }
                         }
                     }
                 }
             } else {
-                return
+                openCategoryById(categoryId.trim())
             }
         }
     }
