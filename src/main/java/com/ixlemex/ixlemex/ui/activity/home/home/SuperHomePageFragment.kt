@@ -133,10 +133,10 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
 
 
     override fun onAttach(context: Context) {
-        // When the fragment is hosted by an activity, super.onAttach(context) also calls the
-        // Activity overload above. With a HomeActivity host, onHomeFragmentAttached therefore runs
-        // from both overloads, and the listener is assigned twice.
+        // When the fragment is hosted by an activity, super.onAttach(context) has already run the
+        // Activity overload above.
         super.onAttach(context)
+        if (activity != null) return
         try {
             if (context is HomeActivity) {
                 (activity as HomeActivity).onHomeFragmentAttached()
@@ -334,7 +334,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
 
 
             (findCachedViewById(o.m6) as RecyclerView).apply {
-                addItemDecoration(
+                if (itemDecorationCount == 0) addItemDecoration(
                     com.microsoft.clarity.kv.a_2(
                         context,
                         0
@@ -748,7 +748,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
                         requireContext(),
                         splited.last(),
                         bannerTitle,
-                        splitTypeAction.last()
+                        splitTypeAction.drop(1).joinToString("&")
                     )
                 }
 
@@ -794,11 +794,8 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
     }
 
     private fun openUrlWithAuth(pattern: String?) {
-        val uriBuilder = Uri.Builder()
+        val uriBuilder = Uri.parse(pattern).buildUpon()
             .scheme("https")
-
-        val authority = pattern!!.removePrefix("https://")
-        uriBuilder.encodedAuthority(authority)
 
         val token = viewModel.getAuthToken()
         // The token is added only when the rebuilt URL's host matches the host of
@@ -815,9 +812,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
 
     private fun openSecureUrl(pattern: String?) {
 
-        val uriBuilder = Uri.Builder().scheme("https")
-        val authority = pattern!!.removePrefix("https://")
-        uriBuilder.encodedAuthority(authority)
+        val uriBuilder = Uri.parse(pattern).buildUpon().scheme("https")
         val token = viewModel.getAuthToken()
         if (!token.isNullOrEmpty() && isAppHost(uriBuilder.build().toString())) {
             uriBuilder.appendQueryParameter("tkh_auth_token", token)
@@ -1122,7 +1117,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
                             requireContext(),
                             splited2.last(),
                             categoryName,
-                            splited.last()
+                            splited.drop(1).joinToString("&")
                         )
                     } else if (splited2[0].lowercase(Locale.getDefault()) == HomePageType.NEARME_CATEGORY.type ||
                         splited2[0].lowercase(Locale.getDefault()) == HomePageType.NEARME_COLLECTION.type
