@@ -1083,14 +1083,13 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
 
 
         // "all" opens the category list, but only while the fragment has a context. Other ids act
-        // only through externalLink: an empty link does nothing, and unknown types are ignored
-        // instead of falling back as in handleDeepLink.
+        // through externalLink: an empty link or an unknown type opens the category by its id.
         if (categoryId == "all") {
             if (context != null) {
                 navigateToCategoriesList()
             }
         } else {
-            if (!externalLink.isNullOrEmpty()) {
+            if (externalLink.isNullOrEmpty()) navigateToCategory(categoryId) else {
 
 
                 val splited =
@@ -1127,7 +1126,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
                             splitTitles[0],
                             splitTitles.last() == "true"
                         )
-                    }
+                    } else navigateToCategory(categoryId)
                 }
 
             }
