@@ -167,7 +167,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
                 }
 
                 splitLinkValueAndKey.first() == HomePageType.PRODUCT.type -> DealDetailActivity.start(requireContext(), splitLinkValueAndKey.last())
-                splitLinkValueAndKey.first() == HomePageType.TAG.type -> TagDealsActivity.start(requireContext(), splitLinkValueAndKey.last(), title, splitLink.last())
+                splitLinkValueAndKey.first() == HomePageType.TAG.type -> TagDealsActivity.start(requireContext(), splitLinkValueAndKey.last(), title, splitLink.drop(1).joinToString("&"))
 
                 splitLinkValueAndKey.first() == HomePageType.SHOPPING.type -> (requireActivity() as HomeActivity).openShoppingTab()
                 splitLinkValueAndKey.first() == HomePageType.OFFCB_VENDOR.type -> OfflineCashbackVendorPageActivity.start(requireContext(), splitLinkValueAndKey.last())
@@ -455,20 +455,20 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
                     // A key matching none of these types leaves the click with no navigation.
                     when (splitLinkValueAndKey.first().lowercase(Locale.getDefault())) {
                         // For "category=5?sort=new", the id is "5" and the query is "sort=new".
-                        // Without "?", splitLink.last() is the whole link.
+                        // Without "?", the query is empty.
                         HomePageType.CATEGORY.type ->
                             CategoryDealsActivity.start(
                                 requireContext(),
                                 splitLinkValueAndKey.last(),
                                 categoryName,
-                                splitLink.last(),
+                                splitLink.drop(1).joinToString("&"),
                             )
                         HomePageType.TAG.type ->
                             TagDealsActivity.start(
                                 requireContext(),
                                 splitLinkValueAndKey.last(),
                                 categoryName,
-                                splitLink.last(),
+                                splitLink.drop(1).joinToString("&"),
                             )
                         HomePageType.NEARME_CATEGORY.type -> {
                             val categoryQuery = splitLinkValueAndKey.last().split("/")
@@ -550,10 +550,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
     }
 
     private fun openOffersPage(url: String?) {
-        val uriBuilder = Uri.Builder().scheme("https")
-        uriBuilder.encodedAuthority(
-            url!!.removePrefix("https://"),
-        )
+        val uriBuilder = Uri.parse(url!!).buildUpon().scheme("https")
         // The session token is attached only for the app's own host or one of its subdomains.
         if (isAppHost(url))
             uriBuilder.appendQueryParameter(
