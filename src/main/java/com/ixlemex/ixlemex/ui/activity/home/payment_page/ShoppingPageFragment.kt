@@ -446,13 +446,13 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
         )
         // The id "all" skips the link entirely and opens the gift card page with the store open.
         if (categoryId != "all") {
-            if (!link.isNullOrEmpty()) {
+            if (link.isNullOrEmpty()) (requireActivity() as HomeActivity).openCategoriesTab() else {
                 val splitLink = link.split("?")
                 val splitLinkValueAndKey = splitLink.first().split("=")
                 if (splitLink.isEmpty()) {
                     (requireActivity() as HomeActivity).openCategoriesTab()
                 } else {
-                    // A key matching none of these types leaves the click with no navigation.
+                    // A key matching none of these types opens the categories tab.
                     when (splitLinkValueAndKey.first().lowercase(Locale.getDefault())) {
                         // For "category=5?sort=new", the id is "5" and the query is "sort=new".
                         // Without "?", the query is empty.
@@ -478,6 +478,7 @@ class ShoppingPageFragment : Hilt_ShoppingPageFragment(), HomePageListener {
                                 shouldOpenStore,
                             )
                         }
+                        else -> (requireActivity() as HomeActivity).openCategoriesTab()
                     }
                 }
             }
