@@ -131,9 +131,9 @@ class CashbackProfitCalcActivity : BaseActivity<CashbackProfitCalcViewModel>(), 
             // from that same array. The chosen Persian label is turned back into a number from 1
             // to 10.
             val buyCount = toEnglishDigits(buyCountOptions[findViewById<AppCompatSpinner>(ViewIds.spinner_buy_count).getSelectedItemPosition()]).toInt()
-            // Integer arithmetic truncates. An amount of 50,000 with count 3 gives 50,000 × 3 × 12
-            // / 100 = 18,000, and a 5 percent vendor then makes 90,000.
-            val monthlyProfit = buyAmount.toLong() * buyCount * 12 / 100
+            // The fraction is kept until the final toLong. An amount of 1,005 with count 1 gives
+            // 1,005 × 1 × 12 / 100.0 = 120.6, and a 10 percent vendor then makes 1,206.
+            val monthlyProfit = buyAmount.toLong() * buyCount * 12 / 100.0
             // A missing vendor or percent counts as zero, so the result is zero.
             val uncollectedProfit = monthlyProfit * (vendor?.max_cashback_percent?.toFloat() ?: 0f)
 
