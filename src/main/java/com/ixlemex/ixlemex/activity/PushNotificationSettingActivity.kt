@@ -87,6 +87,7 @@ class PushNotificationSettingActivity : BaseActivity() {
     private fun getCategoriesAndSubscriptions() {
         Logger.trace()
         categories.clear()
+        subjectSubscriptions = ArrayList()
         // Cleared first so a reload does not duplicate entries; the "all categories" item always
         // comes first.
         categories.add(Category(dataRepository.allCategoriesId, this.getString(R.string.all_categories)))
