@@ -90,6 +90,8 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
     lateinit var mBankPosListAdapter: PosListAdapter
 
     private var savedState: Bundle? = null
+    private var vendorMarker: org.osmdroid.views.overlay.Marker? = null
+    private var appBarListenerAdded = false
 
     private val shareIntent = Intent()
 
@@ -116,6 +118,11 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
         bindListeners()
         // Relies on readVendorId in onCreate having found an id. The !! throws if it found none.
         mOfflineCashbackVendorPageViewModel.loadVendor(vendorId!!)
+    }
+
+    override fun onPause() {
+        map_view.onPause()
+        super.onPause()
     }
 
     /**
@@ -171,6 +178,7 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
      * null, with vendor_id passed as the string "null".
      */
     private fun observeVendor() {
+        mOfflineCashbackVendorPageViewModel.vendorResponse().removeObservers(this)
         mOfflineCashbackVendorPageViewModel.vendorResponse().observe(this, Observer { vendorResponse ->
             vendorResponse.data?.let {
                 vendor = it
@@ -394,6 +402,8 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
 
     // Shows the vendor header in the toolbar once the app bar is fully collapsed
     private fun setupCollapsingBar() {
+        if (appBarListenerAdded) return
+        appBarListenerAdded = true
         appBarLayout?.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             // -1 means the range is not yet known. It is read from the app bar on the first
             // callback and cached after that.
@@ -461,7 +471,9 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
 
         myMarker.setIcon(resDrawable)
         map_view.controller.animateTo(org.osmdroid.util.GeoPoint(lat, lon), 15.0, 1000L)
+        vendorMarker?.let { map_view.overlays.remove(it) }
         map_view.overlays.add(myMarker)
+        vendorMarker = myMarker
     }
 
     /**
@@ -518,6 +530,7 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
         // After recreation from a saved state, the method returns before the transaction so the
         // comments fragment is not attached a second time.
         savedState?.let { return }
+        if (supportFragmentManager.findFragmentById(R.id.frame_comment_container) != null) return
 
         supportFragmentManager.beginTransaction()
                 .run {
@@ -558,7 +571,6 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (isTaskRoot) {
             startActivity(Intent(this, HomeActivity::class.java))
             finish()
@@ -613,8 +625,12 @@ class OfflineCashbackVendorPageActivity : BaseActivity<OfflineCashbackVendorPage
                 vendor.longitudeDouble,
                 vendor.latitudeDouble,
                 vendor.longitudeDouble,
-                vendor.name.escapeDigits(), "UTF-8")
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fmt)))
+                Uri.encode(vendor.name.escapeDigits()), "UTF-8")
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fmt)))
+        } catch (e: ActivityNotFoundException) {
+            showMessage(R.string.retry, null)
+        }
         getAnalytics().logEvent("offcb_vendor", "click_map")
     }
 
