@@ -24,6 +24,7 @@ class AfterPaymentActivity : BaseActivity() {
     private var paymentMethod: String? = null
     private var productsDates: Array<String>? = null
     private var progressDialog: LoadingDialog? = null
+    private var orderHandled = false
     private lateinit var orderInfoFragment: OrderInfoFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,11 +32,14 @@ class AfterPaymentActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_after_payment)
         setupToolbar(getString(R.string.order_report))
+        orderHandled = savedInstanceState?.getBoolean("order_handled") ?: false
         extractIntentData()
         prepareViews()
         getLastOrderCoupons()
-        sendSuccessPaymentEvent()
-        sendRevenueEvent()
+        if (savedInstanceState == null) {
+            sendSuccessPaymentEvent()
+            sendRevenueEvent()
+        }
         dataRepository.resetOrderState()
     }
 
@@ -63,10 +67,18 @@ class AfterPaymentActivity : BaseActivity() {
     private fun handleLastOrderCouponsResult(lastOrder: LastOrder) {
         Logger.trace()
         dismissDialog(progressDialog)
-        if (!lastOrder.isPendingStatus) sendCheckoutEvent(lastOrder)
-        saveIfBankTransfer(lastOrder)
-        if (lastOrder.first_time) sendFirstOrderEventTOAdjust()
+        if (!orderHandled) {
+            if (!lastOrder.isPendingStatus) sendCheckoutEvent(lastOrder)
+            saveIfBankTransfer(lastOrder)
+            if (lastOrder.first_time) sendFirstOrderEventTOAdjust()
+            orderHandled = true
+        }
         orderInfoFragment.showOrder(lastOrder)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("order_handled", orderHandled)
     }
 
     private fun saveIfBankTransfer(lastOrder: LastOrder) {
