@@ -98,7 +98,7 @@ public class BindingLayoutsTest {
         assertEquals(new ArrayList<String>(), failures);
     }
 
-    /** Views whose words no code sets carry them in their layouts: each label and control reads (issue 32). */
+    /** Views whose words no code sets carry them in their layouts: each label and control reads. */
     @Test
     public void labelsThatNoCodeSetsStandInTheirLayouts() {
         String[][] labels = {
