@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.f6.b;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -46,7 +45,7 @@ public abstract class Hilt_TravelRecommedFragment extends NBaseFragment {
         }
         // Set before injecting, so a second call made during injection returns early.
         this.injected = true;
-        ((b) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).h((TravelRecommedFragment) UnsafeCasts.unsafeCast(this));
+        ((TravelRecommedFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTravelRecommedFragment((TravelRecommedFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.g6.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -44,7 +43,7 @@ public abstract class Hilt_HotelSearchFragment extends NBaseFragment {
         }
         // Set before injecting, so a second call made during injection returns early.
         this.injected = true;
-        ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).j0((HotelSearchFragment) UnsafeCasts.unsafeCast(this));
+        ((HotelSearchFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHotelSearchFragment((HotelSearchFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

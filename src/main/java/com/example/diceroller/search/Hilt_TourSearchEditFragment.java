@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.g6.f;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -44,7 +43,7 @@ public abstract class Hilt_TourSearchEditFragment extends TourSearchFragment {
         }
         // Set before injecting, so a nested call returns early.
         this.injected = true;
-        ((f) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).k0((TourSearchEditFragment) UnsafeCasts.unsafeCast(this));
+        ((TourSearchEditFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTourSearchEditFragment((TourSearchEditFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

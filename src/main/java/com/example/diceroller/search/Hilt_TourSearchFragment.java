@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.g6.h;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -45,7 +44,7 @@ public abstract class Hilt_TourSearchFragment extends NBaseFragment {
         }
         // Set before injecting, so a second call made during injection returns early.
         this.injected = true;
-        ((h) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).x((TourSearchFragment) UnsafeCasts.unsafeCast(this));
+        ((TourSearchFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTourSearchFragment((TourSearchFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -84,7 +84,7 @@ public abstract class Hilt_NBaseFragment extends Fragment implements GeneratedCo
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((com.microsoft.clarity.iv.d) generatedComponent()).G((NBaseFragment) UnsafeCasts.unsafeCast(this));
+            ((NBaseFragment_GeneratedInjector) generatedComponent()).injectNBaseFragment((NBaseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

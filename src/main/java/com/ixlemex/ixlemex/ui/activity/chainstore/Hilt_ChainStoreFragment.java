@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.wp.k;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -53,7 +52,7 @@ public abstract class Hilt_ChainStoreFragment extends NBaseFragment {
       // Set before the injection call, so repeated attaches inject once and a failed call is not
       // retried.
       injected = true;
-      ((k) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).d((ChainStoreFragment) UnsafeCasts.unsafeCast(this));
+      ((ChainStoreFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChainStoreFragment((ChainStoreFragment) UnsafeCasts.unsafeCast(this));
     }
     
   }

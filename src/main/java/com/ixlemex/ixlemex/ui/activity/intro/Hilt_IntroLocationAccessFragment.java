@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.es.n;
 import com.ixlemex.ixlemex.ui.core.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -51,8 +50,8 @@ public abstract class Hilt_IntroLocationAccessFragment extends BaseFragment impl
         if (!injected) {
             // The flag is set first, so the two attach callbacks between them inject only once.
             injected = true;
-            ((n) generatedComponent())
-                    .c0(
+            ((IntroLocationAccessFragment_GeneratedInjector) generatedComponent())
+                    .injectIntroLocationAccessFragment(
                             UnsafeCasts.<IntroLocationAccessFragment>unsafeCast(this));
         }
 

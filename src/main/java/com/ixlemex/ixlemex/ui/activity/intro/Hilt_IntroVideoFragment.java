@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.es.q;
 import com.ixlemex.ixlemex.ui.core.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -51,8 +50,8 @@ public abstract class Hilt_IntroVideoFragment extends BaseFragment implements Ge
         if (!injected) {
             // The flag is set first, so the two attach callbacks between them inject only once.
             injected = true;
-            ((q) generatedComponent())
-                    .N0(
+            ((IntroVideoFragment_GeneratedInjector) generatedComponent())
+                    .injectIntroVideoFragment(
                             UnsafeCasts.<IntroVideoFragment>unsafeCast(this));
         }
 

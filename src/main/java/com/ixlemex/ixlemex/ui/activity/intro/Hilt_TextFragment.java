@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.es.r;
 import com.ixlemex.ixlemex.ui.core.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -51,8 +50,8 @@ public abstract class Hilt_TextFragment extends BaseFragment implements Generate
         if (!injected) {
             // The flag is set first, so the two attach callbacks between them inject only once.
             injected = true;
-            ((r) generatedComponent())
-                    .R0(
+            ((TextFragment_GeneratedInjector) generatedComponent())
+                    .injectTextFragment(
                             UnsafeCasts.<TextFragment>unsafeCast(this));
         }
 

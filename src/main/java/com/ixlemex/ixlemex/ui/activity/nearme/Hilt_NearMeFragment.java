@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.ls.n;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,7 +37,7 @@ public abstract class Hilt_NearMeFragment extends NBaseFragment {
         if (!this.injected) {
             // Set first, so if injection throws, it is not attempted again on a later attach.
             this.injected = true;
-            ((n) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).D0((NearMeFragment) UnsafeCasts.unsafeCast(this));
+            ((NearMeFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNearMeFragment((NearMeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

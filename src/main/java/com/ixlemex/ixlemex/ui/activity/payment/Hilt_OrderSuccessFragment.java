@@ -74,7 +74,7 @@ public abstract class Hilt_OrderSuccessFragment extends BaseFragment implements 
             // Setting the flag before injecting keeps it to one run across both onAttach
             // overloads.
             this.injected = true;
-            ((com.microsoft.clarity.et.l) generatedComponent()).B0((OrderSuccessFragment) UnsafeCasts.unsafeCast(this));
+            ((OrderSuccessFragment_GeneratedInjector) generatedComponent()).injectOrderSuccessFragment((OrderSuccessFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

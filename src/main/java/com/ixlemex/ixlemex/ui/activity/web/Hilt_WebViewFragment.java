@@ -42,7 +42,7 @@ public abstract class Hilt_WebViewFragment extends NBaseFragment {
         if (!this.injected) {
             // Set ahead of the injection call so a second attach callback returns immediately.
             this.injected = true;
-            ((com.microsoft.clarity.fv.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).c((WebViewFragment) UnsafeCasts.unsafeCast(this));
+            ((WebViewFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWebViewFragment((WebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

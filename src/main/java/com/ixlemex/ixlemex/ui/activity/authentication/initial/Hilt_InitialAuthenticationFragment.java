@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.jp.h;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -50,7 +49,7 @@ public abstract class Hilt_InitialAuthenticationFragment
     {
       // Set before the call so a repeated attach never injects a second time.
       this.injected = true;
-      ((h)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).p0((InitialAuthenticationFragment)UnsafeCasts.unsafeCast(this));
+      ((InitialAuthenticationFragment_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInitialAuthenticationFragment((InitialAuthenticationFragment)UnsafeCasts.unsafeCast(this));
     }
   }
   

@@ -50,7 +50,7 @@ public abstract class Hilt_AuthenticationOTPFragment
       // Flag goes up before injecting, so both attach overrides can call this and injection still
       // happens once.
       this.injected = true;
-      ((com.microsoft.clarity.kp.l)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).Y((AuthenticationOTPFragment)UnsafeCasts.unsafeCast(this));
+      ((AuthenticationOTPFragment_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAuthenticationOTPFragment((AuthenticationOTPFragment)UnsafeCasts.unsafeCast(this));
     }
   }
   

@@ -49,7 +49,7 @@ public abstract class Hilt_CategoriesListFragment
     {
       // Flag is raised first so a repeated attach does not inject again.
       this.injected = true;
-      ((com.microsoft.clarity.rp.i)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).g((CategoriesListFragment)UnsafeCasts.unsafeCast(this));
+      ((CategoriesListFragment_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCategoriesListFragment((CategoriesListFragment)UnsafeCasts.unsafeCast(this));
     }
   }
   

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.vp.h;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -54,7 +53,7 @@ public abstract class Hilt_VendorsOfCategoryFragment extends NBaseFragment {
       // Set before the injection call, so repeated attaches inject once and a failed call is not
       // retried.
       injected = true;
-      ((h) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).p((VendorsOfCategoryFragment) UnsafeCasts.unsafeCast(this));
+      ((VendorsOfCategoryFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVendorsOfCategoryFragment((VendorsOfCategoryFragment) UnsafeCasts.unsafeCast(this));
     }
     
   }

@@ -53,7 +53,7 @@ public abstract class Hilt_CreditifyPayBillFragment extends NBaseFragment {
       // Set before the injection call, so repeated attaches inject once and a failed call is not
       // retried.
       injected = true;
-      ((com.microsoft.clarity.aq.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).b((CreditifyPayBillFragment) UnsafeCasts.unsafeCast(this));
+      ((CreditifyPayBillFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCreditifyPayBillFragment((CreditifyPayBillFragment) UnsafeCasts.unsafeCast(this));
     }
     
   }

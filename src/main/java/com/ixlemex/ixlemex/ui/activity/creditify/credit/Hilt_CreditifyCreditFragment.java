@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.bq.b;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -54,7 +53,7 @@ public abstract class Hilt_CreditifyCreditFragment extends NBaseFragment {
       // Set before the injection call, so repeated attaches inject once and a failed call is not
       // retried.
       injected = true;
-      ((b) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).O((CreditifyCreditFragment) UnsafeCasts.unsafeCast(this));
+      ((CreditifyCreditFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCreditifyCreditFragment((CreditifyCreditFragment) UnsafeCasts.unsafeCast(this));
     }
     
   }

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.cq.m;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -53,7 +52,7 @@ public abstract class Hilt_CreditifyUserStateFragment extends NBaseFragment {
       // Set before the injection call, so repeated attaches inject once and a failed call is not
       // retried.
       injected = true;
-      ((m) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).z0((CreditifyUserStateFragment) UnsafeCasts.unsafeCast(this));
+      ((CreditifyUserStateFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCreditifyUserStateFragment((CreditifyUserStateFragment) UnsafeCasts.unsafeCast(this));
     }
     
   }

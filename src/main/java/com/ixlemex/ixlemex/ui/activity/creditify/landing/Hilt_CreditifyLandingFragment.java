@@ -53,7 +53,7 @@ public abstract class Hilt_CreditifyLandingFragment extends NBaseFragment {
       // Set before the injection call, so repeated attaches inject once and a failed call is not
       // retried.
       injected = true;
-      ((com.microsoft.clarity.dq.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).t0((CreditifyLandingFragment) UnsafeCasts.unsafeCast(this));
+      ((CreditifyLandingFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCreditifyLandingFragment((CreditifyLandingFragment) UnsafeCasts.unsafeCast(this));
     }
     
   }

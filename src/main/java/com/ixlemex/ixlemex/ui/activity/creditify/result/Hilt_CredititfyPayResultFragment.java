@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.eq.g;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -39,7 +38,7 @@ public abstract class Hilt_CredititfyPayResultFragment extends NBaseFragment {
     if (!injected) {
       // Set before injecting, so a second attach never injects again.
       injected = true;
-      ((g) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).i0((CredititfyPayResultFragment) UnsafeCasts.unsafeCast(this));
+      ((CredititfyPayResultFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCredititfyPayResultFragment((CredititfyPayResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

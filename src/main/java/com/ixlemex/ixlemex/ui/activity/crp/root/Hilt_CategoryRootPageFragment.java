@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.mq.l;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +39,7 @@ public abstract class Hilt_CategoryRootPageFragment extends NBaseFragment {
     if (!injected) {
       // Flag flips before injecting, so attaching again cannot inject twice.
       injected = true;
-      ((l) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).n((CategoryRootPageFragment) UnsafeCasts.unsafeCast(this));
+      ((CategoryRootPageFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCategoryRootPageFragment((CategoryRootPageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

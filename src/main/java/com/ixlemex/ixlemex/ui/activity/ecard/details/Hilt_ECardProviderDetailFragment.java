@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.qq.h;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +39,7 @@ public abstract class Hilt_ECardProviderDetailFragment extends NBaseFragment {
     if (!injected) {
       // Flag is set before injecting, so another attach cannot inject twice.
       injected = true;
-      ((h) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).P((ECardProviderDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((ECardProviderDetailFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectECardProviderDetailFragment((ECardProviderDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.ir.c;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -37,7 +36,7 @@ public abstract class Hilt_FintechLandingFragment extends NBaseFragment {
         if (!this.injected) {
             // Set before injecting, so either attach overload injects at most once.
             this.injected = true;
-            ((c) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).o0((FintechLandingFragment) UnsafeCasts.unsafeCast(this));
+            ((FintechLandingFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFintechLandingFragment((FintechLandingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.jr.h;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +39,7 @@ public abstract class Hilt_FintechPaymentResultFragment extends NBaseFragment {
             // The flag is set before injecting, so repeated attaches through either overload
             // inject once.
             this.injected = true;
-            ((h) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).M((FintechPaymentResultFragment) UnsafeCasts.unsafeCast(this));
+            ((FintechPaymentResultFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFintechPaymentResultFragment((FintechPaymentResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

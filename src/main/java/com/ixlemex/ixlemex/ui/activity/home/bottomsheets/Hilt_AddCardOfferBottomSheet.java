@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.qr.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -38,7 +37,7 @@ public abstract class Hilt_AddCardOfferBottomSheet extends BottomSheetDialogFrag
         if (!this.injected) {
             // Set before injecting, so either attach overload injects at most once.
             this.injected = true;
-            ((d) generatedComponent()).S((AddCardOfferBottomSheet) UnsafeCasts.unsafeCast(this));
+            ((AddCardOfferBottomSheet_GeneratedInjector) generatedComponent()).injectAddCardOfferBottomSheet((AddCardOfferBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -37,7 +37,7 @@ public abstract class Hilt_CashbackFragment extends NBaseFragment {
         if (!this.injected) {
             // Set before injecting, so either attach overload injects at most once.
             this.injected = true;
-            ((com.microsoft.clarity.rr.k) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).i((CashbackFragment) UnsafeCasts.unsafeCast(this));
+            ((CashbackFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCashbackFragment((CashbackFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

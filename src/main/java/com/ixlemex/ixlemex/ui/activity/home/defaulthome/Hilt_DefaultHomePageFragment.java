@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.ur.h;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +39,7 @@ public abstract class Hilt_DefaultHomePageFragment extends NBaseFragment {
         // Set before the injection call, so a repeated onAttach skips it. It is never reset, so a
         // reattached instance keeps its first injection.
         injected = true;
-        ((h) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).e(
+        ((DefaultHomePageFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDefaultHomePageFragment(
                 (DefaultHomePageFragment) UnsafeCasts.unsafeCast(this));
     }
 

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.vr.g;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -39,7 +38,7 @@ public abstract class Hilt_HomePageFragment extends NBaseFragment {
         // Flipped before injecting so both onAttach overloads, or a second attach, inject at most
         // once per instance. The flag is never cleared.
         injected = true;
-        ((g) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).r(
+        ((HomePageFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHomePageFragment(
                 (HomePageFragment) UnsafeCasts.unsafeCast(this));
     }
 

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.vr.x;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +39,7 @@ public abstract class Hilt_SuperHomePageFragment extends NBaseFragment {
         // Marked first so repeated attaches cannot inject twice. It stays true for the life of the
         // instance, even across detach and reattach.
         injected = true;
-        ((x) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).F0(
+        ((SuperHomePageFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSuperHomePageFragment(
                 (SuperHomePageFragment) UnsafeCasts.unsafeCast(this));
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.xr.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -39,7 +38,7 @@ public abstract class Hilt_NearMeVendorAllDealsFragment extends NBaseFragment {
         // Set ahead of the call, so only the first attach injects. Later attaches, including after
         // detach, reuse the earlier injection.
         injected = true;
-        ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).G0(
+        ((NearMeVendorAllDealsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNearMeVendorAllDealsFragment(
                 (NearMeVendorAllDealsFragment) UnsafeCasts.unsafeCast(this));
     }
 

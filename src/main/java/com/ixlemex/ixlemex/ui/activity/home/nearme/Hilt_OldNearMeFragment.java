@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.xr.c0;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -39,7 +38,7 @@ public abstract class Hilt_OldNearMeFragment extends NBaseFragment {
         // Flag goes up before injecting, so a second onAttach returns early. It never goes back
         // down, so one instance is injected once.
         injected = true;
-        ((c0) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).T0(
+        ((OldNearMeFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOldNearMeFragment(
                 (OldNearMeFragment) UnsafeCasts.unsafeCast(this));
     }
 

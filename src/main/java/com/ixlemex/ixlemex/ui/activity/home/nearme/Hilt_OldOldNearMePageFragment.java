@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.xr.d1;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +39,7 @@ public abstract class Hilt_OldOldNearMePageFragment extends NBaseFragment {
         // Set before the injection runs, so at most one injection happens per instance.
         // Reattaching does not inject again.
         injected = true;
-        ((d1) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).w0(
+        ((OldOldNearMePageFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOldOldNearMePageFragment(
                 (OldOldNearMePageFragment) UnsafeCasts.unsafeCast(this));
     }
 

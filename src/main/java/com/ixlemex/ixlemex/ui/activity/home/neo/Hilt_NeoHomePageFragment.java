@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.zr.m;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +39,7 @@ public abstract class Hilt_NeoHomePageFragment extends NBaseFragment {
         // Set first so a repeated onAttach does nothing. Never cleared, so later attaches to this
         // instance skip injection.
         injected = true;
-        ((m) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).K(
+        ((NeoHomePageFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNeoHomePageFragment(
                 (NeoHomePageFragment) UnsafeCasts.unsafeCast(this));
     }
 

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.ds.p;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -72,10 +71,10 @@ public abstract class Hilt_ProfileFragment extends NBaseFragment {
         if (!injected) {
             // The flag is set before injecting, so repeated attach calls never inject twice.
             injected = true;
-            p injectableFragment =
-                    (p) ((GeneratedComponentManager) UnsafeCasts.<Object>unsafeCast(this))
+            ProfileFragment_GeneratedInjector injectableFragment =
+                    (ProfileFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.<Object>unsafeCast(this))
                             .generatedComponent();
-            injectableFragment.N(
+            injectableFragment.injectProfileFragment(
                     UnsafeCasts.<ProfileFragment>unsafeCast(this));
         }
     }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.js.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -71,10 +70,10 @@ public abstract class Hilt_MyIxlemexDetailFragment extends NBaseFragment {
         if (!injected) {
             // The flag is set before injecting, so repeated attach calls never inject twice.
             injected = true;
-            d injectableFragment =
-                    (d) ((GeneratedComponentManager) UnsafeCasts.<Object>unsafeCast(this))
+            MyIxlemexDetailFragment_GeneratedInjector injectableFragment =
+                    (MyIxlemexDetailFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.<Object>unsafeCast(this))
                             .generatedComponent();
-            injectableFragment.b0(
+            injectableFragment.injectMyIxlemexDetailFragment(
                     UnsafeCasts.<MyIxlemexDetailFragment>unsafeCast(this));
         }
     }

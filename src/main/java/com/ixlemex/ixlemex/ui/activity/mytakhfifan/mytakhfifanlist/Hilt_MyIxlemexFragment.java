@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.ks.f;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,7 +37,7 @@ public abstract class Hilt_MyIxlemexFragment extends NBaseFragment {
         if (!this.injected) {
             // Set before the call, so a failing injection is not retried on a later attach.
             this.injected = true;
-            ((f) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).F((MyIxlemexFragment) UnsafeCasts.unsafeCast(this));
+            ((MyIxlemexFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyIxlemexFragment((MyIxlemexFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

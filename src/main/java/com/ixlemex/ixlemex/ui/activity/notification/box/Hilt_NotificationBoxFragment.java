@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.rs.c;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,7 +37,7 @@ public abstract class Hilt_NotificationBoxFragment extends NBaseFragment {
             // Flag goes up before injecting, so a failed injection is not retried on the next
             // attach.
             this.injected = true;
-            ((c) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).z((NotificationBoxFragment) UnsafeCasts.unsafeCast(this));
+            ((NotificationBoxFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNotificationBoxFragment((NotificationBoxFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

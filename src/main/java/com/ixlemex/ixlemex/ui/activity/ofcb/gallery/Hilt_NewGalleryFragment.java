@@ -37,7 +37,7 @@ public abstract class Hilt_NewGalleryFragment extends NBaseFragment {
             // Marked before the call, so an injection that throws is never repeated on a later
             // attach.
             this.injected = true;
-            ((com.microsoft.clarity.ts.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).f((NewGalleryFragment) UnsafeCasts.unsafeCast(this));
+            ((NewGalleryFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewGalleryFragment((NewGalleryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class Hilt_CashbackPosBuyingGuideStep1Fragment extends NBaseFrag
             // The flag goes up before the injection call, so a second attach callback finds it set
             // and skips.
             this.injected = true;
-            ((com.microsoft.clarity.ct.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).U((CashbackPosBuyingGuideStep1Fragment) UnsafeCasts.unsafeCast(this));
+            ((CashbackPosBuyingGuideStep1Fragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCashbackPosBuyingGuideStep1Fragment((CashbackPosBuyingGuideStep1Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -38,7 +38,7 @@ public abstract class Hilt_CashbackPosBuyingGuideStep2Fragment extends NBaseFrag
             // Marked before the call so the other onAttach overload, running in the same attach,
             // cannot inject twice.
             this.injected = true;
-            ((com.microsoft.clarity.ct.i) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).Q0((CashbackPosBuyingGuideStep2Fragment) UnsafeCasts.unsafeCast(this));
+            ((CashbackPosBuyingGuideStep2Fragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCashbackPosBuyingGuideStep2Fragment((CashbackPosBuyingGuideStep2Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_CashbackPosBuyingGuideStep3Fragment extends NBaseFrag
             // Set ahead of the call, so repeated onAttach calls, including both overloads, inject
             // only once.
             this.injected = true;
-            ((com.microsoft.clarity.ct.l) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).Q((CashbackPosBuyingGuideStep3Fragment) UnsafeCasts.unsafeCast(this));
+            ((CashbackPosBuyingGuideStep3Fragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCashbackPosBuyingGuideStep3Fragment((CashbackPosBuyingGuideStep3Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

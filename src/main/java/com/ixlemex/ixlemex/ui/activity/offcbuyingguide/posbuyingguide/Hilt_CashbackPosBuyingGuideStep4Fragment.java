@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.ct.p;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -39,7 +38,7 @@ public abstract class Hilt_CashbackPosBuyingGuideStep4Fragment extends NBaseFrag
             // Flag first, then inject: a later or nested attach callback sees it set and does
             // nothing.
             this.injected = true;
-            ((p) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).L0((CashbackPosBuyingGuideStep4Fragment) UnsafeCasts.unsafeCast(this));
+            ((CashbackPosBuyingGuideStep4Fragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCashbackPosBuyingGuideStep4Fragment((CashbackPosBuyingGuideStep4Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -38,7 +38,7 @@ public abstract class Hilt_PayWithCodeFragment extends NBaseFragment {
     if (!injected) {
       injected = true;
       // Members are injected only once, on the first attach.
-      ((com.microsoft.clarity.vt.a_2) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).I((PayWithCodeFragment) UnsafeCasts.unsafeCast(this));
+      ((PayWithCodeFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPayWithCodeFragment((PayWithCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

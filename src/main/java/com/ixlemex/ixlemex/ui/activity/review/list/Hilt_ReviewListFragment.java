@@ -37,7 +37,7 @@ public abstract class Hilt_ReviewListFragment extends NBaseFragment {
     if (!injected) {
       injected = true;
       // Members are injected only once, on the first attach.
-      ((com.microsoft.clarity.yt.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).I0((ReviewListFragment) UnsafeCasts.unsafeCast(this));
+      ((ReviewListFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReviewListFragment((ReviewListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

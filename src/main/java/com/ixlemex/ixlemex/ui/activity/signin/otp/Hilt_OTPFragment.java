@@ -38,7 +38,7 @@ public abstract class Hilt_OTPFragment extends NBaseFragment {
       // Marked before the call, so a reentrant injectIfNeeded during injection returns at once.
       injected = true;
       // Members are injected only once, on the first attach.
-      ((com.microsoft.clarity.fu.i) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).s0((OTPFragment) UnsafeCasts.unsafeCast(this));
+      ((OTPFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOTPFragment((OTPFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -38,7 +38,7 @@ public abstract class Hilt_SignInEmailFragment extends NBaseFragment {
       // Set ahead of injection, so a later attach of the same instance finds it true.
       injected = true;
       // Members are injected only once, on the first attach.
-      ((com.microsoft.clarity.hu.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).v((SignInEmailFragment) UnsafeCasts.unsafeCast(this));
+      ((SignInEmailFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSignInEmailFragment((SignInEmailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

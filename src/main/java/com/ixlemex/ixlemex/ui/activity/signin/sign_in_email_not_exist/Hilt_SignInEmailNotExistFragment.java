@@ -38,7 +38,7 @@ public abstract class Hilt_SignInEmailNotExistFragment extends NBaseFragment {
     if (!injected) {
       injected = true;
       // Members are injected only once, on the first attach.
-      ((com.microsoft.clarity.iu.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).Z((SignInEmailNotExistFragment) UnsafeCasts.unsafeCast(this));
+      ((SignInEmailNotExistFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSignInEmailNotExistFragment((SignInEmailNotExistFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

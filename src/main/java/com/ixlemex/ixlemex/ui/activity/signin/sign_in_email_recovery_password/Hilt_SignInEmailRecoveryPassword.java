@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.ju.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -49,7 +48,7 @@ public abstract class Hilt_SignInEmailRecoveryPassword extends NBaseFragment {
       // The flag is set before injecting, so a failed injection is not retried on a later attach.
       injected = true;
       // Injects dependencies from the generated component only once
-      ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).R((SignInEmailRecoveryPassword) UnsafeCasts.unsafeCast(this));
+      ((SignInEmailRecoveryPassword_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSignInEmailRecoveryPassword((SignInEmailRecoveryPassword) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -52,7 +52,7 @@ public abstract class Hilt_SignInMobileFragment extends NBaseFragment {
       // for good.
       injected = true;
       // Injects dependencies from the generated component only once
-      ((com.microsoft.clarity.ku.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).S0((SignInMobileFragment) UnsafeCasts.unsafeCast(this));
+      ((SignInMobileFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSignInMobileFragment((SignInMobileFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

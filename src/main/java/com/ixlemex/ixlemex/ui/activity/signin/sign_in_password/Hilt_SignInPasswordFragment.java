@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.lu.h;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -52,7 +51,7 @@ public abstract class Hilt_SignInPasswordFragment extends NBaseFragment {
       // only once.
       injected = true;
       // Injects dependencies from the generated component only once
-      ((h) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).q0((SignInPasswordFragment) UnsafeCasts.unsafeCast(this));
+      ((SignInPasswordFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSignInPasswordFragment((SignInPasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.microsoft.clarity.bv.g;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -52,7 +51,7 @@ public abstract class Hilt_WalletBalanceFragment extends NBaseFragment {
       // retry a failure.
       injected = true;
       // Injects dependencies from the generated component only once
-      ((g) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).m0((WalletBalanceFragment) UnsafeCasts.unsafeCast(this));
+      ((WalletBalanceFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWalletBalanceFragment((WalletBalanceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -42,7 +42,7 @@ public abstract class Hilt_WalletCashoutFragment extends NBaseFragment {
             // Set before injecting, so whichever onAttach overload reaches here second does
             // nothing.
             this.injected = true;
-            ((com.microsoft.clarity.cv.i) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).w((WalletCashoutFragment) UnsafeCasts.unsafeCast(this));
+            ((WalletCashoutFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWalletCashoutFragment((WalletCashoutFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_CashoutRequestsListFragment extends NBaseFragment {
         if (!this.injected) {
             // Flag first, so the second onAttach overload to run skips injection.
             this.injected = true;
-            ((com.microsoft.clarity.dv.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).f0((CashoutRequestsListFragment) UnsafeCasts.unsafeCast(this));
+            ((CashoutRequestsListFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCashoutRequestsListFragment((CashoutRequestsListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

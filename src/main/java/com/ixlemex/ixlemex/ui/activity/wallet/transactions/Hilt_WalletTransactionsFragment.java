@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.ev.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -42,7 +41,7 @@ public abstract class Hilt_WalletTransactionsFragment extends NBaseFragment {
         if (!this.injected) {
             // Marked before injecting so a repeated onAttach call cannot inject twice.
             this.injected = true;
-            ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).H((WalletTransactionsFragment) UnsafeCasts.unsafeCast(this));
+            ((WalletTransactionsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWalletTransactionsFragment((WalletTransactionsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

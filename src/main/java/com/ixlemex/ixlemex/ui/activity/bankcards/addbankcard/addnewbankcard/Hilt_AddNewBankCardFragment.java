@@ -50,7 +50,7 @@ public abstract class Hilt_AddNewBankCardFragment
     {
       // Marked first so a second attach callback skips injection.
       this.injected = true;
-      ((com.microsoft.clarity.mp.e)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).d0((AddNewBankCardFragment)UnsafeCasts.unsafeCast(this));
+      ((AddNewBankCardFragment_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddNewBankCardFragment((AddNewBankCardFragment)UnsafeCasts.unsafeCast(this));
     }
   }
   

@@ -49,7 +49,7 @@ public abstract class Hilt_AddNewBankCardSuccessPageFragment
     {
       // Marked before injecting so repeated attach callbacks inject only once.
       this.injected = true;
-      ((com.microsoft.clarity.np.e)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).P0((AddNewBankCardSuccessPageFragment)UnsafeCasts.unsafeCast(this));
+      ((AddNewBankCardSuccessPageFragment_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddNewBankCardSuccessPageFragment((AddNewBankCardSuccessPageFragment)UnsafeCasts.unsafeCast(this));
     }
   }
   

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.sp.l;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -54,7 +53,7 @@ public abstract class Hilt_SubCategoriesFragment extends NBaseFragment {
       // Set before the injection call, so repeated attaches inject once and a failed call is not
       // retried.
       injected = true;
-      ((l) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).E((SubCategoriesFragment) UnsafeCasts.unsafeCast(this));
+      ((SubCategoriesFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSubCategoriesFragment((SubCategoriesFragment) UnsafeCasts.unsafeCast(this));
     }
     
   }

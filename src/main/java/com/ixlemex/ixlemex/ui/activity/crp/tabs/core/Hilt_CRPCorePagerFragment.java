@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.nq.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,7 +37,7 @@ public abstract class Hilt_CRPCorePagerFragment extends NBaseFragment {
     if (!injected) {
       // Marked before injecting, so repeated attach callbacks inject at most once.
       injected = true;
-      ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).x0((CRPCorePagerFragment) UnsafeCasts.unsafeCast(this));
+      ((CRPCorePagerFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCRPCorePagerFragment((CRPCorePagerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.oq.c;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -36,7 +35,7 @@ public abstract class Hilt_CRPOffcbPagerFragment extends NBaseFragment {
     if (!injected) {
       // Set first, so a second onAttach skips injection.
       injected = true;
-      ((c) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).u0((CRPOffcbPagerFragment) UnsafeCasts.unsafeCast(this));
+      ((CRPOffcbPagerFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCRPOffcbPagerFragment((CRPOffcbPagerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

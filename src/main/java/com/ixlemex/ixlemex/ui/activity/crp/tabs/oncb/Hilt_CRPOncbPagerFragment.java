@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.pq.b;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,7 +37,7 @@ public abstract class Hilt_CRPOncbPagerFragment extends NBaseFragment {
     if (!injected) {
       // Set before injecting, so both onAttach overloads together inject only once.
       injected = true;
-      ((b) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).y((CRPOncbPagerFragment) UnsafeCasts.unsafeCast(this));
+      ((CRPOncbPagerFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCRPOncbPagerFragment((CRPOncbPagerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

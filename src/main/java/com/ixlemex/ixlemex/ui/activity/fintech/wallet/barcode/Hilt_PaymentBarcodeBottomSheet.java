@@ -12,7 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.kr.h;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -39,7 +38,7 @@ public abstract class Hilt_PaymentBarcodeBottomSheet extends BottomSheetDialogFr
         if (!this.injected) {
             // Set before injecting, so either attach overload injects at most once.
             this.injected = true;
-            ((h) generatedComponent()).U0((PaymentBarcodeBottomSheet) UnsafeCasts.unsafeCast(this));
+            ((PaymentBarcodeBottomSheet_GeneratedInjector) generatedComponent()).injectPaymentBarcodeBottomSheet((PaymentBarcodeBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -37,7 +37,7 @@ public abstract class Hilt_FintechIncreaseBalanceFragment extends NBaseFragment 
         if (!this.injected) {
             // Set first, so a later attach through either overload does not inject again.
             this.injected = true;
-            ((com.microsoft.clarity.lr.e) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).k((FintechIncreaseBalanceFragment) UnsafeCasts.unsafeCast(this));
+            ((FintechIncreaseBalanceFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFintechIncreaseBalanceFragment((FintechIncreaseBalanceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -37,7 +37,7 @@ public abstract class Hilt_ChoosePaymentMethodFragment extends NBaseFragment {
         if (!this.injected) {
             // Set before injecting so that either attach overload injects only once.
             this.injected = true;
-            ((com.microsoft.clarity.mr.i) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).M0((ChoosePaymentMethodFragment) UnsafeCasts.unsafeCast(this));
+            ((ChoosePaymentMethodFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChoosePaymentMethodFragment((ChoosePaymentMethodFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.cs.c;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -39,7 +38,7 @@ public abstract class Hilt_CashbackIntroPageStep1Fragment extends NBaseFragment 
         // Flag is set before the call, so the two onAttach overloads or repeated attaches inject
         // only once per instance.
         injected = true;
-        ((c) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).m(
+        ((CashbackIntroPageStep1Fragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCashbackIntroPageStep1Fragment(
                 (CashbackIntroPageStep1Fragment) UnsafeCasts.unsafeCast(this));
     }
 

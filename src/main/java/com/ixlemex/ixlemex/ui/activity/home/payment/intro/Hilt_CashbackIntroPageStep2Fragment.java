@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.cs.g;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +39,7 @@ public abstract class Hilt_CashbackIntroPageStep2Fragment extends NBaseFragment 
         // Set ahead of injecting so only the first attach injects. The flag is never reset, even
         // when the instance detaches and attaches again.
         injected = true;
-        ((g) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).C(
+        ((CashbackIntroPageStep2Fragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCashbackIntroPageStep2Fragment(
                 (CashbackIntroPageStep2Fragment) UnsafeCasts.unsafeCast(this));
     }
 

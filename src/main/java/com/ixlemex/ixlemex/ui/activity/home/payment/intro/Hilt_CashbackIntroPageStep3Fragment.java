@@ -39,7 +39,7 @@ public abstract class Hilt_CashbackIntroPageStep3Fragment extends NBaseFragment 
         // Set before injecting, so a second onAttach returns early. It stays true for the
         // instance's life, so reattaching does not reinject.
         injected = true;
-        ((com.microsoft.clarity.cs.k) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).A0(
+        ((CashbackIntroPageStep3Fragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCashbackIntroPageStep3Fragment(
                 (CashbackIntroPageStep3Fragment) UnsafeCasts.unsafeCast(this));
     }
 

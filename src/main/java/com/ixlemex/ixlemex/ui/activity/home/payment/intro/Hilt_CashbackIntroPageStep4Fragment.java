@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.cs.o;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +39,7 @@ public abstract class Hilt_CashbackIntroPageStep4Fragment extends NBaseFragment 
         // Marked before the call so both onAttach overloads, and any later attach, inject at most
         // once. The flag is never cleared for this instance.
         injected = true;
-        ((o) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).e0(
+        ((CashbackIntroPageStep4Fragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCashbackIntroPageStep4Fragment(
                 (CashbackIntroPageStep4Fragment) UnsafeCasts.unsafeCast(this));
     }
 

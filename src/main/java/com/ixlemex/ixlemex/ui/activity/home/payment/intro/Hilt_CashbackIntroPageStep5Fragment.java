@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.cs.s;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +39,7 @@ public abstract class Hilt_CashbackIntroPageStep5Fragment extends NBaseFragment 
         // Flag raised before injecting, so only the first attach injects. It never drops back, so
         // reattaching this instance skips injection entirely.
         injected = true;
-        ((s) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).C0(
+        ((CashbackIntroPageStep5Fragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCashbackIntroPageStep5Fragment(
                 (CashbackIntroPageStep5Fragment) UnsafeCasts.unsafeCast(this));
     }
 

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.ys.f;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -39,7 +38,7 @@ public abstract class Hilt_VendorProductFragment extends NBaseFragment {
             // The flag is set before injecting, so the second onAttach overload or a re-entrant
             // attach does not inject again.
             this.injected = true;
-            ((f) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).o((VendorProductFragment) UnsafeCasts.unsafeCast(this));
+            ((VendorProductFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVendorProductFragment((VendorProductFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

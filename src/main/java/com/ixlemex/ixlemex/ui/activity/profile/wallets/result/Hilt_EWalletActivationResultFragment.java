@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.tt.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -36,7 +35,7 @@ public abstract class Hilt_EWalletActivationResultFragment extends NBaseFragment
       // once.
       injected = true;
       // Members are injected only once, on the first attach.
-      ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).T((EWalletActivationResultFragment) UnsafeCasts.unsafeCast(this));
+      ((EWalletActivationResultFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEWalletActivationResultFragment((EWalletActivationResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.su.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -47,7 +46,7 @@ public abstract class Hilt_HotelFilterFragment extends NBaseFragment {
     if (!injected) {
       injected = true;
       // Injects dependencies from the generated component only once
-      ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).a0((HotelFilterFragment) UnsafeCasts.unsafeCast(this));
+      ((HotelFilterFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHotelFilterFragment((HotelFilterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.tu.c;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -49,7 +48,7 @@ public abstract class Hilt_TourFilterFragment extends NBaseFragment {
       // failure.
       injected = true;
       // Injects dependencies from the generated component only once
-      ((c) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).l0((TourFilterFragment) UnsafeCasts.unsafeCast(this));
+      ((TourFilterFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTourFilterFragment((TourFilterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

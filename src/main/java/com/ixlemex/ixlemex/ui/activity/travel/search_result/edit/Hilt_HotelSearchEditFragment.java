@@ -10,7 +10,6 @@ import com.example.diceroller.search.HotelSearchFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.zu.b;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -49,7 +48,7 @@ public abstract class Hilt_HotelSearchEditFragment extends HotelSearchFragment {
       // Set before the call, so an exception during injection is never followed by a retry.
       injected = true;
       // Injects dependencies from the generated component only once
-      ((b) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).H0((HotelSearchEditFragment) UnsafeCasts.unsafeCast(this));
+      ((HotelSearchEditFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHotelSearchEditFragment((HotelSearchEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

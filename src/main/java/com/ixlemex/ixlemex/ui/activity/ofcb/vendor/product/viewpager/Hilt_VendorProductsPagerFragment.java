@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import com.microsoft.clarity.zs.d;
 import com.ixlemex.ixlemex.ui.base.NBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,7 +37,7 @@ public abstract class Hilt_VendorProductsPagerFragment extends NBaseFragment {
             // Setting the flag first keeps injection to a single run, even when both onAttach
             // overloads fire for one attach.
             this.injected = true;
-            ((d) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).l((VendorProductsPagerFragment) UnsafeCasts.unsafeCast(this));
+            ((VendorProductsPagerFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVendorProductsPagerFragment((VendorProductsPagerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
