@@ -2,13 +2,13 @@ package adapters
 
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.entity.Category
-import com.microsoft.clarity.yr.a_2
+import com.microsoft.clarity.yr.NearMeCategoryListener
 
 /**
  * The near-me category row's listener under its older names: onCategorySelected is h0, onRefresh
  * (back to the top-level row) is I0.
  */
-interface OnCategoryClickListener : a_2 {
+interface OnCategoryClickListener : NearMeCategoryListener {
     fun onCategorySelected(categoryItem: ApiV4Data<Category>)
 
     fun onRefresh()

@@ -8,6 +8,6 @@ import android.widget.TextView
 object TextBindingAdapters {
     @JvmStatic
     fun bindText(view: TextView, text: String?) {
-        com.microsoft.clarity.vv.a_2.u(view, text?.trim())
+        com.microsoft.clarity.vv.BindingAdapters.u(view, text?.trim())
     }
 }

@@ -9,7 +9,7 @@ object MapConfig {
     val defaultLongitude: Double get() = DefaultLocation.getLongitude()
     const val minZoom = 13.0
     const val maxZoom = 18.0
-    val tileUrls: Array<String> get() = com.microsoft.clarity.uv.a_2.i()
+    val tileUrls: Array<String> get() = com.microsoft.clarity.uv.AppConfig.i()
     val tileServers: Array<String> get() = tileUrls
     val tileServerUrls: Array<String> get() = tileUrls
     const val minZoomLevel = minZoom

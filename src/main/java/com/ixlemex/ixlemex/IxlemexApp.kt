@@ -48,8 +48,8 @@ open class IxlemexApp : Hilt_IxlemexApp(), com.microsoft.clarity.k4.e.a_2 {
         registerActivityLifecycleCallbacks(webEngageLifeCycleCallback)
 
         // Set Custom Push Renderer
-        WebEngage.registerCustomPushRenderCallback(com.microsoft.clarity.dp.f())
-        WebEngage.registerCustomPushRerenderCallback(com.microsoft.clarity.dp.f())
+        WebEngage.registerCustomPushRenderCallback(com.microsoft.clarity.dp.WebEngagePushRenderer())
+        WebEngage.registerCustomPushRerenderCallback(com.microsoft.clarity.dp.WebEngagePushRenderer())
     }
 
     private fun registerPushToken() {
@@ -88,7 +88,7 @@ open class IxlemexApp : Hilt_IxlemexApp(), com.microsoft.clarity.k4.e.a_2 {
         try {
             val data: MutableMap<String, String> = HashMap()
             data[a_2.a(-63345155092618L)] = eventName
-            data[a_2.a(-63323680256138L)] = com.microsoft.clarity.uv.g.a(applicationContext)
+            data[a_2.a(-63323680256138L)] = com.microsoft.clarity.uv.DeviceIdProvider.a(applicationContext)
             data[a_2.a(-63448234307722L)] = installerPackage ?: a_2.a(-59754562433162L)
             data[a_2.a(-59720202694794L)] = applicationContext.packageName
             WebEngage.get().analytics()
@@ -100,7 +100,7 @@ open class IxlemexApp : Hilt_IxlemexApp(), com.microsoft.clarity.k4.e.a_2 {
 
 
     private fun initDependencies() {
-        com.microsoft.clarity.fp.c.b.a(this)
+        com.microsoft.clarity.fp.ApplicationHolder.b.a(this)
     }
 
     /**
@@ -117,8 +117,8 @@ open class IxlemexApp : Hilt_IxlemexApp(), com.microsoft.clarity.k4.e.a_2 {
     }
 
     private fun setupAnalyticsTracker() {
-        com.microsoft.clarity.uv.p.e()
-        com.microsoft.clarity.uv.p.f(a_2.a(-61644348043402L), com.microsoft.clarity.uv.g.a(this))
+        com.microsoft.clarity.uv.Logger.e()
+        com.microsoft.clarity.uv.Logger.f(a_2.a(-61644348043402L), com.microsoft.clarity.uv.DeviceIdProvider.a(this))
     }
 
     private var installerPackage: String? = null
@@ -199,7 +199,7 @@ open class IxlemexApp : Hilt_IxlemexApp(), com.microsoft.clarity.k4.e.a_2 {
     }
 
     private fun registerActivityTracker() {
-        registerActivityLifecycleCallbacks(com.microsoft.clarity.zv.a_2())
+        registerActivityLifecycleCallbacks(com.microsoft.clarity.zv.ActivityLifecycleTracker())
     }
 
     private fun initUxCam() {
@@ -283,8 +283,8 @@ open class IxlemexApp : Hilt_IxlemexApp(), com.microsoft.clarity.k4.e.a_2 {
     /**
      * Open so a subclass can supply a different component.
      */
-    open fun createComponent(): com.microsoft.clarity.bp.a_2 {
-        return com.microsoft.clarity.bp.c.a()
+    open fun createComponent(): com.microsoft.clarity.bp.ApplicationComponent {
+        return com.microsoft.clarity.bp.Injector.a()
             .a(applicationContext)
     }
 

@@ -9,11 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.xu.a_2
-import com.microsoft.clarity.yu.d
-import com.microsoft.clarity.yu.e
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.xu.TourRecommendView
+import com.microsoft.clarity.yu.TravelDealsAdapter
+import com.microsoft.clarity.yu.TravelDealClickListener
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.TravelSearchEntity
 import com.ixlemex.ixlemex.data.model.TravelSearchRequest
@@ -23,10 +23,10 @@ import com.ixlemex.ixlemex.ui.activity.travel.search.tour.TourRecommendViewModel
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.TravelSearchResultActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 
-class TravelRecommedFragment : Hilt_TravelRecommedFragment(), a_2,
-    e, View.OnClickListener {
+class TravelRecommedFragment : Hilt_TravelRecommedFragment(), TourRecommendView,
+    TravelDealClickListener, View.OnClickListener {
     private val deals = ArrayList<Deal>()
-    private var adapter: d? = null
+    private var adapter: TravelDealsAdapter? = null
     private val tag: String = TravelRecommedFragment::class.java.simpleName
     private val viewModel: TourRecommendViewModel by viewModels()
     private val searchRequest = TravelSearchRequest()
@@ -45,28 +45,28 @@ class TravelRecommedFragment : Hilt_TravelRecommedFragment(), a_2,
      * requireView() throws if no view exists.
      */
     override fun F0(loading: Boolean?) {
-        requireView().findViewById<BouncingLoadingView>(o.O5).visibility = View.VISIBLE
-        requireView().findViewById<AppCompatTextView>(o.L4).visibility = View.INVISIBLE
+        requireView().findViewById<BouncingLoadingView>(ViewIds.O5).visibility = View.VISIBLE
+        requireView().findViewById<AppCompatTextView>(ViewIds.L4).visibility = View.INVISIBLE
     }
 
     override fun S() {
-        requireView().findViewById<BouncingLoadingView>(o.O5).visibility = View.INVISIBLE
+        requireView().findViewById<BouncingLoadingView>(ViewIds.O5).visibility = View.INVISIBLE
 
-        requireView().findViewById<AppCompatTextView>(o.L4).visibility = View.INVISIBLE
+        requireView().findViewById<AppCompatTextView>(ViewIds.L4).visibility = View.INVISIBLE
     }
 
     override fun Y() {
-        requireView().findViewById<BouncingLoadingView>(o.O5).visibility = View.INVISIBLE
+        requireView().findViewById<BouncingLoadingView>(ViewIds.O5).visibility = View.INVISIBLE
 
         // Only this state shows the text, with the loader hidden.
-        requireView().findViewById<AppCompatTextView>(o.L4).visibility = View.VISIBLE
+        requireView().findViewById<AppCompatTextView>(ViewIds.L4).visibility = View.VISIBLE
 
     }
 
     override fun V() {
-        requireView().findViewById<BouncingLoadingView>(o.O5).visibility = View.INVISIBLE
+        requireView().findViewById<BouncingLoadingView>(ViewIds.O5).visibility = View.INVISIBLE
 
-        requireView().findViewById<AppCompatTextView>(o.L4).visibility = View.INVISIBLE
+        requireView().findViewById<AppCompatTextView>(ViewIds.L4).visibility = View.INVISIBLE
 
     }
 
@@ -91,14 +91,14 @@ class TravelRecommedFragment : Hilt_TravelRecommedFragment(), a_2,
         viewModel.v(this)
 
         val packageLayoutManager = LinearLayoutManager(this.requireContext())
-        view.findViewById<RecyclerView?>(o.H6)?.layoutManager = packageLayoutManager
-        view.findViewById<RecyclerView?>(o.H6)?.isNestedScrollingEnabled = false
-        view.findViewById<RecyclerView?>(o.H6)?.setHasFixedSize(true)
-        adapter = d(deals)
-        view.findViewById<RecyclerView?>(o.H6)?.adapter = adapter
+        view.findViewById<RecyclerView?>(ViewIds.H6)?.layoutManager = packageLayoutManager
+        view.findViewById<RecyclerView?>(ViewIds.H6)?.isNestedScrollingEnabled = false
+        view.findViewById<RecyclerView?>(ViewIds.H6)?.setHasFixedSize(true)
+        adapter = TravelDealsAdapter(deals)
+        view.findViewById<RecyclerView?>(ViewIds.H6)?.adapter = adapter
         adapter?.J(this)
 
-        view.findViewById<MaterialButton>(o.c0).setOnClickListener(this)
+        view.findViewById<MaterialButton>(ViewIds.c0).setOnClickListener(this)
 
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed and a fresh
         // observer is added when it is recreated.
@@ -120,10 +120,10 @@ class TravelRecommedFragment : Hilt_TravelRecommedFragment(), a_2,
     override fun k1(view: View, position: Int) {
         // position must index the current deals, which are replaced as a whole on each update.
         val dealId = deals[position].productId
-        p.a("SELECTED DEAL ID ::",dealId)
+        Logger.a("SELECTED DEAL ID ::",dealId)
         // A null product id is only logged, and no screen is opened.
         if (null == dealId) {
-            p.b(tag, "Cannot start deal activity for deal with null product id!")
+            Logger.b(tag, "Cannot start deal activity for deal with null product id!")
         }
     }
 

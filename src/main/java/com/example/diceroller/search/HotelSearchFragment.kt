@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.MessageUtils
 import com.microsoft.clarity.uv.n
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CitiesItem
@@ -98,11 +98,11 @@ open class HotelSearchFragment : Hilt_HotelSearchFragment(),
         if (start != null && end != null) {
             searchRequest.checkInDate = start.timeInMillis
             searchRequest.checkOutDate = end.timeInMillis
-            requireView().findViewById<TextInputEditText>(o.X7)
+            requireView().findViewById<TextInputEditText>(ViewIds.X7)
                 .setText((start.getPersianLongDate() + " - " + end.getPersianLongDate())
                     .n())
         } else {
-            d0.h(context, R.string.selected_date_invalid)
+            MessageUtils.h(context, R.string.selected_date_invalid)
         }
     }
 
@@ -112,39 +112,39 @@ open class HotelSearchFragment : Hilt_HotelSearchFragment(),
      */
     fun validateInputs(): Boolean {
         var isValid = true
-        if (requireView().findViewById<AppCompatEditText>(o.Z7).text.isNullOrEmpty()) {
-            requireView().findViewById<TextInputLayout>(o.h7)
+        if (requireView().findViewById<AppCompatEditText>(ViewIds.Z7).text.isNullOrEmpty()) {
+            requireView().findViewById<TextInputLayout>(ViewIds.h7)
                 .error = getString(R.string.search_input_empty)
             isValid = false
         } else {
-            requireView().findViewById<TextInputLayout>(o.h7).error = ""
+            requireView().findViewById<TextInputLayout>(ViewIds.h7).error = ""
         }
-        if (requireView().findViewById<TextInputEditText>(o.X7).text.isNullOrEmpty()) {
-            requireView().findViewById<TextInputLayout>(o.g7)
+        if (requireView().findViewById<TextInputEditText>(ViewIds.X7).text.isNullOrEmpty()) {
+            requireView().findViewById<TextInputLayout>(ViewIds.g7)
                 .error = getString(R.string.search_input_empty)
             isValid = false
         } else {
-            requireView().findViewById<TextInputLayout>(o.g7).error = ""
+            requireView().findViewById<TextInputLayout>(ViewIds.g7).error = ""
         }
         return isValid
     }
 
     /**
-     * Runs only after validateInputs passes, and shares the o.g7 layout with the empty-date error.
+     * Runs only after validateInputs passes, and shares the ViewIds.g7 layout with the empty-date error.
      * Equal millis give the same-day error, and a check-in after check-out gives the order error.
      */
     fun validateDates(): Boolean {
         var isValid = true
         if (searchRequest.checkInDate.compareTo(searchRequest.checkOutDate) == 0) {
-            requireView().findViewById<TextInputLayout>(o.g7)
+            requireView().findViewById<TextInputLayout>(ViewIds.g7)
                 .error = getString(R.string.search_date_cant_be_same)
             isValid = false
         } else if (searchRequest.checkInDate.compareTo(searchRequest.checkOutDate) > 0) {
-            requireView().findViewById<TextInputLayout>(o.g7)
+            requireView().findViewById<TextInputLayout>(ViewIds.g7)
                 .error = getString(R.string.search_checkin_date_is_after_checkout)
             isValid = false
         } else {
-            requireView().findViewById<TextInputLayout>(o.g7).error = ""
+            requireView().findViewById<TextInputLayout>(ViewIds.g7).error = ""
 
         }
         return isValid
@@ -192,10 +192,10 @@ open class HotelSearchFragment : Hilt_HotelSearchFragment(),
      * Must run after the view exists, since it uses requireView().
      */
     fun setupClickListeners() {
-        requireView().findViewById<TextInputEditText>(o.X7).setOnClickListener { onDateClick(it) }
-        requireView().findViewById<AppCompatEditText>(o.Z7)
+        requireView().findViewById<TextInputEditText>(ViewIds.X7).setOnClickListener { onDateClick(it) }
+        requireView().findViewById<AppCompatEditText>(ViewIds.Z7)
             .setOnClickListener { onLastSearchClick(it) }
-        requireView().findViewById<MaterialButton>(o.S).setOnClickListener { onSearchClick(it) }
+        requireView().findViewById<MaterialButton>(ViewIds.S).setOnClickListener { onSearchClick(it) }
 
     }
 
@@ -211,7 +211,7 @@ open class HotelSearchFragment : Hilt_HotelSearchFragment(),
                 val item = data?.getSerializableExtra(
                     DESTINATION_ITEM_KEY
                 ) as CitiesItem
-                requireView().findViewById<AppCompatEditText>(o.Z7)
+                requireView().findViewById<AppCompatEditText>(ViewIds.Z7)
                     .setText(item.persianName)
                 searchRequest.destinationEnglish = item.englishName
                 searchRequest.destinationPersian = item.persianName
@@ -220,12 +220,12 @@ open class HotelSearchFragment : Hilt_HotelSearchFragment(),
             // restored range rather than any earlier pick.
             if (resultCode == LAST_SEARCH_RESULT_CODE) {
                 val hotelLastSearchRequest = data?.getSerializableExtra(LAST_SEARCH_ITEM_KEY) as HotelSearchRequestModel
-                requireView().findViewById<AppCompatEditText>(o.Z7).setText(hotelLastSearchRequest.destinationPersian)
+                requireView().findViewById<AppCompatEditText>(ViewIds.Z7).setText(hotelLastSearchRequest.destinationPersian)
                 val checkInCalendar = PersianCalendar()
                 checkInCalendar.setTimeInMillis(hotelLastSearchRequest.checkInDate)
                 val checkOutCalendar = PersianCalendar()
                 checkOutCalendar.setTimeInMillis(hotelLastSearchRequest.checkOutDate)
-                requireView().findViewById<TextInputEditText>(o.X7).setText(
+                requireView().findViewById<TextInputEditText>(ViewIds.X7).setText(
                     (checkInCalendar.getPersianLongDate() + " - " + checkOutCalendar.getPersianLongDate()).n()
                 )
                 searchRequest.destinationEnglish = hotelLastSearchRequest.destinationEnglish

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.TravelSearchRequest
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.TravelSearchResultViewModel
@@ -23,7 +23,7 @@ class TourSearchEditFragment : Hilt_TourSearchEditFragment() {
         if (!validateSearchInput())
             return
         editRequest.query = (
-            requireView().findViewById<TextInputEditText>(o.f8).text.toString()
+            requireView().findViewById<TextInputEditText>(ViewIds.f8).text.toString()
         )
         editRequest.travelSearchExtraParams.tour_type = null
         editRequest.isFilterSet = false
@@ -35,11 +35,11 @@ class TourSearchEditFragment : Hilt_TourSearchEditFragment() {
         // The listener that uses editRequest is attached only after this assignment, so
         // onSaveClick never sees it uninitialized.
         editRequest = arguments?.getSerializable("travelEditRequestModel") as TravelSearchRequest
-        requireView().findViewById<TextInputEditText>(o.f8)
+        requireView().findViewById<TextInputEditText>(ViewIds.f8)
             .setText(editRequest.query)
-        requireView().findViewById<MaterialButton>(o.m0)
+        requireView().findViewById<MaterialButton>(ViewIds.m0)
             .setText(R.string.search_edit)
-        requireView().findViewById<MaterialButton>(o.m0)
+        requireView().findViewById<MaterialButton>(ViewIds.m0)
             .setOnClickListener { onSaveClick(it) }
     }
 

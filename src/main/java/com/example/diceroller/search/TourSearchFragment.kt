@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.travel.search.tour.TourSearchViewModel
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.TravelSearchResultActivity
@@ -30,7 +30,7 @@ open class TourSearchFragment : Hilt_TourSearchFragment() {
 
         // The listener is attached here rather than in onCreateView because the handler reads the
         // input through requireView(), which needs the created view.
-        requireView().findViewById<MaterialButton>(o.m0).setOnClickListener(this::onSearchClick)
+        requireView().findViewById<MaterialButton>(ViewIds.m0).setOnClickListener(this::onSearchClick)
 
     }
 
@@ -43,13 +43,13 @@ open class TourSearchFragment : Hilt_TourSearchFragment() {
      * text counts as filled. On success, any earlier message is replaced with an empty string.
      */
     fun validateSearchInput(): Boolean {
-        if (requireView().findViewById<TextInputEditText>(o.f8).text.isNullOrEmpty()) {
-            requireView().findViewById<TextInputLayout>(o.i7).error =
+        if (requireView().findViewById<TextInputEditText>(ViewIds.f8).text.isNullOrEmpty()) {
+            requireView().findViewById<TextInputLayout>(ViewIds.i7).error =
                 getString(R.string.search_input_empty)
 
             return false
         } else {
-            requireView().findViewById<TextInputLayout>(o.i7).error = ""
+            requireView().findViewById<TextInputLayout>(ViewIds.i7).error = ""
             return true
         }
     }
@@ -62,7 +62,7 @@ open class TourSearchFragment : Hilt_TourSearchFragment() {
             context?.let {
                 TravelSearchResultActivity.launch(
                     it,
-                    requireView().findViewById<TextInputEditText>(o.f8).text.toString()
+                    requireView().findViewById<TextInputEditText>(ViewIds.f8).text.toString()
                 )
             }
 

@@ -15,10 +15,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.wu.h
-import com.microsoft.clarity.wu.i
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.wu.TravelLastSearchAdapter
+import com.microsoft.clarity.wu.TravelLastSearchView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CitiesItem
 import com.ixlemex.ixlemex.data.model.TravelCities
@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * - Uses a single RecyclerView with different row types (header/city/featured/last search).
  */
 @AndroidEntryPoint(BaseSearchActivity::class)
-open class TravelLastSearchActivity : Hilt_TravelLastSearchActivity(), i {
+open class TravelLastSearchActivity : Hilt_TravelLastSearchActivity(), TravelLastSearchView {
 
     /**
      * This is assigned in setupListeners before the first fetch. retrySearch reads it, so it must
@@ -58,19 +58,19 @@ open class TravelLastSearchActivity : Hilt_TravelLastSearchActivity(), i {
     // <editor-fold desc="State & dependencies: ViewModel/Adapter/lists">
     private val viewModel:TravelLastSearchViewModel by viewModels()
 
-    private var allItems: ArrayList<h.d> = ArrayList() // base dataset
-    private var filteredItems: ArrayList<h.d> = ArrayList() // visible dataset
-    private lateinit var adapter: h
+    private var allItems: ArrayList<TravelLastSearchAdapter.d> = ArrayList() // base dataset
+    private var filteredItems: ArrayList<TravelLastSearchAdapter.d> = ArrayList() // visible dataset
+    private lateinit var adapter: TravelLastSearchAdapter
     // </editor-fold>
 
     // <editor-fold desc="Listeners & observers: wire UI + data callbacks">
     private fun setupListeners() {
-        findViewById<AppCompatImageView>(o.C).setOnClickListener(this::onBackButtonClick)
-        findViewById<AppCompatButton>(o.B6).setOnClickListener(this::onRetryClick)
-        findViewById<AppCompatImageView>(o.Z).setOnClickListener(this::onClearTextClick)
+        findViewById<AppCompatImageView>(ViewIds.C).setOnClickListener(this::onBackButtonClick)
+        findViewById<AppCompatButton>(ViewIds.B6).setOnClickListener(this::onRetryClick)
+        findViewById<AppCompatImageView>(ViewIds.Z).setOnClickListener(this::onClearTextClick)
 
         // --- EditText filter: rebuild filteredItems based on query ---
-        findViewById<AppCompatEditText>(o.d8).addTextChangedListener(object : TextWatcher {
+        findViewById<AppCompatEditText>(ViewIds.d8).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
             override fun afterTextChanged(editable: Editable?) {
@@ -82,25 +82,25 @@ open class TravelLastSearchActivity : Hilt_TravelLastSearchActivity(), i {
                 // keep the two checks in sync.
                 if (searchText.isEmpty()) {
                     // reset to headers + last searches + featured
-                    val collected = ArrayList<h.d>()
+                    val collected = ArrayList<TravelLastSearchAdapter.d>()
                     for (item in allItems) {
-                        if (item is h.c
-                            || item is h.e
-                            || item is h.f) {
+                        if (item is TravelLastSearchAdapter.c
+                            || item is TravelLastSearchAdapter.e
+                            || item is TravelLastSearchAdapter.f) {
                             collected.add(item)
                         }
                     }
                     filteredItems.addAll(collected)
-                    findViewById<AppCompatImageView>(o.Z).visibility = View.INVISIBLE
+                    findViewById<AppCompatImageView>(ViewIds.Z).visibility = View.INVISIBLE
                 } else {
                     // filter cities by Persian name contains(searchText)
-                    val cityItems = ArrayList<h.b>()
+                    val cityItems = ArrayList<TravelLastSearchAdapter.b>()
                     for (item in allItems) {
-                        if (item is h.b) {
+                        if (item is TravelLastSearchAdapter.b) {
                             cityItems.add(item)
                         }
                     }
-                    val filtered = ArrayList<h.d>()
+                    val filtered = ArrayList<TravelLastSearchAdapter.d>()
                     for (city in cityItems) {
                         // This is a case-sensitive substring match on persianName only. Featured
                         // h.f rows and headers never appear in filtered results.
@@ -109,7 +109,7 @@ open class TravelLastSearchActivity : Hilt_TravelLastSearchActivity(), i {
                         }
                     }
                     filteredItems.addAll(filtered)
-                    findViewById<AppCompatImageView>(o.Z).visibility = View.VISIBLE
+                    findViewById<AppCompatImageView>(ViewIds.Z).visibility = View.VISIBLE
                 }
                 adapter.notifyDataSetChanged() // refresh UI list
             }
@@ -119,11 +119,11 @@ open class TravelLastSearchActivity : Hilt_TravelLastSearchActivity(), i {
         viewModel.v(this)
 
         // --- RecyclerView init ---
-        findViewById<RecyclerView>(o.j6).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(ViewIds.j6).layoutManager = LinearLayoutManager(this)
         // The adapter holds this exact filteredItems instance, so the list is mutated in place
         // with clear and addAll. Reassigning it would leave the adapter showing the old list.
-        adapter = h(filteredItems, this)
-        findViewById<RecyclerView>(o.j6).adapter = adapter
+        adapter = TravelLastSearchAdapter(filteredItems, this)
+        findViewById<RecyclerView>(ViewIds.j6).adapter = adapter
 
         // --- start observing view model data ---
         observeLastSearches()   // LiveData → updates items
@@ -148,28 +148,28 @@ open class TravelLastSearchActivity : Hilt_TravelLastSearchActivity(), i {
         // header, featured, then all cities. Example: 2 searches, 3 featured and 10 cities give
         // 1+2+1+3+10 = 17 items, of which 7 are visible initially.
         // Rows from an earlier cities emission are dropped first; only last-search rows are kept.
-        val lastSearchRows = allItems.filter { it is h.e }
+        val lastSearchRows = allItems.filter { it is TravelLastSearchAdapter.e }
         allItems.clear()
         filteredItems.clear()
         if (lastSearchRows.isNotEmpty()) {
-            allItems.add(h.c(getString(R.string.last_searches)))
+            allItems.add(TravelLastSearchAdapter.c(getString(R.string.last_searches)))
             allItems.addAll(lastSearchRows)
         }
-        allItems.add(h.c(getString(R.string.top_destination)))
+        allItems.add(TravelLastSearchAdapter.c(getString(R.string.top_destination)))
         data.featuredCities?.forEach { city ->
-            allItems.add(h.f(city))
+            allItems.add(TravelLastSearchAdapter.f(city))
         }
         data.cities?.forEach { city ->
-            allItems.add(h.b(city))
+            allItems.add(TravelLastSearchAdapter.b(city))
         }
 
         // keep last searches + headers + featured in initial state
-        val collected = ArrayList<h.d>()
+        val collected = ArrayList<TravelLastSearchAdapter.d>()
         // h.b rows stay hidden until the user types a query.
         for (item in allItems) {
-            if (item is h.c
-                || item is h.e
-                || item is h.f) {
+            if (item is TravelLastSearchAdapter.c
+                || item is TravelLastSearchAdapter.e
+                || item is TravelLastSearchAdapter.f) {
                 collected.add(item)
             }
         }
@@ -192,9 +192,9 @@ open class TravelLastSearchActivity : Hilt_TravelLastSearchActivity(), i {
         // With no saved searches, neither header nor rows are added, so the list starts with the
         // top-destination header.
         if (items.isNotEmpty()) {
-            allItems.add(h.c(getString(R.string.last_searches)))
+            allItems.add(TravelLastSearchAdapter.c(getString(R.string.last_searches)))
             for (row in items) {
-                allItems.add(h.e(row))
+                allItems.add(TravelLastSearchAdapter.e(row))
             }
         }
 
@@ -217,7 +217,7 @@ open class TravelLastSearchActivity : Hilt_TravelLastSearchActivity(), i {
     private fun onClearTextClick(view: View) {
         // Clearing fires afterTextChanged, which restores the unfiltered rows and hides this
         // button.
-        findViewById<AppCompatEditText>(o.d8).text?.clear()
+        findViewById<AppCompatEditText>(ViewIds.d8).text?.clear()
     }
     // </editor-fold>
 
@@ -227,44 +227,44 @@ open class TravelLastSearchActivity : Hilt_TravelLastSearchActivity(), i {
     // <editor-fold desc="View implementation: view/adapter callbacks">
     // loading state: show progress and lock input
     override fun F0(isLoading: Boolean?) {
-        // Shows the o.d5 container and hides the other three. TYPE_NULL blocks typing until Y sets
+        // Shows the ViewIds.d5 container and hides the other three. TYPE_NULL blocks typing until Y sets
         // TYPE_CLASS_TEXT again.
-        findViewById<RelativeLayout>(o.d5)?.visibility = View.VISIBLE
-        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
-        findViewById<ConstraintLayout>(o.V0)?.visibility = View.GONE
-        findViewById<LinearLayout>(o.n1)?.visibility = View.GONE
-        findViewById<AppCompatEditText>(o.d8).inputType = InputType.TYPE_NULL
+        findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
+        findViewById<ConstraintLayout>(ViewIds.V0)?.visibility = View.GONE
+        findViewById<LinearLayout>(ViewIds.n1)?.visibility = View.GONE
+        findViewById<AppCompatEditText>(ViewIds.d8).inputType = InputType.TYPE_NULL
     }
 
     // error state
     override fun V() {
         // Neither this nor S changes inputType.
-        findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.q1)?.visibility = View.VISIBLE
-        findViewById<ConstraintLayout>(o.V0)?.visibility = View.GONE
-        findViewById<LinearLayout>(o.n1)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.VISIBLE
+        findViewById<ConstraintLayout>(ViewIds.V0)?.visibility = View.GONE
+        findViewById<LinearLayout>(ViewIds.n1)?.visibility = View.GONE
     }
 
     // empty state
     override fun S() {
-        findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
-        findViewById<ConstraintLayout>(o.V0)?.visibility = View.GONE
-        findViewById<LinearLayout>(o.n1)?.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
+        findViewById<ConstraintLayout>(ViewIds.V0)?.visibility = View.GONE
+        findViewById<LinearLayout>(ViewIds.n1)?.visibility = View.VISIBLE
     }
 
     // search mode: show content and unlock input
     override fun Y() {
-        findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
-        findViewById<ConstraintLayout>(o.V0)?.visibility = View.VISIBLE
-        findViewById<LinearLayout>(o.n1)?.visibility = View.GONE
-        findViewById<AppCompatEditText>(o.d8).inputType = InputType.TYPE_CLASS_TEXT
+        findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
+        findViewById<ConstraintLayout>(ViewIds.V0)?.visibility = View.VISIBLE
+        findViewById<LinearLayout>(ViewIds.n1)?.visibility = View.GONE
+        findViewById<AppCompatEditText>(ViewIds.d8).inputType = InputType.TYPE_CLASS_TEXT
     }
 
     open fun retrySearch() {
         // The refetch starts from last searches, which in turn triggers the cities fetch.
-        a_2.a_3.a(this, null, 1, null)
+        BaseNavigator.a_3.a(this, null, 1, null)
         viewModel.fetchLastSearches(searchType)
     }
 

@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.Logger
 
 class AboutActivity : BaseActivity() {
 

@@ -23,12 +23,12 @@ import com.ixlemex.ixlemex.model.entity.CustomerAddress
 import com.ixlemex.ixlemex.model.entity.Region
 import com.ixlemex.ixlemex.model.entity.Result
 import com.ixlemex.ixlemex.model.entity.Shipping
-import com.microsoft.clarity.uv.k as FontUtils
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.yv.a_2 as NetworkUtils
-import com.microsoft.clarity.uv.f as ViewUtils
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.yv.NetworkUtils
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
 import com.microsoft.clarity.uv.a as onTextChanged
 import kotlinx.android.synthetic.main.activity_add_address.*
 

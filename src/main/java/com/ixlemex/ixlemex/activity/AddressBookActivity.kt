@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.ProgressBar
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.adapter.AddressListAdapter
 import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
 import com.ixlemex.ixlemex.data.model.Address
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
 import com.ixlemex.ixlemex.widget.IranSansTextView
 
 class AddressBookActivity : BaseActivity() {

@@ -9,18 +9,18 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
 import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
 import com.ixlemex.ixlemex.data.model.Address
 import com.ixlemex.ixlemex.model.entity.Result
 import com.ixlemex.ixlemex.model.entity.Shipping
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.z as LoadingDialog
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.w as NumberParser
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.AppProgressDialog as LoadingDialog
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.TextFormatter as NumberParser
 
 class AddressSelectActivity : BaseActivity() {
 

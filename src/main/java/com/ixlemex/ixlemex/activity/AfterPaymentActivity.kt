@@ -9,9 +9,9 @@ import com.ixlemex.ixlemex.data.fetcher.DealFetchers
 import com.ixlemex.ixlemex.ui.activity.payment.OrderSuccessFragment as OrderInfoFragment
 import com.ixlemex.ixlemex.model.entity.LastOrder
 import com.ixlemex.ixlemex.util.AdjustTracker
-import com.microsoft.clarity.uv.z as LoadingDialog
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.AppProgressDialog as LoadingDialog
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
 import io.branch.referral.Branch
 import io.branch.referral.util.CommerceEvent
 import io.branch.referral.util.CurrencyType

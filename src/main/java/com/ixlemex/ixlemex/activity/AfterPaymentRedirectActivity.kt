@@ -3,8 +3,8 @@ package com.ixlemex.ixlemex.activity
 import android.content.Intent
 import android.os.Bundle
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
 
 class AfterPaymentRedirectActivity : BaseActivity() {
 

@@ -9,17 +9,17 @@ import androidx.appcompat.widget.Toolbar
 import android.view.Menu
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.app.EventBus
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.dp.EventTracker
 import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.model.EntityExtractor
 import com.ixlemex.ixlemex.data.model.GPSTracker
 import com.ixlemex.ixlemex.model.Updater
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.bp.c as Injector
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.yv.a_2 as NetworkUtils
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.bp.Injector
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.yv.NetworkUtils
 import java.util.Locale
 import javax.inject.Inject
 

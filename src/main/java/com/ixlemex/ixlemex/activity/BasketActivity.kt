@@ -41,20 +41,20 @@ import com.ixlemex.ixlemex.data.model.PaymentMethod
 import com.ixlemex.ixlemex.data.model.ProductId
 import com.ixlemex.ixlemex.data.model.ProductUpdate
 import com.ixlemex.ixlemex.data.model.Result
-import com.microsoft.clarity.uv.a_2 as AppConstants
-import com.microsoft.clarity.uv.i as DialogUtils
-import com.microsoft.clarity.uv.k as FontUtils
-import com.microsoft.clarity.uv.z as LoadingDialog
-import com.microsoft.clarity.uv.d0.a.showError
-import com.microsoft.clarity.uv.d0.a.showInfo
-import com.microsoft.clarity.uv.d0.a.showSuccess
-import com.microsoft.clarity.uv.d0.a.showWarning
-import com.microsoft.clarity.uv.w as NumberParser
-import com.microsoft.clarity.uv.f as ViewUtils
-import com.microsoft.clarity.uv.p.debug
-import com.microsoft.clarity.uv.e0.dpToPx
-import com.microsoft.clarity.uv.p.error
-import com.microsoft.clarity.uv.p.trace
+import com.microsoft.clarity.uv.AppConfig as AppConstants
+import com.microsoft.clarity.uv.DialogFontUtils as DialogUtils
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.AppProgressDialog as LoadingDialog
+import com.microsoft.clarity.uv.MessageUtils.a.showError
+import com.microsoft.clarity.uv.MessageUtils.a.showInfo
+import com.microsoft.clarity.uv.MessageUtils.a.showSuccess
+import com.microsoft.clarity.uv.MessageUtils.a.showWarning
+import com.microsoft.clarity.uv.TextFormatter as NumberParser
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
+import com.microsoft.clarity.uv.Logger.debug
+import com.microsoft.clarity.uv.DimenUtil.dpToPx
+import com.microsoft.clarity.uv.Logger.error
+import com.microsoft.clarity.uv.Logger.trace
 import com.ixlemex.ixlemex.ui.activity.payment.AfterPaymentActivity
 import com.ixlemex.ixlemex.ui.activity.payment.PaymentActivity
 import kotlinx.android.synthetic.main.activity_basket.*

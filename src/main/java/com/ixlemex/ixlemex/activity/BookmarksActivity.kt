@@ -20,11 +20,11 @@ import com.ixlemex.ixlemex.data.db.entity.BookmarkedDeal
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.util.DialogUtils
-import com.microsoft.clarity.uv.e0 as DimenUtil
-import com.microsoft.clarity.uv.k as FontUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.f as ResourceUtils
+import com.microsoft.clarity.uv.DimenUtil
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ResourceUtils
 
 class BookmarksActivity : BaseActivity(), BookmarkAdapter.BookmarkItemListener {
 

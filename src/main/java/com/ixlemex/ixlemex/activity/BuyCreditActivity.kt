@@ -14,8 +14,8 @@ import com.ixlemex.ixlemex.model.CartAbandonAlarmScheduler
 import com.ixlemex.ixlemex.model.entity.ProductUpdate
 import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.util.AdjustTracker
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
 import kotlinx.android.synthetic.main.activity_buy_credit.*
 
 class BuyCreditActivity : BaseActivity() {

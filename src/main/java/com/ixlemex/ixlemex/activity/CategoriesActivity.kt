@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.ui.activity.category.CategoriesFragment
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import kotlinx.android.synthetic.main.categories_activity_new.*
 
 class CategoriesActivity : BaseActivity() {

@@ -14,8 +14,8 @@ import com.ixlemex.ixlemex.fragment.DealListFragment
 import com.ixlemex.ixlemex.fragment.MapFragment
 import com.ixlemex.ixlemex.model.DataObservable
 import com.ixlemex.ixlemex.model.StaticDataSharer
-import com.microsoft.clarity.uv.e as DateUtil
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.DateUtil
+import com.microsoft.clarity.uv.Logger
 
 class CategoryDealsActivity : BaseActivity(), MapFragment.MapListener, DealListFragment.DealListModeListener, DataObservable.ObserverOfAllDeals {
 

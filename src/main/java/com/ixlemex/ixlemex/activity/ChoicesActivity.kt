@@ -11,7 +11,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.adapter.ChoicesAdapter
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.util.AdjustTracker
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import kotlinx.android.synthetic.main.activity_choices.*
 
 class ChoicesActivity : BaseActivity() {

@@ -12,8 +12,8 @@ import com.ixlemex.ixlemex.adapter.CommentAdapter
 import com.ixlemex.ixlemex.data.fetcher.DealFetchers
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
 import com.ixlemex.ixlemex.data.model.ProductQuestion
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.f as ViewUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
 import kotlinx.android.synthetic.main.activity_comment.*
 
 class CommentActivity : BaseActivity() {

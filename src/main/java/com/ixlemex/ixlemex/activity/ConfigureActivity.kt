@@ -25,10 +25,10 @@ import com.ixlemex.ixlemex.model.entity.attributeOptions
 import com.ixlemex.ixlemex.model.entity.optionProducts
 import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.util.AdjustTracker
-import com.microsoft.clarity.uv.k as FontUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.f as ViewUtils
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
 import com.ixlemex.ixlemex.widget.IranSansTextView
 import io.branch.referral.Branch
 

@@ -20,11 +20,11 @@ import com.ixlemex.ixlemex.exception.CategoryNotFoundException
 import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.helper.MapOverlayHelper
 import com.ixlemex.ixlemex.model.entity.Gift
-import com.microsoft.clarity.uv.e as DateUtil
-import com.microsoft.clarity.uv.e0 as DimenUtil
+import com.microsoft.clarity.uv.DateUtil
+import com.microsoft.clarity.uv.DimenUtil
 import com.ixlemex.ixlemex.util.HtmlUtil
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
 import com.ixlemex.ixlemex.util.formatPrice
 import com.ixlemex.ixlemex.util.toPersianDigits
 import java.io.Serializable

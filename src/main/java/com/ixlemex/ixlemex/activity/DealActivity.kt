@@ -40,7 +40,7 @@ import com.joanzapata.iconify.Iconify
 import com.joanzapata.iconify.fonts.FontAwesomeModule
 import com.joanzapata.iconify.widget.IconTextView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.adapter.GalleryPagerAdapter
 import com.ixlemex.ixlemex.adapter.SimilarDealsAdapter
 import com.ixlemex.ixlemex.IxlemexApp as Application
@@ -58,17 +58,17 @@ import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.receiver.BookmarkExpireAlarmBroadcastReceiver
 import com.ixlemex.ixlemex.receiver.ProductAbandonAlarmBroadcastReceiver
 import com.ixlemex.ixlemex.util.AdjustTracker
-import com.microsoft.clarity.uv.a0 as CountdownTimer
-import com.microsoft.clarity.uv.e as DateUtil
-import com.microsoft.clarity.uv.e0 as DimenUtil
+import com.microsoft.clarity.uv.RepeatingTimer as CountdownTimer
+import com.microsoft.clarity.uv.DateUtil
+import com.microsoft.clarity.uv.DimenUtil
 import com.ixlemex.ixlemex.util.DisplayUtils
-import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.FontUtils
 import com.ixlemex.ixlemex.util.HtmlUtil
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.w as NumberParser
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.TextFormatter as NumberParser
 import com.ixlemex.ixlemex.util.RatingUtil
-import com.microsoft.clarity.uv.f as ViewUtils
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
 import com.ixlemex.ixlemex.widget.AutoScrollViewPager
 import com.ixlemex.ixlemex.widget.CircleProgressView
 import com.ixlemex.ixlemex.widget.IranSansButton

@@ -6,8 +6,8 @@ import android.os.PatternMatcher
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.model.EntityExtractor
 import com.ixlemex.ixlemex.model.entity.DeepLinkingEntity
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.w as StringUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter as StringUtils
 
 class DeepLinkingEntryActivity: BaseActivity() {
 

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.fragment.DiscountCodeDetailFragment
 import com.ixlemex.ixlemex.fragment.DiscountCodeListFragment
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 class DiscountCodeActivity : BaseActivity() {
 

@@ -15,7 +15,7 @@ import com.ixlemex.ixlemex.fragment.CouponRegistrationFragment
 import com.ixlemex.ixlemex.ui.activity.marketplace.HomeCallbacks as MarketplaceFragment
 import com.ixlemex.ixlemex.fragment.UserSubmissionFragment
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 class DiscountCouponsActivity : BaseActivity(), MarketplaceFragment.UrlListener, CouponListFragment.Listener,
         CouponRegistrationFragment.Listener {

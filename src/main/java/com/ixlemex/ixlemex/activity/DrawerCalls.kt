@@ -5,11 +5,11 @@ import androidx.annotation.StringRes
 import com.ixlemex.ixlemex.data.model.WebFestival
 import com.ixlemex.ixlemex.data.model.entity.Category
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.uv.a_2
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.g
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.DeviceIdProvider
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter
 
 // What the old package's drawer home (MainActivity) calls on the repository and the helpers, under its names.
 
@@ -33,17 +33,17 @@ internal fun b.clearSession() = e()
 
 internal val WebFestival.isValid: Boolean get() = isValid()
 
-internal fun p.logResult(vararg args: Any?) = e(*args)
+internal fun Logger.logResult(vararg args: Any?) = e(*args)
 
-internal fun d0.a.showSuccessMessage(context: Context?, @StringRes message: Int) = l(context, message)
+internal fun MessageUtils.a.showSuccessMessage(context: Context?, @StringRes message: Int) = l(context, message)
 
-internal fun d0.a.showInfoMessage(context: Context?, @StringRes message: Int) = h(context, message)
+internal fun MessageUtils.a.showInfoMessage(context: Context?, @StringRes message: Int) = h(context, message)
 
-internal fun w.localizeText(text: String?, grouped: Boolean) = format(text, grouped)
+internal fun TextFormatter.localizeText(text: String?, grouped: Boolean) = format(text, grouped)
 
 /** The server the festival's images come from. */
-internal val a_2.a.RENDERER_SERVICE: String get() = h()
+internal val AppConfig.a.RENDERER_SERVICE: String get() = h()
 
-internal fun g.ensureDeviceId(context: Context): String = a(context)
+internal fun DeviceIdProvider.ensureDeviceId(context: Context): String = a(context)
 
 internal val com.ixlemex.ixlemex.data.db.entity.Notification.isRead: Boolean get() = isRead()

@@ -8,7 +8,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.db.entity.BankTransferOrder
 import com.ixlemex.ixlemex.fragment.BankTransferOrdersFragment
 import com.ixlemex.ixlemex.ui.activity.payment.OrderSuccessFragment as OrderInfoFragment
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 class GeneralActivity: BaseActivity(), BankTransferOrdersFragment.Listener {
     private lateinit var mode: String

@@ -14,7 +14,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.TranslateAnimation
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.adapter.ImagePagerAdapter
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.util.setOnPageSelected
 import com.ixlemex.ixlemex.widget.ImageSelectListener
 import kotlinx.android.synthetic.main.activity_image_gallery.*

@@ -15,7 +15,7 @@ import com.ixlemex.ixlemex.model.SessionOpener
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.util.AdjustTracker
 import com.ixlemex.ixlemex.util.LocationPermissionHelper
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.util.setOnPageSelected
 import kotlinx.android.synthetic.main.activity_intro.*
 

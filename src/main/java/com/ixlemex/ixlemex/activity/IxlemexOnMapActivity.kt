@@ -24,13 +24,13 @@ import com.ixlemex.ixlemex.exception.CategoryNotFoundException
 import com.ixlemex.ixlemex.exception.EmptyDealsException
 import com.ixlemex.ixlemex.model.DataObservable
 import com.ixlemex.ixlemex.data.model.SearchResult
-import com.microsoft.clarity.uv.a_2 as AppConstants
-import com.microsoft.clarity.uv.e as DateUtil
+import com.microsoft.clarity.uv.AppConfig as AppConstants
+import com.microsoft.clarity.uv.DateUtil
 import com.ixlemex.ixlemex.util.ImageUrls
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.yv.a_2 as NetworkUtils
-import com.microsoft.clarity.uv.w as NumberParser
-import com.microsoft.clarity.uv.f as ViewUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.yv.NetworkUtils
+import com.microsoft.clarity.uv.TextFormatter as NumberParser
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
 import kotlinx.android.synthetic.main.activity_ixlemex_on_map.*
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.tileprovider.tilesource.XYTileSource

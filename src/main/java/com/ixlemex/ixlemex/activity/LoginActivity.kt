@@ -21,7 +21,7 @@ import com.facebook.FacebookSdk
 import com.facebook.login.LoginManager
 import com.facebook.login.widget.LoginButton
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ResourceIds
+import com.microsoft.clarity.oo.ViewIds as ResourceIds
 import com.ixlemex.ixlemex.IxlemexApp as Application
 import com.ixlemex.ixlemex.data.remote.dealfetchers.fetchers.downloadToken
 import com.ixlemex.ixlemex.data.remote.dealfetchers.fetchers.fetchCustomerInfo
@@ -35,15 +35,15 @@ import com.ixlemex.ixlemex.model.login.FacebookLogin
 import com.ixlemex.ixlemex.data.model.login.GoogleLogin
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity as MainActivity
 import com.ixlemex.ixlemex.util.AdjustTracker
-import com.microsoft.clarity.uv.a_2 as AppConstants
+import com.microsoft.clarity.uv.AppConfig as AppConstants
 import com.ixlemex.ixlemex.util.BrowserLauncher
-import com.microsoft.clarity.uv.g0 as EmailValidator
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.z as LoadingDialog
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.c0 as TextWatcherUtils
-import com.microsoft.clarity.uv.f as ViewUtils
+import com.microsoft.clarity.uv.ValidationUtils as EmailValidator
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.AppProgressDialog as LoadingDialog
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
 import com.ixlemex.ixlemex.widget.IranSansEditText
 import com.ixlemex.ixlemex.widget.IranSansTextView
 import io.branch.referral.Branch

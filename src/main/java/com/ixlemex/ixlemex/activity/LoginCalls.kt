@@ -11,11 +11,11 @@ import com.ixlemex.ixlemex.data.model.entity.ResetPasswordResponse
 import com.ixlemex.ixlemex.exception.InvalidEmailException
 import com.ixlemex.ixlemex.model.entity.CustomerRegistration
 import com.ixlemex.ixlemex.utils.UserSessionUtils
-import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.dp.EventTracker
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.uv.c0
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.g0
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ValidationUtils
 import dagger.hilt.android.EntryPointAccessors
 
 // What the older sign-in, registration and password pages call on their base, the data repository,
@@ -24,8 +24,8 @@ import dagger.hilt.android.EntryPointAccessors
 internal fun BaseActivity.getDataRepository(): b =
     EntryPointAccessors.fromApplication(applicationContext, UserSessionUtils.Repository::class.java).repository()
 
-internal fun BaseActivity.getEventTracker(): a_2 =
-    EntryPointAccessors.fromApplication(applicationContext, com.microsoft.clarity.gp.a_2.Repository::class.java).tracker()
+internal fun BaseActivity.getEventTracker(): EventTracker =
+    EntryPointAccessors.fromApplication(applicationContext, com.microsoft.clarity.gp.BaseAlarmReceiver.Repository::class.java).tracker()
 
 /** The session signed in with, kept for the calls after it. */
 internal fun b.saveToken(session: String) = C(session)
@@ -55,28 +55,28 @@ internal fun DealFetchers.Fetchers.AuthApi.register(
 ) = dataRepository.call<CustomerRegistrationResponse>("customer.register", CustomerRegistrationResponse::class.java,
     { answer -> onSuccess(answer.sessionId ?: deviceId.orEmpty()) }, onFailure, registration, dataRepository.Q0())
 
-internal fun a_2.trackLogin(firstName: String, lastName: String, mobile: String?, email: String, method: String) =
+internal fun EventTracker.trackLogin(firstName: String, lastName: String, mobile: String?, email: String, method: String) =
     m(firstName, lastName, mobile, email, false, "login page", null, null, method)
 
-internal fun a_2.trackRegistration(firstName: String, lastName: String, mobile: String?, email: String, method: String) =
+internal fun EventTracker.trackRegistration(firstName: String, lastName: String, mobile: String?, email: String, method: String) =
     m(firstName, lastName, mobile, email, true, "register page", null, null, method)
 
-internal fun g0.isValid(email: String?): Boolean = a(email)
+internal fun ValidationUtils.isValid(email: String?): Boolean = a(email)
 
-internal fun g0.isValidPassword(password: String?): Boolean = c(password)
+internal fun ValidationUtils.isValidPassword(password: String?): Boolean = c(password)
 
 /** Throws InvalidEmailException unless [email] is an e-mail address. */
-internal fun g0.validate(email: String?) {
+internal fun ValidationUtils.validate(email: String?) {
     if (!a(email)) throw InvalidEmailException()
 }
 
-internal fun c0.addListener(editText: EditText?, onChanged: () -> Unit) = b(editText, onChanged)
+internal fun TextWatcherUtils.addListener(editText: EditText?, onChanged: () -> Unit) = b(editText, onChanged)
 
-internal fun d0.a.showErrorWithException(context: android.content.Context?, error: Throwable?, @StringRes fallback: Int) =
+internal fun MessageUtils.a.showErrorWithException(context: android.content.Context?, error: Throwable?, @StringRes fallback: Int) =
     e(context, error, fallback)
 
 /** Whether the app has set itself up (its start pages have run). */
 internal val IxlemexApp.Companion.isInitialized: Boolean get() = IxlemexApp.getInstance().isInitialized
 
 /** Where the shop signs a session in with Yahoo: the session follows. */
-internal val com.microsoft.clarity.uv.a_2.a.LOGIN_YAHOO: String get() = h() + "sso/yahoo?session="
+internal val com.microsoft.clarity.uv.AppConfig.a.LOGIN_YAHOO: String get() = h() + "sso/yahoo?session="

@@ -9,11 +9,11 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ResourceIds
+import com.microsoft.clarity.oo.ViewIds as ResourceIds
 import com.ixlemex.ixlemex.adapter.TabPagerAdapter
 import com.ixlemex.ixlemex.ui.activity.login.GuestFragment
 import com.ixlemex.ixlemex.ui.activity.login.LoginFragment
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 class LoginOrGuestActivity : BaseActivity(), LoginFragment.LoginListener, GuestFragment.GuestListener {
 

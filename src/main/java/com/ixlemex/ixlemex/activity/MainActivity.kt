@@ -29,7 +29,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.squareup.picasso.Picasso
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.ui.activity.main.CategoriesAdapter
 import com.ixlemex.ixlemex.adapter.PopupMenuAdapter
 import com.ixlemex.ixlemex.adapter.TabPagerAdapter
@@ -47,15 +47,15 @@ import com.ixlemex.ixlemex.data.model.SessionOpener
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.data.model.PopupMenu
 import com.ixlemex.ixlemex.data.model.WebFestival
-import com.microsoft.clarity.uv.a_2 as AppConstants
+import com.microsoft.clarity.uv.AppConfig as AppConstants
 import com.ixlemex.ixlemex.utils.AppNameSpan as CustomTypefaceSpan
-import com.microsoft.clarity.uv.g as DeviceIdProvider
-import com.microsoft.clarity.uv.z as LoadingDialog
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.w as NumberParser
-import com.microsoft.clarity.uv.l as TextColorUtils
-import com.microsoft.clarity.uv.f as ViewUtils
+import com.microsoft.clarity.uv.DeviceIdProvider
+import com.microsoft.clarity.uv.AppProgressDialog as LoadingDialog
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.TextFormatter as NumberParser
+import com.microsoft.clarity.uv.ViewVisibility as TextColorUtils
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
 import com.ixlemex.ixlemex.widget.AspectRatioImageView
 import com.ixlemex.ixlemex.widget.IranSansTextView
 import com.ixlemex.ixlemex.ui.activity.about.AboutActivity

@@ -12,11 +12,11 @@ import androidx.core.app.ActivityCompat
 import android.view.MenuItem
 import android.widget.ImageView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ResourceIds
+import com.microsoft.clarity.oo.ViewIds as ResourceIds
 import com.ixlemex.ixlemex.map.MapOverlayHelper
 import com.ixlemex.ixlemex.util.LocationPermissionHelper
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
 import org.osmdroid.config.Configuration
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView

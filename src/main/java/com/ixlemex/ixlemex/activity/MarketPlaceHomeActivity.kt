@@ -8,10 +8,10 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.appcompat.widget.Toolbar
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ResourceIds
+import com.microsoft.clarity.oo.ViewIds as ResourceIds
 import com.ixlemex.ixlemex.fragment.MarketplaceFragment
 import com.ixlemex.ixlemex.fragment.ProductFragment
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 class MarketPlaceHomeActivity : BaseActivity(), MarketplaceFragment.WebLinkListener {
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
 import com.ixlemex.ixlemex.fragment.MyDealsFragment
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 /**
  * Hosts MyDealsFragment and finishes when a NotLoggedInException reaches userNotLoggedIn.

@@ -8,7 +8,7 @@ import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.fragment.DealsListFragment
 import com.ixlemex.ixlemex.fragment.MapFragment
 import com.ixlemex.ixlemex.data.model.StaticDataSharer
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import java.util.ArrayList
 
 /**

@@ -7,9 +7,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import android.widget.Button
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ResourceIds
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.yv.a_2 as NetworkUtils
+import com.microsoft.clarity.oo.ViewIds as ResourceIds
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.yv.NetworkUtils
 import com.ixlemex.ixlemex.widget.IranSansTextView
 
 /**

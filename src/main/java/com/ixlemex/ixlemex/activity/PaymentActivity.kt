@@ -16,9 +16,9 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
 import com.ixlemex.ixlemex.widget.IranSansEditText
 import com.ixlemex.ixlemex.widget.IranSansTextView
 

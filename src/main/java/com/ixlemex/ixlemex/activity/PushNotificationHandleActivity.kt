@@ -7,12 +7,12 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.dp.EventTracker
 import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.data.db.entity.DiscountCode
 import com.ixlemex.ixlemex.exception.MissingExtraException as MissingDataException
-import com.microsoft.clarity.bp.c as Injector
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.bp.Injector
+import com.microsoft.clarity.uv.Logger
 
 /**
  * Routes an opened push notification to the screen that matches its entity type.

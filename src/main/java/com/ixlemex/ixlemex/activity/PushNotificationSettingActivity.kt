@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.RelativeLayout
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.adapter.CategoryAdapter
 import com.ixlemex.ixlemex.IxlemexApp as Application
 import com.ixlemex.ixlemex.data.model.entity.Category
@@ -17,11 +17,11 @@ import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.geo.GeoService
 import com.ixlemex.ixlemex.model.entity.DeviceSubscription
 import com.ixlemex.ixlemex.model.entity.PushNotificationSubscription
-import com.microsoft.clarity.uv.g as DeviceIdProvider
-import com.microsoft.clarity.uv.k as FontUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.f as ViewUtils
+import com.microsoft.clarity.uv.DeviceIdProvider
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
 import com.ixlemex.ixlemex.widget.IranSansTextView
 
 class PushNotificationSettingActivity : BaseActivity() {

@@ -12,11 +12,11 @@ import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.model.entity.CustomerRegistration
 import com.ixlemex.ixlemex.util.AdjustTracker
-import com.microsoft.clarity.uv.g0 as EmailValidator
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.f as ViewUtils
+import com.microsoft.clarity.uv.ValidationUtils as EmailValidator
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
 import com.microsoft.clarity.uv.a as addTextChangedCallback
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import io.branch.referral.Branch

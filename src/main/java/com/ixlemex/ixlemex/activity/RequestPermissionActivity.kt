@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.fragment.PermissionFragment
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 /**
  * Closes itself only when the permission is granted; a denial keeps the explanation screen open.

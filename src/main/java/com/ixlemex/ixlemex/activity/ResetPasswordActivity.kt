@@ -16,12 +16,12 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.exception.InvalidEmailException
 import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.data.model.Result
-import com.microsoft.clarity.uv.g0 as EmailValidator
-import com.microsoft.clarity.uv.e0 as DimenUtil
-import com.microsoft.clarity.uv.k as FontUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.f as ViewUtils
+import com.microsoft.clarity.uv.ValidationUtils as EmailValidator
+import com.microsoft.clarity.uv.DimenUtil
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
 import com.ixlemex.ixlemex.widget.IranSansEditText
 import com.ixlemex.ixlemex.widget.IranSansTextView
 

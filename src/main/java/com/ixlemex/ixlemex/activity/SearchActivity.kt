@@ -17,9 +17,9 @@ import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.fragment.NearOffersFragment
 import com.ixlemex.ixlemex.fragment.SearchAllOffersFragment
 import com.ixlemex.ixlemex.fragment.Searchable
-import com.microsoft.clarity.uv.a0 as CountdownTimer
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.RepeatingTimer as CountdownTimer
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
 import com.ixlemex.ixlemex.util.onTextChanged
 import com.ixlemex.ixlemex.widget.IranSansEditText
 

@@ -12,9 +12,9 @@ import com.ixlemex.ixlemex.adapter.CityListAdapter
 import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.model.entity.PushNotificationSubscription
-import com.microsoft.clarity.uv.g as DeviceIdProvider
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.DeviceIdProvider
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
 
 class SelectCityActivity : BaseActivity(), CityListAdapter.OnCityItemClickListener {
 

@@ -10,8 +10,8 @@ import android.os.Handler
 import android.view.View
 import android.widget.ImageView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.dp.EventTracker
 import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.exception.DeprecatedVersionException
 import com.ixlemex.ixlemex.fragment.AppUpdateDialog
@@ -30,13 +30,13 @@ import com.ixlemex.ixlemex.net.TertiaryUpdatePolicy
 import com.ixlemex.ixlemex.net.UpdatePolicy
 import com.ixlemex.ixlemex.net.UpdatePolicy.UpdatePolicyListener
 import com.ixlemex.ixlemex.net.UpdaterPolicy
-import com.microsoft.clarity.uv.e as DateUtil
-import com.microsoft.clarity.uv.g as DeviceIdProvider
-import com.microsoft.clarity.bp.c as Injector
+import com.microsoft.clarity.uv.DateUtil
+import com.microsoft.clarity.uv.DeviceIdProvider
+import com.microsoft.clarity.bp.Injector
 import com.ixlemex.ixlemex.util.LocationPermissionHelper
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.yv.a_2 as NetworkUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.yv.NetworkUtils
 import com.ixlemex.ixlemex.util.TimerUtil
 import com.microsoft.clarity.uv.h0 as VersionComparator
 import io.branch.referral.Branch

@@ -27,12 +27,12 @@ import com.ixlemex.ixlemex.data.fetcher.DealFetchers
 import com.ixlemex.ixlemex.exception.NoNetAccessException as NoNetworkException
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.model.entity.NewsletterRegistration
-import com.microsoft.clarity.uv.g0 as EmailValidator
-import com.microsoft.clarity.uv.k as FontUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.yv.a_2 as NetworkUtils
-import com.microsoft.clarity.uv.f as ViewUtils
+import com.microsoft.clarity.uv.ValidationUtils as EmailValidator
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.yv.NetworkUtils
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
 import com.ixlemex.ixlemex.util.onTextChanged
 import com.ixlemex.ixlemex.widget.IranSansEditText
 import com.ixlemex.ixlemex.widget.IranSansTextView

@@ -15,10 +15,10 @@ import android.widget.ImageView
 import android.widget.Toast
 
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ResourceIds
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.w as NumberParser
+import com.microsoft.clarity.oo.ViewIds as ResourceIds
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.TextFormatter as NumberParser
 import com.ixlemex.ixlemex.widget.IranSansButton
 import com.ixlemex.ixlemex.widget.IranSansTextView
 import com.ixlemex.ixlemex.ui.activity.deal_detail.DealActivity

@@ -9,14 +9,14 @@ import android.widget.ScrollView
 
 import com.squareup.otto.Subscribe
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ResourceIds
+import com.microsoft.clarity.oo.ViewIds as ResourceIds
 import com.ixlemex.ixlemex.adapter.TransactionAdapter
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException as NotLoggedInException
 import com.ixlemex.ixlemex.data.model.Credit
 import com.ixlemex.ixlemex.data.model.Transaction
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.w as NumberParser
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.TextFormatter as NumberParser
 import com.ixlemex.ixlemex.widget.ExpandableHeightListView
 import com.ixlemex.ixlemex.widget.IranSansTextView
 

@@ -15,9 +15,9 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ResourceIds
-import com.microsoft.clarity.uv.a_2 as AppConstants
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.oo.ViewIds as ResourceIds
+import com.microsoft.clarity.uv.AppConfig as AppConstants
+import com.microsoft.clarity.uv.Logger
 
 /**
  * Hosts the web festival page in a WebView and passes the user id to its script once the first

@@ -16,12 +16,12 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import com.google.gson.Gson
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.fetcher.DealFetchers
 import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.model.entity.ProductType
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 class WebViewActivity : BaseActivity() {
 

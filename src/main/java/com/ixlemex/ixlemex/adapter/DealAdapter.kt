@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.activity.BasketActivity
 import com.ixlemex.ixlemex.data.model.entity.Deal
-import com.microsoft.clarity.uv.w as NumberParser
+import com.microsoft.clarity.uv.TextFormatter as NumberParser
 
 /** The older basket's rows: each deal with its price and count, the count to change and the deal to take out. */
 class DealAdapter(private val deals: List<Deal>, private val activity: BasketActivity) : BaseAdapter() {

@@ -9,11 +9,11 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.joanzapata.iconify.Iconify
 import com.joanzapata.iconify.fonts.FontAwesomeModule
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.bp.a_2 as ApplicationComponent
-import com.microsoft.clarity.uv.g as DeviceIdProvider
-import com.microsoft.clarity.bp.c as Injector
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.f as ViewUtils
+import com.microsoft.clarity.bp.ApplicationComponent
+import com.microsoft.clarity.uv.DeviceIdProvider
+import com.microsoft.clarity.bp.Injector
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
 import com.webengage.sdk.android.WebEngage
 import com.webengage.sdk.android.WebEngageActivityLifeCycleCallbacks
 import com.webengage.sdk.android.WebEngageConfig
@@ -123,7 +123,7 @@ class Application : android.app.Application() {
     }
 
     private fun registerActivityCallbacks() {
-        registerActivityLifecycleCallbacks(com.microsoft.clarity.zv.a_2())
+        registerActivityLifecycleCallbacks(com.microsoft.clarity.zv.ActivityLifecycleTracker())
     }
 
     private fun initAdjust() {

@@ -7,8 +7,8 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.f as ViewUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
 
 /**
  * Handles only data messages whose "source" is "webengage"; all other messages are ignored and

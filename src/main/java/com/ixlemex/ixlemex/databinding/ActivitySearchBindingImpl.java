@@ -23,9 +23,9 @@ import com.google.android.material.button.MaterialButton;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.InverseBindingListener;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.config.AppConfigEntity;
 import com.ixlemex.domain.entity.search.oncb.OncbSearchEntity;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
  * executeBindings reads only the values whose bits are set and updates only the views that depend
  * on them.
  */
-public class ActivitySearchBindingImpl extends ActivitySearchBinding implements b.a_2 {
+public class ActivitySearchBindingImpl extends ActivitySearchBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -150,9 +150,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         this.footerText.setTag(null);
         setRootTag(root);
         // listeners
-        secondClickListener = new b(this, 2);
-        thirdClickListener = new b(this, 3);
-        firstClickListener = new b(this, 1);
+        secondClickListener = new OnClickListener(this, 2);
+        thirdClickListener = new OnClickListener(this, 3);
+        firstClickListener = new OnClickListener(this, 1);
         // Sets the full-rebind bit so the first pass reads every value and attaches the listeners.
         invalidateAll();
     }
@@ -190,7 +190,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             case 4 :
                 return onChangeViewModelIsClearQueryVisibleLiveData((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelSearchExpandedSuspendViewLiveData((g) object, fieldId);
+                return onChangeViewModelSearchExpandedSuspendViewLiveData((SingleLiveEvent) object, fieldId);
             case 6 :
                 return onChangeViewModelIsListVisibleSuspendViewLiveData((MutableLiveData) object, fieldId);
             case 7 :
@@ -251,7 +251,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelSearchExpandedSuspendViewLiveData(g<Boolean> ViewModelSearchExpandedSuspendViewLiveData, int fieldId) {
+    private boolean onChangeViewModelSearchExpandedSuspendViewLiveData(SingleLiveEvent<Boolean> ViewModelSearchExpandedSuspendViewLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -323,7 +323,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
 
     @Override
-    public final void b(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         switch(sourceId) {
             case 1: {
                 SearchViewModel viewModel = this.mViewModel;
@@ -1028,19 +1028,19 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             TextViewBindingAdapter.setText(this.queryEditText, searchText);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            com.microsoft.clarity.vv.a_2.k(this.searchButton, searchButtonColor);
+            com.microsoft.clarity.vv.BindingAdapters.k(this.searchButton, searchButtonColor);
         }
         if ((dirtyFlags & 0xe40L) != 0L) {
             this.loadingView.setVisibility(loadingViewVisibility);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
             this.frameContainer.setVisibility(frameVisibility);
-            com.microsoft.clarity.vv.a_2.s(this.frameContainer, showFrame);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.frameContainer, showFrame);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            com.microsoft.clarity.vv.a_2.n(this.resultsList, recyclerMarginTop);
+            com.microsoft.clarity.vv.BindingAdapters.n(this.resultsList, recyclerMarginTop);
             this.overlayLayout.setVisibility(skeletonVisibility);
-            com.microsoft.clarity.vv.a_2.s(this.overlayLayout, showSkeleton);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.overlayLayout, showSkeleton);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             // Runs for 0x100 or a new view model. The item binding is re-read from the view model

@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.home.offers.addcard.AddCardAfterRegisterOfferEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.home.bottomsheets.AddCardOfferViewModel;
@@ -21,7 +21,7 @@ import com.ixlemex.ixlemex.ui.activity.home.bottomsheets.AddCardOfferViewModel;
  * p() (field 1), 0x4 a replaced view model, and 0x8 a full rebind requested by invalidateAll(). All writes to
  * dirtyFlags happen while holding this.
  */
-public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferBinding implements b.a_2 {
+public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private String cachedText;
@@ -44,7 +44,7 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
             case 0:
                 return onChangeModelEntity((MutableLiveData<AddCardAfterRegisterOfferEntity>) object, fieldId);
             case 1:
-                return onChangeModelString((g<String>) object, fieldId);
+                return onChangeModelString((SingleLiveEvent<String>) object, fieldId);
         }
         return false;
     }
@@ -59,7 +59,7 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
         return false;
     }
 
-    private boolean onChangeModelString(g<String> modelString, int fieldId) {
+    private boolean onChangeModelString(SingleLiveEvent<String> modelString, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
         if ((dirtyFlags & 0xfL) != 0) {
 
             // 0xd means a full rebind, a new view model, or an entity change. With no view model
-            // or no entity value, null text goes through w.l.
+            // or no entity value, null text goes through TextFormatter.l.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getOfferData()
@@ -145,9 +145,9 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
                     modelZTitle = modelZGetValue.getTitle();
                     modelZBodyText = modelZGetValue.getBodyText();
                 }
-                androidxDatabindingViewDataBindingSafeUnboxModelZDescription = w.l(modelZDescription);
-                androidxDatabindingViewDataBindingSafeUnboxModelZTitle = w.l(modelZTitle);
-                androidxDatabindingViewDataBindingSafeUnboxModelZBodyText = w.l(modelZBodyText);
+                androidxDatabindingViewDataBindingSafeUnboxModelZDescription = TextFormatter.l(modelZDescription);
+                androidxDatabindingViewDataBindingSafeUnboxModelZTitle = TextFormatter.l(modelZTitle);
+                androidxDatabindingViewDataBindingSafeUnboxModelZBodyText = TextFormatter.l(modelZBodyText);
             }
             // 0xe means a full rebind, a new view model, or a string change.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -170,7 +170,7 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
         if ((dirtyFlags & 0xeL) != 0) {
             // This call gets the previous and the new MutableLiveData() value. cachedText is updated only at the
             // end of executeBindings(), so values "a" then "b" give calls (null, "a") then ("a", "b").
-            com.microsoft.clarity.vv.a_2.e(this.rootLayout, cachedText, modelPValue);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.rootLayout, cachedText, modelPValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, androidxDatabindingViewDataBindingSafeUnboxModelZDescription);
@@ -183,7 +183,7 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
     }
 
     @Override
-    public final void b(int sourceView, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceView, View callbackArg_0) {
         switch (sourceView) {
             case 1: {
                 // viewModel != null
@@ -228,8 +228,8 @@ public class BottomSheetAddCardOfferBindingImpl extends BottomSheetAddCardOfferB
         setRootTag(root);
         // The listeners are created before invalidateAll() requests the full rebind, so the pass that attaches
         // them finds them set.
-        this.closeClickListener = new b(this, 1);
-        this.actionClickListener = new b(this, 2);
+        this.closeClickListener = new OnClickListener(this, 1);
+        this.actionClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
     static {

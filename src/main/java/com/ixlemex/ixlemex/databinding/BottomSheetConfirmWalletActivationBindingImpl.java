@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity;
 import com.ixlemex.ixlemex.R;
@@ -21,7 +21,7 @@ import com.ixlemex.ixlemex.ui.activity.profile.wallets.confirm.activate.ConfirmA
  * 1), 0x4 the Boolean from t() (field 2), 0x8 a replaced view model, and 0x10 a full rebind from
  * invalidateAll(). Each update block tests the full-rebind and view-model bits plus its own source bit.
  */
-public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetConfirmWalletActivationBinding implements b.a_2 {
+public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetConfirmWalletActivationBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private String cachedText;
@@ -46,9 +46,9 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
             case 0:
                 return onChangeModelEntity((MutableLiveData<PaymentMethodWalletEntity>) object, fieldId);
             case 1:
-                return onChangeModelString((g<String>) object, fieldId);
+                return onChangeModelString((SingleLiveEvent<String>) object, fieldId);
             case 2:
-                return onChangeModelBoolean((g<Boolean>) object, fieldId);
+                return onChangeModelBoolean((SingleLiveEvent<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -63,7 +63,7 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
         return false;
     }
 
-    private boolean onChangeModelString(g<String> modelString, int fieldId) {
+    private boolean onChangeModelString(SingleLiveEvent<String> modelString, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -73,7 +73,7 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
         return false;
     }
 
-    private boolean onChangeModelBoolean(g<Boolean> modelBoolean, int fieldId) {
+    private boolean onChangeModelBoolean(SingleLiveEvent<Boolean> modelBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -226,7 +226,7 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
         if ((dirtyFlags & 0x1aL) != 0) {
             // This call gets the previous and the new MutableLiveData() value, because cachedText is updated
             // only at the end of executeBindings().
-            com.microsoft.clarity.vv.a_2.e(this.rootLayout, cachedText, modelPValue);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.rootLayout, cachedText, modelPValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.contentLayout.setVisibility(contentVisibility);
@@ -241,7 +241,7 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
     }
 
     @Override
-    public final void b(int sourceView, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceView, View callbackArg_0) {
         switch (sourceView) {
             case 1: {
                 // viewModel != null
@@ -298,9 +298,9 @@ public class BottomSheetConfirmWalletActivationBindingImpl extends BottomSheetCo
         setRootTag(root);
         // The listeners are created before invalidateAll() requests the full rebind, so the pass that attaches
         // them finds them set.
-        this.confirmClickListener = new b(this, 3);
-        this.closeClickListener = new b(this, 1);
-        this.cancelClickListener = new b(this, 2);
+        this.confirmClickListener = new OnClickListener(this, 3);
+        this.closeClickListener = new OnClickListener(this, 1);
+        this.cancelClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
     static {

@@ -13,9 +13,9 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity;
 import com.ixlemex.ixlemex.R;
@@ -25,7 +25,7 @@ import com.ixlemex.ixlemex.ui.activity.profile.wallets.confirm.deactive.ConfirmD
  * Binds the wallet deactivation sheet to its view model. Three observed values drive the
  * description, the message helper and the loading visibility.
  */
-public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetConfirmWalletDeactivateBinding implements b.a_2 {
+public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetConfirmWalletDeactivateBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -82,9 +82,9 @@ public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetCo
         this.descriptionText.setTag(null);
         setRootTag(root);
         // listeners
-        confirmListener = new b(this, 2);
-        cancelListener = new b(this, 3);
-        closeListener = new b(this, 1);
+        confirmListener = new OnClickListener(this, 2);
+        cancelListener = new OnClickListener(this, 3);
+        closeListener = new OnClickListener(this, 1);
         // This sets only bit 4 (0x10), which every mask below contains. The first pass therefore
         // registers all observers and sets the listeners.
         invalidateAll();
@@ -120,7 +120,7 @@ public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetCo
         }
         return false;
     }
-    private boolean onChangeTitle(g<String> title, int fieldId) {
+    private boolean onChangeTitle(SingleLiveEvent<String> title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetCo
         }
         return false;
     }
-    private boolean onChangeLoading(g<Boolean> loading, int fieldId) {
+    private boolean onChangeLoading(SingleLiveEvent<Boolean> loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -145,9 +145,9 @@ public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetCo
         case 0 :
             return onChangeWalletEntity((MutableLiveData<PaymentMethodWalletEntity>) object, fieldId);
         case 1 :
-            return onChangeTitle((g<String>) object, fieldId);
+            return onChangeTitle((SingleLiveEvent<String>) object, fieldId);
         case 2 :
-            return onChangeLoading((g<Boolean>) object, fieldId);
+            return onChangeLoading((SingleLiveEvent<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -266,7 +266,7 @@ public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetCo
         long messageDirty = dirtyFlags & 0x1aL;
         if (messageDirty != 0L) {
             // The helper receives the previous message and the current one.
-            com.microsoft.clarity.vv.a_2.e(this.rootFrame, previousTitle, message);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.rootFrame, previousTitle, message);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.containerLayout.setVisibility(containerVisibility);
@@ -284,7 +284,7 @@ public class BottomSheetConfirmWalletDeactivateBindingImpl extends BottomSheetCo
 
     // click callbacks: 1 = close image, 2 = confirm button, 3 = cancel button
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The ids match those given to the listeners in the constructor. A null view model makes
         // each click do nothing.
         if (sourceId != 1) {

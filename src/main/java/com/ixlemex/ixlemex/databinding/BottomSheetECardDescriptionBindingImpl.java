@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.ecard.ECardEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.ecard.details.description.ECardDescriptionViewModel;
@@ -24,7 +24,7 @@ import com.ixlemex.ixlemex.ui.activity.ecard.details.description.ECardDescriptio
  * Binds the e-card description sheet. The selected card drives the extra title and the HTML text,
  * and a message goes to a helper together with its previous value.
  */
-public class BottomSheetECardDescriptionBindingImpl extends BottomSheetECardDescriptionBinding implements b.a_2 {
+public class BottomSheetECardDescriptionBindingImpl extends BottomSheetECardDescriptionBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -71,8 +71,8 @@ public class BottomSheetECardDescriptionBindingImpl extends BottomSheetECardDesc
         this.extraTitleText.setTag(null);
         setRootTag(root);
         // listeners
-        actionListener = new b(this, 2);
-        closeListener = new b(this, 1);
+        actionListener = new OnClickListener(this, 2);
+        closeListener = new OnClickListener(this, 1);
         // This sets bit 3 (0x8), which is inside 0xd, 0xe and 0xf. The first pass therefore binds
         // every view and sets the listeners.
         invalidateAll();
@@ -106,7 +106,7 @@ public class BottomSheetECardDescriptionBindingImpl extends BottomSheetECardDesc
         }
         return false;
     }
-    private boolean onChangeSubtitle(g<String> subtitle, int fieldId) {
+    private boolean onChangeSubtitle(SingleLiveEvent<String> subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class BottomSheetECardDescriptionBindingImpl extends BottomSheetECardDesc
         case 0 :
             return onChangeEntity((MutableLiveData<ECardEntity>) object, fieldId);
         case 1 :
-            return onChangeSubtitle((g<String>) object, fieldId);
+            return onChangeSubtitle((SingleLiveEvent<String>) object, fieldId);
         }
         return false;
     }
@@ -191,7 +191,7 @@ public class BottomSheetECardDescriptionBindingImpl extends BottomSheetECardDesc
                 }
                 hasHtmlDescription = extraHtmlDescription != null;
                 hasExtraTitle = extraTitle != null;
-                formattedExtraTitle = w.l(extraTitle);
+                formattedExtraTitle = TextFormatter.l(extraTitle);
                 if (entityDirty != 0L) {
                     dirtyFlags |= hasHtmlDescription ? 0x200L : 0x100L;
                 }
@@ -267,13 +267,13 @@ public class BottomSheetECardDescriptionBindingImpl extends BottomSheetECardDesc
         long messageDirty = dirtyFlags & 0xeL;
         // The helper receives the previous message and the current one.
         if (messageDirty != 0L) {
-            com.microsoft.clarity.vv.a_2.e(this.rootFrame, previousSubtitle, message);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.rootFrame, previousSubtitle, message);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             this.extraHtmlText.setVisibility(htmlVisibility);
             // The HTML text is passed even when the view is GONE. It is null when there is no
             // card.
-            com.microsoft.clarity.vv.a_2.u(this.extraHtmlText, extraHtmlDescription);
+            com.microsoft.clarity.vv.BindingAdapters.u(this.extraHtmlText, extraHtmlDescription);
             this.extraTitleText.setVisibility(extraTitleVisibility);
             TextViewBindingAdapter.setText(this.extraTitleText, formattedExtraTitle);
         }
@@ -286,7 +286,7 @@ public class BottomSheetECardDescriptionBindingImpl extends BottomSheetECardDesc
 
     // click callbacks: 1 = close image, 2 = action button
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Id 1 is close and id 2 is the action button. A null view model makes each click do
         // nothing.
         if (sourceId != 1) {

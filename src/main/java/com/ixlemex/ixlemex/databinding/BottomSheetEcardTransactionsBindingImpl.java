@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import com.ixlemex.ixlemex.BR;
 import com.ixlemex.ixlemex.R;
 
@@ -17,7 +17,7 @@ import com.ixlemex.ixlemex.R;
  * Binds the e-card transactions bottom sheet and receives its click callbacks through b(), where
  * the source id tells the close image (1) from the action button (2).
  */
-public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTransactionsBinding implements b.a_2 {
+public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTransactionsBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,8 +81,8 @@ public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTra
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        mActionClickListener = new b(this, 2);
-        mCloseClickListener = new b(this, 1);
+        mActionClickListener = new OnClickListener(this, 2);
+        mCloseClickListener = new OnClickListener(this, 1);
         // Queues the first full pass, which is also the only pass that attaches the click
         // listeners.
         invalidateAll();
@@ -142,11 +142,11 @@ public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTra
             case 0 :
                 return onChangeUsedEntity((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeText((com.microsoft.clarity.iv.g) object, fieldId);
+                return onChangeText((com.microsoft.clarity.iv.SingleLiveEvent) object, fieldId);
             case 2 :
                 return onChangeTransactions((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeLoading((com.microsoft.clarity.iv.g) object, fieldId);
+                return onChangeLoading((com.microsoft.clarity.iv.SingleLiveEvent) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTra
         }
         return false;
     }
-    private boolean onChangeText(com.microsoft.clarity.iv.g<java.lang.String> text, int fieldId) {
+    private boolean onChangeText(com.microsoft.clarity.iv.SingleLiveEvent<java.lang.String> text, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTra
         }
         return false;
     }
-    private boolean onChangeLoading(com.microsoft.clarity.iv.g<java.lang.Boolean> LoadingEntity, int fieldId) {
+    private boolean onChangeLoading(com.microsoft.clarity.iv.SingleLiveEvent<java.lang.Boolean> LoadingEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -207,8 +207,8 @@ public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTra
         java.lang.Boolean loadingGetValue = null;
         boolean loadingUnboxed = false;
         androidx.lifecycle.LiveData<com.ixlemex.domain.entity.ecard.used.UsedECardEntity> usedEntity = null;
-        com.microsoft.clarity.iv.g<java.lang.Boolean> loading = null;
-        com.microsoft.clarity.iv.g<java.lang.String> text = null;
+        com.microsoft.clarity.iv.SingleLiveEvent<java.lang.Boolean> loading = null;
+        com.microsoft.clarity.iv.SingleLiveEvent<java.lang.String> text = null;
         androidx.lifecycle.LiveData<java.util.List<com.ixlemex.domain.entity.ecard.transactions.ECardTransactionEntity>> transactions = null;
         com.ixlemex.domain.entity.ecard.used.UsedECardEntity viewModelUsedEntityGetValue = null;
 
@@ -235,7 +235,7 @@ public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTra
 
 
                     // read viewModel.usedEntity.getValue().getRemainingAmount()
-                    viewModelUsedEntityRemainingAmountToString = com.microsoft.clarity.uv.w.q(viewModelUsedEntityGetValue != null ? viewModelUsedEntityGetValue.getRemainingAmount() : 0);
+                    viewModelUsedEntityRemainingAmountToString = com.microsoft.clarity.uv.TextFormatter.q(viewModelUsedEntityGetValue != null ? viewModelUsedEntityGetValue.getRemainingAmount() : 0);
                 }
             // 0x32 = text 0x2 | viewModel 0x10 | full 0x20.
             if ((dirtyFlags & 0x32L) != 0) {
@@ -327,7 +327,7 @@ public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTra
 
             // The adapter gets both the previous and the new text. oldText is updated only at the
             // end of the pass, so here it still holds the previous value.
-            com.microsoft.clarity.vv.a_2.e(this.mRootLayout, this.oldText, textGetValue);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.mRootLayout, this.oldText, textGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -354,7 +354,7 @@ public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTra
     }
     // callback impls
     @Override
-    public final void b(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         
         // Both sources dismiss the sheet. A click that arrives while no view model is set does
         // nothing.

@@ -15,10 +15,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
-import com.microsoft.clarity.vv.a_2;
+import com.microsoft.clarity.uv.TextFormatter;
+import com.microsoft.clarity.vv.BindingAdapters;
 import com.ixlemex.domain.entity.fintech.paymethod.FintechPaymentMethodBaseEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.fintech.wallet.choose.ChoosePaymentMethodViewModel;
@@ -28,7 +28,7 @@ import com.ixlemex.ixlemex.ui.activity.fintech.wallet.choose.ChoosePaymentMethod
  * 0x2 no-internet, 0x4 barcode, 0x8 selected method, 0x10 loading, 0x20 view model replaced, 0x40
  * full rebind. Every group mask below includes 0x20 and 0x40, so either one refreshes all groups.
  */
-public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarcodeBinding implements com.microsoft.clarity.ep.b.a_2 {
+public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarcodeBinding implements com.ixlemex.ixlemex.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -88,10 +88,10 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
         setRootTag(root);
         // The int is the source id passed to b(): 1 imgClose, 2 btnChargeWallet, 3 btnClose, 4
         // backButton. See b() for the action each one triggers.
-        payClickListener = new com.microsoft.clarity.ep.b(this, 3);
-        walletClickListener = new com.microsoft.clarity.ep.b(this, 1);
-        retryClickListener = new com.microsoft.clarity.ep.b(this, 4);
-        cancelClickListener = new com.microsoft.clarity.ep.b(this, 2);
+        payClickListener = new com.ixlemex.ixlemex.generated.callback.OnClickListener(this, 3);
+        walletClickListener = new com.ixlemex.ixlemex.generated.callback.OnClickListener(this, 1);
+        retryClickListener = new com.ixlemex.ixlemex.generated.callback.OnClickListener(this, 4);
+        cancelClickListener = new com.ixlemex.ixlemex.generated.callback.OnClickListener(this, 2);
         // Sets bit 0x40 so the first pass binds every view and the listeners.
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
      * Only propertyId 0 (the whole value changed) marks the barcode group. Returning true asks for
      * a rebind.
      */
-    private boolean onChangeViewModelBarcode(g<java.lang.String> g, int propertyId) {
+    private boolean onChangeViewModelBarcode(SingleLiveEvent<java.lang.String> g, int propertyId) {
         if (propertyId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -113,7 +113,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
     /**
      * Same rule as above, marking bit 0x10 (loading).
      */
-    private boolean onChangeViewModelLoading(g<java.lang.Boolean> g, int propertyId) {
+    private boolean onChangeViewModelLoading(SingleLiveEvent<java.lang.Boolean> g, int propertyId) {
         if (propertyId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -152,7 +152,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
     /**
      * Same rule, marking bit 0x2 (no-internet).
      */
-    private boolean onChangeViewModelNoInternet(g<java.lang.Boolean> g, int propertyId) {
+    private boolean onChangeViewModelNoInternet(SingleLiveEvent<java.lang.Boolean> g, int propertyId) {
         if (propertyId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -190,13 +190,13 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
             case 0:
                 return onChangeViewModelWalletMethod((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelNoInternet((g) object, fieldId);
+                return onChangeViewModelNoInternet((SingleLiveEvent) object, fieldId);
             case 2:
-                return onChangeViewModelBarcode((g) object, fieldId);
+                return onChangeViewModelBarcode((SingleLiveEvent) object, fieldId);
             case 3:
                 return onChangeViewModelSelectedMethod((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelLoading((g) object, fieldId);
+                return onChangeViewModelLoading((SingleLiveEvent) object, fieldId);
             default:
                 return false;
         }
@@ -214,7 +214,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
     }
 
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ChoosePaymentMethodViewModel model = viewModel;
         switch (sourceId) {
             case 1:
@@ -257,7 +257,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
         ChoosePaymentMethodViewModel model = viewModel;
         int gone = 8;
         Boolean missingValue = null;
-        g<Boolean> noInternetData = null;
+        SingleLiveEvent<Boolean> noInternetData = null;
         // Progress starts hidden. This is overridden below only while loading.
         int hideProgress = 1;
         int chargeVisibility;
@@ -396,9 +396,9 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
                 } else {
                     selectedMethod = null;
                 }
-                String methodTitle = w.l(selectedMethod != null ? selectedMethod.getTitle() : null);
-                // The selected method's title, passed through w.l, fills the
-                // pay_with_ixlemex_wallet format string. A null method passes null to w.l.
+                String methodTitle = TextFormatter.l(selectedMethod != null ? selectedMethod.getTitle() : null);
+                // The selected method's title, passed through TextFormatter.l, fills the
+                // pay_with_ixlemex_wallet format string. A null method passes null to TextFormatter.l.
                 title = tvTitle.getResources().getString(R.string.pay_with_ixlemex_wallet, methodTitle);
             } else {
                 title = null;
@@ -513,7 +513,7 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
         if (barcodeDirty != 0L) {
             // The adapter receives both the previous and the new barcode, so previousSubtitle must
             // keep the old value until after this call.
-            a_2.e(rootLayout2, previousSubtitle, barcode);
+            BindingAdapters.e(rootLayout2, previousSubtitle, barcode);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             rootLayout.setVisibility(noInternetVisibility);

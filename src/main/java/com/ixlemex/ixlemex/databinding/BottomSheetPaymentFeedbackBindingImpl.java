@@ -15,9 +15,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.InverseBindingListener;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.ixlemex.ui.activity.fintech.feedback.PaymentFeedbackViewModel;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -26,7 +26,7 @@ import com.willy.ratingbar.ScaleRatingBar;
  * Binding for the payment feedback sheet. All rebinding is driven by bits in mDirtyFlags. Each
  * change sets its bit under the instance lock, and executeBindings() later applies whatever is marked.
  */
-public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFeedbackBinding implements b.a_2 {
+public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFeedbackBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -87,7 +87,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
         return false;
     }
 
-    private boolean onTextChanged(g<String> Text, int fieldId) {
+    private boolean onTextChanged(SingleLiveEvent<String> Text, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -97,7 +97,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
         return false;
     }
 
-    private boolean onEnabledChanged(g<Boolean> Enabled, int fieldId) {
+    private boolean onEnabledChanged(SingleLiveEvent<Boolean> Enabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -141,9 +141,9 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
             case 0 :
                 return onCommentChanged((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onTextChanged((g<String>) object, fieldId);
+                return onTextChanged((SingleLiveEvent<String>) object, fieldId);
             case 2 :
-                return onEnabledChanged((g<Boolean>) object, fieldId);
+                return onEnabledChanged((SingleLiveEvent<Boolean>) object, fieldId);
             case 3 :
                 return onRatingChanged((MutableLiveData<Float>) object, fieldId);
         }
@@ -164,7 +164,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
     }
 
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 PaymentFeedbackViewModel viewModel = this.viewModel;
@@ -360,7 +360,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
         if (titleFlags != 0) {
             // The previously applied title is passed together with the new one. boundText is
             // updated only at the end of the pass, after this call.
-            com.microsoft.clarity.vv.a_2.e(this.ratingContainer, boundText, titleText);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.ratingContainer, boundText, titleText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.contentLayout.setVisibility(contentVisibility);
@@ -401,10 +401,10 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
         setRootTag(root);
         // The second argument of each b must match a case in b(int, View). Otherwise the click is
         // silently ignored.
-        closeClickListener = new b(this, 4);
-        submitClickListener = new b(this, 1);
-        optionClickListener = new b(this, 2);
-        retryClickListener = new b(this, 3);
+        closeClickListener = new OnClickListener(this, 4);
+        submitClickListener = new OnClickListener(this, 1);
+        optionClickListener = new OnClickListener(this, 2);
+        retryClickListener = new OnClickListener(this, 3);
         // invalidateAll() runs last, after the listeners exist, so the first pass has them ready to attach.
         invalidateAll();
     }

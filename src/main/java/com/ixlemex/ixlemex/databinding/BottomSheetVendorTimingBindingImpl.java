@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlemex.domain.entity.vendor.VendorEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.VendorViewModel;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 
 import java.util.ArrayList;
 
@@ -190,8 +190,8 @@ public class BottomSheetVendorTimingBindingImpl extends BottomSheetVendorTimingB
                 openNow = false;
             }
             isNewFormat = !hasOldFormat;
-            businessTimeAndHour = w.l(rawBusinessTimeAndHour);
-            vendorName = w.l(name);
+            businessTimeAndHour = TextFormatter.l(rawBusinessTimeAndHour);
+            vendorName = TextFormatter.l(name);
             if (hasOldFormat) {
                 dirtyFlags = dirtyFlags | 16 | 4096 | 262144;
             } else {
@@ -266,7 +266,7 @@ public class BottomSheetVendorTimingBindingImpl extends BottomSheetVendorTimingB
             this.dayText.setVisibility(oldFormatVisibility);
             // The same formatted string feeds both the old-format text and the new-format hours
             // text. Only their visibility differs.
-            com.microsoft.clarity.vv.a_2.u(this.dayText, businessTimeAndHour);
+            com.microsoft.clarity.vv.BindingAdapters.u(this.dayText, businessTimeAndHour);
             TextViewBindingAdapter.setText(this.titleText, businessTimeAndHour);
             this.titleText.setVisibility(openHoursVisibility);
             TextViewBindingAdapter.setText(this.closeTimeText, openStatusText);

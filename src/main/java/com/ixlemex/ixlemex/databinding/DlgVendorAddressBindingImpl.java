@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.vendor.VendorEntity;
 import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.VendorViewModel;
 
@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.osmdroid.views.MapView;
 
-public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding implements b.a_2 {
+public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -80,8 +80,8 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
         this.scrollSeparator.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 are the sourceId values that b(int, View) switches on.
-        this.mCallback2 = new b(this, 2);
-        this.mCallback1 = new b(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback1 = new OnClickListener(this, 1);
         // invalidateAll() replaces the initial -1 with bit 0x4 alone, so the first pass binds as a full
         // refresh.
         invalidateAll();
@@ -151,7 +151,7 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
     }
 
     @Override
-    public final void b(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         boolean viewModelDefined;
         switch(sourceId) {
             case 1: {
@@ -244,8 +244,8 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
                 dirtyFlags |= entityHasLocation ? 0x100L : 0x80L;
             }
 
-            formattedName = w.l(entityName);
-            formattedAddress = w.l(entityAddress);
+            formattedName = TextFormatter.l(entityName);
+            formattedAddress = TextFormatter.l(entityAddress);
             locationVisibility = entityHasLocation ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x7L) != 0) {
                 dirtyFlags |= entityHasAddress ? 0x10L : 0x8L;
@@ -275,7 +275,7 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
             this.imgClose.setVisibility(addressVisibility);
             this.imgBack.setVisibility(phoneVisibility);
             // The map receives the coordinates even when they are null.
-            com.microsoft.clarity.vv.a_2.o(this.mapView, entityLatitude, entityLongitude, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.o(this.mapView, entityLatitude, entityLongitude, null, null);
             this.rcVendors.setVisibility(phoneVisibility);
             BindingRecyclerViewAdapters.setAdapter(this.rcVendors, phoneNumberAdapter, entityPhoneNumbers, null, null, null, null);
             // titleText receives the address and is shown by hasAddress. addressText receives the

@@ -15,7 +15,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.vendor.VendorEntity;
 import com.ixlemex.domain.entity.vendor.VendorExtraEntity;
 import com.ixlemex.ixlemex.R;
@@ -197,7 +197,7 @@ public class DlgVendorBankCardsBindingImpl extends DlgVendorBankCardsBinding {
         // With a null entity, M receives null and its result goes through String.valueOf, so the
         // text is formatted without a cashback value.
         if ((dirtyFlags & 0x8L) != 0) {
-            String formatOfflineMaxCashbackPercent = w.l(String.valueOf(ViewDataBinding.safeUnbox(entity != null
+            String formatOfflineMaxCashbackPercent = TextFormatter.l(String.valueOf(ViewDataBinding.safeUnbox(entity != null
                     ? entity.getOfflineMaxCashbackPercent() : null)));
             partialPosSupportedText = this.tvPosSupported.getResources().getString(R.string.vendor_partial_pos_supported
                 , formatOfflineMaxCashbackPercent);

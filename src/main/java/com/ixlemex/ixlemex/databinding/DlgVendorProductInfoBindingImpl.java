@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -119,18 +119,18 @@ public class DlgVendorProductInfoBindingImpl extends DlgVendorProductInfoBinding
 
         long dirtyFlags65 = dirtyFlags & 0x3L;
         if (dirtyFlags65 != 0) {
-            // A null product leaves both strings null. w.l then receives null for the name.
+            // A null product leaves both strings null. TextFormatter.l then receives null for the name.
             if(product != null) {
                 mProductDealFinePrint = product.getDealFinePrint();
                 mProductName = product.getName();
             }
 
-            formatName = w.l(mProductName);
+            formatName = TextFormatter.l(mProductName);
         } else {
             formatName = null;
         }
         if (dirtyFlags65 != 0) {
-            com.microsoft.clarity.vv.a_2.u(this.tvDealFinePrint, mProductDealFinePrint);
+            com.microsoft.clarity.vv.BindingAdapters.u(this.tvDealFinePrint, mProductDealFinePrint);
             TextViewBindingAdapter.setText(this.tvName, formatName);
         }
     }

@@ -13,13 +13,13 @@ import androidx.lifecycle.LiveData;
 import com.chaos.view.PinView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.ixlemex.ixlemex.R;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import com.ixlemex.ixlemex.ui.activity.authentication.otp.AuthenticationOTPViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 
-public class FragmentAuthenticationOtpBindingImpl extends FragmentAuthenticationOtpBinding implements b.a_2 {
+public class FragmentAuthenticationOtpBindingImpl extends FragmentAuthenticationOtpBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -60,8 +60,8 @@ public class FragmentAuthenticationOtpBindingImpl extends FragmentAuthentication
         this.timerText.setTag(null);
         setRootTag(root);
         // These ids must match the cases in onClick(): 1 is submit and 2 is resend.
-        this.resendClickListener = new b(this, 2);
-        this.submitClickListener = new b(this, 1);
+        this.resendClickListener = new OnClickListener(this, 2);
+        this.submitClickListener = new OnClickListener(this, 1);
         // This marks every binding dirty so that the first pass draws the initial state.
         invalidateAll();
     }
@@ -88,16 +88,16 @@ public class FragmentAuthenticationOtpBindingImpl extends FragmentAuthentication
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsLoading((g<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((SingleLiveEvent<Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModelPhoneNumber((LiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelIsResendAvailable((g<Boolean>) object, fieldId);
+                return onChangeViewModelIsResendAvailable((SingleLiveEvent<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(g<Boolean> object, int fieldId) {
+    private boolean onChangeViewModelIsLoading(SingleLiveEvent<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class FragmentAuthenticationOtpBindingImpl extends FragmentAuthentication
         return false;
     }
 
-    private boolean onChangeViewModelIsResendAvailable(g<Boolean> object, int fieldId) {
+    private boolean onChangeViewModelIsResendAvailable(SingleLiveEvent<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -306,7 +306,7 @@ public class FragmentAuthenticationOtpBindingImpl extends FragmentAuthentication
     }
 
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A click is ignored when no view model is set.
         switch (sourceId) {
             case 1: {

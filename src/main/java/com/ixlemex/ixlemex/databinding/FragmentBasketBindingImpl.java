@@ -18,11 +18,11 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.basket.BasketEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.basket.BasketViewModel;
@@ -34,7 +34,7 @@ import java.util.List;
  * (basket, loading, empty list, error). Each slot owns one bit in mDirtyFlags, and those bits
  * decide which views are rewritten on the next pass.
  */
-public class FragmentBasketBindingImpl extends FragmentBasketBinding implements b.a_2 {
+public class FragmentBasketBindingImpl extends FragmentBasketBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -110,8 +110,8 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new b(this, 2);
-        mCallback2 = new b(this, 1);
+        mCallback3 = new OnClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 1);
         // Sets flag 0x20, so the first pass also attaches the click listeners.
         invalidateAll();
     }
@@ -170,11 +170,11 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
             case 0 :
                 return onChangeBasketEntity((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeFirstFlag((g) object, fieldId);
+                return onChangeFirstFlag((SingleLiveEvent) object, fieldId);
             case 2 :
-                return onChangeSecondFlag((g) object, fieldId);
+                return onChangeSecondFlag((SingleLiveEvent) object, fieldId);
             case 3 :
-                return onChangeThirdFlag((g) object, fieldId);
+                return onChangeThirdFlag((SingleLiveEvent) object, fieldId);
         }
         return false;
     }
@@ -188,7 +188,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
         }
         return false;
     }
-    private boolean onChangeSecondFlag(g<Boolean> SecondFlag, int fieldId) {
+    private boolean onChangeSecondFlag(SingleLiveEvent<Boolean> SecondFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
         }
         return false;
     }
-    private boolean onChangeFirstFlag(g<Boolean> FirstFlag, int fieldId) {
+    private boolean onChangeFirstFlag(SingleLiveEvent<Boolean> FirstFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -206,7 +206,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
         }
         return false;
     }
-    private boolean onChangeThirdFlag(g<Boolean> ThirdFlag, int fieldId) {
+    private boolean onChangeThirdFlag(SingleLiveEvent<Boolean> ThirdFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -268,7 +268,7 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
                     grandTotal = 0f;
                     basketItems = null;
                 }
-                grandTotalText = w.b(String.valueOf(grandTotal));
+                grandTotalText = TextFormatter.b(String.valueOf(grandTotal));
             } else {
                 basketItems = null;
                 itemBinding = null;
@@ -402,17 +402,17 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding implements 
         if ((dirtyFlags & 0x32L) != 0) {
             // When loading is true loadingLayout is VISIBLE; when false it is GONE.
             this.loadingLayout.setVisibility(loadingVisibility);
-            com.microsoft.clarity.vv.a_2.s(this.loadingLayout, viewModelLoadingShown);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.loadingLayout, viewModelLoadingShown);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // progressLayout is VISIBLE only while the error flag is true.
             this.progressLayout.setVisibility(onErrorVisibility);
-            com.microsoft.clarity.vv.a_2.s(this.progressLayout, viewModelOnErrorShown);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.progressLayout, viewModelOnErrorShown);
         }
     }
     // callback impls
     @Override
-    public final void b(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // The model is read once, so the null check and the call see the same instance. With no

@@ -16,8 +16,8 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.iv.g;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.home.cashback.CashbackViewModel;
@@ -27,7 +27,7 @@ import com.ixlemex.ixlemex.ui.activity.home.cashback.CashbackViewModel;
  * enabled, 1 empty list, 2 error. The included shopping-enable layout has its own binding, which
  * this binding drives.
  */
-public class FragmentCashbackBindingImpl extends FragmentCashbackBinding implements b.a_2 {
+public class FragmentCashbackBindingImpl extends FragmentCashbackBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,9 +95,9 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
         this.shoppingLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new b(this, 3);
-        mCallback4 = new b(this, 1);
-        mCallback5 = new b(this, 2);
+        mCallback6 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -321,7 +321,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
             this.shoppingLayout.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.microsoft.clarity.vv.a_2.l(this.nestedScroll, nestedScrollBottomMargin);
+            com.microsoft.clarity.vv.BindingAdapters.l(this.nestedScroll, nestedScrollBottomMargin);
             this.shoppingLayout.setVisibility(shoppingLayoutVisibility);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
@@ -330,10 +330,10 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
         if ((dirtyFlags & 0x1aL) != 0) {
             // Receives the previous value held in ToggleValue1 together with the new one.
             // ToggleValue1 is updated only after this call, under the same mask.
-            com.microsoft.clarity.vv.a_2.p(this.cardsLayout, ToggleValue1, viewModelEmptyListShown);
+            com.microsoft.clarity.vv.BindingAdapters.p(this.cardsLayout, ToggleValue1, viewModelEmptyListShown);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.microsoft.clarity.vv.a_2.s(this.cardsLayout, viewModelOnErrorShown);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.cardsLayout, viewModelOnErrorShown);
         }
         // 0x18 means the view model changed or everything was invalidated. The included binding is
         // given the same model.
@@ -349,7 +349,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
     }
     // callback impls
     @Override
-    public final void b(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // The model is read once, so the null check and the call see the same instance. With no

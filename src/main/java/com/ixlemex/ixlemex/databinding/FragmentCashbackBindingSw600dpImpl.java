@@ -17,13 +17,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.home.cashback.CashbackViewModel;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 
 /**
  * Data-binding implementation of the cashback layout. It also receives its own click callbacks
- * through b(), keyed by the ids given to its ep.b listeners.
+ * through _internalCallbackOnClick(), keyed by the ids given to its OnClickListener callbacks.
  */
-public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding implements b.a_2 {
+public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray sViewsWithIds;
@@ -105,9 +105,9 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
         this.shoppingLayout.setTag(null);
         setRootTag(root);
         // The ids 1 to 3 must match the cases in b().
-        this.clickListenerThird = new b(this, 3);
-        this.clickListenerFirst = new b(this, 1);
-        this.clickListenerSecond = new b(this, 2);
+        this.clickListenerThird = new OnClickListener(this, 3);
+        this.clickListenerFirst = new OnClickListener(this, 1);
+        this.clickListenerSecond = new OnClickListener(this, 2);
         // Forces the first executeBindings to apply every expression and attach the listeners.
         invalidateAll();
     }
@@ -194,7 +194,7 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
     }
 
     @Override
-    public final void b(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // A null view model makes the click a no-op instead of throwing.
         switch(sourceId) {
             case 1: {
@@ -372,7 +372,7 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                com.microsoft.clarity.vv.a_2.l(this.nestedScroll, bottomMarginDimension);
+                com.microsoft.clarity.vv.BindingAdapters.l(this.nestedScroll, bottomMarginDimension);
                 this.shoppingLayout.setVisibility(cardsLiveDataGetValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
@@ -385,11 +385,11 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
                 // lastCardsVisible still holds the previous pass's loading value here. It is
                 // updated only after this call, so reordering would pass the new value as the old
                 // one.
-                com.microsoft.clarity.vv.a_2.p(this.cardsLayout, lastCardsVisible, showLoadingGetValue);
+                com.microsoft.clarity.vv.BindingAdapters.p(this.cardsLayout, lastCardsVisible, showLoadingGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                com.microsoft.clarity.vv.a_2.s(this.cardsLayout, viewModelShowSkeletonGetValue);
+                com.microsoft.clarity.vv.BindingAdapters.s(this.cardsLayout, viewModelShowSkeletonGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

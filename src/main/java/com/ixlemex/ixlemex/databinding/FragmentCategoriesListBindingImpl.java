@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.vv.a_2;
-import com.microsoft.clarity.ep.b;
+import com.microsoft.clarity.vv.BindingAdapters;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.category.categorieslist.CategoriesListViewModel;
@@ -33,7 +33,7 @@ import java.util.List;
  * Keeps one dirty bit per observed value and per view-model change. A binding pass reads and
  * applies only the parts whose bits are set.
  */
-public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBinding implements b.a_2 {
+public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -103,8 +103,8 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
         this.btnSearch.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new b(this, 2);
-        mCallback6 = new b(this, 1);
+        mCallback5 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -165,7 +165,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
             case 1 :
                 return onChangeViewModelCategories((MutableLiveData<List<CategoryEntity>>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((g<String>) object, fieldId);
+                return onChangeViewModelTitle((SingleLiveEvent<String>) object, fieldId);
             case 3 :
                 return onChangeViewModelCount((MutableLiveData<Integer>) object, fieldId);
             case 4 :
@@ -193,7 +193,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
         }
         return true;
     }
-    private boolean onChangeViewModelTitle(g<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(SingleLiveEvent<String> ViewModelTitle, int fieldId) {
         if (fieldId != com.ixlemex.ixlemex.BR._all) {
             return false;
         }
@@ -303,7 +303,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
                     // 0 is View.VISIBLE and 8 is View.GONE. A count of 3 shows the label; 0 or a
                     // negative count hides it.
                     countVisibility = countAsIntGreater0 ? 0 : 8;
-                    countText = w.l(countAsString);
+                    countText = TextFormatter.l(countAsString);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -324,16 +324,16 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
         if (titleDirtyFlags != 0) {
             // The adapter gets the previous and the new title. mOldTitleM is only updated at the
             // end of the pass, so within it the old value is still the one from the last pass.
-            a_2.e(this.rootLayout, this.mOldTitleM, viewModelTitleGetValue);
+            BindingAdapters.e(this.rootLayout, this.mOldTitleM, viewModelTitleGetValue);
         }
         long loadingDirtyFlags = dirtyFlags & 0x61L;
         if (loadingDirtyFlags != 0) {
             // bindLoading and bindEmpty both act on layoutLoading. When both are dirty in one
             // pass, empty is applied after loading.
-            a_2.p(this.layoutLoading, this.mOldLoadingM, mIsLoadingM);
+            BindingAdapters.p(this.layoutLoading, this.mOldLoadingM, mIsLoadingM);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            a_2.q(this.layoutLoading, false, viewModelEmptyGetValue);
+            BindingAdapters.q(this.layoutLoading, false, viewModelEmptyGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.rcvCategories, viewModelItemBinding, viewModelCategoriesGetValue, null, null, null, null);
@@ -355,7 +355,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
     }
     // callback impls
     @Override
-    public final void b(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // sourceId comes from the ClickActionListener constructors: 1 is search, 2 is back. With
         // no view model, the click is dropped.
         switch(sourceId) {

@@ -15,11 +15,11 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.crp.CategoryRootPageEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.crp.root.CategoryRootPageViewModel;
@@ -28,7 +28,7 @@ import com.ixlemex.ixlemex.ui.activity.crp.root.CategoryRootPageViewModel;
  * Binds the category root page layout to a CategoryRootPageViewModel. It observes two LiveData
  * fields (0 = page data, 1 = subtitle) and forwards the title and back clicks to the view model.
  */
-public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPageBinding implements b.a_2 {
+public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPageBinding implements OnClickListener.Listener {
 
     /**
      * The layout has no included layouts, so mapBindings receives none.
@@ -96,8 +96,8 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
         setRootTag(root);
 
         // Source ids 1 and 2 select the branches in b(int, View). Keep the numbers in step.
-        this.firstClickListener = new b(this, 1);
-        this.secondClickListener = new b(this, 2);
+        this.firstClickListener = new OnClickListener(this, 1);
+        this.secondClickListener = new OnClickListener(this, 2);
 
         // Replaces the -1 set above with 0x8, so the first pass binds every expression and
         // attaches the click listeners.
@@ -130,7 +130,7 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
             case 0:
                 return onChangeViewModelPageData((MutableLiveData<CategoryRootPageEntity>) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((g<String>) object, fieldId);
+                return onChangeViewModelTitle((SingleLiveEvent<String>) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
         return false;
     }
 
-    private boolean onChangeViewModelTitle(g<String> viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(SingleLiveEvent<String> viewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -169,7 +169,7 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
     }
 
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The view model is read at click time, so clicks follow later setViewModel calls without
         // reattaching listeners. With no view model set, the click is dropped.
         switch (sourceId) {
@@ -245,7 +245,7 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
                     pageTitle = pageData.getPageTitle();
                 }
 
-                formattedTitle = w.l(pageTitle);
+                formattedTitle = TextFormatter.l(pageTitle);
                 isPageTitleVisible = pageTitle != null;
                 // 0x80 and 0x40 exist only in this local copy. They record whether pageTitle was
                 // non-null so the emptiness test below only runs for a real string.
@@ -300,7 +300,7 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
         if (isSubtitleAvailable) {
             // Receives the previous subtitle and the new one. cachedSubtitle must therefore be
             // updated only after this call.
-            com.microsoft.clarity.vv.a_2.e(this.motionLayout, cachedSubtitle, subtitle);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.motionLayout, cachedSubtitle, subtitle);
         }
 
         // Text and visibility are set in the same pass, so a label is never shown with stale text.

@@ -25,11 +25,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.InverseBindingListener;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.basket.BasketEntity;
 import com.ixlemex.domain.entity.basket.BasketPaymentMethodEntity;
 import com.ixlemex.domain.entity.credit.CreditAmountEntity;
@@ -44,7 +44,7 @@ import java.util.List;
  * Binds the checkout layout to CheckoutViewModel. It implements the two listener callback
  * interfaces so that click and check events come back here tagged with a source id.
  */
-public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding implements com.microsoft.clarity.ep.a_2.a_3, b.a_2 {
+public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding implements com.ixlemex.ixlemex.generated.callback.OnCheckedChangeListener.Listener, OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -157,7 +157,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
      * layoutRow3, 5 btnNext, 6 btnPay. A click with no view model set is ignored.
      */
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 CheckoutViewModel viewModel = this.viewModel;
@@ -195,7 +195,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
      * write the checked state into the view model separately from this call.
      */
     @Override
-    public final void c(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         switch (sourceId) {
             case 2: {
                 CheckoutViewModel viewModel = this.viewModel;
@@ -299,12 +299,12 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         this.lblNote.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback22 = new com.microsoft.clarity.ep.a_2(this, 4);
-        mCallback17 = new b(this, 1);
-        mCallback21 = new b(this, 5);
-        mCallback20 = new com.microsoft.clarity.ep.a_2(this, 2);
-        mCallback23 = new b(this, 6);
-        mCallback19 = new b(this, 3);
+        mCallback22 = new com.ixlemex.ixlemex.generated.callback.OnCheckedChangeListener(this, 4);
+        mCallback17 = new OnClickListener(this, 1);
+        mCallback21 = new OnClickListener(this, 5);
+        mCallback20 = new com.ixlemex.ixlemex.generated.callback.OnCheckedChangeListener(this, 2);
+        mCallback23 = new OnClickListener(this, 6);
+        mCallback19 = new OnClickListener(this, 3);
         // Sets the full-invalidate bit and schedules the first bind, which also attaches the
         // listeners.
         invalidateAll();
@@ -345,7 +345,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             case 7 :
                 return onCreditChanged((MutableLiveData<CreditAmountEntity>) object, fieldId);
             case 8 :
-                return onLayoutVisibleChanged((g<Boolean>) object, fieldId);
+                return onLayoutVisibleChanged((SingleLiveEvent<Boolean>) object, fieldId);
             case 9 :
                 return onDiscountTextChanged((MutableLiveData<String>) object, fieldId);
             case 10 :
@@ -353,7 +353,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             case 11 :
                 return onSeparatorVisibleChanged((MutableLiveData<Boolean>) object, fieldId);
             case 12 :
-                return onMessageChanged((g<String>) object, fieldId);
+                return onMessageChanged((SingleLiveEvent<String>) object, fieldId);
             case 13 :
                 return onEmptyStateChanged((MutableLiveData<Boolean>) object, fieldId);
             case 14 :
@@ -408,7 +408,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onMessageChanged(g<String> StringObservableFlowValue, int fieldId) {
+    private boolean onMessageChanged(SingleLiveEvent<String> StringObservableFlowValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -453,7 +453,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         }
         return false;
     }
-    private boolean onLayoutVisibleChanged(g<Boolean> BooleanObservableFlowValue, int fieldId) {
+    private boolean onLayoutVisibleChanged(SingleLiveEvent<Boolean> BooleanObservableFlowValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -693,22 +693,22 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
                     totalPriceRegular = 0;
                     discountAmount = null;
                 }
-                // Example: a totalDealSaving of 25000 becomes "25000", then passes through w.e and
-                // w.l before reaching lblHint.
+                // Example: a totalDealSaving of 25000 becomes "25000", then passes through TextFormatter.e and
+                // TextFormatter.l before reaching lblHint.
                 String dealSaving = String.valueOf(totalDealSaving);
                 String priceRegular = String.valueOf(totalPriceRegular);
-                discountAmountText = w.b(discountAmount);
-                String formattedTotal = w.s(totalAmount);
+                discountAmountText = TextFormatter.b(discountAmount);
+                String formattedTotal = TextFormatter.s(totalAmount);
                 // A null item list counts as 0. A basket with three items gives "3", which goes
-                // through w.l to lblDiscount.
+                // through TextFormatter.l to lblDiscount.
                 int itemCount = items != null ? items.size() : 0;
-                String formattedSaving = w.e(dealSaving);
-                String formattedRegular = w.e(priceRegular);
-                totalAmountText = w.l(formattedTotal);
+                String formattedSaving = TextFormatter.e(dealSaving);
+                String formattedRegular = TextFormatter.e(priceRegular);
+                totalAmountText = TextFormatter.l(formattedTotal);
                 String count = String.valueOf(itemCount);
-                dealSavingText = w.l(formattedSaving);
-                regularPriceText = w.l(formattedRegular);
-                itemCountText = w.l(count);
+                dealSavingText = TextFormatter.l(formattedSaving);
+                regularPriceText = TextFormatter.l(formattedRegular);
+                itemCountText = TextFormatter.l(count);
             } else {
                 totalAmountText = null;
                 dealSavingText = null;
@@ -817,9 +817,9 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
                 } else {
                     credit = 0.0F;
                 }
-                // Example: a credit of 1500.0 becomes "1500.0" before w.s. The result fills the
+                // Example: a credit of 1500.0 becomes "1500.0" before TextFormatter.s. The result fills the
                 // single format argument of credit_amount_with_tooman.
-                String formattedCredit = w.s(String.valueOf(credit));
+                String formattedCredit = TextFormatter.s(String.valueOf(credit));
                 Resources resources = lblTax.getResources();
                 Object[] formatArgs = new Object[1];
                 // visible is always 0, so the credit row is either GONE or VISIBLE.
@@ -1050,7 +1050,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
         if (messageDirty != 0L) {
             // The previous message is passed along with the new one, so the call can compare the
             // two. mOldMessage must stay unchanged until after this call.
-            com.microsoft.clarity.vv.a_2.e(layoutTwo, mOldMessage, message);
+            com.microsoft.clarity.vv.BindingAdapters.e(layoutTwo, mOldMessage, message);
         }
         if ((0x30040L & dirtyFlags) != 0L) {
             // codeText is null when there is no view model or no value is set.

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity;
 import com.ixlemex.domain.entity.fintech.paymethod.FintechPaymentMethodBaseEntity;
 import com.ixlemex.ixlemex.R;
@@ -29,7 +29,7 @@ import com.ixlemex.ixlemex.ui.activity.fintech.wallet.choose.ChoosePaymentMethod
  * rebind. Higher bits are set only inside executeBindings, to record which branch a derived value
  * took.
  */
-public class FragmentChoosePaymentMethodBindingImpl extends FragmentChoosePaymentMethodBinding implements b.a_2 {
+public class FragmentChoosePaymentMethodBindingImpl extends FragmentChoosePaymentMethodBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -91,9 +91,9 @@ public class FragmentChoosePaymentMethodBindingImpl extends FragmentChoosePaymen
         this.lblHint.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new b(this, 1);
-        mCallback2 = new b(this, 2);
-        mCallback3 = new b(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -127,7 +127,7 @@ public class FragmentChoosePaymentMethodBindingImpl extends FragmentChoosePaymen
             case 1 :
                 return onPaymentMethodChanged((MutableLiveData<FintechPaymentMethodBaseEntity>) object, fieldId);
             case 2 :
-                return onBooleanStateChanged((g<Boolean>) object, fieldId);
+                return onBooleanStateChanged((SingleLiveEvent<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -149,7 +149,7 @@ public class FragmentChoosePaymentMethodBindingImpl extends FragmentChoosePaymen
         }
         return false;
     }
-    private boolean onBooleanStateChanged(g<Boolean> BooleanState, int fieldId) {
+    private boolean onBooleanStateChanged(SingleLiveEvent<Boolean> BooleanState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -234,7 +234,7 @@ public class FragmentChoosePaymentMethodBindingImpl extends FragmentChoosePaymen
                     logoUrl = null;
                     chainStoreName = null;
                 }
-                String formattedChainStoreName = w.l(chainStoreName != null ? chainStoreName : "");
+                String formattedChainStoreName = TextFormatter.l(chainStoreName != null ? chainStoreName : "");
                 lblHintText = lblHint.getResources().getString(R.string.quick_pay_for_vendor, formattedChainStoreName);
             } else {
                 logoUrl = null;
@@ -263,7 +263,7 @@ public class FragmentChoosePaymentMethodBindingImpl extends FragmentChoosePaymen
                     viewModelSelectedPaymentMethodAmount = null;
                 }
                 hasMessage = viewModelSelectedPaymentMethodMessage != null;
-                formattedMessage = w.l(viewModelSelectedPaymentMethodMessage);
+                formattedMessage = TextFormatter.l(viewModelSelectedPaymentMethodMessage);
                 // A null amount unboxes to 0, so a method without an amount leaves cancel
                 // disabled.
                 int amount = ViewDataBinding.safeUnbox(viewModelSelectedPaymentMethodAmount);
@@ -439,20 +439,20 @@ public class FragmentChoosePaymentMethodBindingImpl extends FragmentChoosePaymen
         // Logo and hint both come from the selected chain store, so they refresh together.
         if ((dirtyFlags & 0x19L) != 0L) {
             ShapeableImageView logoView = this.imgLogo;
-            com.microsoft.clarity.vv.a_2.h(logoView, logoUrl,
+            com.microsoft.clarity.vv.BindingAdapters.h(logoView, logoUrl,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(logoView.getContext(), R.drawable.ic_placeholder_small),
                     null, null, null);
             TextViewBindingAdapter.setText(this.lblHint, lblHintText);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            com.microsoft.clarity.vv.a_2.s(this.frameLayout, isLoading);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.frameLayout, isLoading);
             this.frameLayout.setVisibility(loadingVisibility);
             this.recyclerMethods.setVisibility(recyclerVisibility);
         }
     }
 
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
 
             switch(sourceId) {

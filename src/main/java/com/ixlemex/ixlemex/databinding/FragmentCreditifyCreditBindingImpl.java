@@ -9,14 +9,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.creditify.credit.CreditifyCreditViewModel;
 
 /**
  * Binds only click listeners. Dirty bits: 0x1 view model set, 0x2 full rebind.
  */
-public class FragmentCreditifyCreditBindingImpl extends FragmentCreditifyCreditBinding implements b.a_2 {
+public class FragmentCreditifyCreditBindingImpl extends FragmentCreditifyCreditBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -54,8 +54,8 @@ public class FragmentCreditifyCreditBindingImpl extends FragmentCreditifyCreditB
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new b(this, 2);
-        mCallback1 = new b(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -121,7 +121,7 @@ public class FragmentCreditifyCreditBindingImpl extends FragmentCreditifyCreditB
     }
 
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
 
         switch (sourceId) {

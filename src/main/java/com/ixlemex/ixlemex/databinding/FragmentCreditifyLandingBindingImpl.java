@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import me.tatarka.bindingcollectionadapter2.BindingViewPager2Adapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.creditify.landing.CreditifyLandingEntity;
 import com.ixlemex.ixlemex.R;
@@ -105,13 +105,13 @@ public class FragmentCreditifyLandingBindingImpl extends FragmentCreditifyLandin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsLoading((g<Boolean>) object, fieldId);
+                return onChangeIsLoading((SingleLiveEvent<Boolean>) object, fieldId);
             case 1 :
                 return onChangeLandingEntity((MutableLiveData<CreditifyLandingEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsLoading(g<Boolean> IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(SingleLiveEvent<Boolean> IsLoading, int fieldId) {
         // Field id 0 means the whole value changed. Any other id is ignored and reported as
         // unhandled.
         if (fieldId == 0) {

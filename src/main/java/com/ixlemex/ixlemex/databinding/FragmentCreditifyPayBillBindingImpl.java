@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.InverseBindingListener;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierEntity;
 import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierOpenBillEntity;
 import com.ixlemex.ixlemex.R;
@@ -22,7 +22,7 @@ import com.ixlemex.ixlemex.ui.activity.creditify.bill.CreditifyPayBillViewModel;
  * Binding for the pay-bill layout. Click, text and switch events are forwarded to the view model,
  * and five observed view-model fields drive what the layout shows.
  */
-public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBillBinding implements b.a_2 {
+public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBillBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -154,9 +154,9 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
         this.labelDescription.setTag(null);
         setRootTag(root);
         // Callback ids 1-3 must match the cases in b().
-        mCallback3 = new b(this, 3);
-        mCallback1 = new b(this, 1);
-        mCallback2 = new b(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Marks everything dirty so the first pass also attaches the listeners.
         invalidateAll();
     }
@@ -190,13 +190,13 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
             case 0 :
                 return onCheckedChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onMessageChanged((g<String>) object, fieldId);
+                return onMessageChanged((SingleLiveEvent<String>) object, fieldId);
             case 2 :
                 return onDossierChanged((MutableLiveData<CreditifyDossierEntity>) object, fieldId);
             case 3 :
                 return onPayableTextChanged((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onLoadingChanged((g<Boolean>) object, fieldId);
+                return onLoadingChanged((SingleLiveEvent<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -211,7 +211,7 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
         }
         return false;
     }
-    private boolean onMessageChanged(g<String> viewModelMessage, int fieldId) {
+    private boolean onMessageChanged(SingleLiveEvent<String> viewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -238,7 +238,7 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
         }
         return false;
     }
-    private boolean onLoadingChanged(g<Boolean> viewModelPaymentInProgress, int fieldId) {
+    private boolean onLoadingChanged(SingleLiveEvent<Boolean> viewModelPaymentInProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -369,8 +369,8 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
                     totalFund = 0L;
                     openBill = null;
                 }
-                String totalDebtAmount = w.r(totalDebt);
-                String totalFundAmount = w.r(totalFund);
+                String totalDebtAmount = TextFormatter.r(totalDebt);
+                String totalFundAmount = TextFormatter.r(totalFund);
                 long previousDebt;
                 long payableAmount;
                 long payedAmount;
@@ -394,19 +394,19 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
                     billMonth = null;
                     respiteShortPersianDate = null;
                 }
-                totalDebtText = w.l(totalDebtAmount);
+                totalDebtText = TextFormatter.l(totalDebtAmount);
                 dossierDescription = labelDescription.getResources()
                         .getString(R.string.creditify_dossier_description, totalFundAmount);
-                String previousDebtAmount = w.r(previousDebt);
-                String payableAmountValue = w.r(payableAmount);
-                String payedAmountValue = w.r(payedAmount);
+                String previousDebtAmount = TextFormatter.r(previousDebt);
+                String payableAmountValue = TextFormatter.r(payableAmount);
+                String payedAmountValue = TextFormatter.r(payedAmount);
                 billMonthText = labelAmount.getResources().getString(R.string.bill_detail_by_month, billMonth);
-                respiteDateText = w.l(respiteShortPersianDate);
-                String commissionAmount = w.r(commission);
-                previousDebtText = w.l(previousDebtAmount);
-                payableAmountText = w.l(payableAmountValue);
-                payedAmountText = w.l(payedAmountValue);
-                commissionText = w.l(commissionAmount);
+                respiteDateText = TextFormatter.l(respiteShortPersianDate);
+                String commissionAmount = TextFormatter.r(commission);
+                previousDebtText = TextFormatter.l(previousDebtAmount);
+                payableAmountText = TextFormatter.l(payableAmountValue);
+                payedAmountText = TextFormatter.l(payedAmountValue);
+                commissionText = TextFormatter.l(commissionAmount);
             } else {
                 dossierDescription = null;
                 previousDebtText = null;
@@ -489,7 +489,7 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
         long messageFlags = 0x62L & dirtyFlags;
         if (messageFlags != 0L) {
             // Receives the old message (cachedText) and the new one in a single call.
-            com.microsoft.clarity.vv.a_2.e(coordinatorLayout, cachedText, message);
+            com.microsoft.clarity.vv.BindingAdapters.e(coordinatorLayout, cachedText, message);
         }
         if ((0x68L & dirtyFlags) != 0L) {
             // Pushes the input back into the text field. This is the write half of the two-way
@@ -519,7 +519,7 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
     }
 
     @Override
-    public final void b(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 final CreditifyPayBillViewModel viewModel = this.viewModel;

@@ -7,9 +7,9 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.enums.FintechPayResultEnum;
 import com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity;
 import com.ixlemex.ixlemex.R;
@@ -21,7 +21,7 @@ import com.ixlemex.ixlemex.ui.activity.creditify.result.CreditifyPayResultViewMo
  * The result section tests 0xd and the loading section tests 0xe, so a new view model or a full
  * rebind refreshes both.
  */
-public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayResultBinding implements com.microsoft.clarity.ep.b.a_2 {
+public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayResultBinding implements com.ixlemex.ixlemex.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -60,7 +60,7 @@ public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayR
         this.detailView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.microsoft.clarity.ep.b(this, 1);
+        mCallback1 = new com.ixlemex.ixlemex.generated.callback.OnClickListener(this, 1);
         // Leaves only the full-rebind bit, so the first pass binds every section and installs the
         // click listener.
         invalidateAll();
@@ -120,7 +120,7 @@ public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayR
             case 0 :
                 return OnChangeViewModelPayResult((MutableLiveData<FintechPayResultEntity>) object, fieldId);
             case 1 :
-                return OnChangeViewModelIsLoading((g<Boolean>) object, fieldId);
+                return OnChangeViewModelIsLoading((SingleLiveEvent<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayR
         }
         return false;
     }
-    private boolean OnChangeViewModelIsLoading(g<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean OnChangeViewModelIsLoading(SingleLiveEvent<Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -217,8 +217,8 @@ public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayR
                     viewModelPayResultStatusTitle = titleView.getResources().getString(
                             viewModelPayResultSucceed ? R.string.payment_was_successful : R.string.payment_failed);
                     // The amount is turned into text with String.valueOf before being passed to
-                    // w.s. For example 250000 becomes "250000", and a missing result gives "0".
-                    viewModelPayResultPayAmountText = w.s(viewModelPayResultGetValuePayAmountJavaLangString);
+                    // TextFormatter.s. For example 250000 becomes "250000", and a missing result gives "0".
+                    viewModelPayResultPayAmountText = TextFormatter.s(viewModelPayResultGetValuePayAmountJavaLangString);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                     LiveData viewModelIsLoading = null;
@@ -272,7 +272,7 @@ public class FragmentCreditifyPayResultBindingImpl extends FragmentCreditifyPayR
     }
     // callback impls
     @Override
-    public final void b(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         CreditifyPayResultViewModel viewModel = this.viewModel;
 

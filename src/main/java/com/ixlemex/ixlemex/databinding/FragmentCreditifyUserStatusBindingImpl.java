@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.enums.CreditifyEnrollStateEnum;
 import com.ixlemex.ixlemex.R;
@@ -16,7 +16,7 @@ import com.ixlemex.ixlemex.ui.activity.creditify.enroll.CreditifyUserStateViewMo
  * rebind. Masks: 0xc1 drives state visibility, 0xe0 loading visibility, 0xc0 handing the model to
  * the included layouts, and 0x80 the click listeners.
  */
-public class FragmentCreditifyUserStatusBindingImpl extends FragmentCreditifyUserStatusBinding implements com.microsoft.clarity.ep.b.a_2 {
+public class FragmentCreditifyUserStatusBindingImpl extends FragmentCreditifyUserStatusBinding implements com.ixlemex.ixlemex.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     static {
@@ -73,8 +73,8 @@ public class FragmentCreditifyUserStatusBindingImpl extends FragmentCreditifyUse
         this.tvSupport.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new com.microsoft.clarity.ep.b(this, 2);
-        mCallback10 = new com.microsoft.clarity.ep.b(this, 1);
+        mCallback11 = new com.ixlemex.ixlemex.generated.callback.OnClickListener(this, 2);
+        mCallback10 = new com.ixlemex.ixlemex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -154,7 +154,7 @@ public class FragmentCreditifyUserStatusBindingImpl extends FragmentCreditifyUse
             case 4 :
                 return OnChangeMboundView8((com.ixlemex.ixlemex.databinding.LayoutCreditifyLoadingBinding) object, fieldId);
             case 5 :
-                return OnChangeViewModelIsLoading((g<Boolean>) object, fieldId);
+                return OnChangeViewModelIsLoading((SingleLiveEvent<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -203,7 +203,7 @@ public class FragmentCreditifyUserStatusBindingImpl extends FragmentCreditifyUse
         }
         return false;
     }
-    private boolean OnChangeViewModelIsLoading(g<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean OnChangeViewModelIsLoading(SingleLiveEvent<Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -385,7 +385,7 @@ public class FragmentCreditifyUserStatusBindingImpl extends FragmentCreditifyUse
     }
     // callback impls
     @Override
-    public final void b(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Id 1 calls onPlaceholderClick and id 2 calls onBackClicked. Both are ignored while no
         // view model is set, and any other id does nothing.
         switch(sourceId) {

@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.ecard.main.ECardMainViewModel;
 
@@ -25,7 +25,7 @@ import com.ixlemex.ixlemex.ui.activity.ecard.main.ECardMainViewModel;
  * Binds four LiveData sources of ECardMainViewModel to the screen and routes two click sources
  * back to it through b(int, View).
  */
-public class FragmentECardMainBindingImpl extends FragmentECardMainBinding implements b.a_2 {
+public class FragmentECardMainBindingImpl extends FragmentECardMainBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -81,8 +81,8 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
         this.setRootTag(root);
         // Ids 1 and 2 are the sourceId values handled in b(int, View): 1 for the primary action
         // and 2 for the secondary.
-        this.onPrimaryClickListener = new b(this, 1);
-        this.onSecondaryClickListener = new b(this, 2);
+        this.onPrimaryClickListener = new OnClickListener(this, 1);
+        this.onSecondaryClickListener = new OnClickListener(this, 2);
         // Replaces the -1 set above with bit 32 and schedules the first pass.
         this.invalidateAll();
     }
@@ -115,11 +115,11 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
             case 0:
                 return this.onSearchTextChanged((MutableLiveData<String>) observable, fieldId);
             case 1:
-                return this.onSubtitleChanged((g<String>) observable, fieldId);
+                return this.onSubtitleChanged((SingleLiveEvent<String>) observable, fieldId);
             case 2:
                 return this.onCountChanged((MutableLiveData<Integer>) observable, fieldId);
             case 3:
-                return this.onHasItemsChanged((g<Boolean>) observable, fieldId);
+                return this.onHasItemsChanged((SingleLiveEvent<Boolean>) observable, fieldId);
             default:
                 return false;
         }
@@ -153,7 +153,7 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
     }
 
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A click that arrives while no view model is set is dropped.
         switch (sourceId) {
             case 1:
@@ -302,12 +302,12 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
 
         if ((50L & dirtyFlags) != 0L) {
             // Passes the previous subtitle together with the new one.
-            com.microsoft.clarity.vv.a_2.e(this.motionLayout, this.oldSubtitle, eCardProvidersUseCaseSubtitle);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.motionLayout, this.oldSubtitle, eCardProvidersUseCaseSubtitle);
         }
 
         if ((56L & dirtyFlags) != 0L) {
             this.rvCards.setVisibility(parentLayoutVisibility);
-            com.microsoft.clarity.vv.a_2.s(this.flContainer, zero3);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.flContainer, zero3);
 
         }
 
@@ -329,7 +329,7 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
         }
     }
 
-    private boolean onSubtitleChanged(g<String> ECardProvidersUseCaseSubtitle, int id) {
+    private boolean onSubtitleChanged(SingleLiveEvent<String> ECardProvidersUseCaseSubtitle, int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -351,7 +351,7 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
         }
     }
 
-    private boolean onHasItemsChanged(g<Boolean> hasItems, int id) {
+    private boolean onHasItemsChanged(SingleLiveEvent<Boolean> hasItems, int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;

@@ -20,12 +20,12 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.InverseBindingListener;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.rv.h;
+import com.microsoft.clarity.iv.SingleLiveEvent;
+import com.microsoft.clarity.rv.PriceBindingAdapters;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity;
 import com.ixlemex.domain.entity.ecard.ECardEntity;
 import com.ixlemex.domain.entity.ecard.providers.detail.ECardProvidersDetailEntity;
@@ -35,7 +35,7 @@ import com.ixlemex.ixlemex.ui.widget.IxlemexPriceView;
 
 import java.util.List;
 
-public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding implements b.a_2 {
+public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -133,7 +133,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         return false;
     }
 
-    private boolean onChangeBackgroundUrl(g<String> backgroundUrl, int fieldId) {
+    private boolean onChangeBackgroundUrl(SingleLiveEvent<String> backgroundUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -153,7 +153,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         return false;
     }
 
-    private boolean onChangeIsPaymentLoading(g<Boolean> isPaymentLoading, int fieldId) {
+    private boolean onChangeIsPaymentLoading(SingleLiveEvent<Boolean> isPaymentLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         return false;
     }
 
-    private boolean onChangeIsLoading(g<Boolean> isLoading, int fieldId) {
+    private boolean onChangeIsLoading(SingleLiveEvent<Boolean> isLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -231,7 +231,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
             case 0:
                 return onChangeCustomerInfo((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeIsPaymentLoading((g) object, fieldId);
+                return onChangeIsPaymentLoading((SingleLiveEvent) object, fieldId);
             case 2:
                 return onChangeCreditToUse((LiveData) object, fieldId);
             case 3:
@@ -239,11 +239,11 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
             case 4:
                 return onChangeECard((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeIsLoading((g) object, fieldId);
+                return onChangeIsLoading((SingleLiveEvent) object, fieldId);
             case 6:
                 return onChangeWalletSwitchState((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeBackgroundUrl((g) object, fieldId);
+                return onChangeBackgroundUrl((SingleLiveEvent) object, fieldId);
             case 8:
                 return onChangeECardProviders((MutableLiveData) object, fieldId);
             case 9:
@@ -272,7 +272,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
      * view model set does nothing.
      */
     @Override
-    public final void b(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ECardPaymentViewModel viewModel = mViewModel;
         switch (sourceId) {
             case 1:
@@ -403,7 +403,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
                         dirtyFlags = dirtyFlags | 0x100000L | 0x100000000L | 0x1000000000L;
                     }
                 }
-                walletBalanceText = w.q(creditInRial);
+                walletBalanceText = TextFormatter.q(creditInRial);
                 // With no customer info, the placeholder shows and the balance views become
                 // INVISIBLE. INVISIBLE keeps their layout space, whereas the placeholder uses GONE
                 // when hidden.
@@ -506,17 +506,17 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
                 if ((dirtyFlags & 0xc10L) != 0L) {
                     dirtyFlags |= expirationDateVisible ? 2147483648L : 1073741824L;
                 }
-                expirationDateText = w.l(formattedExpirationDate);
+                expirationDateText = TextFormatter.l(formattedExpirationDate);
                 cashbackAmountText = String.valueOf(cashbackInRial);
                 originalPriceText = String.valueOf(originalPrice);
-                originalPriceFormatted = w.q(originalPrice);
-                cashbackText = w.l(rawCashbackText);
+                originalPriceFormatted = TextFormatter.q(originalPrice);
+                cashbackText = TextFormatter.l(rawCashbackText);
                 cashbackVisibility = hasCashback ? View.VISIBLE : View.GONE;
                 // The cashback row views and the cashback label views share one rule: visible only
                 // when the e-card reports cashback.
                 boolean showCashbackRow = hasCashback;
-                discountText = w.l(rawDiscountText);
-                finalPriceFormatted = w.q(finalPrice);
+                discountText = TextFormatter.l(rawDiscountText);
+                finalPriceFormatted = TextFormatter.q(finalPrice);
                 expirationDateVisibility = expirationDateVisible ? View.VISIBLE : View.GONE;
                 if ((dirtyFlags & 0xc10L) != 0L) {
                     dirtyFlags |= showCashbackRow ? 8192L : 4096L;
@@ -676,7 +676,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
                     title = null;
                     providerIcon = null;
                 }
-                providerTitleText = w.l(title);
+                providerTitleText = TextFormatter.l(title);
             } else {
                 providerTitleText = null;
                 providerIcon = null;
@@ -836,20 +836,20 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             ShapeableImageView logoView = shapeableImage;
-            com.microsoft.clarity.vv.a_2.h(logoView, providerIcon,
+            com.microsoft.clarity.vv.BindingAdapters.h(logoView, providerIcon,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(logoView.getContext(),
                     com.ixlemex.ixlemex.R.drawable.ic_placeholder_small), null, null, null);
             TextViewBindingAdapter.setText(phoneText, providerTitleText);
         }
         long backgroundFlags = dirtyFlags & 0xc80L;
         if (backgroundFlags != 0L) {
-            com.microsoft.clarity.vv.a_2.e(rootLayout, lastBackgroundUrl, backgroundUrl);
+            com.microsoft.clarity.vv.BindingAdapters.e(rootLayout, lastBackgroundUrl, backgroundUrl);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             tvCashbackLabel.setVisibility(cashbackVisibility);
-            h.a(priceOriginal, originalPriceText);
+            PriceBindingAdapters.a(priceOriginal, originalPriceText);
             priceCashback.setVisibility(cashbackRowVisibility);
-            h.a(priceCashback, cashbackAmountText);
+            PriceBindingAdapters.a(priceCashback, cashbackAmountText);
             separator3.setVisibility(cashbackRowVisibility);
             TextViewBindingAdapter.setText(subtitleText, cashbackText);
             subtitleText.setVisibility(cashbackVisibility);
@@ -864,7 +864,7 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
             separatorBottom.setVisibility(cashbackVisibility);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            com.microsoft.clarity.vv.a_2.s(loadingContainer, loading);
+            com.microsoft.clarity.vv.BindingAdapters.s(loadingContainer, loading);
             scrollContent.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0xc44L) != 0L) {
@@ -872,10 +872,10 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
             separator5.setVisibility(usedWalletAmountVisibility);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            h.a(priceUsedWallet, creditToUseText);
+            PriceBindingAdapters.a(priceUsedWallet, creditToUseText);
         }
         if ((dirtyFlags & 0xe50L) != 0L) {
-            h.a(pricePayable, payableText);
+            PriceBindingAdapters.a(pricePayable, payableText);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             paymentLoadingOverlay.setVisibility(paymentLoadingVisibility);
@@ -962,9 +962,9 @@ public class FragmentECardPaymentBindingImpl extends FragmentECardPaymentBinding
         separatorBottom.setTag(null);
         // After the bound views have their tags cleared, the root gets the binding's tag.
         setRootTag(root);
-        backClickListener = new b(this, 1);
-        cashbackInfoClickListener = new b(this, 2);
-        payClickListener = new b(this, 3);
+        backClickListener = new OnClickListener(this, 1);
+        cashbackInfoClickListener = new OnClickListener(this, 2);
+        payClickListener = new OnClickListener(this, 3);
         // The first full bind is scheduled through the 0x800 flag.
         invalidateAll();
     }

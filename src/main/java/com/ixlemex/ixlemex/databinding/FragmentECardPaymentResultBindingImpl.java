@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.iv.SingleLiveEvent;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.ecard.result.ECardBuyResultEntity;
 import com.ixlemex.ixlemex.ui.activity.ecard.result.ECardPaymentResultViewModel;
 
@@ -19,7 +19,7 @@ import com.ixlemex.ixlemex.ui.activity.ecard.result.ECardPaymentResultViewModel;
  * Binds the e-card payment result layout to an ECardPaymentResultViewModel. It also receives this
  * layout's click callbacks through b(int, View).
  */
-public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentResultBinding implements b.a_2 {
+public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentResultBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -111,8 +111,8 @@ public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentR
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new b(this, 1);
-        mCallback6 = new b(this, 2);
+        mCallback5 = new OnClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 2);
         // Marks everything dirty and requests the first binding pass, which also attaches the
         // click listeners.
         invalidateAll();
@@ -183,7 +183,7 @@ public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentR
             case 0 :
                 return onChangeViewModelBuyResult((androidx.lifecycle.LiveData<com.ixlemex.domain.entity.ecard.result.ECardBuyResultEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsMy((g<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsMy((SingleLiveEvent<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -203,7 +203,7 @@ public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentR
      * Local field 1 is registered in executeBindings from viewModel.t(). A change sets
      * bit 0x2.
      */
-    private boolean onChangeViewModelIsMy(g<java.lang.Boolean> ViewModelIsMy, int fieldId) {
+    private boolean onChangeViewModelIsMy(SingleLiveEvent<java.lang.Boolean> ViewModelIsMy, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -311,7 +311,7 @@ public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentR
                 hasCashbackFlag = hasCashback ? 1 : 0;
                 int unsuccessfulFlag = !successful ? 1 : 0;
                 successfulFlag = successful ? 1 : 0;
-                String formattedProviderName = w.l(providerName);
+                String formattedProviderName = TextFormatter.l(providerName);
                 if ((dirtyFlags & 0xdL) != 0) {
                     dirtyFlags |= onlineCashbackFlag != 0 ? 0x80L : 0x40L;
                 }
@@ -503,7 +503,7 @@ public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentR
 
     // sourceId 1 comes from mboundView10, sourceId 2 from button
     @Override
-    public final void b(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel.buyResult
         androidx.lifecycle.LiveData<com.ixlemex.domain.entity.ecard.result.ECardBuyResultEntity> viewModelBuyResult = null;
         // viewModel

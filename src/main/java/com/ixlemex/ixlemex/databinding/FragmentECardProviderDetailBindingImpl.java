@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.ecard.ECardEntity;
 import com.ixlemex.domain.entity.ecard.providers.detail.ECardProvidersDetailEntity;
 import com.ixlemex.domain.entity.enums.ECardProviderTypeEnum;
@@ -23,7 +23,7 @@ import com.ixlemex.ixlemex.ui.activity.ecard.details.ECardProviderDetailViewMode
  * five listeners through b(int, View). Each mDirtyFlags bit schedules one group of view updates in
  * executeBindings.
  */
-public class FragmentECardProviderDetailBindingImpl extends FragmentECardProviderDetailBinding implements b.a_2 {
+public class FragmentECardProviderDetailBindingImpl extends FragmentECardProviderDetailBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -128,11 +128,11 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
         this.textProviderOffers6.setTag((Object) null);
         this.setRootTag(view);
         // The number given to each listener is the sourceId that b(int, View) switches on.
-        this.fourthClickListener = new b(this, 4);
-        this.fifthClickListener = new b(this, 5);
-        this.firstClickListener = new b(this, 1);
-        this.thirdClickListener = new b(this, 3);
-        this.secondClickListener = new b(this, 2);
+        this.fourthClickListener = new OnClickListener(this, 4);
+        this.fifthClickListener = new OnClickListener(this, 5);
+        this.firstClickListener = new OnClickListener(this, 1);
+        this.thirdClickListener = new OnClickListener(this, 3);
+        this.secondClickListener = new OnClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -159,11 +159,11 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
             case 0:
                 return this.onChangeExtraEntityData((MutableLiveData<ECardEntity>) o, mask);
             case 1:
-                return this.onChangeTitleData((g<String>) o, mask);
+                return this.onChangeTitleData((SingleLiveEvent<String>) o, mask);
             case 2:
                 return this.onChangeEntityData((LiveData<ECardProvidersDetailEntity>) o, mask);
             case 3:
-                return this.onChangeLoadingData((g<Boolean>) o, mask);
+                return this.onChangeLoadingData((SingleLiveEvent<Boolean>) o, mask);
             default:
                 return false;
         }
@@ -181,7 +181,7 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
         return true;
     }
 
-    private boolean onChangeTitleData(g<String> live, int mask) {
+    private boolean onChangeTitleData(SingleLiveEvent<String> live, int mask) {
         if (mask != 0) {
             return false;
         }
@@ -201,7 +201,7 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
         return true;
     }
 
-    private boolean onChangeLoadingData(g<Boolean> live, int mask) {
+    private boolean onChangeLoadingData(SingleLiveEvent<Boolean> live, int mask) {
         if (mask != 0) {
             return false;
         }
@@ -237,7 +237,7 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
     }
 
     @Override
-    public final void b(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         ECardProviderDetailViewModel viewModel;
         switch (sourceId) {
             case 1:
@@ -332,7 +332,7 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
                     extraTitleEnabled = false;
                 }
                 extraContentVisible = hasExtraContent;
-                extraTitleText = w.l(extraTitleRaw);
+                extraTitleText = TextFormatter.l(extraTitleRaw);
                 extraTitleVisible = extraTitleEnabled;
                 if (extraDirtyFlags != 0L) {
                     dirtyFlags |= extraContentVisible ? 128L : 64L;
@@ -398,8 +398,8 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
                     iconTint = 0;
                 }
 
-                providerTitle = w.l(providerTitleRaw);
-                type = w.l(provider != null ? provider.getPersianText() : null);
+                providerTitle = TextFormatter.l(providerTitleRaw);
+                type = TextFormatter.l(provider != null ? provider.getPersianText() : null);
             } else {
                 providerTitle = null;
                 iconUrl = null;
@@ -474,14 +474,14 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
         if ((dirtyFlags & 56L) != 0L) {
             this.contentsScreen.setVisibility(placeholderVisibility);
             this.contentsScreenLayout.setVisibility(placeholderVisibility);
-            com.microsoft.clarity.vv.a_2.s(this.containerFrame, showContent);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.containerFrame, showContent);
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            com.microsoft.clarity.vv.a_2.c(this.contentsScreenActivity, iconTint);
+            com.microsoft.clarity.vv.BindingAdapters.c(this.contentsScreenActivity, iconTint);
             // Uses ic_placeholder_small, loaded from the image view's own context, as the fallback
             // image.
-            com.microsoft.clarity.vv.a_2.h(this.cover, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cover.getContext(), R.drawable.ic_placeholder_small), null, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.h(this.cover, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cover.getContext(), R.drawable.ic_placeholder_small), null, null, null);
             TextViewBindingAdapter.setText(this.textProviderOffers2, providerTitle);
             TextViewBindingAdapter.setText(this.textProviderOffers13, providerTitle);
             TextViewBindingAdapter.setText(this.textProviderOffers11, providerTitle);
@@ -491,14 +491,14 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
         if ((dirtyFlags & 50L) != 0L) {
             // Receives both the previous and the new title. oldDescriptionText is updated only
             // after this call, at the end of the method.
-            com.microsoft.clarity.vv.a_2.e(this.contentsScreenActivity, this.oldDescriptionText, title);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.contentsScreenActivity, this.oldDescriptionText, title);
         }
 
         if ((dirtyFlags & 49L) != 0L) {
             this.textProviderOffers7.setVisibility(extraTitleVisibility);
             this.asset.setVisibility(extraTitleVisibility);
             this.textProviderOffers15.setVisibility(extraHtmlVisibility);
-            com.microsoft.clarity.vv.a_2.u(this.textProviderOffers15, extraHtmlText);
+            com.microsoft.clarity.vv.BindingAdapters.u(this.textProviderOffers15, extraHtmlText);
             TextViewBindingAdapter.setText(this.textProviderOffers8, extraTitleText);
             this.textProviderOffers8.setVisibility(extraTitleVisibility);
         }

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.InverseBindingListener;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.ecard.provider.ECardProvidersViewModel;
@@ -19,7 +19,7 @@ import com.ixlemex.ixlemex.ui.activity.ecard.provider.ECardProvidersViewModel;
  * loading, 0x4 title, 0x8 cartCount, 0x10 empty, 0x20 a new view model, 0x40 a full rebind. Every
  * rebind mask below includes both 0x20 and 0x40, so either one refreshes every expression.
  */
-public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBinding implements b.a_2 {
+public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -99,11 +99,11 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
         this.titleTextView.setTag(null);
         setRootTag(root);
         // listeners
-        this.thirdClickListener = new b(this, 3);
+        this.thirdClickListener = new OnClickListener(this, 3);
         // The numbers are source ids. b(int, View) routes 1 to onCloseClicked, 2 to onBackPressed
         // and 3 to onTitleClicked.
-        this.firstClickListener = new b(this, 1);
-        this.secondClickListener = new b(this, 2);
+        this.firstClickListener = new OnClickListener(this, 1);
+        this.secondClickListener = new OnClickListener(this, 2);
         // Schedules the first pass, which attaches listeners and the text watcher and applies all
         // values.
         invalidateAll();
@@ -170,13 +170,13 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
             case 0 :
                 return onTitleChanged((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onLoadingChanged((g<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((SingleLiveEvent<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onQueryChanged((g<java.lang.String>) object, fieldId);
+                return onQueryChanged((SingleLiveEvent<java.lang.String>) object, fieldId);
             case 3 :
                 return onProviderCountChanged((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onEmptyChanged((g<java.lang.Boolean>) object, fieldId);
+                return onEmptyChanged((SingleLiveEvent<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -191,7 +191,7 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
         }
         return true;
     }
-    private boolean onLoadingChanged(g<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onLoadingChanged(SingleLiveEvent<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -200,7 +200,7 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
         }
         return true;
     }
-    private boolean onQueryChanged(g<java.lang.String> ViewModelQuery, int fieldId) {
+    private boolean onQueryChanged(SingleLiveEvent<java.lang.String> ViewModelQuery, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -218,7 +218,7 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
         }
         return true;
     }
-    private boolean onEmptyChanged(g<java.lang.Boolean> ViewModelEmpty, int fieldId) {
+    private boolean onEmptyChanged(SingleLiveEvent<java.lang.Boolean> ViewModelEmpty, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -364,14 +364,14 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
         if ((dirtyFlags & 0x64L) != 0) {
             // Receives the previous title and the new one. lastTitle is updated only at the end of
             // the pass, so this call must stay before that assignment.
-            com.microsoft.clarity.vv.a_2.e(this.motionLayout, lastTitle, viewModelTitleGet);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.motionLayout, lastTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.progressIndicator.setVisibility(viewModelLoadingVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.recyclerView.setVisibility(viewModelEmptyVisibility);
-            com.microsoft.clarity.vv.a_2.s(this.containerLayout, viewModelEmptyGetBoolean);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.containerLayout, viewModelEmptyGetBoolean);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Stored after all setters so the next pass sees it as the old title. For example, the
@@ -392,7 +392,7 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
      * while no view model is set.
      */
     @Override
-    public final void b(int sourceId, View v) {
+    public final void _internalCallbackOnClick(int sourceId, View v) {
         switch(sourceId) {
             case 1: {
                 com.ixlemex.ixlemex.ui.activity.ecard.provider.ECardProvidersViewModel viewModel = this.viewModel;

@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.profile.paymentmethods.activation.PaymentMethodActivationResultEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.profile.wallets.result.EWalletActivationResultViewModel;
@@ -22,7 +22,7 @@ import com.ixlemex.ixlemex.ui.activity.profile.wallets.result.EWalletActivationR
  * new view model, 0x8 a full rebind. 0xd drives the result views and 0xe the content/overlay pair;
  * both include 0x4 and 0x8.
  */
-public class FragmentEwalletActivationResultBindingImpl extends FragmentEwalletActivationResultBinding implements b.a_2 {
+public class FragmentEwalletActivationResultBindingImpl extends FragmentEwalletActivationResultBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -65,7 +65,7 @@ public class FragmentEwalletActivationResultBindingImpl extends FragmentEwalletA
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new b(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,7 +118,7 @@ public class FragmentEwalletActivationResultBindingImpl extends FragmentEwalletA
             case 0 :
                 return onPaymentResultChanged((MutableLiveData<com.ixlemex.domain.entity.profile.paymentmethods.activation.PaymentMethodActivationResultEntity>) object, fieldId);
             case 1 :
-                return onSuccessChanged((g<java.lang.Boolean>) object, fieldId);
+                return onSuccessChanged((SingleLiveEvent<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class FragmentEwalletActivationResultBindingImpl extends FragmentEwalletA
         }
         return true;
     }
-    private boolean onSuccessChanged(g<java.lang.Boolean> ViewModelSuccess, int fieldId) {
+    private boolean onSuccessChanged(SingleLiveEvent<java.lang.Boolean> ViewModelSuccess, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -189,7 +189,7 @@ public class FragmentEwalletActivationResultBindingImpl extends FragmentEwalletA
                 }
 
                 messageNotNull = viewModelPaymentResultGetMessage != null;
-                walletNameText = w.l(viewModelPaymentResultGetWalletName);
+                walletNameText = TextFormatter.l(viewModelPaymentResultGetWalletName);
                 // 0x20000 means the message is non-null and 0x10000 that it is null. 0x20000
                 // decides below whether isEmpty is checked.
                 if((dirtyFlags & 0xdL) != 0) {
@@ -284,7 +284,7 @@ public class FragmentEwalletActivationResultBindingImpl extends FragmentEwalletA
         }
         // Each string is built only when its branch bit is set, so the failure string is not
         // formatted while a server message is shown.
-        java.lang.String messageDisplay = (dirtyFlags & 0x8000L) != 0 ? w.l(viewModelPaymentResultGetMessage) : null;
+        java.lang.String messageDisplay = (dirtyFlags & 0x8000L) != 0 ? TextFormatter.l(viewModelPaymentResultGetMessage) : null;
         java.lang.String messageFailure = (dirtyFlags & 0x4000L) != 0 ? messageText.getResources().getString(R.string.ewallet_connected_failure, walletNameText) : null;
         // Null when no result bit is set. The message setter below is skipped in that case too.
         java.lang.String messageText1 = (dirtyFlags & 0xdL) != 0 ? (messageNotEmpty ? messageDisplay : messageFailure) : null;
@@ -295,7 +295,7 @@ public class FragmentEwalletActivationResultBindingImpl extends FragmentEwalletA
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.walletIconView.setVisibility(successVisibility);
-            com.microsoft.clarity.vv.a_2.h(this.walletIconView, viewModelPaymentResultGetWalletIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(walletIconView.getContext(), R.drawable.ic_placeholder_small), null, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.h(this.walletIconView, viewModelPaymentResultGetWalletIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(walletIconView.getContext(), R.drawable.ic_placeholder_small), null, null, null);
             ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusDrawable);
             TextViewBindingAdapter.setText(this.messageText, messageText1);
             // Message and secondary text show only on failure. Title and wallet icon show only on
@@ -321,7 +321,7 @@ public class FragmentEwalletActivationResultBindingImpl extends FragmentEwalletA
      * model is set.
      */
     @Override
-    public final void b(int sourceId, View v) {
+    public final void _internalCallbackOnClick(int sourceId, View v) {
         com.ixlemex.ixlemex.ui.activity.profile.wallets.result.EWalletActivationResultViewModel viewModel = this.viewModel;
         boolean dataBindingTrigger = false;
         dataBindingTrigger = viewModel != null;

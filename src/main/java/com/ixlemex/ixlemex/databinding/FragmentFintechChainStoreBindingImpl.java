@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.iv.g;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity;
 import com.ixlemex.ixlemex.R;
@@ -30,7 +30,7 @@ import java.util.List;
  * Concrete binding for the chain store screen. Views at indexes 0 to 3 receive bound values. The
  * views listed in sViewsWithIds are only looked up by id.
  */
-public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainStoreBinding implements b.a_2 {
+public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainStoreBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -95,7 +95,7 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
         this.rvChainStores.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new b(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -139,7 +139,7 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
             case 0 :
                 return onChangeChainStores((MutableLiveData<List<FintechChainStoreEntity>>) object, fieldId);
             case 1 :
-                return onChangeLoadingState((g<Boolean>) object, fieldId);
+                return onChangeLoadingState((SingleLiveEvent<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
         }
         return false;
     }
-    private boolean onChangeLoadingState(g<Boolean> LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(SingleLiveEvent<Boolean> LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -260,7 +260,7 @@ public class FragmentFintechChainStoreBindingImpl extends FragmentFintechChainSt
      * between the null check and the retry call. With no view model set, a click does nothing.
      */
     @Override
-    public final void b(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         FintechChainStoreViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -10,12 +10,12 @@ import androidx.lifecycle.LiveData;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.databinding.InverseBindingListener;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.fintech.wallet.charge.FintechIncreaseBalanceViewModel;
 
@@ -23,7 +23,7 @@ import com.ixlemex.ixlemex.ui.activity.fintech.wallet.charge.FintechIncreaseBala
  * Binds this screen to FintechIncreaseBalanceViewModel. Six LiveData values are observed as local
  * fields 0–5, and every click comes back through b() with its source id.
  */
-public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIncreaseBalanceBinding implements b.a_2 {
+public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIncreaseBalanceBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -111,13 +111,13 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
         this.tvPresetThree.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new b(this, 3);
-        mCallback19 = new b(this, 7);
-        mCallback15 = new b(this, 4);
-        mCallback11 = new b(this, 1);
-        mCallback14 = new b(this, 2);
-        mCallback18 = new b(this, 6);
-        mCallback16 = new b(this, 5);
+        mCallback13 = new OnClickListener(this, 3);
+        mCallback19 = new OnClickListener(this, 7);
+        mCallback15 = new OnClickListener(this, 4);
+        mCallback11 = new OnClickListener(this, 1);
+        mCallback14 = new OnClickListener(this, 2);
+        mCallback18 = new OnClickListener(this, 6);
+        mCallback16 = new OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -149,15 +149,15 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
             case 0:
                 return onChangeViewModelAmount((LiveData<Integer>) object, fieldId);
             case 1:
-                return onChangeViewModelDescription((g<String>) object, fieldId);
+                return onChangeViewModelDescription((SingleLiveEvent<String>) object, fieldId);
             case 2:
                 return onChangeViewModelInputText((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelFlagOne((g<Boolean>) object, fieldId);
+                return onChangeViewModelFlagOne((SingleLiveEvent<Boolean>) object, fieldId);
             case 4:
                 return onChangeViewModelBalance((MutableLiveData<Long>) object, fieldId);
             case 5:
-                return onChangeViewModelFlagTwo((g<Boolean>) object, fieldId);
+                return onChangeViewModelFlagTwo((SingleLiveEvent<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -175,7 +175,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
         }
     }
 
-    private boolean onChangeViewModelDescription(g<String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(SingleLiveEvent<String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
@@ -197,7 +197,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
         }
     }
 
-    private boolean onChangeViewModelFlagOne(g<Boolean> ViewModelFlagOne, int fieldId) {
+    private boolean onChangeViewModelFlagOne(SingleLiveEvent<Boolean> ViewModelFlagOne, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8;
@@ -208,7 +208,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
         }
     }
 
-    private boolean onChangeViewModelFlagTwo(g<Boolean> ViewModelFlagTwo, int fieldId) {
+    private boolean onChangeViewModelFlagTwo(SingleLiveEvent<Boolean> ViewModelFlagTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20;
@@ -376,9 +376,9 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
                 // read viewModel.walletAmount
                 LiveData<Long> viewModelWalletAmount = (viewModel != null) ? viewModel.getWalletAmount() : null;
                 updateLiveDataRegistration(4, viewModelWalletAmount);
-                // A null balance becomes 0 and reaches w.s as "0"; a balance of 1500 reaches it as
+                // A null balance becomes 0 and reaches TextFormatter.s as "0"; a balance of 1500 reaches it as
                 // "1500".
-                walletAmountText = w.s(String.valueOf(ViewDataBinding.safeUnbox(viewModelWalletAmount != null ? viewModelWalletAmount.getValue() : null)));
+                walletAmountText = TextFormatter.s(String.valueOf(ViewDataBinding.safeUnbox(viewModelWalletAmount != null ? viewModelWalletAmount.getValue() : null)));
             } else {
                 walletAmountText = null;
             }
@@ -428,11 +428,11 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
             this.btnPayment.setOnClickListener(mCallback16);
             TextViewBindingAdapter.setTextWatcher(this.etAmount, null, null, null, textWatcher);
             this.tvPresetOne.setOnClickListener(mCallback13);
-            TextViewBindingAdapter.setText(this.tvPresetOne, w.l("100,000"));
+            TextViewBindingAdapter.setText(this.tvPresetOne, TextFormatter.l("100,000"));
             this.tvPresetTwo.setOnClickListener(mCallback15);
-            TextViewBindingAdapter.setText(this.tvPresetTwo, w.l("200,000"));
+            TextViewBindingAdapter.setText(this.tvPresetTwo, TextFormatter.l("200,000"));
             this.tvPresetThree.setOnClickListener(mCallback14);
-            TextViewBindingAdapter.setText(this.tvPresetThree, w.l("50,000"));
+            TextViewBindingAdapter.setText(this.tvPresetThree, TextFormatter.l("50,000"));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.btnCancel.setVisibility(chargeButtonVisibility);
@@ -448,14 +448,14 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
         if (chargeAmountTextFlags != 0) {
             // The adapter receives both the last applied text and the new one.
             // mOldChargeAmountText is updated only after this call, at the end of the method.
-            com.microsoft.clarity.vv.a_2.e(this.layoutAmount, this.mOldChargeAmountText, chargeAmountText);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.layoutAmount, this.mOldChargeAmountText, chargeAmountText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.etAmount, chargeAmountInputText);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.mboundView3.setVisibility(shimmerVisibility);
-            com.microsoft.clarity.vv.a_2.r(this.mboundView3, shimmerVisible);
+            com.microsoft.clarity.vv.BindingAdapters.r(this.mboundView3, shimmerVisible);
             this.tvCurrency.setVisibility(walletAmountVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -468,7 +468,7 @@ public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIn
     }
 
     @Override
-    public final void b(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelAndroidDatabindingViewDataBindingSafeUnboxViewModelInt0ViewModelJavaLangObjectNullBoolean = false;
         // viewModel

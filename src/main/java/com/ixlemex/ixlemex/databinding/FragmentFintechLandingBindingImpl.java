@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.fintech.landing.FintechLandingEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.fintech.landing.FintechLandingViewModel;
@@ -22,7 +22,7 @@ import com.ixlemex.ixlemex.ui.activity.fintech.landing.FintechLandingViewModel;
  * Binds the landing screen to FintechLandingViewModel: entity drives the title and description,
  * loading swaps two containers, and the button dismisses.
  */
-public class FragmentFintechLandingBindingImpl extends FragmentFintechLandingBinding implements b.a_2 {
+public class FragmentFintechLandingBindingImpl extends FragmentFintechLandingBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -70,7 +70,7 @@ public class FragmentFintechLandingBindingImpl extends FragmentFintechLandingBin
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new b(this, 1);
+        mCallback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -98,7 +98,7 @@ public class FragmentFintechLandingBindingImpl extends FragmentFintechLandingBin
             case 0:
                 return onChangeViewModelEntity((MutableLiveData<FintechLandingEntity>) object, fieldId);
             case 1:
-                return onChangeViewModelLoading((g<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((SingleLiveEvent<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class FragmentFintechLandingBindingImpl extends FragmentFintechLandingBin
         }
     }
 
-    private boolean onChangeViewModelLoading(g<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(SingleLiveEvent<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
@@ -233,10 +233,10 @@ public class FragmentFintechLandingBindingImpl extends FragmentFintechLandingBin
             loadingVisibility = 0;
             hasTitle = false;
         }
-        // An entity with title "Shop" and a null description gives w.l("Shop") as the title and
+        // An entity with title "Shop" and a null description gives TextFormatter.l("Shop") as the title and
         // payment_landing_description as the description. A null entity gives both defaults.
-        String titleText = (dirtyFlags & 0x800L) != 0 ? w.l(viewModelEntityGetTitle) : null;
-        String descriptionText = (dirtyFlags & 0x20L) != 0 ? w.l(viewModelEntityGetDescription) : null;
+        String titleText = (dirtyFlags & 0x800L) != 0 ? TextFormatter.l(viewModelEntityGetTitle) : null;
+        String descriptionText = (dirtyFlags & 0x20L) != 0 ? TextFormatter.l(viewModelEntityGetDescription) : null;
         long entityFlags = dirtyFlags & 0xdL;
         if (entityFlags != 0) {
             // fall back to the default texts when the entity has none
@@ -266,7 +266,7 @@ public class FragmentFintechLandingBindingImpl extends FragmentFintechLandingBin
     }
 
     @Override
-    public final void b(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         com.ixlemex.ixlemex.ui.activity.fintech.landing.FintechLandingViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.ixlemex.R;
 
 /**
  * Three observed sources sit in local fields 0 to 2. Each pending change is one bit of
  * mDirtyFlags, and executeBindings() updates only the view groups whose bits are set.
  */
-public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResultBinding implements com.microsoft.clarity.ep.b.a_2 {
+public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResultBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,7 +74,7 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
         setRootTag(root);
         // Must be assigned before invalidateAll(), because the initial pass (bit 0x10) hands this listener to
         // actionButton.
-        this.mCallback1 = new b(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -113,9 +113,9 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
             case 0 :
                 return onChangeEntityLiveData((androidx.lifecycle.MutableLiveData<com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity>) object, fieldId);
             case 1 :
-                return onChangeStatusTextLiveData((com.microsoft.clarity.iv.g<java.lang.String>) object, fieldId);
+                return onChangeStatusTextLiveData((com.microsoft.clarity.iv.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeSuccessLiveData((com.microsoft.clarity.iv.g<java.lang.Boolean>) object, fieldId);
+                return onChangeSuccessLiveData((com.microsoft.clarity.iv.SingleLiveEvent<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -132,7 +132,7 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
         }
         return false;
     }
-    private boolean onChangeStatusTextLiveData(com.microsoft.clarity.iv.g<java.lang.String> StatusTextLiveData, int fieldId) {
+    private boolean onChangeStatusTextLiveData(com.microsoft.clarity.iv.SingleLiveEvent<java.lang.String> StatusTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
         }
         return false;
     }
-    private boolean onChangeSuccessLiveData(com.microsoft.clarity.iv.g<java.lang.Boolean> SuccessLiveData, int fieldId) {
+    private boolean onChangeSuccessLiveData(com.microsoft.clarity.iv.SingleLiveEvent<java.lang.Boolean> SuccessLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x4L;
@@ -248,13 +248,13 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
                 titleString = isSucceed
                     ? titleText.getResources().getString(R.string.payment_was_successful)
                     : titleText.getResources().getString(R.string.payment_failed);
-                amountString = w.s(payAmountString);
+                amountString = TextFormatter.s(payAmountString);
             }
 
             // 0x1a = 0x10 | 0x8 | 0x2, since the image source is local field 1.
             if ((dirtyFlags & 0x1aL) != 0) {
                 // read viewModel.getImage()
-                com.microsoft.clarity.iv.g<java.lang.String> viewModelImage = null;
+                com.microsoft.clarity.iv.SingleLiveEvent<java.lang.String> viewModelImage = null;
                 if (viewModel != null) {
                     viewModelImage = viewModel.getImage();
                 }
@@ -268,7 +268,7 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
             // 0x1c = 0x10 | 0x8 | 0x4, since the loading source is local field 2.
             if ((dirtyFlags & 0x1cL) != 0) {
                 // read viewModel.getLoading()
-                com.microsoft.clarity.iv.g<java.lang.Boolean> viewModelLoading = null;
+                com.microsoft.clarity.iv.SingleLiveEvent<java.lang.Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.t();
                 }
@@ -309,7 +309,7 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
         if ((dirtyFlags & 0x1aL) != 0) {
                 // Receives both the previous value and the new one, so mOldViewModelImage must be
                 // updated only after this call.
-                com.microsoft.clarity.vv.a_2.e(this.mboundView0, this.mOldViewModelImage, imageUrl);
+                com.microsoft.clarity.vv.BindingAdapters.e(this.mboundView0, this.mOldViewModelImage, imageUrl);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 this.mboundView1.setVisibility(contentVisibility);
@@ -321,7 +321,7 @@ public class FragmentFintechPayResultBindingImpl extends FragmentFintechPayResul
     }
 
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         com.ixlemex.ixlemex.ui.activity.fintech.result.FintechPaymentResultViewModel viewModel = mViewModel;
         boolean viewModelNotNull = false;
 

@@ -11,14 +11,14 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixlemex.ixlemex.R;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import com.ixlemex.ixlemex.ui.activity.offcb.vendor.gallery.GalleryViewModel;
 
 /**
  * Dirty bits: 0x1 page indicator text, 0x2 item count text, 0x4 view model, 0x8 one-time setup set
  * by invalidateAll().
  */
-public class FragmentGalleryBindingImpl extends FragmentGalleryBinding implements b.a_2 {
+public class FragmentGalleryBindingImpl extends FragmentGalleryBinding implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -55,7 +55,7 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding implement
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new b(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -193,7 +193,7 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding implement
     }
     // callback impls
     @Override
-    public final void b(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -10,9 +10,9 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import androidx.databinding.InverseBindingListener;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.ixlemex.ui.activity.authentication.initial.InitialAuthenticationViewModel;
 
@@ -21,7 +21,7 @@ import com.ixlemex.ixlemex.ui.activity.authentication.initial.InitialAuthenticat
  * view-model variable each own a bit in dirtyFlags, and executeBindings() updates only the views whose bits are
  * set. This class is also the click target for the three listeners created in the constructor.
  */
-public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthenticationBinding implements b.a_2 {
+public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthenticationBinding implements OnClickListener.Listener {
 
     // Views
     private final CoordinatorLayout coordinatorRoot;
@@ -92,11 +92,11 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
         setRootTag(root);
 
         // Create click listeners
-        thirdClickListener = new b(this, 3);
+        thirdClickListener = new OnClickListener(this, 3);
         // The integer is the id passed back to b(index, v): 1 is the logo image, 2 the primary
         // button, 3 the secondary button.
-        firstClickListener = new b(this, 1);
-        secondClickListener = new b(this, 2);
+        firstClickListener = new OnClickListener(this, 1);
+        secondClickListener = new OnClickListener(this, 2);
 
         // Initialize the data binding
         invalidateAll();
@@ -120,7 +120,7 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
     /**
      * A change at index 1 (message) sets bit 0x2.
      */
-    private boolean onChangeLoginInfoFlow(g<String> oldViewModelPhoneEnteredText, int fieldId) {
+    private boolean onChangeLoginInfoFlow(SingleLiveEvent<String> oldViewModelPhoneEnteredText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -148,7 +148,7 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
     /**
      * A change at index 3 (loading) sets bit 0x8.
      */
-    private boolean onChangeButtonEnabled(g<Boolean> oldViewModelIsLoading, int fieldId) {
+    private boolean onChangeButtonEnabled(SingleLiveEvent<Boolean> oldViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8;
@@ -183,11 +183,11 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
             case 0:
                 return onChangeLoginInfo((MutableLiveData<String>) observable, fieldId);
             case 1:
-                return onChangeLoginInfoFlow((g<String>) observable, fieldId);
+                return onChangeLoginInfoFlow((SingleLiveEvent<String>) observable, fieldId);
             case 2:
                 return onChangeIsLoading((LiveData<Boolean>) observable, fieldId);
             case 3:
-                return onChangeButtonEnabled((g<Boolean>) observable, fieldId);
+                return onChangeButtonEnabled((SingleLiveEvent<Boolean>) observable, fieldId);
         }
         return false;
     }
@@ -204,7 +204,7 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
     }
 
     @Override
-    public final void b(int index, View v) {
+    public final void _internalCallbackOnClick(int index, View v) {
         switch (index) {
             case 1:
                 InitialAuthenticationViewModel viewModel2 = mViewModel;
@@ -361,7 +361,7 @@ public class FragmentInitAuthenticationBindingImpl extends FragmentInitAuthentic
         if ((bringToFrontDirtyFlag & 0x32L) != 0) {
             // This call receives both the previous and the new message. oldLoginInfo must still
             // hold the previous one here, which is why it is updated only after this call.
-            com.microsoft.clarity.vv.a_2.e(coordinatorRoot, oldLoginInfo, viewModelPhoneEnteredTextOldLoginInfo);
+            com.microsoft.clarity.vv.BindingAdapters.e(coordinatorRoot, oldLoginInfo, viewModelPhoneEnteredTextOldLoginInfo);
         }
         if ((bringToFrontDirtyFlag & 0x31L) != 0) {
             TextViewBindingAdapter.setText(loginInfoInput, viewModelLoginInfoBeginTransactionDebugGet);

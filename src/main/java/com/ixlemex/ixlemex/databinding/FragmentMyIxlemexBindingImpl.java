@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.iv.g;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.enums.IxlemexCouponStatusEnum;
 import com.ixlemex.domain.entity.mytakhfifan.MyIxlemexProductEntity;
@@ -26,7 +26,7 @@ import java.util.List;
  * title, 0x20 secondary overlay, 0x40 view model, 0x80 full rebind. Bits 0x100 and above are set
  * only inside executeBindings.
  */
-public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding implements b.a_2 {
+public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding implements OnClickListener.Listener {
 
     private static final IncludedLayouts includes = null;
     /**
@@ -84,7 +84,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
         this.secondListView.setTag(null);
         setRootTag(root);
         // One callback with source id 1, used only by menuView.
-        clickCallback = new b(this, 1);
+        clickCallback = new OnClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x80, which every mask in executeBindings
         // includes, so the first pass binds everything.
         invalidateAll();
@@ -116,7 +116,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
         // Unknown slots report no change.
         switch (localFieldId) {
             case 0: {
-                return onFirstFlagChanged((g<Boolean>) object, fieldId);
+                return onFirstFlagChanged((SingleLiveEvent<Boolean>) object, fieldId);
             }
             case 1: {
                 return onCouponStatusesChanged((MutableLiveData<List<IxlemexCouponStatusEnum>>) object, fieldId);
@@ -125,18 +125,18 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
                 return onProductsChanged((MutableLiveData<ArrayList<MyIxlemexProductEntity>>) object, fieldId);
             }
             case 3: {
-                return onSecondFlagChanged((g<Boolean>) object, fieldId);
+                return onSecondFlagChanged((SingleLiveEvent<Boolean>) object, fieldId);
             }
             case 4: {
-                return onTitleChanged((g<String>) object, fieldId);
+                return onTitleChanged((SingleLiveEvent<String>) object, fieldId);
             }
             case 5: {
-                return onThirdFlagChanged((g<Boolean>) object, fieldId);
+                return onThirdFlagChanged((SingleLiveEvent<Boolean>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onFirstFlagChanged(g<Boolean> ViewModelrFirstFlag, int fieldId) {
+    private boolean onFirstFlagChanged(SingleLiveEvent<Boolean> ViewModelrFirstFlag, int fieldId) {
         // Only field id 0, a change of the whole value, marks the binding dirty. Any other id is
         // ignored and returns false.
         if (fieldId == 0) {
@@ -165,7 +165,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
         }
         return false;
     }
-    private boolean onSecondFlagChanged(g<Boolean> ViewModelrSecondFlag, int fieldId) {
+    private boolean onSecondFlagChanged(SingleLiveEvent<Boolean> ViewModelrSecondFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -174,7 +174,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
         }
         return false;
     }
-    private boolean onTitleChanged(g<String> ViewModelrTitle, int fieldId) {
+    private boolean onTitleChanged(SingleLiveEvent<String> ViewModelrTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
@@ -183,7 +183,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
         }
         return false;
     }
-    private boolean onThirdFlagChanged(g<Boolean> ViewModelrThirdFlag, int fieldId) {
+    private boolean onThirdFlagChanged(SingleLiveEvent<Boolean> ViewModelrThirdFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
@@ -207,7 +207,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
     }
 
     @Override
-    public final void b(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         MyIxlemexViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.q().q();
@@ -240,7 +240,7 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
         // Field Variables
         boolean firstOrThirdFlag = true;
         Boolean thirdFlagGet = null;
-        g<Boolean> viewModelrThirdFlag = null;
+        SingleLiveEvent<Boolean> viewModelrThirdFlag = null;
         ItemBinding couponStatusesListPayloadGet;
         List couponStatusesObserveAsStateGet;
         boolean firstFlagGetBooleanGet;
@@ -419,17 +419,17 @@ public class FragmentMyIxlemexBindingImpl extends FragmentMyIxlemexBinding imple
         if (titleDirty != 0) {
             // Adapters receive the previous cached value and the new one. The caches are updated
             // only after all adapters have run, or both values would match.
-            com.microsoft.clarity.vv.a_2.e(this.coordinatorRoot, this.title, titleGet);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.coordinatorRoot, this.title, titleGet);
         }
         long firstFlagChanged = dirtyFlags & 0xc1L;
         if (firstFlagChanged != 0) {
             // Fires for a primary overlay or view model change (0xc1). A change only in the
             // secondary overlay does not reach this adapter.
-            com.microsoft.clarity.vv.a_2.p(this.frameRoot, cachedFlagOne, firstFlagGetBooleanGet);
+            com.microsoft.clarity.vv.BindingAdapters.p(this.frameRoot, cachedFlagOne, firstFlagGetBooleanGet);
         }
         long thirdFlagChanged = dirtyFlags & 0xe0L;
         if (thirdFlagChanged != 0) {
-            com.microsoft.clarity.vv.a_2.q(this.frameRoot, cachedFlagTwo, thirdFlagGetBooleanGet);
+            com.microsoft.clarity.vv.BindingAdapters.q(this.frameRoot, cachedFlagTwo, thirdFlagGetBooleanGet);
         }
         if ((dirtyFlags & 0xe1L) != 0) {
             this.listView.setVisibility(listViewVisibility);

@@ -21,9 +21,9 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.mytakhfifan.MyIxlemexCouponEntity;
 import com.ixlemex.domain.entity.mytakhfifan.MyIxlemexProductEntity;
 import com.ixlemex.ixlemex.R;
@@ -186,11 +186,11 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
             case 1 :
                 return onChangeViewModelOrderPrevious((MutableLiveData<ArrayList<MyIxlemexCouponEntity>>) object, fieldId);
             case 2 :
-                return onChangeViewModelProgressVisible((g<Boolean>) object, fieldId);
+                return onChangeViewModelProgressVisible((SingleLiveEvent<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelTextViewModelOrderStatusVendorName((g<String>) object, fieldId);
+                return onChangeViewModelTextViewModelOrderStatusVendorName((SingleLiveEvent<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelContentVisible((g<Boolean>) object, fieldId);
+                return onChangeViewModelContentVisible((SingleLiveEvent<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -213,7 +213,7 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
         }
         return true;
     }
-    private boolean onChangeViewModelProgressVisible(g<Boolean> ViewModelProgressVisible, int fieldId) {
+    private boolean onChangeViewModelProgressVisible(SingleLiveEvent<Boolean> ViewModelProgressVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -222,7 +222,7 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
         }
         return false;
     }
-    private boolean onChangeViewModelTextViewModelOrderStatusVendorName(g<String> ViewModelTextViewModelOrderStatusVendorName, int fieldId) {
+    private boolean onChangeViewModelTextViewModelOrderStatusVendorName(SingleLiveEvent<String> ViewModelTextViewModelOrderStatusVendorName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -231,7 +231,7 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
         }
         return false;
     }
-    private boolean onChangeViewModelContentVisible(g<Boolean> ViewModelContentVisible, int fieldId) {
+    private boolean onChangeViewModelContentVisible(SingleLiveEvent<Boolean> ViewModelContentVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -318,7 +318,7 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
                 }
                     // Runs even when details are null. In that case String.valueOf(0) gives "0",
                     // and that is what reaches couponCode.
-                    viewModelOrderIdText = w.l(String.valueOf(viewModelOrderIdGetIdOrder));
+                    viewModelOrderIdText = TextFormatter.l(String.valueOf(viewModelOrderIdGetIdOrder));
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -390,13 +390,13 @@ public class FragmentMyIxlemexDetailBindingImpl extends FragmentMyIxlemexDetailB
         if ((dirtyFlags & 0x68L) != 0) {
             // Receives both the previous and the new vendor-name value. The previous one is stored
             // only at the end of this method, so this call still sees the old value.
-            com.microsoft.clarity.vv.a_2.e(this.mRootLayout, mOldTextViewModelOrderStatusVendorName, viewModelTextViewModelOrderStatusVendorNameGetValue);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.mRootLayout, mOldTextViewModelOrderStatusVendorName, viewModelTextViewModelOrderStatusVendorNameGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // This block updates every order-detail view together. A change to any one detail
             // field rewrites all of them.
             TextViewBindingAdapter.setText(this.mPurchaseDateText, viewModelOrderDetailsGetValueGetShortFormattedPurchaseDate);
-            com.microsoft.clarity.vv.a_2.g(this.imageView, viewModelOrderDetailsGetValueGetImage, null, null, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.g(this.imageView, viewModelOrderDetailsGetValueGetImage, null, null, null, null);
             TextViewBindingAdapter.setText(this.brandText, viewModelOrderDetailsGetValueGetVendorName);
             TextViewBindingAdapter.setText(this.couponStatus, viewModelOrderDetailsGetValueGetFormattedCouponEndDate);
             TextViewBindingAdapter.setText(this.couponTitle, viewModelOrderDetailsGetValueGetName);

@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.iv.g;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.nearme.collections.NearMeCollectionEntity;
 import com.ixlemex.domain.entity.nearme.onboarding.NearMeOnboardingEntity;
@@ -27,7 +27,7 @@ import com.ixlemex.ixlemex.ui.activity.nearme.NearMeViewModel;
 
 import java.util.List;
 
-public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements b.a_2 {
+public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -127,12 +127,12 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        this.nearMeOnboardingFragment001 = new b(this, 4);
-        this.nearMeOnboardingFragment003 = new b(this, 2);
-        this.nearMeOnboardingFragment004 = new b(this, 5);
-        this.nearMeOnboardingFragment002 = new b(this, 3);
-        this.nearMeOnboardingFragment006 = new b(this, 6);
-        this.nearMeOnboardingFragment005 = new b(this, 1);
+        this.nearMeOnboardingFragment001 = new OnClickListener(this, 4);
+        this.nearMeOnboardingFragment003 = new OnClickListener(this, 2);
+        this.nearMeOnboardingFragment004 = new OnClickListener(this, 5);
+        this.nearMeOnboardingFragment002 = new OnClickListener(this, 3);
+        this.nearMeOnboardingFragment006 = new OnClickListener(this, 6);
+        this.nearMeOnboardingFragment005 = new OnClickListener(this, 1);
         // invalidateAll() sets the flags to 0x800, so the first update applies every binding and attaches the
         // listeners.
         invalidateAll();
@@ -178,9 +178,9 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
             case 6 :
                 return onProgressChanged((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onSearchVisibleChanged((g<Boolean>) object, fieldId);
+                return onSearchVisibleChanged((SingleLiveEvent<Boolean>) object, fieldId);
             case 8 :
-                return onSearchTextChanged((g<String>) object, fieldId);
+                return onSearchTextChanged((SingleLiveEvent<String>) object, fieldId);
             case 9 :
                 return onOnboardingChanged((MutableLiveData<List<NearMeOnboardingEntity>>) object, fieldId);
         }
@@ -250,7 +250,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         }
         return false;
     }
-    private boolean onSearchVisibleChanged(g<Boolean> p, int fieldId) {
+    private boolean onSearchVisibleChanged(SingleLiveEvent<Boolean> p, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -259,7 +259,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         }
         return false;
     }
-    private boolean onSearchTextChanged(g<String> p, int fieldId) {
+    private boolean onSearchTextChanged(SingleLiveEvent<String> p, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -905,20 +905,20 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
         long searchTextDirty = dirtyFlags & 0xd00L;
         // Passes the text kept from the previous pass together with the new text.
         if (searchTextDirty != 0L) {
-            com.microsoft.clarity.vv.a_2.e(this.motionLayout, mmotionLayoutCanonicalText, viewModelSearchText);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.motionLayout, mmotionLayoutCanonicalText, viewModelSearchText);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelOnboardingAdapter, viewModelOnboardingLogos, null, null, null, null);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             this.secondRecyclerView.setVisibility(loadingHiddenVisibility);
-            com.microsoft.clarity.vv.a_2.s(this.secondaryFrame, viewModelIsLoadingValue);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.secondaryFrame, viewModelIsLoadingValue);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, viewModelCollectionAdapter, viewModelCollectionsList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            com.microsoft.clarity.vv.a_2.s(this.primaryFrame, viewModelIsLocationLoadingValue);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.primaryFrame, viewModelIsLocationLoadingValue);
         }
         if ((dirtyFlags & 0xc03L) != 0L) {
             this.secondaryFrame.setVisibility(loadingFrameVisibility);
@@ -932,7 +932,7 @@ public class FragmentNearMeBindingImpl extends FragmentNearMeBinding implements 
 
     // click callbacks
     @Override
-    public final void b(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // viewModel
         NearMeViewModel viewModel = mViewModel;
         // viewModel != null

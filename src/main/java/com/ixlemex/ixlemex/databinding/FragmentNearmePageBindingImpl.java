@@ -177,11 +177,11 @@ public class FragmentNearmePageBindingImpl extends FragmentNearmePageBinding  {
         // report no change.
         switch (localFieldId) {
             case 0 :
-                return onTextChanged((com.microsoft.clarity.iv.g<String>) object, fieldId);
+                return onTextChanged((com.microsoft.clarity.iv.SingleLiveEvent<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onTextChanged(com.microsoft.clarity.iv.g<String> object, int fieldId) {
+    private boolean onTextChanged(com.microsoft.clarity.iv.SingleLiveEvent<String> object, int fieldId) {
         // fieldId 0 means the whole value changed. Setting bit 0x1 and returning true schedules a
         // rebind.
         switch (fieldId) {
@@ -257,7 +257,7 @@ public class FragmentNearmePageBindingImpl extends FragmentNearmePageBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
-            com.microsoft.clarity.vv.a_2.e(this.rootLayout, cachedText, viewModelAreaLabelValue);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.rootLayout, cachedText, viewModelAreaLabelValue);
         }
         // This update must come after the adapter call, or the adapter would receive the new value
         // as the old one.

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.city.CityEntity;
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity;
 import com.ixlemex.ixlemex.R;
@@ -24,7 +24,7 @@ import com.ixlemex.ixlemex.ui.activity.home.neo.NeoHomeViewModel;
  * Binds NeoHomeViewModel to the home header and account views. It observes six LiveData values,
  * one per local field 0–5, and routes eight click ids through b(int, View).
  */
-public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implements b.a_2 {
+public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -158,14 +158,14 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
         this.setRootTag(root);
         // Each id must match the case in b(int, View) for the view it is set on: 1 logo, 2 basket,
         // 3 profile, 4 wallet, 5 add card, 6 login, 7 search, 8 select city.
-        this.mClickListener2 = new b(this, 2);
-        this.mClickListener3 = new b(this, 3);
-        this.mClickListener1 = new b(this, 1);
-        this.mClickListener6 = new b(this, 6);
-        this.mClickListener7 = new b(this, 7);
-        this.mClickListener4 = new b(this, 4);
-        this.mClickListener8 = new b(this, 8);
-        this.mClickListener5 = new b(this, 5);
+        this.mClickListener2 = new OnClickListener(this, 2);
+        this.mClickListener3 = new OnClickListener(this, 3);
+        this.mClickListener1 = new OnClickListener(this, 1);
+        this.mClickListener6 = new OnClickListener(this, 6);
+        this.mClickListener7 = new OnClickListener(this, 7);
+        this.mClickListener4 = new OnClickListener(this, 4);
+        this.mClickListener8 = new OnClickListener(this, 8);
+        this.mClickListener5 = new OnClickListener(this, 5);
         // Schedules the first full bind, which also attaches the click listeners.
         this.invalidateAll();
     }
@@ -224,7 +224,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
             case 0 :
                 return onChangeViewModelCustomerInfo(((MutableLiveData<CustomerInfoEntity>) object), fieldId);
             case 1 :
-                return onChangeViewModelIsGuest(((g<Boolean>) object), fieldId);
+                return onChangeViewModelIsGuest(((SingleLiveEvent<Boolean>) object), fieldId);
             case 2 :
                 return onChangeViewModelCount(((MutableLiveData<Integer>) object), fieldId);
             case 3 :
@@ -249,7 +249,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelIsGuest(g<Boolean> ViewModelIsGuest, int fieldId) {
+    private boolean onChangeViewModelIsGuest(SingleLiveEvent<Boolean> ViewModelIsGuest, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -405,7 +405,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
                 } else {
                     creditIcon = this.textView23.getResources().getString(R.string.ic_toman);
                 }
-                couponCountText = w.l(couponCountValue);
+                couponCountText = TextFormatter.l(couponCountValue);
             } else {
                 customerInfoLiveData = null;
                 customerInfo = null;
@@ -471,7 +471,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
                 } else {
                     basketCountVisibility = 0;
                 }
-                basketCountText = w.l(basketCountValue);
+                basketCountText = TextFormatter.l(basketCountValue);
             } else {
                 basketCountText = null;
                 basketCountVisibility = 0;
@@ -525,7 +525,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
                 } else {
                     cityVisibility = 8;
                 }
-                cityName = w.l(selectedCityName);
+                cityName = TextFormatter.l(selectedCityName);
             } else {
                 cityName = null;
                 selectCityVisibility = 0;
@@ -896,7 +896,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
         }
         // formattedCredit is null unless credit was above 0. In that case creditText takes
         // gift_credit instead, so a null formattedCredit never reaches tvCredit.
-        String formattedCredit = (dirtyFlags & 0x8000000000000L) != 0L ? w.c(credit) : null;
+        String formattedCredit = (dirtyFlags & 0x8000000000000L) != 0L ? TextFormatter.c(credit) : null;
         long creditDirty = dirtyFlags & 0xc1L;
         if (creditDirty != 0L) {
             if (hasCredit) {
@@ -940,7 +940,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
         }
         if ((0xc8L & dirtyFlags) != 0L) {
             // Runs only when isLoading, the view model or a full invalidation changes.
-            com.microsoft.clarity.vv.a_2.s(this.frameLayout1, isLoading);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.frameLayout1, isLoading);
         }
         // The content area, divider, overlay and the three shimmer containers share one
         // visibility, driven by customer-info loading.
@@ -949,11 +949,11 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
             this.constraintContent.setVisibility(loadingVisibility);
             this.footerDividerView.setVisibility(loadingVisibility);
             this.shimmerLayout1.setVisibility(loadingVisibility);
-            com.microsoft.clarity.vv.a_2.r(this.shimmerLayout1, customerInfoLoading);
+            com.microsoft.clarity.vv.BindingAdapters.r(this.shimmerLayout1, customerInfoLoading);
             this.shimmerLayout2.setVisibility(loadingVisibility);
-            com.microsoft.clarity.vv.a_2.r(this.shimmerLayout2, customerInfoLoading);
+            com.microsoft.clarity.vv.BindingAdapters.r(this.shimmerLayout2, customerInfoLoading);
             this.shimmerLayout3.setVisibility(loadingVisibility);
-            com.microsoft.clarity.vv.a_2.r(this.shimmerLayout3, customerInfoLoading);
+            com.microsoft.clarity.vv.BindingAdapters.r(this.shimmerLayout3, customerInfoLoading);
         }
         if ((dirtyFlags & 0xe3L) != 0L) {
             this.textView1.setVisibility(addCardPromptVisibility);
@@ -984,7 +984,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
     }
     // dispatches clicks of the generated listeners by their source id
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A click that arrives with no view model set is ignored.
         switch (sourceId) {
             case 1: {

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import com.ixlemex.ixlemex.R;
 
-public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding implements b.a_2 {
+public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding imp
         this.subtitleView.setTag(null);
         setRootTag(root);
         // Created once. It is attached to the button only on a pass with the full-rebind bit 0x8.
-        this.onClickListener = new com.microsoft.clarity.ep.b(this, 1);
+        this.onClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -123,7 +123,7 @@ public class FragmentNewGalleryBindingImpl extends FragmentNewGalleryBinding imp
         super.requestRebind();
     }
     @Override
-    public final void b(int bindingRowLineNumber, android.view.View callbackBindingRowLineNumber) {
+    public final void _internalCallbackOnClick(int bindingRowLineNumber, android.view.View callbackBindingRowLineNumber) {
         // The field is read once. With no view model, a click does nothing.
         com.ixlemex.ixlemex.ui.activity.ofcb.gallery.NewGalleryViewModel viewModel1 = mViewModel;
         boolean modelNonNull = viewModel1 != null;

@@ -21,11 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import com.ixlemex.ixlemex.ui.activity.category.categorieslist.subcategories.SubCategoriesViewModel;
-import com.microsoft.clarity.iv.g;
-import com.microsoft.clarity.uv.w;
-import com.microsoft.clarity.vv.a_2;
+import com.microsoft.clarity.iv.SingleLiveEvent;
+import com.microsoft.clarity.uv.TextFormatter;
+import com.microsoft.clarity.vv.BindingAdapters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * bit: 0x1 categories, 0x2 category, 0x4 badge count, 0x8 loading, 0x10 view model, 0x20 full
  * rebind. Bits from 0x40 upward are set only inside executeBindings to carry intermediate results.
  */
-public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategoriesBinding implements b.a_2 {
+public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategoriesBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -110,7 +110,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
         return false;
     }
 
-    private boolean onLoadingChanged(g<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onLoadingChanged(SingleLiveEvent<Boolean> ViewModelIsLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -166,7 +166,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
             case 2:
                 return onCountChanged((LiveData) object, fieldId);
             case 3:
-                return onLoadingChanged((g) object, fieldId);
+                return onLoadingChanged((SingleLiveEvent) object, fieldId);
         }
         return false;
     }
@@ -199,7 +199,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
      * model the click is dropped.
      */
     @Override
-    public final void b(int xiId, View v) {
+    public final void _internalCallbackOnClick(int xiId, View v) {
         // viewModel
         SubCategoriesViewModel viewModel = this.mViewModel;
         // viewModel != null
@@ -302,7 +302,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
                 if (countDirty != 0L) {
                     dirtyFlags |= hasCount ? 0x200L : 0x100L;
                 }
-                badgeText = w.l(countText);
+                badgeText = TextFormatter.l(countText);
                 badgeVisibility = hasCount ? View.VISIBLE : View.GONE;
             } else {
                 badgeVisibility = 0;
@@ -436,10 +436,10 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
         if (loadingBindingDirty != 0L) {
             // Receives the previous value along with the new one. lastEmpty is updated only after
             // this call.
-            a_2.p(this.contentLayout, this.lastEmpty, showEmpty);
+            BindingAdapters.p(this.contentLayout, this.lastEmpty, showEmpty);
         }
         if ((0x38L & dirtyFlags) != 0L) {
-            a_2.s(this.contentLayout, loading);
+            BindingAdapters.s(this.contentLayout, loading);
         }
         if ((0x32L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.categoryName, name);
@@ -491,7 +491,7 @@ public class FragmentNewSubCategoriesBindingImpl extends FragmentNewSubCategorie
         this.recyclerView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new b(this, 1);
+        mCallback14 = new OnClickListener(this, 1);
         // Schedules the first full bind.
         invalidateAll();
     }

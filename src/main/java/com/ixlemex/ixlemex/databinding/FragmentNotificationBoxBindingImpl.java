@@ -84,11 +84,11 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
             case 0 :
                 return onChangeItems((androidx.lifecycle.MutableLiveData<java.util.List<com.ixlemex.domain.entity.notification.NotificationEntity>>) observable, bindingRowLineNumber);
             case 1 :
-                return onChangeFlagOne((com.microsoft.clarity.iv.g<java.lang.Boolean>) observable, bindingRowLineNumber);
+                return onChangeFlagOne((com.microsoft.clarity.iv.SingleLiveEvent<java.lang.Boolean>) observable, bindingRowLineNumber);
             case 2 :
-                return onChangeTitle((com.microsoft.clarity.iv.g<java.lang.String>) observable, bindingRowLineNumber);
+                return onChangeTitle((com.microsoft.clarity.iv.SingleLiveEvent<java.lang.String>) observable, bindingRowLineNumber);
             case 3 :
-                return onChangeFlagTwo((com.microsoft.clarity.iv.g<java.lang.Boolean>) observable, bindingRowLineNumber);
+                return onChangeFlagTwo((com.microsoft.clarity.iv.SingleLiveEvent<java.lang.Boolean>) observable, bindingRowLineNumber);
         }
         return false;
     }
@@ -104,7 +104,7 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
         }
         return false;
     }
-    private boolean onChangeFlagOne(com.microsoft.clarity.iv.g<java.lang.Boolean> observable, int bindingRowLineNumber) {
+    private boolean onChangeFlagOne(com.microsoft.clarity.iv.SingleLiveEvent<java.lang.Boolean> observable, int bindingRowLineNumber) {
         if (bindingRowLineNumber == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x00000002L;
@@ -113,7 +113,7 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
         }
         return false;
     }
-    private boolean onChangeTitle(com.microsoft.clarity.iv.g<java.lang.String> observable, int bindingRowLineNumber) {
+    private boolean onChangeTitle(com.microsoft.clarity.iv.SingleLiveEvent<java.lang.String> observable, int bindingRowLineNumber) {
         if (bindingRowLineNumber == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x00000004L;
@@ -122,7 +122,7 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
         }
         return false;
     }
-    private boolean onChangeFlagTwo(com.microsoft.clarity.iv.g<java.lang.Boolean> observable, int bindingRowLineNumber) {
+    private boolean onChangeFlagTwo(com.microsoft.clarity.iv.SingleLiveEvent<java.lang.Boolean> observable, int bindingRowLineNumber) {
         if (bindingRowLineNumber == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x00000008L;
@@ -314,15 +314,15 @@ public class FragmentNotificationBoxBindingImpl extends FragmentNotificationBoxB
         if (titleDirty != 0) {
             // The adapters receive the previous value and then the new one. The previous value is
             // updated only after all views are bound.
-            com.microsoft.clarity.vv.a_2.e(this.rootLayout, oldTitle, titleGet);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.rootLayout, oldTitle, titleGet);
         }
         long flagOneBindDirty = 0x32L & dirtyFlags;
         if (flagOneBindDirty != 0) {
-            com.microsoft.clarity.vv.a_2.p(this.frameLayout, oldFlagOne, flagOneIs);
+            com.microsoft.clarity.vv.BindingAdapters.p(this.frameLayout, oldFlagOne, flagOneIs);
         }
         long flagTwoBindDirty = 0x38L & dirtyFlags;
         if (flagTwoBindDirty != 0) {
-            com.microsoft.clarity.vv.a_2.q(this.frameLayout, oldFlagTwo, flagTwoIs);
+            com.microsoft.clarity.vv.BindingAdapters.q(this.frameLayout, oldFlagTwo, flagTwoIs);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
             this.recyclerView.setVisibility(listVisibility);

@@ -23,12 +23,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.oldnearme.CollectionRecyclerSelectableItem;
 import com.ixlemex.domain.entity.oldnearme.NearVendorsAttributesEntity;
 import com.ixlemex.ixlemex.BR;
@@ -47,7 +47,7 @@ import org.osmdroid.views.MapView;
  * (local ids 0 to 10), 0x800 marks a new view model and 0x1000 marks a full invalidation. Every
  * update mask includes 0x1800, so a new model or invalidateAll re-runs every binding block.
  */
-public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding implements b.a_2 {
+public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -143,12 +143,12 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         this.setRootTag(root);
         // The field names do not match the source ids. Ids 1 and 4 both reach resetCollectionFilter,
         // and ids 3 and 6 both reach refreshData.
-        this.mboundView1 = new b(this, 2);
-        this.mboundView19 = new b(this, 1);
-        this.mboundView21 = new b(this, 3);
-        this.mboundView26 = new b(this, 6);
-        this.mboundView28 = new b(this, 4);
-        this.mboundView31 = new b(this, 5);
+        this.mboundView1 = new OnClickListener(this, 2);
+        this.mboundView19 = new OnClickListener(this, 1);
+        this.mboundView21 = new OnClickListener(this, 3);
+        this.mboundView26 = new OnClickListener(this, 6);
+        this.mboundView28 = new OnClickListener(this, 4);
+        this.mboundView31 = new OnClickListener(this, 5);
         // This forces the first executeBindings to run every block.
         this.invalidateAll();
     }
@@ -222,7 +222,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
             case 7:
                 return this.onLoadingChanged((MutableLiveData<Boolean>) variable, variableIdRead);
             case 8:
-                return this.onSearchTextChanged((g<String>) variable, variableIdRead);
+                return this.onSearchTextChanged((SingleLiveEvent<String>) variable, variableIdRead);
             case 9:
                 return this.onMapVisibleChanged((MutableLiveData<Boolean>) variable, variableIdRead);
             case 10:
@@ -313,7 +313,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         return false;
     }
 
-    private boolean onSearchTextChanged(g<String> flowValue, int fieldId) {
+    private boolean onSearchTextChanged(SingleLiveEvent<String> flowValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
@@ -487,7 +487,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
                 MutableLiveData<Integer> vendorCount = viewModelValue != null ? viewModelValue.getCartItemCountLiveData() : null;
                 updateLiveDataRegistration(4, vendorCount);
                 // A null count unboxes to 0. A count of 0 hides tvVendorCount, while a count of 3
-                // shows it with text from w.l("3").
+                // shows it with text from TextFormatter.l("3").
                 int count = safeUnbox(vendorCount != null ? vendorCount.getValue() : null);
                 String returnStringValueOfCartCountValue = String.valueOf(count);
                 boolean hasVendors = count > 0;
@@ -500,7 +500,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
                     }
                 }
 
-                vendorCountText = w.l(returnStringValueOfCartCountValue);
+                vendorCountText = TextFormatter.l(returnStringValueOfCartCountValue);
                 vendorCountVisibility = hasVendors ? View.VISIBLE : View.GONE;
             }
 
@@ -544,7 +544,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             if ((dirtyFlags & 0x1900L) != 0) {
 
-                g<String> viewModelSearchText = viewModelValue != null ? viewModelValue.p() : null;
+                SingleLiveEvent<String> viewModelSearchText = viewModelValue != null ? viewModelValue.p() : null;
                 updateLiveDataRegistration(8, viewModelSearchText);
                 searchTextValue = viewModelSearchText != null ? viewModelSearchText.getValue() : null;
             }
@@ -682,7 +682,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            com.microsoft.clarity.vv.a_2.s(this.frameLayout, emptyStateOn);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.frameLayout, emptyStateOn);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -695,7 +695,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
 
             // The adapter receives both the previously applied text and the new one. search_text
             // is therefore updated only after this call.
-            com.microsoft.clarity.vv.a_2.e(this.constraintRoot, this.search_text, searchTextValue);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.constraintRoot, this.search_text, searchTextValue);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
@@ -728,7 +728,7 @@ public class FragmentOldNearmeBindingImpl extends FragmentOldNearmeBinding imple
     // Listener Stub Implementations
 
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Every case re-reads this.mViewModel and does nothing when it is null, so clicks before a
         // model is set, or after it is cleared, are dropped.
         switch (sourceId) {

@@ -156,11 +156,11 @@ public class FragmentOldNearmePageBindingImpl extends FragmentOldNearmePageBindi
         // Local id 0 is the only observed field. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelText((com.microsoft.clarity.iv.g<java.lang.String>) object, fieldId);
+                return onChangeViewModelText((com.microsoft.clarity.iv.SingleLiveEvent<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelText(com.microsoft.clarity.iv.g<java.lang.String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(com.microsoft.clarity.iv.SingleLiveEvent<java.lang.String> ViewModelText, int fieldId) {
         // Field id 0 means the whole observed object changed. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -232,7 +232,7 @@ public class FragmentOldNearmePageBindingImpl extends FragmentOldNearmePageBindi
         if ((dirtyFlags & 0x7L) != 0) {
             // Receives both the previously applied text and the new one. For example, first pass
             // (null, "a"), then ("a", "b").
-            com.microsoft.clarity.vv.a_2.e(this.mboundView0, mOldText, viewModelTextValue);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.mboundView0, mOldText, viewModelTextValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Stored only after applying, so the next pass sees what was actually applied last.

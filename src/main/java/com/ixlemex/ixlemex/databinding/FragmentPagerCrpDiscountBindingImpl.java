@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.smarteist.autoimageslider.SliderView;
 import com.ixlemex.domain.entity.crp.CategoryRootPageEntity;
@@ -136,13 +136,13 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
             case 1 :
                 return onFeaturedVendorsChanged((MutableLiveData) object, fieldId);
             case 2 :
-                return onVendorsLoadingChanged((g) object, fieldId);
+                return onVendorsLoadingChanged((SingleLiveEvent) object, fieldId);
             case 3 :
-                return onBannerLoadingChanged((g) object, fieldId);
+                return onBannerLoadingChanged((SingleLiveEvent) object, fieldId);
             case 4 :
                 return onCategoriesChanged((MutableLiveData) object, fieldId);
             case 5 :
-                return onHotOffersLoadingChanged((g) object, fieldId);
+                return onHotOffersLoadingChanged((SingleLiveEvent) object, fieldId);
             case 6 :
                 return onCollectionsLoadingChanged((MutableLiveData) object, fieldId);
         }
@@ -167,7 +167,7 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
         }
         return false;
     }
-    private boolean onVendorsLoadingChanged(g<Boolean> category, int fieldId) {
+    private boolean onVendorsLoadingChanged(SingleLiveEvent<Boolean> category, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
         }
         return false;
     }
-    private boolean onBannerLoadingChanged(g<Boolean> category, int fieldId) {
+    private boolean onBannerLoadingChanged(SingleLiveEvent<Boolean> category, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -194,7 +194,7 @@ public class FragmentPagerCrpDiscountBindingImpl extends FragmentPagerCrpDiscoun
         }
         return false;
     }
-    private boolean onHotOffersLoadingChanged(g<Boolean> category, int fieldId) {
+    private boolean onHotOffersLoadingChanged(SingleLiveEvent<Boolean> category, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

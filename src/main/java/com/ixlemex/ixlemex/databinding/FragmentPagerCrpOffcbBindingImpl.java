@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.iv.g;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.crp.chainstore.ChainStoreEntity;
 import com.ixlemex.domain.entity.crp.view.CRPCategoryUIEntity;
@@ -29,7 +29,7 @@ import java.util.List;
  * Binds this pager's views to a CRPOffcbPagerViewModel. Dirty bits: 0x1 categories, 0x2 isLoading,
  * 0x4 isRefreshing, 0x8 chainStores, 0x10 isEmpty, 0x20 view model replaced, 0x40 full invalidate.
  */
-public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBinding implements b.a_2 {
+public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -92,7 +92,7 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
         setRootTag(root);
         // Built once here. executeBindings attaches it to offcbButton only when bit 0x40 is set,
         // that is after invalidateAll.
-        this.clickListener = new b(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         // Replaces the all-ones initial mask with 0x40 alone, which executeBindings treats as
         // rebind everything.
         invalidateAll();
@@ -126,9 +126,9 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
             case 0 :
                 return onCategoriesChanged((MutableLiveData<List<CRPCategoryUIEntity>>) object, fieldId);
             case 1 :
-                return onIsLoadingChanged((g<Boolean>) object, fieldId);
+                return onIsLoadingChanged((SingleLiveEvent<Boolean>) object, fieldId);
             case 2 :
-                return onIsRefreshingChanged((g<Boolean>) object, fieldId);
+                return onIsRefreshingChanged((SingleLiveEvent<Boolean>) object, fieldId);
             case 3 :
                 return onChainStoresChanged((MutableLiveData<List<ChainStoreEntity>>) object, fieldId);
             case 4 :
@@ -136,7 +136,7 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
         }
         return false;
     }
-    private boolean onIsLoadingChanged(g<Boolean> observable, int fieldId) {
+    private boolean onIsLoadingChanged(SingleLiveEvent<Boolean> observable, int fieldId) {
         // Only fieldId 0 marks work. Any other field id returns false and schedules nothing.
         switch (fieldId) {
             case 0: {
@@ -159,7 +159,7 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
         }
         return false;
     }
-    private boolean onIsRefreshingChanged(g<Boolean> observable, int fieldId) {
+    private boolean onIsRefreshingChanged(SingleLiveEvent<Boolean> observable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -390,7 +390,7 @@ public class FragmentPagerCrpOffcbBindingImpl extends FragmentPagerCrpOffcbBindi
     }
 
     @Override
-    public final void b(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The view model is read at click time, so a click before one is set does nothing.
         // sourceId is ignored because only one click source (id 1) is created.
         boolean offcbPagerViewModelJavaLangObjectNull = false;

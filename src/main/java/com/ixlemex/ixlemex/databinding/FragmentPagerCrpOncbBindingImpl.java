@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.databinding.DataBindingComponent;
-import com.microsoft.clarity.iv.e;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.BaseCoroutineViewModel;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import com.ixlemex.ixlemex.ui.activity.crp.tabs.oncb.CRPOncbPagerViewModel;
 
 /**
@@ -79,13 +79,13 @@ public class FragmentPagerCrpOncbBindingImpl extends FragmentPagerCrpOncbBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onOncbLoadingChanged((g<Boolean>) object, fieldId);
+                return onOncbLoadingChanged((SingleLiveEvent<Boolean>) object, fieldId);
             case 1 :
-                return onOncbEmptyChanged((g<Boolean>) object, fieldId);
+                return onOncbEmptyChanged((SingleLiveEvent<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onOncbLoadingChanged(g<Boolean> observable, int fieldId) {
+    private boolean onOncbLoadingChanged(SingleLiveEvent<Boolean> observable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -96,7 +96,7 @@ public class FragmentPagerCrpOncbBindingImpl extends FragmentPagerCrpOncbBinding
         }
         return false;
     }
-    private boolean onOncbEmptyChanged(g<Boolean> observable, int fieldId) {
+    private boolean onOncbEmptyChanged(SingleLiveEvent<Boolean> observable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -141,7 +141,7 @@ public class FragmentPagerCrpOncbBindingImpl extends FragmentPagerCrpOncbBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        e viewModel = this.viewModel;
+        BaseCoroutineViewModel viewModel = this.viewModel;
         // Starts at 0 because paths that skip the empty read never assign it. Those paths also
         // skip the write below.
         int frameLayoutVisibility = 0;

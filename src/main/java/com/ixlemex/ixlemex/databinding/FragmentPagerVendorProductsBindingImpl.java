@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
 import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.product.viewpager.VendorProductsPagerViewModel;
@@ -115,17 +115,17 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
         // false and schedule nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeIsLoading((g<Boolean>) object, fieldId);
+                return onChangeIsLoading((SingleLiveEvent<Boolean>) object, fieldId);
             case 1 :
                 return onChangeProducts((MutableLiveData<ArrayList<VendorProductEntity>>) object, fieldId);
             case 2 :
-                return onChangeTitle((g<String>) object, fieldId);
+                return onChangeTitle((SingleLiveEvent<String>) object, fieldId);
             case 3 :
-                return onChangeIsEmpty((g<Boolean>) object, fieldId);
+                return onChangeIsEmpty((SingleLiveEvent<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsLoading(g<Boolean> IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(SingleLiveEvent<Boolean> IsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
         }
         return false;
     }
-    private boolean onChangeTitle(g<String> Title, int fieldId) {
+    private boolean onChangeTitle(SingleLiveEvent<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
         }
         return false;
     }
-    private boolean onChangeIsEmpty(g<Boolean> IsEmpty, int fieldId) {
+    private boolean onChangeIsEmpty(SingleLiveEvent<Boolean> IsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -173,7 +173,7 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
         }
         VendorProductsPagerViewModel viewModel = this.viewModel;
         Boolean isEmptyGetValue = null;
-        g<Boolean> viewModelIsEmpty = null;
+        SingleLiveEvent<Boolean> viewModelIsEmpty = null;
         boolean isLoadingGetValue = false;
         int recyclerViewVisibility = 0;
         int progressBarVisibility = 0;
@@ -301,7 +301,7 @@ public class FragmentPagerVendorProductsBindingImpl extends FragmentPagerVendorP
         if ((dirtyFlags & 0x34L) != 0) {
             // The previous title is passed alongside the new one. oldText is updated only at the
             // end of the pass, so this call still sees the prior value.
-            com.microsoft.clarity.vv.a_2.e(this.frameLayout, oldText, titleGetValue);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.frameLayout, oldText, titleGetValue);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             this.linearLayout.setVisibility(linearLayoutVisibility);

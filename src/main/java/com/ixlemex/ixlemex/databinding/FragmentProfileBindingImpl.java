@@ -9,12 +9,12 @@ import androidx.lifecycle.LiveData;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.ds.q;
-import com.microsoft.clarity.ep.b;
+import com.microsoft.clarity.ds.ProfileMenuItem;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.home.HomeViewModel;
@@ -26,7 +26,7 @@ import java.util.List;
  * Binds the profile screen: customer name, mobile and credit, the loading shimmer, the menu list
  * and the notification badge. Two clicks go to ProfileViewModel.
  */
-public class FragmentProfileBindingImpl extends FragmentProfileBinding implements b.a_2 {
+public class FragmentProfileBindingImpl extends FragmentProfileBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -87,10 +87,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         this.tvCredit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new b(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // The ids 1 and 2 are the sourceId cases handled in b(int, View) below: 1 for tvAction, 2
         // for imgAction.
-        mCallback2 = new b(this, 2);
+        mCallback2 = new OnClickListener(this, 2);
         // The field initializer set every bit; this narrows it to 0x40. Every branch mask in
         // executeBindings includes 0x40, so the first pass binds everything.
         invalidateAll();
@@ -128,7 +128,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         return false;
     }
-    private boolean onChangeItems(MutableLiveData<List<q>> LiveDatadata, int fieldId) {
+    private boolean onChangeItems(MutableLiveData<List<ProfileMenuItem>> LiveDatadata, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         return false;
     }
-    private boolean onChangeLoading(g<Boolean> data, int fieldId) {
+    private boolean onChangeLoading(SingleLiveEvent<Boolean> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -164,9 +164,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             case 0 :
                 return onChangeCustomerInfo((MutableLiveData<CustomerInfoEntity>) object, fieldId);
             case 1 :
-                return onChangeItems((MutableLiveData<List<q>>) object, fieldId);
+                return onChangeItems((MutableLiveData<List<ProfileMenuItem>>) object, fieldId);
             case 2 :
-                return onChangeLoading((g<Boolean>) object, fieldId);
+                return onChangeLoading((SingleLiveEvent<Boolean>) object, fieldId);
             case 3 :
                 return onChangeCount((MutableLiveData<Integer>) object, fieldId);
         }
@@ -283,9 +283,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
                         dirtyFlags |= 0x8000L;
                     }
                 }
-                formattedMobile = w.l(profileViewModelGetCustomerInfoGetMobile);
+                formattedMobile = TextFormatter.l(profileViewModelGetCustomerInfoGetMobile);
                 mobileNotNull = profileViewModelGetCustomerInfoGetMobile != null;
-                formattedCredit = w.c(profileViewModelGetCustomerInfoGetCredit);
+                formattedCredit = TextFormatter.c(profileViewModelGetCustomerInfoGetCredit);
                 if ((dirtyFlags & 0x51L) != 0) {
                     if (mobileNotNull) {
                         dirtyFlags |= 0x100L;
@@ -340,7 +340,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             badgeVisibility = hasNotifications ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x10000L) != 0) {
-            fullNameText = w.l(profileViewModelGetCustomerInfoValue != null ? profileViewModelGetCustomerInfoValue.getFullName() : null);
+            fullNameText = TextFormatter.l(profileViewModelGetCustomerInfoValue != null ? profileViewModelGetCustomerInfoValue.getFullName() : null);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // An empty mobile "" gives false and hides tvMobile.
@@ -397,7 +397,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     }
 
     @Override
-    public final void b(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // A click while no ProfileViewModel is set does nothing.
         switch(sourceId) {
             case 1: {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.profile.paymentmethods.ProfileMainPaymentMethodPageEntity;
 import com.ixlemex.ixlemex.R;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Binds the payment methods list and the back button to ProfilePaymentMethodsViewModel.
  */
-public class FragmentProfilePaymentMethodsBindingImpl extends FragmentProfilePaymentMethodsBinding implements b.a_2 {
+public class FragmentProfilePaymentMethodsBindingImpl extends FragmentProfilePaymentMethodsBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -57,7 +57,7 @@ public class FragmentProfilePaymentMethodsBindingImpl extends FragmentProfilePay
         this.paymentMethodsList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new b(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // This narrows the all-ones initial flags to 0x4, the full-rebind bit, which every mask in
         // executeBindings includes.
         invalidateAll();
@@ -174,7 +174,7 @@ public class FragmentProfilePaymentMethodsBindingImpl extends FragmentProfilePay
     }
 
     @Override
-    public final void b(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is ignored because only one listener, id 1, exists. A click with no view model
         // set does nothing.
         com.ixlemex.ixlemex.ui.activity.profile.paymentmethods.ProfilePaymentMethodsViewModel viewModel = this.viewModel;

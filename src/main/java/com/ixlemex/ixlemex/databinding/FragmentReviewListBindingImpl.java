@@ -16,8 +16,8 @@ import com.balysv.materialmenu.MaterialMenuView;
 import com.google.android.material.appbar.AppBarLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.iv.g;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.review.ReviewItemEntity;
 import com.ixlemex.ixlemex.R;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * container-visibility LiveData, 0x10 view model, 0x20 full rebind. Higher bits are set only on
  * the local copy inside executeBindings() and are never stored back.
  */
-public class FragmentReviewListBindingImpl extends FragmentReviewListBinding implements b.a_2 {
+public class FragmentReviewListBindingImpl extends FragmentReviewListBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -66,8 +66,8 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
         this.actionButton.setTag(null);
         setRootTag(root);
         // The source ids 1 and 2 select the branch taken in b(int, View).
-        this.mCallback31 = new b(this, 1);
-        this.mCallback32 = new b(this, 2);
+        this.mCallback31 = new OnClickListener(this, 1);
+        this.mCallback32 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -92,13 +92,13 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLoadingFlagChanged((g) variable, fieldId);
+                return onLoadingFlagChanged((SingleLiveEvent) variable, fieldId);
             case 1:
                 return onReviewItemsChanged((MutableLiveData) variable, fieldId);
             case 2:
-                return onSecondFlagChanged((g) variable, fieldId);
+                return onSecondFlagChanged((SingleLiveEvent) variable, fieldId);
             case 3:
-                return onThirdFlagChanged((g) variable, fieldId);
+                return onThirdFlagChanged((SingleLiveEvent) variable, fieldId);
             default:
                 return false;
         }
@@ -108,7 +108,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
      * Slot 0 is the title-visibility LiveData. Only fieldId 0, a change of the whole value, sets
      * bit 0x1.
      */
-    private boolean onLoadingFlagChanged(g<Boolean> flag, int fieldId) {
+    private boolean onLoadingFlagChanged(SingleLiveEvent<Boolean> flag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -134,7 +134,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
     /**
      * Slot 2 is the loading-visibility LiveData, and a change sets bit 0x4.
      */
-    private boolean onSecondFlagChanged(g<Boolean> flag, int fieldId) {
+    private boolean onSecondFlagChanged(SingleLiveEvent<Boolean> flag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -147,7 +147,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
     /**
      * Slot 3 is the container-visibility LiveData, and a change sets bit 0x8.
      */
-    private boolean onThirdFlagChanged(g<Boolean> flag, int fieldId) {
+    private boolean onThirdFlagChanged(SingleLiveEvent<Boolean> flag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -169,7 +169,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
     }
 
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 return;
@@ -209,7 +209,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
         }
         ReviewListViewModel reviewListViewModel = this.viewModel;
         Boolean containerValue = null;
-        g<Boolean> containerFlag = null;
+        SingleLiveEvent<Boolean> containerFlag = null;
         boolean titleShown;
         boolean containerShown;
         int titleVisibility;

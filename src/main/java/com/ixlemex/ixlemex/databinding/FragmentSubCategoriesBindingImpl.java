@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
-import com.microsoft.clarity.vv.a_2;
+import com.microsoft.clarity.uv.TextFormatter;
+import com.microsoft.clarity.vv.BindingAdapters;
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.category.categorieslist.subcategories.SubCategoriesViewModel;
@@ -37,7 +37,7 @@ import java.util.List;
  * parent category, 4 cart item count, 8 loading, 16 view model replaced, 32 full invalidate. Bits
  * 64 and up are set only inside executeBindings, to record which branch a derived value took.
  */
-public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBinding implements b.a_2 {
+public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -103,7 +103,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         setRootTag(view);
         // Only one callback exists, with id 1. It is attached to lblThird only on a full rebind
         // (bit 32).
-        this.mCallback1 = new b(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -212,7 +212,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
      * one callback, with id 1.
      */
     @Override
-    public final void b(int n, View view) {
+    public final void _internalCallbackOnClick(int n, View view) {
         SubCategoriesViewModel subCategoriesViewModel = this.viewModel;
         boolean bl = subCategoriesViewModel != null;
         if (bl) {
@@ -324,7 +324,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
                     // Bit 128 records a positive count; bit 64 records a count of zero or less.
                     dirtyFlags |= hasCartItems ? 128L : 64L;
                 }
-                cartCountText = w.l(countText);
+                cartCountText = TextFormatter.l(countText);
                 // For example, a count of 3 shows the text built from "3" with VISIBLE, and a
                 // count of 0 gives GONE.
                 cartCountVisibility = hasCartItems ? View.VISIBLE : View.GONE;
@@ -435,10 +435,10 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
             this.txtFirst.setVisibility(cartCountVisibility);
         }
         if (emptyStateFlags != 0L) {
-            a_2.p(this.layoutContent, this.previousEmptyState, showEmptyState);
+            BindingAdapters.p(this.layoutContent, this.previousEmptyState, showEmptyState);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            a_2.s(this.layoutContent, loading);
+            BindingAdapters.s(this.layoutContent, loading);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             TextViewBindingAdapter.setText(this.lblFirst, parentName);
@@ -452,7 +452,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
             BindingRecyclerViewAdapters.setAdapter(this.recyclerFirst, subCategoriesItemBinding, subCategories, null, null, null, null);
         }
         if (emptyStateFlags != 0L) {
-            // Saved only after a_2.p has run, so the next pass hands the adapter this pass's value
+            // Saved only after BindingAdapters.p has run, so the next pass hands the adapter this pass's value
             // as the previous one.
             this.previousEmptyState = showEmptyState;
         }

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import com.ixlemex.ixlemex.R;
 
 /**
  * Binds UsedECardViewModel to fragment_used_e_card: the title, loading, empty and list visibility,
  * and two click callbacks routed through b.
  */
-public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding implements b.a_2 {
+public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,8 +75,8 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
         this.rvECards.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 select the cases in b: 1 calls retry and 2 calls triggerRefresh.
-        this.mCallback1 = new b(this, 1);
-        this.mCallback2 = new b(this, 2);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
         // Starts with every binding pending.
         invalidateAll();
     }
@@ -112,16 +112,16 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
     protected boolean onFieldChange(int index, java.lang.Object obj, int bitmask) {
         switch (index) {
             case 0:
-                return onChangeViewModelIsLoading((com.microsoft.clarity.iv.g<java.lang.Boolean>) obj, bitmask);
+                return onChangeViewModelIsLoading((com.microsoft.clarity.iv.SingleLiveEvent<java.lang.Boolean>) obj, bitmask);
             case 1:
-                return onChangeViewModelTitle((com.microsoft.clarity.iv.g<java.lang.String>) obj, bitmask);
+                return onChangeViewModelTitle((com.microsoft.clarity.iv.SingleLiveEvent<java.lang.String>) obj, bitmask);
             case 2:
-                return onChangeViewModelIsEmpty((com.microsoft.clarity.iv.g<java.lang.Boolean>) obj, bitmask);
+                return onChangeViewModelIsEmpty((com.microsoft.clarity.iv.SingleLiveEvent<java.lang.Boolean>) obj, bitmask);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(com.microsoft.clarity.iv.g<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(com.microsoft.clarity.iv.SingleLiveEvent<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         // Only field id 0 marks the value dirty. Any other id leaves the flags unchanged and
         // returns false.
         if (fieldId == 0) {
@@ -133,7 +133,7 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelTitle(com.microsoft.clarity.iv.g<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(com.microsoft.clarity.iv.SingleLiveEvent<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
         return false;
     }
 
-    private boolean onChangeViewModelIsEmpty(com.microsoft.clarity.iv.g<java.lang.Boolean> ViewModelIsEmpty, int fieldId) {
+    private boolean onChangeViewModelIsEmpty(com.microsoft.clarity.iv.SingleLiveEvent<java.lang.Boolean> ViewModelIsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -191,7 +191,7 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
         java.lang.Boolean viewModelIsLoadingGet0 = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyGet27 = false;
         boolean jAndroidDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet08 = false;
-        com.microsoft.clarity.iv.g<java.lang.Boolean> viewModelIsLoading4 = null;
+        com.microsoft.clarity.iv.SingleLiveEvent<java.lang.Boolean> viewModelIsLoading4 = null;
         int viewModelIsEmptyGet4UI14 = 0;
         int viewModelIsLoadingGet0UI6 = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsEmpty4 = null;
@@ -339,7 +339,7 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
         if ((dirtyFlags & 0x1a) != 0) {
             // Receives the title from the previous pass, so oldTitle must be updated only after
             // this call.
-            com.microsoft.clarity.vv.a_2.e(this.rootLayout, oldTitle, viewModelTitle1);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.rootLayout, oldTitle, viewModelTitle1);
 
         }
         if ((dirtyFlags & 0x1c) != 0) {
@@ -362,7 +362,7 @@ public class FragmentUsedECardBindingImpl extends FragmentUsedECardBinding imple
      * cases do nothing.
      */
     @Override
-    public final void b(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         boolean viewModelNotNull = false;
         com.ixlemex.ixlemex.ui.activity.ecard.used.UsedECardViewModel viewModelGet = null;
 

@@ -36,7 +36,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.review.ReviewsEntity;
 import com.ixlemex.domain.entity.vendor.VendorEntity;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import java.util.List;
 
 /**
@@ -44,7 +44,7 @@ import java.util.List;
  * district, address, hours, cashback, logo and description, its galleries, features, facilities,
  * supported banks and top reviews, the basket bar, and the page's buttons to the model's actions.
  */
-public class FragmentVendorBindingImpl extends FragmentVendorBinding implements b.a_2 {
+public class FragmentVendorBindingImpl extends FragmentVendorBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -220,19 +220,19 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding implements 
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        this.mCallback1 = new b(this, 1);
-        this.mCallback2 = new b(this, 2);
-        this.mCallback3 = new b(this, 3);
-        this.mCallback4 = new b(this, 4);
-        this.mCallback5 = new b(this, 5);
-        this.mCallback6 = new b(this, 6);
-        this.mCallback7 = new b(this, 7);
-        this.mCallback8 = new b(this, 8);
-        this.mCallback9 = new b(this, 9);
-        this.mCallback10 = new b(this, 10);
-        this.mCallback11 = new b(this, 11);
-        this.mCallback12 = new b(this, 12);
-        this.mCallback13 = new b(this, 13);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback4 = new OnClickListener(this, 4);
+        this.mCallback5 = new OnClickListener(this, 5);
+        this.mCallback6 = new OnClickListener(this, 6);
+        this.mCallback7 = new OnClickListener(this, 7);
+        this.mCallback8 = new OnClickListener(this, 8);
+        this.mCallback9 = new OnClickListener(this, 9);
+        this.mCallback10 = new OnClickListener(this, 10);
+        this.mCallback11 = new OnClickListener(this, 11);
+        this.mCallback12 = new OnClickListener(this, 12);
+        this.mCallback13 = new OnClickListener(this, 13);
         invalidateAll();
     }
 
@@ -285,7 +285,7 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding implements 
     }
 
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         VendorViewModel viewModel = mViewModel;
         if (viewModel == null) {
             return;
@@ -334,7 +334,7 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding implements 
             TextViewBindingAdapter.setText(this.textView4, vendor != null ? vendor.getMaxPercent() : null);
             TextViewBindingAdapter.setText(this.textView5, vendor != null ? vendor.getDescription() : null);
             this.container9.setVisibility(vendor != null && vendor.getDescription() != null && !vendor.getDescription().isEmpty() ? View.VISIBLE : View.GONE);
-            com.microsoft.clarity.vv.a_2.h(this.imageView, vendor != null ? vendor.getLogo() : null,
+            com.microsoft.clarity.vv.BindingAdapters.h(this.imageView, vendor != null ? vendor.getLogo() : null,
                     AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ph_logo), null, null, null);
             BindingViewPager2Adapters.setAdapter(this.pager, viewModel != null ? viewModel.getImageAdapter() : null,
                     vendor != null ? (List) vendor.getImageGallery() : null, null, null, null, null);

@@ -25,11 +25,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.vendor.VendorEntity;
 import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.VendorViewModel;
 import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.product.VendorProductViewModel;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * Each observed value or variable owns one bit of mDirtyFlags, and executeBindings touches only
  * the views whose mask shares a set bit.
  */
-public class FragmentVendorProductBindingImpl extends FragmentVendorProductBinding implements b.a_2 {
+public class FragmentVendorProductBindingImpl extends FragmentVendorProductBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -127,9 +127,9 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         setRootTag(root);
         // The int given to each listener is the case it reaches in b(int, View): 1 is the product
         // image, 2 the action layout and 3 the add button.
-        this.mCallback2 = new b(this, 2);
-        this.mCallback3 = new b(this, 3);
-        this.mCallback1 = new b(this, 1);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -175,7 +175,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
 
     // Click callbacks, dispatched by the id given to each listener
     @Override
-    public final void b(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 // The model is read at click time, so a click before setProductViewModel, or after
@@ -232,9 +232,9 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         case 0 :
             return onChangeViewModelVendorEntity((MutableLiveData<com.ixlemex.domain.entity.vendor.VendorEntity>) instance, fieldId);
         case 1 :
-            return onChangeViewModelIsEnabledFlow((g<java.lang.Boolean>) instance, fieldId);
+            return onChangeViewModelIsEnabledFlow((SingleLiveEvent<java.lang.Boolean>) instance, fieldId);
         case 2 :
-            return onChangeProductViewModelNameFlow((g<java.lang.String>) instance, fieldId);
+            return onChangeProductViewModelNameFlow((SingleLiveEvent<java.lang.String>) instance, fieldId);
         case 3 :
             return onChangeProductViewModelIsFavoriteFlow((MutableLiveData<java.lang.Boolean>) instance, fieldId);
         case 4 :
@@ -261,7 +261,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsEnabledFlow(g<java.lang.Boolean> ViewModelIsEnabledFlow, int fieldId) {
+    private boolean onChangeViewModelIsEnabledFlow(SingleLiveEvent<java.lang.Boolean> ViewModelIsEnabledFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
@@ -270,7 +270,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         }
         return false;
     }
-    private boolean onChangeProductViewModelNameFlow(g<java.lang.String> ProductViewModelNameFlow, int fieldId) {
+    private boolean onChangeProductViewModelNameFlow(SingleLiveEvent<java.lang.String> ProductViewModelNameFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x4L;
@@ -542,7 +542,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
                     totalBillPriceData = null;
                 }
                 updateLiveDataRegistration(5, totalBillPriceData);
-                totalBillPriceText = w.l(totalBillPriceData != null ? (String) totalBillPriceData.getValue() : null);
+                totalBillPriceText = TextFormatter.l(totalBillPriceData != null ? (String) totalBillPriceData.getValue() : null);
             } else {
                 totalBillPriceText = null;
             }
@@ -555,7 +555,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
                 }
                 updateLiveDataRegistration(6, totalOrderCountData);
                 String totalOrderCount = totalOrderCountData != null ? (String) totalOrderCountData.getValue() : null;
-                totalOrderCountText = w.l(textView1.getResources().getString(com.ixlemex.ixlemex.R.string.total_order_count, totalOrderCount));
+                totalOrderCountText = TextFormatter.l(textView1.getResources().getString(com.ixlemex.ixlemex.R.string.total_order_count, totalOrderCount));
             } else {
                 totalOrderCountText = null;
             }
@@ -567,7 +567,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
                     subtitleData = null;
                 }
                 updateLiveDataRegistration(7, subtitleData);
-                subtitle = w.l(subtitleData != null ? (String) subtitleData.getValue() : null);
+                subtitle = TextFormatter.l(subtitleData != null ? (String) subtitleData.getValue() : null);
             } else {
                 subtitle = null;
             }
@@ -711,7 +711,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         if (messageDirty != 0L) {
             // The last message is passed along with the new one. previousMessage is updated only
             // at the end of the pass.
-            com.microsoft.clarity.vv.a_2.e(this.rootLayout, this.previousMessage, message);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.rootLayout, this.previousMessage, message);
         }
         if ((0xe11L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.summaryLayout, marginBottom);
@@ -722,7 +722,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             this.contentContainer.setVisibility(loadingVisibility);
-            com.microsoft.clarity.vv.a_2.s(this.contentContainer, loading);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.contentContainer, loading);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
             TextViewBindingAdapter.setText(this.textView1, totalOrderCountText);

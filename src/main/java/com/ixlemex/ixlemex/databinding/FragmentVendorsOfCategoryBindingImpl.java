@@ -20,11 +20,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.iv.g;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.category.ChildrenEntity;
 import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryEntity;
 import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryMetaEntity;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * from the bits in mDirtyFlags, and the three click listeners all route back into b(int, View) by
  * source id.
  */
-public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCategoryBinding implements b.a_2 {
+public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCategoryBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -132,9 +132,9 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
         this.countText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new b(this, 3);
-        mCallback1 = new b(this, 1);
-        mCallback2 = new b(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Marks a full rebind, so the first executeBindings pushes every value and attaches the
         // click listeners.
         invalidateAll();
@@ -172,7 +172,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
             case 2:
                 return refreshingData((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return textData((g<String>) object, fieldId);
+                return textData((SingleLiveEvent<String>) object, fieldId);
             case 4:
                 return emptyStateData((MutableLiveData<Boolean>) object, fieldId);
             case 5:
@@ -219,7 +219,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
         return false;
     }
 
-    private boolean textData(g<String> TextData, int fieldId) {
+    private boolean textData(SingleLiveEvent<String> TextData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -446,7 +446,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                countTextValue = w.l(countString);
+                countTextValue = TextFormatter.l(countString);
             }
             // The mask includes the vendors bit 0x1 because card visibility depends on the filter
             // and the vendor list together.
@@ -533,7 +533,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
         }
         if ((dirtyFlags & 0x700L) != 0L) {
             this.bookmarkLayout.setVisibility(bookmarkLayoutVisibility);
-            com.microsoft.clarity.vv.a_2.s(this.bookmarkLayout, filterVisible);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.bookmarkLayout, filterVisible);
             this.mboundView5.setVisibility(contentVisibility);
             this.subCategoryRecyclerView.setVisibility(contentVisibility);
             this.vendorsRecyclerView.setVisibility(contentVisibility);
@@ -544,7 +544,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
         long rootTextChanged = dirtyFlags & 0x608L;
         if (rootTextChanged != 0L) {
             // Receives the previous text from mCachedText and the new value from this pass.
-            com.microsoft.clarity.vv.a_2.e(this.mboundView0, mCachedText, rootText);
+            com.microsoft.clarity.vv.BindingAdapters.e(this.mboundView0, mCachedText, rootText);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
             this.mboundView8.setVisibility(loadingVisibility);
@@ -576,7 +576,7 @@ public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCateg
 
     // callback impls
     @Override
-    public final void b(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
 
         VendorsOfCategoryViewModel viewModel = this.viewModel;

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.iv.g;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
+import com.microsoft.clarity.iv.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.profile.paymentmethods.ProfilePaymentMethodEntity;
 import com.ixlemex.ixlemex.R;
@@ -25,10 +25,10 @@ import com.ixlemex.ixlemex.ui.activity.profile.wallets.EWalletViewModel;
 import java.util.List;
 
 /**
- * Binding implementation for fragment_wallet. It implements b.a_2 so that back-button clicks reach
+ * Binding implementation for fragment_wallet. It implements OnClickListener.Listener so that back-button clicks reach
  * b(int, View).
  */
-public class FragmentWalletBindingImpl extends FragmentWalletBinding implements b.a_2 {
+public class FragmentWalletBindingImpl extends FragmentWalletBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -86,7 +86,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
         // from it.
         setRootTag(root);
         // A single listener with source ID 1. It is attached only on a full rebind.
-        backClickListener = new b(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,7 +116,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             case 0 :
                 return onChangeWalletEntity((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeLoading((g) object, fieldId);
+                return onChangeLoading((SingleLiveEvent) object, fieldId);
         }
         return false;
     }
@@ -132,7 +132,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
         }
         return false;
     }
-    private boolean onChangeLoading(g<Boolean> loading, int fieldId) {
+    private boolean onChangeLoading(SingleLiveEvent<Boolean> loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -305,7 +305,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             this.btnBack.setOnClickListener(this.backClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.microsoft.clarity.vv.a_2.s(this.loadingOverlay, viewModelLoading);
+            com.microsoft.clarity.vv.BindingAdapters.s(this.loadingOverlay, viewModelLoading);
             this.loadingOverlay.setVisibility(loadingVisibility);
             this.scrollView.setVisibility(loadingVisibility);
         }
@@ -322,7 +322,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
     }
 
     @Override
-    public final void b(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The view model is read at click time. A click before a view model is set does nothing.
         EWalletViewModel viewModel = mViewModel;
         boolean viewModelNotNull = (viewModel) != (null);

@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
-import com.microsoft.clarity.vv.a_2;
+import com.microsoft.clarity.uv.TextFormatter;
+import com.microsoft.clarity.vv.BindingAdapters;
 import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -155,8 +155,8 @@ public class ItemActivatedWalletLargeBindingImpl extends ItemActivatedWalletLarg
                 walletEntityIcon = walletEntity.getIcon();
                 walletEntityIsTallyCredit = walletEntity.isTallyCredit();
             }
-            titleTextValue = w.l(walletEntityTitle);
-            balanceTextValue = w.r(walletEntityBalance);
+            titleTextValue = TextFormatter.l(walletEntityTitle);
+            balanceTextValue = TextFormatter.r(walletEntityBalance);
             if((dirtyFlags & 0x3L) != 0) {
                 if(walletEntityIsDeActivable) {
                         dirtyFlags |= 0x8L;
@@ -206,7 +206,7 @@ public class ItemActivatedWalletLargeBindingImpl extends ItemActivatedWalletLarg
             this.actionButton.setVisibility(actionButtonVisibility);
             TextViewBindingAdapter.setText(this.errorButton, errorButtonText);
             this.errorButton.setVisibility(errorButtonVisibility);
-            a_2.g(this.icon, walletEntityIcon, null, null, null, null);
+            BindingAdapters.g(this.icon, walletEntityIcon, null, null, null, null);
             TextViewBindingAdapter.setText(this.balanceText, balanceTextValue);
             this.balanceText.setVisibility(balanceVisibility);
             TextViewBindingAdapter.setText(this.labelText, labelTextValue);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -158,9 +158,9 @@ public class ItemActivatedWalletsSmallBindingImpl extends ItemActivatedWalletsSm
                     walletEntityIsTallyCredit = walletEntity.isTallyCredit();
                 }
 
-                formattedTitle = w.l(walletEntityTitle);
+                formattedTitle = TextFormatter.l(walletEntityTitle);
                 walletEntityBalanceNull = (walletEntityBalance) == (null);
-                formattedBalance = w.r(walletEntityBalance);
+                formattedBalance = TextFormatter.r(walletEntityBalance);
                 walletEntityBalanceNotNull = (walletEntityBalance) != (null);
             if((dirtyFlags & 0x3L) != 0) {
                     dirtyFlags |= walletEntityIsDeActivable ? 0x8L : 0x4L;
@@ -195,7 +195,7 @@ public class ItemActivatedWalletsSmallBindingImpl extends ItemActivatedWalletsSm
             this.actionButton.setVisibility(deActivableVisibility);
             TextViewBindingAdapter.setText(this.errorButton, errorText);
             this.errorButton.setVisibility(errorVisibility);
-            com.microsoft.clarity.vv.a_2.g(this.iconView, walletEntityIcon, null, null, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.g(this.iconView, walletEntityIcon, null, null, null, null);
             TextViewBindingAdapter.setText(this.walletBalance, formattedBalance);
             // Label, balance and type share one visibility value, so they appear and hide
             // together.

@@ -122,7 +122,7 @@ public class ItemBankPosInVendorBindingImpl extends ItemBankPosInVendorBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.vv.a_2.g(this.bankLogo, paymentTypeBankLogo, null, null, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.g(this.bankLogo, paymentTypeBankLogo, null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, paymentTypeBankTitle);
         }
     }

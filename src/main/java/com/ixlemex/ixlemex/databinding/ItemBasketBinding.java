@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.microsoft.clarity.xv.a_2;
+import com.microsoft.clarity.xv.ItemClickListener;
 import com.ixlemex.domain.entity.basket.BasketProductEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -56,11 +56,11 @@ public abstract class ItemBasketBinding extends ViewDataBinding {
    */
   protected BasketProductEntity mBasketProduct;
 
-  protected a_2 mCardClickListener;
+  protected ItemClickListener mCardClickListener;
 
-  protected a_2 mLayoutClickListener;
+  protected ItemClickListener mLayoutClickListener;
 
-  protected a_2 mImageClickListener;
+  protected ItemClickListener mImageClickListener;
 
   protected ItemBasketBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, AppCompatTextView discountPercent, RoundedImageView imgProduct,

@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.basket.BasketProductEntity;
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
 
 /**
- * Shows a BasketProductEntity in a basket row. Implements b.a_2 so all three click callbacks
+ * Shows a BasketProductEntity in a basket row. Implements OnClickListener.Listener so all three click callbacks
  * arrive in b(int, View), told apart by source id.
  */
-public class ItemBasketBindingImpl extends ItemBasketBinding implements b.a_2 {
+public class ItemBasketBindingImpl extends ItemBasketBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,9 +64,9 @@ public class ItemBasketBindingImpl extends ItemBasketBinding implements b.a_2 {
         this.txtRegularPrice.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new b(this, 3);
-        mCallback2 = new b(this, 1);
-        mCallback3 = new b(this, 2);
+        mCallback4 = new OnClickListener(this, 3);
+        mCallback2 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 2);
         // Runs after the callbacks exist, so the first bind can attach them.
         invalidateAll();
     }
@@ -100,13 +100,13 @@ public class ItemBasketBindingImpl extends ItemBasketBinding implements b.a_2 {
             setBasketProduct((com.ixlemex.domain.entity.basket.BasketProductEntity) variable);
         }
         else if (17 == variableId) {
-            setCardClickListener((com.microsoft.clarity.xv.a_2) variable);
+            setCardClickListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else if (15 == variableId) {
-            setLayoutClickListener((com.microsoft.clarity.xv.a_2) variable);
+            setLayoutClickListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else if (9 == variableId) {
-            setImageClickListener((com.microsoft.clarity.xv.a_2) variable);
+            setImageClickListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class ItemBasketBindingImpl extends ItemBasketBinding implements b.a_2 {
         notifyPropertyChanged(2);
         super.requestRebind();
     }
-    public void setCardClickListener(@Nullable com.microsoft.clarity.xv.a_2 CardClickListener) {
+    public void setCardClickListener(@Nullable com.microsoft.clarity.xv.ItemClickListener CardClickListener) {
         this.mCardClickListener = CardClickListener;
         synchronized(this) {
             // Listener setters raise 0x8, 0x4 or 0x2, which executeBindings never tests. Listeners
@@ -133,7 +133,7 @@ public class ItemBasketBindingImpl extends ItemBasketBinding implements b.a_2 {
         notifyPropertyChanged(17);
         super.requestRebind();
     }
-    public void setLayoutClickListener(@Nullable com.microsoft.clarity.xv.a_2 LayoutClickListener) {
+    public void setLayoutClickListener(@Nullable com.microsoft.clarity.xv.ItemClickListener LayoutClickListener) {
         this.mLayoutClickListener = LayoutClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -141,7 +141,7 @@ public class ItemBasketBindingImpl extends ItemBasketBinding implements b.a_2 {
         notifyPropertyChanged(15);
         super.requestRebind();
     }
-    public void setImageClickListener(@Nullable com.microsoft.clarity.xv.a_2 ImageClickListener) {
+    public void setImageClickListener(@Nullable com.microsoft.clarity.xv.ItemClickListener ImageClickListener) {
         this.mImageClickListener = ImageClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class ItemBasketBindingImpl extends ItemBasketBinding implements b.a_2 {
         java.lang.String imageUrl = null;
 
         if ((dirtyFlags & 0x11L) != 0) {
-                java.lang.String imageBaseUrl = com.microsoft.clarity.uv.a_2.a.g();
+                java.lang.String imageBaseUrl = com.microsoft.clarity.uv.AppConfig.a.g();
                 java.lang.String basketImageId = null;
                 VendorProductEntity basketProductProduct = null;
 
@@ -213,22 +213,22 @@ public class ItemBasketBindingImpl extends ItemBasketBinding implements b.a_2 {
                 }
 
                 // Prices are turned into plain decimal strings before formatting. For example,
-                // totalDealPrice 125000 becomes "125000" before it reaches w.e.
+                // totalDealPrice 125000 becomes "125000" before it reaches TextFormatter.e.
                 java.lang.String totalDealPriceString = java.lang.String.valueOf(totalDealPrice);
                 // read basketProduct.product.dealDiscount > 0
                 boolean hasDealDiscount = (dealDiscount) > (0);
-                discountPercentText = w.l(dealDiscountPercent);
-                productNameText = w.l(productName);
+                discountPercentText = TextFormatter.l(dealDiscountPercent);
+                productNameText = TextFormatter.l(productName);
                 java.lang.String basketCountString = java.lang.String.valueOf(basketCount);
                 java.lang.String totalRegularPriceString = java.lang.String.valueOf(totalRegularPrice);
             if((dirtyFlags & 0x11L) != 0) {
                     dirtyFlags |= hasDealDiscount ? 0x40L : 0x20L;
             }
-                dealPriceText = w.e(totalDealPriceString);
+                dealPriceText = TextFormatter.e(totalDealPriceString);
                 // read basketProduct.product.dealDiscount > 0 ? 0 : 8
                 discountVisibility = (hasDealDiscount) ? (0) : (8);
-                basketCountText = w.l(basketCountString);
-                regularPriceText = w.e(totalRegularPriceString);
+                basketCountText = TextFormatter.l(basketCountString);
+                regularPriceText = TextFormatter.e(totalRegularPriceString);
         }
         // Listeners are attached only on a full rebind (first bind or invalidateAll), not on each
         // product change.
@@ -240,7 +240,7 @@ public class ItemBasketBindingImpl extends ItemBasketBinding implements b.a_2 {
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.discountPercent, discountPercentText);
             this.discountPercent.setVisibility(discountVisibility);
-            com.microsoft.clarity.vv.a_2.g(this.imgProduct, imageUrl, null, null, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.g(this.imgProduct, imageUrl, null, null, null, null);
             TextViewBindingAdapter.setText(this.lblProductBasketCount, basketCountText);
             TextViewBindingAdapter.setText(this.txtProductName, productNameText);
             TextViewBindingAdapter.setText(this.txtProductPrice, dealPriceText);
@@ -249,13 +249,13 @@ public class ItemBasketBindingImpl extends ItemBasketBinding implements b.a_2 {
     }
     // callback impls
     @Override
-    public final void b(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Listener and product are read when the click happens, so the current product is passed,
         // even if it is null. A null listener makes the click do nothing. Source 1 (cardView)
         // calls imageClickListener, and source 2 (popUpButton) calls cardClickListener.
         if (sourceId == 1) {
             // imageClickListener
-            com.microsoft.clarity.xv.a_2 imageClickListener = mImageClickListener;
+            com.microsoft.clarity.xv.ItemClickListener imageClickListener = mImageClickListener;
             // basketProduct
             BasketProductEntity basketProduct = mBasketProduct;
             if (imageClickListener != null) {
@@ -266,7 +266,7 @@ public class ItemBasketBindingImpl extends ItemBasketBinding implements b.a_2 {
             // basketProduct
             BasketProductEntity basketProduct = mBasketProduct;
             // cardClickListener
-            com.microsoft.clarity.xv.a_2 cardClickListener = mCardClickListener;
+            com.microsoft.clarity.xv.ItemClickListener cardClickListener = mCardClickListener;
             if (cardClickListener != null) {
                 cardClickListener.a(basketProduct);
             }
@@ -275,7 +275,7 @@ public class ItemBasketBindingImpl extends ItemBasketBinding implements b.a_2 {
             // basketProduct
             BasketProductEntity basketProduct = mBasketProduct;
             // layoutClickListener
-            com.microsoft.clarity.xv.a_2 layoutClickListener = mLayoutClickListener;
+            com.microsoft.clarity.xv.ItemClickListener layoutClickListener = mLayoutClickListener;
             if (layoutClickListener != null) {
                 layoutClickListener.a(basketProduct);
             }

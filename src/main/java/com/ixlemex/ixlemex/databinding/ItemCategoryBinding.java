@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.xv.a_2;
+import com.microsoft.clarity.xv.ItemClickListener;
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -39,7 +39,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
   /**
    * Same listener type that item_basket uses for its clicks.
    */
-  protected a_2 mClickListener;
+  protected ItemClickListener mClickListener;
 
   protected ItemCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage,

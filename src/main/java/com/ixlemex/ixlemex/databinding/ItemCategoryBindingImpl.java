@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -18,7 +18,7 @@ import com.ixlemex.ixlemex.R;
  * Binds one category row: title, a subtitle of joined child names, a thumbnail, a second image
  * shown only when the category has children, and a row click that reports the category.
  */
-public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_2   {
+public class ItemCategoryBindingImpl extends ItemCategoryBinding implements OnClickListener.Listener   {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,7 +48,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
         setRootTag(root);
         // Assigned before invalidateAll(), because the full-rebind bit 0x4 attaches this callback to the root
         // in executeBindings().
-        clickCallback = new b(this, 1);
+        clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -80,7 +80,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
             setEntity((CategoryEntity) variable);
         }
         else if(10 == variableId) {
-            setClickListener((com.microsoft.clarity.xv.a_2) variable);
+            setClickListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             return false ;
@@ -96,18 +96,18 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
         super.requestRebind();
     }
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The category and listener are read at click time, so a newer listener takes effect
         // without a rebind. With no listener the click does nothing. A null category is passed on
         // as is.
         final CategoryEntity entity = this.mCategory;
-        final com.microsoft.clarity.xv.a_2 clickListener = this.mClickListener;
+        final com.microsoft.clarity.xv.ItemClickListener clickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) {
             clickListener.a(entity);
         }
     }
-    public void setClickListener(com.microsoft.clarity.xv.a_2 clickListener) {
+    public void setClickListener(com.microsoft.clarity.xv.ItemClickListener clickListener) {
         this.mClickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 2L;
@@ -153,8 +153,8 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
             }
             entityHasChildVisibility = ((entityHasChild) ? (View.VISIBLE) : (View.GONE));
             entityJoinedChildrenNameNotNull = ((entityJoinedChildrenName) != (null));
-            entityJoinedChildrenNameFormatted = w.l(entityJoinedChildrenName);
-            entityNameFormatted = w.l(entityName);
+            entityJoinedChildrenNameFormatted = TextFormatter.l(entityJoinedChildrenName);
+            entityNameFormatted = TextFormatter.l(entityName);
             if(entityJoinedChildrenNameNotNull) {
                 dirtyFlags |= 0x40L;
             }
@@ -183,7 +183,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements b.a_
         }
         if ((dirtyFlags & 0x5) != 0) {
                 AppCompatImageView thumbnailView = this.firstImage;
-                com.microsoft.clarity.vv.a_2.g(thumbnailView, entityThumbnail, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.ic_placeholder_small), null, null, getColorFromResource(firstImage, R.color.color_9a));
+                com.microsoft.clarity.vv.BindingAdapters.g(thumbnailView, entityThumbnail, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.ic_placeholder_small), null, null, getColorFromResource(firstImage, R.color.color_9a));
                 // GONE rather than INVISIBLE, so rows without children reserve no space for the
                 // second image.
                 this.secondImage.setVisibility(entityHasChildVisibility);

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -18,7 +18,7 @@ import com.ixlemex.ixlemex.R;
  * Same category row for the night layout, which has no fading rectangle. Its slot is passed as
  * null, so that field is null in this variant.
  */
-public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements b.a_2   {
+public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements OnClickListener.Listener   {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,7 +46,7 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
         setRootTag(root);
         // Assigned before invalidateAll(), because the full-rebind bit 0x4 attaches this callback to the root
         // in executeBindings().
-        clickCallback = new b(this, 1);
+        clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -76,7 +76,7 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
             setEntity((CategoryEntity) variable);
         }
         else if(10 == variableId) {
-            setClickListener((com.microsoft.clarity.xv.a_2) variable);
+            setClickListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             return false ;
@@ -92,17 +92,17 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
         super.requestRebind();
     }
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Read at click time, so a newer listener works without a rebind. A null listener ignores
         // the click, and a null category is passed through.
         final CategoryEntity entity = this.mCategory;
-        final com.microsoft.clarity.xv.a_2 clickListener = this.mClickListener;
+        final com.microsoft.clarity.xv.ItemClickListener clickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) {
             clickListener.a(entity);
         }
     }
-    public void setClickListener(com.microsoft.clarity.xv.a_2 clickListener) {
+    public void setClickListener(com.microsoft.clarity.xv.ItemClickListener clickListener) {
         this.mClickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 2L;
@@ -147,8 +147,8 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
             }
             entityHasChildVisibility = ((entityHasChild) ? (View.VISIBLE) : (View.GONE));
             entityJoinedChildrenNameNotNull = ((entityJoinedChildrenName) != (null));
-            entityJoinedChildrenNameFormatted = w.l(entityJoinedChildrenName);
-            entityNameFormatted = w.l(entityName);
+            entityJoinedChildrenNameFormatted = TextFormatter.l(entityJoinedChildrenName);
+            entityNameFormatted = TextFormatter.l(entityName);
             if(entityJoinedChildrenNameNotNull) {
                 dirtyFlags |= 0x40L;
             }
@@ -176,7 +176,7 @@ public class ItemCategoryBindingNightImpl extends ItemCategoryBinding implements
         }
         if ((dirtyFlags & 0x5) != 0) {
                 AppCompatImageView thumbnailView = this.firstImage;
-                com.microsoft.clarity.vv.a_2.g(thumbnailView, entityThumbnail, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.ic_placeholder_small), null, null, getColorFromResource(firstImage, R.color.color_9a));
+                com.microsoft.clarity.vv.BindingAdapters.g(thumbnailView, entityThumbnail, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.ic_placeholder_small), null, null, getColorFromResource(firstImage, R.color.color_9a));
                 this.secondImage.setVisibility(entityHasChildVisibility);
                 TextViewBindingAdapter.setText(this.txtCategoryTitle, entityNameFormatted);
                 TextViewBindingAdapter.setText(this.txtDealsCount, entityJoinedChildrenNameFormatted);

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.basket.BasketProductEntity;
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
 import com.ixlemex.ixlemex.R;
@@ -130,7 +130,7 @@ public class ItemCheckoutBasketBindingImpl extends ItemCheckoutBasketBinding  {
 
     // Either bit recomputes every value; there is no per-view update.
     if ((dirtyFlags & 0x3L) != 0) {
-      String imageBaseUrl = com.microsoft.clarity.uv.a_2.a.g();
+      String imageBaseUrl = com.microsoft.clarity.uv.AppConfig.a.g();
       String basketImageId;
       VendorProductEntity product;
       if (basketProduct != null) {
@@ -156,14 +156,14 @@ public class ItemCheckoutBasketBindingImpl extends ItemCheckoutBasketBinding  {
         priceRegular = 0;
         basketCount = 0;
       }
-      productName = w.l(productName);
-      basketCountText = w.l(String.valueOf(basketCount));
+      productName = TextFormatter.l(productName);
+      basketCountText = TextFormatter.l(String.valueOf(basketCount));
       // Both totals are long products of unit price and count, so 120000 × 3 gives 360000 and
       // values past Integer.MAX_VALUE do not wrap.
       String dealTotal = String.valueOf((long) priceDeal * basketCount);
       String regularTotal = String.valueOf((long) priceRegular * basketCount);
-      dealPriceText = w.e(dealTotal);
-      regularPriceText = w.e(regularTotal);
+      dealPriceText = TextFormatter.e(dealTotal);
+      regularPriceText = TextFormatter.e(regularTotal);
     } else {
       dealPriceText = null;
       regularPriceText = null;
@@ -171,7 +171,7 @@ public class ItemCheckoutBasketBindingImpl extends ItemCheckoutBasketBinding  {
       imageUrl = null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.microsoft.clarity.vv.a_2.g(this.image, imageUrl, null, null, null, null);
+      com.microsoft.clarity.vv.BindingAdapters.g(this.image, imageUrl, null, null, null, null);
       TextViewBindingAdapter.setText(this.titleText, productName);
       TextViewBindingAdapter.setText(this.countText, basketCountText);
       // priceText shows the deal total and totalText shows the regular total.

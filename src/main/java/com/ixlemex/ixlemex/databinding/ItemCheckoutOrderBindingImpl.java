@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.basket.BasketProductEntity;
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
 import com.ixlemex.ixlemex.R;
@@ -126,7 +126,7 @@ public class ItemCheckoutOrderBindingImpl extends ItemCheckoutOrderBinding  {
     String titleValue;
 
     if ((dirtyFlags & 0x3L) != 0) {
-      String imageBaseUrl = com.microsoft.clarity.uv.a_2.a.g();
+      String imageBaseUrl = com.microsoft.clarity.uv.AppConfig.a.g();
       String basketImageId;
       VendorProductEntity product;
       if (basketProduct != null) {
@@ -152,11 +152,11 @@ public class ItemCheckoutOrderBindingImpl extends ItemCheckoutOrderBinding  {
         basketCount = 0;
         totalRegularPrice = 0L;
       }
-      dealPriceText = w.r(totalDealPrice);
-      titleValue = w.l(productName);
+      dealPriceText = TextFormatter.r(totalDealPrice);
+      titleValue = TextFormatter.l(productName);
       String basketCountValue = String.valueOf(basketCount);
-      regularPriceText = w.r(totalRegularPrice);
-      basketCountText = w.l(basketCountValue);
+      regularPriceText = TextFormatter.r(totalRegularPrice);
+      basketCountText = TextFormatter.l(basketCountValue);
     } else {
       titleValue = null;
       dealPriceText = null;
@@ -164,7 +164,7 @@ public class ItemCheckoutOrderBindingImpl extends ItemCheckoutOrderBinding  {
       imageUrl = null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.microsoft.clarity.vv.a_2.g(this.image, imageUrl, null, null, null, null);
+      com.microsoft.clarity.vv.BindingAdapters.g(this.image, imageUrl, null, null, null, null);
       TextViewBindingAdapter.setText(this.countText, basketCountText);
       TextViewBindingAdapter.setText(this.priceText, dealPriceText);
       // totalText shows the regular total and priceText the deal total.

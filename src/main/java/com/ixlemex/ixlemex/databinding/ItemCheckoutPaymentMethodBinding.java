@@ -29,7 +29,7 @@ public abstract class ItemCheckoutPaymentMethodBinding extends ViewDataBinding {
 
   protected BasketPaymentMethodEntity mPaymentMethod;
 
-  protected com.microsoft.clarity.xv.a_2 mListener;
+  protected com.microsoft.clarity.xv.ItemClickListener mListener;
 
   protected ItemCheckoutPaymentMethodBinding(Object _bindingComponent,
       View _root, int _localFieldCount, AppCompatImageView icon,

@@ -11,17 +11,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.basket.BasketPaymentMethodEntity;
 import com.ixlemex.ixlemex.R;
 
 /**
- * Implementing b.a_2 routes both click callbacks into b(int, View), distinguished by source id.
+ * Implementing OnClickListener.Listener routes both click callbacks into b(int, View), distinguished by source id.
  */
-public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMethodBinding implements b.a_2  {
+public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMethodBinding implements OnClickListener.Listener  {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -62,8 +62,8 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
     this.titleText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new b(this, 2);
-    mCallback1 = new b(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -94,7 +94,7 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
       setPaymentMethod((com.ixlemex.domain.entity.basket.BasketPaymentMethodEntity) variable);
     }
     else if (14 == variableId) {
-      setListener((com.microsoft.clarity.xv.a_2) variable);
+      setListener((com.microsoft.clarity.xv.ItemClickListener) variable);
     }
     else {
       variableSet = false;
@@ -111,7 +111,7 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
     super.requestRebind();
   }
 
-  public void setListener(com.microsoft.clarity.xv.a_2 Listener) {
+  public void setListener(com.microsoft.clarity.xv.ItemClickListener Listener) {
     this.mListener = Listener;
     synchronized(this) {
       // A listener change alone updates no view: clicks read mListener when they fire, and
@@ -128,12 +128,12 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
   }
 
   @Override
-  public final void b(int sourceId , View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // Unknown source ids are ignored.
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
-        com.microsoft.clarity.xv.a_2 listener = mListener;
+        com.microsoft.clarity.xv.ItemClickListener listener = mListener;
         BasketPaymentMethodEntity paymentMethod = mPaymentMethod;
         // Without a listener the click is dropped. A null payment method is passed on as is.
         if (listener != null) {
@@ -143,7 +143,7 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
       }
       case 2: {
         // localize variables for thread safety
-        com.microsoft.clarity.xv.a_2 listener = mListener;
+        com.microsoft.clarity.xv.ItemClickListener listener = mListener;
         BasketPaymentMethodEntity paymentMethod = mPaymentMethod;
         if (listener != null) {
             listener.a(paymentMethod);
@@ -191,7 +191,7 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
       containerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.container.getContext(),
           paymentMethodIsSelected ? R.drawable.rounded_corner_border_radius_5_primary_color
           : R.drawable.round_corner_border_radius_5);
-      titleValue = w.l(paymentMethodCode);
+      titleValue = TextFormatter.l(paymentMethodCode);
       paymentMethodCode = code;
     } else {
       titleValue = null;
@@ -199,7 +199,7 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // The icon is chosen by payment method code, which is null when no method is set.
-      com.microsoft.clarity.vv.a_2.d(this.icon, paymentMethodCode);
+      com.microsoft.clarity.vv.BindingAdapters.d(this.icon, paymentMethodCode);
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, paymentMethodIsSelected);
       ViewBindingAdapter.setBackground(this.container, containerBackground);
       TextViewBindingAdapter.setText(this.titleText, titleValue);

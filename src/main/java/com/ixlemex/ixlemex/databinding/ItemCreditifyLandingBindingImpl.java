@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.creditify.landing.CreditifyLandingDetailEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -135,8 +135,8 @@ public class ItemCreditifyLandingBindingImpl extends ItemCreditifyLandingBinding
                 entityIsNewAccount = entity.isNew();
                 entityDescription = entity.getDescription();
             }
-            entityTitleText = w.l(entityTitle);
-            entityDescriptionExistingUser = w.l(entityDescription);
+            entityTitleText = TextFormatter.l(entityTitle);
+            entityDescriptionExistingUser = TextFormatter.l(entityDescription);
             // Bits 0x4 and 0x8 only record which isNew branch was taken; nothing below reads them.
             if ((dirtyFlags & 0x3L) != 0) {
                 if (entityIsNewAccount) {
@@ -149,7 +149,7 @@ public class ItemCreditifyLandingBindingImpl extends ItemCreditifyLandingBinding
 
 
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.vv.a_2.g(this.icon, entityImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.bg_payment_landing), null, null, null
+            com.microsoft.clarity.vv.BindingAdapters.g(this.icon, entityImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.bg_payment_landing), null, null, null
                     );
             // titleText receives the formatted description and actionText the formatted title.
             TextViewBindingAdapter.setText(this.titleText, entityDescriptionExistingUser);

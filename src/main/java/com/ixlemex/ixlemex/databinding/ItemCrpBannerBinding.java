@@ -22,7 +22,7 @@ public abstract class ItemCrpBannerBinding extends ViewDataBinding {
     public final AppCompatImageView image;
 
     protected CRPBannerEntity mEntity;
-    protected com.microsoft.clarity.xv.a_2 mListener;
+    protected com.microsoft.clarity.xv.ItemClickListener mListener;
 
     protected ItemCrpBannerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout container
@@ -35,7 +35,7 @@ public abstract class ItemCrpBannerBinding extends ViewDataBinding {
 
     public abstract void setEntity(CRPBannerEntity entity);
 
-    public abstract void setListener(com.microsoft.clarity.xv.a_2 listener);
+    public abstract void setListener(com.microsoft.clarity.xv.ItemClickListener listener);
 
     /**
      * Inflates with no parent, so layout params declared on the layout's root are not applied.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import com.ixlemex.domain.entity.crp.banner.CRPBannerEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -13,7 +13,7 @@ import com.ixlemex.ixlemex.R;
  * Shows the banner image and forwards taps on the container to the listener together with the
  * current entity.
  */
-public class ItemCrpBannerBindingImpl extends ItemCrpBannerBinding implements b.a_2 {
+public class ItemCrpBannerBindingImpl extends ItemCrpBannerBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -41,7 +41,7 @@ public class ItemCrpBannerBindingImpl extends ItemCrpBannerBinding implements b.
         this.container.setTag(null);
         this.image.setTag(null);
         super.setRootTag(root);
-        mCallback1 = new b(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class ItemCrpBannerBindingImpl extends ItemCrpBannerBinding implements b.
         if (2 == variableId) {
             setEntity((CRPBannerEntity) entity);
         } else if (10 == variableId) {
-            setListener((com.microsoft.clarity.xv.a_2) entity);
+            setListener((com.microsoft.clarity.xv.ItemClickListener) entity);
         } else {
             variableSet = false;
         }
@@ -96,7 +96,7 @@ public class ItemCrpBannerBindingImpl extends ItemCrpBannerBinding implements b.
     }
 
     @Override
-    public void setListener(com.microsoft.clarity.xv.a_2 listener) {
+    public void setListener(com.microsoft.clarity.xv.ItemClickListener listener) {
         this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class ItemCrpBannerBindingImpl extends ItemCrpBannerBinding implements b.
             this.container.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.microsoft.clarity.vv.a_2.g(this.image, entityImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.placeholder_vendor_card), null, null, null
+            com.microsoft.clarity.vv.BindingAdapters.g(this.image, entityImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.placeholder_vendor_card), null, null, null
                     );
         }
     }
@@ -139,10 +139,10 @@ public class ItemCrpBannerBindingImpl extends ItemCrpBannerBinding implements b.
      * nothing, and a null entity is passed through unchanged.
      */
     @Override
-    public final void b(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         CRPBannerEntity entity = mEntity;
-        com.microsoft.clarity.xv.a_2 listener = mListener;
+        com.microsoft.clarity.xv.ItemClickListener listener = mListener;
 
         if (listener != null) {
             listener.a(entity);

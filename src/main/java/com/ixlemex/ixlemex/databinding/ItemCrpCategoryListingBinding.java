@@ -21,8 +21,8 @@ public abstract class ItemCrpCategoryListingBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
 
     protected CRPCategoryUIEntity mEntity;
-    protected com.microsoft.clarity.xv.a_2 mItemListener;
-    protected com.microsoft.clarity.xv.a_2 mActionListener;
+    protected com.microsoft.clarity.xv.ItemClickListener mItemListener;
+    protected com.microsoft.clarity.xv.ItemClickListener mActionListener;
 
     protected ItemCrpCategoryListingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView container

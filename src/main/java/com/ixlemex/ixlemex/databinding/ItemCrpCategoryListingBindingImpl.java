@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.crp.view.CRPCategoryUIEntity;
 import com.ixlemex.domain.entity.enums.CRPCategoryViewTypeEnum;
 import com.ixlemex.ixlemex.R;
@@ -22,7 +22,7 @@ import com.ixlemex.ixlemex.R;
  * isSelected, and the icon follows the view type. Taps on the card and on the container go to two
  * separate listeners.
  */
-public class ItemCrpCategoryListingBindingImpl extends ItemCrpCategoryListingBinding implements b.a_2 {
+public class ItemCrpCategoryListingBindingImpl extends ItemCrpCategoryListingBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -58,8 +58,8 @@ public class ItemCrpCategoryListingBindingImpl extends ItemCrpCategoryListingBin
         super.setRootTag(root);
         // Source id 2 goes to the action listener via the container, and id 1 to the item listener
         // via the card.
-        mCallback2 = new b(this, 2);
-        mCallback1 = new b(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -96,9 +96,9 @@ public class ItemCrpCategoryListingBindingImpl extends ItemCrpCategoryListingBin
         if (2 == variableId) {
             setEntity((CRPCategoryUIEntity) entity);
         } else if (10 == variableId) {
-            setItemListener((com.microsoft.clarity.xv.a_2) entity);
+            setItemListener((com.microsoft.clarity.xv.ItemClickListener) entity);
         } else if (18 == variableId) {
-            setActionListener((com.microsoft.clarity.xv.a_2) entity);
+            setActionListener((com.microsoft.clarity.xv.ItemClickListener) entity);
         } else {
             variableSet = false;
         }
@@ -148,7 +148,7 @@ public class ItemCrpCategoryListingBindingImpl extends ItemCrpCategoryListingBin
             // value, including null: filter icon, visible.
             viewModelEntityViewTypeEnumSortCRPCategoryViewTypeEnumCategory = (entityViewTypeEnum) == (CRPCategoryViewTypeEnum.Sort);
             entityViewTypeEnumSortCRPCategoryViewTypeEnumCategory = (entityViewTypeEnum) != (CRPCategoryViewTypeEnum.Category);
-            entityNameTextFormatterL = w.l(entityName);
+            entityNameTextFormatterL = TextFormatter.l(entityName);
 
             if ((dirtyFlags & 0x9L) != 0) {
                 if (viewModelEntityViewTypeEnumSortCRPCategoryViewTypeEnumCategory) {
@@ -211,7 +211,7 @@ public class ItemCrpCategoryListingBindingImpl extends ItemCrpCategoryListingBin
      * Bit 0x2 is never tested in executeBindings. The new listener takes effect on the next tap
      * because the callback reads mItemListener then.
      */
-    public void setItemListener(com.microsoft.clarity.xv.a_2 itemListener) {
+    public void setItemListener(com.microsoft.clarity.xv.ItemClickListener itemListener) {
         this.mItemListener = itemListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -219,7 +219,7 @@ public class ItemCrpCategoryListingBindingImpl extends ItemCrpCategoryListingBin
         notifyPropertyChanged(10);
         super.requestRebind();
     }
-    public void setActionListener(com.microsoft.clarity.xv.a_2 actionListener) {
+    public void setActionListener(com.microsoft.clarity.xv.ItemClickListener actionListener) {
         this.mActionListener = actionListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -228,12 +228,12 @@ public class ItemCrpCategoryListingBindingImpl extends ItemCrpCategoryListingBin
         super.requestRebind();
     }
     @Override
-    public final void b(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
                 CRPCategoryUIEntity entity = mEntity;
-                com.microsoft.clarity.xv.a_2 actionListener = mActionListener;
+                com.microsoft.clarity.xv.ItemClickListener actionListener = mActionListener;
 
                 if (actionListener != null) {
                     actionListener.a(entity);
@@ -243,7 +243,7 @@ public class ItemCrpCategoryListingBindingImpl extends ItemCrpCategoryListingBin
             case 1: {
                 // localize variables for thread safety
                 CRPCategoryUIEntity entity = mEntity;
-                com.microsoft.clarity.xv.a_2 itemListener = mItemListener;
+                com.microsoft.clarity.xv.ItemClickListener itemListener = mItemListener;
 
                 if (itemListener != null) {
                     itemListener.a(entity);

@@ -33,7 +33,7 @@ public abstract class ItemCrpHotVendorsBinding extends ViewDataBinding {
     public final TextView titleText;
 
     protected FeaturedVendorsEntity mEntity;
-    protected com.microsoft.clarity.xv.a_2 mListener;
+    protected com.microsoft.clarity.xv.ItemClickListener mListener;
 
     /**
      * Views are passed by position. Swapping two TextView arguments still compiles but binds data

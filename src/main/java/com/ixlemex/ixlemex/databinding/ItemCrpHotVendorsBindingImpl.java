@@ -8,17 +8,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.crp.vendor.FeaturedVendorsEntity;
 import com.ixlemex.ixlemex.R;
 
 /**
- * Binds one featured-vendor row. It implements b.a_2 so that a click on the row reaches b(int,
- * View) with the index given to new b(this, 1).
+ * Binds one featured-vendor row. It implements OnClickListener.Listener so that a click on the row reaches b(int,
+ * View) with the index given to new OnClickListener(this, 1).
  */
-public class ItemCrpHotVendorsBindingImpl extends ItemCrpHotVendorsBinding implements b.a_2 {
+public class ItemCrpHotVendorsBindingImpl extends ItemCrpHotVendorsBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -69,7 +69,7 @@ public class ItemCrpHotVendorsBindingImpl extends ItemCrpHotVendorsBinding imple
         this.locationText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
-        rowClickListener = new b(this, 1);
+        rowClickListener = new OnClickListener(this, 1);
         // Must run last, after rowClickListener is assigned, because the first bind attaches that
         // listener to cardRoot.
         invalidateAll();
@@ -107,7 +107,7 @@ public class ItemCrpHotVendorsBindingImpl extends ItemCrpHotVendorsBinding imple
         if (2 == variableId) {
             setEntity((FeaturedVendorsEntity) variableValue);
         } else if (10 == variableId) {
-            setOnItemClick((com.microsoft.clarity.xv.a_2) variableValue);
+            setOnItemClick((com.microsoft.clarity.xv.ItemClickListener) variableValue);
         } else {
             return false;
         }
@@ -125,19 +125,19 @@ public class ItemCrpHotVendorsBindingImpl extends ItemCrpHotVendorsBinding imple
     }
 
     @Override
-    public final void b(int index, View view) {
+    public final void _internalCallbackOnClick(int index, View view) {
         // Entity and listener are read at click time, so a click uses the latest values rather
         // than those of the last bind. With no listener the click is ignored, while a null entity
         // is still passed on.
         FeaturedVendorsEntity data = this.mEntity;
-        com.microsoft.clarity.xv.a_2 dataListener = this.mListener;
+        com.microsoft.clarity.xv.ItemClickListener dataListener = this.mListener;
         boolean jDataListenerNull = dataListener != null;
         if (jDataListenerNull) {
             dataListener.a(data);
         }
     }
 
-    public void setOnItemClick(com.microsoft.clarity.xv.a_2 onItemClick) {
+    public void setOnItemClick(com.microsoft.clarity.xv.ItemClickListener onItemClick) {
         this.mListener = onItemClick;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -185,9 +185,9 @@ public class ItemCrpHotVendorsBindingImpl extends ItemCrpHotVendorsBinding imple
             // This is an exact comparison, so any nonzero discount, however small, counts as a
             // discount.
             boolean noDiscount = dealDiscount == 0.0;
-            ratingText = w.l(ratingText);
-            discountText = w.l(discountText);
-            footerText = w.l(footerText);
+            ratingText = TextFormatter.l(ratingText);
+            discountText = TextFormatter.l(discountText);
+            footerText = TextFormatter.l(footerText);
 
             if ((flags & 5L) != 0) {
                 // Bits 8 and 16 only record which branch was taken; no later check in this method
@@ -202,12 +202,12 @@ public class ItemCrpHotVendorsBindingImpl extends ItemCrpHotVendorsBinding imple
 
             // Prices go through String.valueOf, so with no entity these texts are built from 0
             // rather than left null.
-            listingPriceText = w.l(w.s(String.valueOf(listingPrice)));
-            categoryText = w.l(w.s(String.valueOf(price)));
+            listingPriceText = TextFormatter.l(TextFormatter.s(String.valueOf(listingPrice)));
+            categoryText = TextFormatter.l(TextFormatter.s(String.valueOf(price)));
         }
 
         if ((flags & 5L) != 0) {
-            com.microsoft.clarity.vv.a_2.h(this.vendorImage, imageUrl, null, null, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.h(this.vendorImage, imageUrl, null, null, null, null);
             TextViewBindingAdapter.setText(this.subtitleText, footerText);
             TextViewBindingAdapter.setText(this.ratingText, ratingText);
             this.ratingText.setVisibility(ratingVisibility);

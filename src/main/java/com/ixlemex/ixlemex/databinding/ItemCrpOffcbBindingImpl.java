@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -124,15 +124,15 @@ public class ItemCrpOffcbBindingImpl extends ItemCrpOffcbBinding {
                 districtText = vendor.getDistrict();
             }
 
-            percentText = w.l(maxPercent);
-            nameText = w.l(nameText);
-            districtText = w.l(districtText);
+            percentText = TextFormatter.l(maxPercent);
+            nameText = TextFormatter.l(nameText);
+            districtText = TextFormatter.l(districtText);
         }
 
         if ((flags & 3L) != 0) {
             // The placeholder drawable is looked up again on every bind, from the image view's
             // context.
-            com.microsoft.clarity.vv.a_2.h(this.vendorImage, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.vendorImage.getContext(), R.drawable.placeholder_vendor_card_small), null, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.h(this.vendorImage, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.vendorImage.getContext(), R.drawable.placeholder_vendor_card_small), null, null, null);
             TextViewBindingAdapter.setText(this.districtText, districtText);
             TextViewBindingAdapter.setText(this.percentText, percentText);
             TextViewBindingAdapter.setText(this.nameText, nameText);

@@ -37,7 +37,7 @@ public abstract class ItemCrpOncbBinding extends ViewDataBinding {
      * bind time.
      */
     protected OnlineCashbackVendorEntity vendorEntity;
-    protected com.microsoft.clarity.xv.a_2 clickListener;
+    protected com.microsoft.clarity.xv.ItemClickListener clickListener;
 
     protected ItemCrpOncbBinding(Object component, View root, int localFieldCount,
                                  View horizontalDivider,
@@ -72,7 +72,7 @@ public abstract class ItemCrpOncbBinding extends ViewDataBinding {
      */
     public abstract void setEntity(OnlineCashbackVendorEntity entity);
 
-    public abstract void setClickListener(com.microsoft.clarity.xv.a_2 clickListener);
+    public abstract void setClickListener(com.microsoft.clarity.xv.ItemClickListener clickListener);
 
     @Deprecated
     public static ItemCrpOncbBinding bindWithComponent(View view, Object component) {

@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.crp.vendor.OnlineCashbackVendorEntity;
 import com.ixlemex.ixlemex.R;
 
 /**
  * Binds one online-cashback vendor row. Clicks on the card reach b(int, View).
  */
-public class ItemCrpOncbBindingImpl extends ItemCrpOncbBinding implements b.a_2 {
+public class ItemCrpOncbBindingImpl extends ItemCrpOncbBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -58,7 +58,7 @@ public class ItemCrpOncbBindingImpl extends ItemCrpOncbBinding implements b.a_2 
         this.cashbackContainer.setTag(null);
         this.localNameText.setTag(null);
         setRootTag(root);
-        rowClickListener = new b(this, 1);
+        rowClickListener = new OnClickListener(this, 1);
         // Must run after rowClickListener is assigned, because the first bind attaches it to
         // vendorCard.
         invalidateAll();
@@ -91,7 +91,7 @@ public class ItemCrpOncbBindingImpl extends ItemCrpOncbBinding implements b.a_2 
         if (2 == variableId) {
             setEntity((OnlineCashbackVendorEntity) variableValue);
         } else if (10 == variableId) {
-            setClickListener((com.microsoft.clarity.xv.a_2) variableValue);
+            setClickListener((com.microsoft.clarity.xv.ItemClickListener) variableValue);
         } else {
             // Only ids 2 (entity) and 10 (listener) are handled. The casts are unchecked.
             return false;
@@ -100,11 +100,11 @@ public class ItemCrpOncbBindingImpl extends ItemCrpOncbBinding implements b.a_2 
     }
 
     @Override
-    public final void b(int index, View view) {
+    public final void _internalCallbackOnClick(int index, View view) {
         // Values are read at click time. With no listener the click is ignored, while a null
         // entity is still passed on.
         OnlineCashbackVendorEntity data = this.vendorEntity;
-        com.microsoft.clarity.xv.a_2 dataListener = this.clickListener;
+        com.microsoft.clarity.xv.ItemClickListener dataListener = this.clickListener;
         boolean jDataListenerNull = dataListener != null;
         if (jDataListenerNull) {
             dataListener.a(data);
@@ -122,7 +122,7 @@ public class ItemCrpOncbBindingImpl extends ItemCrpOncbBinding implements b.a_2 
     }
 
     @Override
-    public void setClickListener(com.microsoft.clarity.xv.a_2 clickListener) {
+    public void setClickListener(com.microsoft.clarity.xv.ItemClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -177,13 +177,13 @@ public class ItemCrpOncbBindingImpl extends ItemCrpOncbBinding implements b.a_2 
             flags |= hasCashback ? 16L : 8L;
             flags |= hasCoupon ? 256L : 128L;
 
-            localName = w.l(localName);
+            localName = TextFormatter.l(localName);
             // This checks only for null; an empty description is caught at the 0x1000 check below.
             hasShortDescription = shortDescription != null;
-            shortDescText = w.l(shortDescription);
+            shortDescText = TextFormatter.l(shortDescription);
             couponVisibility = hasCoupon ? 0 : 8;
-            String cashbackPercentText = w.l(maxCashbackPercentage);
-            couponText = w.l(maxCouponPercentage);
+            String cashbackPercentText = TextFormatter.l(maxCashbackPercentage);
+            couponText = TextFormatter.l(maxCouponPercentage);
 
             flags |= hasShortDescription ? 0x1000L : 0x800L;
             flags |= hasCoupon ? (0x40L | 16384L) : (0x20L | 8192L);
@@ -193,7 +193,7 @@ public class ItemCrpOncbBindingImpl extends ItemCrpOncbBinding implements b.a_2 
             textSize = this.cashbackText.getResources().getDimension(hasCoupon ? R.dimen.text_margin : R.dimen.activity_horizontal_margin);
             couponPercentVisibility = hasCoupon ? 0 : 8;
             // The formatted percentage fills the until_number string. With no vendor, the argument
-            // is whatever w.l gives for null.
+            // is whatever TextFormatter.l gives for null.
             cashbackText = this.cashbackText.getResources().getString(R.string.until_number, cashbackPercentText);
         }
 
@@ -226,9 +226,9 @@ public class ItemCrpOncbBindingImpl extends ItemCrpOncbBinding implements b.a_2 
         }
 
         if ((5L & flags) != 0) {
-            com.microsoft.clarity.vv.a_2.h(this.vendorImage, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.vendorImage.getContext(), R.drawable.placeholder_vendor_card_small), null, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.h(this.vendorImage, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.vendorImage.getContext(), R.drawable.placeholder_vendor_card_small), null, null, null);
             // The size is set before the text, and both are set on every bind.
-            com.microsoft.clarity.vv.a_2.m(this.cashbackText, textSize);
+            com.microsoft.clarity.vv.BindingAdapters.m(this.cashbackText, textSize);
             TextViewBindingAdapter.setText(this.cashbackText, cashbackText);
             TextViewBindingAdapter.setText(this.shortDescriptionText, shortDescText);
             this.shortDescriptionText.setVisibility(shortDescVisibility);

@@ -19,7 +19,7 @@ public abstract class ItemCrpPopularCollectionBinding extends ViewDataBinding {
      * No setters are declared here. These protected variables can be reached only from subclasses.
      */
     protected CategoryRootPageEntity vendorEntity;
-    protected com.microsoft.clarity.xv.a_2 clickListener;
+    protected com.microsoft.clarity.xv.ItemClickListener clickListener;
 
     protected ItemCrpPopularCollectionBinding(Object component, View root, int localFieldCount,
                                               com.google.android.material.imageview.ShapeableImageView collectionImage) {

@@ -7,7 +7,7 @@ import com.ixlemex.ixlemex.R;
  * Binds a CategoryRootPageEntity to an image and a title. A click on the root passes that entity
  * to the click handler.
  */
-public class ItemCrpPopularCollectionBindingImpl extends ItemCrpPopularCollectionBinding implements com.microsoft.clarity.ep.b.a_2 {
+public class ItemCrpPopularCollectionBindingImpl extends ItemCrpPopularCollectionBinding implements com.ixlemex.ixlemex.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class ItemCrpPopularCollectionBindingImpl extends ItemCrpPopularCollectio
         setRootTag(root);
         // This is built once, before invalidateAll(), so the first full-refresh pass can attach it. It is
         // never replaced afterwards.
-        this.clickListener2 = new com.microsoft.clarity.ep.b(this, 1);
+        this.clickListener2 = new com.ixlemex.ixlemex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ItemCrpPopularCollectionBindingImpl extends ItemCrpPopularCollectio
             this.setEntity((CategoryRootPageEntity) o);
         }
         else if (10 == i) {
-            this.setClickHandler((com.microsoft.clarity.xv.a_2) o);
+            this.setClickHandler((com.microsoft.clarity.xv.ItemClickListener) o);
         }
         else {
             // An unknown variable id returns false and changes nothing.
@@ -97,9 +97,9 @@ public class ItemCrpPopularCollectionBindingImpl extends ItemCrpPopularCollectio
     }
 
     @Override
-    public final void b(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         com.ixlemex.domain.entity.crp.CategoryRootPageEntity Entity = this.vendorEntity;
-        com.microsoft.clarity.xv.a_2 ClickHandler = this.clickListener;
+        com.microsoft.clarity.xv.ItemClickListener ClickHandler = this.clickListener;
         boolean ClickHandlerJavaLangObjectNull = false;
 
         // The entity is read at click time, so the handler gets the current one, even if it is
@@ -110,7 +110,7 @@ public class ItemCrpPopularCollectionBindingImpl extends ItemCrpPopularCollectio
         }
     }
 
-    public void setClickHandler(final com.microsoft.clarity.xv.a_2 ClickHandler) {
+    public void setClickHandler(final com.microsoft.clarity.xv.ItemClickListener ClickHandler) {
         this.clickListener = ClickHandler;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -144,11 +144,11 @@ public class ItemCrpPopularCollectionBindingImpl extends ItemCrpPopularCollectio
                 EntityMobileImageJavaLangString = Entity.getMobileImage();
             }
             // This runs even when the entity is null, in which case w.l receives null.
-            EntityNameTextFormatterLString = com.microsoft.clarity.uv.w.l(EntityNameTextFormatterLString);
+            EntityNameTextFormatterLString = com.microsoft.clarity.uv.TextFormatter.l(EntityNameTextFormatterLString);
         }
 
         if ((DirtyFlags & 5) != 0) {
-            com.microsoft.clarity.vv.a_2.h(this.collectionImage, EntityMobileImageJavaLangString,
+            com.microsoft.clarity.vv.BindingAdapters.h(this.collectionImage, EntityMobileImageJavaLangString,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.collectionImage.getContext(), R.drawable.placeholder), null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, EntityNameTextFormatterLString);
         }

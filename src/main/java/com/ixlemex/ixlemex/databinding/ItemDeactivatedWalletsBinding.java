@@ -13,7 +13,7 @@ public abstract class ItemDeactivatedWalletsBinding extends ViewDataBinding {
     public final com.google.android.material.imageview.ShapeableImageView imageView;
     public final com.google.android.material.button.MaterialButton button;
     public final android.widget.TextView titleView;
-    protected com.microsoft.clarity.xv.a_2 clickHandler;
+    protected com.microsoft.clarity.xv.ItemClickListener clickHandler;
     protected com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity entity;
 
     protected ItemDeactivatedWalletsBinding(Object bindingComponent, android.view.View root, int localFieldCount, com.google.android.material.imageview.ShapeableImageView imageView,

@@ -6,7 +6,7 @@ import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntit
  * Binds a PaymentMethodWalletEntity to an icon and a title. Only the button forwards clicks; the
  * card itself does not.
  */
-public class ItemDeactivatedWalletsBindingImpl extends ItemDeactivatedWalletsBinding implements com.microsoft.clarity.ep.b.a_2 {
+public class ItemDeactivatedWalletsBindingImpl extends ItemDeactivatedWalletsBinding implements com.ixlemex.ixlemex.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class ItemDeactivatedWalletsBindingImpl extends ItemDeactivatedWalletsBin
         setRootTag(root);
         // This is created before invalidateAll(), so the first full-refresh pass finds it. It is never
         // replaced.
-        this.clickListener = new com.microsoft.clarity.ep.b(this, 1);
+        this.clickListener = new com.ixlemex.ixlemex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ItemDeactivatedWalletsBindingImpl extends ItemDeactivatedWalletsBin
             this.setEntity((PaymentMethodWalletEntity) o);
         }
         else if (4 == i) {
-            this.setClickHandler((com.microsoft.clarity.xv.a_2) o);
+            this.setClickHandler((com.microsoft.clarity.xv.ItemClickListener) o);
         }
         else {
             // An unknown variable id returns false and leaves the state unchanged.
@@ -97,9 +97,9 @@ public class ItemDeactivatedWalletsBindingImpl extends ItemDeactivatedWalletsBin
     }
 
     @Override
-    public final void b(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity Entity = this.entity;
-        com.microsoft.clarity.xv.a_2 ClickHandler = this.clickHandler;
+        com.microsoft.clarity.xv.ItemClickListener ClickHandler = this.clickHandler;
         boolean ClickHandlerJavaLangObjectNull = false;
 
         // The entity is read at click time, even if it is null. Without a handler the click does
@@ -110,7 +110,7 @@ public class ItemDeactivatedWalletsBindingImpl extends ItemDeactivatedWalletsBin
         }
     }
 
-    public void setClickHandler(final com.microsoft.clarity.xv.a_2 ClickHandler) {
+    public void setClickHandler(final com.microsoft.clarity.xv.ItemClickListener ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -144,11 +144,11 @@ public class ItemDeactivatedWalletsBindingImpl extends ItemDeactivatedWalletsBin
                 EntityIconJavaLangString = Entity.getIcon();
             }
             // When the entity is null, w.l receives null.
-            EntityTitleTextFormatterLString = com.microsoft.clarity.uv.w.l(EntityTitleTextFormatterLString);
+            EntityTitleTextFormatterLString = com.microsoft.clarity.uv.TextFormatter.l(EntityTitleTextFormatterLString);
         }
 
         if ((DirtyFlags & 5) != 0) {
-            com.microsoft.clarity.vv.a_2.h(this.imageView, EntityIconJavaLangString,
+            com.microsoft.clarity.vv.BindingAdapters.h(this.imageView, EntityIconJavaLangString,
                     null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, EntityTitleTextFormatterLString);
         }

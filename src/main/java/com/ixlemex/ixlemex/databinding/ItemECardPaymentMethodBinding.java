@@ -33,7 +33,7 @@ public abstract class ItemECardPaymentMethodBinding extends ViewDataBinding {
 
   protected PaymentGatewayEntity paymentGateway;
 
-  protected com.microsoft.clarity.xv.a_2 selectionListener;
+  protected com.microsoft.clarity.xv.ItemClickListener selectionListener;
 
   protected ItemECardPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconView, MaterialRadioButton radioButton, TextView nameView,

@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.uv.w;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.payment.gateway.PaymentGatewayEntity;
 import com.ixlemex.ixlemex.R;
 
 /**
- * Implements b.a_2 so that mCallback1, built as new b(this, 1), sends root clicks back to b(int,
+ * Implements OnClickListener.Listener so that mCallback1, built as new OnClickListener(this, 1), sends root clicks back to b(int,
  * View) below.
  */
-public class ItemECardPaymentMethodBindingImpl extends ItemECardPaymentMethodBinding implements b.a_2 {
+public class ItemECardPaymentMethodBindingImpl extends ItemECardPaymentMethodBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class ItemECardPaymentMethodBindingImpl extends ItemECardPaymentMethodBin
         this.descriptionView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new b(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Only 0x4 is set here. That is still enough for executeBindings to run the gateway block
         // (mask 0x5) and to attach the click listener.
         invalidateAll();
@@ -94,7 +94,7 @@ public class ItemECardPaymentMethodBindingImpl extends ItemECardPaymentMethodBin
             setPaymentGateway((com.ixlemex.domain.entity.payment.gateway.PaymentGatewayEntity) variable);
         }
         else if (10 == variableId) {
-            setSelectionListener((com.microsoft.clarity.xv.a_2) variable);
+            setSelectionListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             // An unknown id returns false so the caller can tell that this layout has no such
@@ -112,7 +112,7 @@ public class ItemECardPaymentMethodBindingImpl extends ItemECardPaymentMethodBin
         notifyPropertyChanged(2);
         super.requestRebind();
     }
-    public void setSelectionListener(@Nullable com.microsoft.clarity.xv.a_2 SelectionListener) {
+    public void setSelectionListener(@Nullable com.microsoft.clarity.xv.ItemClickListener SelectionListener) {
         this.selectionListener = SelectionListener;
         synchronized(this) {
             // No block in executeBindings tests 0x2. The listener is only read when a click
@@ -159,14 +159,14 @@ public class ItemECardPaymentMethodBindingImpl extends ItemECardPaymentMethodBin
                 // read paymentGateway.icon
                 paymentGatewayIcon = paymentGateway.getIcon();
             }
-            // This runs even when the gateway is null. In that case w.l gets null for both texts.
-            paymentGatewayPaymentDescription = w.l(paymentGatewayPaymentDescription);
-            paymentGatewayName = w.l(paymentGatewayName);
+            // This runs even when the gateway is null. In that case TextFormatter.l gets null for both texts.
+            paymentGatewayPaymentDescription = TextFormatter.l(paymentGatewayPaymentDescription);
+            paymentGatewayName = TextFormatter.l(paymentGatewayName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null gateway the icon URL is null. ic_placeholder_small is passed as the
             // fallback drawable.
-            com.microsoft.clarity.vv.a_2.g(this.iconView, paymentGatewayIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_placeholder_small), null, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.g(this.iconView, paymentGatewayIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_placeholder_small), null, null, null);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, paymentGatewaySelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, paymentGatewayName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, paymentGatewayPaymentDescription);
@@ -182,14 +182,14 @@ public class ItemECardPaymentMethodBindingImpl extends ItemECardPaymentMethodBin
      * is passed to the listener as is.
      */
     @Override
-    public final void b(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // paymentGateway
         com.ixlemex.domain.entity.payment.gateway.PaymentGatewayEntity paymentGateway = this.paymentGateway;
         // selectionListener != null
         boolean selectionListenerJavaLangObjectNull = false;
         // selectionListener
-        com.microsoft.clarity.xv.a_2 selectionListener = this.selectionListener;
+        com.microsoft.clarity.xv.ItemClickListener selectionListener = this.selectionListener;
 
         selectionListenerJavaLangObjectNull = (selectionListener) != (null);
         if (selectionListenerJavaLangObjectNull) {

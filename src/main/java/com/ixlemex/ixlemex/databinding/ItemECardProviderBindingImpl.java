@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.ecard.providers.ECardProvidersEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -145,7 +145,7 @@ public class ItemECardProviderBindingImpl extends ItemECardProviderBinding {
         int discountViewVISIBLEGONE = 0;
 
         // 0x3 means the provider changed or a full rebind is pending. With a null provider both
-        // flags stay false and all texts go through w.l(null).
+        // flags stay false and all texts go through TextFormatter.l(null).
         if ((dirtyFlags & 0x3L) != 0) {
             if (provider != null) {
                 providerHasCashback = provider.getHasCashback();
@@ -176,9 +176,9 @@ public class ItemECardProviderBindingImpl extends ItemECardProviderBinding {
                 // One visibility serves cashbackView, cashbackIcon and mboundView9. For example,
                 // hasCashback false hides all three.
                 cashbackIconVISIBLEGONE = ((providerHasCashback) ? View.VISIBLE : View.GONE);
-                providerTitle = w.l(providerTitle);
-                providerCashbackText = w.l(providerCashbackText);
-                providerDiscountText = w.l(providerDiscountText);
+                providerTitle = TextFormatter.l(providerTitle);
+                providerCashbackText = TextFormatter.l(providerCashbackText);
+                providerDiscountText = TextFormatter.l(providerDiscountText);
                 // discountView, discountLabel and discountIcon all follow hasDiscount.
                 discountViewVISIBLEGONE = ((providerHasDiscount) ? View.VISIBLE : View.GONE);
         }
@@ -198,7 +198,7 @@ public class ItemECardProviderBindingImpl extends ItemECardProviderBinding {
                 cashbackLabelVISIBLEGONE = ((hasCashbackAndDiscount) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.vv.a_2.h(this.logoView, providerIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(logoView.getContext(), R.drawable.ic_placeholder_small), null, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.h(this.logoView, providerIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(logoView.getContext(), R.drawable.ic_placeholder_small), null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, providerTitle);
             this.mboundView9.setVisibility(cashbackIconVISIBLEGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashbackView, providerCashbackText);

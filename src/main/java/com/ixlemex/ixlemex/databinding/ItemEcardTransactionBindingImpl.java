@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.ecard.transactions.ECardTransactionEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -139,7 +139,7 @@ public class ItemEcardTransactionBindingImpl extends ItemEcardTransactionBinding
                 isWithDraw = transaction.isWithDraw();
                 transactionFormattedCreatedAt = transaction.getFormattedCreatedAt();
                 // The amount is a boxed Integer and stays null when the transaction is null. It is
-                // passed to w.q as is.
+                // passed to TextFormatter.q as is.
                 withDrawAmount = transaction.getUnsignedAmount();
                 transactionIdentifier = transaction.getIdentifier();
             }
@@ -162,11 +162,11 @@ public class ItemEcardTransactionBindingImpl extends ItemEcardTransactionBinding
                 // The arrow glyph is a string resource set as the arrow TextView's text. It is the
                 // down stroke for a withdrawal and the up stroke otherwise.
                 arrowIconAndroidStringIcArrowWithouttaleUpStrokeAndroidStringIcArrowWithouttaleDownStroke = arrowIcon.getResources().getString(isWithDraw ? R.string.ic_arrow_withouttale_down_stroke : R.string.ic_arrow_withouttale_up_stroke);
-                transactionFormattedCreatedAt = w.l(transactionFormattedCreatedAt);
+                transactionFormattedCreatedAt = TextFormatter.l(transactionFormattedCreatedAt);
                 // The amount is shown unsigned whatever the direction. Only the arrow and the
                 // colour tell a withdrawal from a deposit.
-                withDrawAmountText = w.q(withDrawAmount);
-                transactionIdentifier = w.l(transactionIdentifier);
+                withDrawAmountText = TextFormatter.q(withDrawAmount);
+                transactionIdentifier = TextFormatter.l(transactionIdentifier);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, withDrawAmountText);

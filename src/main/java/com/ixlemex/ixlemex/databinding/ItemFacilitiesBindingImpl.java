@@ -119,7 +119,7 @@ public class ItemFacilitiesBindingImpl extends ItemFacilitiesBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // ic_tick is passed as the fallback drawable, and the colour resolved from color_a0 as
             // the last argument.
-            com.microsoft.clarity.vv.a_2.g(this.mboundView1, facilitiesGetIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_tick), null, null, ViewDataBinding.getColorFromResource(mboundView1, R.color.color_a0));
+            com.microsoft.clarity.vv.BindingAdapters.g(this.mboundView1, facilitiesGetIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_tick), null, null, ViewDataBinding.getColorFromResource(mboundView1, R.color.color_a0));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, facilitiesGetLabel);
         }
     }

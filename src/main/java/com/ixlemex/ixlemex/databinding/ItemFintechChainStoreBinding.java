@@ -25,7 +25,7 @@ public final TextView cashbackTitle;
 public final TextView chainStoreName;
 
     protected FintechChainStoreEntity entity;
-    protected com.microsoft.clarity.xv.a_2 clickListener;
+    protected com.microsoft.clarity.xv.ItemClickListener clickListener;
 
 
     /**

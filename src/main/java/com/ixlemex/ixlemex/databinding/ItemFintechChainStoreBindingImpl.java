@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity;
 import com.ixlemex.ixlemex.R;
 
-public class ItemFintechChainStoreBindingImpl extends ItemFintechChainStoreBinding implements b.a_2 {
+public class ItemFintechChainStoreBindingImpl extends ItemFintechChainStoreBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -68,7 +68,7 @@ public class ItemFintechChainStoreBindingImpl extends ItemFintechChainStoreBindi
         setRootTag(view);
         // This is created once and attached only on a full rebind. Because it reads clickListener
         // at click time, swapping the listener needs no reattachment.
-        this.clickCallback = new b(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,7 +101,7 @@ public class ItemFintechChainStoreBindingImpl extends ItemFintechChainStoreBindi
         if (2 == variableId) {
             setEntity((FintechChainStoreEntity) variable);
         } else if (10 == variableId) {
-            setClickListener((com.microsoft.clarity.xv.a_2) variable);
+            setClickListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         } else {
             handled = false;
         }
@@ -118,16 +118,16 @@ public class ItemFintechChainStoreBindingImpl extends ItemFintechChainStoreBindi
     }
 
     @Override
-    public final void b(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         FintechChainStoreEntity currentEntity = this.entity;
-        com.microsoft.clarity.xv.a_2 listener = this.clickListener;
+        com.microsoft.clarity.xv.ItemClickListener listener = this.clickListener;
         boolean hasClickListener = listener != null;
         if (hasClickListener) {
             listener.a(currentEntity);
         }
     }
 
-    public void setClickListener(com.microsoft.clarity.xv.a_2 clickListener) {
+    public void setClickListener(com.microsoft.clarity.xv.ItemClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             // Bit 1 is in no mask in executeBindings, so this rebind updates no view. The new
@@ -164,13 +164,13 @@ public class ItemFintechChainStoreBindingImpl extends ItemFintechChainStoreBindi
                 resolveName = fintechChainStoreEntity.getName();
             }
             String branchCountString = String.valueOf(branchCount);
-            resolveCashbackPercentageText = w.l(resolveCashbackPercentageText);
-            resolveName = w.l(resolveName);
-            branchCountString = w.l(branchCountString);
+            resolveCashbackPercentageText = TextFormatter.l(resolveCashbackPercentageText);
+            resolveName = TextFormatter.l(resolveName);
+            branchCountString = TextFormatter.l(branchCountString);
             resolveBranchCountText = this.branchCountText.getResources().getString(R.string.chain_store_branch_with_num, branchCountString);
         }
         if (dirtyFlags_5 != 0) {
-            com.microsoft.clarity.vv.a_2.h(this.chainStoreIcon, resolveLogoUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.chainStoreIcon.getContext(), R.drawable.ic_placeholder_small), null, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.h(this.chainStoreIcon, resolveLogoUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.chainStoreIcon.getContext(), R.drawable.ic_placeholder_small), null, null, null);
             TextViewBindingAdapter.setText(this.cashbackPercentText, resolveCashbackPercentageText);
             TextViewBindingAdapter.setText(this.branchCountText, resolveBranchCountText);
             TextViewBindingAdapter.setText(this.chainStoreName, resolveName);

@@ -36,8 +36,8 @@ public final TextView walletExpirationTitle;
 public final TextView walletDescriptionTitle;
 
     protected FintechPaymentMethodBaseEntity mPaymentMethod;
-    protected com.microsoft.clarity.xv.a_2 mPrimaryClickListener;
-    protected com.microsoft.clarity.xv.a_2 secondaryClickListener;
+    protected com.microsoft.clarity.xv.ItemClickListener mPrimaryClickListener;
+    protected com.microsoft.clarity.xv.ItemClickListener secondaryClickListener;
 
 
     /**
@@ -112,8 +112,8 @@ walletDescriptionTitle = statusArg;
      */
     public abstract void setPaymentMethod(FintechPaymentMethodBaseEntity paymentMethod);
 
-    public abstract void setPrimaryClickListener(com.microsoft.clarity.xv.a_2 primaryClickListener);
+    public abstract void setPrimaryClickListener(com.microsoft.clarity.xv.ItemClickListener primaryClickListener);
 
-    public abstract void setSecondaryClickListener(com.microsoft.clarity.xv.a_2 secondaryClickListener);
+    public abstract void setSecondaryClickListener(com.microsoft.clarity.xv.ItemClickListener secondaryClickListener);
 
 }

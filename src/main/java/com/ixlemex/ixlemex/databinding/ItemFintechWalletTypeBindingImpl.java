@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.enums.CreditifyEnrollStateEnum;
 import com.ixlemex.domain.entity.enums.FintechWalletTypeEnum;
 import com.ixlemex.domain.entity.fintech.paymethod.FintechPaymentMethodBaseEntity;
@@ -26,7 +26,7 @@ import com.ixlemex.ixlemex.R;
  * Data-binding holder for one payment-method row. It also handles the clicks of its three
  * callbacks, which reach b(int, View) with their callback id.
  */
-public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBinding implements b.a_2 {
+public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   /**
@@ -90,9 +90,9 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
     setRootTag(paramView);
     // The callbacks are created once, with ids 1 to 3 that b(int, View) switches on. They are
     // attached in executeBindings only when bit 8 is set.
-    this.mCallback2 = new b(this, 2);
-    this.mCallback3 = new b(this, 3);
-    this.mCallback1 = new b(this, 1);
+    this.mCallback2 = new OnClickListener(this, 2);
+    this.mCallback3 = new OnClickListener(this, 3);
+    this.mCallback1 = new OnClickListener(this, 1);
     // This replaces the all-bits start value of mDirtyFlags with 8, so the first executeBindings
     // wires the listeners and binds every payment-method view.
     invalidateAll();
@@ -127,7 +127,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
   
   // 1: root layout and 2: radio call the primary listener, 3: action button calls the secondary listener
   @Override
-  public final void b(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int paramInt, View paramView) {
     // Each branch reads the listener and the payment method at click time. A listener set after
     // binding therefore takes effect on the next click with no rebind. A null listener drops the
     // click, and a null payment method is passed on as is.
@@ -135,7 +135,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
     if (paramInt != 1) {
       if (paramInt != 2) {
         if (paramInt == 3) {
-          com.microsoft.clarity.xv.a_2 paymentMethodClickListener = this.secondaryClickListener;
+          com.microsoft.clarity.xv.ItemClickListener paymentMethodClickListener = this.secondaryClickListener;
           FintechPaymentMethodBaseEntity fintechPaymentMethodBaseEntity = this.mPaymentMethod;
           if (paymentMethodClickListener != null)
             bool = true; 
@@ -144,7 +144,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
         } 
       } else {
         FintechPaymentMethodBaseEntity fintechPaymentMethodBaseEntity = this.mPaymentMethod;
-        com.microsoft.clarity.xv.a_2 paymentMethodClickListener = this.mPrimaryClickListener;
+        com.microsoft.clarity.xv.ItemClickListener paymentMethodClickListener = this.mPrimaryClickListener;
         if (paymentMethodClickListener != null)
           bool = true; 
         if (bool)
@@ -152,7 +152,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
       } 
     } else {
       FintechPaymentMethodBaseEntity fintechPaymentMethodBaseEntity = this.mPaymentMethod;
-      com.microsoft.clarity.xv.a_2 paymentMethodClickListener = this.mPrimaryClickListener;
+      com.microsoft.clarity.xv.ItemClickListener paymentMethodClickListener = this.mPrimaryClickListener;
       if (paymentMethodClickListener != null)
         bool = true; 
       if (bool)
@@ -173,7 +173,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
   }
   
   @Override
-  public void setPrimaryClickListener(com.microsoft.clarity.xv.a_2 paramPaymentMethodClickListener) {
+  public void setPrimaryClickListener(com.microsoft.clarity.xv.ItemClickListener paramPaymentMethodClickListener) {
     // executeBindings derives no view state from bit 0x4. The new listener is picked up by b on
     // the next click with id 1 or 2.
     this.mPrimaryClickListener = paramPaymentMethodClickListener;
@@ -185,7 +185,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
   }
   
   @Override
-  public void setSecondaryClickListener(com.microsoft.clarity.xv.a_2 paramPaymentMethodClickListener) {
+  public void setSecondaryClickListener(com.microsoft.clarity.xv.ItemClickListener paramPaymentMethodClickListener) {
     // executeBindings derives no view state from bit 0x1. The new listener is picked up by b on
     // the next click with id 3.
     this.secondaryClickListener = paramPaymentMethodClickListener;
@@ -201,7 +201,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
     // The ids 16, 2 and 10 match the notifyPropertyChanged ids of the setters, and any other id
     // returns false. A value of the wrong type fails the cast with ClassCastException.
     if (16 == paramInt) {
-      setSecondaryClickListener((com.microsoft.clarity.xv.a_2)paramObject);
+      setSecondaryClickListener((com.microsoft.clarity.xv.ItemClickListener)paramObject);
       return true;
     } 
     if (2 == paramInt) {
@@ -209,7 +209,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
       return true;
     } 
     if (10 == paramInt) {
-      setPrimaryClickListener((com.microsoft.clarity.xv.a_2)paramObject);
+      setPrimaryClickListener((com.microsoft.clarity.xv.ItemClickListener)paramObject);
       return true;
     } 
     return false;
@@ -284,19 +284,19 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
         dirtyFlags |= showCashbackPercentage ? (0x800000L | 0x2000000L) : (0x400000L | 0x1000000L); 
       if ((dirtyFlags & 0xaL) != 0L)
         dirtyFlags |= active ? 0x20L : 0x10L; 
-      blockReasonText = w.l(blockReason);
+      blockReasonText = TextFormatter.l(blockReason);
       boolean isCredit = walletType == FintechWalletTypeEnum.Credit;
-      cashbackText = w.l(cashbackPercentageToDisplay);
+      cashbackText = TextFormatter.l(cashbackPercentageToDisplay);
       boolean isPending = status == CreditifyEnrollStateEnum.Pending;
       boolean isRejected = status == CreditifyEnrollStateEnum.Rejected;
       boolean isWhitelist = status == CreditifyEnrollStateEnum.Whitelist;
-      titleText = w.l(entityTitle);
+      titleText = TextFormatter.l(entityTitle);
       boolean hideCashback = !showCashbackPercentage;
       // 0 is View.VISIBLE and 8 is View.GONE, and exactly one of the two spaces is visible. For
       // example, showCashbackPercentage true gives mboundView8 VISIBLE and mboundView9 GONE.
       cashbackSpaceVisibility = showCashbackPercentage ? 0 : 8;
       noCashbackSpaceVisibility = showCashbackPercentage ? 8 : 0;
-      amountText = w.q(amount);
+      amountText = TextFormatter.q(amount);
       enabled = active;
       if ((dirtyFlags & 0xaL) != 0L)
         dirtyFlags |= isCredit ? 0x200L : 0x100L; 
@@ -395,7 +395,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
       // mboundView1 is visible only for Whitelist status.
       this.mboundView1.setVisibility(whitelistVisibility);
       this.icon.setVisibility(cashbackVisibility);
-      com.microsoft.clarity.vv.a_2.g(this.arrowIcon, icon,
+      com.microsoft.clarity.vv.BindingAdapters.g(this.arrowIcon, icon,
           androidx.appcompat.content.res.AppCompatResources.getDrawable(this.arrowIcon.getContext(), R.drawable.ic_placeholder_small), null, null, null);
       this.mboundView2.setStrokeColor(strokeColor);
       this.mboundView8.setVisibility(cashbackSpaceVisibility);

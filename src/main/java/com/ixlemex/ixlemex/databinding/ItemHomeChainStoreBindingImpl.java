@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
-import com.microsoft.clarity.vv.a_2;
+import com.microsoft.clarity.uv.TextFormatter;
+import com.microsoft.clarity.vv.BindingAdapters;
 import com.ixlemex.domain.entity.home.chainstore.HomeChainStoreDataEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -134,7 +134,7 @@ public class ItemHomeChainStoreBindingImpl extends ItemHomeChainStoreBinding {
 
 
         // With null data, every string stays null and vendorCount stays 0. vendorCountText then
-        // still receives w.l applied to String.valueOf(0), which is "0".
+        // still receives TextFormatter.l applied to String.valueOf(0), which is "0".
         if (chainStoreData != null) {
           // read data.chainStoreVendorCashback
           chainStoreVendorCashback = chainStoreData.getChainStoreVendorCashback();
@@ -162,20 +162,20 @@ public class ItemHomeChainStoreBindingImpl extends ItemHomeChainStoreBinding {
         }
 
         // format data.chainStoreVendorCashback.percentage
-        TextFormatterGetChainStoreVendorCashbackGetPercentage = w.l(chainStoreVendorCashbackGetPercentage);
+        TextFormatterGetChainStoreVendorCashbackGetPercentage = TextFormatter.l(chainStoreVendorCashbackGetPercentage);
         // read String.valueOf(data.chainStoreVendorCashback.vendorCount)
         TextFormatterGetIntChainStoreVendorCashbackGetVendorCount = String.valueOf(chainStoreVendorCashbackGetVendorCount);
         // format data.attributes.name
-        TextFormatterGetAttributesGetName = w.l(attributesGetName);
+        TextFormatterGetAttributesGetName = TextFormatter.l(attributesGetName);
         // format String.valueOf(data.chainStoreVendorCashback.vendorCount)
-        TextFormatterGetIntChainStoreVendorCashbackGetVendorCount = w.l(TextFormatterGetIntChainStoreVendorCashbackGetVendorCount);
+        TextFormatterGetIntChainStoreVendorCashbackGetVendorCount = TextFormatter.l(TextFormatterGetIntChainStoreVendorCashbackGetVendorCount);
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
 
       // All five views are rewritten on either dirty bit; nothing checks which bit fired. Only the
       // image URL is passed, and the remaining four arguments are null.
-      a_2.h(this.storeImage, attributesGetImageURL, null, null, null, null);
+      BindingAdapters.h(this.storeImage, attributesGetImageURL, null, null, null, null);
       TextViewBindingAdapter.setText(this.vendorCountText, TextFormatterGetIntChainStoreVendorCashbackGetVendorCount);
       TextViewBindingAdapter.setText(this.percentageView, TextFormatterGetChainStoreVendorCashbackGetPercentage);
       TextViewBindingAdapter.setText(this.percentageTextView, chainStoreVendorCashbackGetPercentageText);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.home.collection.HomeCollectionDataEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -111,7 +111,7 @@ public class ItemHomeCollectionsBindingImpl extends ItemHomeCollectionsBinding {
 
 
 
-        // A null collection leaves the title null. It still goes through w.l and is written to
+        // A null collection leaves the title null. It still goes through TextFormatter.l and is written to
         // titleText.
         if (collectionData != null) {
           // read collectionData.getTitle()
@@ -119,7 +119,7 @@ public class ItemHomeCollectionsBindingImpl extends ItemHomeCollectionsBinding {
         }
 
         // format collectionData.getTitle()
-        TextFormatterGetCollectionDataGetTitle = w.l(collectionDataGetTitle);
+        TextFormatterGetCollectionDataGetTitle = TextFormatter.l(collectionDataGetTitle);
     }
 
     if ((dirtyFlags & 0x3L) != 0) {

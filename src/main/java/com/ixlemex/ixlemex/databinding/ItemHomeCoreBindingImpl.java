@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.microsoft.clarity.rv.d;
+import com.microsoft.clarity.rv.HomeCoreBindingAdapters;
 import com.ixlemex.domain.entity.home.attributes.HomeProductAttrEntity;
 
 /**
@@ -95,7 +95,7 @@ public class ItemHomeCoreBindingImpl extends ItemHomeCoreBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // coreData is passed even when it is null.
-      d.a(this.vendorCardView, coreData);
+      HomeCoreBindingAdapters.a(this.vendorCardView, coreData);
     }
   }
   // dirty flag

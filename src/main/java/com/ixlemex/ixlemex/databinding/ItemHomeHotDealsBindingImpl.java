@@ -138,7 +138,7 @@ public class ItemHomeHotDealsBindingImpl extends ItemHomeHotDealsBinding {
             int all = data != null ? data.getMaxSellableQuantity() + data.getDealQtySold() : 0;
             this.dealProgress.setProgress(all > 0 ? data.getDealQtySold() * 100 / all : 0);
             this.dealProgress.setVisibility(data != null && data.getMaxSellableQuantity() != 0 ? View.VISIBLE : View.GONE);
-            com.microsoft.clarity.vv.a_2.g(this.dealImage, data != null ? data.getImage() : null,
+            com.microsoft.clarity.vv.BindingAdapters.g(this.dealImage, data != null ? data.getImage() : null,
                     AppCompatResources.getDrawable(this.dealImage.getContext(), R.drawable.placeholder), null, null, null);
         }
     }

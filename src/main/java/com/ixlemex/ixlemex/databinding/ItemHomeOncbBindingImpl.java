@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
-import com.microsoft.clarity.vv.a_2;
+import com.microsoft.clarity.uv.TextFormatter;
+import com.microsoft.clarity.vv.BindingAdapters;
 import com.ixlemex.domain.entity.home.attributes.HomeRainManVendorAttrEntity;
 
 /**
@@ -141,7 +141,7 @@ public class ItemHomeOncbBindingImpl extends ItemHomeOncbBinding {
                 entityLogo = null;
                 departureCount = 0;
             }
-            percentageText = w.l(entityPercentage);
+            percentageText = TextFormatter.l(entityPercentage);
             // For example, departureCount 12 gives the text "12" and both views VISIBLE (0). A
             // count of 0 gives "0", but both views are GONE (8).
             boolean noDepartures = departureCount == 0;
@@ -153,7 +153,7 @@ public class ItemHomeOncbBindingImpl extends ItemHomeOncbBinding {
             if (noDepartures) {
                 boughtLabelVisibility = 8;
             }
-            boughtCountText = w.l(departureCountString);
+            boughtCountText = TextFormatter.l(departureCountString);
         } else {
             percentageText = null;
             boughtCountText = null;
@@ -162,7 +162,7 @@ public class ItemHomeOncbBindingImpl extends ItemHomeOncbBinding {
         // A null entity also reaches here: it passes a null logo and percentage and hides the
         // count and label.
         if ((dirtyFlags & 3L) != 0L) {
-            a_2.g(imageView, entityLogo, null, null, null, null);
+            BindingAdapters.g(imageView, entityLogo, null, null, null, null);
             TextViewBindingAdapter.setText(boughtCount, boughtCountText);
             boughtCount.setVisibility(boughtLabelVisibility);
             boughtLabel.setVisibility(boughtLabelVisibility);

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.ecard.providers.ECardProvidersEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -156,8 +156,8 @@ public class ItemMainECardBindingImpl extends ItemMainECardBinding {
         dirtyFlags |= hasDiscount ? (32L | 128L) : (16L | 64L);
       }
 
-      title = w.l(title);
-      discountText = w.l(discountText);
+      title = TextFormatter.l(title);
+      discountText = TextFormatter.l(discountText);
 
 
       // The price label and cashback badge follow cashback alone. The three discount views follow
@@ -190,7 +190,7 @@ public class ItemMainECardBindingImpl extends ItemMainECardBinding {
 
     if ((3L & dirtyFlags) != 0L) {
       // The icon may be null, and a placeholder drawable is passed alongside it.
-      com.microsoft.clarity.vv.a_2.g(this.imgIcon, icon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgIcon.getContext(), R.drawable.ic_placeholder_small), null, null, null);
+      com.microsoft.clarity.vv.BindingAdapters.g(this.imgIcon, icon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgIcon.getContext(), R.drawable.ic_placeholder_small), null, null, null);
       TextViewBindingAdapter.setText(this.tvTitle, title);
       this.tvCashbackBadge.setVisibility(tvCashbackBadgeVisibility);
       // Cashback text and discount text both show discountText; only their visibility differs.

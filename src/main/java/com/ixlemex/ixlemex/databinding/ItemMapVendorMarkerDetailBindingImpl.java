@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.oldnearme.NearVendorsOnMapEntity;
@@ -23,7 +23,7 @@ import com.ixlemex.ixlemex.ui.activity.home.nearme.OldNearMeViewModel;
  * Dirty bits: 1 means the selected-vendor LiveData changed, 2 means a new view model, and 4 means
  * a full rebind. Mask 7 refreshes the texts, while only bit 4 reinstalls the click listener.
  */
-public class ItemMapVendorMarkerDetailBindingImpl extends ItemMapVendorMarkerDetailBinding implements b.a_2 {
+public class ItemMapVendorMarkerDetailBindingImpl extends ItemMapVendorMarkerDetailBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback;
@@ -64,7 +64,7 @@ public class ItemMapVendorMarkerDetailBindingImpl extends ItemMapVendorMarkerDet
         this.lblVendorName.setTag(null);
         setRootTag(root);
         // One listener is created up front and is installed only on a full rebind.
-        this.mCallback = new b(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -190,7 +190,7 @@ public class ItemMapVendorMarkerDetailBindingImpl extends ItemMapVendorMarkerDet
     }
 
     @Override
-    public final void b(int sourceId, android.view.View mView) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View mView) {
         // The marker click is ignored when no view model is set. sourceId goes unchecked because
         // this is the only callback.
         OldNearMeViewModel viewModel = this.mViewModel;

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.enums.IxlemexCouponStatusEnum;
 import com.ixlemex.domain.entity.mytakhfifan.MyIxlemexCouponEntity;
 import com.ixlemex.ixlemex.R;
@@ -173,7 +173,7 @@ public class ItemMyIxlemexCouponBindingImpl extends ItemMyIxlemexCouponBinding {
                 entityStatusToString = entityStatus != null ? entityStatus.toString() : null;
             // The format takes rowNumber, then totalCount. For example, row 3 of 10 fills it with
             // 3 and 10.
-            countTextFormatted = w.l(countTextResourcesGetStringRStringMyIxlemexCountEntityRowNumberEntityTotalCount);
+            countTextFormatted = TextFormatter.l(countTextResourcesGetStringRStringMyIxlemexCountEntityRowNumberEntityTotalCount);
             // Any status other than Valid, null included, gets color_a0 code text, primary status
             // text and the primary-tinted background.
             codeTextColor = ViewDataBinding.getColorFromResource(codeText, entityStatusValid ? R.color.color_secondary : R.color.color_a0);
@@ -182,7 +182,7 @@ public class ItemMyIxlemexCouponBindingImpl extends ItemMyIxlemexCouponBinding {
         }
         // All views are written together, so an entity change refreshes every one of them.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.vv.a_2.f(this.qrCodeImage, entityQrcode);
+            com.microsoft.clarity.vv.BindingAdapters.f(this.qrCodeImage, entityQrcode);
             TextViewBindingAdapter.setText(this.codeText, entityCode);
             this.codeText.setTextColor(codeTextColor);
             TextViewBindingAdapter.setText(this.countText, countTextFormatted);

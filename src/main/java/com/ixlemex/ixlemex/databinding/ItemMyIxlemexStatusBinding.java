@@ -19,7 +19,7 @@ public abstract class ItemMyIxlemexStatusBinding extends ViewDataBinding {
   /**
    * Read only when a click happens, so changing it redraws nothing.
    */
-  protected com.microsoft.clarity.xv.a_2 listener;
+  protected com.microsoft.clarity.xv.ItemClickListener listener;
 
   protected ItemMyIxlemexStatusBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixlemex.domain.entity.enums.IxlemexCouponStatusEnum;
 import com.ixlemex.ixlemex.R;
@@ -16,7 +16,7 @@ import com.ixlemex.ixlemex.R;
  * Dirty bits are 0x1 status, 0x2 listener and 0x4 full rebind. Redraws test mask 0x5, so setting
  * only the listener changes no view.
  */
-public class ItemMyIxlemexStatusBindingImpl extends ItemMyIxlemexStatusBinding implements b.a_2 {
+public class ItemMyIxlemexStatusBindingImpl extends ItemMyIxlemexStatusBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public class ItemMyIxlemexStatusBindingImpl extends ItemMyIxlemexStatusBinding i
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new b(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ItemMyIxlemexStatusBindingImpl extends ItemMyIxlemexStatusBinding i
             setStatus((IxlemexCouponStatusEnum) variable);
         }
         else if (10 == variableId) {
-            setListener((com.microsoft.clarity.xv.a_2) variable);
+            setListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ItemMyIxlemexStatusBindingImpl extends ItemMyIxlemexStatusBinding i
         notifyPropertyChanged(2);
         super.requestRebind();
     }
-    public void setListener(com.microsoft.clarity.xv.a_2 Listener) {
+    public void setListener(com.microsoft.clarity.xv.ItemClickListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -174,11 +174,11 @@ public class ItemMyIxlemexStatusBindingImpl extends ItemMyIxlemexStatusBinding i
     }
     // callback impls
     @Override
-    public final void b(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // Both are read at click time, so the listener gets the status bound at that moment, which
         // may be null.
         IxlemexCouponStatusEnum status = this.status;
-        com.microsoft.clarity.xv.a_2 listener = this.listener;
+        com.microsoft.clarity.xv.ItemClickListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -16,7 +16,7 @@ import com.ixlemex.ixlemex.R;
 public abstract class ItemNearMeCollectionBinding extends ViewDataBinding {
   protected NearMeCollectionEntity collection;
 
-  protected com.microsoft.clarity.xv.a_2 listener;
+  protected com.microsoft.clarity.xv.ItemClickListener listener;
 
   protected ItemNearMeCollectionBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

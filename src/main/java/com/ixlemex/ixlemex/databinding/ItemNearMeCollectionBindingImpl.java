@@ -7,17 +7,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.nearme.collections.NearMeCollectionEntity;
 import com.ixlemex.ixlemex.R;
 
 /**
  * Dirty bits are 0x1 collection, 0x2 listener and 0x4 full rebind. Redraws test mask 0x5.
  */
-public class ItemNearMeCollectionBindingImpl extends ItemNearMeCollectionBinding implements b.a_2 {
+public class ItemNearMeCollectionBindingImpl extends ItemNearMeCollectionBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -43,7 +43,7 @@ public class ItemNearMeCollectionBindingImpl extends ItemNearMeCollectionBinding
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new b(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ItemNearMeCollectionBindingImpl extends ItemNearMeCollectionBinding
             setCollection((NearMeCollectionEntity) variable);
         }
         else if (10 == variableId) {
-            setListener((com.microsoft.clarity.xv.a_2) variable);
+            setListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ItemNearMeCollectionBindingImpl extends ItemNearMeCollectionBinding
     /**
      * Sets only 0x2, which the redraw checks never test, so no view changes.
      */
-    public void setListener(com.microsoft.clarity.xv.a_2 Listener) {
+    public void setListener(com.microsoft.clarity.xv.ItemClickListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class ItemNearMeCollectionBindingImpl extends ItemNearMeCollectionBinding
                 }
             }
 
-                collectionName = w.l(collectionName);
+                collectionName = TextFormatter.l(collectionName);
         }
 
         int cardViewAndroidColorColorPrimaryCardViewAndroidColorWhite = 0;
@@ -176,11 +176,11 @@ public class ItemNearMeCollectionBindingImpl extends ItemNearMeCollectionBinding
     }
     // callback impls
     @Override
-    public final void b(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // Read at click time, so the listener gets the currently bound collection, which may be
         // null.
         NearMeCollectionEntity collection = this.collection;
-        com.microsoft.clarity.xv.a_2 listener = this.listener;
+        com.microsoft.clarity.xv.ItemClickListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

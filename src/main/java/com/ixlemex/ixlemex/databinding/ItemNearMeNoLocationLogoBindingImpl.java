@@ -112,7 +112,7 @@ public class ItemNearMeNoLocationLogoBindingImpl extends ItemNearMeNoLocationLog
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // Also runs with a null URL when entity is null, so clearing the entity still rebinds image.
-      com.microsoft.clarity.vv.a_2.g(this.image, entityImageURL, null, null, null, null);
+      com.microsoft.clarity.vv.BindingAdapters.g(this.image, entityImageURL, null, null, null, null);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.nearme.listing.vendor.NearMeVendorProductEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -152,18 +152,18 @@ public class ItemNearMeProductInnerCardBindingImpl extends ItemNearMeProductInne
         productRegularPrice = ViewDataBinding.safeUnbox(productRegularPriceProductRegularPrice);
         // read safeUnbox(product.finalPrice)
         productFinalPrice = ViewDataBinding.safeUnbox(productFinalPriceProductFinalPrice);
-        formatTextProductDealDiscount = w.l(productDealDiscountText);
-        formatTextProductName = w.l(productName);
+        formatTextProductDealDiscount = TextFormatter.l(productDealDiscountText);
+        formatTextProductName = TextFormatter.l(productName);
 
         // Prices become digit strings before formatting. For example, finalPrice 125000 becomes
         // "125000", and a null price becomes "0".
-        formatNumberRegularPrice = w.s(java.lang.String.valueOf(productRegularPrice));
-        formatNumberFinalPrice = w.s(java.lang.String.valueOf(productFinalPrice));
+        formatNumberRegularPrice = TextFormatter.s(java.lang.String.valueOf(productRegularPrice));
+        formatNumberFinalPrice = TextFormatter.s(java.lang.String.valueOf(productFinalPrice));
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The placeholder_package drawable goes along with the URL every time, including when the
       // URL is null.
-      com.microsoft.clarity.vv.a_2.h(this.productImage, productImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productImage.getContext(), R.drawable.placeholder_package), null, null, null);
+      com.microsoft.clarity.vv.BindingAdapters.h(this.productImage, productImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productImage.getContext(), R.drawable.placeholder_package), null, null, null);
       TextViewBindingAdapter.setText(this.tvFinalPrice, formatNumberFinalPrice);
       TextViewBindingAdapter.setText(this.tvDealDiscount, formatTextProductDealDiscount);
       TextViewBindingAdapter.setText(this.tvRegularPrice, formatNumberRegularPrice);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.xv.a_2;
+import com.microsoft.clarity.xv.ItemClickListener;
 import com.ixlemex.domain.entity.nearme.listing.vendor.NearMeVendorEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -61,7 +61,7 @@ public abstract class ItemNearMeVendorCardBinding extends ViewDataBinding {
    */
   protected NearMeVendorEntity mEntity;
 
-  protected a_2 mClickListener;
+  protected ItemClickListener mClickListener;
 
   /**
    * _localFieldCount is the number of observable fields this binding watches. The subclass passes
@@ -99,7 +99,7 @@ public abstract class ItemNearMeVendorCardBinding extends ViewDataBinding {
    */
   public abstract void setEntity(NearMeVendorEntity entity);
 
-  public abstract void setClickListener(a_2 clickListener);
+  public abstract void setClickListener(ItemClickListener clickListener);
 
   /**
    * Uses the app-wide default binding component. Returns a root with no parent.

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.xv.a_2;
-import com.microsoft.clarity.uv.f;
-import com.microsoft.clarity.uv.w;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
+import com.microsoft.clarity.xv.ItemClickListener;
+import com.microsoft.clarity.uv.ResourceUtils;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.nearme.listing.vendor.NearMeVendorEntity;
 import com.ixlemex.domain.entity.nearme.listing.vendor.NearMeVendorProductEntity;
 import com.ixlemex.ixlemex.R;
@@ -22,7 +22,7 @@ import java.util.List;
  * Implements the vendor card. Variables are recorded as dirty bits, and executeBindings pushes
  * them into the views. Clicks arrive through the b callback.
  */
-public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding implements b.a_2 {
+public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -89,7 +89,7 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new b(this, 1);
+        mCallback = new OnClickListener(this, 1);
         // Sets flag 4. This makes the first executeBindings attach the click listener and fill
         // every view.
         invalidateAll();
@@ -125,7 +125,7 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
         if (2 == variableId) {
             setEntity((com.ixlemex.domain.entity.nearme.listing.vendor.NearMeVendorEntity) variable);
         } else if (10 == variableId) {
-            setClickListener((a_2) variable);
+            setClickListener((ItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -145,7 +145,7 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
     }
 
     @Override
-    public void setClickListener(a_2 clickListener) {
+    public void setClickListener(ItemClickListener clickListener) {
         this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -231,15 +231,15 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
             // The bits set below, such as 0x10000 for hasRate and 0x400000 for hasRateCount, are
             // local to this pass. They gate the numeric checks further down.
             hasRate = entityRate != null;
-            rateValue = w.l(entityRateText);
-            cashbackPercentValue = w.l(entityCashbackPercentText);
+            rateValue = TextFormatter.l(entityRateText);
+            cashbackPercentValue = TextFormatter.l(entityCashbackPercentText);
             hasRateCount = entityRateCount != null;
             // This must be computed before hasOfflineCashback is overwritten at the badge step.
             // Otherwise title and subtitle would hide whenever there is no deal discount.
             offlineCashbackVisibility = hasOfflineCashback ? 0 : 8;
             String discountString = distanceText.getResources()
                     .getString(R.string.discount_to_param, entityDiscountPercentText);
-            nameValue = w.l(entityName);
+            nameValue = TextFormatter.l(entityName);
             // A null distance unboxes to 0 and is shown as "0". For example, 350 becomes "350".
             int distance = ViewDataBinding.safeUnbox(entityDistance);
             discountVisibility = hasDealDiscount ? 0 : 8;
@@ -265,8 +265,8 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
                     dirtyFlags |= 0x20000L;
                 }
             }
-            discountValue = w.l(discountString);
-            distanceValue = w.l(String.valueOf(distance));
+            discountValue = TextFormatter.l(discountString);
+            distanceValue = TextFormatter.l(String.valueOf(distance));
         } else {
             entityRate = null;
             activeProducts = null;
@@ -367,8 +367,8 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
         // passed on as is.
         if ((dirtyFlags & 5L) != 0L) {
             ShapeableImageView view = image;
-            com.microsoft.clarity.vv.a_2.g(view, imageUrl,
-                    f.b(view.getContext(),
+            com.microsoft.clarity.vv.BindingAdapters.g(view, imageUrl,
+                    ResourceUtils.b(view.getContext(),
                     R.drawable.placeholder_vendor_card_small), null, null, null);
             icon.setVisibility(rateVisibility);
             dealsRecycler.setVisibility(productsVisibility);
@@ -389,9 +389,9 @@ public class ItemNearMeVendorCardBindingImpl extends ItemNearMeVendorCardBinding
 
     // callback impls
     @Override
-    public final void b(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         NearMeVendorEntity Entity = mEntity;
-        a_2 clickListener = mClickListener;
+        ItemClickListener clickListener = mClickListener;
         // A click before a listener is set does nothing. The entity passed on may be null.
         if (clickListener != null) {
             clickListener.a(Entity);

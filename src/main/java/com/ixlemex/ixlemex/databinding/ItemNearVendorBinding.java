@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.xv.a_2;
+import com.microsoft.clarity.xv.ItemClickListener;
 import com.ixlemex.domain.entity.oldnearme.NearVendorsAttributesEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -17,7 +17,7 @@ import com.ixlemex.ixlemex.R;
 public abstract class ItemNearVendorBinding extends ViewDataBinding {
   protected NearVendorsAttributesEntity mEntity;
 
-  protected a_2 mClickListener;
+  protected ItemClickListener mClickListener;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches.

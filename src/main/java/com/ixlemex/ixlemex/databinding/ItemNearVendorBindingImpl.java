@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import com.ixlemex.domain.entity.oldnearme.NearVendorsAttributesEntity;
 import com.ixlemex.ixlemex.ui.widget.vendor.VendorCardView;
 
@@ -14,7 +14,7 @@ import com.ixlemex.ixlemex.ui.widget.vendor.VendorCardView;
  * Data binding for the near-vendor item. It binds the entity into the vendor card and forwards
  * card clicks to the card callback.
  */
-public class ItemNearVendorBindingImpl extends ItemNearVendorBinding implements b.a_2 {
+public class ItemNearVendorBindingImpl extends ItemNearVendorBinding implements OnClickListener.Listener {
 
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -39,7 +39,7 @@ public class ItemNearVendorBindingImpl extends ItemNearVendorBinding implements 
         this.vendorCard = (VendorCardView) bindings[1];
         this.vendorCard.setTag(null);
         setRootTag(root);
-        cardClickListener = new b(this, 1);
+        cardClickListener = new OnClickListener(this, 1);
         // Runs after the click listener is created, so the first pass that sees bit 2 can attach
         // it.
         invalidateAll();
@@ -63,7 +63,7 @@ public class ItemNearVendorBindingImpl extends ItemNearVendorBinding implements 
         if (2 == variableId) {
             setEntity((NearVendorsAttributesEntity) variable);
         } else if (10 == variableId) {
-            setCardCallback((com.microsoft.clarity.xv.a_2) variable);
+            setCardCallback((com.microsoft.clarity.xv.ItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -84,17 +84,17 @@ public class ItemNearVendorBindingImpl extends ItemNearVendorBinding implements 
      * applies. With no callback the click does nothing, and a null entity is passed on as is.
      */
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // callback on Click
         final NearVendorsAttributesEntity _entity = this.mEntity;
-        final com.microsoft.clarity.xv.a_2 _clickListener = this.mClickListener;
+        final com.microsoft.clarity.xv.ItemClickListener _clickListener = this.mClickListener;
         final boolean _clickListenerJavaLangObjectNull = (_clickListener) != (null);
         if (_clickListenerJavaLangObjectNull) {
             _clickListener.a((_entity));
         }
     }
 
-    public void setCardCallback(com.microsoft.clarity.xv.a_2 cardCallback) {
+    public void setCardCallback(com.microsoft.clarity.xv.ItemClickListener cardCallback) {
         this.mClickListener = cardCallback;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -116,7 +116,7 @@ public class ItemNearVendorBindingImpl extends ItemNearVendorBinding implements 
         // 5 is entity (1) plus invalidate-all (4). The card-callback bit (2) is never tested,
         // because clicks read the callback directly.
         if ((dirtyFlags & 5L) != 0) {
-            com.microsoft.clarity.tv.b.a(this.vendorCard, entity);
+            com.microsoft.clarity.tv.VendorCardBindingAdapters.a(this.vendorCard, entity);
         }
         // The click listener is attached only on a full invalidate, not on every entity change.
         if ((dirtyFlags & 4L) != 0) {

@@ -18,9 +18,9 @@ import com.ixlemex.ixlemex.R;
 public abstract class ItemNewMyIxlemexBinding extends ViewDataBinding {
   protected MyIxlemexProductEntity mItem;
 
-  protected com.microsoft.clarity.xv.a_2 mPrimaryClickListener;
+  protected com.microsoft.clarity.xv.ItemClickListener mPrimaryClickListener;
 
-  protected com.microsoft.clarity.xv.a_2 mSecondaryClickListener;
+  protected com.microsoft.clarity.xv.ItemClickListener mSecondaryClickListener;
 
   public final AppCompatImageView imgArrowLeft;
 

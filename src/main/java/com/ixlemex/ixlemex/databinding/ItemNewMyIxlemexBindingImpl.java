@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.enums.IxlemexCouponStatusEnum;
 import com.ixlemex.domain.entity.mytakhfifan.MyIxlemexProductEntity;
 import com.ixlemex.ixlemex.R;
@@ -21,7 +21,7 @@ import com.ixlemex.ixlemex.R;
  * and the expire-soon flag swaps the date views. Card clicks go to the primary callback and button
  * clicks to the secondary one.
  */
-public class ItemNewMyIxlemexBindingImpl extends ItemNewMyIxlemexBinding implements b.a_2 {
+public class ItemNewMyIxlemexBindingImpl extends ItemNewMyIxlemexBinding implements OnClickListener.Listener {
 
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -80,8 +80,8 @@ public class ItemNewMyIxlemexBindingImpl extends ItemNewMyIxlemexBinding impleme
         setRootTag(root);
         // The action button's listener gets source 2 and the card's gets source 1. The cases in b
         // must keep these numbers.
-        primaryClickListener2 = new b(this, 2);
-        cardClickListener = new b(this, 1);
+        primaryClickListener2 = new OnClickListener(this, 2);
+        cardClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -117,9 +117,9 @@ public class ItemNewMyIxlemexBindingImpl extends ItemNewMyIxlemexBinding impleme
         if (2 == variableId) {
             setItem((MyIxlemexProductEntity) variable);
         } else if (10 == variableId) {
-            setPrimaryCallback((com.microsoft.clarity.xv.a_2) variable);
+            setPrimaryCallback((com.microsoft.clarity.xv.ItemClickListener) variable);
         } else if (19 == variableId) {
-            setSecondaryCallback((com.microsoft.clarity.xv.a_2) variable);
+            setSecondaryCallback((com.microsoft.clarity.xv.ItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -136,10 +136,10 @@ public class ItemNewMyIxlemexBindingImpl extends ItemNewMyIxlemexBinding impleme
     }
 
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean mPrimaryClickListenerJavaLangObjectNull = false;
         MyIxlemexProductEntity mItem1 = null;
-        com.microsoft.clarity.xv.a_2 mPrimaryClickListener1 = null;
+        com.microsoft.clarity.xv.ItemClickListener mPrimaryClickListener1 = null;
         switch(sourceId) {
             case 1: {
                 // callback on card click
@@ -166,7 +166,7 @@ public class ItemNewMyIxlemexBindingImpl extends ItemNewMyIxlemexBinding impleme
         }
     }
 
-    public void setPrimaryCallback(com.microsoft.clarity.xv.a_2 primaryCallback) {
+    public void setPrimaryCallback(com.microsoft.clarity.xv.ItemClickListener primaryCallback) {
         this.mPrimaryClickListener = primaryCallback;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -175,7 +175,7 @@ public class ItemNewMyIxlemexBindingImpl extends ItemNewMyIxlemexBinding impleme
         super.requestRebind();
     }
 
-    public void setSecondaryCallback(com.microsoft.clarity.xv.a_2 secondaryCallback) {
+    public void setSecondaryCallback(com.microsoft.clarity.xv.ItemClickListener secondaryCallback) {
         this.mSecondaryClickListener = secondaryCallback;
         synchronized (this) {
             mDirtyFlags |= 4L;
@@ -276,7 +276,7 @@ public class ItemNewMyIxlemexBindingImpl extends ItemNewMyIxlemexBinding impleme
         }
         if ((dirtyFlags & 0x9L) != 0) {
             AppCompatImageView imageView = this.imgDeal;
-            com.microsoft.clarity.vv.a_2.g(imageView, mItemImage, null, null,
+            com.microsoft.clarity.vv.BindingAdapters.g(imageView, mItemImage, null, null,
                     imageView.getResources().getDimension(R.dimen.imageRadius), null);
             // The action button shows only for a Used coupon.
             this.actionButton.setVisibility(statusUsedVisibility);
@@ -297,7 +297,7 @@ public class ItemNewMyIxlemexBindingImpl extends ItemNewMyIxlemexBinding impleme
         if ((dirtyFlags & 0x8L) != 0) {
             this.cardView.setOnClickListener(this.cardClickListener);
             this.actionButton.setOnClickListener(this.primaryClickListener2);
-            TextViewBindingAdapter.setText(this.lblStatusExpired, w.l(String.valueOf(1)));
+            TextViewBindingAdapter.setText(this.lblStatusExpired, TextFormatter.l(String.valueOf(1)));
         }
     }
 }

@@ -18,7 +18,7 @@ import com.ixlemex.ixlemex.R;
 public abstract class ItemNewSideBarCategoryBinding extends ViewDataBinding {
   protected CategoryEntity mItem;
 
-  protected com.microsoft.clarity.xv.a_2 mClickListener;
+  protected com.microsoft.clarity.xv.ItemClickListener mClickListener;
 
   public final AppCompatImageView imgThumbnail;
 

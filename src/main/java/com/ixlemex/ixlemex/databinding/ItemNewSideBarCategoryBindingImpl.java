@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import com.ixlemex.domain.entity.category.CategoryEntity;
@@ -19,7 +19,7 @@ import com.ixlemex.ixlemex.R;
  * Binds a side-bar category row. The selected flag switches the background, icon tint and text
  * color between the primary color and greys, and row clicks go to the callback.
  */
-public class ItemNewSideBarCategoryBindingImpl extends ItemNewSideBarCategoryBinding implements b.a_2 {
+public class ItemNewSideBarCategoryBindingImpl extends ItemNewSideBarCategoryBinding implements OnClickListener.Listener {
 
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -45,7 +45,7 @@ public class ItemNewSideBarCategoryBindingImpl extends ItemNewSideBarCategoryBin
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        clickListener3 = new b(this, 1);
+        clickListener3 = new OnClickListener(this, 1);
         // Runs after the click listener is built, so the first pass can attach it.
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class ItemNewSideBarCategoryBindingImpl extends ItemNewSideBarCategoryBin
         if (2 == variableId) {
             setItem((CategoryEntity) variable);
         } else if (10 == variableId) {
-            setCallback((com.microsoft.clarity.xv.a_2) variable);
+            setCallback((com.microsoft.clarity.xv.ItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -101,17 +101,17 @@ public class ItemNewSideBarCategoryBindingImpl extends ItemNewSideBarCategoryBin
      * and a null item is passed on.
      */
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // callback on Click
         final CategoryEntity _mItem = this.mItem;
-        final com.microsoft.clarity.xv.a_2 _mClickListener = this.mClickListener;
+        final com.microsoft.clarity.xv.ItemClickListener _mClickListener = this.mClickListener;
         final boolean _mClickListenerJavaLangObjectNull = (_mClickListener) != (null);
         if (_mClickListenerJavaLangObjectNull) {
             _mClickListener.a((_mItem));
         }
     }
 
-    public void setCallback(com.microsoft.clarity.xv.a_2 callback) {
+    public void setCallback(com.microsoft.clarity.xv.ItemClickListener callback) {
         this.mClickListener = callback;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -168,7 +168,7 @@ public class ItemNewSideBarCategoryBindingImpl extends ItemNewSideBarCategoryBin
             if (getBuildSdkInt() >= 21) {
                 this.imgThumbnail.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(imgThumbnailTintColor));
             }
-            com.microsoft.clarity.vv.a_2.g(this.imgThumbnail, itemThumbnail,
+            com.microsoft.clarity.vv.BindingAdapters.g(this.imgThumbnail, itemThumbnail,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgThumbnail.getContext(), R.drawable.ic_placeholder_small), null, null, imgThumbnailTintColor);
             TextViewBindingAdapter.setText(this.lblName, itemName);
             this.lblName.setTextColor(lblNameTextColor);

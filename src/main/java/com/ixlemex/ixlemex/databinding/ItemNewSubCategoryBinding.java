@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
-import com.microsoft.clarity.xv.a_2;
+import com.microsoft.clarity.xv.ItemClickListener;
 
 /**
  * Data-binding base for item_new_sub_category. The views are fields here; category and
@@ -31,7 +31,7 @@ public abstract class ItemNewSubCategoryBinding extends ViewDataBinding {
 
   protected CategoryEntity category;
 
-  protected a_2 clickHandler;
+  protected ItemClickListener clickHandler;
 
   protected ItemNewSubCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imgCategory, CardView cardRoot, AppCompatTextView lblName) {

@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixlemex.domain.entity.category.CategoryEntity;
 import com.ixlemex.ixlemex.R;
-import com.microsoft.clarity.xv.a_2;
+import com.microsoft.clarity.xv.ItemClickListener;
 
-public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding implements com.microsoft.clarity.ep.b.a_2 {
+public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding implements com.ixlemex.ixlemex.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding imp
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.microsoft.clarity.ep.b(this, 1);
+        mCallback1 = new com.ixlemex.ixlemex.generated.callback.OnClickListener(this, 1);
         // Queues the first pass, so the click listener and the initial data get bound.
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding imp
             setCategory((com.ixlemex.domain.entity.category.CategoryEntity) variable);
         }
         else if (5 == variableId) {
-            setOnCategoryClickListener((a_2) variable);
+            setOnCategoryClickListener((ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding imp
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    public void setOnCategoryClickListener(a_2 ClickHandler) {
+    public void setOnCategoryClickListener(ItemClickListener ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
             // No mask in executeBindings tests 0x2. The handler is read when a click arrives, so a
@@ -109,9 +109,9 @@ public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding imp
     }
 
     @Override
-    public final void b(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // ClickHandler
-        a_2 clickHandler = this.clickHandler;
+        ItemClickListener clickHandler = this.clickHandler;
         // ClickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // Category
@@ -159,7 +159,7 @@ public class ItemNewSubCategoryBindingImpl extends ItemNewSubCategoryBinding imp
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.microsoft.clarity.vv.a_2.g(this.imgCategory, categoryImageUrl, null, null, this.imgCategory.getResources().getDimension(R.dimen.imageRadius), null);
+            com.microsoft.clarity.vv.BindingAdapters.g(this.imgCategory, categoryImageUrl, null, null, this.imgCategory.getResources().getDimension(R.dimen.imageRadius), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblName, categoryName);
         }
         if ((dirtyFlags & 0x4L) != 0) {

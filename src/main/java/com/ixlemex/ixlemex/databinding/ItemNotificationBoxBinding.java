@@ -19,7 +19,7 @@ public abstract class ItemNotificationBoxBinding extends ViewDataBinding {
     public final MaterialButton button;
     public final AppCompatTextView durationText;
     protected NotificationEntity entity;
-    protected com.microsoft.clarity.xv.a_2 listener;
+    protected com.microsoft.clarity.xv.ItemClickListener listener;
     public final AppCompatTextView messageText;
     public final AppCompatTextView titleText;
 

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import com.ixlemex.domain.entity.notification.NotificationEntity;
 import com.ixlemex.ixlemex.R;
 
-public class ItemNotificationBoxBindingImpl extends ItemNotificationBoxBinding implements b.a_2 {
+public class ItemNotificationBoxBindingImpl extends ItemNotificationBoxBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
     private final View.OnClickListener clickCallback;
@@ -59,7 +59,7 @@ public class ItemNotificationBoxBindingImpl extends ItemNotificationBoxBinding i
         } else if (10 != i) {
             return false;
         } else {
-            setListener((com.microsoft.clarity.xv.a_2) obj);
+            setListener((com.microsoft.clarity.xv.ItemClickListener) obj);
         }
         return true;
     }
@@ -81,7 +81,7 @@ public class ItemNotificationBoxBindingImpl extends ItemNotificationBoxBinding i
         this.titleText.setTag(null);
         setRootTag(root);
         // The id 1 comes back as the first argument of b(int, View).
-        this.clickCallback = new b(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public class ItemNotificationBoxBindingImpl extends ItemNotificationBoxBinding i
         super.requestRebind();
     }
 
-    public void setListener(com.microsoft.clarity.xv.a_2 listener) {
+    public void setListener(com.microsoft.clarity.xv.ItemClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             // No view reads bit 2. The listener is fetched at click time in b, so swapping it
@@ -210,12 +210,12 @@ public class ItemNotificationBoxBindingImpl extends ItemNotificationBoxBinding i
         }
     }
 
-    @Override // com.microsoft.clarity.ep.b.a_2
-    public final void b(int i, View view) {
+    @Override // OnClickListener.Listener
+    public final void _internalCallbackOnClick(int i, View view) {
         // Reads both fields at click time, so the latest values are used. A null listener drops
         // the click, and a null entity is passed on unchanged.
         NotificationEntity notificationEntity = this.entity;
-        com.microsoft.clarity.xv.a_2 itemClickListener = this.listener;
+        com.microsoft.clarity.xv.ItemClickListener itemClickListener = this.listener;
         if (itemClickListener != null) {
             itemClickListener.a(notificationEntity);
         }

@@ -16,7 +16,7 @@ import com.ixlemex.ixlemex.R;
  */
 public abstract class ItemOldNearMeCollectionBinding extends ViewDataBinding {
     protected CollectionRecyclerSelectableItem item;
-    protected com.microsoft.clarity.xv.a_2 listener;
+    protected com.microsoft.clarity.xv.ItemClickListener listener;
     public final AppCompatTextView nameText;
 
     protected ItemOldNearMeCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView nameText) {

@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import com.ixlemex.domain.entity.oldnearme.CollectionRecyclerSelectableItem;
 import com.ixlemex.ixlemex.R;
 
-public class ItemOldNearMeCollectionBindingImpl extends ItemOldNearMeCollectionBinding implements b.a_2 {
+public class ItemOldNearMeCollectionBindingImpl extends ItemOldNearMeCollectionBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
     private final View.OnClickListener clickCallback;
@@ -53,7 +53,7 @@ public class ItemOldNearMeCollectionBindingImpl extends ItemOldNearMeCollectionB
         } else if (10 != variableId) {
             return false;
         } else {
-            setListener((com.microsoft.clarity.xv.a_2) variable);
+            setListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         return true;
     }
@@ -70,7 +70,7 @@ public class ItemOldNearMeCollectionBindingImpl extends ItemOldNearMeCollectionB
         this.dirtyFlags = -1L;
         this.nameText.setTag(null);
         setRootTag(root);
-        this.clickCallback = new b(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class ItemOldNearMeCollectionBindingImpl extends ItemOldNearMeCollectionB
         super.requestRebind();
     }
 
-    public void setListener(com.microsoft.clarity.xv.a_2 listener) {
+    public void setListener(com.microsoft.clarity.xv.ItemClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -139,11 +139,11 @@ public class ItemOldNearMeCollectionBindingImpl extends ItemOldNearMeCollectionB
         }
     }
 
-    @Override // com.microsoft.clarity.ep.b.a_2
-    public final void b(int i, View v) {
+    @Override // OnClickListener.Listener
+    public final void _internalCallbackOnClick(int i, View v) {
         // Passes the current item when clicked. Nothing happens while the listener is null.
         CollectionRecyclerSelectableItem collectionRecyclerSelectableItem = this.item;
-        com.microsoft.clarity.xv.a_2 itemClickListener = this.listener;
+        com.microsoft.clarity.xv.ItemClickListener itemClickListener = this.listener;
         if (itemClickListener != null) {
             itemClickListener.a(collectionRecyclerSelectableItem);
         }

@@ -19,7 +19,7 @@ public abstract class ItemOncbSearchBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final TextView cashbackText;
     protected OncbSearchEntity entity;
-    protected com.microsoft.clarity.xv.a_2 listener;
+    protected com.microsoft.clarity.xv.ItemClickListener listener;
     public final MaterialCardView logoCardView;
     public final TextView nameText;
     public final TextView secondaryText;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.search.oncb.OncbSearchEntity;
 import com.ixlemex.ixlemex.R;
 
-public class ItemOncbSearchBindingImpl extends ItemOncbSearchBinding implements b.a_2 {
+public class ItemOncbSearchBindingImpl extends ItemOncbSearchBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     /**
      * Slots 6 and 7 are filled by looking up these ids. The constructor reads its two card views
@@ -64,7 +64,7 @@ public class ItemOncbSearchBindingImpl extends ItemOncbSearchBinding implements 
         } else if (10 != i) {
             return false;
         } else {
-            setListener((com.microsoft.clarity.xv.a_2) obj);
+            setListener((com.microsoft.clarity.xv.ItemClickListener) obj);
         }
         return true;
     }
@@ -89,7 +89,7 @@ public class ItemOncbSearchBindingImpl extends ItemOncbSearchBinding implements 
         this.tertiaryText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
-        this.clickCallback = new b(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -102,7 +102,7 @@ public class ItemOncbSearchBindingImpl extends ItemOncbSearchBinding implements 
         super.requestRebind();
     }
 
-    public void setListener(com.microsoft.clarity.xv.a_2 listener) {
+    public void setListener(com.microsoft.clarity.xv.ItemClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -154,10 +154,10 @@ public class ItemOncbSearchBindingImpl extends ItemOncbSearchBinding implements 
                 // space. With cashback they stay VISIBLE (0).
                 i = 4;
             }
-            // The name and cashback percentage both pass through w.l before display. The logo
+            // The name and cashback percentage both pass through TextFormatter.l before display. The logo
             // string goes to the loader as read.
-            String formatText = w.l(str5);
-            str = w.l(str3);
+            String formatText = TextFormatter.l(str5);
+            str = TextFormatter.l(str3);
             str5 = formatText;
         } else {
             str5 = null;
@@ -170,7 +170,7 @@ public class ItemOncbSearchBindingImpl extends ItemOncbSearchBinding implements 
             this.rootLayout.setOnClickListener(this.clickCallback);
         }
         if ((j2 & 5) != 0) {
-            com.microsoft.clarity.vv.a_2.g(this.logoImage, str2, null, null, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.g(this.logoImage, str2, null, null, null, null);
             TextViewBindingAdapter.setText(this.cashbackText, str);
             this.cashbackText.setVisibility(i);
             this.secondaryText.setVisibility(i);
@@ -179,11 +179,11 @@ public class ItemOncbSearchBindingImpl extends ItemOncbSearchBinding implements 
         }
     }
 
-    @Override // com.microsoft.clarity.ep.b.a_2
-    public final void b(int i, View view) {
+    @Override // OnClickListener.Listener
+    public final void _internalCallbackOnClick(int i, View view) {
         // Passes the current entity when clicked. Nothing happens while the listener is null.
         OncbSearchEntity oncbSearchEntity = this.entity;
-        com.microsoft.clarity.xv.a_2 itemClickListener = this.listener;
+        com.microsoft.clarity.xv.ItemClickListener itemClickListener = this.listener;
         if (itemClickListener != null) {
             itemClickListener.a(oncbSearchEntity);
         }

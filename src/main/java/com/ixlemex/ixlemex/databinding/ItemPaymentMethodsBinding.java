@@ -29,7 +29,7 @@ public abstract class ItemPaymentMethodsBinding extends ViewDataBinding {
 
     public final TextView seventhText;
 
-    protected com.microsoft.clarity.xv.a_2 mHandler;
+    protected com.microsoft.clarity.xv.ItemClickListener mHandler;
 
     protected ProfilePaymentMethodListEntity mEntity;
 

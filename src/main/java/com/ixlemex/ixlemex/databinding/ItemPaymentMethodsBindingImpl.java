@@ -12,15 +12,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixlemex.domain.entity.profile.paymentmethods.ProfilePaymentMethodListEntity;
 import com.ixlemex.ixlemex.BR;
 import com.ixlemex.ixlemex.R;
-import com.microsoft.clarity.ep.b;
-import com.microsoft.clarity.uv.w;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
+import com.microsoft.clarity.uv.TextFormatter;
 
 /**
  * Binds a payment-method row: its title and description, the active and total counts and the
  * balance (each with its loading text while it loads); a click on the row hands the entity to the
  * handler.
  */
-public class ItemPaymentMethodsBindingImpl extends ItemPaymentMethodsBinding implements b.a_2 {
+public class ItemPaymentMethodsBindingImpl extends ItemPaymentMethodsBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +60,7 @@ public class ItemPaymentMethodsBindingImpl extends ItemPaymentMethodsBinding imp
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        mCallback1 = new b(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class ItemPaymentMethodsBindingImpl extends ItemPaymentMethodsBinding imp
             setEntity((ProfilePaymentMethodListEntity) variable);
         }
         else if (BR.handler == variableId) {
-            setHandler((com.microsoft.clarity.xv.a_2) variable);
+            setHandler((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ItemPaymentMethodsBindingImpl extends ItemPaymentMethodsBinding imp
         super.requestRebind();
     }
 
-    public void setHandler(@Nullable com.microsoft.clarity.xv.a_2 handler) {
+    public void setHandler(@Nullable com.microsoft.clarity.xv.ItemClickListener handler) {
         this.mHandler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -133,12 +133,12 @@ public class ItemPaymentMethodsBindingImpl extends ItemPaymentMethodsBinding imp
             Long balance = entity != null ? entity.getBalance() : null;
             boolean countLoading = entity != null && entity.isCounterLoadingShowing();
             boolean balanceLoading = entity != null && entity.isBalanceLoadingShowing();
-            TextViewBindingAdapter.setText(this.thirdText, active != null ? w.n(active) : null);
+            TextViewBindingAdapter.setText(this.thirdText, active != null ? TextFormatter.n(active) : null);
             this.thirdText.setVisibility(active != null && !countLoading ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(this.fourthText, total != null ? w.n(total) : null);
+            TextViewBindingAdapter.setText(this.fourthText, total != null ? TextFormatter.n(total) : null);
             this.fourthText.setVisibility(total != null && !countLoading ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.setText(this.fifthText, balance != null
-                    ? this.fifthText.getResources().getString(R.string.credit_amount_with_tooman, w.b(balance)) : null);
+                    ? this.fifthText.getResources().getString(R.string.credit_amount_with_tooman, TextFormatter.b(balance)) : null);
             this.fifthText.setVisibility(balance != null && !balanceLoading ? View.VISIBLE : View.GONE);
             this.sixthText.setVisibility(countLoading ? View.VISIBLE : View.GONE);
             this.seventhText.setVisibility(balanceLoading ? View.VISIBLE : View.GONE);
@@ -148,8 +148,8 @@ public class ItemPaymentMethodsBindingImpl extends ItemPaymentMethodsBinding imp
         }
     }
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
-        com.microsoft.clarity.xv.a_2 handler = mHandler;
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.microsoft.clarity.xv.ItemClickListener handler = mHandler;
         if (handler != null) {
             handler.a(mEntity);
         }

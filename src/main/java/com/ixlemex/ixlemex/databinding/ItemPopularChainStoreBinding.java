@@ -20,7 +20,7 @@ public abstract class ItemPopularChainStoreBinding extends ViewDataBinding {
 
     protected ChainStoreEntity mEntity;
 
-    protected com.microsoft.clarity.xv.a_2 mListener;
+    protected com.microsoft.clarity.xv.ItemClickListener mListener;
 
     protected ItemPopularChainStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ShapeableImageView logoImage) {
@@ -36,7 +36,7 @@ public abstract class ItemPopularChainStoreBinding extends ViewDataBinding {
     /**
      * The listener is read at click time, so replacing it changes the next tap's target.
      */
-    public abstract void setListener(com.microsoft.clarity.xv.a_2 listener);
+    public abstract void setListener(com.microsoft.clarity.xv.ItemClickListener listener);
 
     /**
      * Inflates with no parent. For list items, prefer inflateWithParent so the parent's layout

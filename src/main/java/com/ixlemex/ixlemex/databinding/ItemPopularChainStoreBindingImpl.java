@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.crp.chainstore.ChainStoreEntity;
 import com.ixlemex.ixlemex.R;
 
 /**
- * b(int, View) is the b.a_2 callback. It forwards the current entity to the current listener.
+ * b(int, View) is the OnClickListener.Listener callback. It forwards the current entity to the current listener.
  */
 public class ItemPopularChainStoreBindingImpl extends ItemPopularChainStoreBinding
-        implements b.a_2 {
+        implements OnClickListener.Listener {
         private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
         /**
@@ -64,7 +64,7 @@ public class ItemPopularChainStoreBindingImpl extends ItemPopularChainStoreBindi
         this.cashbackView = (TextView) bindings[3];
         this.cashbackView.setTag(null);
         setRootTag(root);
-        this.clickListener = new b(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class ItemPopularChainStoreBindingImpl extends ItemPopularChainStoreBindi
             setEntity((ChainStoreEntity) variable);
         }
         else if (10 == variableId) {
-            setListener((com.microsoft.clarity.xv.a_2) variable);
+            setListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ItemPopularChainStoreBindingImpl extends ItemPopularChainStoreBindi
     }
 
     @Override
-    public void setListener(com.microsoft.clarity.xv.a_2 Listener) {
+    public void setListener(com.microsoft.clarity.xv.ItemClickListener Listener) {
         this.mListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -125,9 +125,9 @@ public class ItemPopularChainStoreBindingImpl extends ItemPopularChainStoreBindi
      * listener, the tap does nothing.
      */
     @Override
-    public final void b(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         ChainStoreEntity entity = this.mEntity;
-        com.microsoft.clarity.xv.a_2 listener = this.mListener;
+        com.microsoft.clarity.xv.ItemClickListener listener = this.mListener;
 
         if (listener != null) {
             listener.a(entity);
@@ -158,12 +158,12 @@ public class ItemPopularChainStoreBindingImpl extends ItemPopularChainStoreBindi
                 }
 
                 // Also runs for a null entity, in which case null values are passed on.
-                formattedChainStoreName = w.l(entityChainStoreName);
-                formattedCashback = w.l(entityCashbackPercentageToDisplay);
+                formattedChainStoreName = TextFormatter.l(entityChainStoreName);
+                formattedCashback = TextFormatter.l(entityCashbackPercentageToDisplay);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The placeholder is resolved from the logo view's context on every entity pass.
-            com.microsoft.clarity.vv.a_2.h(this.logoImage, entityLogoURL,
+            com.microsoft.clarity.vv.BindingAdapters.h(this.logoImage, entityLogoURL,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(logoImage.getContext(), R.drawable.placeholder), null, null, null);
             TextViewBindingAdapter.setText(this.titleView, formattedChainStoreName);
             TextViewBindingAdapter.setText(this.cashbackView, formattedCashback);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ds.q;
+import com.microsoft.clarity.ds.ProfileMenuItem;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -17,9 +17,9 @@ import com.ixlemex.ixlemex.R;
 public abstract class ItemProfileBinding extends ViewDataBinding {
     public final TextView nameView;
 
-    protected q mProfile;
+    protected ProfileMenuItem mProfile;
 
-    protected com.microsoft.clarity.xv.a_2 mListener;
+    protected com.microsoft.clarity.xv.ItemClickListener mListener;
 
     protected ItemProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameView) {
         super(_bindingComponent, _root, _localFieldCount);

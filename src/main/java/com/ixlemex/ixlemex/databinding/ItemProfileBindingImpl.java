@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ds.q;
-import com.microsoft.clarity.ep.b;
+import com.microsoft.clarity.ds.ProfileMenuItem;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * b(int, View) is the b.a_2 callback. It forwards the current profile to the current listener.
+ * b(int, View) is the OnClickListener.Listener callback. It forwards the current profile to the current listener.
  */
-public class ItemProfileBindingImpl extends ItemProfileBinding implements b.a_2 {
+public class ItemProfileBindingImpl extends ItemProfileBinding implements OnClickListener.Listener {
         private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
         private static final SparseIntArray sViewsWithIds = null;
@@ -58,7 +58,7 @@ public class ItemProfileBindingImpl extends ItemProfileBinding implements b.a_2 
         this.iconView.setTag(null);
         this.nameView.setTag(null);
         setRootTag(root);
-        this.clickListener = new b(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -82,10 +82,10 @@ public class ItemProfileBindingImpl extends ItemProfileBinding implements b.a_2 
         // Ids 2 and 10 must match the ids used in notifyPropertyChanged below. Any other id
         // returns false.
         if (2 == variableId) {
-            setProfile((q) variable);
+            setProfile((ProfileMenuItem) variable);
         }
         else if (10 == variableId) {
-            setListener((com.microsoft.clarity.xv.a_2) variable);
+            setListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ItemProfileBindingImpl extends ItemProfileBinding implements b.a_2 
         return variableSet;
     }
 
-    public void setProfile(q Profile) {
+    public void setProfile(ProfileMenuItem Profile) {
         this.mProfile = Profile;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class ItemProfileBindingImpl extends ItemProfileBinding implements b.a_2 
         super.requestRebind();
     }
 
-    public void setListener(com.microsoft.clarity.xv.a_2 Listener) {
+    public void setListener(com.microsoft.clarity.xv.ItemClickListener Listener) {
         this.mListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -112,9 +112,9 @@ public class ItemProfileBindingImpl extends ItemProfileBinding implements b.a_2 
     }
 
     @Override
-    public final void b(int sourceId , View view) {
-        q profile = this.mProfile;
-        com.microsoft.clarity.xv.a_2 listener = this.mListener;
+    public final void _internalCallbackOnClick(int sourceId , View view) {
+        ProfileMenuItem profile = this.mProfile;
+        com.microsoft.clarity.xv.ItemClickListener listener = this.mListener;
 
         // With no listener, the tap does nothing. The profile may be null when it is passed on.
         if (listener != null) {
@@ -131,7 +131,7 @@ public class ItemProfileBindingImpl extends ItemProfileBinding implements b.a_2 
         }
         java.lang.String profileName = null;
         boolean profileIsFoundationMember = false;
-        q profile = this.mProfile;
+        ProfileMenuItem profile = this.mProfile;
         java.lang.String profileFoundationMemberColor = null;
         java.lang.String profileFirstLetter = null;
         int androidGraphicsColorParseColorProfileFoundationMemberColor = 0;

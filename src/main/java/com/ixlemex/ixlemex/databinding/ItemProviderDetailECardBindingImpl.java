@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.ecard.ECardEntity;
 
 /**
@@ -238,16 +238,16 @@ public class ItemProviderDetailECardBindingImpl extends ItemProviderDetailECardB
             }
 
 
-                formattedFinalPrice = w.q(entityFinalPrice);
-                entityCashbackText = w.l(entityCashbackText);
+                formattedFinalPrice = TextFormatter.q(entityFinalPrice);
+                entityCashbackText = TextFormatter.l(entityCashbackText);
             // read entity.hasDiscount ? View.VISIBLE : View.GONE
             entityHasDiscountViewVisibleViewGone = ((entityHasDiscount) ? (View.VISIBLE) : (View.GONE));
-                entityFormattedExpirationDate1 = w.l(entityFormattedExpirationDate1);
+                entityFormattedExpirationDate1 = TextFormatter.l(entityFormattedExpirationDate1);
             // read entity.hasCashback ? View.VISIBLE : View.GONE
             entityHasCashbackViewVisibleViewGone = ((entityHasCashback) ? (View.VISIBLE) : (View.GONE));
-                entityExtraTitle = w.l(entityExtraTitle);
-                entityDiscountText = w.l(entityDiscountText);
-                formattedOriginalPrice = w.q(entityOriginalPrice);
+                entityExtraTitle = TextFormatter.l(entityExtraTitle);
+                entityDiscountText = TextFormatter.l(entityDiscountText);
+                formattedOriginalPrice = TextFormatter.q(entityOriginalPrice);
             // read entity.isSelected ? color_primary : color_9a
             tvLabelTextColor = getColorFromResource(tvLabel, entityIsSelected ? com.ixlemex.ixlemex.R.color.color_primary : com.ixlemex.ixlemex.R.color.color_9a);
             // read entity.isExpirationDateVisible ? View.VISIBLE : View.GONE

@@ -40,7 +40,7 @@ public abstract class ItemReviewBinding extends ViewDataBinding {
 
   protected ReviewItemEntity entity;
 
-  protected com.microsoft.clarity.xv.a_2 listener;
+  protected com.microsoft.clarity.xv.ItemClickListener listener;
 
   /**
    * Views are assigned by position. Eight arguments share the type AppCompatTextView, so a

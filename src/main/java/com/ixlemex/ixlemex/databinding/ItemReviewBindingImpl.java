@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.review.ReviewItemEntity;
 
 /**
  * Dirty bits: 0x1 is the entity, 0x2 the listener, 0x4 a full refresh. View contents depend on the
  * mask 0x5, and the click listener is attached only under 0x4.
  */
-public class ItemReviewBindingImpl extends ItemReviewBinding implements b.a_2 {
+public class ItemReviewBindingImpl extends ItemReviewBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding implements b.a_2 {
         setRootTag(root);
         // The 1 comes back as sourceId on click. The callback is created before invalidateAll, so
         // the first bind can attach it.
-        mCallback1 = new b(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,7 +101,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding implements b.a_2 {
             setEntity((ReviewItemEntity) variable);
         }
         else if (11 == variableId) {
-            setListener((com.microsoft.clarity.xv.a_2) variable);
+            setListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding implements b.a_2 {
      * The 0x2 bit is tested by no view update. The click handler reads the field at click time, so
      * a new listener takes effect without rebinding views.
      */
-    public void setListener(@Nullable com.microsoft.clarity.xv.a_2 Listener) {
+    public void setListener(@Nullable com.microsoft.clarity.xv.ItemClickListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -187,13 +187,13 @@ public class ItemReviewBindingImpl extends ItemReviewBinding implements b.a_2 {
             }
 
 
-                TextFormatterLEntityCustomerName = w.l(entityCustomerName);
+                TextFormatterLEntityCustomerName = TextFormatter.l(entityCustomerName);
                 // A null like count unboxes to 0, so entityLikeText becomes "0". A count of 12
                 // gives "12".
                 int entityLikeUnboxed = safeUnbox(entityLike);
                 // read entity.isBuyer ? View.VISIBLE : View.GONE
                 entityIsBuyer8View = ((entityIsBuyer) ? (View.VISIBLE) : (View.GONE));
-                TextFormatterLEntityMessage = w.l(entityMessage);
+                TextFormatterLEntityMessage = TextFormatter.l(entityMessage);
             if((dirtyFlags & 0x5L) != 0) {
                 if(entityIsLiked) {
                         dirtyFlags |= 0x10L;
@@ -205,7 +205,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding implements b.a_2 {
             java.lang.String entityLikeText = String.valueOf(entityLikeUnboxed);
             // read entity.isLiked ? color_secondary : color_9a
             btnActionTextColor = getColorFromResource(btnAction, entityIsLiked ? com.ixlemex.ixlemex.R.color.color_secondary : com.ixlemex.ixlemex.R.color.color_9a);
-                TextFormatterLEntityLike = w.l(entityLikeText);
+                TextFormatterLEntityLike = TextFormatter.l(entityLikeText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -217,7 +217,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding implements b.a_2 {
 
             TextViewBindingAdapter.setText(this.btnAction, TextFormatterLEntityLike);
             this.btnAction.setTextColor(btnActionTextColor);
-            com.microsoft.clarity.vv.a_2.k(this.btnAction, btnActionTextColor);
+            com.microsoft.clarity.vv.BindingAdapters.k(this.btnAction, btnActionTextColor);
             this.tvBuyerBadge.setVisibility(entityIsBuyer8View);
             TextViewBindingAdapter.setText(this.tvCustomerName, TextFormatterLEntityCustomerName);
             TextViewBindingAdapter.setText(this.tvMessage, TextFormatterLEntityMessage);
@@ -226,10 +226,10 @@ public class ItemReviewBindingImpl extends ItemReviewBinding implements b.a_2 {
     }
 
     @Override
-    public final void b(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         ReviewItemEntity entity = this.entity;
-        com.microsoft.clarity.xv.a_2 listener = this.listener;
+        com.microsoft.clarity.xv.ItemClickListener listener = this.listener;
         boolean listenerNotNull = false;
 
 

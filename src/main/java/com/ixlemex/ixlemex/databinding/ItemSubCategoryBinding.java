@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.xv.a_2;
+import com.microsoft.clarity.xv.ItemClickListener;
 import com.ixlemex.domain.entity.category.ChildrenEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -26,7 +26,7 @@ public abstract class ItemSubCategoryBinding extends ViewDataBinding {
 
   protected ChildrenEntity mEntity;
 
-  protected a_2 mListener;
+  protected ItemClickListener mListener;
 
   protected ItemSubCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconImage, CardView cardView, AppCompatTextView nameLabel) {

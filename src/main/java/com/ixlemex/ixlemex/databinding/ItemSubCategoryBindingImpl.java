@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import com.ixlemex.ixlemex.R;
 
-public class ItemSubCategoryBindingImpl extends ItemSubCategoryBinding implements b.a_2 {
+public class ItemSubCategoryBindingImpl extends ItemSubCategoryBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -41,7 +41,7 @@ public class ItemSubCategoryBindingImpl extends ItemSubCategoryBinding implement
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new b(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ItemSubCategoryBindingImpl extends ItemSubCategoryBinding implement
             setEntity((com.ixlemex.domain.entity.category.ChildrenEntity) variable);
         }
         else if (10 == variableId) {
-            setListener((com.microsoft.clarity.xv.a_2) variable);
+            setListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemSubCategoryBindingImpl extends ItemSubCategoryBinding implement
         super.requestRebind();
     }
 
-    public void setListener(com.microsoft.clarity.xv.a_2 Listener) {
+    public void setListener(com.microsoft.clarity.xv.ItemClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class ItemSubCategoryBindingImpl extends ItemSubCategoryBinding implement
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // getDimension returns pixels, so the corner radius is already scaled for the screen.
-            com.microsoft.clarity.vv.a_2.g(this.iconImage, entityMobileImage, null, null, this.iconImage.getResources().getDimension(R.dimen.imageRadius), null);
+            com.microsoft.clarity.vv.BindingAdapters.g(this.iconImage, entityMobileImage, null, null, this.iconImage.getResources().getDimension(R.dimen.imageRadius), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, entityName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -144,12 +144,12 @@ public class ItemSubCategoryBindingImpl extends ItemSubCategoryBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void b(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // The entity and listener are read when the click happens. The listener receives the
         // entity current at that moment, which may be null. With no listener, the click does
         // nothing.
         com.ixlemex.domain.entity.category.ChildrenEntity entity = mEntity;
-        com.microsoft.clarity.xv.a_2 listener = mListener;
+        com.microsoft.clarity.xv.ItemClickListener listener = mListener;
         // listener != null
         boolean listenerJavaLangObjectNull;
         listenerJavaLangObjectNull = (listener) != (null);

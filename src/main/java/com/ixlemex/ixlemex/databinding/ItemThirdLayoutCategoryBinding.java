@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.xv.a_2;
+import com.microsoft.clarity.xv.ItemClickListener;
 import com.ixlemex.domain.entity.category.ChildrenEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -20,7 +20,7 @@ public abstract class ItemThirdLayoutCategoryBinding extends ViewDataBinding {
 
   protected ChildrenEntity mEntity;
 
-  protected a_2 mListener;
+  protected ItemClickListener mListener;
 
   protected ItemThirdLayoutCategoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView nameLabel) {

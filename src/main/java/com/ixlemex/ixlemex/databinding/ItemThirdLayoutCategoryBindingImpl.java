@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import com.ixlemex.ixlemex.R;
 
-public class ItemThirdLayoutCategoryBindingImpl extends ItemThirdLayoutCategoryBinding implements b.a_2 {
+public class ItemThirdLayoutCategoryBindingImpl extends ItemThirdLayoutCategoryBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class ItemThirdLayoutCategoryBindingImpl extends ItemThirdLayoutCategoryB
         this.nameLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new b(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class ItemThirdLayoutCategoryBindingImpl extends ItemThirdLayoutCategoryB
             setEntity((com.ixlemex.domain.entity.category.ChildrenEntity) variable);
         }
         else if (10 == variableId) {
-            setListener((com.microsoft.clarity.xv.a_2) variable);
+            setListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ItemThirdLayoutCategoryBindingImpl extends ItemThirdLayoutCategoryB
         return false;
     }
 
-    public void setListener(com.microsoft.clarity.xv.a_2 Listener) {
+    public void setListener(com.microsoft.clarity.xv.ItemClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Nothing in executeBindings tests 0x2, so replacing the listener changes no view. The
@@ -163,11 +163,11 @@ public class ItemThirdLayoutCategoryBindingImpl extends ItemThirdLayoutCategoryB
     }
     // Listener Stub Implementations
     @Override
-    public final void b(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // The entity and listener are read at click time. With no listener, the click is ignored,
         // and the entity may be null.
         com.ixlemex.domain.entity.category.ChildrenEntity entity = mEntity;
-        com.microsoft.clarity.xv.a_2 listener = mListener;
+        com.microsoft.clarity.xv.ItemClickListener listener = mListener;
         // listener != null
         boolean listenerJavaLangObjectNull;
         listenerJavaLangObjectNull = (listener) != (null);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.ixlemex.R;
 
 public class ItemUsedECardBindingImpl extends ItemUsedECardBinding {
@@ -148,7 +148,7 @@ public class ItemUsedECardBindingImpl extends ItemUsedECardBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null entity gives amounts of 0, GONE expiry views and null title, logo and
-                // date. The amounts still reach w.s as the string "0".
+                // date. The amounts still reach TextFormatter.s as the string "0".
                 if (entity != null) {
                     // read entity.usedAmount
                     entityUsedAmount = entity.getUsedAmount();
@@ -178,28 +178,28 @@ public class ItemUsedECardBindingImpl extends ItemUsedECardBinding {
                 }
             }
 
-            expirationDateText = w.l(entityFormattedExpirationDate);
-            titleText = w.l(entityTitle);
+            expirationDateText = TextFormatter.l(entityFormattedExpirationDate);
+            titleText = TextFormatter.l(entityTitle);
                 // read entity.remainingAmount.toString
                 entityRemainingAmountToString = java.lang.String.valueOf(entityRemainingAmount);
                 // read entity.amount.toString
                 entityAmountToString = java.lang.String.valueOf(entityAmount);
             // read View.VISIBLE : View.GONE
             entityExpirationDateVisibleViewVISIBLEViewGONE = ((entityExpirationDateVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            amountText = w.s(entityAmountToString);
-            remainingAmountText = w.s(entityRemainingAmountToString);
+            amountText = TextFormatter.s(entityAmountToString);
+            remainingAmountText = TextFormatter.s(entityRemainingAmountToString);
 
             // The placeholder drawable is fetched again on every entity bind.
             placeHolder = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), R.drawable.ic_placeholder_small);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.microsoft.clarity.vv.a_2.h(this.icon, entityLogo, placeHolder, null, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.h(this.icon, entityLogo, placeHolder, null, null, null);
             // The max is set before the progress so the used amount is checked against this item's
             // total. For example, with the old max 100 and a new amount 500 with 300 used, setting
             // progress first would clamp it to 100.
             this.progress.setMax(entityAmount);
             this.progress.setProgress(entityUsedAmount);
-            com.microsoft.clarity.vv.a_2.i(this.progress, entityColor);
+            com.microsoft.clarity.vv.BindingAdapters.i(this.progress, entityColor);
             // The expiry title and date share one visibility, so they appear or hide together.
             this.expiryLabel.setVisibility(entityExpirationDateVisibleViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryDateLabel, expirationDateText);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.xv.a_2;
+import com.microsoft.clarity.xv.ItemClickListener;
 import com.ixlemex.domain.entity.bank.card.BankCardEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -22,7 +22,7 @@ public abstract class ItemVendorBankCardBinding extends ViewDataBinding {
 
   protected BankCardEntity mEntity;
 
-  protected a_2 mListener;
+  protected ItemClickListener mListener;
 
   protected ItemVendorBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cardTitle, TextView cardNumber) {

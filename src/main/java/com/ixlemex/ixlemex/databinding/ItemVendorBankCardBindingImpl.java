@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.bank.card.BankCardEntity;
 
 /**
@@ -19,7 +19,7 @@ import com.ixlemex.domain.entity.bank.card.BankCardEntity;
  * that passes the entity to the listener.
  */
 @SuppressWarnings("unchecked")
-public class ItemVendorBankCardBindingImpl extends ItemVendorBankCardBinding implements b.a_2 {
+public class ItemVendorBankCardBindingImpl extends ItemVendorBankCardBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +56,7 @@ public class ItemVendorBankCardBindingImpl extends ItemVendorBankCardBinding imp
         setRootTag(root);
         // One callback serves the card. It reads entity and listener at click time, so later
         // setter calls take effect without a rebind.
-        callback = new b(this, 1);
+        callback = new OnClickListener(this, 1);
         // Starts with a full rebind, so the first executeBindings fills the texts and attaches the
         // click listener.
         invalidateAll();
@@ -91,7 +91,7 @@ public class ItemVendorBankCardBindingImpl extends ItemVendorBankCardBinding imp
         if (2 == variableId) {
             setEntity((BankCardEntity) variable);
         } else if (10 == variableId) {
-            setListener((com.microsoft.clarity.xv.a_2) variable);
+            setListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         } else {
             return false;
         }
@@ -122,7 +122,7 @@ public class ItemVendorBankCardBindingImpl extends ItemVendorBankCardBinding imp
                 cardNoSeparatedMasked = entity.getCardNoSeparatedMasked();
                 bankTitle = entity.getBankTitle();
             }
-            formattedCardMasked = w.l(cardNoSeparatedMasked);
+            formattedCardMasked = TextFormatter.l(cardNoSeparatedMasked);
         }
         // The click listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4) != 0) {
@@ -144,7 +144,7 @@ public class ItemVendorBankCardBindingImpl extends ItemVendorBankCardBinding imp
         super.requestRebind();
     }
 
-    public void setListener(@Nullable com.microsoft.clarity.xv.a_2 listener) {
+    public void setListener(@Nullable com.microsoft.clarity.xv.ItemClickListener listener) {
         this.mListener = listener;
         synchronized (this) {
             dirtyFlags |= 2;
@@ -154,9 +154,9 @@ public class ItemVendorBankCardBindingImpl extends ItemVendorBankCardBinding imp
     }
     
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         BankCardEntity entity = this.mEntity;
-        com.microsoft.clarity.xv.a_2 listener = this.mListener;
+        com.microsoft.clarity.xv.ItemClickListener listener = this.mListener;
         boolean listenerIsNull = ((listener) != (null));
         // The variable holds true when a listener exists. Without one the click is dropped.
         if (listenerIsNull) {

@@ -79,7 +79,7 @@ public abstract class ItemVendorBinding extends ViewDataBinding {
   /**
    * Assign only through setListener. The click callback reads this field at click time.
    */
-  protected com.microsoft.clarity.xv.a_2 listener;
+  protected com.microsoft.clarity.xv.ItemClickListener listener;
 
   protected ItemVendorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View horizontalDivider, AppCompatImageView imgRateIcon, AppCompatImageView imgVendor,
@@ -111,7 +111,7 @@ public abstract class ItemVendorBinding extends ViewDataBinding {
 
   public abstract void setEntity(@Nullable VendorsOfCategoryEntity entity);
 
-  public abstract void setListener(@Nullable com.microsoft.clarity.xv.a_2 listener);
+  public abstract void setListener(@Nullable com.microsoft.clarity.xv.ItemClickListener listener);
 
   @Deprecated
   public static ItemVendorBinding bindWithComponent(@NonNull View view,

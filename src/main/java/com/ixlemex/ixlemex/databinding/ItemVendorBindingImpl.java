@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -21,7 +21,7 @@ import com.ixlemex.ixlemex.R;
  * on a full rebind. The click listener is set only on a full rebind.
  */
 @SuppressWarnings("unchecked")
-public class ItemVendorBindingImpl extends ItemVendorBinding implements b.a_2 {
+public class ItemVendorBindingImpl extends ItemVendorBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,7 +76,7 @@ public class ItemVendorBindingImpl extends ItemVendorBinding implements b.a_2 {
         this.viewBottomDivider.setTag(null);
 
         setRootTag(root);
-        callback = new b(this, 1);
+        callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class ItemVendorBindingImpl extends ItemVendorBinding implements b.a_2 {
         if (2 == variableId) {
             setEntity((VendorsOfCategoryEntity) variable);
         } else if (10 == variableId) {
-            setListener((com.microsoft.clarity.xv.a_2) variable);
+            setListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         } else {
             return false;
         }
@@ -211,8 +211,8 @@ public class ItemVendorBindingImpl extends ItemVendorBinding implements b.a_2 {
                 }
             }
             entityRateNotNull = entityRate != null;
-            formattedCashbackText = w.l(entityCashbackText);
-            formattedRate = w.l(entityRateText);
+            formattedCashbackText = TextFormatter.l(entityCashbackText);
+            formattedRate = TextFormatter.l(entityRateText);
             // A null sale count unboxes to 0, so the sales text is still built, with "0", even
             // when the view is hidden.
             int saleCountValue = ViewDataBinding.safeUnbox(entitySaleCount);
@@ -221,9 +221,9 @@ public class ItemVendorBindingImpl extends ItemVendorBinding implements b.a_2 {
             entityRateCountNotNull = entityRateCount != null;
             String rateCountText = tvRateCount.getResources()
                     .getString(R.string.rate_count_with_parentheses, entityRateCount);
-            formattedName = w.l(entityName);
+            formattedName = TextFormatter.l(entityName);
             entityDistrictNotNull = entityDistrict != null;
-            formattedDistrict = w.l(entityDistrict);
+            formattedDistrict = TextFormatter.l(entityDistrict);
             tvDiscountViewVisibility = entityHasDealDiscount ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x5) != 0) {
                 dirtyFlags |= entityRateNotNull ? 0x100000L : 0x80000L;
@@ -238,13 +238,13 @@ public class ItemVendorBindingImpl extends ItemVendorBinding implements b.a_2 {
                 dirtyFlags |= entityDistrictNotNull ? 0x400000L : 0x200000L;
             }
             String saleCountString = String.valueOf(saleCountValue);
-            formattedDiscount = w.l(discountText);
-            formattedRateCount = w.l(rateCountText);
+            formattedDiscount = TextFormatter.l(discountText);
+            formattedRateCount = TextFormatter.l(rateCountText);
             // This is computed before the check below clears entityHasOfflineCashback. The
             // cashback text and container therefore follow the raw flag, and moving this line down
             // would tie them to a deal discount.
             cashbackViewVisibility = entityHasOfflineCashback ? View.VISIBLE : View.GONE;
-            formattedSalesCount = w.l(tvSalesCount.getResources().getString(R.string.sales_count_param, saleCountString));
+            formattedSalesCount = TextFormatter.l(tvSalesCount.getResources().getString(R.string.sales_count_param, saleCountString));
         } else {
             entityRate = null;
             formattedRateCount = null;
@@ -374,7 +374,7 @@ public class ItemVendorBindingImpl extends ItemVendorBinding implements b.a_2 {
             imgRateIcon.setVisibility(imgRateIconVisibility);
             // The placeholder drawable is resolved from imgVendor's context on every entity
             // rebind.
-            com.microsoft.clarity.vv.a_2.g(imgVendor, entityImage,
+            com.microsoft.clarity.vv.BindingAdapters.g(imgVendor, entityImage,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(imgVendor.getContext(), R.drawable.placeholder_vendor_card),
                     null, null, null);
             TextViewBindingAdapter.setText(tvCashbackText, formattedCashbackText);
@@ -413,7 +413,7 @@ public class ItemVendorBindingImpl extends ItemVendorBinding implements b.a_2 {
     }
 
     @Override
-    public void setListener(@Nullable com.microsoft.clarity.xv.a_2 listener) {
+    public void setListener(@Nullable com.microsoft.clarity.xv.ItemClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 2;
@@ -423,9 +423,9 @@ public class ItemVendorBindingImpl extends ItemVendorBinding implements b.a_2 {
     }
     
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         VendorsOfCategoryEntity entity = this.entity;
-        com.microsoft.clarity.xv.a_2 listener = this.listener;
+        com.microsoft.clarity.xv.ItemClickListener listener = this.listener;
         boolean listenerIsNull = ((listener) != (null));
         // The variable holds true when a listener exists. Without one the click is dropped.
         if (listenerIsNull) {

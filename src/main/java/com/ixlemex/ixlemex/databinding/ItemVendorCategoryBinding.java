@@ -18,7 +18,7 @@ import com.ixlemex.ixlemex.R;
 public abstract class ItemVendorCategoryBinding extends ViewDataBinding {
   protected VendorCategoryChildrenEntity entity;
 
-  protected com.microsoft.clarity.xv.a_2 listener;
+  protected com.microsoft.clarity.xv.ItemClickListener listener;
 
   protected ItemVendorCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixlemex.domain.entity.vendor.category.VendorCategoryChildrenEntity;
 import com.ixlemex.ixlemex.R;
@@ -18,7 +18,7 @@ import com.ixlemex.ixlemex.R;
  * isSelected. A click passes the entity to the listener.
  */
 @SuppressWarnings("unchecked")
-public class ItemVendorCategoryBindingImpl extends ItemVendorCategoryBinding implements b.a_2 {
+public class ItemVendorCategoryBindingImpl extends ItemVendorCategoryBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class ItemVendorCategoryBindingImpl extends ItemVendorCategoryBinding imp
         this.tvName.setTag(null);
 
         setRootTag(root);
-        callback = new b(this, 1);
+        callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class ItemVendorCategoryBindingImpl extends ItemVendorCategoryBinding imp
         if (2 == variableId) {
             setEntity((VendorCategoryChildrenEntity) variable);
         } else if (10 == variableId) {
-            setListener((com.microsoft.clarity.xv.a_2) variable);
+            setListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         } else {
             return false;
         }
@@ -138,7 +138,7 @@ public class ItemVendorCategoryBindingImpl extends ItemVendorCategoryBinding imp
 
         if ((dirtyFlags & 0x5) != 0) {
             this.cardView.setCardBackgroundColor(cardViewBackgroundColor);
-            com.microsoft.clarity.vv.a_2.t(this.cardView, cardViewStrokeWidth);
+            com.microsoft.clarity.vv.BindingAdapters.t(this.cardView, cardViewStrokeWidth);
             TextViewBindingAdapter.setText(this.tvName, entityName);
             this.tvName.setTextColor(tvNameViewTextColor);
         }
@@ -153,7 +153,7 @@ public class ItemVendorCategoryBindingImpl extends ItemVendorCategoryBinding imp
         super.requestRebind();
     }
 
-    public void setListener(@Nullable com.microsoft.clarity.xv.a_2 listener) {
+    public void setListener(@Nullable com.microsoft.clarity.xv.ItemClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 2;
@@ -163,9 +163,9 @@ public class ItemVendorCategoryBindingImpl extends ItemVendorCategoryBinding imp
     }
     
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         VendorCategoryChildrenEntity entity = this.entity;
-        com.microsoft.clarity.xv.a_2 listener = this.listener;
+        com.microsoft.clarity.xv.ItemClickListener listener = this.listener;
         boolean listenerIsNull = ((listener) != (null));
         // The variable holds true when a listener exists. Without one the click is dropped.
         if (listenerIsNull) {

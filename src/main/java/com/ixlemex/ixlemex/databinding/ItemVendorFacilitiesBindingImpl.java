@@ -109,7 +109,7 @@ public class ItemVendorFacilitiesBindingImpl extends ItemVendorFacilitiesBinding
     }
     if (flagBits != 0) {
       AppCompatImageView iconView = this.mboundView1;
-      com.microsoft.clarity.vv.a_2.g(iconView, facilityIcon,
+      com.microsoft.clarity.vv.BindingAdapters.g(iconView, facilityIcon,
           androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_tick), null, null,
           ViewDataBinding.getColorFromResource(this.mboundView1, R.color.color_a0));
       TextViewBindingAdapter.setText(this.mboundView2, facilityLabel);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.offcb.vendor.detail.gallery.listener.GalleryItemListener;
 
-public class ItemVendorGalleryBindingImpl extends ItemVendorGalleryBinding implements com.microsoft.clarity.ep.b.a_2 {
+public class ItemVendorGalleryBindingImpl extends ItemVendorGalleryBinding implements com.ixlemex.ixlemex.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public class ItemVendorGalleryBindingImpl extends ItemVendorGalleryBinding imple
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.microsoft.clarity.ep.b(this, 1);
+        mCallback1 = new com.ixlemex.ixlemex.generated.callback.OnClickListener(this, 1);
         // Queues the first pass, so the listener, image and background get bound.
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class ItemVendorGalleryBindingImpl extends ItemVendorGalleryBinding imple
     }
 
     @Override
-    public final void b(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // onGalleryClickListener
         GalleryItemListener onGalleryClickListener = mClickHandler;
         // imageUrl
@@ -192,7 +192,7 @@ public class ItemVendorGalleryBindingImpl extends ItemVendorGalleryBinding imple
 
             // The corner radius comes from R.dimen.imageRadius, converted to pixels by
             // getDimension.
-            com.microsoft.clarity.vv.a_2.g(this.imageView, imageUrl, null, null, this.imageView.getResources().getDimension(R.dimen.imageRadius), null);
+            com.microsoft.clarity.vv.BindingAdapters.g(this.imageView, imageUrl, null, null, this.imageView.getResources().getDimension(R.dimen.imageRadius), null);
         }
         // The listener is set only on a full rebind. It is the same object for the life of this
         // binding.

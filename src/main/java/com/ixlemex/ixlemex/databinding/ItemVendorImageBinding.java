@@ -19,7 +19,7 @@ public abstract class ItemVendorImageBinding extends ViewDataBinding {
   /**
    * Handed the current gallery on a root click. While null, clicks do nothing.
    */
-  protected com.microsoft.clarity.xv.a_2 mListener;
+  protected com.microsoft.clarity.xv.ItemClickListener mListener;
 
   protected ItemVendorImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import com.ixlemex.domain.entity.general.GalleryEntity;
 import com.ixlemex.ixlemex.R;
 
 /**
  * Binds a gallery URL into an image and forwards root clicks to mListener through b(int, View).
  */
-public class ItemVendorImageBindingImpl extends ItemVendorImageBinding implements b.a_2 {
+public class ItemVendorImageBindingImpl extends ItemVendorImageBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -66,7 +66,7 @@ public class ItemVendorImageBindingImpl extends ItemVendorImageBinding implement
           setGallery((GalleryEntity) variable);
       }
       else if (10 == variableId) {
-          setListener((com.microsoft.clarity.xv.a_2) variable);
+          setListener((com.microsoft.clarity.xv.ItemClickListener) variable);
       }
       else {
           variableSet = false;
@@ -83,7 +83,7 @@ public class ItemVendorImageBindingImpl extends ItemVendorImageBinding implement
     super.requestRebind();
   }
 
-  public void setListener(com.microsoft.clarity.xv.a_2 listener) {
+  public void setListener(com.microsoft.clarity.xv.ItemClickListener listener) {
     this.mListener = listener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -112,16 +112,16 @@ public class ItemVendorImageBindingImpl extends ItemVendorImageBinding implement
     }
     if (flagBits != 0) {
       AppCompatImageView imageView = this.mboundView1;
-      com.microsoft.clarity.vv.a_2.g(imageView, galleryUrl,
+      com.microsoft.clarity.vv.BindingAdapters.g(imageView, galleryUrl,
           androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.placeholder), null, null, null);
     }
   }
 
   @Override
-  public final void b(int callbackId, View view) {
+  public final void _internalCallbackOnClick(int callbackId, View view) {
     // localize variables for thread safety
     final GalleryEntity galleryArgument = mGallery;
-    final com.microsoft.clarity.xv.a_2 listenerArgument = mListener;
+    final com.microsoft.clarity.xv.ItemClickListener listenerArgument = mListener;
     boolean listenerArgumentIsNotNull = listenerArgument != null;
     if (listenerArgumentIsNotNull) {
       listenerArgument.a(galleryArgument);
@@ -137,7 +137,7 @@ public class ItemVendorImageBindingImpl extends ItemVendorImageBinding implement
       this.mboundView1.setTag(null);
       this.setRootTag(root);
       // Assigned before invalidateAll, so the first bind attaches a non-null listener.
-      mCallback = new b(this, 1);
+      mCallback = new OnClickListener(this, 1);
       this.invalidateAll();
   }
 }

@@ -17,7 +17,7 @@ import com.ixlemex.ixlemex.R;
 public abstract class ItemVendorImageVideoGalleryBinding extends ViewDataBinding {
   protected GalleryEntity mGallery;
 
-  protected com.microsoft.clarity.xv.a_2 mListener;
+  protected com.microsoft.clarity.xv.ItemClickListener mListener;
 
   public final AppCompatImageView image;
 

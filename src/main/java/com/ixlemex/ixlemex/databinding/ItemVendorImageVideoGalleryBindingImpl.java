@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import com.ixlemex.domain.entity.general.GalleryEntity;
 
 /**
  * Binds a gallery preview image into image and forwards card clicks to mListener through b(int,
  * View).
  */
-public class ItemVendorImageVideoGalleryBindingImpl extends ItemVendorImageVideoGalleryBinding implements b.a_2 {
+public class ItemVendorImageVideoGalleryBindingImpl extends ItemVendorImageVideoGalleryBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -63,7 +63,7 @@ public class ItemVendorImageVideoGalleryBindingImpl extends ItemVendorImageVideo
           setGallery((GalleryEntity) variable);
       }
       else if (10 == variableId) {
-          setListener((com.microsoft.clarity.xv.a_2) variable);
+          setListener((com.microsoft.clarity.xv.ItemClickListener) variable);
       }
       else {
           variableSet = false;
@@ -80,7 +80,7 @@ public class ItemVendorImageVideoGalleryBindingImpl extends ItemVendorImageVideo
     super.requestRebind();
   }
 
-  public void setListener(com.microsoft.clarity.xv.a_2 listener) {
+  public void setListener(com.microsoft.clarity.xv.ItemClickListener listener) {
     this.mListener = listener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -103,7 +103,7 @@ public class ItemVendorImageVideoGalleryBindingImpl extends ItemVendorImageVideo
     // Uses getPreviewImage, not the URL. A null gallery binds null and clears the prior value.
     String galleryPreviewImage = flagBits != 0 && gallery != null ? gallery.getPreviewImage() : null;
     if (flagBits != 0) {
-      com.microsoft.clarity.vv.a_2.g(this.image, galleryPreviewImage, null, null, null, null);
+      com.microsoft.clarity.vv.BindingAdapters.g(this.image, galleryPreviewImage, null, null, null, null);
     }
     // The listener is attached to the card only on a full rebind. Later listener swaps take effect
     // without re-attaching.
@@ -113,10 +113,10 @@ public class ItemVendorImageVideoGalleryBindingImpl extends ItemVendorImageVideo
   }
 
   @Override
-  public final void b(int callbackId, View view) {
+  public final void _internalCallbackOnClick(int callbackId, View view) {
     // localize variables for thread safety
     final GalleryEntity galleryArgument = mGallery;
-    final com.microsoft.clarity.xv.a_2 listenerArgument = mListener;
+    final com.microsoft.clarity.xv.ItemClickListener listenerArgument = mListener;
     boolean listenerArgumentIsNotNull = listenerArgument != null;
     if (listenerArgumentIsNotNull) {
       listenerArgument.a(galleryArgument);
@@ -133,7 +133,7 @@ public class ItemVendorImageVideoGalleryBindingImpl extends ItemVendorImageVideo
       this.mboundView0.setTag(null);
       this.setRootTag(root);
       // Must be set before invalidateAll so the first full rebind attaches a non-null listener.
-      mCallback = new b(this, 1);
+      mCallback = new OnClickListener(this, 1);
       this.invalidateAll();
   }
 }

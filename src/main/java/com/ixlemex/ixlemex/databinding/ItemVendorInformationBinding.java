@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import com.microsoft.clarity.xv.a_2;
+import com.microsoft.clarity.xv.ItemClickListener;
 import com.ixlemex.domain.entity.vendor.VendorEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -32,9 +32,9 @@ public abstract class ItemVendorInformationBinding extends ViewDataBinding {
 
     public final TextView phoneTitleText;
 
-    protected a_2 secondaryClickListener;
+    protected ItemClickListener secondaryClickListener;
 
-    protected a_2 primaryClickListener;
+    protected ItemClickListener primaryClickListener;
 
     protected VendorEntity vendor;
 

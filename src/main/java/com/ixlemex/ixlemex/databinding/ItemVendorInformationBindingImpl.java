@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -12,7 +12,7 @@ import com.ixlemex.ixlemex.R;
  * the secondary listener, 0x4 for the primary listener and 0x8 for a full rebind. Higher bits are
  * set inside executeBindings to pick which branches run.
  */
-public class ItemVendorInformationBindingImpl extends ItemVendorInformationBinding implements b.a_2 {
+public class ItemVendorInformationBindingImpl extends ItemVendorInformationBinding implements OnClickListener.Listener {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -62,9 +62,9 @@ public class ItemVendorInformationBindingImpl extends ItemVendorInformationBindi
         this.phoneText.setTag(null);
         setRootTag(root);
         // listeners
-        this.cardClickListener = new b(this, 1);
-        this.bookClickListener = new b(this, 3);
-        this.callClickListener = new b(this, 2);
+        this.cardClickListener = new OnClickListener(this, 1);
+        this.bookClickListener = new OnClickListener(this, 3);
+        this.callClickListener = new OnClickListener(this, 2);
         // Replaces the all-ones initial flags with 0x8, so the first pass attaches listeners and
         // binds the vendor even while it is still null.
         invalidateAll();
@@ -97,10 +97,10 @@ public class ItemVendorInformationBindingImpl extends ItemVendorInformationBindi
             setVendor((com.ixlemex.domain.entity.vendor.VendorEntity) variable);
         }
         else if (5 == variableId) {
-            setSecondaryClickListener((com.microsoft.clarity.xv.a_2) variable);
+            setSecondaryClickListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else if (13 == variableId) {
-            setPrimaryClickListener((com.microsoft.clarity.xv.a_2) variable);
+            setPrimaryClickListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -255,7 +255,7 @@ public class ItemVendorInformationBindingImpl extends ItemVendorInformationBindi
 
                 // Reached only when hasPhone is true; the phone string is passed to w.l as read,
                 // even if null.
-                vendorPhoneJavaLangStringPhoneResourcesGetStringRStringDash = com.microsoft.clarity.uv.w.l(vendorPhone);
+                vendorPhoneJavaLangStringPhoneResourcesGetStringRStringDash = com.microsoft.clarity.uv.TextFormatter.l(vendorPhone);
         }
 
         if ((dirtyFlags & 0x2000L) != 0) {
@@ -266,7 +266,7 @@ public class ItemVendorInformationBindingImpl extends ItemVendorInformationBindi
                 }
 
 
-                vendorAddressJavaLangStringAddressResourcesGetStringRStringDash = com.microsoft.clarity.uv.w.l(vendorAddress);
+                vendorAddressJavaLangStringAddressResourcesGetStringRStringDash = com.microsoft.clarity.uv.TextFormatter.l(vendorAddress);
         }
 
         // Example: hasLocation=false and hasAddress=false give true, so the phone card is GONE.
@@ -314,7 +314,7 @@ public class ItemVendorInformationBindingImpl extends ItemVendorInformationBindi
             this.mapView.setVisibility(vendorLocationVisibility);
             // Coordinates are passed even when the map is hidden, and both are null when the
             // vendor is null.
-            com.microsoft.clarity.vv.a_2.o(this.mapView, vendorLatitude, vendorLongitude, null, null);
+            com.microsoft.clarity.vv.BindingAdapters.o(this.mapView, vendorLatitude, vendorLongitude, null, null);
             this.phoneCard.setVisibility(phoneCardVisibility);
             this.addressCard.setVisibility(vendorPhoneCardVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, vendorAddressJavaLangStringAddressResourcesGetStringRStringDash);
@@ -324,7 +324,7 @@ public class ItemVendorInformationBindingImpl extends ItemVendorInformationBindi
     }
     // callbacks
     @Override
-    public final void b(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Cases 1 and 2 both forward to the primary listener; only case 3 goes to the secondary.
         // The vendor is read at click time and may be null. A click is dropped when the listener
         // is null.
@@ -333,7 +333,7 @@ public class ItemVendorInformationBindingImpl extends ItemVendorInformationBindi
                 // vendor
                 com.ixlemex.domain.entity.vendor.VendorEntity vendor = this.vendor;
                 // primaryClickListener
-                com.microsoft.clarity.xv.a_2 primaryClickListener = this.primaryClickListener;
+                com.microsoft.clarity.xv.ItemClickListener primaryClickListener = this.primaryClickListener;
                 // primaryClickListener != null
                 boolean primaryClickListenerJavaLangObjectNull = (primaryClickListener) != (null);
 
@@ -347,7 +347,7 @@ public class ItemVendorInformationBindingImpl extends ItemVendorInformationBindi
                 // vendor
                 com.ixlemex.domain.entity.vendor.VendorEntity vendor = this.vendor;
                 // primaryClickListener
-                com.microsoft.clarity.xv.a_2 primaryClickListener = this.primaryClickListener;
+                com.microsoft.clarity.xv.ItemClickListener primaryClickListener = this.primaryClickListener;
                 // primaryClickListener != null
                 boolean primaryClickListenerJavaLangObjectNull = (primaryClickListener) != (null);
 
@@ -359,7 +359,7 @@ public class ItemVendorInformationBindingImpl extends ItemVendorInformationBindi
             }
             case 3: {
                 // secondaryClickListener
-                com.microsoft.clarity.xv.a_2 secondaryClickListener = this.secondaryClickListener;
+                com.microsoft.clarity.xv.ItemClickListener secondaryClickListener = this.secondaryClickListener;
                 // vendor
                 com.ixlemex.domain.entity.vendor.VendorEntity vendor = this.vendor;
                 // secondaryClickListener != null
@@ -377,7 +377,7 @@ public class ItemVendorInformationBindingImpl extends ItemVendorInformationBindi
      * Only the field and bit 0x2 change and no view is touched, since the click callback reads the
      * listener when clicked.
      */
-    public void setSecondaryClickListener(com.microsoft.clarity.xv.a_2 SecondaryClickListener) {
+    public void setSecondaryClickListener(com.microsoft.clarity.xv.ItemClickListener SecondaryClickListener) {
         this.secondaryClickListener = SecondaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -388,7 +388,7 @@ public class ItemVendorInformationBindingImpl extends ItemVendorInformationBindi
     /**
      * Only the field and bit 0x4 change; the listener is read at click time.
      */
-    public void setPrimaryClickListener(com.microsoft.clarity.xv.a_2 PrimaryClickListener) {
+    public void setPrimaryClickListener(com.microsoft.clarity.xv.ItemClickListener PrimaryClickListener) {
         this.primaryClickListener = PrimaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

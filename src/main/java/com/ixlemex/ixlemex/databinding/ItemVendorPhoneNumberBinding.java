@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import com.microsoft.clarity.xv.a_2;
+import com.microsoft.clarity.xv.ItemClickListener;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -17,7 +17,7 @@ public abstract class ItemVendorPhoneNumberBinding extends ViewDataBinding {
 
     protected String phone;
 
-    protected a_2 phoneClickListener;
+    protected ItemClickListener phoneClickListener;
 
     protected ItemVendorPhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

@@ -3,12 +3,12 @@ package com.ixlemex.ixlemex.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 
 /**
  * Dirty bits are 0x1 for phone, 0x2 for the listener and 0x4 for a full rebind.
  */
-public class ItemVendorPhoneNumberBindingImpl extends ItemVendorPhoneNumberBinding implements b.a_2 {
+public class ItemVendorPhoneNumberBindingImpl extends ItemVendorPhoneNumberBinding implements OnClickListener.Listener {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -36,7 +36,7 @@ public class ItemVendorPhoneNumberBindingImpl extends ItemVendorPhoneNumberBindi
         this.phoneText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new b(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class ItemVendorPhoneNumberBindingImpl extends ItemVendorPhoneNumberBindi
             setPhone((java.lang.String) variable);
         }
         else if (10 == variableId) {
-            setPhoneClickListener((com.microsoft.clarity.xv.a_2) variable);
+            setPhoneClickListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ItemVendorPhoneNumberBindingImpl extends ItemVendorPhoneNumberBindi
         // its result is set as the text.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                formattedPhone = com.microsoft.clarity.uv.w.l(phoneJavaLangStringPhone);
+                formattedPhone = com.microsoft.clarity.uv.TextFormatter.l(phoneJavaLangStringPhone);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -119,11 +119,11 @@ public class ItemVendorPhoneNumberBindingImpl extends ItemVendorPhoneNumberBindi
     }
     // callbacks
     @Override
-    public final void b(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // phone
         java.lang.String phone = this.phone;
         // phoneClickListener
-        com.microsoft.clarity.xv.a_2 phoneClickListener = this.phoneClickListener;
+        com.microsoft.clarity.xv.ItemClickListener phoneClickListener = this.phoneClickListener;
         // phoneClickListener != null
         boolean phoneClickListenerJavaLangObjectNull = (phoneClickListener) != (null);
 
@@ -138,7 +138,7 @@ public class ItemVendorPhoneNumberBindingImpl extends ItemVendorPhoneNumberBindi
      * Only bit 0x2 changes; no view depends on it because the callback reads the listener when
      * clicked.
      */
-    public void setPhoneClickListener(com.microsoft.clarity.xv.a_2 PhoneClickListener) {
+    public void setPhoneClickListener(com.microsoft.clarity.xv.ItemClickListener PhoneClickListener) {
         this.phoneClickListener = PhoneClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

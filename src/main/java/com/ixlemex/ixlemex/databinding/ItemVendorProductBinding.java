@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.xv.a_2;
+import com.microsoft.clarity.xv.ItemClickListener;
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -55,13 +55,13 @@ public abstract class ItemVendorProductBinding extends ViewDataBinding {
 
     protected VendorProductEntity vendorProduct;
 
-    protected a_2 reserveClickListener;
+    protected ItemClickListener reserveClickListener;
 
-    protected a_2 detailClickListener;
+    protected ItemClickListener detailClickListener;
 
-    protected a_2 shareClickListener;
+    protected ItemClickListener shareClickListener;
 
-    protected a_2 favoriteClickListener;
+    protected ItemClickListener favoriteClickListener;
 
     /**
      * View references are set once here and are final; the bound variables start null until a

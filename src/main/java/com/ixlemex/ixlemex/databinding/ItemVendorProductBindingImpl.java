@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
 import com.ixlemex.ixlemex.R;
 
@@ -16,7 +16,7 @@ import com.ixlemex.ixlemex.R;
  * Binds one vendor product row. The entity and four action listeners feed the row's views, and
  * clicks come back through b with the id each callback object was built with.
  */
-public class ItemVendorProductBindingImpl extends ItemVendorProductBinding implements b.a_2 {
+public class ItemVendorProductBindingImpl extends ItemVendorProductBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -80,10 +80,10 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
         this.locationText.setTag(null);
         setRootTag(root);
         // listeners
-        callback2 = new b(this, 2);
-        callback1 = new b(this, 1);
-        callback3 = new b(this, 3);
-        callback4 = new b(this, 4);
+        callback2 = new OnClickListener(this, 2);
+        callback1 = new OnClickListener(this, 1);
+        callback3 = new OnClickListener(this, 3);
+        callback4 = new OnClickListener(this, 4);
         // Starts with everything dirty so the first executeBindings also attaches the click
         // listeners.
         invalidateAll();
@@ -122,16 +122,16 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
             setEntity((com.ixlemex.domain.entity.vendor.product.VendorProductEntity) variable);
         }
         else if (8 == variableId) {
-            setTertiaryActionListener((com.microsoft.clarity.xv.a_2) variable);
+            setTertiaryActionListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else if (6 == variableId) {
-            setPrimaryActionListener((com.microsoft.clarity.xv.a_2) variable);
+            setPrimaryActionListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else if (7 == variableId) {
-            setSecondaryActionListener((com.microsoft.clarity.xv.a_2) variable);
+            setSecondaryActionListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else if (20 == variableId) {
-            setQuaternaryActionListener((com.microsoft.clarity.xv.a_2) variable);
+            setQuaternaryActionListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
         notifyPropertyChanged(2);
         super.requestRebind();
     }
-    public void setTertiaryActionListener(com.microsoft.clarity.xv.a_2 TertiaryActionListener) {
+    public void setTertiaryActionListener(com.microsoft.clarity.xv.ItemClickListener TertiaryActionListener) {
         // Listener setters raise a bit, but no view reads the listeners. They are read only when a
         // click happens.
         this.shareClickListener = TertiaryActionListener;
@@ -159,7 +159,7 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
         notifyPropertyChanged(8);
         super.requestRebind();
     }
-    public void setPrimaryActionListener(com.microsoft.clarity.xv.a_2 PrimaryActionListener) {
+    public void setPrimaryActionListener(com.microsoft.clarity.xv.ItemClickListener PrimaryActionListener) {
         this.reserveClickListener = PrimaryActionListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
         notifyPropertyChanged(6);
         super.requestRebind();
     }
-    public void setSecondaryActionListener(com.microsoft.clarity.xv.a_2 SecondaryActionListener) {
+    public void setSecondaryActionListener(com.microsoft.clarity.xv.ItemClickListener SecondaryActionListener) {
         this.favoriteClickListener = SecondaryActionListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -175,7 +175,7 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
         notifyPropertyChanged(7);
         super.requestRebind();
     }
-    public void setQuaternaryActionListener(com.microsoft.clarity.xv.a_2 QuaternaryActionListener) {
+    public void setQuaternaryActionListener(com.microsoft.clarity.xv.ItemClickListener QuaternaryActionListener) {
         this.detailClickListener = QuaternaryActionListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -185,12 +185,12 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
     }
 
     @Override
-    public final void b(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         switch(callbackId) {
             case 1: {
                 // localize variables for thread safety
                 com.ixlemex.domain.entity.vendor.product.VendorProductEntity Entity = vendorProduct;
-                com.microsoft.clarity.xv.a_2 primaryActionListener = this.reserveClickListener;
+                com.microsoft.clarity.xv.ItemClickListener primaryActionListener = this.reserveClickListener;
 
 
                 boolean primaryActionListenerJavaLangObjectNull = false;
@@ -208,7 +208,7 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
             case 2: {
                 // localize variables for thread safety
                 com.ixlemex.domain.entity.vendor.product.VendorProductEntity Entity = vendorProduct;
-                com.microsoft.clarity.xv.a_2 shareClickListener = this.shareClickListener;
+                com.microsoft.clarity.xv.ItemClickListener shareClickListener = this.shareClickListener;
 
 
                 boolean shareClickListenerJavaLangObjectNull = false;
@@ -226,7 +226,7 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
             case 3: {
                 // localize variables for thread safety
                 com.ixlemex.domain.entity.vendor.product.VendorProductEntity Entity = vendorProduct;
-                com.microsoft.clarity.xv.a_2 favoriteClickListener = this.favoriteClickListener;
+                com.microsoft.clarity.xv.ItemClickListener favoriteClickListener = this.favoriteClickListener;
 
 
                 boolean favoriteClickListenerJavaLangObjectNull = false;
@@ -244,7 +244,7 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
             case 4: {
                 // localize variables for thread safety
                 com.ixlemex.domain.entity.vendor.product.VendorProductEntity Entity = vendorProduct;
-                com.microsoft.clarity.xv.a_2 detailClickListener = this.detailClickListener;
+                com.microsoft.clarity.xv.ItemClickListener detailClickListener = this.detailClickListener;
 
 
                 boolean detailClickListenerJavaLangObjectNull = false;
@@ -304,16 +304,16 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
                     entityGetName = entity.getName();
                 }
 
-                formattedDealDiscountPercent = w.l(entityGetDealDiscountPercent);
-                formattedDealPriceString = w.l(entityGetFormattedDealPriceString);
-                formattedRegularPriceString = w.l(entityGetFormattedRegularPriceString);
+                formattedDealDiscountPercent = TextFormatter.l(entityGetDealDiscountPercent);
+                formattedDealPriceString = TextFormatter.l(entityGetFormattedDealPriceString);
+                formattedRegularPriceString = TextFormatter.l(entityGetFormattedRegularPriceString);
                 boolean hasBasketItems = entityGetBasketCount > 0;
                 boolean singleBasketItem = entityGetBasketCount == 1;
                 String basketCountString = String.valueOf(entityGetBasketCount);
                 // A null sold quantity unboxes to 0, which makes the sold text INVISIBLE so it
                 // still keeps its space in the layout.
                 int dealQtySold = ViewDataBinding.safeUnbox(entityGetDealQtySold);
-                formattedName = w.l(entityGetName);
+                formattedName = TextFormatter.l(entityGetName);
             if((dirtyFlags & 0x21L) != 0) {
                 if(hasBasketItems) {
                         dirtyFlags |= 0x200L;
@@ -342,7 +342,7 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
                 basketIcon = singleBasketItem
                         ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bookMaterialButton.getContext(), R.drawable.ic_delete)
                         : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bookMaterialButton.getContext(), R.drawable.ic_minus);
-                formattedBasketCount = w.l(basketCountString);
+                formattedBasketCount = TextFormatter.l(basketCountString);
                 String dealQtySoldString = String.valueOf(dealQtySold);
                 boolean hasQtySold = dealQtySold != 0;
             if((dirtyFlags & 0x21L) != 0) {
@@ -353,7 +353,7 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
                         dirtyFlags |= 0x40L;
                 }
             }
-                String formattedQtySold = w.l(dealQtySoldString);
+                String formattedQtySold = TextFormatter.l(dealQtySoldString);
                 qtySoldVisibility = hasQtySold ? View.VISIBLE : View.INVISIBLE;
                 // The text is built even when hidden, so the qty_sold string must accept one
                 // format argument.
@@ -371,8 +371,8 @@ public class ItemVendorProductBindingImpl extends ItemVendorProductBinding imple
         if ((dirtyFlags & 0x21L) != 0) {
 
             this.reserveButton.setVisibility(reserveButtonVisibility);
-            com.microsoft.clarity.vv.a_2.j(this.bookMaterialButton, basketIcon);
-            com.microsoft.clarity.vv.a_2.g(this.productImage, entityGetImage,
+            com.microsoft.clarity.vv.BindingAdapters.j(this.bookMaterialButton, basketIcon);
+            com.microsoft.clarity.vv.BindingAdapters.g(this.productImage, entityGetImage,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productImage.getContext(), R.drawable.placeholder_package), null,
                     this.productImage.getResources().getDimension(R.dimen.vendorProductImageRadius), null);
             this.contentLayout.setVisibility(productInfoVisibility);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 
 /**
  * Shows one review: message, customer name and time text. The extra text view is visible only when
@@ -132,14 +132,14 @@ public class ItemVendorReviewsBindingImpl extends ItemVendorReviewsBinding  {
                     // non-buyer and hides the view.
                     buyerVisibility = View.GONE;
                 }
-                formattedMessage = w.l(entityGetMessage);
+                formattedMessage = TextFormatter.l(entityGetMessage);
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView4.setVisibility(buyerVisibility);
             TextViewBindingAdapter.setText(this.boader, formattedMessage);
-            // Name and time are set as read, while only the message goes through w.l first.
+            // Name and time are set as read, while only the message goes through TextFormatter.l first.
             TextViewBindingAdapter.setText(this.capBoaderTextView, entityGetCustomerName);
             TextViewBindingAdapter.setText(this.capTextView, entityGetDurationFromCreatedAt);
         }

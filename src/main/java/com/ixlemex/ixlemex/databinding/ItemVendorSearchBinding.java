@@ -16,7 +16,7 @@ import com.ixlemex.ixlemex.R;
 public abstract class ItemVendorSearchBinding extends ViewDataBinding {
   protected VendorSearchEntity entity;
 
-  protected com.microsoft.clarity.xv.a_2 clickListener;
+  protected com.microsoft.clarity.xv.ItemClickListener clickListener;
 
   protected ItemVendorSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 
 /**
  * Hands the whole search entity to the card view and forwards card clicks to clickListener.
  */
-public class ItemVendorSearchBindingImpl extends ItemVendorSearchBinding implements b.a_2 {
+public class ItemVendorSearchBindingImpl extends ItemVendorSearchBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -37,7 +37,7 @@ public class ItemVendorSearchBindingImpl extends ItemVendorSearchBinding impleme
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new b(this, 1);
+        mCallback4 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ItemVendorSearchBindingImpl extends ItemVendorSearchBinding impleme
             setEntity((com.ixlemex.domain.entity.search.vendor.VendorSearchEntity) variable);
         }
         else if (10 == variableId) {
-            setClickListener((com.microsoft.clarity.xv.a_2) variable);
+            setClickListener((com.microsoft.clarity.xv.ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ItemVendorSearchBindingImpl extends ItemVendorSearchBinding impleme
         notifyPropertyChanged(2);
         super.requestRebind();
     }
-    public void setClickListener(com.microsoft.clarity.xv.a_2 ClickListener) {
+    public void setClickListener(com.microsoft.clarity.xv.ItemClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -94,10 +94,10 @@ public class ItemVendorSearchBindingImpl extends ItemVendorSearchBinding impleme
     }
 
     @Override
-    public final void b(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.ixlemex.domain.entity.search.vendor.VendorSearchEntity Entity = entity;
-        com.microsoft.clarity.xv.a_2 clickListener = this.clickListener;
+        com.microsoft.clarity.xv.ItemClickListener clickListener = this.clickListener;
 
 
         boolean clickListenerJavaLangObjectNull = false;
@@ -131,7 +131,7 @@ public class ItemVendorSearchBindingImpl extends ItemVendorSearchBinding impleme
         // card, because the listener is read per click.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.microsoft.clarity.tv.b.b(this.mboundView1, entity);
+            com.microsoft.clarity.tv.VendorCardBindingAdapters.b(this.mboundView1, entity);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.ixlemex.R;
 
 /**
@@ -115,7 +115,7 @@ public class ItemVendorServiceTimeBindingImpl extends ItemVendorServiceTimeBindi
                     entityGetFormattedWorkingHourString = entity.getFormattedWorkingHourString();
                 }
 
-                formattedWorkingHourString = w.l(entityGetFormattedWorkingHourString);
+                formattedWorkingHourString = TextFormatter.l(entityGetFormattedWorkingHourString);
             if((dirtyFlags & 0x3L) != 0) {
                 if(entityIsOpenNow) {
                         dirtyFlags |= 0x8L;
@@ -133,7 +133,7 @@ public class ItemVendorServiceTimeBindingImpl extends ItemVendorServiceTimeBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.statusCard.setStrokeColor(statusCardStrokeColor);
-            // The day text is set as read, while only the working-hour text goes through w.l.
+            // The day text is set as read, while only the working-hour text goes through TextFormatter.l.
             TextViewBindingAdapter.setText(this.titleText, entityGetDayString);
             TextViewBindingAdapter.setText(this.valueText, formattedWorkingHourString);
         }

@@ -22,7 +22,7 @@ public abstract class ItemVendorTransactionListBinding extends ViewDataBinding {
 
   protected List<String> items;
 
-  protected com.microsoft.clarity.xv.a_2 listener;
+  protected com.microsoft.clarity.xv.ItemClickListener listener;
 
   /**
    * The left and right layouts are taken from the caller as given and kept final for the binding's

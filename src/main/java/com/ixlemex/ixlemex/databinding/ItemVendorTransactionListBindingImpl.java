@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.microsoft.clarity.xv.a_2;
+import com.microsoft.clarity.xv.ItemClickListener;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class ItemVendorTransactionListBindingImpl extends ItemVendorTransactionL
       setItems((List<String>) variable);
     }
     else if (12 == variableId) {
-      setListener((a_2) variable);
+      setListener((ItemClickListener) variable);
     }
     else {
       variableSet = false;
@@ -100,7 +100,7 @@ public class ItemVendorTransactionListBindingImpl extends ItemVendorTransactionL
   /**
    * Stores the listener only. It sets no dirty bit, so a new listener alone schedules no rebind.
    */
-  public void setListener(a_2 Listener) {
+  public void setListener(ItemClickListener Listener) {
     this.listener = Listener;
   }
 

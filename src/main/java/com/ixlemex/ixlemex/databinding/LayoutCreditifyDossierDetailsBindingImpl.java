@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
-import com.microsoft.clarity.uv.w;
+import com.microsoft.clarity.uv.TextFormatter;
 import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierEntity;
 import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierOpenBillEntity;
 import com.ixlemex.ixlemex.ui.activity.creditify.enroll.CreditifyUserStateViewModel;
@@ -24,7 +24,7 @@ import com.ixlemex.ixlemex.ui.activity.creditify.enroll.CreditifyUserStateViewMo
  * Generated binding. One LiveData slot (0) tracks the dossier, and the action button forwards
  * clicks through callback id 1.
  */
-public class LayoutCreditifyDossierDetailsBindingImpl extends LayoutCreditifyDossierDetailsBinding implements b.a_2 {
+public class LayoutCreditifyDossierDetailsBindingImpl extends LayoutCreditifyDossierDetailsBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -94,7 +94,7 @@ public class LayoutCreditifyDossierDetailsBindingImpl extends LayoutCreditifyDos
         this.descriptionText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new b(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         // Schedules the first binding pass, which attaches the click listener and fills every
         // bound view.
         invalidateAll();
@@ -222,8 +222,8 @@ public class LayoutCreditifyDossierDetailsBindingImpl extends LayoutCreditifyDos
                 openBill = null;
                 hasDebt = false;
             }
-            String totalFundDisplay = w.r(totalFund);
-            String availableFundDisplay = w.r(availableFund);
+            String totalFundDisplay = TextFormatter.r(totalFund);
+            String availableFundDisplay = TextFormatter.r(availableFund);
             if (dirtyFlagsAnd7 != 0) {
                 dirtyFlags |= hasDebt ? 0x10L : 0x8L;
             }
@@ -246,11 +246,11 @@ public class LayoutCreditifyDossierDetailsBindingImpl extends LayoutCreditifyDos
             debtVisibility = hasDebt ? View.VISIBLE : View.GONE;
             dossierDescription = this.descriptionText.getResources().getString(
                     com.ixlemex.ixlemex.R.string.creditify_dossier_description, totalFundDisplay);
-            availableFundText = w.l(availableFundDisplay);
-            String payableAmountDisplay = w.r(payableAmount);
-            respiteDateText = w.l(respitePersianDate);
-            endCycleDateText = w.l(endCyclePersianDate);
-            payableAmountText = w.l(payableAmountDisplay);
+            availableFundText = TextFormatter.l(availableFundDisplay);
+            String payableAmountDisplay = TextFormatter.r(payableAmount);
+            respiteDateText = TextFormatter.l(respitePersianDate);
+            endCycleDateText = TextFormatter.l(endCyclePersianDate);
+            payableAmountText = TextFormatter.l(payableAmountDisplay);
         } else {
             respiteDateText = null;
             endCycleDateText = null;
@@ -276,7 +276,7 @@ public class LayoutCreditifyDossierDetailsBindingImpl extends LayoutCreditifyDos
 
     // callback impls
     @Override
-    public final void b(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         CreditifyUserStateViewModel viewModel = mViewModel;
         // The view model is read into a local once, so a concurrent setViewModel cannot null it

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.InverseBindingListener;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.domain.entity.enums.PersianTextValidationEnum;
@@ -26,7 +26,7 @@ import com.ixlemex.ixlemex.ui.activity.creditify.enroll.CreditifyUserStateViewMo
  * container take their visibility from its validation and loading values. All pending work is
  * tracked in mDirtyFlags under this object's lock.
  */
-public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnrollmentFormBinding implements b.a_2 {
+public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnrollmentFormBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -149,8 +149,8 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         setRootTag(view);
         // Source ids 1 and 2 must match the branches in b(): 1 is the birth date field click, 2 is
         // submit.
-        this.firstClickListener = new b(this, 1);
-        this.secondClickListener = new b(this, 2);
+        this.firstClickListener = new OnClickListener(this, 1);
+        this.secondClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -321,7 +321,7 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
     }
 
     @Override
-    public final void b(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Id 1 comes from the birth date field and id 2 from submit. Other ids, and any click
         // while no view model is set, do nothing.
         if (sourceId != 1) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -23,7 +23,7 @@ import com.ixlemex.ixlemex.ui.activity.creditify.enroll.CreditifyUserStateViewMo
  * Binds the enrollment result view: icon, message and button text all follow whether the view
  * model's enroll state is Pending, and the click handler below branches on that same state.
  */
-public class LayoutCreditifyEnrollmentResultBindingImpl extends LayoutCreditifyEnrollmentResultBinding implements b.a_2 {
+public class LayoutCreditifyEnrollmentResultBindingImpl extends LayoutCreditifyEnrollmentResultBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -59,7 +59,7 @@ public class LayoutCreditifyEnrollmentResultBindingImpl extends LayoutCreditifyE
         this.messageText.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new b(this, 1);
+        callback = new OnClickListener(this, 1);
         // Marks everything dirty, so the first pass also attaches the click listener.
         invalidateAll();
     }
@@ -201,7 +201,7 @@ public class LayoutCreditifyEnrollmentResultBindingImpl extends LayoutCreditifyE
         }
     }
     @Override
-    public final void b(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         LiveData viewModelEnrollStateLiveData = null;
         boolean viewModelIsPending = false;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.ep.b;
+import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.lifecycle.MutableLiveData;
 import com.ixlemex.ixlemex.R;
 import com.ixlemex.ixlemex.ui.activity.nearme.NearMeViewModel;
@@ -19,7 +19,7 @@ import com.ixlemex.ixlemex.ui.activity.nearme.NearMeViewModel;
  * Shows the empty-state root when the collections are empty or all vendors are selected. Click
  * sources 1 and 2 both call onRetryClicked on the model.
  */
-public class LayoutNearMeEmptyStateBindingImpl extends LayoutNearMeEmptyStateBinding implements b.a_2 {
+public class LayoutNearMeEmptyStateBindingImpl extends LayoutNearMeEmptyStateBinding implements OnClickListener.Listener {
 
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -56,8 +56,8 @@ public class LayoutNearMeEmptyStateBindingImpl extends LayoutNearMeEmptyStateBin
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new b(this, 2);
-        mCallback1 = new b(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -285,7 +285,7 @@ public class LayoutNearMeEmptyStateBindingImpl extends LayoutNearMeEmptyStateBin
         }
     }
     @Override
-    public final void b(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Both source ids do the same thing, and a null model makes the click a no-op.
         switch(sourceId) {
             case 1: {

@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.MerchantInfo
 import com.ixlemex.ixlemex.network.service.merchant.registerMerchant
-import com.microsoft.clarity.bp.c as Injector
+import com.microsoft.clarity.bp.Injector
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.Logger
 import javax.inject.Inject
 
 /**

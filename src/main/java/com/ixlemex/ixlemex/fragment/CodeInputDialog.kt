@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentManager
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.Result
-import com.microsoft.clarity.bp.c as Injector
+import com.microsoft.clarity.bp.Injector
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.MessageUtils
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Deal
-import com.microsoft.clarity.bp.c as Injector
+import com.microsoft.clarity.bp.Injector
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import javax.inject.Inject
 
 /**

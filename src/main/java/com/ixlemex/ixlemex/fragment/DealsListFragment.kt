@@ -13,7 +13,7 @@ import com.ixlemex.ixlemex.data.model.GPSTracker
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.utils.UserSessionUtils
 import com.microsoft.clarity.deals.DealsAdapter
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import dagger.hilt.android.EntryPointAccessors
 
 /**

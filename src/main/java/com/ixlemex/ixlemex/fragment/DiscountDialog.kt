@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.fragment
 import android.content.Context
 import android.text.InputType
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.bp.c as Injector
+import com.microsoft.clarity.bp.Injector
 
 /** The older basket's discount dialog: a discount code, applied to the cart on OK. */
 class DiscountDialog : CodeInputDialog(R.string.older_use_discount, InputType.TYPE_CLASS_TEXT) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.StaticDataSharer
 import com.ixlemex.ixlemex.data.model.entity.Deal
-import com.microsoft.clarity.uv.a_2 as ServerConfig
+import com.microsoft.clarity.uv.AppConfig as ServerConfig
 import org.osmdroid.tileprovider.tilesource.XYTileSource
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView

@@ -7,8 +7,8 @@ import com.ixlemex.ixlemex.IxlemexApp
 import com.ixlemex.ixlemex.data.model.DeviceInfo
 import com.ixlemex.ixlemex.exceptions.NetworkException
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.uv.g as ContextUtils
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.DeviceIdProvider as ContextUtils
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.utils.UserSessionUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

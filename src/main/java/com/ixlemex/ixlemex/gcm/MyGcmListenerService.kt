@@ -10,7 +10,7 @@ import com.google.android.gms.gcm.GcmListenerService
 import com.ixlemex.ixlemex.geo.NotificationManager
 import com.ixlemex.ixlemex.geo.NotificationManager as MainActivity
 import com.ixlemex.ixlemex.ui.activity.notification.PushNotificationHandleActivity
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import java.io.IOException
 import java.io.InputStream
 import java.net.URL

@@ -6,13 +6,13 @@ import android.content.Intent
 import com.ixlemex.ixlemex.IxlemexApp
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class GeoNotificationManager @Inject constructor() {
 
-    @Inject lateinit var eventTracker: com.microsoft.clarity.dp.a_2
+    @Inject lateinit var eventTracker: com.microsoft.clarity.dp.EventTracker
 
     /**
      * A dwell in the fence around the vendor of the deal [productId]: posts the deal's notification

@@ -27,12 +27,12 @@ import com.ixlemex.ixlemex.exception.CategoryNotFoundException
 import com.ixlemex.ixlemex.model.DataObservable
 import com.ixlemex.ixlemex.data.model.GPSTracker
 import com.ixlemex.ixlemex.model.Updater
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.uv.a0 as CountdownTimer
-import com.microsoft.clarity.bp.c as Injector
-import com.microsoft.clarity.uv.o as LocationPermissionHelper
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.w as NumberParser
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.uv.RepeatingTimer as CountdownTimer
+import com.microsoft.clarity.bp.Injector
+import com.microsoft.clarity.uv.LocationPermissionHelper
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter as NumberParser
 import java.util.ArrayList
 import java.util.Date
 import javax.inject.Inject

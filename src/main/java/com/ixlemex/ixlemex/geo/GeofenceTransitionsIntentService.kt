@@ -6,7 +6,7 @@ import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingEvent
 import com.ixlemex.ixlemex.exceptions.GeoEventException
 import com.ixlemex.ixlemex.exceptions.WrongGeoTransitionException
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -53,7 +53,7 @@ open class NotificationManager : MessagingServiceBase() {
                 .setSmallIcon(R.drawable.push_icon).setContentTitle(messageTitle).setTicker(messageTitle)
                 .setContentText(messageBody).setAutoCancel(true)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .setColor(com.microsoft.clarity.uv.f.a(context, R.color.color_primary))
+                .setColor(com.microsoft.clarity.uv.ResourceUtils.a(context, R.color.color_primary))
                 .setContentIntent(pendingIntent)
             val manager = context.getSystemService(NOTIFICATION_SERVICE) as android.app.NotificationManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -68,7 +68,7 @@ open class NotificationManager : MessagingServiceBase() {
          * MainActivity.updateBadges): the badges follow by themselves (the launcher's counts the
          * notifications shown, the home's the inbox's unread messages), so the ids are only logged.
          */
-        fun updateBadges(messageIds: List<String>, context: Context) = com.microsoft.clarity.uv.p.a(TAG, "new messages $messageIds")
+        fun updateBadges(messageIds: List<String>, context: Context) = com.microsoft.clarity.uv.Logger.a(TAG, "new messages $messageIds")
     }
 
     /**
@@ -118,7 +118,7 @@ open class NotificationManager : MessagingServiceBase() {
         context: Context, title: String?, body: String?,
         deepLink: String?, bitmap: Bitmap?, style: NotificationCompat.Style? = null
     ) {
-        com.microsoft.clarity.uv.p.e()
+        com.microsoft.clarity.uv.Logger.e()
         val appContext: Context = IxlemexApp.getInstance()
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(
@@ -156,7 +156,7 @@ open class NotificationManager : MessagingServiceBase() {
                 .setContentText(body)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
-                .setColor(com.microsoft.clarity.uv.f.a(appContext, R.color.color_primary))
+                .setColor(com.microsoft.clarity.uv.ResourceUtils.a(appContext, R.color.color_primary))
                 .setContentIntent(pendingIntent)
                 .setStyle(if (style == null && bitmap != null) NotificationCompat.BigPictureStyle().bigPicture(bitmap)
                           else style ?: NotificationCompat.BigTextStyle().bigText(body).setBigContentTitle(title))
@@ -174,7 +174,7 @@ open class NotificationManager : MessagingServiceBase() {
             // The id is always 1, so each new notification replaces the one still shown.
             noManager.notify(1, notificationBuilder.build())
         } catch (e: NullPointerException) {
-            com.microsoft.clarity.uv.p.a("NotificationManager", "deep link is null")
+            com.microsoft.clarity.uv.Logger.a("NotificationManager", "deep link is null")
         }
     }
 
@@ -186,7 +186,7 @@ open class NotificationManager : MessagingServiceBase() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         for ((key, value) in remoteMessage.data) {
-            com.microsoft.clarity.uv.p.a(
+            com.microsoft.clarity.uv.Logger.a(
                 TAG, "onMessageReceived - data: "
                         + key + " -> " + value + " "
             )
@@ -252,7 +252,7 @@ open class NotificationManager : MessagingServiceBase() {
         super.onNewToken(token)
         // Each refreshed token goes to WebEngage so its pushes keep reaching this device.
         WebEngage.get().setRegistrationID(token)
-        com.microsoft.clarity.uv.p.a(TAG, "Firebase Token: $token")
+        com.microsoft.clarity.uv.Logger.a(TAG, "Firebase Token: $token")
     }
 
 

@@ -13,8 +13,8 @@ import com.ixlemex.data.remote.api.SplashApi
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.data.model.DeprecationChecker
 import com.ixlemex.ixlemex.data.model.GPSTracker
-import com.microsoft.clarity.ko.a_2
-import com.microsoft.clarity.uv.g
+import com.microsoft.clarity.ko.SaveSessionUseCase
+import com.microsoft.clarity.uv.DeviceIdProvider
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -36,10 +36,10 @@ object AppModule {
     @Provides
     @Singleton
     fun network(@ApplicationContext context: Context): IxlemexNetwork {
-        val sessions = context.getSharedPreferences(a_2.PREFERENCES, Context.MODE_PRIVATE)
+        val sessions = context.getSharedPreferences(SaveSessionUseCase.PREFERENCES, Context.MODE_PRIVATE)
         return IxlemexNetwork(
-            sessionToken = { sessions.getString(a_2.KEY_SESSION, null) },
-            deviceId = { g.a(context) }
+            sessionToken = { sessions.getString(SaveSessionUseCase.KEY_SESSION, null) },
+            deviceId = { DeviceIdProvider.a(context) }
         )
     }
 

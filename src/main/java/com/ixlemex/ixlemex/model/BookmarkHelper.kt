@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.model
 
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.uv.e as DateUtil
+import com.microsoft.clarity.uv.DateUtil
 
 object BookmarkHelper {
     /**

@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 
 import com.ixlemex.ixlemex.receiver.CartAbandonAlarmBroadcastReceiver
-import com.microsoft.clarity.uv.e as DateUtil
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.DateUtil
+import com.microsoft.clarity.uv.Logger
 
 import java.util.Date
 

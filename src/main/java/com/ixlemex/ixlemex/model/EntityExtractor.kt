@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.model
 import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.data.fetcher.DealFetchers
 import com.ixlemex.ixlemex.data.model.DeepLinkingEntity
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.util.clean
 
 class EntityExtractor(var dataRepository: DataRepository) {

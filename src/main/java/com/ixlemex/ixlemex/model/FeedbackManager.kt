@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import com.ixlemex.ixlemex.R
 import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
 import java.util.Date
 
 class FeedbackManager(private var activity: FragmentActivity, private val dataRepository: DataRepository) {

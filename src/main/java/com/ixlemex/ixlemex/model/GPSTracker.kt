@@ -12,9 +12,9 @@ import android.os.Bundle
 import android.provider.Settings
 import android.widget.TextView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.uv.e0 as DimenUtil
-import com.microsoft.clarity.uv.k as FontUtils
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.DimenUtil
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.Logger
 
 /**
  * Location updates are requested only while at least one LocationUpdateListener is registered;

@@ -7,8 +7,8 @@ import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.db.entity.Notification
 import com.ixlemex.ixlemex.data.db.entity.PaymentResult
 import com.ixlemex.ixlemex.model.entity.CustomerProduct
-import com.microsoft.clarity.uv.g as DeviceIdProvider
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.DeviceIdProvider
+import com.microsoft.clarity.uv.Logger
 import android.content.Context
 
 /**

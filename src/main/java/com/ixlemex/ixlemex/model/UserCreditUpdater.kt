@@ -5,9 +5,9 @@ import android.widget.TextView
 import com.ixlemex.ixlemex.R
 import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.data.model.Credit
-import com.microsoft.clarity.uv.a0 as CountdownTimer
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.w as NumberParser
+import com.microsoft.clarity.uv.RepeatingTimer as CountdownTimer
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter as NumberParser
 import java.util.TimerTask
 
 /**

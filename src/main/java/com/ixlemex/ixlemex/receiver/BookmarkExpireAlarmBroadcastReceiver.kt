@@ -7,8 +7,8 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.exception.MissingExtraException
 import com.ixlemex.ixlemex.geo.NotificationManager
 import com.ixlemex.ixlemex.ui.activity.deal_details_n.deal_details.DealActivityNew
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.gp.a_2 as BaseAlarmReceiver
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.gp.BaseAlarmReceiver
 import com.ixlemex.ixlemex.utils.UserSessionUtils
 
 class BookmarkExpireAlarmBroadcastReceiver : BaseAlarmReceiver() {

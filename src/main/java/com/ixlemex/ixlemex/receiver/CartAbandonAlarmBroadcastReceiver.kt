@@ -6,8 +6,8 @@ import android.content.Intent
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.geo.NotificationManager
 import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.gp.a_2 as BaseAlarmReceiver
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.gp.BaseAlarmReceiver
 
 class CartAbandonAlarmBroadcastReceiver : BaseAlarmReceiver() {
 

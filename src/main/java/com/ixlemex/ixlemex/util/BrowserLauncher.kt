@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.annotation.StringRes
-import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.MessageUtils
 
 /** Opens a web page in the browser. */
 object BrowserLauncher {
@@ -14,7 +14,7 @@ object BrowserLauncher {
         try {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: ActivityNotFoundException) {
-            d0.showError(context, error)
+            MessageUtils.showError(context, error)
         }
     }
 }

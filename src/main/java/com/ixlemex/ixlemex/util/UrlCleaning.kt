@@ -1,8 +1,8 @@
 package com.ixlemex.ixlemex.util
 
-import com.microsoft.clarity.uv.f0
+import com.microsoft.clarity.uv.DeepLinkUtils
 
 /**
  * The path of this link (the part after its host), as the server routes it; a bare path stays.
  */
-fun String.clean(): String = f0.a(this) ?: this
+fun String.clean(): String = DeepLinkUtils.a(this) ?: this

@@ -1,15 +1,15 @@
 package com.ixlemex.ixlemex.utils
 
 import android.content.Context
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.TextFormatter
 
 /** Numbers and texts as the older deal page shows them: Persian digits, prices grouped by thousands. */
 object HtmlUtils {
-    fun format(value: Any?): String = w.n(value)
+    fun format(value: Any?): String = TextFormatter.n(value)
 
-    fun format(value: Any?, context: Context): String = w.u(value, context)
+    fun format(value: Any?, context: Context): String = TextFormatter.u(value, context)
 
-    fun formatPrice(value: Any?): String = w.r(value)
+    fun formatPrice(value: Any?): String = TextFormatter.r(value)
 
-    fun formatDigits(text: String?): String = w.l(text)
+    fun formatDigits(text: String?): String = TextFormatter.l(text)
 }

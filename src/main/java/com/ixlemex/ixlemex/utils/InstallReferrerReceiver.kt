@@ -2,21 +2,21 @@ package com.ixlemex.ixlemex.utils
 
 import android.content.Context
 import android.content.Intent
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.Logger
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 
-class InstallReferrerReceiver : com.microsoft.clarity.gp.a_2() {
+class InstallReferrerReceiver : com.microsoft.clarity.gp.BaseAlarmReceiver() {
     private fun forwardToReceiver(context: Context?, intent: Intent?) {
         try {
             com.google.android.gms.analytics.CampaignTrackingReceiver().onReceive(context, intent);
         } catch (e: Exception) {
-            p.d(e)
+            Logger.d(e)
         }
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        p.e()
+        Logger.e()
         // The intent is passed on first; forwardToReceiver catches and logs any failure, so
         // referrer parsing below still runs.
         forwardToReceiver(context, intent)
@@ -28,7 +28,7 @@ class InstallReferrerReceiver : com.microsoft.clarity.gp.a_2() {
             val referrerMap = parseQuery(query!!)
             val utmSource = referrerMap["utm_source"]
 
-            p.a(TAG, "Referrer: ${utmSource}")
+            Logger.a(TAG, "Referrer: ${utmSource}")
 
             if (utmSource != null) {
                 b().I0(utmSource)
@@ -37,8 +37,8 @@ class InstallReferrerReceiver : com.microsoft.clarity.gp.a_2() {
 
         } catch (e: Exception) {
 
-            p.b(TAG, "Referrer Error: ${e.message}")
-            p.d(e)
+            Logger.b(TAG, "Referrer Error: ${e.message}")
+            Logger.d(e)
         }
 
     }

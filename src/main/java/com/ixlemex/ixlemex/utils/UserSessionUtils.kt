@@ -36,7 +36,7 @@ object UserSessionUtils {
      */
     @Throws(NetworkException::class)
     fun ensureSession(context: Context) {
-        if (!com.microsoft.clarity.yv.a_2.b(context)) throw NetworkException("No network")
+        if (!com.microsoft.clarity.yv.NetworkUtils.b(context)) throw NetworkException("No network")
         if (repository(context).A0().isNullOrEmpty()) throw IllegalStateException("No session is open")
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
-import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.FontUtils
 
 class IranSansButton(context: Context, attrs: AttributeSet) : AppCompatButton(context, attrs) {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import androidx.appcompat.widget.AppCompatEditText
 import android.util.AttributeSet
-import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.FontUtils
 
 class IranSansEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs) {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.FontUtils
 
 open class IranSansTextView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs) {
 

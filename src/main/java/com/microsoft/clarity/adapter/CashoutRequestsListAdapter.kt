@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CashOutTransaction
 import com.ixlemex.ixlemex.databinding.ItemWalletCashoutTransactionBinding
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.TextFormatter
 
 /**
  * The cashout requests list: each row the amount, sheba, date and state of one request;
@@ -32,9 +32,9 @@ class CashoutRequestsListAdapter(private val transactions: ArrayList<CashOutTran
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val transaction = transactions[position]
-        holder.binding.lblTransactionAmount.text = w.b(transaction.amount)
-        holder.binding.lblTransactionDesc.text = transaction.cancel_message ?: w.l(transaction.sheba)
-        holder.binding.lblTransactionDate.text = w.l(transaction.created_at)
+        holder.binding.lblTransactionAmount.text = TextFormatter.b(transaction.amount)
+        holder.binding.lblTransactionDesc.text = transaction.cancel_message ?: TextFormatter.l(transaction.sheba)
+        holder.binding.lblTransactionDate.text = TextFormatter.l(transaction.created_at)
         holder.binding.lblTransactionState.text = transaction.status
     }
 }

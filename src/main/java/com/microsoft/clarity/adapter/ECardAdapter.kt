@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.domain.entity.ecard.ECardEntity
 import com.ixlemex.ixlemex.databinding.ItemProviderDetailECardBinding
-import com.microsoft.clarity.sq.a_2
+import com.microsoft.clarity.sq.ECardItemListener
 
 /**
  * A provider's e-cards: a tap picks the card (one at a time) and tells [listener] b(); a tap on
  * its extra title asks e() for the card's description.
  */
-class ECardAdapter(private val items: List<ECardEntity>, private val listener: a_2) :
+class ECardAdapter(private val items: List<ECardEntity>, private val listener: ECardItemListener) :
     RecyclerView.Adapter<ECardAdapter.Holder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =

@@ -25,7 +25,7 @@ class BannerSliderAdapter(
 
     override fun onBindViewHolder(viewHolder: Holder, position: Int) {
         val item = items[position]
-        com.microsoft.clarity.vv.a_2.g(viewHolder.binding.imgBanner, item.imageUrl, null, null, null, null)
+        com.microsoft.clarity.vv.BindingAdapters.g(viewHolder.binding.imgBanner, item.imageUrl, null, null, null, null)
         viewHolder.itemView.setOnClickListener { listener.onEvent(SliderEvent.Click, item) }
     }
 }

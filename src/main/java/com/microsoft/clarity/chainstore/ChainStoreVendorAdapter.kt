@@ -39,8 +39,8 @@ class ChainStoreVendorAdapter(private val vendors: List<ApiV4Data<Vendor>>) :
         val vendor = vendors[position].result
         holder.name.text = vendor?.name
         holder.location.text = vendor?.address
-        holder.cashback.text = com.microsoft.clarity.uv.w.l(vendor?.max_cashback_percent?.toString())
-        holder.distance.text = holder.itemView.context.getString(R.string.kilometer_distance, com.microsoft.clarity.uv.w.n(vendor?.distance))
+        holder.cashback.text = com.microsoft.clarity.uv.TextFormatter.l(vendor?.max_cashback_percent?.toString())
+        holder.distance.text = holder.itemView.context.getString(R.string.kilometer_distance, com.microsoft.clarity.uv.TextFormatter.n(vendor?.distance))
         holder.itemView.setOnClickListener {
             listener?.openChainStoreDetail(it, vendors[position].id.orEmpty(), vendor?.name.orEmpty())
         }

@@ -21,8 +21,8 @@ import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import com.microsoft.clarity.click.ClickType
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.vr.w
-import com.microsoft.clarity.wv.a_2
+import com.microsoft.clarity.vr.HomeGraphDirections
+import com.microsoft.clarity.wv.NavigationHelper
 import com.microsoft.clarity.pagegenerator.PageGenerator
 
 /**
@@ -32,7 +32,7 @@ import com.microsoft.clarity.pagegenerator.PageGenerator
  * Each tap is tracked for [customerId].
  */
 class ClickHelper(
-    private val eventTracker: com.microsoft.clarity.dp.a_2,
+    private val eventTracker: com.microsoft.clarity.dp.EventTracker,
     private val navController: NavController,
     private val activity: Activity,
     private val pageGenerator: PageGenerator,
@@ -62,11 +62,11 @@ class ClickHelper(
             uri.scheme == null -> when {
                 type.lowercase() == HomePageType.COLLECTION.type && value == "all" -> home?.openCollections()
                 type.lowercase() == HomePageType.COLLECTION.type ->
-                    a_2.c(navController, w.e(VendorOfCategoryArgs(value.split("/")[0], title ?: "", "")))
+                    NavigationHelper.c(navController, HomeGraphDirections.e(VendorOfCategoryArgs(value.split("/")[0], title ?: "", "")))
                 type == HomePageType.TAG.type -> TagDealsActivity.start(activity, value, title, link.split("?").last())
                 type == HomePageType.SHOPPING.type -> home?.openShoppingTab()
-                type == HomePageType.OFFCB_VENDOR.type -> a_2.c(navController, w.c(value.toLong()))
-                type == HomePageType.MAIN_PAGE.type -> a_2.c(navController, ActionOnlyNavDirections(
+                type == HomePageType.OFFCB_VENDOR.type -> NavigationHelper.c(navController, HomeGraphDirections.c(value.toLong()))
+                type == HomePageType.MAIN_PAGE.type -> NavigationHelper.c(navController, ActionOnlyNavDirections(
                     if (b(activity.applicationContext, IxlemexNetwork()).i() == "5") R.id.frag_home else R.id.defaultHomePageFragment))
                 type.lowercase() == HomePageType.NEARME_CATEGORY.type || type.lowercase() == HomePageType.NEARME_COLLECTION.type ->
                     value.split("/").let { home?.openNearMe(it[0], it.last() == "true") }
@@ -75,7 +75,7 @@ class ClickHelper(
             else -> try {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
             } catch (e: android.content.ActivityNotFoundException) {
-                com.microsoft.clarity.uv.p.b(TAG, "no screen for $link")
+                com.microsoft.clarity.uv.Logger.b(TAG, "no screen for $link")
             }
         }
     }

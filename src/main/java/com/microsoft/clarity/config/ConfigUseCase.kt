@@ -19,8 +19,8 @@ class ConfigUseCase @Inject constructor(
     private val splashApi: SplashApi
 ) {
     suspend operator fun invoke() {
-        val cityId = context.getSharedPreferences(com.microsoft.clarity.nm.a_2.PREFERENCES, Context.MODE_PRIVATE)
-            .getInt(com.microsoft.clarity.nm.a_2.KEY_ID, 0)
+        val cityId = context.getSharedPreferences(com.microsoft.clarity.nm.ChangeSelectedCityUseCase.PREFERENCES, Context.MODE_PRIVATE)
+            .getInt(com.microsoft.clarity.nm.ChangeSelectedCityUseCase.KEY_ID, 0)
         val response = try {
             splashApi.getAppLabelsConfiguration(cityId)
         } catch (e: Exception) {

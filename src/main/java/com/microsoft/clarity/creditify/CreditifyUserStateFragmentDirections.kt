@@ -25,7 +25,7 @@ object CreditifyUserStateFragmentDirections {
     @JvmStatic
     fun actionDossierDetail(dossier: CreditifyDossierEntity?): NavDirections =
         Directions(R.id.action_creditifyUserStateFragment_to_creditifyPayBillFragment, Bundle().apply {
-            putSerializable(com.microsoft.clarity.aq.d.KEY_DOSSIER, dossier)
+            putSerializable(com.microsoft.clarity.aq.CreditifyPayBillFragmentArgs.KEY_DOSSIER, dossier)
         })
 
     /** A move with its arguments. */

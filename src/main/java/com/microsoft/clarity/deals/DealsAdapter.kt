@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.databinding.ItemFullDealBinding
 import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
-import com.microsoft.clarity.uv.w
-import com.microsoft.clarity.vv.a_2
+import com.microsoft.clarity.uv.TextFormatter
+import com.microsoft.clarity.vv.BindingAdapters
 
 /**
  * The rows of a deals list with a bookmark toggle: image, name, prices, sales and whether the deal
@@ -31,11 +31,11 @@ class DealsAdapter(private val context: Context, private val deals: List<Deal>) 
         val deal = deals[position]
         with(holder.binding) {
             lblDealName.text = deal.dealName
-            lblPriceDeal.text = w.b(deal.priceDeal)
-            lblPriceRegular.text = w.b(deal.priceRegular)
-            lblQtySold.text = w.n(deal.dealQtySold)
+            lblPriceDeal.text = TextFormatter.b(deal.priceDeal)
+            lblPriceRegular.text = TextFormatter.b(deal.priceRegular)
+            lblQtySold.text = TextFormatter.n(deal.dealQtySold)
             icBookmark.isSelected = deal.isBookMarked
-            a_2.g(dealImage, deal.dealImage, null, null, null, null)
+            BindingAdapters.g(dealImage, deal.dealImage, null, null, null, null)
             bookmarkLayout.setOnClickListener { listener?.onBookmarkClick(deal, holder.adapterPosition) }
             cardView.setOnClickListener { deal.productId?.let { DealDetailActivity.start(context, it) } }
         }

@@ -70,7 +70,7 @@ open class b @Inject constructor(
     fun C(session: String) = preferences.edit().putString(KEY_SESSION, session).apply()
 
     /** The two parts of the basket's payment page address: the API base URL and the session. */
-    fun getPrimaryUrlParam(): String = com.microsoft.clarity.uv.a_2.h()
+    fun getPrimaryUrlParam(): String = com.microsoft.clarity.uv.AppConfig.h()
 
     fun getSecondaryUrlParam(): String = A0() ?: ""
 
@@ -139,7 +139,7 @@ open class b @Inject constructor(
 
     // --- app versions
 
-    /** The versions the server last named (qo.a_2.i). */
+    /** The versions the server last named (qo.LegacyApiRequests.i). */
     @Volatile
     var versionInfo: VersionInfo? = null
 
@@ -545,7 +545,7 @@ open class b @Inject constructor(
     /** Fetches the server's cart and keeps it on the device. */
     fun refreshCart() {
         getCart().subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .subscribe({ it.result?.let(::saveCart) }, { com.microsoft.clarity.uv.p.d(it) })
+            .subscribe({ it.result?.let(::saveCart) }, { com.microsoft.clarity.uv.Logger.d(it) })
     }
 
     /** The cart a server answer carries, kept on the device. */

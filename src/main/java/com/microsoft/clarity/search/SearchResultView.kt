@@ -1,12 +1,12 @@
 package com.microsoft.clarity.search
 
-import com.microsoft.clarity.yu.s
+import com.microsoft.clarity.yu.TravelSearchResultView
 
 /**
- * A travel result screen under the names it shows its states by; the view model's states (yu.s)
+ * A travel result screen under the names it shows its states by; the view model's states (yu.TravelSearchResultView)
  * lead to them: S and a an empty result, V a lost connection, Y the results, F0 loading.
  */
-interface SearchResultView : s {
+interface SearchResultView : TravelSearchResultView {
     fun showConnectionLost()
 
     fun showEmptyResult(getByLocation: Boolean?)

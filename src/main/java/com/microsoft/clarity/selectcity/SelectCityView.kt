@@ -1,13 +1,13 @@
 package com.microsoft.clarity.selectcity
 
 import android.view.View
-import com.microsoft.clarity.zp.c
+import com.microsoft.clarity.zp.CityItemClickListener
 
 /**
  * The city choice screen: its loading and request states, the list shown, an error, a tapped row
  * (from the city adapter) and the way home once the city changed; showError reports through L0.
  */
-interface SelectCityView : c {
+interface SelectCityView : CityItemClickListener {
     fun showLoading(b: Boolean?)
 
     fun onRequestStarted()

@@ -9,8 +9,8 @@ import com.ixlemex.ixlemex.ui.activity.category.vendorsofcategory.args.VendorOfC
  * The moves of the sub-categories screen: the vendors of a category, the cashback tab, the basket.
  */
 object CategoryRouter {
-    fun vendorsOfCategory(args: VendorOfCategoryArgs): NavDirections = com.microsoft.clarity.rp.h.Directions(
-        R.id.action_subCategoriesFragment_to_vendorsOfCategoryFragment, com.microsoft.clarity.vp.f(null, null, null, args).toBundle()
+    fun vendorsOfCategory(args: VendorOfCategoryArgs): NavDirections = com.microsoft.clarity.rp.CategoriesListFragmentDirections.Directions(
+        R.id.action_subCategoriesFragment_to_vendorsOfCategoryFragment, com.microsoft.clarity.vp.VendorsOfCategoryFragmentArgs(null, null, null, args).toBundle()
     )
 
     fun cashback(): NavDirections = ActionOnlyNavDirections(R.id.action_subCategoriesFragment_to_cashback_graph)

@@ -10,7 +10,7 @@ import androidx.core.location.LocationManagerCompat
  * location is switched on.
  */
 object BasePermissions {
-    fun isLocationPermissionGranted(activity: Activity): Boolean = com.microsoft.clarity.uv.x.a(activity)
+    fun isLocationPermissionGranted(activity: Activity): Boolean = com.microsoft.clarity.uv.PermissionHelper.a(activity)
 
     fun isLocationPermissionProvided(activity: Activity): Boolean =
         (activity.getSystemService(Context.LOCATION_SERVICE) as? LocationManager)

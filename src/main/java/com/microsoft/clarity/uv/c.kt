@@ -8,4 +8,4 @@ fun View.c() {
 }
 
 /** This count, its thousands grouped, in Persian digits. */
-fun Number.c(): String = w.c(this)
+fun Number.c(): String = TextFormatter.c(this)

@@ -1,4 +1,4 @@
 package com.microsoft.clarity.uv
 
 /** This text with its Latin digits written as Persian digits. */
-fun String?.n(): String = w.l(this)
+fun String?.n(): String = TextFormatter.l(this)

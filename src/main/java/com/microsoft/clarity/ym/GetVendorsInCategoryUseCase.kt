@@ -10,7 +10,7 @@ import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.crp.base.CRPListingBaseEntity
 import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryEntity
 import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryMetaEntity
-import com.microsoft.clarity.no.a_2.Companion.toEntity
+import com.microsoft.clarity.no.GetVendorsOfCategoryUseCase.Companion.toEntity
 import javax.inject.Inject
 
 /**

@@ -149,7 +149,7 @@ class BackendTest {
             "restaurants", "1", null, null, null, "/restaurants", "most_sold", "desc", 1, 1, null, hashMapOf()
         ))
         assertEquals(listOf("Sample Grill") to 2L, page.data?.map { it.attributes?.name } to page.meta?.total)
-        val vendor = com.microsoft.clarity.mo.a_2(network.create(VendorApi::class.java)).getVendor(103).last()
+        val vendor = com.microsoft.clarity.mo.GetVendorUseCase(network.create(VendorApi::class.java)).getVendor(103).last()
         assertEquals(listOf("Spas"), (vendor as AppResult.Success).data?.vendorServices?.map { it.name })
     }
 
@@ -168,7 +168,7 @@ class BackendTest {
         val network = IxlemexNetwork(backend.baseUrl(), sessionToken = { session })
         val submitted = network.create(ApiV4Service::class.java).callSubmitCoreReview("101", SubmitCoreReviewRequestModel("Tasty", "4")).execute()
         assertEquals(201, submitted.code())
-        val reviews = com.microsoft.clarity.ho.a_2(network.create(CommentifyApi::class.java)).b(101, 0, 10).last()
+        val reviews = com.microsoft.clarity.ho.GetReviewsUseCase(network.create(CommentifyApi::class.java)).b(101, 0, 10).last()
         assertEquals(listOf("Tasty"), (reviews as AppResult.Success).data?.reviewsList?.map { it.message })
     }
 }

@@ -29,7 +29,7 @@ class AddressScreensTest {
     private val signedIn = SignedIn()
     private val repository = signedIn.repository.apply {
         // the session the sign-in screens also keep for the repository's JSON-RPC calls
-        C(signedIn.app.getSharedPreferences(com.microsoft.clarity.ko.a_2.PREFERENCES, 0).getString(com.microsoft.clarity.ko.a_2.KEY_SESSION, null)!!)
+        C(signedIn.app.getSharedPreferences(com.microsoft.clarity.ko.SaveSessionUseCase.PREFERENCES, 0).getString(com.microsoft.clarity.ko.SaveSessionUseCase.KEY_SESSION, null)!!)
     }
 
     @After

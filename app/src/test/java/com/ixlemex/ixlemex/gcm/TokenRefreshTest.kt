@@ -7,7 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.iid.InstanceID
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.start.waitFor
-import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.AppConfig
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +37,7 @@ class TokenRefreshTest {
             exchange.responseBody.use { it.write(answer) }
         }
         server.start()
-        System.setProperty(a_2.BASE_URL_SETTING, "http://127.0.0.1:${server.address.port}/")
+        System.setProperty(AppConfig.BASE_URL_SETTING, "http://127.0.0.1:${server.address.port}/")
         try {
             com.microsoft.clarity.po.b(app, IxlemexNetwork()).C("session-1")
             Robolectric.buildService(MyInstanceIDListenerService::class.java, Intent("com.google.android.gms.iid.InstanceID"))
@@ -51,7 +51,7 @@ class TokenRefreshTest {
             assertTrue(body, body.contains("device.register"))
             assertTrue(body, body.contains(InstanceID.getInstance(app).getToken("YOUR_GCM_SENDER_ID", "GCM")))
         } finally {
-            System.clearProperty(a_2.BASE_URL_SETTING)
+            System.clearProperty(AppConfig.BASE_URL_SETTING)
             server.stop(0)
         }
     }

@@ -17,7 +17,7 @@ import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.start.waitFor
 import com.ixlemex.ixlemex.ui.activity.deal_details_n.deal_details.DealActivityNew
 import com.ixlemex.ixlemex.ui.activity.web.DeepLinkingEntryActivity
-import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.AppConfig
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,7 +100,7 @@ class AlarmReceiversTest {
             exchange.responseBody.use { it.write(answer) }
         }
         server.start()
-        System.setProperty(a_2.BASE_URL_SETTING, "http://127.0.0.1:${server.address.port}/")
+        System.setProperty(AppConfig.BASE_URL_SETTING, "http://127.0.0.1:${server.address.port}/")
         try {
             repository.C("session-1")
             repository.p1(CustomerInfo("5", null, "09120000000", "Sara", null, false, 0))
@@ -116,7 +116,7 @@ class AlarmReceiversTest {
             assertEquals(DealActivityNew::class.java.name, tap.component!!.className)
             assertEquals("2000", tap.getStringExtra("productId"))
         } finally {
-            System.clearProperty(a_2.BASE_URL_SETTING)
+            System.clearProperty(AppConfig.BASE_URL_SETTING)
             server.stop(0)
         }
     }

@@ -12,7 +12,7 @@ import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.keepSignedIn
-import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.AppConfig
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,7 +24,7 @@ import java.time.Duration
 class Launcher : ExternalResource() {
     val app: Application = ApplicationProvider.getApplicationContext()
     val backend: StandInBackend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
-        .also { System.setProperty(a_2.BASE_URL_SETTING, it.baseUrl()) }
+        .also { System.setProperty(AppConfig.BASE_URL_SETTING, it.baseUrl()) }
     val repository = com.microsoft.clarity.po.b(app, IxlemexNetwork())
     var splash: ActivityController<out Activity>? = null
 
@@ -37,7 +37,7 @@ class Launcher : ExternalResource() {
 
     fun stop() {
         backend.stop()
-        System.clearProperty(a_2.BASE_URL_SETTING)
+        System.clearProperty(AppConfig.BASE_URL_SETTING)
     }
 
     override fun after() = stop()

@@ -42,11 +42,11 @@ class StartRulesTest {
         val repository = com.microsoft.clarity.po.b(context, IxlemexNetwork("http://127.0.0.1:9/"))
         repository.C("stored-session")
         var opened: String? = null
-        SessionOpener(repository, com.microsoft.clarity.ko.a_2(context), { opened = it }, { throw it }).run()
+        SessionOpener(repository, com.microsoft.clarity.ko.SaveSessionUseCase(context), { opened = it }, { throw it }).run()
         waitFor { opened != null }
         assertEquals("stored-session", opened)
-        val sent = context.getSharedPreferences(com.microsoft.clarity.ko.a_2.PREFERENCES, Context.MODE_PRIVATE)
-        assertEquals("stored-session", sent.getString(com.microsoft.clarity.ko.a_2.KEY_SESSION, null))
+        val sent = context.getSharedPreferences(com.microsoft.clarity.ko.SaveSessionUseCase.PREFERENCES, Context.MODE_PRIVATE)
+        assertEquals("stored-session", sent.getString(com.microsoft.clarity.ko.SaveSessionUseCase.KEY_SESSION, null))
         assertEquals("stored-session", com.microsoft.clarity.po.b(context, IxlemexNetwork("http://127.0.0.1:9/")).A0())
     }
 }

@@ -20,7 +20,7 @@ import com.ixlemex.ixlemex.ui.activity.intro.IntroActivity
 import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
 import com.ixlemex.ixlemex.ui.activity.networkfailure.NoNetActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
-import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,13 +50,13 @@ class StartTest {
             seed = Files.createTempFile("seed", ".json").also { Files.writeString(it, text) }
         }
         backend = StandInBackend.start(0, seed)
-        System.setProperty(a_2.BASE_URL_SETTING, backend!!.baseUrl())
+        System.setProperty(AppConfig.BASE_URL_SETTING, backend!!.baseUrl())
     }
 
     @After
     fun stop() {
         backend?.stop()
-        System.clearProperty(a_2.BASE_URL_SETTING)
+        System.clearProperty(AppConfig.BASE_URL_SETTING)
     }
 
     /** Starts the MAIN/LAUNCHER activity of the manifest, as a launcher does. */
@@ -95,8 +95,8 @@ class StartTest {
         assertEquals(null, repository.A0())
         assertTrue(launch() is SplashActivity)
         waitFor { repository.A0() != null }
-        val sent = app.getSharedPreferences(com.microsoft.clarity.ko.a_2.PREFERENCES, Context.MODE_PRIVATE)
-        waitFor { sent.getString(com.microsoft.clarity.ko.a_2.KEY_SESSION, null) == repository.A0() }
+        val sent = app.getSharedPreferences(com.microsoft.clarity.ko.SaveSessionUseCase.PREFERENCES, Context.MODE_PRIVATE)
+        waitFor { sent.getString(com.microsoft.clarity.ko.SaveSessionUseCase.KEY_SESSION, null) == repository.A0() }
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.ixlemex.data.remote.network
 
 import com.google.gson.GsonBuilder
-import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.AppConfig
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
  * reports as no internet connection.
  */
 class IxlemexNetwork(
-    baseUrl: String = a_2.h(),
+    baseUrl: String = AppConfig.h(),
     private val sessionToken: () -> String? = { null },
     private val deviceId: () -> String? = { null },
 ) {

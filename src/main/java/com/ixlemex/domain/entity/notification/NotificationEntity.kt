@@ -2,7 +2,7 @@ package com.ixlemex.domain.entity.notification
 
 import java.io.Serializable
 import java.util.Date
-import com.microsoft.clarity.dl.a_2 as DurationFormatter
+import com.microsoft.clarity.dl.TimeAgoFormatter as DurationFormatter
 
 /**
  * Represents a single notification item in the user's notification list.

@@ -22,5 +22,5 @@ data class ReviewItemEntity(
     var isLiked: Boolean
 ) {
 
-    fun getDurationFromCreatedAt(): String = com.microsoft.clarity.dl.a_2.a(createdAt)
+    fun getDurationFromCreatedAt(): String = com.microsoft.clarity.dl.TimeAgoFormatter.a(createdAt)
 }

@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.balysv.materialmenu.MaterialMenuDrawable;
-import com.microsoft.clarity.dp.a_2;
+import com.microsoft.clarity.dp.EventTracker;
 import com.microsoft.clarity.po.b;
-import com.microsoft.clarity.uv.d0;
-import com.microsoft.clarity.uv.p;
+import com.microsoft.clarity.uv.MessageUtils;
+import com.microsoft.clarity.uv.Logger;
 import com.ixlemex.ixlemex.R;
 
 import javax.inject.Inject;
@@ -26,13 +26,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected b dataRepositoryPrivate;
 
     @Inject
-    protected a_2 eventTrackerPrivate;
+    protected EventTracker eventTrackerPrivate;
 
     @Inject
     protected com.ixlemex.ixlemex.data.model.GPSTracker gpsTracker;
 
     /** The view models whose messages this screen shows. */
-    private final java.util.Set<com.microsoft.clarity.iv.e> messageModels = new java.util.HashSet<>();
+    private final java.util.Set<com.microsoft.clarity.iv.BaseCoroutineViewModel> messageModels = new java.util.HashSet<>();
 
     /**
      * The name the screen view is tracked under; null tracks none.
@@ -70,11 +70,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /** A screen whose views could not be set up: tells the user and closes. */
     public void handleInitError() {
-        d0.a.c(this, R.string.init_error);
+        MessageUtils.a.c(this, R.string.init_error);
         finish();
     }
 
-    public a_2 eventTracker() {
+    public EventTracker eventTracker() {
         return eventTrackerPrivate;
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return dataRepositoryPrivate;
     }
 
-    public a_2 getAnalytics() {
+    public EventTracker getAnalytics() {
         return eventTrackerPrivate;
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return dataRepositoryPrivate;
     }
 
-    public a_2 analytics() {
+    public EventTracker analytics() {
         return eventTrackerPrivate;
     }
 
@@ -126,7 +126,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * they load anything.
      */
     public void checkNetworkAccess() throws com.ixlemex.ixlemex.exception.NoNetAccessException {
-        if (!com.microsoft.clarity.yv.a_2.b(this)) {
+        if (!com.microsoft.clarity.yv.NetworkUtils.b(this)) {
             throw new com.ixlemex.ixlemex.exception.NoNetAccessException();
         }
     }
@@ -187,7 +187,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Tells the user that there is no connection to the internet.
      */
     public void showNoNetAccessError() {
-        d0.a.c(this, R.string.net_connection_error);
+        MessageUtils.a.c(this, R.string.net_connection_error);
     }
 
     /**
@@ -208,7 +208,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void L0(Object message, @Nullable Throwable e) {
         String text = message instanceof Integer ? getString((Integer) message) : String.valueOf(message);
         logError(text, e);
-        d0.f(this, e, text);
+        MessageUtils.f(this, e, text);
     }
 
     /**
@@ -216,14 +216,14 @@ public abstract class BaseActivity extends AppCompatActivity {
      * cause.
      */
     public void logError(Object message, @Nullable Throwable throwable) {
-        p.b(getClass().getSimpleName(), String.valueOf(message));
-        p.d(throwable);
+        Logger.b(getClass().getSimpleName(), String.valueOf(message));
+        Logger.d(throwable);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        com.microsoft.clarity.iv.e.observeMessages(getViewModelStore(), this, messageModels, text -> L0(text, null));
+        com.microsoft.clarity.iv.BaseCoroutineViewModel.observeMessages(getViewModelStore(), this, messageModels, text -> L0(text, null));
         String screenName = getScreenName();
         if (screenName != null && eventTrackerPrivate != null) {
             eventTrackerPrivate.b0(screenName, getClass().getSimpleName());

@@ -1,14 +1,14 @@
 package com.ixlemex.ixlemex.core.base
 
 import android.content.Context
-import com.microsoft.clarity.uv.z
+import com.microsoft.clarity.uv.AppProgressDialog
 
 /**
  * The older screens' dialogs.
  */
 object Dialogs {
-    /** Shows the app's progress dialog (uv.z); Back closes it. */
+    /** Shows the app's progress dialog (uv.AppProgressDialog); Back closes it. */
     object LoadingDialog {
-        fun show(context: Context): z = z(context).apply { show() }
+        fun show(context: Context): AppProgressDialog = AppProgressDialog(context).apply { show() }
     }
 }

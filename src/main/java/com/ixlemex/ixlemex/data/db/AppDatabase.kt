@@ -1,11 +1,11 @@
 package com.ixlemex.ixlemex.data.db
 
 import androidx.room.RoomDatabase
-import com.microsoft.clarity.yo.a_2
+import com.microsoft.clarity.yo.AppDao
 
 /**
  * Abstract, so a concrete subclass has to supply the dao instance.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract val dao: a_2
+    abstract val dao: AppDao
 }

@@ -27,11 +27,11 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Volatile is needed for the double-checked locking in getDao(). Without it, a thread that
      * skips the lock could see a non-null reference to an object that is not fully built.
      */
-    private volatile com.microsoft.clarity.yo.a_2 primaryDao;
+    private volatile com.microsoft.clarity.yo.AppDao primaryDao;
 
     @Override // com.ixlemex.ixlemex.data.db.AppDatabase
-    public com.microsoft.clarity.yo.a_2 getDao() {
-        com.microsoft.clarity.yo.a_2 dao;
+    public com.microsoft.clarity.yo.AppDao getDao() {
+        com.microsoft.clarity.yo.AppDao dao;
         // This fast path takes no lock once the field is set, so repeated calls stay cheap.
         if (this.primaryDao != null) {
             return this.primaryDao;
@@ -40,7 +40,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             // Checked again under the lock because two threads can both pass the first check.
             // Without this second test, each would construct its own instance.
             if (this.primaryDao == null) {
-                this.primaryDao = new com.microsoft.clarity.yo.b(this);
+                this.primaryDao = new com.microsoft.clarity.yo.AppDao_Impl(this);
             }
             // Copied into a local while still holding the lock, so the value returned is the one
             // seen under the lock.
@@ -383,7 +383,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // A single entry maps the dao type to the list returned by b.i(). No other class has an
         // entry.
         HashMap typeConverters = new HashMap();
-        typeConverters.put(com.microsoft.clarity.yo.a_2.class, com.microsoft.clarity.yo.b.i());
+        typeConverters.put(com.microsoft.clarity.yo.AppDao.class, com.microsoft.clarity.yo.AppDao_Impl.i());
         return typeConverters;
     }
 }

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.data.model
 
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.uv.e
+import com.microsoft.clarity.uv.DateUtil
 
 object BookmarkHelper {
     /**
@@ -20,13 +20,13 @@ object BookmarkHelper {
         val lastTooltipShownDate = dataRepository.o()
         // Each later showing waits longer after the last one.
         if (1 == tooltipShowCount) {
-            return e.c(lastTooltipShownDate, DELAY_ALLOW_BOOKMARK_TOOLTIP_AFTER_FIRST_SHOW)
+            return DateUtil.c(lastTooltipShownDate, DELAY_ALLOW_BOOKMARK_TOOLTIP_AFTER_FIRST_SHOW)
         }
         if (2 == tooltipShowCount) {
-            return e.c(lastTooltipShownDate, DELAY_ALLOW_BOOKMARK_TOOLTIP_AFTER_SECOND_SHOW)
+            return DateUtil.c(lastTooltipShownDate, DELAY_ALLOW_BOOKMARK_TOOLTIP_AFTER_SECOND_SHOW)
         }
         if (3 == tooltipShowCount) {
-            return e.c(lastTooltipShownDate, DELAY_ALLOW_BOOKMARK_TOOLTIP_AFTER_THIRD_SHOW)
+            return DateUtil.c(lastTooltipShownDate, DELAY_ALLOW_BOOKMARK_TOOLTIP_AFTER_THIRD_SHOW)
         }
         return true
     }

@@ -5,8 +5,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import com.ixlemex.ixlemex.receiver.CartAbandonAlarmBroadcastReceiver
-import com.microsoft.clarity.uv.e as DateUtils
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.DateUtil as DateUtils
+import com.microsoft.clarity.uv.Logger
 import org.joda.time.DateTime
 import java.util.Date
 

@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.microsoft.clarity.uv.b0
+import com.microsoft.clarity.uv.QueryStringParser
 import com.ixlemex.domain.entity.enums.VendorsOfCategorySortTypeEnum
 import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryFiltersEntity
 import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryFiltersOptionEntity
@@ -70,7 +70,7 @@ data class CategoryFilters(
     fun extractQueryString(filterQuery: String) {
         extraFilters = ArrayList()
         prices = VendorsOfCategoryPriceRangeEntity()
-        val map = b0.a(filterQuery)
+        val map = QueryStringParser.a(filterQuery)
         // Prices are divided by 10, so price_from=50000 gives selectedMin 5000. Score and price
         // values throw NumberFormatException if they are not numeric. sort_order is read inside
         // the sort branch, so its own branch does nothing.
@@ -82,7 +82,7 @@ data class CategoryFilters(
                         val sortKey = it.key == value
                         // The sort only applies when its order also matches sort_order, which
                         // defaults to "desc" when absent.
-                        val sortType = it.order == (b0.a(filterQuery)["sort_order"] ?: "desc")
+                        val sortType = it.order == (QueryStringParser.a(filterQuery)["sort_order"] ?: "desc")
                         if (sortKey && sortType) {
                             sortTypePosition = it.ordinal
                         }

@@ -4,7 +4,7 @@ import android.widget.AbsListView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.Logger
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 
 /**
@@ -33,13 +33,13 @@ class EndlessScrollHandler private constructor(private val endlessScrollListener
         // A failure leaves dataFinished unchanged and clears isLoading, so the next scroll to the
         // end requests the page again.
         override fun onScrollToNextPageFailed() {
-            p.e()
+            Logger.e()
             isLoading = false
             endlessScrollListener.hideLazyLoadingView()
         }
 
         override fun onScrolledToNextPageSuccessfully(dataFinished: Boolean) {
-            p.e(dataFinished)
+            Logger.e(dataFinished)
 
             // When the data is finished, isLoading is left true so that no further page is
             // requested; only reset() clears both flags.

@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.data.model
 
 import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.repository.api.Api
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.utils.UrlNormalizer
 
 class EntityExtractor(var dataRepository: DataRepository) {

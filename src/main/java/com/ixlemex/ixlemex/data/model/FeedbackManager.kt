@@ -5,8 +5,8 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.exception.NotFoundException
 import java.util.Date
@@ -78,13 +78,13 @@ class FeedbackManager(private var activity: FragmentActivity, private val dataRe
         // step 1: has user rated the app?
 
         if (dataRepository.a()) {
-            p.a(TAG, "Shouldn't ask for feedback, because the user has already rated.")
+            Logger.a(TAG, "Shouldn't ask for feedback, because the user has already rated.")
             return false
         }
 
         // step 2: has user sent us feedback?
         if (dataRepository.T()) {
-            p.a(
+            Logger.a(
                 TAG,
                 "Shouldn't ask for feedback, because the user has already sent his opinion."
             )
@@ -97,7 +97,7 @@ class FeedbackManager(private var activity: FragmentActivity, private val dataRe
         // Asking waits until the stored threshold date. A threshold at or before now allows
         // asking.
         if (currentDate.before(threshold)) {
-            p.a(
+            Logger.a(
                 TAG,
                 "Shouldn't ask for feedback, because not much time has past since used said 'Ask later'."
             )
@@ -110,7 +110,7 @@ class FeedbackManager(private var activity: FragmentActivity, private val dataRe
             chosenAppStore = this.appStore
             true
         } catch (e: NotFoundException) {
-            p.a(
+            Logger.a(
                 TAG,
                 "Shouldn't ask for feedback, because there's no supported store ixlemexApp."
             )
@@ -128,7 +128,7 @@ class FeedbackManager(private var activity: FragmentActivity, private val dataRe
             chosenAppStore = this.appStore
             true
         } catch (e: NotFoundException) {
-            p.a(TAG, "User can't send feedback, because there's no supported store ixlemexApp.")
+            Logger.a(TAG, "User can't send feedback, because there's no supported store ixlemexApp.")
             false
         }
     }
@@ -145,7 +145,7 @@ class FeedbackManager(private var activity: FragmentActivity, private val dataRe
         try {
             activity.startActivityForResult(chosenAppStore!!.intent, KEY_RATE_ACTIVITY)
 
-            d0.a.h(
+            MessageUtils.a.h(
                 activity,
                 R.string.rate_app_toast
             )
@@ -153,7 +153,7 @@ class FeedbackManager(private var activity: FragmentActivity, private val dataRe
             // stays false and a later ask can proceed.
             showing = true
         } catch (ex: Exception) {
-            p.d(ex)
+            Logger.d(ex)
         }
     }
 
@@ -162,16 +162,16 @@ class FeedbackManager(private var activity: FragmentActivity, private val dataRe
      * for saving that user has rated or sent feedback.
      */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        p.e(resultCode, data)
+        Logger.e(resultCode, data)
 
         // showing is cleared for every request code, before the code is matched.
         showing = false
         if (KEY_RATE_ACTIVITY == requestCode) {
             dataRepository.D0()
-            p.a(TAG, "User rated app.")
+            Logger.a(TAG, "User rated app.")
         } else if (KEY_SEND_FEEDBACK == requestCode) {
             dataRepository.v()
-            p.a(TAG, "User sent feedback.")
+            Logger.a(TAG, "User sent feedback.")
         }
     }
 
@@ -183,10 +183,10 @@ class FeedbackManager(private var activity: FragmentActivity, private val dataRe
      */
     @JvmOverloads
     fun askFeedback(outCause: Boolean = false) {
-        p.e()
+        Logger.e()
 
         if (showing) {
-            p.a(TAG, "The feedback dialog is already showing.");
+            Logger.a(TAG, "The feedback dialog is already showing.");
             return;
         }
 

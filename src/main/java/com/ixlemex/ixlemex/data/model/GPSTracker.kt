@@ -11,9 +11,9 @@ import android.os.Bundle
 import android.provider.Settings
 import android.widget.TextView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.microsoft.clarity.uv.e0
-import com.microsoft.clarity.uv.k
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.DimenUtil
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 
 /**
@@ -36,7 +36,7 @@ class GPSTracker(private var context: Context) : LocationListener {
      * is called.
      */
     init {
-        p.e()
+        Logger.e()
 
         // Get location
         refresh(false)
@@ -49,14 +49,14 @@ class GPSTracker(private var context: Context) : LocationListener {
     }
 
     private fun cancelLocationRequest() {
-        p.e()
+        Logger.e()
         if (locationManager == null) return
 
         try {
             // Removing listener
             locationManager!!.removeUpdates(this)
         } catch (e: SecurityException) {
-            p.a(TAG, "Cancelling gps updates is failed because of security exception: " + e.message)
+            Logger.a(TAG, "Cancelling gps updates is failed because of security exception: " + e.message)
         }
 
     }
@@ -66,7 +66,7 @@ class GPSTracker(private var context: Context) : LocationListener {
      * beats 1500 m. Providers that throw SecurityException are skipped.
      */
     private fun getBestLastKnownLocation() {
-        p.e()
+        Logger.e()
         var bestLocation: Location? = null
         var bestLocationProvider: String? = null
         val matchingProviders = locationManager!!.getProviders(true)
@@ -75,7 +75,7 @@ class GPSTracker(private var context: Context) : LocationListener {
             try {
                 location = locationManager!!.getLastKnownLocation(provider)
             } catch (e: SecurityException) {
-                p.d(e)
+                Logger.d(e)
                 continue
             }
 
@@ -90,18 +90,18 @@ class GPSTracker(private var context: Context) : LocationListener {
         // This can be null when no provider has a fix. The latitude and longitude getters then
         // keep their previous values.
         this.location = bestLocation
-        p.a(TAG, "Found best last location from provider: $bestLocationProvider")
+        Logger.a(TAG, "Found best last location from provider: $bestLocationProvider")
     }
 
 
     private fun requestLocation() {
-        p.e()
+        Logger.e()
         if (locationManager == null) {
-            p.i(TAG, "Location manager is null!")
+            Logger.i(TAG, "Location manager is null!")
             return
         }
         if (locationProvider == null) {
-            p.i(TAG, "Location Provider is null!")
+            Logger.i(TAG, "Location Provider is null!")
             return
         }
         try {
@@ -109,7 +109,7 @@ class GPSTracker(private var context: Context) : LocationListener {
             // onLocationChanged.
             locationManager!!.requestLocationUpdates(locationProvider!!, MIN_TIME_BW_UPDATES, MIN_DISTANCE_CHANGE_FOR_UPDATES.toFloat(), this)
         } catch (e: SecurityException) {
-            p.d(e)
+            Logger.d(e)
         }
 
     }
@@ -130,32 +130,32 @@ class GPSTracker(private var context: Context) : LocationListener {
     }
 
     private fun setBestProvider() {
-        p.e()
+        Logger.e()
         // The order sets the preference: GPS, then network, then passive. The first enabled
         // provider wins.
         for (provider in arrayOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER)) {
             if (locationManager!!.isProviderEnabled(provider)) {
                 this.locationProvider = provider
-                p.a(TAG, "Chose best provider: $provider")
+                Logger.a(TAG, "Chose best provider: $provider")
                 return
             }
         }
     }
 
     private fun setGpsTrackingStatus() {
-        p.e()
+        Logger.e()
         val isGPSEnabled = locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)
         val isNetworkEnabled = locationManager!!.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
 
-        p.a(TAG, "GPS Enabled? $isGPSEnabled")
-        p.a(TAG, "Network Enabled? $isNetworkEnabled")
+        Logger.a(TAG, "GPS Enabled? $isGPSEnabled")
+        Logger.a(TAG, "Network Enabled? $isNetworkEnabled")
 
         // getting GPS status
         this.isTrackingEnabled = isGPSEnabled || isNetworkEnabled
     }
 
     fun addLocationListener(locationListener: LocationUpdateListener) {
-        p.e()
+        Logger.e()
         // The first listener starts updates. The cancel before the request avoids a duplicate
         // registration of this object.
         if (locationListeners.isEmpty()) {
@@ -177,7 +177,7 @@ class GPSTracker(private var context: Context) : LocationListener {
         if (location != null) {
             latitude = location!!.latitude
         }
-        p.h(TAG, "getLatitude(): $latitude")
+        Logger.h(TAG, "getLatitude(): $latitude")
         return latitude
     }
 
@@ -186,7 +186,7 @@ class GPSTracker(private var context: Context) : LocationListener {
             longitude = location!!.longitude
         }
 
-        p.h(TAG, "getLongitude(): $longitude")
+        Logger.h(TAG, "getLongitude(): $longitude")
         return longitude
     }
 
@@ -205,7 +205,7 @@ class GPSTracker(private var context: Context) : LocationListener {
     }
 
     override fun onLocationChanged(location: Location) {
-        p.e(location)
+        Logger.e(location)
         this.location = location
         // Called to copy the new fix into latitude and longitude before listeners read them.
         getLatitude()
@@ -214,22 +214,22 @@ class GPSTracker(private var context: Context) : LocationListener {
     }
 
     override fun onProviderDisabled(provider: String) {
-        p.e(provider)
+        Logger.e(provider)
         resetAndRequestIfNecessary()
     }
 
     override fun onProviderEnabled(provider: String) {
-        p.e(provider)
+        Logger.e(provider)
         resetAndRequestIfNecessary()
     }
 
     override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {
-        p.e(provider, status, extras)
+        Logger.e(provider, status, extras)
     }
 
     @JvmOverloads
     fun refresh(callListeners: Boolean = false) {
-        p.e()
+        Logger.e()
 
         // Reset first, so an early return leaves tracking disabled with no provider.
         isTrackingEnabled = false
@@ -239,7 +239,7 @@ class GPSTracker(private var context: Context) : LocationListener {
         if (locationManager == null) locationManager = this.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
         if (locationManager == null) {
-            p.d(NullPointerException("Location Manager is null!"))
+            Logger.d(NullPointerException("Location Manager is null!"))
             return
         }
 
@@ -256,11 +256,11 @@ class GPSTracker(private var context: Context) : LocationListener {
     }
 
     fun removeLocationListener(locationListener: LocationUpdateListener) {
-        p.e()
+        Logger.e()
         try {
             locationListeners.remove(locationListener)
         } catch (e: Exception) {
-            p.d(e)
+            Logger.d(e)
         }
 
         // Removing the last listener stops location updates.
@@ -271,16 +271,16 @@ class GPSTracker(private var context: Context) : LocationListener {
      * Function to show settings alert dialog
      */
     fun showSettingsAlert(activity: Activity, noCallback: () -> Unit) {
-        p.e()
+        Logger.e()
 
         val alertDialogBuilder = MaterialAlertDialogBuilder(activity, R.style.AppCompatAlertDialogStyle)
         val textView = TextView(activity)
         textView.text = context.getString(R.string.gps_network_not_enabled)
-        textView.typeface = k.a((context))
+        textView.typeface = FontUtils.a((context))
         textView.setPadding(
-                e0.a(30, context),
-                e0.a(30, context),
-                e0.a(30, context),
+                DimenUtil.a(30, context),
+                DimenUtil.a(30, context),
+                DimenUtil.a(30, context),
                 0)
         alertDialogBuilder.setTitle("")
         alertDialogBuilder.setView(textView)
@@ -294,15 +294,15 @@ class GPSTracker(private var context: Context) : LocationListener {
         // The buttons are styled in the show listener because getButton has nothing to return
         // before the dialog is shown.
         alertD.setOnShowListener { dialog ->
-           alertD.getButton(DialogInterface.BUTTON_POSITIVE).typeface = k.a(context)
-           alertD.getButton(DialogInterface.BUTTON_NEGATIVE).typeface = k.a(context)
+           alertD.getButton(DialogInterface.BUTTON_POSITIVE).typeface = FontUtils.a(context)
+           alertD.getButton(DialogInterface.BUTTON_NEGATIVE).typeface = FontUtils.a(context)
         }
 
-        // Any exception from show is passed to p.d instead of propagating.
+        // Any exception from show is passed to Logger.d instead of propagating.
         try {
             alertD.show()
         } catch (e: Exception) {
-            p.d(e)
+            Logger.d(e)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import java.security.KeyStore
 import java.security.SecureRandom
 import javax.net.ssl.HttpsURLConnection

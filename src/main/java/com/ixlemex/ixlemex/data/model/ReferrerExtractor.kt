@@ -1,8 +1,8 @@
 package com.ixlemex.ixlemex.data.model
 
-import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.dp.EventTracker
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.IxlemexApp
 import java.util.Timer
 import java.util.TimerTask
@@ -11,7 +11,7 @@ import java.util.TimerTask
  * Fetches install and open referrers, retries failed fetches on timers up to RETRY_COUNT attempts,
  * and always reports an outcome.
  */
-open class ReferrerExtractor(private var eventTracker: a_2, private var dataRepository: b) {
+open class ReferrerExtractor(private var eventTracker: EventTracker, private var dataRepository: b) {
 
     private fun getInstallationMarket(): String {
         val context = IxlemexApp.getInstance()
@@ -27,7 +27,7 @@ open class ReferrerExtractor(private var eventTracker: a_2, private var dataRepo
      * repeats each attempt.
      */
     fun getInstallReferrer() {
-        p.e()
+        Logger.e()
         if (!isGettingInstallReferrerNecessary)
             return
         if (isMainFlavor()) {
@@ -90,24 +90,24 @@ open class ReferrerExtractor(private var eventTracker: a_2, private var dataRepo
         // empty cases.
         if (hasError(referrers)) {
             val referrer = referrers[0]
-            p.i(TAG, "Getting install referrer returned error: (" + referrer.code + ") " + referrer.error)
-            sendInstallReferrerAnalytics(com.microsoft.clarity.uv.a_2.c())
+            Logger.i(TAG, "Getting install referrer returned error: (" + referrer.code + ") " + referrer.error)
+            sendInstallReferrerAnalytics(com.microsoft.clarity.uv.AppConfig.c())
             return
         }
         if (!hasReferrer(referrers)) {
             dataRepository.k1(true)
-            sendInstallReferrerAnalytics(com.microsoft.clarity.uv.a_2.c())
+            sendInstallReferrerAnalytics(com.microsoft.clarity.uv.AppConfig.c())
             return
         }
         val installReferrer = extractReferrerFromJson(referrers)
         // An empty string is treated the same as a missing referrer.
         if (installReferrer == null || installReferrer.isEmpty()) {
             dataRepository.k1(true)
-            sendInstallReferrerAnalytics(com.microsoft.clarity.uv.a_2.c())
+            sendInstallReferrerAnalytics(com.microsoft.clarity.uv.AppConfig.c())
             return
         }
         dataRepository.k1(true)
-        p.a(TAG, "Got install referrer: $installReferrer")
+        Logger.a(TAG, "Got install referrer: $installReferrer")
         dataRepository.t1(installReferrer)
         sendInstallReferrerAnalytics(installReferrer)
     }
@@ -131,12 +131,12 @@ open class ReferrerExtractor(private var eventTracker: a_2, private var dataRepo
     }
 
     private fun sendInstallReferrerAnalytics(referrer: String) {
-        p.e(referrer)
+        Logger.e(referrer)
         eventTracker.B("installations", ACTION_INSTALL, referrer)
     }
 
     private fun sendOpenReferrerAnalytics(referrer: String) {
-        p.e(referrer)
+        Logger.e(referrer)
         eventTracker.B("openings", ACTION_OPEN, referrer)
     }
 
@@ -149,7 +149,7 @@ open class ReferrerExtractor(private var eventTracker: a_2, private var dataRepo
     private fun retryGettingInstallReferrer() {
         installTryCount++
         if (installTryCount >= RETRY_COUNT) {
-            sendInstallReferrerAnalytics(com.microsoft.clarity.uv.a_2.c())
+            sendInstallReferrerAnalytics(com.microsoft.clarity.uv.AppConfig.c())
             return
         }
         val timer = Timer()
@@ -177,20 +177,20 @@ open class ReferrerExtractor(private var eventTracker: a_2, private var dataRepo
         }
         if (hasError(referrers)) {
             val referrer = referrers[0]
-            p.i(TAG, "Getting open referrer returned error: (" + referrer.code + ") " + referrer.error)
-            sendOpenReferrerAnalytics(com.microsoft.clarity.uv.a_2.c())
+            Logger.i(TAG, "Getting open referrer returned error: (" + referrer.code + ") " + referrer.error)
+            sendOpenReferrerAnalytics(com.microsoft.clarity.uv.AppConfig.c())
             return
         }
         if (!hasReferrer(referrers)) {
-            sendOpenReferrerAnalytics(com.microsoft.clarity.uv.a_2.c())
+            sendOpenReferrerAnalytics(com.microsoft.clarity.uv.AppConfig.c())
             return
         }
         val openReferrer = extractReferrerFromJson(referrers)
         if (openReferrer == null || openReferrer.isEmpty()) {
-            sendOpenReferrerAnalytics(com.microsoft.clarity.uv.a_2.c())
+            sendOpenReferrerAnalytics(com.microsoft.clarity.uv.AppConfig.c())
             return
         }
-        p.a(TAG, "Got install referrer: $openReferrer")
+        Logger.a(TAG, "Got install referrer: $openReferrer")
         dataRepository.B(openReferrer)
         sendOpenReferrerAnalytics(openReferrer)
     }
@@ -198,7 +198,7 @@ open class ReferrerExtractor(private var eventTracker: a_2, private var dataRepo
     private fun retryGettingOpenReferrer() {
         openTryCount++
         if (openTryCount >= RETRY_COUNT) {
-            sendOpenReferrerAnalytics(com.microsoft.clarity.uv.a_2.c())
+            sendOpenReferrerAnalytics(com.microsoft.clarity.uv.AppConfig.c())
             return
         }
         val timer = Timer()
@@ -215,7 +215,7 @@ open class ReferrerExtractor(private var eventTracker: a_2, private var dataRepo
      * Always fetches remotely; no saved-value or flavor check applies here.
      */
     fun getOpenReferrer() {
-        p.e()
+        Logger.e()
         dataRepository.o1(
                 { onTrackOpenReferrerSuccess(it) },
                 { onOpenReferrerError() },

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.data.model
 
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.TextFormatter
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Product
 import com.ixlemex.ixlemex.data.model.entity.Vendor
@@ -69,7 +69,7 @@ class SearchResult {
             return try {
                 // Both !! turn a null vendor or a null latitude into NullPointerException, which
                 // is mapped below.
-                vendorValue!!.latitude?.let { w.a(it) }!!
+                vendorValue!!.latitude?.let { TextFormatter.a(it) }!!
             } catch (e: NumberFormatException) {
                 throw NotFoundException()
             } catch (e: NullPointerException) {
@@ -82,7 +82,7 @@ class SearchResult {
          */
         override val longitude: Double get() {
             return try {
-                vendorValue!!.longitude?.let { w.a(it) }!!
+                vendorValue!!.longitude?.let { TextFormatter.a(it) }!!
             } catch (e: NumberFormatException) {
                 throw NotFoundException()
             } catch (e: NullPointerException) {

@@ -3,21 +3,21 @@ package com.ixlemex.ixlemex.data.model
 import android.os.Handler
 import android.os.Looper
 import com.ixlemex.ixlemex.IxlemexApp
-import com.microsoft.clarity.ko.a_2
+import com.microsoft.clarity.ko.SaveSessionUseCase
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class SessionOpener(private val dataRepository: b, private val saveSessionUseCase: a_2, private val openedListener: (String) -> Unit, private val failedListener: (Throwable) -> Unit) {
+class SessionOpener(private val dataRepository: b, private val saveSessionUseCase: SaveSessionUseCase, private val openedListener: (String) -> Unit, private val failedListener: (Throwable) -> Unit) {
     /** The same, the session saved through the app's own use case (the older screens' form). */
     constructor(dataRepository: b, openedListener: (String) -> Unit, failedListener: (Throwable) -> Unit) :
-        this(dataRepository, a_2(IxlemexApp.getInstance()), openedListener, failedListener)
+        this(dataRepository, SaveSessionUseCase(IxlemexApp.getInstance()), openedListener, failedListener)
 
     private var handler: Handler = Handler(Looper.getMainLooper())
 
     fun run() {
-        p.e()
+        Logger.e()
         val cachedSession = dataRepository.A0()
         // A cached session skips the repository request but still goes through reportSession.
         if (cachedSession != null) {
@@ -32,17 +32,17 @@ class SessionOpener(private val dataRepository: b, private val saveSessionUseCas
      * failedListener runs directly on the calling thread, unlike openedListener.
      */
     private fun reportFailure(throwable: Throwable) {
-        p.d(throwable)
+        Logger.d(throwable)
         failedListener(throwable)
     }
 
     private fun reportSession(session: String) {
         // openedListener is posted to the main looper only after the preceding steps complete.
         GlobalScope.launch {
-            p.a(TAG, "Got session")
+            Logger.a(TAG, "Got session")
             dataRepository.C(session)
             saveSessionUseCase.b(session)
-            p.f("key_user_session_ID", session)
+            Logger.f("key_user_session_ID", session)
             handler.post { openedListener(session) }
         }
     }

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.TextView
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.uv.a0
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.RepeatingTimer
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter
 import com.ixlemex.ixlemex.R
 import java.util.TimerTask
 
@@ -20,7 +20,7 @@ internal class UserCreditUpdater(
      * gotCredit, onErrorGettingCredit or timeout.
      */
     fun update() {
-        p.e()
+        Logger.e()
         if (updating)
             return
 
@@ -34,11 +34,11 @@ internal class UserCreditUpdater(
     private fun callCreditApi() {}
 
     private fun gotCredit(credit: Credit) {
-        p.e()
+        Logger.e()
         timer.a()
 
         // The formatted balance fills the placeholder in menu_user_credit.
-        var credBalance = w.s(credit.credit)
+        var credBalance = TextFormatter.s(credit.credit)
 
         credBalance = context.getString(R.string.menu_user_credit, credBalance)
         this.setCreditView(credBalance)
@@ -67,14 +67,14 @@ internal class UserCreditUpdater(
     private var lastCredit: Double = Double.NaN
 
     private fun onErrorGettingCredit(e: Throwable) {
-        p.e()
+        Logger.e()
         timer.a()
         var credBalance = "..."
         credBalance = context.getString(R.string.menu_user_credit, credBalance)
         this.setCreditView(credBalance)
         updating = false
 
-        p.d(e)
+        Logger.d(e)
     }
 
     private var updating: Boolean = false
@@ -86,7 +86,7 @@ internal class UserCreditUpdater(
 
     private var updateCount: Int = 0
 
-    private val timer = a0()
+    private val timer = RepeatingTimer()
 
     private fun startActivityTimer() {
         // Resetting the counter gives each update the full 50 ticks.
@@ -124,7 +124,7 @@ internal class UserCreditUpdater(
     }
 
     private fun timeout() {
-        p.e()
+        Logger.e()
         timer.a()
 
         var credBalance = "..."

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.model.deallisting
 
 import com.ixlemex.ixlemex.data.model.entity.Deal
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 /**
  * This dummy class does nothing

@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.model.deallisting
 import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.data.fetcher.DealFetchers
 import com.ixlemex.ixlemex.data.model.entity.Deal
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 /**
  * Lists the deals similar to the deal with [originalDealId], page by page from the network

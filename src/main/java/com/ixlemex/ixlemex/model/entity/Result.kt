@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.model.entity
 import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.data.preferences.CheckoutPreferences
 import com.ixlemex.ixlemex.data.model.Address
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 class Result {
 

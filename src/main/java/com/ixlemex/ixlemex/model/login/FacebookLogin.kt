@@ -7,7 +7,7 @@ import com.facebook.AccessTokenTracker
 import com.facebook.CallbackManager
 import com.facebook.login.widget.LoginButton
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.uv.f as ViewUtils
+import com.microsoft.clarity.uv.ResourceUtils as ViewUtils
 
 internal class FacebookLogin(
     private val activity: Activity,

@@ -10,13 +10,13 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.dp.EventTracker
 import com.ixlemex.ixlemex.data.Api.DealFetchers
 import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.data.model.SocialToken
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
 
 internal class GoogleLogin(
     private val activity: Activity,

@@ -5,17 +5,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.microsoft.clarity.dp.a_2
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.Logger
 import javax.inject.Inject
 
 abstract class NBaseFragment : Hilt_NBaseFragment() {
     private var listener: BaseListener? = null
     @Inject
-    lateinit var eventTracker: a_2
+    lateinit var eventTracker: EventTracker
     open val viewCache: MutableMap<Int, View> = mutableMapOf()
-    private val messageModels = mutableSetOf<com.microsoft.clarity.iv.e>()
+    private val messageModels = mutableSetOf<com.microsoft.clarity.iv.BaseCoroutineViewModel>()
     open fun isTrackingEnabled(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,14 +51,14 @@ abstract class NBaseFragment : Hilt_NBaseFragment() {
 
     @JvmOverloads
     open fun showToast(message: Any, throwable: Throwable? = null) {
-        p.e()
+        Logger.e()
         // An Int is treated as a string resource id. Any other type throws.
         val text = when (message) {
             is Int -> getString(message)
             is String -> message
             else -> throw IllegalStateException("Toast Message Type Not Valid")
         }
-        d0.f(
+        MessageUtils.f(
             requireActivity(),
             throwable,
             text
@@ -72,7 +72,7 @@ abstract class NBaseFragment : Hilt_NBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        com.microsoft.clarity.iv.e.observeMessages(viewModelStore, if (view != null) viewLifecycleOwner else this, messageModels) { showToast(it) }
+        com.microsoft.clarity.iv.BaseCoroutineViewModel.observeMessages(viewModelStore, if (view != null) viewLifecycleOwner else this, messageModels) { showToast(it) }
         // The field is injected on attach; the check avoids an
         // UninitializedPropertyAccessException. The runtime class's simple name is used, so each
         // subclass reports its own name.
@@ -93,10 +93,10 @@ abstract class NBaseFragment : Hilt_NBaseFragment() {
         }
     }
 
-    fun hideKeyboard() = com.microsoft.clarity.uv.j.a(activity)
+    fun hideKeyboard() = com.microsoft.clarity.uv.KeyboardUtils.a(activity)
 
     /** The event tracker Hilt injected; throws before the fragment is attached. */
-    fun requireEventTracker(): a_2 = eventTracker
+    fun requireEventTracker(): EventTracker = eventTracker
 
     fun notifyListenerDetached() {
         listener?.onFragmentDetached()

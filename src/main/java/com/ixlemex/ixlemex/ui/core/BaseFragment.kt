@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.ui.core
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.dp.EventTracker
 import com.microsoft.clarity.po.b
 import com.ixlemex.ixlemex.data.model.GPSTracker
 import javax.inject.Inject
@@ -12,14 +12,14 @@ open class BaseFragment : Fragment() {
     @Inject
     lateinit var dataRepositoryPrivate: b
     val viewCache = mutableMapOf<Int, View>()
-    private val messageModels = mutableSetOf<com.microsoft.clarity.iv.e>()
+    private val messageModels = mutableSetOf<com.microsoft.clarity.iv.BaseCoroutineViewModel>()
     @Inject
     lateinit var gpsTracker: GPSTracker
 
     @Inject
-    lateinit var eventTrackerPrivate: a_2
+    lateinit var eventTrackerPrivate: EventTracker
     @Inject
-    lateinit var ipHelper: com.microsoft.clarity.ip.b
+    lateinit var ipHelper: com.microsoft.clarity.ip.SchedulerProvider
     open fun isTrackingEnabled(): Boolean = true
 
     override fun onDestroyView() {
@@ -31,8 +31,8 @@ open class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        com.microsoft.clarity.iv.e.observeMessages(viewModelStore, if (view != null) viewLifecycleOwner else this, messageModels) {
-            com.microsoft.clarity.uv.d0.i(context, it)
+        com.microsoft.clarity.iv.BaseCoroutineViewModel.observeMessages(viewModelStore, if (view != null) viewLifecycleOwner else this, messageModels) {
+            com.microsoft.clarity.uv.MessageUtils.i(context, it)
         }
         // This guards against reading the tracker before injection has filled the field.
         if (::eventTrackerPrivate.isInitialized && isTrackingEnabled())
@@ -70,5 +70,5 @@ open class BaseFragment : Fragment() {
 
     protected fun getDataRepository(): b = dataRepositoryPrivate
 
-    protected fun getEventTracker(): a_2 = eventTrackerPrivate
+    protected fun getEventTracker(): EventTracker = eventTrackerPrivate
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.microsoft.clarity.uv.p;
+import com.microsoft.clarity.uv.Logger;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -25,7 +25,7 @@ public class AutoScrollViewPager extends ViewPager {
     private long interval = 3000;
     private double scrollFactorStart = 5.0d;
     private double scrollFactorEnd = 5.0d;
-    private com.microsoft.clarity.rv.b scroller = null;
+    private com.microsoft.clarity.rv.CustomDurationScroller scroller = null;
     private boolean autoScrollStarted;
 
     private static class AutoScrollHandler extends Handler {
@@ -78,11 +78,11 @@ public class AutoScrollViewPager extends ViewPager {
         return autoScrollViewPager.interval;
     }
 
-    static com.microsoft.clarity.rv.e getListener(AutoScrollViewPager autoScrollViewPager) {
+    static com.microsoft.clarity.rv.AutoScrollPageChangeListener getListener(AutoScrollViewPager autoScrollViewPager) {
         return null;
     }
 
-    static com.microsoft.clarity.rv.b getScroller(AutoScrollViewPager autoScrollViewPager) {
+    static com.microsoft.clarity.rv.CustomDurationScroller getScroller(AutoScrollViewPager autoScrollViewPager) {
         return autoScrollViewPager.scroller;
     }
 
@@ -168,11 +168,11 @@ public class AutoScrollViewPager extends ViewPager {
             declaredField.setAccessible(true);
             Field declaredField2 = cls.getDeclaredField("sInterpolator");
             declaredField2.setAccessible(true);
-            com.microsoft.clarity.rv.b newScroller = new com.microsoft.clarity.rv.b(getContext(), (Interpolator) declaredField2.get(null));
+            com.microsoft.clarity.rv.CustomDurationScroller newScroller = new com.microsoft.clarity.rv.CustomDurationScroller(getContext(), (Interpolator) declaredField2.get(null));
             this.scroller = newScroller;
             declaredField.set(this, newScroller);
         } catch (Exception e) {
-            p.d(e);
+            Logger.d(e);
         }
     }
 
@@ -200,19 +200,19 @@ public class AutoScrollViewPager extends ViewPager {
                     // Past the last page wraps back to the first.
                     setCurrentItem(0, true);
                 } catch (Exception e) {
-                    p.d(e);
+                    Logger.d(e);
                 }
             } else {
                 try {
                     setCurrentItem(next, true);
                 } catch (Exception e2) {
-                    p.d(e2);
+                    Logger.d(e2);
                 }
             }
         }
     }
 
-    public void setPageChangeListener(com.microsoft.clarity.rv.e listener) {
+    public void setPageChangeListener(com.microsoft.clarity.rv.AutoScrollPageChangeListener listener) {
     }
 
     @Override

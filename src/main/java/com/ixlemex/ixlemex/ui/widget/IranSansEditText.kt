@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import com.microsoft.clarity.uv.k
+import com.microsoft.clarity.uv.FontUtils
 
 class IranSansEditText : AppCompatEditText {
     constructor(context: Context) : super(context) {
@@ -21,6 +21,6 @@ class IranSansEditText : AppCompatEditText {
 
     fun applyFont() {
         // Style 0 is Typeface.NORMAL, replacing any bold or italic textStyle from XML.
-        setTypeface(k.a(context), 0)
+        setTypeface(FontUtils.a(context), 0)
     }
 }

@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
-import com.microsoft.clarity.uv.k
+import com.microsoft.clarity.uv.FontUtils
 
 open class IranSansTextView : TextView {
     constructor(context: Context) : super(context) {
@@ -22,6 +22,6 @@ open class IranSansTextView : TextView {
 
     fun applyFont() {
         // Style 0 is Typeface.NORMAL, so any textStyle set in XML is replaced.
-        setTypeface(k.a(context), 0)
+        setTypeface(FontUtils.a(context), 0)
     }
 }

@@ -14,7 +14,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.microsoft.clarity.uv.n
-import com.microsoft.clarity.vv.a_2
+import com.microsoft.clarity.vv.BindingAdapters
 import com.ixlemex.ixlemex.R
 
 class NeoHomeVendorCardView @JvmOverloads constructor(
@@ -62,7 +62,7 @@ class NeoHomeVendorCardView @JvmOverloads constructor(
         set(value) {
             field = value
             if (::vendorImage.isInitialized) {
-                a_2.g(vendorImage, value, placeHolder, null, null, null)
+                BindingAdapters.g(vendorImage, value, placeHolder, null, null, null)
             }
         }
     var rate: String? = null

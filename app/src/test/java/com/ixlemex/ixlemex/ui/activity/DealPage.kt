@@ -12,7 +12,7 @@ import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.start.waitFor
-import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.AppConfig
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
@@ -26,7 +26,7 @@ import java.nio.file.Paths
 class DealPage {
     val app: Application = ApplicationProvider.getApplicationContext()
     val backend: StandInBackend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
-        .also { System.setProperty(a_2.BASE_URL_SETTING, it.baseUrl()) }
+        .also { System.setProperty(AppConfig.BASE_URL_SETTING, it.baseUrl()) }
     val repository = com.microsoft.clarity.po.b(app, IxlemexNetwork())
 
     fun <A : Activity> open(page: Class<A>, productId: String, nameView: Int): A =
@@ -53,6 +53,6 @@ class DealPage {
 
     fun stop() {
         backend.stop()
-        System.clearProperty(a_2.BASE_URL_SETTING)
+        System.clearProperty(AppConfig.BASE_URL_SETTING)
     }
 }

@@ -11,7 +11,7 @@ import com.ixlemex.data.remote.dto.request.authentication.init.LoginInitBodyReqD
 import com.ixlemex.data.remote.dto.request.authentication.login.otp.LoginByOTPReqDTO
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.data.model.CustomerInfo
-import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.AppConfig
 import kotlinx.coroutines.runBlocking
 import java.nio.file.Paths
 
@@ -25,12 +25,12 @@ class SignedIn(bankCards: Int = 1) {
     val repository = com.microsoft.clarity.po.b(app, IxlemexNetwork(backend.baseUrl()))
 
     init {
-        System.setProperty(a_2.BASE_URL_SETTING, backend.baseUrl())
+        System.setProperty(AppConfig.BASE_URL_SETTING, backend.baseUrl())
         val auth = IxlemexNetwork(backend.baseUrl()).create(AuthenticationApi::class.java)
         runBlocking {
             auth.initLogin(LoginInitBodyReqDTO("09120000000"))
             val login = auth.loginByOTP(LoginByOTPReqDTO("09120000000", backend.lastCode("09120000000")))
-            com.microsoft.clarity.ko.a_2(app).b(DataConverters.processGeneralResponse(login).data?.session?.id)
+            com.microsoft.clarity.ko.SaveSessionUseCase(app).b(DataConverters.processGeneralResponse(login).data?.session?.id)
         }
         repository.keepSignedIn(bankCards)
     }
@@ -39,7 +39,7 @@ class SignedIn(bankCards: Int = 1) {
     fun waitFor(done: () -> Boolean) = com.ixlemex.ixlemex.start.waitFor(done)
 
     fun stop() {
-        System.clearProperty(a_2.BASE_URL_SETTING)
+        System.clearProperty(AppConfig.BASE_URL_SETTING)
         backend.stop()
     }
 }

@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.data.db.entity
 
 import com.ixlemex.ixlemex.model.entity.LastOrder
 import com.ixlemex.ixlemex.data.model.entity.OrderProduct
-import com.microsoft.clarity.uv.e
+import com.microsoft.clarity.uv.DateUtil
 import java.text.ParseException
 import java.util.Date
 
@@ -38,14 +38,14 @@ class BankTransferOrder {
         }
         val expiry: Date
         try {
-            expiry = e.d(expireDate)
+            expiry = DateUtil.d(expireDate)
         } catch (e: ParseException) {
             return
         }
         var date = expireDateObject
         if (date == null) {
             try {
-                date = e.d(this.expireDate)
+                date = DateUtil.d(this.expireDate)
             } catch (e: ParseException) {
                 this.expireDate = expireDate
                 return

@@ -8,8 +8,8 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.activity.CategoryDealsActivity
 import com.ixlemex.ixlemex.exception.CategoryNotFoundException
 import com.ixlemex.ixlemex.model.entity.DeepLinkingEntity
-import com.microsoft.clarity.uv.a_2 as AppConstants
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.AppConfig as AppConstants
+import com.microsoft.clarity.uv.Logger
 import java.io.Serializable
 
 class Category() : DeepLinkingEntity, Serializable {

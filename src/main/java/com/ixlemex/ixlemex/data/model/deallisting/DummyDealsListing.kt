@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.model.deallisting
 
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.data.model.entity.Deal
 
 /**
@@ -9,35 +9,35 @@ import com.ixlemex.ixlemex.data.model.entity.Deal
  */
 class DummyDealsListing(stepSize: Int) : DealsListingBase(stepSize) {
     init {
-        p.e()
+        Logger.e()
     }
 
     override val isInitialDownloadNeeded: Boolean
         get() {
-            p.e()
+            Logger.e()
             return false
         }
 
     override val isRefreshNeeded: Boolean
         get() {
-            p.e()
+            Logger.e()
             return false
         }
 
     override fun loadDealsFromDb(): List<Deal> {
-        p.e()
+        Logger.e()
         // A new empty list on every call.
         return arrayListOf()
     }
     override fun downloadNextDealsPage(downloadListener: DealsPageDownloadListener) {
-        p.e()
+        Logger.e()
     }
 
     override fun refreshDeals(downloadListener: DealsPageDownloadListener) {
-        p.e()
+        Logger.e()
     }
 
     override fun setRefreshed() {
-        p.e()
+        Logger.e()
     }
 }

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.data.model.deallisting
 
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.data.model.entity.Deal
 
 class SimilarDealsListing(pageSize: Int, private val originalDealId: String, private val dataRepository: b) : DealsListingBase(pageSize) {
@@ -11,13 +11,13 @@ class SimilarDealsListing(pageSize: Int, private val originalDealId: String, pri
     }
 
     private fun onDealsDownloadFailed(e: Throwable, listener: DealsPageDownloadListener) {
-        p.e()
+        Logger.e()
         // Offset is left unchanged on failure, so the next download requests the same page again.
         listener.onDealsPageDownloadFailed(e, offset == 0)
     }
 
     private fun onDealsDownloaded(list: List<Deal>, listener: DealsPageDownloadListener) {
-        p.e(list)
+        Logger.e(list)
         // Read before advancing the offset, which is nonzero afterwards once any deal has arrived.
         val isFirst = offset == 0
         // Advances by the deals actually received, e.g. pages of 10 then 7 give offset 17; an
@@ -46,7 +46,7 @@ class SimilarDealsListing(pageSize: Int, private val originalDealId: String, pri
     }
 
     override fun downloadNextDealsPage(downloadListener: DealsPageDownloadListener) {
-        p.e()
+        Logger.e()
         val offet = offset
         dataRepository.h(
             dataRepository.i(),
@@ -63,7 +63,7 @@ class SimilarDealsListing(pageSize: Int, private val originalDealId: String, pri
     }
 
     override fun refreshDeals(downloadListener: DealsPageDownloadListener) {
-        p.e()
+        Logger.e()
         // Resetting first makes the downloaded page report isFirstPage as true.
         offset = 0
         downloadNextDealsPage(downloadListener)

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.data.model.entity
 
-import com.microsoft.clarity.uv.e
+import com.microsoft.clarity.uv.DateUtil
 import com.ixlemex.ixlemex.data.model.LastOrder
 import java.text.ParseException
 
@@ -46,14 +46,14 @@ class BankTransferOrder {
             return
         }
         val newDateObject = try {
-            e.d(newDate)
+            DateUtil.d(newDate)
         } catch (ex: ParseException) {
             return
         }
 
         // the current date is parsed here but not cached in expireDateObject
         val currentDateObject = expireDateObject ?: try {
-            e.d(expireDate)
+            DateUtil.d(expireDate)
         } catch (ex: ParseException) {
             // An unparsable stored date is replaced outright by the parsable new one.
             expireDate = newDate

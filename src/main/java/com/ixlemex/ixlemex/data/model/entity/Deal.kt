@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.uv.e
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.DateUtil
+import com.microsoft.clarity.uv.TextFormatter
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.DeepLinkingEntity
 import com.ixlemex.ixlemex.exception.NotFoundException
@@ -212,7 +212,7 @@ class Deal : Product(), DeepLinkingEntity, Serializable {
         get() = try {
             // A date that fails to parse counts as not expired, so a deal with an unreadable end
             // date stays buyable as long as it has started and has stock.
-            e.d(dealDateTo).before(Date())
+            DateUtil.d(dealDateTo).before(Date())
         } catch (e: ParseException) {
             false
         }
@@ -226,7 +226,7 @@ class Deal : Product(), DeepLinkingEntity, Serializable {
             // Unlike isExpired, an unparseable end date gives null here, not a fallback value.
             var date: Date? = null
             try {
-                date = e.d(dealDateTo)
+                date = DateUtil.d(dealDateTo)
             } catch (ignored: ParseException) {
             }
             return date
@@ -357,7 +357,7 @@ class Deal : Product(), DeepLinkingEntity, Serializable {
      */
     val isStarted: Boolean
         get() = try {
-            val dealDateFromDate = e.d(dealDateFrom)
+            val dealDateFromDate = DateUtil.d(dealDateFrom)
             dealDateFromDate.before(Date())
         } catch (e: ParseException) {
             // A start date that fails to parse counts as already started. Together with the expiry
@@ -427,12 +427,12 @@ class Deal : Product(), DeepLinkingEntity, Serializable {
      */
     override val latitude: Double
         get() = vendor?.latitude?.let { lat ->
-            w.i(lat)
+            TextFormatter.i(lat)
         } ?: 0.0
     
     override val longitude: Double
         get() = vendor?.longitude?.let { lng ->
-            w.i(lng)
+            TextFormatter.i(lng)
         } ?: 0.0
     
     override val vendor: Vendor?

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.data.model.entity
 
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.TextFormatter
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import java.io.Serializable
 
@@ -39,17 +39,17 @@ class Vendor : Serializable {
     var distance: Float = 0f
     /**
      * Kept as text with a "0.0" default, so it is never null; getLatitudeDouble derives the Double
-     * from it through w.i.
+     * from it through TextFormatter.i.
      */
     var latitude: String = "0.0"
-    val latitudeDouble: Double get() = w.i(latitude)
+    val latitudeDouble: Double get() = TextFormatter.i(latitude)
 
 
     /**
-     * Same rule as latitude: a non-null "0.0" default, with getLongitudeDouble going through w.i.
+     * Same rule as latitude: a non-null "0.0" default, with getLongitudeDouble going through TextFormatter.i.
      */
     var longitude: String = "0.0"
-    val longitudeDouble: Double get() = w.i(longitude)
+    val longitudeDouble: Double get() = TextFormatter.i(longitude)
 
     var website: String? = null
     @SerializedName("vendor_rate")

@@ -8,10 +8,10 @@ import android.os.Bundle
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
-import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.dp.EventTracker
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.SocialToken
 
@@ -19,7 +19,7 @@ class GoogleLogin(
     private val activity: Activity,
     private val interactionListener: InteractionListener,
     private val dataRepository: b,
-    private val eventTracker: a_2
+    private val eventTracker: EventTracker
 ) :
     GoogleApiClient.ConnectionCallbacks,
     GoogleApiClient.OnConnectionFailedListener {
@@ -86,18 +86,18 @@ class GoogleLogin(
     }
 
     private fun checkCustomerHasSocialConnectAccessInfo(accessToken: String?, serverAuthCode: String?) {
-        p.a(TAG, "checking customer has social connect access info ....")
+        Logger.a(TAG, "checking customer has social connect access info ....")
 
         eventTracker.C("success")
         // Only the access token is sent in this check; the server auth code is passed on solely
         // when the status is false.
         val socialToken = SocialToken(accessToken, null)
-        com.microsoft.clarity.qo.a_2.a_3.a(
+        com.microsoft.clarity.qo.LegacyApiRequests.a_3.a(
             dataRepository,
             "google",
             socialToken,
             { result ->
-                p.e()
+                Logger.e()
                 // A false status hands the access token and server auth code to the listener; any
                 // other status counts as a completed login.
                 when (result.status) {
@@ -110,23 +110,23 @@ class GoogleLogin(
                 }
             },
             { throwable ->
-                p.d(throwable)
+                Logger.d(throwable)
                 handleLoginFailure("Failed to login with google: ${throwable.message}")
             }
         )
     }
 
     private fun handleLoginFailure(errorDetail: String) {
-        p.i(TAG, errorDetail)
+        Logger.i(TAG, errorDetail)
 
         eventTracker.C("failed")
-        d0.a.c(activity, R.string.error_in_google_login)
+        MessageUtils.a.c(activity, R.string.error_in_google_login)
         interactionListener.resetLoginButtonStatus()
         interactionListener.dismissAuthDialog()
     }
 
     private fun resolveSignInError() {
-        p.e()
+        Logger.e()
         // Callers only reach here after mGoogleConnectionResult has been set, so the non-null
         // assertion relies on that order.
         if (mGoogleConnectionResult!!.hasResolution()) {
@@ -162,12 +162,12 @@ class GoogleLogin(
     }
 
     override fun onConnected(bundle: Bundle?) {
-        p.e()
+        Logger.e()
     }
 
 
     override fun onConnectionFailed(result: ConnectionResult) {
-        p.e()
+        Logger.e()
         // While a resolution is running, further failures are ignored; otherwise the result is
         // kept and resolved at once only if the button was already clicked.
         if (!mGoogleIntentInProgress) {
@@ -179,7 +179,7 @@ class GoogleLogin(
     }
 
     override fun onConnectionSuspended(i: Int) {
-        p.e()
+        Logger.e()
     }
 
     fun handleSignInResult(data: Intent?) {
@@ -187,7 +187,7 @@ class GoogleLogin(
         interactionListener.dismissAuthDialog()
         // A null intent throws here rather than being reported as a login failure.
         val result = com.google.android.gms.auth.api.Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)
-        p.e("result: ${result?.isSuccess()}")
+        Logger.e("result: ${result?.isSuccess()}")
         val acct = result?.getSignInAccount()
         // Only a non-null result with isSuccess() true and an account present counts as success;
         // everything else takes the failure path.
@@ -195,12 +195,12 @@ class GoogleLogin(
             result.isSuccess() &&
             acct != null
         ) {
-            p.a(TAG, "token received: ${acct.getIdToken() != null}")
-            p.a(TAG, "getServerAuthCode received: ${acct.getServerAuthCode() != null}")
+            Logger.a(TAG, "token received: ${acct.getIdToken() != null}")
+            Logger.a(TAG, "getServerAuthCode received: ${acct.getServerAuthCode() != null}")
             checkCustomerHasSocialConnectAccessInfo(acct.getIdToken(), acct.getServerAuthCode())
         } else {
-            p.a(TAG, "result: $result")
-            p.a(
+            Logger.a(TAG, "result: $result")
+            Logger.a(
                 TAG,
                 "google status message: ${result?.getStatus()?.getStatusMessage() ?: "null"}"
             )
@@ -214,11 +214,11 @@ class GoogleLogin(
         // rethrown.
         mGoogleApiClient?.let {
             try {
-                p.a(TAG, "googleLogout() disconnected status" + it.isConnected())
+                Logger.a(TAG, "googleLogout() disconnected status" + it.isConnected())
                 it.disconnect()
-                p.a(TAG, "disconnected")
+                Logger.a(TAG, "disconnected")
             } catch (e: Exception) {
-                p.d(e)
+                Logger.d(e)
             }
         }
     }

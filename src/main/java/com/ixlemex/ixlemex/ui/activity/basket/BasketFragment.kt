@@ -11,12 +11,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
-import com.microsoft.clarity.op.h
+import com.microsoft.clarity.op.BasketFragmentDirections
 import androidx.lifecycle.lifecycleScope
-import com.microsoft.clarity.uv.e0
-import com.microsoft.clarity.uv.i
-import com.microsoft.clarity.uv.k
-import com.microsoft.clarity.wv.a_2
+import com.microsoft.clarity.uv.DimenUtil
+import com.microsoft.clarity.uv.DialogFontUtils
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.wv.NavigationHelper
 import com.ixlemex.domain.entity.basket.BasketEntity
 import com.ixlemex.domain.entity.basket.BasketProductEntity
 import com.ixlemex.ixlemex.R
@@ -86,8 +86,8 @@ class BasketFragment : Hilt_BasketFragment() {
     private fun onBasketLoaded(basketEntity: BasketEntity?) {
         // A null basket never navigates to checkout; the user sees an error instead.
         if (basketEntity != null) {
-            val actionToCheckout = h.a.a(basketEntity)
-            a_2.c(NavHostFragment.findNavController(this), actionToCheckout)
+            val actionToCheckout = BasketFragmentDirections.a.a(basketEntity)
+            NavigationHelper.c(NavHostFragment.findNavController(this), actionToCheckout)
         }  else {
             viewModel.showError("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f")
         }
@@ -115,7 +115,7 @@ class BasketFragment : Hilt_BasketFragment() {
             .setPositiveButton(R.string.basket_deal_number_dialog_select, onQuantityConfirmed(entity, numberPicker))
             .setNegativeButton(R.string.dialog_cancel, null)
         val dialog = builder.create()
-        i.b(dialog, requireContext())
+        DialogFontUtils.b(dialog, requireContext())
         dialog.show()
     }
 
@@ -134,11 +134,11 @@ class BasketFragment : Hilt_BasketFragment() {
         val builder = AlertDialog.Builder(requireContext(), R.style.AppCompatAlertDialogStyle)
         val tvMessage = TextView(context)
         tvMessage.text = getString(R.string.delete_msg)
-        tvMessage.typeface = k.a(requireContext())
+        tvMessage.typeface = FontUtils.a(requireContext())
         tvMessage.setPadding(
-            e0.a(30, requireContext()),
-            e0.a(30, requireContext()),
-            e0.a(30, requireContext()),
+            DimenUtil.a(30, requireContext()),
+            DimenUtil.a(30, requireContext()),
+            DimenUtil.a(30, requireContext()),
             0
         )
         builder.setTitle("")
@@ -146,7 +146,7 @@ class BasketFragment : Hilt_BasketFragment() {
         builder.setNegativeButton(getString(R.string.no), null)
         builder.setPositiveButton(getString(R.string.ok), onDeleteConfirmed(entity))
         val dialog = builder.create()
-        i.b(dialog, requireContext())
+        DialogFontUtils.b(dialog, requireContext())
         dialog.show()
     }
 

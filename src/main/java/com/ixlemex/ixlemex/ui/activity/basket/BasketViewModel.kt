@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
-import com.microsoft.clarity.xv.a_2 as ItemClickListener
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
+import com.microsoft.clarity.xv.ItemClickListener
 import com.microsoft.clarity.po.b as DataRepository
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.hm.a_2 as ManageBasketUseCase
+import com.microsoft.clarity.hm.ManageBasketUseCase
 import com.ixlemex.domain.entity.basket.BasketEntity
 import com.ixlemex.domain.entity.basket.BasketProductEntity
 import com.ixlemex.domain.entity.common.AppResult

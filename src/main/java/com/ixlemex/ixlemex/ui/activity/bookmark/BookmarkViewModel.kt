@@ -9,7 +9,7 @@ import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
 import com.ixlemex.ixlemex.data.model.entity.Deal
 
 @HiltViewModel
-class BookmarkViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) : com.microsoft.clarity.iv.b<com.microsoft.clarity.pp.a_2>(dataRepository, schedulerProvider, eventTracker) {
+class BookmarkViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider, eventTracker: com.microsoft.clarity.dp.EventTracker) : com.microsoft.clarity.iv.BaseViewModel<com.microsoft.clarity.pp.DealListNavigator>(dataRepository, schedulerProvider, eventTracker) {
     private val dealLiveData = androidx.lifecycle.MutableLiveData<Deal>()
 
     // Incremented on every load; results from an earlier load are dropped.
@@ -25,7 +25,7 @@ class BookmarkViewModel @Inject constructor(dataRepository: com.microsoft.clarit
      */
     fun loadBookmarks() {
         val generation = ++loadGeneration
-        com.microsoft.clarity.iv.a_2.a_3.a(r()!!, null, 1, null)
+        com.microsoft.clarity.iv.BaseNavigator.a_3.a(r()!!, null, 1, null)
         o().add(
             p().l1()
                 .subscribeOn(s().b())
@@ -33,7 +33,7 @@ class BookmarkViewModel @Inject constructor(dataRepository: com.microsoft.clarit
                 .subscribe(
                     { list: List<BookmarkedDeal> ->
                         if (generation != loadGeneration) return@subscribe
-                        com.microsoft.clarity.uv.p.b(TAG, "load BookmarkedDeals success")
+                        com.microsoft.clarity.uv.Logger.b(TAG, "load BookmarkedDeals success")
                         // An empty list never posts to dealLiveData, so S() is called here
                         // directly; otherwise no callback would report the empty result.
                         if (list.isEmpty()) {
@@ -47,7 +47,7 @@ class BookmarkViewModel @Inject constructor(dataRepository: com.microsoft.clarit
                     { throwable: Throwable? ->
                         r()!!.L0(R.string.error_in_api_call, throwable)
                         r()!!.V()
-                        com.microsoft.clarity.uv.p.b(TAG, throwable?.message ?: "load BookmarkedDeals failed")
+                        com.microsoft.clarity.uv.Logger.b(TAG, throwable?.message ?: "load BookmarkedDeals failed")
                     }
                 )
         )
@@ -66,7 +66,7 @@ class BookmarkViewModel @Inject constructor(dataRepository: com.microsoft.clarit
                 .subscribe(
                     { deal: ApiV4Response<ApiV4Data<Deal>> ->
                         if (generation != loadGeneration) return@subscribe
-                        com.microsoft.clarity.uv.p.b(TAG, "load loadBookmarkDealsInfo : {$productId} success")
+                        com.microsoft.clarity.uv.Logger.b(TAG, "load loadBookmarkDealsInfo : {$productId} success")
                         // A response without data or result throws inside the success handler
                         // instead of posting null.
                         dealLiveData.setValue(deal.data!!.result!!)
@@ -75,7 +75,7 @@ class BookmarkViewModel @Inject constructor(dataRepository: com.microsoft.clarit
                         r()!!.L0(R.string.error_in_api_call, e)
                         // A failed deal does not cancel the other requests, and unlike a failed
                         // list load, V() is not called.
-                        com.microsoft.clarity.uv.p.b(TAG, e?.message ?: "load loadBookmarkDealsInfo : {$productId} failed")
+                        com.microsoft.clarity.uv.Logger.b(TAG, e?.message ?: "load loadBookmarkDealsInfo : {$productId} failed")
                     }
                 )
         )

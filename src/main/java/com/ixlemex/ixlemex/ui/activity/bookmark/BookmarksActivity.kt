@@ -13,13 +13,13 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.e0
-import com.microsoft.clarity.uv.f
-import com.microsoft.clarity.uv.i
-import com.microsoft.clarity.uv.k
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.DimenUtil
+import com.microsoft.clarity.uv.ResourceUtils
+import com.microsoft.clarity.uv.DialogFontUtils
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +30,7 @@ import com.ixlemex.ixlemex.data.model.entity.Deal
  * Activity to show the user bookmarks
  */
 @AndroidEntryPoint(BaseActivity::class)
-class BookmarksActivity : Hilt_BookmarksActivity(), com.microsoft.clarity.pp.a_2 {
+class BookmarksActivity : Hilt_BookmarksActivity(), com.microsoft.clarity.pp.DealListNavigator {
     private var adapter: com.microsoft.clarity.deals.DealsAdapter? = null
     private val viewModel: BookmarkViewModel by viewModels()
     private var deals: ArrayList<Deal> = ArrayList()
@@ -48,10 +48,10 @@ class BookmarksActivity : Hilt_BookmarksActivity(), com.microsoft.clarity.pp.a_2
         // set message
         val message = TextView(this)
         message.text = getString(R.string.delete_msg)
-        message.typeface = k.a(this)
+        message.typeface = FontUtils.a(this)
         message.setPadding(
-            e0.a(30, this), e0.a(30, this),
-            e0.a(30, this), 0
+            DimenUtil.a(30, this), DimenUtil.a(30, this),
+            DimenUtil.a(30, this), 0
         )
         // The title is left empty; the text goes in the custom TextView so it can use its own
         // typeface and padding.
@@ -63,7 +63,7 @@ class BookmarksActivity : Hilt_BookmarksActivity(), com.microsoft.clarity.pp.a_2
             deleteDealAt(index)
         }
         val dialog = dialogBuilder.create()
-        i.b(dialog, this)
+        DialogFontUtils.b(dialog, this)
         dialog.show()
     }
 
@@ -72,7 +72,7 @@ class BookmarksActivity : Hilt_BookmarksActivity(), com.microsoft.clarity.pp.a_2
      * bookmark key is built from the first city id only.
      */
     private fun deleteDealAt(pos: Int) {
-        p.e()
+        Logger.e()
         if (!deals[pos].cityIds.isEmpty()) {
             val bookmarkedDeal = BookmarkedDeal(
                 deals[pos].productId!!,
@@ -90,13 +90,13 @@ class BookmarksActivity : Hilt_BookmarksActivity(), com.microsoft.clarity.pp.a_2
      * Refresh Bookmarks.
      */
     fun refreshBookmarks() {
-        p.e()
-        com.microsoft.clarity.iv.a_2.a_3.a(this, null, 1, null)
+        Logger.e()
+        com.microsoft.clarity.iv.BaseNavigator.a_3.a(this, null, 1, null)
         reloadBookmarks()
     }
 
     private fun reloadBookmarks() {
-        p.e()
+        Logger.e()
         // Clearing first stops this load's deals being appended after stale entries.
         deals.clear()
         adapter?.notifyDataSetChanged()
@@ -127,58 +127,58 @@ class BookmarksActivity : Hilt_BookmarksActivity(), com.microsoft.clarity.pp.a_2
 
     private fun setupRecyclerView() {
         val llm = LinearLayoutManager(this)
-        val recyclerView = findViewById<RecyclerView>(o.k)
+        val recyclerView = findViewById<RecyclerView>(ViewIds.k)
         recyclerView?.setLayoutManager(llm)
-        val recyclerViewHeight = findViewById<RecyclerView>(o.k)
+        val recyclerViewHeight = findViewById<RecyclerView>(ViewIds.k)
         recyclerViewHeight?.setHasFixedSize(true)
         adapter = com.microsoft.clarity.deals.DealsAdapter(this, deals)
-        findViewById<RecyclerView?>(o.k)?.setAdapter(adapter)
+        findViewById<RecyclerView?>(ViewIds.k)?.setAdapter(adapter)
         adapter?.setDealActionListener(this)
     }
 
     private fun setupRefreshButton() {
-        val refreshIcon = findViewById<ImageView>(o.B6)
+        val refreshIcon = findViewById<ImageView>(ViewIds.B6)
         refreshIcon?.setOnClickListener { v: View? -> refreshBookmarks() }
-        val refreshDrawable: Drawable = f.b(this, R.drawable.ic_refresh_white_48dp)
+        val refreshDrawable: Drawable = ResourceUtils.b(this, R.drawable.ic_refresh_white_48dp)
         // LightingColorFilter computes source × mul + add per channel. With mul 0, every pixel
         // becomes the black color and keeps its alpha.
         refreshDrawable.setColorFilter(
             LightingColorFilter(
                 0,
-                f.a(this, R.color.black)
+                ResourceUtils.a(this, R.color.black)
             )
         )
-        findViewById<ImageView>(o.B6).setImageDrawable(refreshDrawable)
+        findViewById<ImageView>(ViewIds.B6).setImageDrawable(refreshDrawable)
     }
 
     override fun F0(isNetworkAvailable: Boolean?) {
-        findViewById<FrameLayout>(o.d5)?.let {
-            l.c(it)
+        findViewById<FrameLayout>(ViewIds.d5)?.let {
+            ViewVisibility.c(it)
         }
-        findViewById<RelativeLayout>(o.q1)?.let {
-            l.a(it)
+        findViewById<RelativeLayout>(ViewIds.q1)?.let {
+            ViewVisibility.a(it)
         }
-        findViewById<RelativeLayout>(o.V0)?.let {
-            l.a(it)
+        findViewById<RelativeLayout>(ViewIds.V0)?.let {
+            ViewVisibility.a(it)
         }
-        findViewById<RelativeLayout>(o.n1)?.let {
-            l.a(it)
+        findViewById<RelativeLayout>(ViewIds.n1)?.let {
+            ViewVisibility.a(it)
         }
-        l.a(findViewById<ImageView>(o.B6))
+        ViewVisibility.a(findViewById<ImageView>(ViewIds.B6))
     }
 
     /**
      * Unlike the other state methods, this leaves d5 untouched.
      */
     override fun V() {
-        findViewById<RelativeLayout>(o.q1)?.let {
-            l.c(it)
+        findViewById<RelativeLayout>(ViewIds.q1)?.let {
+            ViewVisibility.c(it)
         }
-        findViewById<RelativeLayout>(o.V0)?.let {
-            l.a(it)
+        findViewById<RelativeLayout>(ViewIds.V0)?.let {
+            ViewVisibility.a(it)
         }
-        findViewById<RelativeLayout>(o.n1)?.let {
-            l.a(it)
+        findViewById<RelativeLayout>(ViewIds.n1)?.let {
+            ViewVisibility.a(it)
         }
     }
 
@@ -186,17 +186,17 @@ class BookmarksActivity : Hilt_BookmarksActivity(), com.microsoft.clarity.pp.a_2
      * Saved items found, display them
      */
     override fun Y() {
-        findViewById<FrameLayout>(o.d5)?.let {
-            l.a(it)
+        findViewById<FrameLayout>(ViewIds.d5)?.let {
+            ViewVisibility.a(it)
         }
-        findViewById<RelativeLayout>(o.q1)?.let {
-            l.a(it)
+        findViewById<RelativeLayout>(ViewIds.q1)?.let {
+            ViewVisibility.a(it)
         }
-        findViewById<RelativeLayout>(o.V0)?.let {
-            l.c(it)
+        findViewById<RelativeLayout>(ViewIds.V0)?.let {
+            ViewVisibility.c(it)
         }
-        findViewById<RelativeLayout>(o.n1)?.let {
-            l.a(it)
+        findViewById<RelativeLayout>(ViewIds.n1)?.let {
+            ViewVisibility.a(it)
         }
     }
 
@@ -204,17 +204,17 @@ class BookmarksActivity : Hilt_BookmarksActivity(), com.microsoft.clarity.pp.a_2
      * No saved items found, display it
      */
     override fun S() {
-        findViewById<RelativeLayout>(o.q1)?.let {
-            l.a(it)
+        findViewById<RelativeLayout>(ViewIds.q1)?.let {
+            ViewVisibility.a(it)
         }
-        findViewById<RelativeLayout>(o.V0)?.let {
-            l.a(it)
+        findViewById<RelativeLayout>(ViewIds.V0)?.let {
+            ViewVisibility.a(it)
         }
-        findViewById<FrameLayout>(o.d5)?.let {
-            l.a(it)
+        findViewById<FrameLayout>(ViewIds.d5)?.let {
+            ViewVisibility.a(it)
         }
-        findViewById<RelativeLayout>(o.n1)?.let {
-            l.c(it)
+        findViewById<RelativeLayout>(ViewIds.n1)?.let {
+            ViewVisibility.c(it)
         }
     }
 
@@ -224,7 +224,7 @@ class BookmarksActivity : Hilt_BookmarksActivity(), com.microsoft.clarity.pp.a_2
      * @param savedInstanceState device retained data
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bookmarks)
         super.setToolbarTitle(getString(R.string.bookmarks))

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.navigation.fragment.NavHostFragment
-import com.microsoft.clarity.qp.c
+import com.microsoft.clarity.qp.PersianDatePickerBottomSheetArgs
 import androidx.navigation.NavArgsLazy
 import com.ixlemex.ixlemex.databinding.BottomSheetPersianDatePickerBinding
 import java.util.Date
@@ -22,7 +22,7 @@ class PersianDatePickerBottomSheet : BottomSheetDialogFragment() {
      * The view model is created lazily on first access, and that access throws
      * IllegalStateException if the fragment was given no arguments.
      */
-    private val viewModel: c by NavArgsLazy(c::class) {
+    private val viewModel: PersianDatePickerBottomSheetArgs by NavArgsLazy(PersianDatePickerBottomSheetArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     private val cachedViews = mutableMapOf<Int, View>()

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProviders
 import com.balysv.materialmenu.MaterialMenuView
 import com.bumptech.glide.Glide
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.entity.PaymentTypesItem
 import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.ixlemex.ixlemex.factory.ViewModelFactory
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import javax.inject.Inject
 
 /**

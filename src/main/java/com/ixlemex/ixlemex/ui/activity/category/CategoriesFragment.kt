@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.data.model.entity.Category
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import kotlinx.android.synthetic.main.fragment_deal_categories.*
 
 class CategoriesFragment : BaseFragment(), CategoriesAdapter.CategoriesAdapterListener {

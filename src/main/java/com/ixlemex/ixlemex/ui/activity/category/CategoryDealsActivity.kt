@@ -12,7 +12,7 @@ import com.ixlemex.ixlemex.exception.NetworkException
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException as SessionException
 import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
 import com.ixlemex.ixlemex.ui.activity.nearme.NearMeFragment
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import io.reactivex.disposables.CompositeDisposable
 
 class CategoryDealsActivity : BaseActivity(),

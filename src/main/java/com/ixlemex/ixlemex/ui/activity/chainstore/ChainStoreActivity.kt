@@ -34,7 +34,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.card.MaterialCardView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
@@ -45,13 +45,13 @@ import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.home.home_page.adapter.VendorClickListener
 import com.ixlemex.ixlemex.ui.activity.offcb.vendor.OfflineCashbackVendorPageActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import com.microsoft.clarity.uv.a_2 as AppConfig
-import com.microsoft.clarity.uv.o as LocationPermissions
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.LocationPermissionHelper as LocationPermissions
 import com.microsoft.clarity.chainstore.ChainStoreVendorAdapter
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.w as StringUtils
-import com.microsoft.clarity.uv.l as ViewVisibility
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.TextFormatter as StringUtils
+import com.microsoft.clarity.uv.ViewVisibility
 
 class ChainStoreActivity : BaseActivity(), ChainStoreView, VendorClickListener,
     EndlessScrollHandler.EndlessScrollListener {

@@ -33,15 +33,15 @@ import com.microsoft.clarity.chainstore.ChainStoreFragmentArgs
 import com.microsoft.clarity.chainstore.ChainStoreFragmentDirections
 import com.microsoft.clarity.chainstore.ChainStoreListener
 import com.microsoft.clarity.chainstore.ChainStoreVendorAdapter
-import com.microsoft.clarity.zp.c as OnItemClickListener
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
-import com.microsoft.clarity.oo.o as ViewIds
-import com.microsoft.clarity.wp.l as StateView
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.zp.CityItemClickListener as OnItemClickListener
+import com.microsoft.clarity.wv.NavigationHelper
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.wp.ChainStorePageView as StateView
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.microsoft.clarity.utils.BasePermissions
-import com.microsoft.clarity.uv.d0 as MessageHelper
-import com.microsoft.clarity.uv.w as TextFormatter
-import com.microsoft.clarity.uv.l as ViewVisibility
+import com.microsoft.clarity.uv.MessageUtils as MessageHelper
+import com.microsoft.clarity.uv.TextFormatter
+import com.microsoft.clarity.uv.ViewVisibility
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.City

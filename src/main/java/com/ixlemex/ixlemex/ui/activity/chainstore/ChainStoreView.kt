@@ -2,10 +2,10 @@ package com.ixlemex.ixlemex.ui.activity.chainstore
 
 /**
  * The older chain store page (ChainStoreActivity) as the chain store's view model reports to it:
- * the view model's states (iv.a_2, wp.l) are the page's loading, content, error and no-result
+ * the view model's states (iv.BaseNavigator, wp.ChainStorePageView) are the page's loading, content, error and no-result
  * states, and f0() a page of branches loaded, as ChainStoreFragment shows them.
  */
-interface ChainStoreView : com.microsoft.clarity.wp.l {
+interface ChainStoreView : com.microsoft.clarity.wp.ChainStorePageView {
     fun showErrorState(isError: Boolean?)
 
     fun reloadChainStore()

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.chainstore
 
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.wp.l
+import com.microsoft.clarity.wp.ChainStorePageView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
@@ -12,8 +12,8 @@ import com.ixlemex.ixlemex.data.model.chain_store.ChainStoreContainer
 import com.ixlemex.ixlemex.data.model.entity.Vendor
 
 @dagger.hilt.android.lifecycle.HiltViewModel
-class ChainStoreViewModel @javax.inject.Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) :
-    com.microsoft.clarity.iv.b<l>(dataRepository, schedulerProvider, eventTracker) {
+class ChainStoreViewModel @javax.inject.Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider, eventTracker: com.microsoft.clarity.dp.EventTracker) :
+    com.microsoft.clarity.iv.BaseViewModel<ChainStorePageView>(dataRepository, schedulerProvider, eventTracker) {
 
     val chainStore: MutableLiveData<ChainStoreContainer> = androidx.lifecycle.MutableLiveData()
     val vendors: MutableLiveData<List<ApiV4Data<Vendor>>> = androidx.lifecycle.MutableLiveData()
@@ -47,7 +47,7 @@ class ChainStoreViewModel @javax.inject.Inject constructor(dataRepository: com.m
     fun attachView(view: ChainStoreView) = v(view)
 
     fun fetchChainStore(chainStoreId: String) {
-        com.microsoft.clarity.iv.a_2.a_3.a(r()!!, null, 1, null)
+        com.microsoft.clarity.iv.BaseNavigator.a_3.a(r()!!, null, 1, null)
         o().add(
             p().q(chainStoreId)
                 .subscribeOn(s().b())
@@ -81,7 +81,7 @@ class ChainStoreViewModel @javax.inject.Inject constructor(dataRepository: com.m
     }
 
     private fun handleChainStoreResponse(viewModel: ChainStoreViewModel, apiV4Response: ApiV4Response<ChainStoreContainer>) {
-        com.microsoft.clarity.uv.p.b(
+        com.microsoft.clarity.uv.Logger.b(
             TAG,
             "chain store info response : {" + apiV4Response.data + "}"
         )
@@ -96,12 +96,12 @@ class ChainStoreViewModel @javax.inject.Inject constructor(dataRepository: com.m
     }
 
     private fun handleChainStoreError(viewModel: ChainStoreViewModel, throwable: Throwable) {
-        com.microsoft.clarity.uv.p.b(TAG, "chain store info response :" + throwable.message)
+        com.microsoft.clarity.uv.Logger.b(TAG, "chain store info response :" + throwable.message)
         viewModel.r()!!.V()
     }
 
     private fun handleVendorsResponse(handler: EndlessScrollHandler.NextPageScrolledHandler?, viewModel: ChainStoreViewModel, container: ChainStoreVendorsResponseContainer<List<ApiV4Data<Vendor>>>) {
-        com.microsoft.clarity.uv.p.b(
+        com.microsoft.clarity.uv.Logger.b(
             TAG,
             "chain store vendors response : {" + container.data + "}"
         )
@@ -149,7 +149,7 @@ class ChainStoreViewModel @javax.inject.Inject constructor(dataRepository: com.m
      * again.
      */
     private fun handleVendorsError(viewModel: ChainStoreViewModel, handler: EndlessScrollHandler.NextPageScrolledHandler?, throwable: Throwable) {
-        com.microsoft.clarity.uv.p.b(TAG, "chain store vendors response :" + throwable.message)
+        com.microsoft.clarity.uv.Logger.b(TAG, "chain store vendors response :" + throwable.message)
         viewModel.r()!!.L0(R.string.error_in_api_call_connection, null)
         handler?.onScrollToNextPageFailed()
         viewModel.r()!!.f0()

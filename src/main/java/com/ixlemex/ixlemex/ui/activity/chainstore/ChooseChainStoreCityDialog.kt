@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.zp.b
-import com.microsoft.clarity.zp.c
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.zp.ChainStoreCityAdapter
+import com.microsoft.clarity.zp.CityItemClickListener
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.City
 
 class ChooseChainStoreCityDialog : DialogFragment() {
 
-    private lateinit var citiesAdapter: b
+    private lateinit var citiesAdapter: ChainStoreCityAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.dialog_choose_chain_store_city, container)
@@ -26,10 +26,10 @@ class ChooseChainStoreCityDialog : DialogFragment() {
         // fragment was created without arguments.
         val citiesList = requireArguments().getParcelableArrayList<City>("cities") as ArrayList<City>
         val cityId = requireArguments().getInt("selectedCityId")
-        citiesAdapter = b(citiesList, cityId)
+        citiesAdapter = ChainStoreCityAdapter(citiesList, cityId)
         // The listener must already be set by newInstance by this point.
         citiesAdapter.J(listener)
-        (requireView().findViewById<View>(o.f6) as RecyclerView).adapter = citiesAdapter
+        (requireView().findViewById<View>(ViewIds.f6) as RecyclerView).adapter = citiesAdapter
         dialog!!.window!!.setSoftInputMode(4)
     }
 
@@ -38,11 +38,11 @@ class ChooseChainStoreCityDialog : DialogFragment() {
          * Kept in the companion rather than the arguments, so the latest newInstance call sets it
          * for every instance. Reading it before any call throws.
          */
-        lateinit var listener: c
+        lateinit var listener: CityItemClickListener
         fun newInstance(
             cities: ArrayList<City>,
             selectedCityId: Int,
-            listener: c
+            listener: CityItemClickListener
         ): ChooseChainStoreCityDialog {
             val frag = ChooseChainStoreCityDialog()
             val bundle = Bundle()

@@ -8,18 +8,18 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as SingleLiveEvent
-import com.microsoft.clarity.hm.a_2 as ManageBasketUseCase
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
+import com.microsoft.clarity.hm.ManageBasketUseCase
 import com.microsoft.clarity.credit.CreditManagementUseCase
 import com.microsoft.clarity.discount.DiscountManagementUseCase
-import com.microsoft.clarity.xv.a_2 as OnItemClickListener
+import com.microsoft.clarity.xv.ItemClickListener as OnItemClickListener
 import com.microsoft.clarity.payment.ManagePaymentUseCase
 import com.microsoft.clarity.po.b as DataRepository
 import com.microsoft.clarity.util.ApiConfig
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.uv.w as TextFormatter
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.uv.TextFormatter
 import com.ixlemex.domain.entity.basket.BasketEntity
 import com.ixlemex.domain.entity.basket.BasketPaymentMethodEntity
 import com.ixlemex.domain.entity.basket.BasketProductEntity

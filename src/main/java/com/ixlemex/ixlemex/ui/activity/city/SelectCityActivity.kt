@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.clarity.cityadapter.CityAdapter
 import com.microsoft.clarity.selectcity.SelectCityView
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.uv.g as DeviceIdHelper
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.uv.DeviceIdProvider as DeviceIdHelper
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.exception.NoNetAccessException

@@ -9,15 +9,15 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.widget.IranSansEditText
 import com.ixlemex.ixlemex.ui.widget.IranSansTextView
-import com.microsoft.clarity.uv.p as AppUtils
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.d0 as Messages
-import com.microsoft.clarity.uv.f as ResourceUtils
-import com.microsoft.clarity.uv.c0 as TextWatchers
+import com.microsoft.clarity.uv.Logger as AppUtils
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.MessageUtils as Messages
+import com.microsoft.clarity.uv.ResourceUtils
+import com.microsoft.clarity.uv.TextWatcherUtils as TextWatchers
 
 class AddCommentActivity : BaseActivity() {
     //region Members

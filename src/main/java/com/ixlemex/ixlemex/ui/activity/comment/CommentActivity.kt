@@ -17,9 +17,9 @@ import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException as SessionException
 import com.ixlemex.ixlemex.ui.activity.comment.add_comment.AddCommentActivity
 import com.ixlemex.ixlemex.ui.activity.login.sign_in_sign_up_activity.SignInAndSignUpActivity
-import com.microsoft.clarity.gt.a as CommentAdapter
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.f as ResourceUtils
+import com.microsoft.clarity.gt.ProductQuestionAdapter as CommentAdapter
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.ResourceUtils
 import com.microsoft.clarity.uv.a as hide
 import com.microsoft.clarity.uv.c as show
 

@@ -11,9 +11,9 @@ import javax.inject.Inject
  */
 class CommentViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : com.microsoft.clarity.iv.b<CommentView>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : com.microsoft.clarity.iv.BaseViewModel<CommentView>(dataRepository, schedulerProvider, eventTracker) {
     val questions = MutableLiveData<List<ProductQuestion>?>()
 
     fun attachView(view: CommentView) = v(view)

@@ -18,8 +18,8 @@ import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.ixlemex.ixlemex.ui.activity.comment.add_comment.SubmitProductQuestionActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
-import com.microsoft.clarity.uv.f as DrawableUtils
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.ResourceUtils as DrawableUtils
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.utils.hideView
 import com.ixlemex.ixlemex.utils.showView
 

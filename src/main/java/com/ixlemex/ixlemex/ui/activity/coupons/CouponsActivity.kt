@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager.widget.ViewPager
 
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.Gift
 import com.ixlemex.ixlemex.data.model.entity.Deal
@@ -28,12 +28,12 @@ import com.ixlemex.ixlemex.ui.activity.map.MapActivity
 import com.ixlemex.ixlemex.ui.customui.MapMarkerHelper
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import com.ixlemex.ixlemex.utils.AddressFormatter as AddressUtils
-import com.microsoft.clarity.uv.e as DateUtils
-import com.microsoft.clarity.uv.e0 as DimensionUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.w as StringUtils
-import com.microsoft.clarity.uv.d0 as ToastUtils
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.DateUtil as DateUtils
+import com.microsoft.clarity.uv.DimenUtil as DimensionUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter as StringUtils
+import com.microsoft.clarity.uv.MessageUtils as ToastUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 
 import me.crosswall.lib.coverflow.CoverFlow
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.TextFormatter
 
 /** The coupon screen's pages: one coupon code a page. */
 class CouponsPagerAdapter(fragmentManager: FragmentManager, private val codes: List<String>) :
@@ -27,7 +27,7 @@ class CouponsPagerAdapter(fragmentManager: FragmentManager, private val codes: L
     class CouponPageFragment : Fragment() {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             TextView(inflater.context).apply {
-                text = w.l(requireArguments().getString(ARG_CODE))
+                text = TextFormatter.l(requireArguments().getString(ARG_CODE))
                 gravity = Gravity.CENTER
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
                 setBackgroundResource(R.drawable.bg_back_white_stroke_e8_round_8)

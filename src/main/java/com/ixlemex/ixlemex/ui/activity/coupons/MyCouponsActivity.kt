@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.activity.coupons.fragment.CouponsListFragment
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 @dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
 class MyCouponsActivity : Hilt_MyCouponsActivity() {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.PaymentMethod
 import com.ixlemex.ixlemex.data.model.ProductUpdate
@@ -17,9 +17,9 @@ import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
 import com.ixlemex.ixlemex.ui.widget.ExpandableHeightListView
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.l as ViewUtils
-import com.microsoft.clarity.uv.d0 as MessageUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
+import com.microsoft.clarity.uv.MessageUtils
 
 @dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
 class BuyCreditActivity: Hilt_BuyCreditActivity() {

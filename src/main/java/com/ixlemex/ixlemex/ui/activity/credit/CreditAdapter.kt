@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.CheckedTextView
 import com.ixlemex.ixlemex.data.model.entity.Deal
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.TextFormatter
 
 /**
  * The credit products to choose from, one checked row each (its name and price); the first is
@@ -33,7 +33,7 @@ class CreditAdapter(
         val row = (convertView ?: LayoutInflater.from(context)
             .inflate(android.R.layout.simple_list_item_single_choice, parent, false)) as CheckedTextView
         val deal = deals[position]
-        row.text = "${deal.dealName.orEmpty()}  ${w.formatPrice(deal.priceDeal, context)}"
+        row.text = "${deal.dealName.orEmpty()}  ${TextFormatter.formatPrice(deal.priceDeal, context)}"
         row.isChecked = position == selected
         row.setOnClickListener {
             selected = position

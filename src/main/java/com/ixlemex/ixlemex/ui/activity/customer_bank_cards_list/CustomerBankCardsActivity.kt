@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.card.MaterialCardView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.model.BankCard
 import com.ixlemex.ixlemex.exception.NoNetAccessException
 import com.ixlemex.ixlemex.core.base.BaseActivity
@@ -23,11 +23,11 @@ import com.ixlemex.ixlemex.ui.activity.bank_cards.add_card.AddBankCardActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.utils.DialogUtils
-import com.microsoft.clarity.uv.e0 as DimensionUtils
-import com.microsoft.clarity.uv.k as FontUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as ToastUtils
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.DimenUtil as DimensionUtils
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils as ToastUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.entity.Deal
-import com.microsoft.clarity.uv.p as AppUtils
+import com.microsoft.clarity.uv.Logger as AppUtils
 
 @dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
 class ChoicesActivity : Hilt_ChoicesActivity() {

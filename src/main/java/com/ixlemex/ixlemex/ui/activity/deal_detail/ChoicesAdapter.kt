@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.ProductUpdate
 import com.ixlemex.ixlemex.data.model.entity.Deal
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.TextFormatter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -53,7 +53,7 @@ class ChoicesAdapter(
     override fun onBindViewHolder(holder: ChoiceHolder, position: Int) {
         val deal = deals[position]
         holder.name.text = deal.dealName
-        holder.price.text = w.formatPrice(deal.priceDeal, context)
+        holder.price.text = TextFormatter.formatPrice(deal.priceDeal, context)
         holder.addButton.setOnClickListener {
             onAddToCartClick(deal)
             addToCart(deal)
@@ -67,14 +67,14 @@ class ChoicesAdapter(
             .subscribe({ response ->
                 val result = response.result
                 if (result != null && result.status) {
-                    d0.showSuccess(context, R.string.added_to_basket)
+                    MessageUtils.showSuccess(context, R.string.added_to_basket)
                     onAddedToCart(deal)
                 } else {
-                    d0.showMessage(context, result?.message)
+                    MessageUtils.showMessage(context, result?.message)
                     onEvent("addToCart", "Fail", result?.message, deal.productId.toString())
                 }
             }, { error ->
-                d0.showMessage(context, R.string.error_in_api_call)
+                MessageUtils.showMessage(context, R.string.error_in_api_call)
                 onEvent("addToCart", "Fail", error.message, deal.productId.toString())
             }))
     }

@@ -43,7 +43,7 @@ import com.joanzapata.iconify.fonts.FontAwesomeModule
 import com.joanzapata.iconify.widget.IconTextView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.IxlemexApp
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
 import com.ixlemex.ixlemex.data.model.entity.Deal
@@ -70,17 +70,17 @@ import com.ixlemex.ixlemex.ui.widget.CircleProgressView
 import com.ixlemex.ixlemex.ui.widget.IranSansButton
 import com.ixlemex.ixlemex.ui.widget.IranSansTextView
 import com.ixlemex.ixlemex.ui.widget.ViewPagerIndicator
-import com.microsoft.clarity.uv.p as AppUtils
-import com.microsoft.clarity.uv.e as DateUtils
-import com.microsoft.clarity.uv.e0 as DimenUtils
-import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.Logger as AppUtils
+import com.microsoft.clarity.uv.DateUtil as DateUtils
+import com.microsoft.clarity.uv.DimenUtil as DimenUtils
+import com.microsoft.clarity.uv.FontUtils
 import com.ixlemex.ixlemex.utils.AddressFormatter as HtmlFormatter
 import com.ixlemex.ixlemex.utils.HtmlUtils
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.d0 as Messages
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.MessageUtils as Messages
 import com.ixlemex.ixlemex.utils.RatingStars
-import com.microsoft.clarity.uv.a0 as RepeatingTimer
-import com.microsoft.clarity.uv.f as ResourceUtils
+import com.microsoft.clarity.uv.RepeatingTimer
+import com.microsoft.clarity.uv.ResourceUtils
 import java.lang.ref.WeakReference
 import java.text.ParseException
 import java.text.SimpleDateFormat

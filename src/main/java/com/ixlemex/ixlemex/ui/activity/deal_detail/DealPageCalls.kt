@@ -9,7 +9,7 @@ import com.ixlemex.ixlemex.exception.NoNetAccessException
 import com.ixlemex.ixlemex.exception.NotFoundException
 import com.ixlemex.ixlemex.exception.RequestException
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.dp.EventTracker
 import com.microsoft.clarity.po.b
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 
 internal fun DealActivity.dataManager(): b = dataRepository()
 
-internal fun DealActivity.analytics(): a_2 = eventTracker()
+internal fun DealActivity.analytics(): EventTracker = eventTracker()
 
 internal val DealActivity.isResumed: Boolean
     get() = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
@@ -74,17 +74,17 @@ internal fun b.clearCheckout() = clearPaymentMethods()
 
 internal fun b.save(cart: com.ixlemex.ixlemex.data.model.Cart) = saveCart(cart)
 
-internal fun a_2.trackAddToCart(name: String?, productId: String?, priceRegular: String, priceDeal: String, savings: Int?,
+internal fun EventTracker.trackAddToCart(name: String?, productId: String?, priceRegular: String, priceDeal: String, savings: Int?,
                                 quantity: Int, source: String) =
     logAddToCart(name, productId, priceRegular, priceDeal, savings, quantity, source)
 
-internal fun a_2.trackClick(category: String, action: String, label: String? = null) = B(category, action, label)
+internal fun EventTracker.trackClick(category: String, action: String, label: String? = null) = B(category, action, label)
 
-internal fun a_2.trackProductViewed(name: String?, productId: String?, priceRegular: String, priceDeal: String, savings: String,
+internal fun EventTracker.trackProductViewed(name: String?, productId: String?, priceRegular: String, priceDeal: String, savings: String,
                                     action: String, source: String) = B(source, action, productId)
 
-internal fun a_2.trackDeal(productId: String?, name: String?, categoryId: String, priceDeal: String, action: String, source: String) =
+internal fun EventTracker.trackDeal(productId: String?, name: String?, categoryId: String, priceDeal: String, action: String, source: String) =
     j(productId, name, categoryId, priceDeal, action, source)
 
 /** A call of the page ([call]) and how it ended ([status], [message]). */
-internal fun a_2.trackRequest(call: String, status: String, message: String?, productId: String) = B(call, status, message ?: productId)
+internal fun EventTracker.trackRequest(call: String, status: String, message: String?, productId: String) = B(call, status, message ?: productId)

@@ -12,10 +12,10 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.TranslateAnimation
 import androidx.viewpager.widget.ViewPager
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.widget.PageSelectListener
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.utils.onPageSelected
 
 class ImageGalleryActivity : BaseActivity() {

@@ -28,12 +28,12 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.messaging.FirebaseMessaging
 import com.microsoft.clarity.iv.HomeCallbacks
-import com.microsoft.clarity.oo.o as ViewIds
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.uv.a_2 as AppSettings
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.uv.AppConfig as AppSettings
 import com.microsoft.clarity.uv.BottomNavSetup
-import com.microsoft.clarity.uv.d0 as MessageHelper
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.MessageUtils as MessageHelper
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 import com.microsoft.clarity.vr.ErrorLogger
 import com.microsoft.clarity.wv.BadgeHelper
 import com.ixlemex.domain.entity.config.AppConfigEntity
@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
  * Main activity that hosts the bottom navigation and manages the app's main navigation structure
  */
 @AndroidEntryPoint(BaseActivity::class)
-class HomeActivity : Hilt_HomeActivity(), HomeCallbacks, ErrorLogger, com.microsoft.clarity.vr.a_2 {
+class HomeActivity : Hilt_HomeActivity(), HomeCallbacks, ErrorLogger, com.microsoft.clarity.vr.SearchBarListener {
 
     private val viewModel: HomeViewModel by viewModels()
     var nearMeRequested: Boolean = false

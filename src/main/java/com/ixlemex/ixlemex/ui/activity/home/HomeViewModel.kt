@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2,
-    private val getNotificationsUseCase: com.microsoft.clarity.do_.a_2,
-    private val hasUserSeenFintechLandingUseCase: com.microsoft.clarity.qn.a_2
-) : com.microsoft.clarity.iv.b<Any>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker,
+    private val getNotificationsUseCase: com.microsoft.clarity.do_.GetNotificationsUseCase,
+    private val hasUserSeenFintechLandingUseCase: com.microsoft.clarity.qn.HasUserSeenFintechLandingUseCase
+) : com.microsoft.clarity.iv.BaseViewModel<Any>(dataRepository, schedulerProvider, eventTracker) {
 
     private var isPending: Boolean = false
     private val notificationCount: MutableLiveData<Int> = MutableLiveData(0)
@@ -130,18 +130,18 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun onTdcLoginTokenResponse(response: ApiResponse<TDCLoginTokenResponseModel>) {
-        com.microsoft.clarity.uv.p.b(TAG, "TDC login token response received")
+        com.microsoft.clarity.uv.Logger.b(TAG, "TDC login token response received")
         val token = response.result?.token
         // A null or empty token is not stored, so any earlier token stays as it was.
         if (!token.isNullOrEmpty()) {
             p().u0(response.result?.token!!)
         } else {
-            com.microsoft.clarity.uv.p.b(TAG, "TDC login token response : {${response.error}} ")
+            com.microsoft.clarity.uv.Logger.b(TAG, "TDC login token response : {${response.error}} ")
         }
     }
 
     private fun onTdcLoginTokenError(e: Throwable) {
         // Failures are only logged: no retry and no state change.
-        com.microsoft.clarity.uv.p.b(TAG, "TDC login token response : {${e.message}} ")
+        com.microsoft.clarity.uv.Logger.b(TAG, "TDC login token response : {${e.message}} ")
     }
 }

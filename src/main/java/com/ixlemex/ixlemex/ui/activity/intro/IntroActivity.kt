@@ -10,9 +10,9 @@ import android.os.Looper
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.viewpager.widget.ViewPager
-import com.microsoft.clarity.es.o
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.x
+import com.microsoft.clarity.es.IntroPagerAdapter
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.PermissionHelper
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.City
@@ -31,9 +31,9 @@ class IntroActivity : Hilt_IntroActivity() {
         "intro page"
 
     @Inject
-    lateinit var saveSessionUseCase: com.microsoft.clarity.ko.a_2
+    lateinit var saveSessionUseCase: com.microsoft.clarity.ko.SaveSessionUseCase
 
-    var pagerAdapter: o? = null
+    var pagerAdapter: IntroPagerAdapter? = null
         private set
 
     // Once fetching ends, the city picker page gets the loaded cities
@@ -52,7 +52,7 @@ class IntroActivity : Hilt_IntroActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_intro)
         trackIntroOpened()
@@ -93,7 +93,7 @@ class IntroActivity : Hilt_IntroActivity() {
     }
 
     fun openSession() {
-        p.e()
+        Logger.e()
         // Each path below ends by setting this back to false: city success, city failure or
         // session failure.
         isFetchingData = true
@@ -107,7 +107,7 @@ class IntroActivity : Hilt_IntroActivity() {
     }
 
     private fun setupViewPager() {
-        pagerAdapter = o(supportFragmentManager, this)
+        pagerAdapter = IntroPagerAdapter(supportFragmentManager, this)
         viewPager.adapter = pagerAdapter
         // Starts at index e() - 1 without animation; goToPreviousPage then moves toward index 0.
         viewPager.setCurrentItem(pagerAdapter!!.count - 1, false)
@@ -116,8 +116,8 @@ class IntroActivity : Hilt_IntroActivity() {
     }
 
     private fun fetchCities() {
-        p.e()
-        com.microsoft.clarity.qo.a_2.a_3.g(
+        Logger.e()
+        com.microsoft.clarity.qo.LegacyApiRequests.a_3.g(
             sessionApi(),
             this::onGotCities,
             this::onCitiesFailed
@@ -125,9 +125,9 @@ class IntroActivity : Hilt_IntroActivity() {
     }
 
     fun checkLocationPermission() {
-        p.e()
+        Logger.e()
         // When the check passes, no prompt is shown and the pager advances at once.
-        if (!x.a.a(this)) {
+        if (!PermissionHelper.a.a(this)) {
             requestLocationPermission()
         } else {
             startAutoAdvance()
@@ -135,7 +135,7 @@ class IntroActivity : Hilt_IntroActivity() {
     }
 
     private fun requestLocationPermission() {
-        p.e()
+        Logger.e()
         ActivityCompat.requestPermissions(
             this,
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
@@ -144,7 +144,7 @@ class IntroActivity : Hilt_IntroActivity() {
     }
 
     private fun startAutoAdvance() {
-        p.e()
+        Logger.e()
         // This may finish the activity if the pager is already at index 0.
         goToPreviousPage()
 
@@ -154,7 +154,7 @@ class IntroActivity : Hilt_IntroActivity() {
     }
 
     fun goToPreviousPage() {
-        p.e()
+        Logger.e()
         // Index 0 has no previous page, so the intro is left for the splash screen.
         if (viewPager.currentItem < 1) {
             navigateToSplash()
@@ -164,7 +164,7 @@ class IntroActivity : Hilt_IntroActivity() {
     }
 
     private fun navigateToSplash() {
-        p.e()
+        Logger.e()
         // Set before leaving, so the flag is stored even though finish() follows.
         sessionApi().isIntroShown = true
         startActivity(Intent(this, SplashActivity::class.java))
@@ -172,20 +172,20 @@ class IntroActivity : Hilt_IntroActivity() {
     }
 
     private fun onGotCities(cityList: List<City>) {
-        p.e("[" + cityList.size + " cities]")
+        Logger.e("[" + cityList.size + " cities]")
         this.cities = cityList
         isFetchingData = false
     }
 
     private fun onCitiesFailed(e: Throwable) {
-        p.e(e.message)
-        p.d(e)
+        Logger.e(e.message)
+        Logger.d(e)
         // cities keeps its earlier value here; it stays null if nothing has loaded yet.
         isFetchingData = false
     }
 
     private fun onSessionError(e: Throwable) {
-        p.e(e.message)
+        Logger.e(e.message)
         isFetchingData = false
     }
 

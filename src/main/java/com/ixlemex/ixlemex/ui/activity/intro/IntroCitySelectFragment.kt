@@ -13,11 +13,11 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.es.e
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.f
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.es.IntroCityAdapter
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ResourceUtils
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.City
 
@@ -54,11 +54,11 @@ class IntroCitySelectFragment : Hilt_IntroCitySelectFragment() {
 
     private fun setupListeners() {
         setupRefreshButton()
-        requireView().findViewById<FrameLayout>(o.W0).setOnClickListener {
+        requireView().findViewById<FrameLayout>(ViewIds.W0).setOnClickListener {
             onNextClicked()
         }
-        requireView().findViewById<RecyclerView>(o.D0).setHasFixedSize(true)
-        requireView().findViewById<RecyclerView>(o.D0).layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(ViewIds.D0).setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(ViewIds.D0).layoutManager = LinearLayoutManager(context)
     }
 
     private fun loadCitiesFromActivity() {
@@ -83,29 +83,29 @@ class IntroCitySelectFragment : Hilt_IntroCitySelectFragment() {
     }
 
     private fun showContentView() {
-        p.e()
-        view?.findViewById<RelativeLayout>(o.d5)?.visibility = View.VISIBLE
-        view?.findViewById<RelativeLayout>(o.V0)?.visibility = View.GONE
-        view?.findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
+        Logger.e()
+        view?.findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.VISIBLE
+        view?.findViewById<RelativeLayout>(ViewIds.V0)?.visibility = View.GONE
+        view?.findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
     }
 
     private fun showLoadingView() {
-        p.e()
-        view?.findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
-        view?.findViewById<RelativeLayout>(o.V0)?.visibility = View.VISIBLE
-        view?.findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
+        Logger.e()
+        view?.findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.GONE
+        view?.findViewById<RelativeLayout>(ViewIds.V0)?.visibility = View.VISIBLE
+        view?.findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
     }
 
     private fun showEmptyView() {
-        p.e()
-        view?.findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
-        view?.findViewById<RelativeLayout>(o.V0)?.visibility = View.GONE
-        view?.findViewById<RelativeLayout>(o.q1)?.visibility = View.VISIBLE
+        Logger.e()
+        view?.findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.GONE
+        view?.findViewById<RelativeLayout>(ViewIds.V0)?.visibility = View.GONE
+        view?.findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.VISIBLE
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun onCitySelected(city: City) {
-        p.e(city)
+        Logger.e(city)
         val cityStore = dataRepository
         // A city with a null name throws here, before the selection is stored or tracked.
         cityStore.D(city.name!!)
@@ -121,7 +121,7 @@ class IntroCitySelectFragment : Hilt_IntroCitySelectFragment() {
         activity?.trackCitySelected(city.name ?: "NoName")
         // Rebinds every row after the selection change, which is why the NotifyDataSetChanged lint
         // is suppressed.
-        requireView().findViewById<RecyclerView>(o.D0).adapter?.notifyDataSetChanged()
+        requireView().findViewById<RecyclerView>(ViewIds.D0).adapter?.notifyDataSetChanged()
     }
 
     private fun isCityChanged(city: City) =
@@ -135,18 +135,18 @@ class IntroCitySelectFragment : Hilt_IntroCitySelectFragment() {
     }
 
     private fun onNextClicked() {
-        p.e()
+        Logger.e()
         // Next moves on only once X0 reports a stored city. Otherwise it shows select_city_note
         // and stays on this page.
         if (!dataRepository.X0()) {
-            d0.q(requireActivity(), R.string.select_city_note)
+            MessageUtils.q(requireActivity(), R.string.select_city_note)
         } else {
             activity!!.goToPreviousPage()
         }
     }
 
     fun onCitiesLoaded(data: List<City>?) {
-        p.e("[${data?.size.toString()} cities]")
+        Logger.e("[${data?.size.toString()} cities]")
         
         // Drops results that arrive after onDetach has cleared activity, or when the host is not
         // an IntroActivity.
@@ -163,24 +163,24 @@ class IntroCitySelectFragment : Hilt_IntroCitySelectFragment() {
     }
 
     private fun onUseLocationClicked() {
-        p.e()
+        Logger.e()
         activity!!.openSession()
         showContentView()
     }
 
     private fun setupRefreshButton() {
-        val refresh = requireView().findViewById<ImageView>(o.B6)
+        val refresh = requireView().findViewById<ImageView>(ViewIds.B6)
         refresh.setOnClickListener { onUseLocationClicked() }
-        val refreshDrawable = f.b(requireActivity(), R.drawable.ic_refresh_white_48dp)
+        val refreshDrawable = ResourceUtils.b(requireActivity(), R.drawable.ic_refresh_white_48dp)
         // Tints the icon with the black color resource
-        refreshDrawable.colorFilter = LightingColorFilter(0, f.a(requireActivity(), R.color.black))
+        refreshDrawable.colorFilter = LightingColorFilter(0, ResourceUtils.a(requireActivity(), R.color.black))
         refresh.setImageDrawable(refreshDrawable)
     }
 
     private fun setCities(cities: List<City>) {
         runSafely {
-            requireView().findViewById<RecyclerView>(o.D0).adapter =
-                e(requireActivity(), this, cities, dataRepository)
+            requireView().findViewById<RecyclerView>(ViewIds.D0).adapter =
+                IntroCityAdapter(requireActivity(), this, cities, dataRepository)
         }
     }
 

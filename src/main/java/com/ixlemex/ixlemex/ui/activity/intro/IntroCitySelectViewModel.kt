@@ -1,16 +1,16 @@
 package com.ixlemex.ixlemex.ui.activity.intro
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.nm.a_2
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.nm.ChangeSelectedCityUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class IntroCitySelectViewModel @Inject constructor(
-    private val changeSelectedCityUsecase: a_2
-) : e() {
+    private val changeSelectedCityUsecase: ChangeSelectedCityUseCase
+) : BaseCoroutineViewModel() {
 
     /**
      * Launched in viewModelScope, so clearing the ViewModel cancels a pending use case call. The

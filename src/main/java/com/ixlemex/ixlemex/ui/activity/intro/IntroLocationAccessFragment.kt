@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 
 class IntroLocationAccessFragment : Hilt_IntroLocationAccessFragment() {
@@ -23,10 +23,10 @@ class IntroLocationAccessFragment : Hilt_IntroLocationAccessFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<FrameLayout>(o.a).setOnClickListener {
+        requireView().findViewById<FrameLayout>(ViewIds.a).setOnClickListener {
             onAllowLocation()
         }
-        requireView().findViewById<FrameLayout>(o.B2).setOnClickListener {
+        requireView().findViewById<FrameLayout>(ViewIds.B2).setOnClickListener {
             onSkipLocation()
         }
     }
@@ -42,14 +42,14 @@ class IntroLocationAccessFragment : Hilt_IntroLocationAccessFragment() {
     }
 
     private fun onAllowLocation() {
-        p.e()
+        Logger.e()
         // Allowing defers tracking and navigation to the activity's permission check. Skipping
         // handles both here.
         activity?.checkLocationPermission()
     }
 
     private fun onSkipLocation() {
-        p.e()
+        Logger.e()
         // Records "No" before moving the pager, so the skip is tracked even if navigation fails.
         activity?.trackLocationAccess("No")
         activity?.goToPreviousPage()

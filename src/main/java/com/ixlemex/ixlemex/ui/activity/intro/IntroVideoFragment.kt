@@ -9,8 +9,8 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.webengage.sdk.android.WebEngage
 
@@ -39,14 +39,14 @@ class IntroVideoFragment : Hilt_IntroVideoFragment(), Animation.AnimationListene
     private fun startSlideAnimation() {
         // Uses the application context held by the WebEngage SDK, not the fragment's own context.
         val animation = AnimationUtils.loadAnimation(WebEngage.getApplicationContext(), R.anim.slide_up_down)
-        requireView().findViewById<AppCompatImageView>(o.f5).startAnimation(animation)
+        requireView().findViewById<AppCompatImageView>(ViewIds.f5).startAnimation(animation)
         // startAnimation stores the animation on the view, and it begins on a later draw. Reading
         // it back here gets the same object, and the listener still receives onAnimationStart.
-        requireView().findViewById<AppCompatImageView>(o.f5).animation.setAnimationListener(this)
+        requireView().findViewById<AppCompatImageView>(ViewIds.f5).animation.setAnimationListener(this)
     }
 
     private fun setupClickListeners() {
-        requireView().findViewById<FrameLayout>(o.Y6).setOnClickListener {
+        requireView().findViewById<FrameLayout>(ViewIds.Y6).setOnClickListener {
             onContinueVideo()
         }
     }
@@ -55,19 +55,19 @@ class IntroVideoFragment : Hilt_IntroVideoFragment(), Animation.AnimationListene
      * The three animation callbacks only log. None of them change state or navigation.
      */
     override fun onAnimationStart(animation: Animation?) {
-        p.e()
+        Logger.e()
     }
 
     override fun onAnimationEnd(animation: Animation?) {
-        p.e()
+        Logger.e()
     }
 
     override fun onAnimationRepeat(animation: Animation?) {
-        p.e()
+        Logger.e()
     }
 
     private fun onContinueVideo() {
-        p.e()
+        Logger.e()
         // After onDetach, activity is null and the tap does nothing.
         activity?.goToPreviousPage()
     }

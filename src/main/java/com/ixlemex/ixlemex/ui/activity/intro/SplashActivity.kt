@@ -12,15 +12,15 @@ import com.ixlemex.ixlemex.data.model.SessionOpener
 import com.ixlemex.ixlemex.data.model.VersionInfo
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.dp.EventTracker
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.network_failed.NoNetActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.utils.DeviceUtils
 import com.ixlemex.ixlemex.utils.IntroPolicy
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.yv.a_2 as NetworkUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.yv.NetworkUtils
 import com.ixlemex.ixlemex.utils.VersionUtils
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceEvent

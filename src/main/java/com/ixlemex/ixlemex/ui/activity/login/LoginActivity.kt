@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.login.GoogleLogin
-import com.microsoft.clarity.uv.p as AppUtils
+import com.microsoft.clarity.uv.Logger as AppUtils
 
 class LoginActivity : BaseActivity() {
 

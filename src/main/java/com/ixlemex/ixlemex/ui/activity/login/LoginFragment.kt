@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerLogin
 import com.ixlemex.ixlemex.utils.UserSessionUtils
-import com.microsoft.clarity.uv.g0
+import com.microsoft.clarity.uv.ValidationUtils
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -34,7 +34,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         val password = view.findViewById<EditText>(R.id.password).text.toString().trim()
         val wrong = view.findViewById<View>(R.id.wrongError)
         wrong.visibility = View.GONE
-        if (!g0.a(email) || !g0.c(password)) {
+        if (!ValidationUtils.a(email) || !ValidationUtils.c(password)) {
             wrong.visibility = View.VISIBLE
             return
         }

@@ -14,7 +14,7 @@ import com.ixlemex.ixlemex.adapter.TabPagerAdapter as LoginPagerAdapter
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import com.ixlemex.ixlemex.ui.activity.basket.checkout.CheckoutActivity
-import com.microsoft.clarity.uv.p as AppUtils
+import com.microsoft.clarity.uv.Logger as AppUtils
 
 @AndroidEntryPoint(BaseActivity::class)
 class LoginOrGuestActivity : Hilt_LoginOrGuestActivity(), TabLayout.OnTabSelectedListener, LoginFragment.LoginListener,

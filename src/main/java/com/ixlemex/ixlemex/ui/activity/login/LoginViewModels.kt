@@ -41,8 +41,8 @@ interface LoginViewModels {
         @ClassKey(SignInAndSignUpViewModel::class)
         fun signInAndSignUp(
             dataRepository: com.microsoft.clarity.po.b,
-            schedulerProvider: com.microsoft.clarity.ip.b,
-            eventTracker: com.microsoft.clarity.dp.a_2,
+            schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+            eventTracker: com.microsoft.clarity.dp.EventTracker,
         ): ViewModel = SignInAndSignUpViewModel(dataRepository, schedulerProvider, eventTracker)
     }
 }

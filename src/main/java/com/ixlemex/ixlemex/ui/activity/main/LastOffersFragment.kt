@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.fragment.app.Fragment
 import com.ixlemex.ixlemex.utils.UserSessionUtils
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.Logger
 import dagger.hilt.android.EntryPointAccessors
 
 /** The drawer-era home's one page, the last offers: the deals on sale, by name, as the server lists them. */
@@ -21,6 +21,6 @@ class LastOffersFragment : Fragment() {
         EntryPointAccessors.fromApplication(requireContext().applicationContext, UserSessionUtils.Repository::class.java)
             .repository().fetchAllDeals({ deals ->
                 (view as ListView).adapter = ArrayAdapter(view.context, android.R.layout.simple_list_item_1, deals.map { it.name.orEmpty() })
-            }, { p.d(it) })
+            }, { Logger.d(it) })
     }
 }

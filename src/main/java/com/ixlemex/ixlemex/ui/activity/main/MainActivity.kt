@@ -53,15 +53,15 @@ import com.ixlemex.ixlemex.ui.activity.transactions.TransactionsActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 import com.ixlemex.ixlemex.ui.activity.webfestival.WebFestivalActivity
 import com.ixlemex.ixlemex.ui.widget.IranSansTextView
-import com.microsoft.clarity.uv.a_2 as AppConfig
+import com.microsoft.clarity.uv.AppConfig
 import com.ixlemex.ixlemex.utils.AppNameSpan
-import com.microsoft.clarity.uv.g as ContextUtils
-import com.microsoft.clarity.uv.z as LoadingDialog
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.f as ResourceUtils
-import com.microsoft.clarity.uv.w as TextFormatter
-import com.microsoft.clarity.uv.d0 as UiUtils
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.DeviceIdProvider as ContextUtils
+import com.microsoft.clarity.uv.AppProgressDialog as LoadingDialog
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.ResourceUtils
+import com.microsoft.clarity.uv.TextFormatter
+import com.microsoft.clarity.uv.MessageUtils as UiUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 import kotlinx.android.synthetic.main.activity_main.*
 import kotlinx.android.synthetic.main.activity_main.view.*
 import org.json.JSONArray

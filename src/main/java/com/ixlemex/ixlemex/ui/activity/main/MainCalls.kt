@@ -12,18 +12,18 @@ import com.ixlemex.ixlemex.data.fetcher.DealFetchers
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.model.Updater
-import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.dp.EventTracker
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.uv.g
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.DeviceIdProvider
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter
 
 // What the drawer-era home calls on its base, the data repository and the tracker, under its names.
 
 internal val BaseActivity.dataRepository: b get() = dataRepository()
 
-internal val BaseActivity.tracker: a_2 get() = eventTracker()
+internal val BaseActivity.tracker: EventTracker get() = eventTracker()
 
 /** The app's event bus, which the screen registers on while it shows. */
 internal val BaseActivity.notifications: EventBus get() = eventBus
@@ -36,7 +36,7 @@ internal fun BaseActivity.dismissProgressDialog(dialog: Dialog?) {
 }
 
 /** The signed-in user's name, mobile number and e-mail, as the analytics service's user attributes. */
-internal fun a_2.identify(firstName: String?, lastName: String?, mobile: String?, email: String?) =
+internal fun EventTracker.identify(firstName: String?, lastName: String?, mobile: String?, email: String?) =
     f0(firstName, lastName, mobile, email)
 
 /** Drops the cached home page. */
@@ -51,7 +51,7 @@ internal fun b.clearTokens() = e()
 internal val b.customerInfo: CustomerInfo get() = d1()
 
 /** Fetches the signed-in customer from the server and keeps it. */
-internal fun b.refreshUser() = DealFetchers.Fetchers.AuthApi.fetchCustomerInfo(this, { p1(it) }, { p.d(it) })
+internal fun b.refreshUser() = DealFetchers.Fetchers.AuthApi.fetchCustomerInfo(this, { p1(it) }, { Logger.d(it) })
 
 internal fun b.refreshOrders() = Updater(this).updateCustomerOrders()
 
@@ -68,12 +68,12 @@ internal fun b.cacheCategories(categories: List<Category>) = V(categories)
 internal fun b.getCachedCategories(): List<Category> = G0()
 
 /** Reads the device id before a request sends it. */
-internal fun g.setup(context: Context): String = a(context)
+internal fun DeviceIdProvider.setup(context: Context): String = a(context)
 
 /** A count in Persian digits (the cart badge). */
-internal fun w.format(count: Int): String = n(count)
+internal fun TextFormatter.format(count: Int): String = n(count)
 
 /** Gives a text view (a drawer item) the text colour [color]. */
-internal fun l.applyColor(view: View?, @ColorRes color: Int, context: Context) {
+internal fun ViewVisibility.applyColor(view: View?, @ColorRes color: Int, context: Context) {
     (view as? TextView)?.setTextColor(ContextCompat.getColor(context, color))
 }

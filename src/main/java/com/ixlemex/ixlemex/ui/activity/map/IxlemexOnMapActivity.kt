@@ -7,11 +7,11 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.q
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MapRadius
+import com.microsoft.clarity.uv.TextFormatter
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
 import com.ixlemex.ixlemex.exception.NotFoundException
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(ToolbarPageActivity::class)
 class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.MapListener {
-    private lateinit var mapHelper: com.microsoft.clarity.gs.f
+    private lateinit var mapHelper: com.microsoft.clarity.gs.MapMarkerBuilder
     private var markers: List<MapMarkerInfo> = ArrayList()
     private var fromSearch = false
 
@@ -31,7 +31,7 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
 
     override val pageName: String = "ixlemex on map page"
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ixlemex_on_map)
 
@@ -40,7 +40,7 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
         // This shows the map layout and hides the loading and error views before the map is set
         // up.
         setLoadingState(false)
-        mapHelper = com.microsoft.clarity.gs.f(this)
+        mapHelper = com.microsoft.clarity.gs.MapMarkerBuilder(this)
 
         readIntentExtras()
         setupListeners()
@@ -48,8 +48,8 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
     }
 
     private fun setupMap() {
-        p.e()
-        findViewById<MapView>(o.h5).apply {
+        Logger.e()
+        findViewById<MapView>(ViewIds.h5).apply {
             // The initial zoom equals the minimum. The 13 to 18 limits match the zoom range given
             // to the tile source below.
             controller.setZoom(13.0)
@@ -61,7 +61,7 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
             enableMyLocation()
             val tileSource = org.osmdroid.tileprovider.tilesource.XYTileSource(
                 "HOT", 13, 18, 256, ".png",
-                com.microsoft.clarity.uv.a_2.i()
+                com.microsoft.clarity.uv.AppConfig.i()
             )
             setTileSource(tileSource)
             // When fromSearch is set, the markers from the intent are drawn once and no request is
@@ -72,7 +72,7 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
                     addMarkerOverlays()
                     // PERSIAN DOCS: مخفی کردن لودینگ بعد از اضافه کردن مارکرها
                     // ENGLISH: Hide loading after adding markers
-                    this@IxlemexOnMapActivity.findViewById<BouncingLoadingView>(o.c5).visibility =
+                    this@IxlemexOnMapActivity.findViewById<BouncingLoadingView>(ViewIds.c5).visibility =
                         View.GONE
                 } else {
                     loadCategories()
@@ -84,23 +84,23 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
 
     private fun enableMyLocation() {
         try {
-            val idMyLocation = org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay(findViewById<MapView>(o.h5))
+            val idMyLocation = org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay(findViewById<MapView>(ViewIds.h5))
             idMyLocation.enableMyLocation()
-            findViewById<MapView>(o.h5).overlays.add(idMyLocation)
+            findViewById<MapView>(ViewIds.h5).overlays.add(idMyLocation)
             myLocationOverlay = idMyLocation
         } catch (e: SecurityException) {
             // PERSIAN DOCS: تعامل با خطای عدم دسترسی به مکان
             // ENGLISH: Handle location permission denied error
-            p.i(TAG, "Couldn't enable my location because of access deny: " + e.message)
+            Logger.i(TAG, "Couldn't enable my location because of access deny: " + e.message)
         }
     }
 
     private fun addMarkerOverlays() {
-        p.e()
+        Logger.e()
         // PERSIAN DOCS: اضافه کردن مارکرهای روی نقشه
         // ENGLISH: Add map markers to the map view
         for (i in markers.indices) {
-            val marker = org.osmdroid.views.overlay.Marker(findViewById<MapView>(o.h5))
+            val marker = org.osmdroid.views.overlay.Marker(findViewById<MapView>(ViewIds.h5))
             markers[i].product?.let {
                 marker.position = org.osmdroid.util.GeoPoint(it.latitude, it.longitude)
                 marker.id = it.productId.toString()
@@ -117,9 +117,9 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
                     true
                 }
             }
-            findViewById<MapView>(o.h5).overlays.add(marker)
+            findViewById<MapView>(ViewIds.h5).overlays.add(marker)
         }
-        findViewById<MapView>(o.h5).invalidate()
+        findViewById<MapView>(ViewIds.h5).invalidate()
     }
 
     /**
@@ -129,12 +129,12 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
      * Load map markers and show them on the map
      */
     private fun loadMarkers() {
-        findViewById<BouncingLoadingView>(o.c5).visibility = View.VISIBLE
+        findViewById<BouncingLoadingView>(ViewIds.c5).visibility = View.VISIBLE
         // This clears every overlay and adds back the location overlay from enableMyLocation.
         // Marker overlays are added after a load, and a failed or empty load leaves only the
         // location overlay.
-        findViewById<MapView>(o.h5).overlays.clear()
-        myLocationOverlay?.let { findViewById<MapView>(o.h5).overlays.add(it) }
+        findViewById<MapView>(ViewIds.h5).overlays.clear()
+        myLocationOverlay?.let { findViewById<MapView>(ViewIds.h5).overlays.add(it) }
 
         var category = dataManager().i()
 
@@ -143,21 +143,21 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
         if (categoryIds.isNotEmpty()) {
             // The spinner position indexes categoryIds directly. This relies on both being built
             // with the same one-slot offset in loadCategories.
-            category = categoryIds[findViewById<Spinner>(o.W6).selectedItemPosition].toString()
+            category = categoryIds[findViewById<Spinner>(ViewIds.W6).selectedItemPosition].toString()
 
         }
-        val mapCenter = (w.g(
+        val mapCenter = (TextFormatter.g(
             findViewById<MapView>(
-                o.h5
+                ViewIds.h5
             ).mapCenter.latitude, 4
         ).toString()
-                + "," + w.g(
+                + "," + TextFormatter.g(
             findViewById<MapView>(
-                o.h5
+                ViewIds.h5
             ).mapCenter.longitude, 4
         ))
-        val checkedCanUse = findViewById<CheckBox>(o.i8).isChecked
-        p.e(
+        val checkedCanUse = findViewById<CheckBox>(ViewIds.i8).isChecked
+        Logger.e(
             "cityId: ",
             dataManager().i(),
             " catId: ",
@@ -165,38 +165,38 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
             " mapCenter : ",
             mapCenter,
             " mapRadius: ",
-            q.a(
+            MapRadius.a(
                 findViewById<MapView>(
-                    o.h5
+                    ViewIds.h5
                 )
             ),
             " Zoom: ",
-            findViewById<MapView>(o.h5).zoomLevelDouble,
+            findViewById<MapView>(ViewIds.h5).zoomLevelDouble,
             " CanUse ",
             checkedCanUse
         )
         dataManager().d(
-            dataManager().i(), category, mapCenter, q.a(
+            dataManager().i(), category, mapCenter, MapRadius.a(
                 findViewById<MapView>(
-                    o.h5
+                    ViewIds.h5
                 )
-            ), findViewById<MapView>(o.h5).zoomLevelDouble.toInt(), checkedCanUse,
+            ), findViewById<MapView>(ViewIds.h5).zoomLevelDouble.toInt(), checkedCanUse,
             { r ->
                 if (r.isEmpty()) {
                     // An empty result keeps the previous markers list unchanged.
-                    d0.i(this, getString(R.string.not_found))
+                    MessageUtils.i(this, getString(R.string.not_found))
                     throw NotFoundException()
                 }
-                p.e("[" + r.size + " markers]")
+                Logger.e("[" + r.size + " markers]")
                 // markers must be replaced before addMarkerOverlays runs, because that method
                 // reads this field.
                 markers = r
                 addMarkerOverlays()
-                findViewById<View>(o.c5).visibility = View.GONE
+                findViewById<View>(ViewIds.c5).visibility = View.GONE
             }, { error ->
-                p.e(error)
-                d0.h(this, R.string.not_found)
-                findViewById<View>(o.c5).visibility = View.GONE
+                Logger.e(error)
+                MessageUtils.h(this, R.string.not_found)
+                findViewById<View>(ViewIds.c5).visibility = View.GONE
             })
         // This runs right after the request is issued, not in its callbacks, so the X0 layout
         // becomes visible whatever the outcome.
@@ -213,16 +213,16 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
     }
 
     private fun loadCategories() {
-        p.e()
+        Logger.e()
         // This hides the map layout until categories arrive. On error the q1 layout is shown, with
-        // no_net_message when com.microsoft.clarity.yv.a_2.b returns false and error_in_api_call
+        // no_net_message when com.microsoft.clarity.yv.NetworkUtils.b returns false and error_in_api_call
         // otherwise.
         showLoadingState()
 
         dataManager().b(
             dataManager().i(),
             { r ->
-                p.e()
+                Logger.e()
                 // The arrays are one longer than the result because index 0 holds the "all" entry.
                 // For example, 3 categories give arrays of 4, and spinner position 2 maps to r[1].
                 val spinnerCategories = arrayOfNulls<String>(r.size + 1)
@@ -243,15 +243,15 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
                     categoryIds[i + 1] = r[i].id
                 }
 
-                val adapter = com.microsoft.clarity.gs.e(
+                val adapter = com.microsoft.clarity.gs.CategorySpinnerAdapter(
                     this, R.layout.spinner_custom_item,
                     spinnerCategories, spinnerIcons
                 )
-                findViewById<Spinner>(o.W6).adapter = adapter
+                findViewById<Spinner>(ViewIds.W6).adapter = adapter
                 // The selection is set before the listener is assigned, so this call does not go
                 // through onItemSelected.
-                findViewById<Spinner>(o.W6).setSelection(0, false)
-                findViewById<Spinner>(o.W6).onItemSelectedListener = object :
+                findViewById<Spinner>(ViewIds.W6).setSelection(0, false)
+                findViewById<Spinner>(ViewIds.W6).onItemSelectedListener = object :
                     AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                         loadMarkers()
@@ -262,7 +262,7 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
                     }
                 }
             }, { error ->
-                showErrorState(if (!com.microsoft.clarity.yv.a_2.b(this)) R.string.no_net_message else R.string.error_in_api_call)
+                showErrorState(if (!com.microsoft.clarity.yv.NetworkUtils.b(this)) R.string.no_net_message else R.string.error_in_api_call)
             })
 
 
@@ -270,39 +270,39 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
 
     private fun setupListeners() {
         // can-use filter
-        findViewById<CheckBox>(o.i8).setOnCheckedChangeListener { _, checkedId ->
-            p.e("UserNow Toggle Buttn ?", checkedId)
+        findViewById<CheckBox>(ViewIds.i8).setOnCheckedChangeListener { _, checkedId ->
+            Logger.e("UserNow Toggle Buttn ?", checkedId)
             loadMarkers()
         }
 
         // selected marker info panel
-        findViewById<View>(o.J5).setOnClickListener { l ->
+        findViewById<View>(ViewIds.J5).setOnClickListener { l ->
             logSelectedMarker()
         }
-        findViewById<View>(o.J5).visibility = View.GONE
+        findViewById<View>(ViewIds.J5).visibility = View.GONE
 
         // refresh
-        findViewById<View>(o.B6).setOnClickListener { l -> loadCategories() }
+        findViewById<View>(ViewIds.B6).setOnClickListener { l -> loadCategories() }
         // In search mode the filters are hidden because the markers are fixed. H and e1 never
         // reload them and the spinner has no listener.
         if (fromSearch) {
-            findViewById<CheckBox>(o.i8).visibility = View.GONE
-            findViewById<Spinner>(o.W6).visibility = View.GONE
+            findViewById<CheckBox>(ViewIds.i8).visibility = View.GONE
+            findViewById<Spinner>(ViewIds.W6).visibility = View.GONE
         }
     }
 
     private fun logSelectedMarker() {
-        p.e()
+        Logger.e()
         if (selectedMarkerId != null) {
             val selectedPoiId = selectedMarkerId!!
         }
     }
 
     private fun showMarkerInfo(marker: org.osmdroid.views.overlay.Marker) {
-        p.e(marker.getId())
-        findViewById<View>(o.J5).visibility = View.VISIBLE
-        findViewById<TextView>(o.K5).text = marker.getTitle()
-        findViewById<View>(o.K1).setOnClickListener { l -> findViewById<View>(o.J5).visibility = View.GONE }
+        Logger.e(marker.getId())
+        findViewById<View>(ViewIds.J5).visibility = View.VISIBLE
+        findViewById<TextView>(ViewIds.K5).text = marker.getTitle()
+        findViewById<View>(ViewIds.K1).setOnClickListener { l -> findViewById<View>(ViewIds.J5).visibility = View.GONE }
 
 
         // image
@@ -314,9 +314,9 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
                 targetWidth, 0,
                 jp.wasabeef.picasso.transformations.RoundedCornersTransformation.CornerType.RIGHT
             )
-            com.squareup.picasso.Picasso.with(this).load(com.microsoft.clarity.uv.m.b(marker.getSnippet(), 272, 204))
+            com.squareup.picasso.Picasso.with(this).load(com.microsoft.clarity.uv.ImageUrlBuilder.b(marker.getSnippet(), 272, 204))
                 .placeholder(R.drawable.placeholder).error(R.drawable.placeholder).transform(rt).fit().centerInside()
-                .into(findViewById<ImageView>(o.I5))
+                .into(findViewById<ImageView>(ViewIds.I5))
         } catch (ignore: NotFoundException) {
         }
 
@@ -324,10 +324,10 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
         if (userLocation().isTrackingEnabled() && !userLocation()
                 .isLatOrLngZero
         ) {
-            findViewById<TextView>(o.H5).text = ""
-            findViewById<TextView>(o.H5).visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds.H5).text = ""
+            findViewById<TextView>(ViewIds.H5).visibility = View.VISIBLE
         } else {
-            findViewById<TextView>(o.H5).visibility = View.GONE
+            findViewById<TextView>(ViewIds.H5).visibility = View.GONE
         }
         selectedMarkerId = marker.getId().toInt()
     }
@@ -342,7 +342,7 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
     }
 
     override fun onZoom(event: org.osmdroid.events.ZoomEvent): Boolean {
-        p.e("Map Changed")
+        Logger.e("Map Changed")
         if (!fromSearch) {
             loadMarkers()
         }
@@ -351,63 +351,63 @@ class IxlemexOnMapActivity : Hilt_IxlemexOnMapActivity(), org.osmdroid.events.Ma
 
     /**
      * Hides the loading view and the error layout and shows the map layout.
-     * The [o.X0] layout is shown only when [loading] is true.
+     * The [ViewIds.X0] layout is shown only when [loading] is true.
      */
     private fun setLoadingState(loading: Boolean) {
-        p.e()
+        Logger.e()
         // Each view is null-checked, so a layout missing one of them does not throw here.
-        if (findViewById<View>(o.e5) != null) {
-            findViewById<View>(o.e5).visibility = View.GONE
+        if (findViewById<View>(ViewIds.e5) != null) {
+            findViewById<View>(ViewIds.e5).visibility = View.GONE
         }
-        if (findViewById<View>(o.i5) != null) {
-            findViewById<View>(o.i5).visibility = View.VISIBLE
+        if (findViewById<View>(ViewIds.i5) != null) {
+            findViewById<View>(ViewIds.i5).visibility = View.VISIBLE
         }
-        if (findViewById<View>(o.X0) != null) {
-            findViewById<View>(o.X0).visibility = if (loading) View.VISIBLE else View.GONE
+        if (findViewById<View>(ViewIds.X0) != null) {
+            findViewById<View>(ViewIds.X0).visibility = if (loading) View.VISIBLE else View.GONE
         }
-        if (findViewById<View>(o.q1) != null) {
-            findViewById<View>(o.q1).visibility = View.GONE
+        if (findViewById<View>(ViewIds.q1) != null) {
+            findViewById<View>(ViewIds.q1).visibility = View.GONE
         }
     }
 
     private fun showErrorState(messageResId: Int) {
-        p.e()
-        if (findViewById<View>(o.e5) != null) {
-            findViewById<View>(o.e5).visibility = View.GONE
+        Logger.e()
+        if (findViewById<View>(ViewIds.e5) != null) {
+            findViewById<View>(ViewIds.e5).visibility = View.GONE
         }
-        if (findViewById<View>(o.i5) != null) {
-            findViewById<View>(o.i5).visibility = View.GONE
+        if (findViewById<View>(ViewIds.i5) != null) {
+            findViewById<View>(ViewIds.i5).visibility = View.GONE
         }
-        if (findViewById<TextView>(o.r1) != null) {
-            findViewById<TextView>(o.r1).setText(messageResId)
+        if (findViewById<TextView>(ViewIds.r1) != null) {
+            findViewById<TextView>(ViewIds.r1).setText(messageResId)
         }
-        if (findViewById<View>(o.q1) != null) {
-            findViewById<View>(o.q1).visibility = View.VISIBLE
+        if (findViewById<View>(ViewIds.q1) != null) {
+            findViewById<View>(ViewIds.q1).visibility = View.VISIBLE
         }
     }
 
     private fun showLoadingState() {
-        p.e()
-        if (findViewById<View>(o.e5) != null) {
-            findViewById<View>(o.e5).visibility = View.VISIBLE
+        Logger.e()
+        if (findViewById<View>(ViewIds.e5) != null) {
+            findViewById<View>(ViewIds.e5).visibility = View.VISIBLE
         }
-        if (findViewById<View>(o.i5) != null) {
-            findViewById<View>(o.i5).visibility = View.GONE
+        if (findViewById<View>(ViewIds.i5) != null) {
+            findViewById<View>(ViewIds.i5).visibility = View.GONE
         }
-        if (findViewById<View>(o.q1) != null) {
-            findViewById<View>(o.q1).visibility = View.GONE
+        if (findViewById<View>(ViewIds.q1) != null) {
+            findViewById<View>(ViewIds.q1).visibility = View.GONE
         }
     }
 
     override fun onPause() {
         super.onPause()
         myLocationOverlay?.disableMyLocation()
-        findViewById<MapView>(o.h5).onPause()
+        findViewById<MapView>(ViewIds.h5).onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        findViewById<MapView>(o.h5).onResume()
+        findViewById<MapView>(ViewIds.h5).onResume()
         myLocationOverlay?.enableMyLocation()
     }
 

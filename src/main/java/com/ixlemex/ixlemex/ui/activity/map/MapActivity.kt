@@ -11,10 +11,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.preference.PreferenceManager
 import androidx.core.app.ActivityCompat
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.uv.d0 as MessageHelper
-import com.microsoft.clarity.uv.x as PermissionHelper
-import com.microsoft.clarity.uv.a_2 as ServerConfig
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.uv.MessageUtils as MessageHelper
+import com.microsoft.clarity.uv.PermissionHelper
+import com.microsoft.clarity.uv.AppConfig as ServerConfig
 import com.ixlemex.ixlemex.R
 import android.widget.ImageView
 import com.ixlemex.ixlemex.core.base.BaseActivity

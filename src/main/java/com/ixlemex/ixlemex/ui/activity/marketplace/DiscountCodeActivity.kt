@@ -6,7 +6,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 @dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
 class DiscountCodeActivity : Hilt_DiscountCodeActivity() {

@@ -3,7 +3,7 @@ package com.ixlemex.ixlemex.ui.activity.marketplace
 import androidx.lifecycle.ViewModelProvider
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.ui.core.BaseFragment
-import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.dp.EventTracker
 import com.microsoft.clarity.po.b
 
 // What the marketplace's pages call on their base fragment, under the older pages' names: the
@@ -11,7 +11,7 @@ import com.microsoft.clarity.po.b
 
 internal fun BaseFragment.dataManager(): b = (requireActivity() as BaseActivity).getDataManager()
 
-internal val BaseFragment.analytics: a_2
+internal val BaseFragment.analytics: EventTracker
     get() = (requireActivity() as BaseActivity).analytics()
 
 internal val BaseFragment.viewModel: MarketPlaceViewModel

@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.model.entity.marketplace.categories.Child
 import com.ixlemex.ixlemex.exception.NoNetAccessException
 import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 class MarketPlaceCategoriesFragment : BaseFragment(),
     CategoriesAdapter.CategoryClickListener {

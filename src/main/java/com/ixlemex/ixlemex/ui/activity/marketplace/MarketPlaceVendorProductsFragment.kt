@@ -21,9 +21,9 @@ import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.entity.marketplace.VendorRating
 import com.ixlemex.ixlemex.data.model.entity.marketplace.vendorproducts.VendorProducts
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.utils.RatingUtils
-import com.microsoft.clarity.uv.w as StringUtils
+import com.microsoft.clarity.uv.TextFormatter as StringUtils
 
 class MarketPlaceVendorProductsFragment : BaseFragment(), EndlessScrollHandler.EndlessScrollListener {
     private var loadedCount: Int = 0

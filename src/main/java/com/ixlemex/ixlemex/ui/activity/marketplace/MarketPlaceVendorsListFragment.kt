@@ -16,8 +16,8 @@ import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.entity.marketplace.VendorList
 import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as ToastUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils as ToastUtils
 
 class MarketPlaceVendorsListFragment : BaseFragment(),
     EndlessScrollHandler.EndlessScrollListener,

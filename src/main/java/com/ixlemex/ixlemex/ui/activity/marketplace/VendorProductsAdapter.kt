@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.marketplace.vendorproducts.VendorProducts
 import com.ixlemex.ixlemex.utils.HtmlUtils
-import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.dp.EventTracker
 
 /**
  * A marketplace vendor's products: name, price and discount; a tap is tracked and hands the
@@ -17,7 +17,7 @@ import com.microsoft.clarity.dp.a_2
 class VendorProductsAdapter(
     recyclerView: RecyclerView,
     private val products: List<VendorProducts>,
-    private val analytics: a_2,
+    private val analytics: EventTracker,
     private val viewModel: MarketPlaceViewModel,
     private val onProductClick: (VendorProducts) -> Unit
 ) : RecyclerView.Adapter<VendorProductsAdapter.Holder>() {

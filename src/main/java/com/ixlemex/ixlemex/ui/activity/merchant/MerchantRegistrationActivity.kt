@@ -17,12 +17,12 @@ import com.ixlemex.ixlemex.network.service.merchant.registerMerchant
 import com.ixlemex.ixlemex.ui.widget.IranSansEditText
 import com.ixlemex.ixlemex.ui.widget.IranSansTextView
 import dagger.hilt.android.AndroidEntryPoint
-import com.microsoft.clarity.uv.d0 as ErrorHandler
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.g0 as PasswordValidator
-import com.microsoft.clarity.uv.f as ResourceUtils
-import com.microsoft.clarity.uv.c0 as TextWatcherUtils
+import com.microsoft.clarity.uv.MessageUtils as ErrorHandler
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.ValidationUtils as PasswordValidator
+import com.microsoft.clarity.uv.ResourceUtils
+import com.microsoft.clarity.uv.TextWatcherUtils
 
 /**
  * Submit is gated on six independent "non-blank" flags, one per input field. All start false and

@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 
-import com.microsoft.clarity.hs.b
-import com.microsoft.clarity.hs.i
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.e0
-import com.microsoft.clarity.uv.k
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.hs.CustomerBankCardsAdapter
+import com.microsoft.clarity.hs.CustomerBankCardsNavigator
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.DimenUtil
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.BankCard
 import com.ixlemex.ixlemex.exception.NoNetAccessException
@@ -24,18 +24,18 @@ import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 
-internal class CustomerBankCardsActivity : BaseCustomerActivity(), i {
+internal class CustomerBankCardsActivity : BaseCustomerActivity(), CustomerBankCardsNavigator {
 
     companion object {
         private val TAG = CustomerBankCardsActivity::class.java.simpleName
         fun start(context: Context) {
-            p.e()
+            Logger.e()
             context.startActivity(Intent(context, CustomerBankCardsActivity::class.java))
         }
     }
 
     private val viewModel: CustomerBankCardsViewModel by viewModels()
-    private lateinit var adapter : b
+    private lateinit var adapter : CustomerBankCardsAdapter
     private var bankCards = arrayListOf<BankCard>()
     private var signInRequested = false
     private val rc_data get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rc_data)
@@ -50,8 +50,8 @@ internal class CustomerBankCardsActivity : BaseCustomerActivity(), i {
 
         val messageTextView = TextView(this@CustomerBankCardsActivity)
         messageTextView.text = getString(R.string.delete_msg)
-        messageTextView.typeface = k.a(this@CustomerBankCardsActivity)
-        messageTextView.setPadding(e0.a(30, this@CustomerBankCardsActivity), e0.a(30, this@CustomerBankCardsActivity), e0.a(30, this@CustomerBankCardsActivity), 0)
+        messageTextView.typeface = FontUtils.a(this@CustomerBankCardsActivity)
+        messageTextView.setPadding(DimenUtil.a(30, this@CustomerBankCardsActivity), DimenUtil.a(30, this@CustomerBankCardsActivity), DimenUtil.a(30, this@CustomerBankCardsActivity), 0)
         builder.setTitle("")
         builder.setView(messageTextView)
         builder.setNegativeButton(getString(R.string.no), null)
@@ -62,7 +62,7 @@ internal class CustomerBankCardsActivity : BaseCustomerActivity(), i {
             })
 
         val dialog = builder.create()
-        com.microsoft.clarity.uv.i.b(dialog, this@CustomerBankCardsActivity)
+        com.microsoft.clarity.uv.DialogFontUtils.b(dialog, this@CustomerBankCardsActivity)
         dialog.show()
     }
 
@@ -108,7 +108,7 @@ internal class CustomerBankCardsActivity : BaseCustomerActivity(), i {
     private fun setupViews() {
         viewModel.v(this)
 
-        adapter = b(this, bankCards)
+        adapter = CustomerBankCardsAdapter(this, bankCards)
         adapter.K(this)
 
         rc_data.adapter = adapter
@@ -129,14 +129,14 @@ internal class CustomerBankCardsActivity : BaseCustomerActivity(), i {
     }
 
     override fun N(v: View, position: Int) {
-        p.e()
+        Logger.e()
         try {
             val card = bankCards[position]
             showDeleteConfirmDialog(card)
         } catch (e : NoNetAccessException) {
-            d0.c(this@CustomerBankCardsActivity, R.string.no_net_message)
+            MessageUtils.c(this@CustomerBankCardsActivity, R.string.no_net_message)
         } catch (e : NullPointerException) {
-            p.b(TAG, "Cannot delete card with null id!")
+            Logger.b(TAG, "Cannot delete card with null id!")
         }
     }
 
@@ -144,50 +144,50 @@ internal class CustomerBankCardsActivity : BaseCustomerActivity(), i {
     // hides every other view so that only one state shows at a time.
     override fun S() {
         shimmerWrapper?.stopShimmer()
-        l.a(shimmerWrapper)
-        l.a(rl_loading)
-        l.c(ll_no_card_wrapper)
-        l.a(rl_error)
-        l.a(rc_data)
-        l.c(mcv_add_card_bottom)
+        ViewVisibility.a(shimmerWrapper)
+        ViewVisibility.a(rl_loading)
+        ViewVisibility.c(ll_no_card_wrapper)
+        ViewVisibility.a(rl_error)
+        ViewVisibility.a(rc_data)
+        ViewVisibility.c(mcv_add_card_bottom)
     }
 
     // Error state: the add button is hidden as well, so nothing else can be done here.
     override fun V() {
-        p.e()
+        Logger.e()
         shimmerWrapper?.stopShimmer()
-        l.a(shimmerWrapper)
-        l.a(rl_loading)
-        l.a(ll_no_card_wrapper)
-        l.c(rl_error)
-        l.a(rc_data)
-        l.a(mcv_add_card_bottom)
+        ViewVisibility.a(shimmerWrapper)
+        ViewVisibility.a(rl_loading)
+        ViewVisibility.a(ll_no_card_wrapper)
+        ViewVisibility.c(rl_error)
+        ViewVisibility.a(rc_data)
+        ViewVisibility.a(mcv_add_card_bottom)
     }
 
     // Content state: the list and the add button are both visible.
     override fun Y() {
         shimmerWrapper?.stopShimmer()
-        l.a(shimmerWrapper)
-        l.a(rl_loading)
-        l.a(ll_no_card_wrapper)
-        l.a(rl_error)
-        l.c(rc_data)
-        l.c(mcv_add_card_bottom)
+        ViewVisibility.a(shimmerWrapper)
+        ViewVisibility.a(rl_loading)
+        ViewVisibility.a(ll_no_card_wrapper)
+        ViewVisibility.a(rl_error)
+        ViewVisibility.c(rc_data)
+        ViewVisibility.c(mcv_add_card_bottom)
     }
 
     override fun d(message: String?) {
-        super<i>.d(message)
+        super<CustomerBankCardsNavigator>.d(message)
     }
 
     // Loading state: only the shimmer runs. isRefreshing is ignored.
     override fun F0(isRefreshing: Boolean?) {
         shimmerWrapper?.startShimmer()
-        l.a(rl_loading)
-        l.c(shimmerWrapper)
-        l.a(ll_no_card_wrapper)
-        l.a(rl_error)
-        l.a(rc_data)
-        l.a(mcv_add_card_bottom)
+        ViewVisibility.a(rl_loading)
+        ViewVisibility.c(shimmerWrapper)
+        ViewVisibility.a(ll_no_card_wrapper)
+        ViewVisibility.a(rl_error)
+        ViewVisibility.a(rc_data)
+        ViewVisibility.a(mcv_add_card_bottom)
     }
 
     override fun onBackPressed() {
@@ -206,7 +206,7 @@ internal class CustomerBankCardsActivity : BaseCustomerActivity(), i {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_customer_bank_cards)
         val title = getString(R.string.my_cards)

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.mybankcards
 
-import com.microsoft.clarity.hs.i
-import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.hs.CustomerBankCardsNavigator
+import com.microsoft.clarity.iv.BaseViewModel
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.ApiErrorResponse
@@ -15,9 +15,9 @@ import java.net.HttpURLConnection
 @dagger.hilt.android.lifecycle.HiltViewModel
 class CustomerBankCardsViewModel @javax.inject.Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : b<i>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseViewModel<CustomerBankCardsNavigator>(dataRepository, schedulerProvider, eventTracker) {
 
     companion object {
         private val TAG = CustomerBankCardsViewModel::class.java.simpleName
@@ -34,7 +34,7 @@ class CustomerBankCardsViewModel @javax.inject.Inject constructor(
      * whether to reload. A null status shows the list again along with a generic error.
      */
     private fun onCardRemoved(cardId: String, bodyApiV4: ApiV4Response<*>) {
-        com.microsoft.clarity.uv.p.b(TAG, "Remove card: {$cardId} successfully")
+        com.microsoft.clarity.uv.Logger.b(TAG, "Remove card: {$cardId} successfully")
         if (bodyApiV4.data == null) {
             r()!!.V()
             return
@@ -54,7 +54,7 @@ class CustomerBankCardsViewModel @javax.inject.Inject constructor(
      * network error when the body can't be parsed.
      */
     private fun onRemoveError(throwable: Throwable) {
-        com.microsoft.clarity.uv.p.b(TAG, "addCard response :" + throwable.message)
+        com.microsoft.clarity.uv.Logger.b(TAG, "addCard response :" + throwable.message)
         var responseException =
             u<ApiErrorResponse<*>>(throwable, DeleteBankCardErrorResponse::class.java)
         if (throwable is HttpException) {
@@ -86,7 +86,7 @@ class CustomerBankCardsViewModel @javax.inject.Inject constructor(
     }
 
     private fun onBankCardsLoaded(bodyApiV4: ApiV4Response<*>) {
-        com.microsoft.clarity.uv.p.b(TAG, "bank cards list response : {${(bodyApiV4.data as List<BankCard>?)?.size}} number of records ")
+        com.microsoft.clarity.uv.Logger.b(TAG, "bank cards list response : {${(bodyApiV4.data as List<BankCard>?)?.size}} number of records ")
         // A null or empty list shows the empty state, and bankCards is not posted.
         if (bodyApiV4.data == null || (bodyApiV4.data as Collection<*>).isEmpty()) {
             r()?.S()
@@ -105,7 +105,7 @@ class CustomerBankCardsViewModel @javax.inject.Inject constructor(
     }
 
     private fun onBankCardsLoadError(throwable: Throwable) {
-        com.microsoft.clarity.uv.p.b(TAG, "bank cards list response :" + throwable.message)
+        com.microsoft.clarity.uv.Logger.b(TAG, "bank cards list response :" + throwable.message)
         r()?.V()
     }
 

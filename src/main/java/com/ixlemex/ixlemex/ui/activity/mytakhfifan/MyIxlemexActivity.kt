@@ -4,7 +4,7 @@ import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.os.Bundle
 import androidx.navigation.Navigation
 import androidx.navigation.NavOptions
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.ixlemex.ixlemex.R
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -8,7 +8,7 @@ import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.StaticDataSharer
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.activity.nearme.map.NearMeMapFragment
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 class NearMeActivity : BaseActivity(), NearMeMapFragment.NearMeMapListener, NearMeFragment.NearFragmentListener {
 

@@ -34,10 +34,10 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.microsoft.clarity.ls.m
-import com.microsoft.clarity.ms.c
-import com.microsoft.clarity.os.a_2
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.ls.NearMeFragmentDirections
+import com.microsoft.clarity.ms.NearMeListingAdapter
+import com.microsoft.clarity.os.NearMeListingListener
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.domain.entity.crp.chainstore.ChainStoreEntity
 import com.ixlemex.domain.entity.nearme.listing.base.NearMeListingBaseEntity
 import com.ixlemex.domain.entity.nearme.listing.vendor.NearMeVendorEntity
@@ -47,10 +47,10 @@ import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
 import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
 import kotlinx.coroutines.launch
 
-class NearMeFragment : Hilt_NearMeFragment(), a_2 {
+class NearMeFragment : Hilt_NearMeFragment(), NearMeListingListener {
 
     private val viewModel: NearMeViewModel by viewModels()
-    private var adapter = c(this@NearMeFragment)
+    private var adapter = NearMeListingAdapter(this@NearMeFragment)
     lateinit var binding: FragmentNearMeBinding
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private val permissionLauncher = registerForActivityResult(
@@ -92,7 +92,7 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
         override fun onLocationResult(locationResult: LocationResult) {
             for (location in locationResult.locations) {
                 location?.let {
-                    p.a(
+                    Logger.a(
                         TAG,
                         "location: Latitude : ${it.latitude}, Longitude: ${it.longitude}"
                     )
@@ -202,7 +202,7 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
                 // RecyclerView, so its load states reach the view model.
                 adapter.removeLoadStateListener(loadStateListener)
                 adapter.submitData(lifecycle, PagingData.empty())
-                adapter = c(this@NearMeFragment)
+                adapter = NearMeListingAdapter(this@NearMeFragment)
                 adapter.addLoadStateListener(loadStateListener)
                 binding.thirdRecyclerView.adapter = adapter
             }
@@ -225,7 +225,7 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
 
 
     private fun navigateToAll() {
-        val navigation = m.a()
+        val navigation = NearMeFragmentDirections.a()
         findNavController().navigate(navigation)
     }
 
@@ -234,7 +234,7 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
     }
 
     private fun navigateToChainStore(id: Long) {
-        val navigation = m.b(id)
+        val navigation = NearMeFragmentDirections.b(id)
         findNavController().navigate(navigation)
     }
 
@@ -257,7 +257,7 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
     }
 
     private fun navigateToVendor(id: Long) {
-        val navigation = m.c(id)
+        val navigation = NearMeFragmentDirections.c(id)
         findNavController().navigate(navigation)
     }
 
@@ -266,12 +266,12 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
         when {
             loadState.refresh is LoadState.Loading -> {
                 viewModel.isLocationLoading.value = true
-                p.a(TAG,"loadState.refresh is LoadState.Loading")
+                Logger.a(TAG,"loadState.refresh is LoadState.Loading")
             }
 
             loadState.append is LoadState.Loading -> {
                 viewModel.clearSelectionEvent2.value = true
-                p.a(TAG,"loadState.append is LoadState.Loading")
+                Logger.a(TAG,"loadState.append is LoadState.Loading")
             }
 
             // An empty result is a finished refresh with the end of pagination reached and zero
@@ -281,11 +281,11 @@ class NearMeFragment : Hilt_NearMeFragment(), a_2 {
                 viewModel.onAllVendorsSelected()
                 viewModel.clearSelectionEvent2.value = false
                 viewModel.isLocationLoading.value = false
-                p.a(TAG,"loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && adapter.itemCount < 1")
+                Logger.a(TAG,"loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && adapter.itemCount < 1")
             }
 
             else -> {
-                p.a(TAG,"else of loadStateAdapter")
+                Logger.a(TAG,"else of loadStateAdapter")
                 viewModel.clearSelectionEvent2.value = false
                 viewModel.isLocationLoading.value = false
                 val errorState =

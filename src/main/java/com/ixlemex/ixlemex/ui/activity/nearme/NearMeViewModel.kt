@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.microsoft.clarity.hm.a_2 as ManageBasketUseCase
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
-import com.microsoft.clarity.xv.a_2 as OnItemClickListener
+import com.microsoft.clarity.hm.ManageBasketUseCase
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
+import com.microsoft.clarity.xv.ItemClickListener as OnItemClickListener
 import com.microsoft.clarity.nearmeonboarding.GetNearMeOnboardingUseCase
 import com.microsoft.clarity.nearmevendors.GetNearMeVendorsUseCase
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.dp.EventTracker
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.nearme.collections.NearMeCollectionEntity
 import com.ixlemex.domain.entity.nearme.listing.base.NearMeListingBaseEntity

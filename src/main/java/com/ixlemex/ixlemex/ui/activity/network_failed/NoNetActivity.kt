@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.yv.a_2 as NetworkUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.yv.NetworkUtils
 import kotlinx.android.synthetic.main.activity_no_net.*
 
 /**

@@ -4,25 +4,25 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.yv.a_2
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.yv.NetworkUtils
 import com.ixlemex.ixlemex.R
 
 class NoNetActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_no_net)
         setupListeners()
     }
 
     override fun onResume() {
-        p.e()
+        Logger.e()
         super.onResume()
         // Rechecked on every resume, so coming back from the Wi-Fi settings screen closes this one
-        // as soon as a_2.b(this) returns true.
+        // as soon as NetworkUtils.b(this) returns true.
         finishIfConnected()
     }
 
@@ -35,7 +35,7 @@ class NoNetActivity : AppCompatActivity() {
     }
 
     private fun finishIfConnected() {
-        if (a_2.b(this)) {
+        if (NetworkUtils.b(this)) {
             finish()
         }
     }
@@ -43,22 +43,22 @@ class NoNetActivity : AppCompatActivity() {
     private fun setupListeners() {
         // The safe calls leave an action unwired instead of crashing if its view is absent from
         // the layout.
-        findViewById<androidx.appcompat.widget.AppCompatTextView>(o.P0)
+        findViewById<androidx.appcompat.widget.AppCompatTextView>(ViewIds.P0)
             ?.setOnClickListener(::onWifiSettingsClicked)
-        findViewById<androidx.appcompat.widget.AppCompatButton>(o.o7)
+        findViewById<androidx.appcompat.widget.AppCompatButton>(ViewIds.o7)
             ?.setOnClickListener(::onRetryClicked)
     }
 
     private fun onWifiSettingsClicked(view: View) = openWifiSettings()
     /**
-     * Retry only finishes when a_2.b(this) is true; otherwise the screen stays.
+     * Retry only finishes when NetworkUtils.b(this) is true; otherwise the screen stays.
      */
     private fun onRetryClicked(view: View) = finishIfConnected()
 
     companion object {
 
         fun start(context: Context) {
-            p.e()
+            Logger.e()
             context.startActivity(android.content.Intent(context, NoNetActivity::class.java))
         }
     }

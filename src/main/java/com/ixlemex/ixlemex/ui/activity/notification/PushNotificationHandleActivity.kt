@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
-import com.microsoft.clarity.dp.a_2 as Analytics
+import com.microsoft.clarity.dp.EventTracker as Analytics
 import com.ixlemex.ixlemex.data.model.entity.DiscountCode
 import com.ixlemex.ixlemex.exception.MissingExtraException
 import com.microsoft.clarity.po.b as DataRepository
@@ -16,7 +16,7 @@ import com.ixlemex.ixlemex.ui.activity.home.HomeActivity as MainActivity
 import com.ixlemex.ixlemex.ui.activity.marketplace.DiscountCodeActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity as NearMeActivity
 import com.ixlemex.ixlemex.ui.activity.webfestival.WebFestivalActivity
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -9,13 +9,13 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.qs.b
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.f
-import com.microsoft.clarity.uv.g
-import com.microsoft.clarity.uv.k
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.qs.PushNotificationCategoryAdapter
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ResourceUtils
+import com.microsoft.clarity.uv.DeviceIdProvider
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.IxlemexApp
 import com.ixlemex.ixlemex.data.model.DeviceSubscription
@@ -29,15 +29,15 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseActivity::class)
 class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity() {
 
-    private var adapter: b? = null
+    private var adapter: PushNotificationCategoryAdapter? = null
 
     private var categorySubscriptions: MutableList<CategorySubscription> = mutableListOf()
     private val categories = ArrayList<Category>()
 
-    private val tag: String by lazy { g.a(this) }
+    private val tag: String by lazy { DeviceIdProvider.a(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
 
         try {
@@ -53,7 +53,7 @@ class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity() {
 
     private fun disableCheckboxIfRestricted() {
         if (IxlemexApp.isRestricted()) {
-            findViewById<CheckBox>(o.o1).apply {
+            findViewById<CheckBox>(ViewIds.o1).apply {
                 isChecked = false
                 isEnabled = false
             }
@@ -75,11 +75,11 @@ class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity() {
     }
 
     private fun setupViews() {
-        findViewById<CheckBox>(o.o1).apply {
-            typeface = k.a(this@PushNotificationSettingActivity)
+        findViewById<CheckBox>(ViewIds.o1).apply {
+            typeface = FontUtils.a(this@PushNotificationSettingActivity)
             isChecked = getDataManager().s1()
         }
-        findViewById<AppCompatTextView>(o.L6).setOnClickListener { saveSettings() }
+        findViewById<AppCompatTextView>(ViewIds.L6).setOnClickListener { saveSettings() }
         setupRefreshButton()
         // Runs after the checkbox state is read from s1(), so a restricted app always ends up
         // unchecked and disabled.
@@ -87,35 +87,35 @@ class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity() {
     }
 
     private fun setupRefreshButton() {
-        findViewById<ImageView>(o.B6)
+        findViewById<ImageView>(ViewIds.B6)
             .setOnClickListener { refresh() }
 
-        val refreshIcon = f.b(this, R.drawable.ic_refresh_white_48dp)
-        refreshIcon.colorFilter = LightingColorFilter(0, f.a(this, R.color.black))
-        findViewById<ImageView>(o.B6).setImageDrawable(refreshIcon)
+        val refreshIcon = ResourceUtils.b(this, R.drawable.ic_refresh_white_48dp)
+        refreshIcon.colorFilter = LightingColorFilter(0, ResourceUtils.a(this, R.color.black))
+        findViewById<ImageView>(ViewIds.B6).setImageDrawable(refreshIcon)
     }
 
     fun refresh() {
-        p.e()
+        Logger.e()
         showLoading()
         loadCategories()
     }
 
     private fun saveSettings() {
-        p.e()
+        Logger.e()
         saveNotificationSetting()
         saveCategorySubscriptions()
     }
 
     private fun saveNotificationSetting() {
-        val isEnabled = findViewById<CheckBox>(o.o1).isChecked
+        val isEnabled = findViewById<CheckBox>(ViewIds.o1).isChecked
         if (isEnabled != getDataManager().s1()) {
             getDataManager().f1(isEnabled)
         }
     }
 
     private fun saveCategorySubscriptions() {
-        p.e()
+        Logger.e()
         categorySubscriptions.apply {
             clear()
             addAll(adapter!!.e())
@@ -126,7 +126,7 @@ class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity() {
     }
 
     private fun sendSubscriptions() {
-        p.e()
+        Logger.e()
         showLoading()
 
         val subscriptions = categorySubscriptions.map {
@@ -146,32 +146,32 @@ class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity() {
         // A null result throws. On false the content comes back so the user can save again, and
         // the screen finishes only on true.
         if (isSuccess!!) {
-            d0.l(this, R.string.success_msg)
+            MessageUtils.l(this, R.string.success_msg)
             finish()
         } else {
-            d0.c(this, R.string.error_in_api_call)
+            MessageUtils.c(this, R.string.error_in_api_call)
             showContent()
         }
     }
 
     private fun onSendPushNotificationSubscriptionsFailure(error: Throwable) {
-        p.d(error)
+        Logger.d(error)
         showContent()
 
         val message = error.message
         // The sign-in redirect depends on the server's message text containing "login first"; any
         // other text gets the generic error.
         if (message?.contains("login first") == true) {
-            d0.h(this, R.string.login_to_do)
+            MessageUtils.h(this, R.string.login_to_do)
             SignInActivity.start(this, false, "push")
             return
         }
 
-        d0.e(this, error, R.string.error_in_api_call)
+        MessageUtils.e(this, error, R.string.error_in_api_call)
     }
 
     private fun loadCategories() {
-        p.e()
+        Logger.e()
         categories.clear()
         categorySubscriptions = mutableListOf()
 
@@ -196,8 +196,8 @@ class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity() {
                 // The adapter gets this same list instance, so saveCategorySubscriptions clearing
                 // and refilling it changes the adapter's backing list.
                 categorySubscriptions = savedSubscriptions as MutableList<CategorySubscription>
-                adapter = b(this, categories, categorySubscriptions)
-                findViewById<ListView>(o.w0).adapter = adapter
+                adapter = PushNotificationCategoryAdapter(this, categories, categorySubscriptions)
+                findViewById<ListView>(ViewIds.w0).adapter = adapter
                 showContent()
             } else {
                 loadDeviceSubscriptions()
@@ -208,7 +208,7 @@ class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity() {
     }
 
     private fun loadDealCategories() {
-        p.e()
+        Logger.e()
 
         getDataManager().b(
             getDataManager().i(),
@@ -222,14 +222,14 @@ class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity() {
                 loadDeviceSubscriptions()
             },
             { error: Throwable ->
-                p.d(error)
+                Logger.d(error)
                 showErrorView()
             }
         )
     }
 
     private fun loadDeviceSubscriptions() {
-        p.e()
+        Logger.e()
         getDataManager().e(
             tag,
             ::onGetDeviceSubscriptionsSuccess,
@@ -238,7 +238,7 @@ class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity() {
     }
 
     private fun onGetDeviceSubscriptionsFailure(error: Throwable) {
-        p.d(error)
+        Logger.d(error)
         // Matching on message text picks the not-registered panel; every other failure shows the
         // generic error view.
         if (error.message?.contains("Device is not registered") == true) {
@@ -258,8 +258,8 @@ class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity() {
                 .map { CategorySubscription(it.value!!, true) }
         )
 
-        adapter = b(this, categories, categorySubscriptions)
-        findViewById<ListView>(o.w0).adapter = adapter
+        adapter = PushNotificationCategoryAdapter(this, categories, categorySubscriptions)
+        findViewById<ListView>(ViewIds.w0).adapter = adapter
 
         showContent()
     }
@@ -268,30 +268,30 @@ class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity() {
      * Each show* method makes exactly one of the four panels visible and hides the other three.
      */
     private fun showLoading() {
-        findViewById<android.widget.FrameLayout>(o.d5)?.visibility = View.VISIBLE
-        findViewById<RelativeLayout>(o.V0)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.n5)?.visibility = View.GONE
+        findViewById<android.widget.FrameLayout>(ViewIds.d5)?.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.V0)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.n5)?.visibility = View.GONE
     }
 
     private fun showContent() {
-        findViewById<android.widget.FrameLayout>(o.d5)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.V0)?.visibility = View.VISIBLE
-        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.n5)?.visibility = View.GONE
+        findViewById<android.widget.FrameLayout>(ViewIds.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.V0)?.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.n5)?.visibility = View.GONE
     }
 
     private fun showErrorView() {
-        findViewById<android.widget.FrameLayout>(o.d5)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.V0)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.q1)?.visibility = View.VISIBLE
-        findViewById<RelativeLayout>(o.n5)?.visibility = View.GONE
+        findViewById<android.widget.FrameLayout>(ViewIds.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.V0)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.n5)?.visibility = View.GONE
     }
 
     private fun showNotRegisteredState() {
-        findViewById<android.widget.FrameLayout>(o.d5)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.V0)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.n5)?.visibility = View.VISIBLE
+        findViewById<android.widget.FrameLayout>(ViewIds.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.V0)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.n5)?.visibility = View.VISIBLE
     }
 }

@@ -10,8 +10,8 @@ import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.iv.a_2 as BaseView
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.iv.BaseNavigator as BaseView
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.microsoft.clarity.utils.formatWithSeparator
 import com.microsoft.clarity.utils.toLatinDigits
 import com.microsoft.clarity.utils.toLocalDigits

@@ -1,10 +1,10 @@
 package com.ixlemex.ixlemex.ui.activity.offcbprofitcalculator
 
-import com.microsoft.clarity.iv.a_2 as BaseView
-import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.iv.BaseNavigator as BaseView
+import com.microsoft.clarity.iv.BaseViewModel
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.dp.EventTracker
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 class CashbackProfitCalcViewModel @javax.inject.Inject constructor(dataRepository:

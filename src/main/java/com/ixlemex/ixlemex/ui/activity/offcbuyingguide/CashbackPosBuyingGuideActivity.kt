@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.PaymentTypesItem
 import com.ixlemex.ixlemex.data.model.entity.Vendor

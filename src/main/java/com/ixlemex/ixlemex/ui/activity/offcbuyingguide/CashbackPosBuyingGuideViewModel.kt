@@ -2,12 +2,12 @@ package com.ixlemex.ixlemex.ui.activity.offcbuyingguide
 
 import androidx.lifecycle.MutableLiveData
 
-import com.microsoft.clarity.iv.a_2 as BaseView
-import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.iv.BaseNavigator as BaseView
+import com.microsoft.clarity.iv.BaseViewModel
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.BankCard
 import com.ixlemex.ixlemex.data.model.entity.Vendor

@@ -31,8 +31,8 @@ import com.ixlemex.ixlemex.ui.activity.cashback_profit_calc.CashbackProfitCalcAc
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.utils.AddressUtils
 import util.MapConfig as AppState
-import com.microsoft.clarity.uv.f as DrawableUtils
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.ResourceUtils as DrawableUtils
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.utils.escapeDigits
 import com.microsoft.clarity.uv.a as gone
 import com.ixlemex.ixlemex.utils.roundTo

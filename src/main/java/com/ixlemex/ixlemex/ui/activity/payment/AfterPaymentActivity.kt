@@ -3,11 +3,11 @@ package com.ixlemex.ixlemex.ui.activity.payment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.microsoft.clarity.qo.a_2
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.w
-import com.microsoft.clarity.uv.z
+import com.microsoft.clarity.qo.LegacyApiRequests
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter
+import com.microsoft.clarity.uv.AppProgressDialog
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.LastOrder
 import com.ixlemex.ixlemex.data.model.entity.BankTransferOrder
@@ -21,7 +21,7 @@ class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
 
     private var paymentMethod: String? = null
     private var productDates: Array<String>? = null
-    private var progressDialog: z? = null
+    private var progressDialog: AppProgressDialog? = null
     private var orderHandled = false
     private lateinit var orderInfoFragment: OrderSuccessFragment
 
@@ -29,7 +29,7 @@ class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
         get() = "after payment page"
 
     private fun handleLastOrderCouponsResult(order: LastOrder) {
-        p.e()
+        Logger.e()
         dismissDialog(progressDialog)
         if (!orderHandled) {
             saveBankTransferOrder(order)
@@ -41,13 +41,13 @@ class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
 
     private fun handleLastOrderCouponsError(e: Throwable) {
         dismissDialog(progressDialog)
-        d0.g(this, e)
-        p.d(e)
+        MessageUtils.g(this, e)
+        Logger.d(e)
     }
 
     private fun trackPurchase(order: LastOrder) {
         val purchaseEvent = AdTraceEvent("ADTRACE_EVENT_TOKEN")
-        purchaseEvent.setRevenue(w.i(order.grand_total), "IRR")
+        purchaseEvent.setRevenue(TextFormatter.i(order.grand_total), "IRR")
         purchaseEvent.setOrderId(order.order_id)
         AdTrace.trackEvent(purchaseEvent)
     }
@@ -59,7 +59,7 @@ class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
 
     private fun loadLastOrder() {
         showProcessingDialog()
-        a_2.f(
+        LegacyApiRequests.f(
             orderRepository,
             ::handleLastOrderCouponsResult,
             ::handleLastOrderCouponsError
@@ -91,7 +91,7 @@ class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
     }
 
     private fun trackCheckoutFinished(order: LastOrder) {
-        p.e()
+        Logger.e()
         var orderId = order.order_id
         if (paymentMethod == "bank transfer") {
             orderId = BankTransferOrder.createFromLastOrder(order).orderId
@@ -111,7 +111,7 @@ class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
 
     private fun showProcessingDialog() {
         dismissDialog(progressDialog)
-        progressDialog = z(this).apply {
+        progressDialog = AppProgressDialog(this).apply {
             setMessage(getString(R.string.processing))
             setCanceledOnTouchOutside(false)
             setCancelable(false)
@@ -129,7 +129,7 @@ class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_after_payment)
         setToolbarTitle(getString(R.string.order_report))
@@ -145,7 +145,7 @@ class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
     }
 
     override fun onDestroy() {
-        p.e()
+        Logger.e()
         super.onDestroy()
         dismissDialog(progressDialog)
     }
@@ -154,7 +154,7 @@ class AfterPaymentActivity : Hilt_AfterPaymentActivity() {
         private val TAG: String = AfterPaymentActivity::class.java.simpleName
 
         fun start(context: Context, paymentMethod: String, productDates: Array<String>? = null) {
-            p.e()
+            Logger.e()
             val checkoutIntent = Intent(context, AfterPaymentActivity::class.java)
             checkoutIntent.putExtra("payment_method", paymentMethod)
             checkoutIntent.putExtra("products_dates", productDates)

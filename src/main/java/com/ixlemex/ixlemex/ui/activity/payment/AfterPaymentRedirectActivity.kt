@@ -4,9 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.microsoft.clarity.hm.a_2
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.hm.ManageBasketUseCase
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class AfterPaymentRedirectActivity : Hilt_AfterPaymentRedirectActivity() {
 
     @Inject
-    lateinit var manageBasketUseCase: a_2
+    lateinit var manageBasketUseCase: ManageBasketUseCase
 
     override val pageName: String?
         get() = null
@@ -30,16 +30,16 @@ class AfterPaymentRedirectActivity : Hilt_AfterPaymentRedirectActivity() {
 
     @OptIn(DelicateCoroutinesApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         if (intent.data == null) {
-            p.a(TAG, "Return URI was null!")
+            Logger.a(TAG, "Return URI was null!")
             finish()
             return
         }
         // The trailing space is part of the logged and checked return URL
         val returnUrl = intent.data.toString().lowercase() + " "
-        p.a(TAG, "returnUrl: $returnUrl")
+        Logger.a(TAG, "returnUrl: $returnUrl")
         if (returnUrl.contains("success")) {
             orderRepository.clearBasket()
             if (::manageBasketUseCase.isInitialized) {
@@ -47,7 +47,7 @@ class AfterPaymentRedirectActivity : Hilt_AfterPaymentRedirectActivity() {
                     manageBasketUseCase.f()
                 }
             }
-            d0.l(this, R.string.successful_pay)
+            MessageUtils.l(this, R.string.successful_pay)
             trackPaymentResult(
                 "paymentRedirect", "Success",
                 "success payment"
@@ -59,7 +59,7 @@ class AfterPaymentRedirectActivity : Hilt_AfterPaymentRedirectActivity() {
             afterPaymentIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             startActivity(afterPaymentIntent)
         } else {
-            d0.c(this, R.string.unsuccessful_pay)
+            MessageUtils.c(this, R.string.unsuccessful_pay)
             trackPaymentResult(
                 "paymentRedirect", "Fail",
                 "failed payment"

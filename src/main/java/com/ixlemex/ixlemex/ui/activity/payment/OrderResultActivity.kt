@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.payment
 
 import android.os.Bundle
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -31,7 +31,7 @@ class OrderResultActivity : Hilt_OrderResultActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_general)
         readModeExtra()

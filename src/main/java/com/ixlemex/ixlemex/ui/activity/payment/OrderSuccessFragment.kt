@@ -10,11 +10,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
-import com.microsoft.clarity.et.b
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.et.OrderProductsAdapter
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.LastOrder
 import com.ixlemex.ixlemex.data.model.entity.OrderProduct
@@ -60,8 +60,8 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
 
     private fun populateProducts(productList: List<OrderProduct>) {
         runSafely {
-            with(requireView().findViewById<ExpandableHeightListView>(o.Z0)) {
-                adapter = b(requireContext(), productList)
+            with(requireView().findViewById<ExpandableHeightListView>(ViewIds.Z0)) {
+                adapter = OrderProductsAdapter(requireContext(), productList)
                 setExpanded(true)
             }
         }
@@ -69,35 +69,35 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
 
     private fun populateOrderInfo(orderId: String, grandTotal: String?) {
         runSafely {
-            with(requireView().findViewById<AppCompatTextView>(o.w5)) {
-                text = w.n(orderId)
+            with(requireView().findViewById<AppCompatTextView>(ViewIds.w5)) {
+                text = TextFormatter.n(orderId)
             }
 
-            with(requireView().findViewById<AppCompatTextView>(o.p4)) {
-                text = w.u(grandTotal, requireContext())
+            with(requireView().findViewById<AppCompatTextView>(ViewIds.p4)) {
+                text = TextFormatter.u(grandTotal, requireContext())
             }
         }
     }
 
     private fun populateContactInfo(paymentDetails: String?) {
         runSafely {
-            with(requireView().findViewById<AppCompatTextView>(o.G5)) {
+            with(requireView().findViewById<AppCompatTextView>(ViewIds.G5)) {
                 text = getString(R.string.payable_amount)
             }
 
-            with(requireView().findViewById<AppCompatTextView>(o.E5)) {
-                text = "  ${w.n("000-12345")}"
+            with(requireView().findViewById<AppCompatTextView>(ViewIds.E5)) {
+                text = "  ${TextFormatter.n("000-12345")}"
             }
 
-            with(requireView().findViewById<AppCompatTextView>(o.k1)) {
+            with(requireView().findViewById<AppCompatTextView>(ViewIds.k1)) {
                 text = "  support@shop.example"
             }
 
-            with(requireView().findViewById<AppCompatTextView>(o.y2)) {
+            with(requireView().findViewById<AppCompatTextView>(ViewIds.y2)) {
                 text = getString(R.string.product_list)
             }
 
-            with(requireView().findViewById<AppCompatTextView>(o.d1)) {
+            with(requireView().findViewById<AppCompatTextView>(ViewIds.d1)) {
                 text = paymentDetails.orEmpty()
             }
 
@@ -105,7 +105,7 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
     }
 
     private fun openBankTransferPage() {
-        p.e()
+        Logger.e()
         WebViewActivity.start(
             requireContext(),
             "https://shop.example/checkout/onepage/banktransfer",
@@ -117,7 +117,7 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
         try {
             dialSupportNumber()
         } catch (e: Exception) {
-            p.d(e)
+            Logger.d(e)
         }
     }
 
@@ -133,20 +133,20 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
                 Intent.createChooser(intent, "Send email using...")
             )
         } catch (ex: ActivityNotFoundException) {
-            d0.c(activity, R.string.no_email_app_found)
+            MessageUtils.c(activity, R.string.no_email_app_found)
         }
     }
 
     private fun setupClickListeners() {
-        with(requireView().findViewById<AppCompatTextView>(o.k1)) {
+        with(requireView().findViewById<AppCompatTextView>(ViewIds.k1)) {
             setOnClickListener(::onEmailClick)
         }
 
-        with(requireView().findViewById<AppCompatTextView>(o.E5)) {
+        with(requireView().findViewById<AppCompatTextView>(ViewIds.E5)) {
             setOnClickListener(::onPhoneClick)
         }
 
-        with(requireView().findViewById<CardView>(o.O0)) {
+        with(requireView().findViewById<CardView>(ViewIds.O0)) {
             visibility = 8
             setOnClickListener(::onBankTransferClick)
         }
@@ -172,17 +172,17 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
 
     private fun showDetailsLayout() {
         runSafely {
-            requireView().findViewById<LinearLayout>(o.G6).visibility = View.VISIBLE
+            requireView().findViewById<LinearLayout>(ViewIds.G6).visibility = View.VISIBLE
         }
     }
 
     private fun showPendingSection() {
         runSafely {
-            with(requireView().findViewById<LinearLayout>(o.e1)) {
+            with(requireView().findViewById<LinearLayout>(ViewIds.e1)) {
                 visibility = View.VISIBLE
             }
 
-            with(requireView().findViewById<CardView>(o.O0)) {
+            with(requireView().findViewById<CardView>(ViewIds.O0)) {
                 visibility = View.VISIBLE
             }
         }
@@ -209,7 +209,7 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        p.e()
+        Logger.e()
         return inflater.inflate(R.layout.fragment_order_success, container, false)
     }
 

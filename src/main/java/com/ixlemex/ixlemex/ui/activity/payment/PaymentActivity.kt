@@ -16,9 +16,9 @@ import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,31 +33,31 @@ class PaymentActivity : Hilt_PaymentActivity() {
 
         override fun onPageFinished(view: WebView?, url: String) {
             super.onPageFinished(view, url)
-            findViewById<BouncingLoadingView>(o.L5)?.visibility = View.GONE
+            findViewById<BouncingLoadingView>(ViewIds.L5)?.visibility = View.GONE
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            findViewById<BouncingLoadingView>(o.L5)?.visibility = View.VISIBLE
-            findViewById<AppCompatEditText>(o.g8)?.setText(url, TextView.BufferType.EDITABLE)
+            findViewById<BouncingLoadingView>(ViewIds.L5)?.visibility = View.VISIBLE
+            findViewById<AppCompatEditText>(ViewIds.g8)?.setText(url, TextView.BufferType.EDITABLE)
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
             super.onReceivedSslError(view, handler, error)
-            findViewById<BouncingLoadingView>(o.L5)?.visibility = View.GONE
+            findViewById<BouncingLoadingView>(ViewIds.L5)?.visibility = View.GONE
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
-            p.e(url)
+            Logger.e(url)
             if (!handled) {
                 if (url.contains("success")) {
-                    d0.l(this@PaymentActivity, R.string.successful_pay)
+                    MessageUtils.l(this@PaymentActivity, R.string.successful_pay)
                     handler.postDelayed({
                         navigateToAfterPayment()
                     }, 3000)
                     handled = true
                 } else if (url.contains("fail") || url.contains("error")) {
-                    d0.c(this@PaymentActivity, R.string.unsuccessful_pay)
+                    MessageUtils.c(this@PaymentActivity, R.string.unsuccessful_pay)
                     handler.postDelayed({
                         finishPayment()
                     }, 3000)
@@ -70,16 +70,16 @@ class PaymentActivity : Hilt_PaymentActivity() {
 
     private fun readUrlFromIntent() {
         this.url = intent.getStringExtra(EXTRA_URL)
-        p.a(TAG, "going to load url:[$url]")
+        Logger.a(TAG, "going to load url:[$url]")
     }
 
     private fun finishPayment() {
-        p.e()
+        Logger.e()
         finish()
     }
 
     private fun navigateToAfterPayment() {
-        p.e()
+        Logger.e()
         AfterPaymentActivity.start(this, "bank payment")
         dataManager().onPaymentSucceeded()
         finish()
@@ -87,7 +87,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
-        findViewById<WebView>(o.m8).apply {
+        findViewById<WebView>(ViewIds.m8).apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             settings.builtInZoomControls = false
@@ -104,14 +104,14 @@ class PaymentActivity : Hilt_PaymentActivity() {
     }
 
     private fun initViews() {
-        findViewById<BouncingLoadingView>(o.L5).visibility = View.GONE
-        findViewById<AppCompatTextView>(o.m7).text = getString(R.string.pay)
-        findViewById<AppCompatEditText>(o.g8).setText(url, TextView.BufferType.EDITABLE)
+        findViewById<BouncingLoadingView>(ViewIds.L5).visibility = View.GONE
+        findViewById<AppCompatTextView>(ViewIds.m7).text = getString(R.string.pay)
+        findViewById<AppCompatEditText>(ViewIds.g8).setText(url, TextView.BufferType.EDITABLE)
         setupWebView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_payment)
         readUrlFromIntent()
@@ -125,7 +125,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
         private val TAG = PaymentActivity::class.java.simpleName
 
         fun start(context: Context, serviceUrl: String) {
-            p.e()
+            Logger.e()
             val intent = Intent(context, PaymentActivity::class.java)
             intent.putExtra(EXTRA_URL, serviceUrl)
             context.startActivity(intent)

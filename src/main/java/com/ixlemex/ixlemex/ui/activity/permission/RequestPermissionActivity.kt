@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.permission
 
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.os.Bundle
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 
 @dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
@@ -20,7 +20,7 @@ class RequestPermissionActivity : Hilt_RequestPermissionActivity(), RequestPermi
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_request_permission)
         super.setPageTitle(getString(R.string.permission_request_title))
@@ -31,12 +31,12 @@ class RequestPermissionActivity : Hilt_RequestPermissionActivity(), RequestPermi
     override fun getScreenName(): String? = null
 
     override fun onStart() {
-        p.e()
+        Logger.e()
         super.onStart()
     }
 
     override fun onPermissionResult(isGranted: Boolean) {
-        p.e(isGranted)
+        Logger.e(isGranted)
         if (isGranted) {
             locationHelper().refresh(true)
             finish()

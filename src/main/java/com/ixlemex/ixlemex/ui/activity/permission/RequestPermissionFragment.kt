@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.x
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.PermissionHelper
 import com.ixlemex.ixlemex.R
 
 @dagger.hilt.android.AndroidEntryPoint(androidx.fragment.app.Fragment::class)
@@ -20,7 +20,7 @@ class RequestPermissionFragment : Hilt_RequestPermissionFragment() {
     private var permissionResultListener: PermissionResultListener? = null
 
     private fun onGrantClicked() {
-        p.e()
+        Logger.e()
         if (hasLocationPermission()) {
             permissionResultListener?.onPermissionResult(true)
         } else {
@@ -33,18 +33,18 @@ class RequestPermissionFragment : Hilt_RequestPermissionFragment() {
     }
 
     private fun setupViews() {
-        requireView().findViewById<AppCompatTextView>(o.D5).text = explanation ?: ""
-        requireView().findViewById<AppCompatButton>(o.C5).setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(ViewIds.D5).text = explanation ?: ""
+        requireView().findViewById<AppCompatButton>(ViewIds.C5).setOnClickListener {
             onGrantClicked()
         }
     }
 
     private fun hasLocationPermission(): Boolean = context?.let {
-        x.a(it)
+        PermissionHelper.a(it)
     } ?: false
 
     private fun requestLocationPermission() {
-        p.e()
+        Logger.e()
         requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_LOCATION_REQUEST_CODE)
     }
 
@@ -58,7 +58,7 @@ class RequestPermissionFragment : Hilt_RequestPermissionFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        p.e()
+        Logger.e()
         return inflater.inflate(R.layout.fragment_request_permission, container, false)
     }
 
@@ -97,7 +97,7 @@ class RequestPermissionFragment : Hilt_RequestPermissionFragment() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        p.e(requestCode, permissions, grantResults)
+        Logger.e(requestCode, permissions, grantResults)
         when (requestCode) {
             REQUEST_LOCATION_REQUEST_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

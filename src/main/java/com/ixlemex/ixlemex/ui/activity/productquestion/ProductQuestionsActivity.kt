@@ -10,10 +10,10 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.gt.f
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.gt.ProductQuestionsNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.ProductQuestion
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
@@ -24,7 +24,7 @@ import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseActivity::class)
-class ProductQuestionsActivity : Hilt_ProductQuestionsActivity(), f {
+class ProductQuestionsActivity : Hilt_ProductQuestionsActivity(), ProductQuestionsNavigator {
 
     companion object {
         fun start(context: Context, dealName: String, productId: String) {
@@ -38,7 +38,7 @@ class ProductQuestionsActivity : Hilt_ProductQuestionsActivity(), f {
 
     private val viewModel: ProductQuestionsViewModel by viewModels()
 
-    private lateinit var adapter: com.microsoft.clarity.gt.a
+    private lateinit var adapter: com.microsoft.clarity.gt.ProductQuestionAdapter
 
     // receive data from other activity
     private var dealName: String? = null
@@ -70,11 +70,11 @@ class ProductQuestionsActivity : Hilt_ProductQuestionsActivity(), f {
 
     private fun setupRecyclerView() {
         val linearLayoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(o.M0).layoutManager = linearLayoutManager
-        findViewById<RecyclerView>(o.M0).setHasFixedSize(false)
+        findViewById<RecyclerView>(ViewIds.M0).layoutManager = linearLayoutManager
+        findViewById<RecyclerView>(ViewIds.M0).setHasFixedSize(false)
 
-        adapter = com.microsoft.clarity.gt.a(questions)
-        findViewById<RecyclerView>(o.M0).adapter = adapter
+        adapter = com.microsoft.clarity.gt.ProductQuestionAdapter(questions)
+        findViewById<RecyclerView>(ViewIds.M0).adapter = adapter
     }
 
     private fun initViews() {
@@ -86,7 +86,7 @@ class ProductQuestionsActivity : Hilt_ProductQuestionsActivity(), f {
         setupRecyclerView()
 
         // setup listeners
-        findViewById<AppCompatButton>(o.b7).setOnClickListener {
+        findViewById<AppCompatButton>(ViewIds.b7).setOnClickListener {
             submitQuestion()
         }
 
@@ -98,27 +98,27 @@ class ProductQuestionsActivity : Hilt_ProductQuestionsActivity(), f {
     }
 
     private fun setupRefreshButton() {
-        findViewById<ImageView>(o.B6).setOnClickListener {
+        findViewById<ImageView>(ViewIds.B6).setOnClickListener {
             refreshQuestions()
         }
-        val refreshDrawable = com.microsoft.clarity.uv.f.b(this, R.drawable.ic_refresh_white_48dp)
+        val refreshDrawable = com.microsoft.clarity.uv.ResourceUtils.b(this, R.drawable.ic_refresh_white_48dp)
         // LightingColorFilter gives each channel as channel * 0 + the matching channel of the
         // colour, so every pixel takes that colour's RGB. For example, white (255,255,255) becomes
         // the colour's own values, and alpha is unchanged.
-        refreshDrawable.colorFilter = LightingColorFilter(0, com.microsoft.clarity.uv.f.a(this, R.color.black))
-        findViewById<ImageView>(o.B6).setImageDrawable(refreshDrawable)
+        refreshDrawable.colorFilter = LightingColorFilter(0, com.microsoft.clarity.uv.ResourceUtils.a(this, R.color.black))
+        findViewById<ImageView>(ViewIds.B6).setImageDrawable(refreshDrawable)
     }
 
     override fun F0(show: Boolean?) {
-        findViewById<FrameLayout>(o.d5)?.let { l.c(it) }
-        findViewById<RelativeLayout>(o.V0)?.let { l.a(it) }
-        findViewById<RelativeLayout>(o.n1)?.let { l.a(it) }
-        findViewById<RelativeLayout>(o.q1)?.let { l.a(it) }
-        findViewById<RelativeLayout>(o.D1)?.let { l.a(it) }
+        findViewById<FrameLayout>(ViewIds.d5)?.let { ViewVisibility.c(it) }
+        findViewById<RelativeLayout>(ViewIds.V0)?.let { ViewVisibility.a(it) }
+        findViewById<RelativeLayout>(ViewIds.n1)?.let { ViewVisibility.a(it) }
+        findViewById<RelativeLayout>(ViewIds.q1)?.let { ViewVisibility.a(it) }
+        findViewById<RelativeLayout>(ViewIds.D1)?.let { ViewVisibility.a(it) }
     }
 
     fun submitQuestion() {
-        p.e()
+        Logger.e()
         try {
             getViewModel().disposeRequests()
             SubmitProductQuestionActivity.launch(this, productId!!)
@@ -128,7 +128,7 @@ class ProductQuestionsActivity : Hilt_ProductQuestionsActivity(), f {
     }
 
     fun refreshQuestions() {
-        p.e()
+        Logger.e()
         F0()
         getViewModel().loadQuestions(productId!!)
     }
@@ -138,63 +138,63 @@ class ProductQuestionsActivity : Hilt_ProductQuestionsActivity(), f {
      * result, Y a non-empty one and V a failure.
      */
     override fun S() {
-        findViewById<FrameLayout>(o.d5)?.let { l.a(it) }
+        findViewById<FrameLayout>(ViewIds.d5)?.let { ViewVisibility.a(it) }
 
-        findViewById<RelativeLayout>(o.V0)
-            ?.let { l.c(it) }
+        findViewById<RelativeLayout>(ViewIds.V0)
+            ?.let { ViewVisibility.c(it) }
 
-        findViewById<RecyclerView>(o.M0)
-            ?.let { l.a(it) }
+        findViewById<RecyclerView>(ViewIds.M0)
+            ?.let { ViewVisibility.a(it) }
 
-        findViewById<RelativeLayout>(o.n1)?.let { l.c(it) }
+        findViewById<RelativeLayout>(ViewIds.n1)?.let { ViewVisibility.c(it) }
 
-        findViewById<RelativeLayout>(o.q1)?.let { l.a(it) }
+        findViewById<RelativeLayout>(ViewIds.q1)?.let { ViewVisibility.a(it) }
 
-        findViewById<RelativeLayout>(o.D1)?.let { l.c(it) }
+        findViewById<RelativeLayout>(ViewIds.D1)?.let { ViewVisibility.c(it) }
     }
 
     /**
      * Unlike S and Y, V leaves the recycler view untouched.
      */
     override fun V() {
-        findViewById<FrameLayout>(o.d5)?.let { l.a(it) }
+        findViewById<FrameLayout>(ViewIds.d5)?.let { ViewVisibility.a(it) }
 
-        findViewById<RelativeLayout>(o.V0)
-            ?.let { l.a(it) }
+        findViewById<RelativeLayout>(ViewIds.V0)
+            ?.let { ViewVisibility.a(it) }
 
-        findViewById<RelativeLayout>(o.n1)
-            ?.let { l.a(it) }
+        findViewById<RelativeLayout>(ViewIds.n1)
+            ?.let { ViewVisibility.a(it) }
 
-        findViewById<RelativeLayout>(o.q1)
-            ?.let { l.c(it) }
+        findViewById<RelativeLayout>(ViewIds.q1)
+            ?.let { ViewVisibility.c(it) }
 
-        findViewById<RelativeLayout>(o.D1)
-            ?.let { l.a(it) }
+        findViewById<RelativeLayout>(ViewIds.D1)
+            ?.let { ViewVisibility.a(it) }
     }
 
     override fun Y() {
-        findViewById<FrameLayout>(o.d5)?.let { l.a(it) }
+        findViewById<FrameLayout>(ViewIds.d5)?.let { ViewVisibility.a(it) }
 
-        findViewById<RelativeLayout>(o.V0)
-            ?.let { l.c(it) }
+        findViewById<RelativeLayout>(ViewIds.V0)
+            ?.let { ViewVisibility.c(it) }
 
-        findViewById<RecyclerView>(o.M0)
-            ?.let { l.c(it) }
+        findViewById<RecyclerView>(ViewIds.M0)
+            ?.let { ViewVisibility.c(it) }
 
-        findViewById<RelativeLayout>(o.n1)
-            ?.let { l.a(it) }
+        findViewById<RelativeLayout>(ViewIds.n1)
+            ?.let { ViewVisibility.a(it) }
 
-        findViewById<RelativeLayout>(o.q1)
-            ?.let { l.a(it) }
+        findViewById<RelativeLayout>(ViewIds.q1)
+            ?.let { ViewVisibility.a(it) }
 
-        findViewById<RelativeLayout>(o.D1)
-            ?.let { l.c(it) }
+        findViewById<RelativeLayout>(ViewIds.D1)
+            ?.let { ViewVisibility.c(it) }
     }
 
     override fun getScreenName(): String = "comments page"
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_product_question)
 

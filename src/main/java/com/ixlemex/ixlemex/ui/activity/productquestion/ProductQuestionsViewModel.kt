@@ -1,8 +1,8 @@
 package com.ixlemex.ixlemex.ui.activity.productquestion
 
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.gt.f
-import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.gt.ProductQuestionsNavigator
+import com.microsoft.clarity.iv.BaseViewModel
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.ProductQuestion
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -11,9 +11,9 @@ import javax.inject.Inject
 @HiltViewModel
 class ProductQuestionsViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : b<f>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseViewModel<ProductQuestionsNavigator>(dataRepository, schedulerProvider, eventTracker) {
 
     companion object {
         private val TAG: String = ProductQuestionsViewModel::class.java.simpleName
@@ -37,7 +37,7 @@ class ProductQuestionsViewModel @Inject constructor(
                 .observeOn(s().a()).subscribe(
                     { questions: ApiResponse<List<ProductQuestion>> ->
                         run {
-                            com.microsoft.clarity.uv.p.b(TAG, "getComments : {$productId} success")
+                            com.microsoft.clarity.uv.Logger.b(TAG, "getComments : {$productId} success")
                             // An answer that carries an error is a failed load (V). Null and
                             // empty results both go to S and leave questionsLiveData unchanged,
                             // so observers never receive an empty list.
@@ -56,7 +56,7 @@ class ProductQuestionsViewModel @Inject constructor(
                         run {
                             // The throwable's message is logged when there is one. Otherwise a
                             // fallback message naming productId is logged.
-                            com.microsoft.clarity.uv.p.b(
+                            com.microsoft.clarity.uv.Logger.b(
                                 TAG, if (throwable != null && throwable.message != null) {
                                     throwable.message!!
                                 } else {

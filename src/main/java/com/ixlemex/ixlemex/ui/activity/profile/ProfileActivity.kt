@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.api.requests.Requests
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.microsoft.clarity.uv.c0 as TextWatchers
+import com.microsoft.clarity.uv.TextWatcherUtils as TextWatchers
 import kotlinx.android.synthetic.main.activity_profile.*
 
 class ProfileActivity : BaseActivity() {

@@ -5,29 +5,29 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Both no-op overrides and p1 satisfy a_2; this activity only hosts the layout.
+ * Both no-op overrides and p1 satisfy BaseNavigator; this activity only hosts the layout.
  */
 @AndroidEntryPoint(BaseActivity::class)
-class QrCodeContainerActivity : Hilt_QrCodeContainerActivity(), a_2 {
+class QrCodeContainerActivity : Hilt_QrCodeContainerActivity(), BaseNavigator {
 
     private val viewModel: QrCodeContainerViewModel by viewModels()
 
     companion object {
         fun start(context: Context) {
-            p.e()
+            Logger.e()
             context.startActivity(Intent(context, QrCodeContainerActivity::class.java))
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
-        // p.e() runs before super.onCreate, so it precedes any fragment restored from
+        Logger.e()
+        // Logger.e() runs before super.onCreate, so it precedes any fragment restored from
         // savedInstanceState.
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_qrscan_container)

@@ -13,13 +13,13 @@ import com.ixlemex.ixlemex.data.remote.customer.getCustomerInfo
 import com.ixlemex.ixlemex.data.remote.customer.register
 import com.ixlemex.ixlemex.exception.ApiException
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.d0 as Messages
-import com.microsoft.clarity.uv.f as ResourceUtils
-import com.microsoft.clarity.uv.g0 as ValidationUtils
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.MessageUtils as Messages
+import com.microsoft.clarity.uv.ResourceUtils
+import com.microsoft.clarity.uv.ValidationUtils
 import com.microsoft.clarity.uv.a as addOnChange
-import com.microsoft.clarity.uv.p.trace as checkSdkVersion
-import com.microsoft.clarity.uv.p.logError
+import com.microsoft.clarity.uv.Logger.trace as checkSdkVersion
+import com.microsoft.clarity.uv.Logger.logError
 
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceEvent

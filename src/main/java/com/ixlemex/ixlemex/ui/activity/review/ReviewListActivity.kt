@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.VendorReview
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.di.ViewModelFactory
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.f as ResourceUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.ResourceUtils
 import com.microsoft.clarity.uv.a as hide
 import com.microsoft.clarity.uv.c as show
 

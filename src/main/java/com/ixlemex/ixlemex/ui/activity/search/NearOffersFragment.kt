@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.stream.MalformedJsonException
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.GPSTracker
 import com.ixlemex.ixlemex.data.model.SearchResult
@@ -21,10 +21,10 @@ import com.ixlemex.ixlemex.ui.activity.map.IxlemexOnMapActivity
 import com.ixlemex.ixlemex.ui.activity.permission.RequestPermissionFragment
 import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.o as PermissionUtils
-import com.microsoft.clarity.uv.w as StringUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.LocationPermissionHelper as PermissionUtils
+import com.microsoft.clarity.uv.TextFormatter as StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 

@@ -25,8 +25,8 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.Priority
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.microsoft.clarity.uv.a_2
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.domain.entity.search.oncb.OncbSearchEntity
 import com.ixlemex.domain.entity.search.vendor.VendorSearchEntity
 import com.ixlemex.ixlemex.R
@@ -134,7 +134,7 @@ class SearchActivity : Hilt_SearchActivity() {
     }
 
     private fun onLocationReceived(location: Location?) {
-        p.h("findDeviceLocation is", "${location?.latitude},${location?.longitude}")
+        Logger.h("findDeviceLocation is", "${location?.latitude},${location?.longitude}")
         viewModel.onLocationChanged(location)
     }
     // endregion
@@ -202,7 +202,7 @@ class SearchActivity : Hilt_SearchActivity() {
             status = null, city = null, region = null, topViewers = null, open = null, order = null, viaBS = null,
             variant = null, pageName = "search"
         )
-        val url = "${a_2.a.h()}$slug"
+        val url = "${AppConfig.a.h()}$slug"
         if (URLUtil.isValidUrl(url)) {
             if (IxlemexApp.isExternalBrowserEnabled()) {
                 openWebViewWithToken(url)
@@ -235,9 +235,9 @@ class SearchActivity : Hilt_SearchActivity() {
         viewModel.searchHint?.takeIf { it.isNotEmpty() }?.let {
             builder.appendQueryParameter("tkh_auth_token", it)
         }
-        // The whole built URI travels as the last path segment of the deep link, in the form a_2.b
+        // The whole built URI travels as the last path segment of the deep link, in the form Base64Codec.b
         // produces.
-        val encodedUri = com.microsoft.clarity.xh.a_2.b(builder.build().toString().toByteArray())
+        val encodedUri = com.microsoft.clarity.xh.Base64Codec.b(builder.build().toString().toByteArray())
         // If no activity handles the deep link, the exception is logged and the tap does nothing.
         try {
             Intent(
@@ -248,7 +248,7 @@ class SearchActivity : Hilt_SearchActivity() {
                 startActivity(this)
             }
         } catch (e: Exception) {
-            p.b(TAG, e.stackTraceToString())
+            Logger.b(TAG, e.stackTraceToString())
         }
     }
     // endregion

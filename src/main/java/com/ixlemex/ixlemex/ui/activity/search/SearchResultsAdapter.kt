@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.SearchResult
 import com.ixlemex.ixlemex.databinding.AdapterSearchOffersRowBinding
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.TextFormatter
 
 /**
  * The search tabs' rows (adapter_search_offers_row): each deal's image, name, price and retail
@@ -33,10 +33,10 @@ class SearchResultsAdapter(
         val item = items[position]
         with(holder.binding) {
             dealName.text = item.getShortTitle() ?: item.name
-            dealPrice.text = w.formatPrice(item.price, context)
-            dealRegularPrice.text = w.formatPrice(item.retailPrice, context)
+            dealPrice.text = TextFormatter.formatPrice(item.price, context)
+            dealRegularPrice.text = TextFormatter.formatPrice(item.retailPrice, context)
             dealLocation.visibility = if (showDistance && item.distance_in_km != null) View.VISIBLE else View.GONE
-            dealLocation.text = context.getString(R.string.search_distance_km, w.localize(item.distance_in_km))
+            dealLocation.text = context.getString(R.string.search_distance_km, TextFormatter.localize(item.distance_in_km))
             Glide.with(context).load(item.image).placeholder(R.drawable.placeholder).into(dealImage)
             cardView.setOnClickListener { onItemClick(holder.bindingAdapterPosition) }
         }

@@ -10,7 +10,7 @@ internal val BaseFragment.searchRepository: com.microsoft.clarity.po.b get() = d
 
 internal val BaseFragment.repository: com.microsoft.clarity.po.b get() = dataRepositoryPrivate
 
-internal val BaseFragment.eventTracker: com.microsoft.clarity.dp.a_2 get() = eventTrackerPrivate
+internal val BaseFragment.eventTracker: com.microsoft.clarity.dp.EventTracker get() = eventTrackerPrivate
 
 /** Runs [action] on the main thread of the fragment's activity; nothing once it has none. */
 internal fun Fragment.runOnUiThread(action: () -> Unit) {

@@ -7,18 +7,18 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
-import com.microsoft.clarity.au.e
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.au.SettingNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.FeedbackManager
 import com.ixlemex.ixlemex.ui.activity.notification.PushNotificationSettingActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseActivity::class)
-class SettingActivity : Hilt_SettingActivity(), e {
+class SettingActivity : Hilt_SettingActivity(), SettingNavigator {
     private val viewModel: SettingViewModel by viewModels()
     private lateinit var feedbackManager: FeedbackManager
 
@@ -32,13 +32,13 @@ class SettingActivity : Hilt_SettingActivity(), e {
     override fun getScreenName(): String = SCREEN_NAME
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_setting)
         setToolbarTitle(getString(R.string.setting))
 
-        // Y() applies l.a to the same three views that F0 sets, which gives the starting layout;
+        // Y() applies ViewVisibility.a to the same three views that F0 sets, which gives the starting layout;
         // observeLogout's error path calls Y() again to return to it.
         Y()
         setupViews()
@@ -49,12 +49,12 @@ class SettingActivity : Hilt_SettingActivity(), e {
         // feedbackManager is lateinit, so it must be assigned here in onCreate, before any click
         // can reach rateApp.
         feedbackManager = viewModel.createFeedbackManager(this)
-        findViewById<AppCompatTextView>(o.h4).setOnClickListener { openPushSettings() }
-        findViewById<AppCompatTextView>(o.z4).setOnClickListener { rateApp() }
-        findViewById<AppCompatTextView>(o.d4).setOnClickListener { logout() }
+        findViewById<AppCompatTextView>(ViewIds.h4).setOnClickListener { openPushSettings() }
+        findViewById<AppCompatTextView>(ViewIds.z4).setOnClickListener { rateApp() }
+        findViewById<AppCompatTextView>(ViewIds.d4).setOnClickListener { logout() }
         // The logout entry is only available to a logged-in user
-        if (viewModel.isUserLoggedIn()) l.c(findViewById<AppCompatTextView>(o.d4)) else l.a(
-            findViewById<AppCompatTextView>(o.d4)
+        if (viewModel.isUserLoggedIn()) ViewVisibility.c(findViewById<AppCompatTextView>(ViewIds.d4)) else ViewVisibility.a(
+            findViewById<AppCompatTextView>(ViewIds.d4)
         )
     }
 
@@ -62,22 +62,22 @@ class SettingActivity : Hilt_SettingActivity(), e {
      * loggedIn is ignored, so the same layout results for true, false or null.
      */
     override fun F0(loggedIn: Boolean?) {
-        l.c(findViewById<RelativeLayout>(o.d5))
-        l.a(findViewById<RelativeLayout>(o.q1))
-        l.a(findViewById<LinearLayout>(o.n1))
+        ViewVisibility.c(findViewById<RelativeLayout>(ViewIds.d5))
+        ViewVisibility.a(findViewById<RelativeLayout>(ViewIds.q1))
+        ViewVisibility.a(findViewById<LinearLayout>(ViewIds.n1))
     }
 
     override fun Y() {
-        l.a(findViewById<RelativeLayout>(o.d5))
-        l.a(findViewById<RelativeLayout>(o.q1))
-        l.a(findViewById<LinearLayout>(o.n1))
+        ViewVisibility.a(findViewById<RelativeLayout>(ViewIds.d5))
+        ViewVisibility.a(findViewById<RelativeLayout>(ViewIds.q1))
+        ViewVisibility.a(findViewById<LinearLayout>(ViewIds.n1))
     }
 
     /**
      * Reached only from observeLogout's success branch, after the session has been cleared.
      */
     override fun P0() {
-        d0.a.l(this, R.string.after_logout_msg)
+        MessageUtils.a.l(this, R.string.after_logout_msg)
         finish()
     }
 
@@ -108,7 +108,7 @@ class SettingActivity : Hilt_SettingActivity(), e {
     }
 
     private fun rateApp() {
-        p.e()
+        Logger.e()
         feedbackManager.goToMarketRating()
     }
 }

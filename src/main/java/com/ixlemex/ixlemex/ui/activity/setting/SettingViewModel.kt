@@ -2,9 +2,9 @@ package com.ixlemex.ixlemex.ui.activity.setting
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.au.e
-import com.microsoft.clarity.iv.b
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.au.SettingNavigator
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.data.local.IxlemexDatabase
 import com.ixlemex.ixlemex.data.model.FeedbackManager
 import com.ixlemex.ixlemex.data.model.SessionOpener
@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
 @dagger.hilt.android.lifecycle.HiltViewModel
 class SettingViewModel @javax.inject.Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2,
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker,
     ixlemexDb: IxlemexDatabase,
-    saveSessionUseCase: com.microsoft.clarity.ko.a_2
-) : b<e>(dataRepository, schedulerProvider, eventTracker) {
+    saveSessionUseCase: com.microsoft.clarity.ko.SaveSessionUseCase
+) : BaseViewModel<SettingNavigator>(dataRepository, schedulerProvider, eventTracker) {
     private val database = ixlemexDb
     private val saveSession = saveSessionUseCase
 
@@ -38,7 +38,7 @@ class SettingViewModel @javax.inject.Inject constructor(
                         r()!!.P0()
                     },
                     {
-                        p.d(it)
+                        Logger.d(it)
                         r()!!.Y()
                     }
                 )

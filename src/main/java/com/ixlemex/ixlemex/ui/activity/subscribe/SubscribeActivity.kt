@@ -17,14 +17,14 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.c0
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.f
-import com.microsoft.clarity.uv.g0
-import com.microsoft.clarity.uv.k
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.yv.a_2
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ResourceUtils
+import com.microsoft.clarity.uv.ValidationUtils
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.yv.NetworkUtils
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.exception.NoNetAccessException
@@ -46,7 +46,7 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
 
         // A NoNetAccessException from the layout setup is routed to onNoNetAccess instead of
@@ -59,7 +59,7 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
     }
 
     override fun onResume() {
-        p.e()
+        Logger.e()
         super.onResume()
         // The form stays hidden behind the placeholder until cities load on each resume. A failed
         // load closes the screen.
@@ -76,26 +76,26 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
 
     private fun onEmailChanged() {
         val emailText =
-            findViewById<AppCompatEditText>(o.k1).text.toString().trim()
+            findViewById<AppCompatEditText>(ViewIds.k1).text.toString().trim()
         // Input is trimmed, so whitespace-only text counts as no email.
         hasEmail = emailText.isNotEmpty()
         updateSubmitButton()
     }
 
     private fun onGetCitiesFailure(throwable: Throwable) {
-        p.d(throwable)
-        d0.a.g(this, throwable)
+        Logger.d(throwable)
+        MessageUtils.a.g(this, throwable)
         // Without a city list the form cannot be filled in, so the screen closes.
         finish()
     }
 
     private fun initViews() {
-        findViewById<ProgressBar>(o.L5).indeterminateDrawable
+        findViewById<ProgressBar>(ViewIds.L5).indeterminateDrawable
             .setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
-        (findViewById<ProgressBar>(o.L5).progressDrawable)
+        (findViewById<ProgressBar>(ViewIds.L5).progressDrawable)
             .setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
 
-        findViewById<RelativeLayout>(o.L6).also {
+        findViewById<RelativeLayout>(ViewIds.L6).also {
             it.setOnClickListener { view ->
                 onSaveClick(
                     view
@@ -103,8 +103,8 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
             }
         }
 
-        findViewById<AppCompatEditText>(o.k1).also {
-            c0.b(it) {
+        findViewById<AppCompatEditText>(ViewIds.k1).also {
+            TextWatcherUtils.b(it) {
                 onEmailChanged()
             }
         }
@@ -140,8 +140,8 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
                     val textView = view.findViewById<TextView>(android.R.id.text1)
                     textView.text = ""
                     textView.hint = getItem(count)
-                    textView.setTextColor(f.a(this@SubscribeActivity, R.color.dark_grey))
-                    textView.typeface = k.a(context)
+                    textView.setTextColor(ResourceUtils.a(this@SubscribeActivity, R.color.dark_grey))
+                    textView.typeface = FontUtils.a(context)
                 }
 
                 return view
@@ -160,7 +160,7 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
             }
         }
 
-        val citiesSpinner = findViewById<MaterialSpinner>(o.z6)
+        val citiesSpinner = findViewById<MaterialSpinner>(ViewIds.z6)
         citiesSpinner.adapter = cityAdapter
         initialSelection = true
 
@@ -195,11 +195,11 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
         // resetButtonState to re-enable it.
         showLoadingState()
         val emailString =
-            findViewById<AppCompatEditText>(o.k1).text.toString().trim()
+            findViewById<AppCompatEditText>(ViewIds.k1).text.toString().trim()
 
-        val isEmailValid = g0.a(emailString)
+        val isEmailValid = ValidationUtils.a(emailString)
         if (!isEmailValid) {
-            findViewById<TextInputLayout>(o.l1).also {
+            findViewById<TextInputLayout>(ViewIds.l1).also {
                 it.isErrorEnabled = true
                 it.error = getString(R.string.email_wrong_format)
             }
@@ -208,34 +208,34 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
             return
         }
 
-        if (a_2.a.b(this)) {
+        if (NetworkUtils.a.b(this)) {
             submitSubscription()
         } else {
-            d0.a.c(this, R.string.no_net_message)
+            MessageUtils.a.c(this, R.string.no_net_message)
             resetButtonState()
         }
     }
 
     private fun resetButtonState() {
-        findViewById<RelativeLayout>(o.L6)?.isClickable = true
-        findViewById<AppCompatTextView>(o.M6)?.text = getString(R.string.subscribe)
-        findViewById<ProgressBar>(o.L5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.L6)?.isClickable = true
+        findViewById<AppCompatTextView>(ViewIds.M6)?.text = getString(R.string.subscribe)
+        findViewById<ProgressBar>(ViewIds.L5)?.visibility = View.GONE
     }
 
     private fun showLoadingState() {
-        findViewById<RelativeLayout>(o.L6)?.isClickable = false
-        findViewById<AppCompatTextView>(o.M6)?.text = getString(R.string.processing)
-        findViewById<ProgressBar>(o.L5)?.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.L6)?.isClickable = false
+        findViewById<AppCompatTextView>(ViewIds.M6)?.text = getString(R.string.processing)
+        findViewById<ProgressBar>(ViewIds.L5)?.visibility = View.VISIBLE
     }
 
     private fun showContent() {
-        findViewById<ScrollView>(o.V0)?.visibility = View.VISIBLE
-        findViewById<FrameLayout>(o.d5)?.visibility = View.GONE
+        findViewById<ScrollView>(ViewIds.V0)?.visibility = View.VISIBLE
+        findViewById<FrameLayout>(ViewIds.d5)?.visibility = View.GONE
     }
 
     private fun showPlaceholder() {
-        findViewById<ScrollView>(o.V0)?.visibility = View.GONE
-        findViewById<FrameLayout>(o.d5)?.visibility = View.VISIBLE
+        findViewById<ScrollView>(ViewIds.V0)?.visibility = View.GONE
+        findViewById<FrameLayout>(ViewIds.d5)?.visibility = View.VISIBLE
     }
 
     private fun setupLayout() {
@@ -249,8 +249,8 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
         // The button is enabled only when both a non-blank email and a city pick exist.
         val buttonState = hasEmail && citySelected
         val rsButtonColorId = if (buttonState) R.drawable.green_button else R.drawable.grey_button
-        findViewById<RelativeLayout>(o.L6).apply {
-            f.c(this, f.b(applicationContext, rsButtonColorId))
+        findViewById<RelativeLayout>(ViewIds.L6).apply {
+            ResourceUtils.c(this, ResourceUtils.b(applicationContext, rsButtonColorId))
             isClickable = buttonState
         }
     }

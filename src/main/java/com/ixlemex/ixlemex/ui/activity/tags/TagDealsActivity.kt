@@ -7,12 +7,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.microsoft.clarity.ou.i
+import com.microsoft.clarity.ou.TagDealsNavigator
 import com.microsoft.clarity.uv.a
 import com.microsoft.clarity.uv.c
-import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.MessageUtils
 import com.microsoft.clarity.uv.n
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.domain.entity.enums.VendorsOfCategorySortTypeEnum
 import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryMetaEntity
 import com.ixlemex.ixlemex.R
@@ -26,7 +26,7 @@ import kotlinx.android.synthetic.main.activity_tag_deals.*
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseToolbarActivity::class)
-class TagDealsActivity : Hilt_TagDealsActivity(), i, EndlessScrollHandler.EndlessScrollListener {
+class TagDealsActivity : Hilt_TagDealsActivity(), TagDealsNavigator, EndlessScrollHandler.EndlessScrollListener {
 
     private val viewModelDelegate = ViewModelLazy(TagDealsViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     private fun getViewModel(): TagDealsViewModel = viewModelDelegate.value
@@ -181,7 +181,7 @@ class TagDealsActivity : Hilt_TagDealsActivity(), i, EndlessScrollHandler.Endles
                 tempTagFilters.clear()
             dealsAdapter!!.notifyDataSetChanged()
             getViewModel().setLoading(true)
-            com.microsoft.clarity.iv.a_2.a_3.a(this, null, 1, null)
+            com.microsoft.clarity.iv.BaseNavigator.a_3.a(this, null, 1, null)
             getViewModel().loadDeals(requestModel, null)
         } else showError(R.string.filter_not_found, null)
     }
@@ -197,12 +197,12 @@ class TagDealsActivity : Hilt_TagDealsActivity(), i, EndlessScrollHandler.Endles
         // cleared request.
         applyFilters(mTagFilters)
         getViewModel().setLoading(true)
-        com.microsoft.clarity.iv.a_2.a_3.a(this, null, 1, null)
+        com.microsoft.clarity.iv.BaseNavigator.a_3.a(this, null, 1, null)
         getViewModel().loadDeals(requestModel, null)
     }
 
     private fun promptSignIn() {
-        d0.i(this, getString(R.string.set_bookmark_open_login_page_text))
+        MessageUtils.i(this, getString(R.string.set_bookmark_open_login_page_text))
         val signUpIntent = Intent(this, SignInActivity::class.java)
         startActivity(signUpIntent)
     }
@@ -251,7 +251,7 @@ class TagDealsActivity : Hilt_TagDealsActivity(), i, EndlessScrollHandler.Endles
     private fun initialize() {
         getViewModel().attach(this)
         setupRecyclerView()
-        com.microsoft.clarity.iv.a_2.a_3.a(this, null, 1, null)
+        com.microsoft.clarity.iv.BaseNavigator.a_3.a(this, null, 1, null)
         getViewModel().loadDeals(requestModel, null)
     }
 
@@ -273,13 +273,13 @@ class TagDealsActivity : Hilt_TagDealsActivity(), i, EndlessScrollHandler.Endles
     }
 
     private fun bookmarkDeal(deal: Deal) {
-        p.e()
+        Logger.e()
         getViewModel().bookmark(deal.productId, deal)
-        d0.h(this, R.string.deal_bookmarked)
+        MessageUtils.h(this, R.string.deal_bookmarked)
     }
 
     private fun removeBookmark(deal: Deal) {
-        p.e()
+        Logger.e()
         getViewModel().unbookmark(deal.productId, deal)
     }
 
@@ -355,10 +355,10 @@ class TagDealsActivity : Hilt_TagDealsActivity(), i, EndlessScrollHandler.Endles
         private val TAG = TagDealsActivity::class.java.simpleName
 
         fun start(context: Context, tagId: String?, tagName: String?, filtersQuery: String) {
-            p.e()
+            Logger.e()
             // A null id only logs and returns, and no activity is started.
             if (tagId == null) {
-                p.b(TAG, "Cannot display tag deals with null id!")
+                Logger.b(TAG, "Cannot display tag deals with null id!")
                 return
             }
             val intent = Intent(context, TagDealsActivity::class.java)

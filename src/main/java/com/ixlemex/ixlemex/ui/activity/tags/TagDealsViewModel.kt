@@ -10,7 +10,7 @@ import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.model.entity.TagDealsRequestModel
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.microsoft.clarity.ou.i
+import com.microsoft.clarity.ou.TagDealsNavigator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import javax.inject.Inject
@@ -22,9 +22,9 @@ import javax.inject.Inject
 @HiltViewModel
 class TagDealsViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : com.microsoft.clarity.iv.b<i>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : com.microsoft.clarity.iv.BaseViewModel<TagDealsNavigator>(dataRepository, schedulerProvider, eventTracker) {
     private val deals = MutableLiveData<List<Deal>>()
     private val meta = MutableLiveData<VendorsOfCategoryMetaEntity>()
     private val message = MutableLiveData<String?>()
@@ -38,7 +38,7 @@ class TagDealsViewModel @Inject constructor(
 
     fun totalCount(): Int = total
 
-    fun attach(view: i) = v(view)
+    fun attach(view: TagDealsNavigator) = v(view)
 
     /** Turns the screen's loading mark on or off. */
     fun setLoading(loading: Boolean) {

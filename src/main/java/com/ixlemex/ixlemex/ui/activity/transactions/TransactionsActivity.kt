@@ -3,11 +3,11 @@ package com.ixlemex.ixlemex.ui.activity.transactions
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.microsoft.clarity.session.SessionApi
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.uv.d0 as MessageHelper
-import com.microsoft.clarity.uv.w as TextFormatter
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.uv.MessageUtils as MessageHelper
+import com.microsoft.clarity.uv.TextFormatter
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.Credit
 import dagger.hilt.android.AndroidEntryPoint

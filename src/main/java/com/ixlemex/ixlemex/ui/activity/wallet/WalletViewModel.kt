@@ -4,10 +4,10 @@ import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.iv.b as BaseViewModel
-import com.microsoft.clarity.iv.a_2 as BaseViewState
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.iv.BaseNavigator as BaseViewState
 
 @HiltViewModel
 class WalletViewModel @Inject constructor(dataRepository: DataRepository ,

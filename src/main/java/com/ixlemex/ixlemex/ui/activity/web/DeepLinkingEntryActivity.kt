@@ -2,8 +2,8 @@ package com.ixlemex.ixlemex.ui.activity.web
 
 import android.content.Intent
 import android.os.Bundle
-import com.microsoft.clarity.uv.f0
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.DeepLinkUtils
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.ProductType
 import com.ixlemex.ixlemex.data.model.entity.Category
@@ -24,8 +24,8 @@ class DeepLinkingEntryActivity : Hilt_DeepLinkingEntryActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // p.e() runs before super.onCreate, ahead of any base-class setup.
-        p.e()
+        // Logger.e() runs before super.onCreate, ahead of any base-class setup.
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_deep_linking_entry)
         parseIntentData()
@@ -37,9 +37,9 @@ class DeepLinkingEntryActivity : Hilt_DeepLinkingEntryActivity() {
     }
 
     private fun parseIntentData() {
-        // Null when the launching intent carries no data URI; f0.a then receives null.
+        // Null when the launching intent carries no data URI; DeepLinkUtils.a then receives null.
         dataUri = intent.data?.toString()
-        resolvedLink = f0.a(dataUri)
+        resolvedLink = DeepLinkUtils.a(dataUri)
     }
 
     /**
@@ -50,16 +50,16 @@ class DeepLinkingEntryActivity : Hilt_DeepLinkingEntryActivity() {
      */
     private fun route() {
         val link = intent.data ?: return
-        p.a(TAG, "Got deep linking uri [$dataUri], its path [$resolvedLink]")
+        Logger.a(TAG, "Got deep linking uri [$dataUri], its path [$resolvedLink]")
         when {
             link.scheme == "ixlemex" && link.host == "deal" ->
                 open(Intent(Intent.ACTION_VIEW, link, this, DealDetailActivity::class.java))
             link.scheme == "ixlemex" || link.scheme == "shopapp" ->
-                open(Intent(Intent.ACTION_VIEW, f0.b(link), this, HomeActivity::class.java)
+                open(Intent(Intent.ACTION_VIEW, DeepLinkUtils.b(link), this, HomeActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
             resolvedLink == "/" -> open(Intent(this, SplashActivity::class.java))
             else -> getPresenter().j(resolvedLink!!.trimStart('/'), ::openRouted) { error ->
-                p.d(error)
+                Logger.d(error)
                 openWebPage()
             }
         }

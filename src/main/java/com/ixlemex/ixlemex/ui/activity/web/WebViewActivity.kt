@@ -14,9 +14,9 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
-import com.microsoft.clarity.uv.a_2
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.ProductType
 import com.ixlemex.ixlemex.data.model.entity.Category
@@ -48,7 +48,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
     }
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         parseIntentData()
         try {
@@ -73,21 +73,21 @@ class WebViewActivity : Hilt_WebViewActivity() {
                 pageTitle = rawTitle.replace("_", " ")
                 val joinedPath = segments.joinToString("/")
                 val urlEndpoint = joinedPath.substringBeforeLast("/", "")
-                currentUrl = "${a_2.a.f().m()}/$urlEndpoint"
-                p.a(TAG, "Going to show url: [$currentUrl]")
+                currentUrl = "${AppConfig.a.f().m()}/$urlEndpoint"
+                Logger.a(TAG, "Going to show url: [$currentUrl]")
             }
         } else {
-            // The review list hands the Base64 of the address (xh.a_2), which has no scheme; the
+            // The review list hands the Base64 of the address (xh.Base64Codec), which has no scheme; the
             // other screens hand the address itself.
-            currentUrl = intent.getStringExtra("url")?.let { if (Uri.parse(it).scheme == null) com.microsoft.clarity.xh.a_2.a(it) else it }
-            p.a(TAG, "Going to show url: [$currentUrl]")
+            currentUrl = intent.getStringExtra("url")?.let { if (Uri.parse(it).scheme == null) com.microsoft.clarity.xh.Base64Codec.a(it) else it }
+            Logger.a(TAG, "Going to show url: [$currentUrl]")
             interceptUrls = intent.getBooleanExtra("false", false)
             pageTitle = intent.getStringExtra("title")
         }
     }
 
     private fun handleRouteEndpointSuccess(productType: ProductType) {
-        p.e()
+        Logger.e()
         if (productType.isProduct()) {
             val deal = productType.info as Deal
             deal.id?.let { DealDetailActivity.start(this@WebViewActivity, it) }
@@ -107,7 +107,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
     }
 
     private fun handleRouteEndpointFailure(throwable: Throwable) {
-        p.d(throwable)
+        Logger.d(throwable)
         findViewById<WebView?>(R.id.webView)?.loadUrl(currentUrl ?: "https://shop.example")
         shouldFinish = false
     }
@@ -116,7 +116,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         get() = Intent.ACTION_VIEW == intent.action
 
     private fun startLoading() {
-        l.a(findViewById(R.id.progressBar))
+        ViewVisibility.a(findViewById(R.id.progressBar))
         setupWebView()
     }
 
@@ -131,12 +131,12 @@ class WebViewActivity : Hilt_WebViewActivity() {
         findViewById<WebView>(R.id.webView).webViewClient = object : WebViewClient() {
             public override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                findViewById<FrameLayout?>(R.id.progressBar)?.let { l.c(it) }
+                findViewById<FrameLayout?>(R.id.progressBar)?.let { ViewVisibility.c(it) }
             }
 
             public override fun onPageFinished(view: WebView, url: String?) {
                 super.onPageFinished(view, url)
-                findViewById<FrameLayout?>(R.id.progressBar)?.let { l.a(it) }
+                findViewById<FrameLayout?>(R.id.progressBar)?.let { ViewVisibility.a(it) }
             }
 
             public override fun onReceivedSslError(
@@ -145,11 +145,11 @@ class WebViewActivity : Hilt_WebViewActivity() {
                 error: SslError,
             ) {
                 super.onReceivedSslError(view, handler, error)
-                findViewById<FrameLayout?>(R.id.progressBar)?.let { l.a(it) }
+                findViewById<FrameLayout?>(R.id.progressBar)?.let { ViewVisibility.a(it) }
             }
 
             public override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                p.e(url)
+                Logger.e(url)
                 if (!interceptUrls) {
                     return false
                 } else if (url == pendingUrl) return false
@@ -166,7 +166,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         }
         findViewById<WebView?>(R.id.webView)?.settings?.cacheMode = WebSettings.LOAD_NO_CACHE
         findViewById<WebView?>(R.id.webView)?.requestFocus(View.FOCUS_DOWN)
-        findViewById<FrameLayout?>(R.id.progressBar)?.let { l.c(it) }
+        findViewById<FrameLayout?>(R.id.progressBar)?.let { ViewVisibility.c(it) }
         presenter.j(extractPath(currentUrl!!),
             ::handleRouteEndpointSuccess,
             ::handleRouteEndpointFailure

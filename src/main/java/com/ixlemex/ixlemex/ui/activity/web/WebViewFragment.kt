@@ -17,9 +17,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.microsoft.clarity.fv.d
+import com.microsoft.clarity.fv.WebViewFragmentArgs
 import com.jaeger.library.StatusBarUtil
-import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.uv.ViewVisibility
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentWebViewBinding
 
@@ -27,7 +27,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     private val viewModel: WebViewModel by activityViewModels()
 
-    private val args: d by navArgs()
+    private val args: WebViewFragmentArgs by navArgs()
 
     lateinit var binding: FragmentWebViewBinding
 
@@ -64,7 +64,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     R.color.color_purple_cashback
                 )
             )
-            l.c(binding.headerTitleContainer)
+            ViewVisibility.c(binding.headerTitleContainer)
         } else {
             binding.appBarLayout.setBackgroundColor(
                 ContextCompat.getColor(
@@ -72,7 +72,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     R.color.white
                 )
             )
-            l.a(binding.headerTitleContainer)
+            ViewVisibility.a(binding.headerTitleContainer)
             binding.btnBack.setColor(ContextCompat.getColor(requireContext(), R.color.color_3c))
         }
     }
@@ -162,13 +162,13 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            l.a(binding.lazyLoading)
+            ViewVisibility.a(binding.lazyLoading)
         }
 
         override fun onPageStarted(view: WebView?, url: String, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             viewModel.putRedirect(args.b(), url)
-            l.c(binding.lazyLoading)
+            ViewVisibility.c(binding.lazyLoading)
         }
     }
 }

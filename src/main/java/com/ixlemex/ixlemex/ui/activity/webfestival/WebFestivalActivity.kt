@@ -11,9 +11,9 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.RelativeLayout
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.a_2
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -46,7 +46,7 @@ class WebFestivalActivity : Hilt_WebFestivalActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_festival)
         initPage()
@@ -54,7 +54,7 @@ class WebFestivalActivity : Hilt_WebFestivalActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
-        (findCachedViewById(o.n8) as WebView).apply {
+        (findCachedViewById(ViewIds.n8) as WebView).apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             settings.builtInZoomControls = false
@@ -64,48 +64,48 @@ class WebFestivalActivity : Hilt_WebFestivalActivity() {
             webViewClient = object : WebViewClient() {
                 private var initialized = false
                 override fun onPageFinished(view: WebView?, url: String?) {
-                    p.e(url)
+                    Logger.e(url)
                     super.onPageFinished(view, url)
-                    (findCachedViewById(o.L5) as RelativeLayout?)?.visibility = View.GONE
+                    (findCachedViewById(ViewIds.L5) as RelativeLayout?)?.visibility = View.GONE
                     if (!initialized) {
                         val mobile = dataManager.Q()
-                        (findCachedViewById(o.n8) as WebView)
+                        (findCachedViewById(ViewIds.n8) as WebView)
                             .loadUrl("javascript:initWorldCup(\"\", \"$mobile\")")
                         initialized = true
                     }
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                    p.e(url)
+                    Logger.e(url)
                     super.onPageStarted(view, url, favicon)
-                    (findCachedViewById(o.L5) as RelativeLayout?)?.visibility = View.VISIBLE
+                    (findCachedViewById(ViewIds.L5) as RelativeLayout?)?.visibility = View.VISIBLE
                 }
 
                 override fun shouldOverrideUrlLoading(
                     view: WebView?,
                     url: String
                 ): Boolean {
-                    p.e(url)
+                    Logger.e(url)
                     return false
                 }
 
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                     super.onReceivedSslError(view, handler, error)
-                    (findCachedViewById(o.L5) as RelativeLayout?)?.visibility = View.GONE
+                    (findCachedViewById(ViewIds.L5) as RelativeLayout?)?.visibility = View.GONE
                 }
             }
         }
-        (findCachedViewById(o.n8) as WebView?)?.settings?.setCacheMode(WebSettings.LOAD_NO_CACHE)
-        (findCachedViewById(o.n8) as WebView?)?.requestFocus(View.FOCUS_DOWN)
-        (findCachedViewById(o.L5) as RelativeLayout?)?.visibility = View.VISIBLE
-        (findCachedViewById(o.n8) as WebView?)?.loadUrl(a_2.a.k() + "/worldcup")
+        (findCachedViewById(ViewIds.n8) as WebView?)?.settings?.setCacheMode(WebSettings.LOAD_NO_CACHE)
+        (findCachedViewById(ViewIds.n8) as WebView?)?.requestFocus(View.FOCUS_DOWN)
+        (findCachedViewById(ViewIds.L5) as RelativeLayout?)?.visibility = View.VISIBLE
+        (findCachedViewById(ViewIds.n8) as WebView?)?.loadUrl(AppConfig.a.k() + "/worldcup")
     }
 
     /**
      * این متد صفحه را به وضعیت اولیه برمیگرداند و وضعیت آنرا تغییر میدهد
      */
     private fun initPage() {
-        (findCachedViewById(o.L5) as RelativeLayout).visibility = View.GONE
+        (findCachedViewById(ViewIds.L5) as RelativeLayout).visibility = View.GONE
         setupWebView()
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.content.Context
 import androidx.core.content.ContextCompat
-import com.microsoft.clarity.oo.p
+import com.microsoft.clarity.oo.Styleables
 import com.microsoft.clarity.uv.n
 import com.microsoft.clarity.vv.g
 import com.ixlemex.ixlemex.R
@@ -51,7 +51,7 @@ class VendorCardView @JvmOverloads constructor(
 
     private fun readStyledAttributes(attrs: AttributeSet?) {
         val typedArray: TypedArray =
-            context.theme.obtainStyledAttributes(attrs, p.R2, 0, 0)
+            context.theme.obtainStyledAttributes(attrs, Styleables.R2, 0, 0)
         name = typedArray.getString(7)
         district = typedArray.getString(4)
         image = typedArray.getString(6)

@@ -20,18 +20,18 @@ import java.nio.file.Paths
 class SignInByCodeTest {
     private val backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
     private val api = IxlemexNetwork(backend.baseUrl()).create(AuthenticationApi::class.java)
-    private val saveSession = com.microsoft.clarity.ko.a_2(ApplicationProvider.getApplicationContext())
+    private val saveSession = com.microsoft.clarity.ko.SaveSessionUseCase(ApplicationProvider.getApplicationContext())
 
     @After
     fun stop() = backend.stop()
 
     @Test
     fun aKnownNumberLogsInWithTheCodeSentToIt() = runBlocking {
-        val init = com.microsoft.clarity.am.a_2(api).a("09120000000") as AppResult.Success
+        val init = com.microsoft.clarity.am.InitLoginUseCase(api).a("09120000000") as AppResult.Success
         assertEquals(LoginStateEnum.LoginUsingOTP, init.data.loginStateEnum)
         assertEquals(120000L, init.data.timerInMillis)
 
-        val login = com.microsoft.clarity.dm.a(api, saveSession).a("09120000000", backend.lastCode("09120000000"))
+        val login = com.microsoft.clarity.dm.LoginByOTPUseCase(api, saveSession).a("09120000000", backend.lastCode("09120000000"))
         val customer = (login as AppResult.Success).data
         assertEquals(7L to "09120000000", customer.customerId to customer.mobile)
         assertTrue(!customer.xSession.isNullOrEmpty())
@@ -39,10 +39,10 @@ class SignInByCodeTest {
 
     @Test
     fun aNewNumberRegistersAndAWrongCodeIsAnError() = runBlocking {
-        val init = com.microsoft.clarity.am.a_2(api).a("09121111111") as AppResult.Success
+        val init = com.microsoft.clarity.am.InitLoginUseCase(api).a("09121111111") as AppResult.Success
         assertEquals(LoginStateEnum.RegisterUsingOTP, init.data.loginStateEnum)
 
-        val wrong = com.microsoft.clarity.em.a(api, com.microsoft.clarity.dm.a(api, saveSession)).c("09121111111", "00000x")
+        val wrong = com.microsoft.clarity.em.RegisterByOTPUseCase(api, com.microsoft.clarity.dm.LoginByOTPUseCase(api, saveSession)).c("09121111111", "00000x")
         assertTrue(wrong is AppResult.Error)
     }
 }

@@ -38,11 +38,11 @@ class BasketViewModelTest {
                 val login = auth.loginByOTP(LoginByOTPReqDTO("09120000000", backend.lastCode("09120000000")))
                 session = DataConverters.processGeneralResponse(login).data?.session?.id
             }
-            val manageBasket = com.microsoft.clarity.hm.a_2(database, network)
+            val manageBasket = com.microsoft.clarity.hm.ManageBasketUseCase(database, network)
             val coffee = VendorProductEntity(100, 1000, "Coffee for two", "Coffee", null, null, null, 25, null, null, null, null, null, 90000, 120000, null)
             manageBasket.h(coffee, true)
             manageBasket.h(coffee, true)
-            val viewModel = BasketViewModel(manageBasket, com.microsoft.clarity.po.b(app, network), com.microsoft.clarity.dp.a_2())
+            val viewModel = BasketViewModel(manageBasket, com.microsoft.clarity.po.b(app, network), com.microsoft.clarity.dp.EventTracker())
 
             viewModel.init()
             waitFor { !viewModel.basketLiveData.value?.items.isNullOrEmpty() }

@@ -11,7 +11,7 @@ import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
 import com.ixlemex.ixlemex.start.waitFor
-import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.AppConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +30,7 @@ class BookmarksActivityTest {
     @Test
     fun aSavedDealIsListedAndItsBookmarkTapAsksToDeleteIt() {
         val backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
-        System.setProperty(a_2.BASE_URL_SETTING, backend.baseUrl())
+        System.setProperty(AppConfig.BASE_URL_SETTING, backend.baseUrl())
         try {
             val app: Application = ApplicationProvider.getApplicationContext()
             val repository = com.microsoft.clarity.po.b(app, IxlemexNetwork())
@@ -50,7 +50,7 @@ class BookmarksActivityTest {
             assertEquals(0, list.adapter!!.itemCount)
             assertEquals(false, repository.H0("1000"))
         } finally {
-            System.clearProperty(a_2.BASE_URL_SETTING)
+            System.clearProperty(AppConfig.BASE_URL_SETTING)
             backend.stop()
         }
     }

@@ -11,6 +11,6 @@ import org.robolectric.RobolectricTestRunner
 class ChainStoreArgsTest {
     @Test
     fun theRootPageHandsTheChainStoreItsId() {
-        assertEquals(42L, ChainStoreFragmentArgs.fromBundle(com.microsoft.clarity.mq.k.a(42L).arguments).id)
+        assertEquals(42L, ChainStoreFragmentArgs.fromBundle(com.microsoft.clarity.mq.CategoryRootPageFragmentDirections.a(42L).arguments).id)
     }
 }

@@ -52,10 +52,10 @@ class BasketPaymentTest {
         signedIn.repository.isIntroShown = true
         signedIn.repository.R0("1")
         // the session, which the sign-in screens keep for the repository's calls too
-        val session = app.getSharedPreferences(com.microsoft.clarity.ko.a_2.PREFERENCES, 0).getString(com.microsoft.clarity.ko.a_2.KEY_SESSION, null)!!
+        val session = app.getSharedPreferences(com.microsoft.clarity.ko.SaveSessionUseCase.PREFERENCES, 0).getString(com.microsoft.clarity.ko.SaveSessionUseCase.KEY_SESSION, null)!!
         signedIn.repository.C(session)
         val database = Room.databaseBuilder(app, IxlemexDatabase::class.java, "ixlemex.db").allowMainThreadQueries().build()
-        com.microsoft.clarity.hm.a_2(database).h(
+        com.microsoft.clarity.hm.ManageBasketUseCase(database).h(
             VendorProductEntity(100, 1000, "Coffee for two", "Coffee", null, null, null, 25, null, null, null, null, null, 90000, 120000, null), true
         )
         database.close()
@@ -86,6 +86,6 @@ class BasketPaymentTest {
         val order = Robolectric.buildActivity(AfterPaymentActivity::class.java, report.setClass(app, AfterPaymentActivity::class.java)).setup().get()
         val payable = { order.findViewById<TextView>(R.id.lbl_price_deal)?.text?.toString().orEmpty() }
         signedIn.waitFor { payable().isNotEmpty() }
-        assertEquals(com.microsoft.clarity.uv.w.u("81000", app), payable())
+        assertEquals(com.microsoft.clarity.uv.TextFormatter.u("81000", app), payable())
     }
 }

@@ -7,7 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixlemex.backend.StandInBackend
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.start.waitFor
-import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,14 +25,14 @@ class SelectCityActivityTest {
     @After
     fun stop() {
         backend?.stop()
-        System.clearProperty(a_2.BASE_URL_SETTING)
+        System.clearProperty(AppConfig.BASE_URL_SETTING)
     }
 
     /** The server's cities are listed, the stored city among them. */
     @Test
     fun theServersCitiesAreListed() {
         backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
-        System.setProperty(a_2.BASE_URL_SETTING, backend!!.baseUrl())
+        System.setProperty(AppConfig.BASE_URL_SETTING, backend!!.baseUrl())
         val preferences = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("ixlemex_data", Context.MODE_PRIVATE)
         preferences.edit().putString("city_id", "1").commit()

@@ -34,8 +34,8 @@ class CommentActivityTest {
 
             val list = open(signedIn).findViewById<RecyclerView>(R.id.commentsView)
             signedIn.waitFor { list.adapter!!.itemCount == 3 }
-            val last = list.adapter!!.createViewHolder(list, 0) as com.microsoft.clarity.gt.a.Holder
-            (list.adapter as com.microsoft.clarity.gt.a).bindViewHolder(last, 2)
+            val last = list.adapter!!.createViewHolder(list, 0) as com.microsoft.clarity.gt.ProductQuestionAdapter.Holder
+            (list.adapter as com.microsoft.clarity.gt.ProductQuestionAdapter).bindViewHolder(last, 2)
             assertEquals("Is there parking?", last.binding.questionLabel.text.toString())
         } finally {
             signedIn.stop()

@@ -27,7 +27,7 @@ class DealDetailsViewModelTest {
         try {
             val repository = com.microsoft.clarity.po.b(app, IxlemexNetwork(backend.baseUrl()))
             repository.R0("1")
-            val viewModel = DealDetailsViewModel(repository, com.microsoft.clarity.ip.b(), com.microsoft.clarity.dp.a_2())
+            val viewModel = DealDetailsViewModel(repository, com.microsoft.clarity.ip.SchedulerProvider(), com.microsoft.clarity.dp.EventTracker())
             val shown = mutableListOf<String>()
             val view = object : DealDetailsView {
                 override fun showLoading() { shown += "loading" }

@@ -114,7 +114,7 @@ class ECardAndCreditifyScreensTest {
     fun aCardTheCreditCoversIsPaidWithoutAGatewayAndJoinsTheUsedCards() {
         // the sign-in keeps the customer's info (its credit) in the app's database too
         val database = Room.databaseBuilder(signedIn.app, IxlemexDatabase::class.java, "ixlemex.db").build()
-        runBlocking { com.microsoft.clarity.cn.a_2(database).e(CustomerInfo("7", "user@example.com", "09120000000", "Sample", "User", false, 1).mapToCustomerInfoEntity().copy(credit = 50000)) }
+        runBlocking { com.microsoft.clarity.cn.SaveCustomerInfoUseCase(database).e(CustomerInfo("7", "user@example.com", "09120000000", "Sample", "User", false, 1).mapToCustomerInfoEntity().copy(credit = 50000)) }
         database.close()
         val host = open("ixlemex://ecard")
         tapFirstRow(host.shown<ECardProvidersFragment>(), 1)
@@ -158,7 +158,7 @@ class ECardAndCreditifyScreensTest {
         runBlocking {
             auth.initLogin(LoginInitBodyReqDTO("09351234567"))
             val login = auth.loginByOTP(LoginByOTPReqDTO("09351234567", signedIn.backend.lastCode("09351234567")))
-            com.microsoft.clarity.ko.a_2(signedIn.app).b(DataConverters.processGeneralResponse(login).data?.session?.id)
+            com.microsoft.clarity.ko.SaveSessionUseCase(signedIn.app).b(DataConverters.processGeneralResponse(login).data?.session?.id)
         }
         val host = open("ixlemex://creditify")
         val landing = host.shown<CreditifyLandingFragment>()

@@ -17,7 +17,7 @@ import com.ixlemex.domain.entity.home.generals.GeneralHomeEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.start.waitFor
-import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.AppConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +39,7 @@ class HomePagesTest {
     @After
     fun stop() {
         backend?.stop()
-        System.clearProperty(a_2.BASE_URL_SETTING)
+        System.clearProperty(AppConfig.BASE_URL_SETTING)
     }
 
     /** The stand-in with the super home page's [sections], the seed changed by [edit]. */
@@ -48,7 +48,7 @@ class HomePagesTest {
         seed.getAsJsonObject("home").add("new_supper_app", JsonParser.parseString(sections))
         edit(seed)
         backend = StandInBackend.start(0, Files.createTempFile("seed", ".json").also { Files.writeString(it, seed.toString()) })
-        System.setProperty(a_2.BASE_URL_SETTING, backend!!.baseUrl())
+        System.setProperty(AppConfig.BASE_URL_SETTING, backend!!.baseUrl())
     }
 
     /** Home, as a signed-in user of the city [cityId] opens it. */
@@ -167,9 +167,9 @@ class HomePagesTest {
     @Test
     fun neoHomeSectionsComeAsAnArrayListWithTheirCards() {
         serve("[]")
-        val city = com.microsoft.clarity.om.a_2().also { it.context = app }
+        val city = com.microsoft.clarity.om.GetSelectedCityUseCase().also { it.context = app }
         val page = runBlocking {
-            com.microsoft.clarity.wn.a_2(IxlemexNetwork(backend!!.baseUrl()).create(HomeApi::class.java), city).invoke()
+            com.microsoft.clarity.wn.GetHomeUseCase(IxlemexNetwork(backend!!.baseUrl()).create(HomeApi::class.java), city).invoke()
         } as AppResult.Success
         // The cast NeoHomePageFragment makes of what it is given.
         @Suppress("UNCHECKED_CAST")

@@ -38,7 +38,7 @@ class CashbackGuideAndCalculatorTest {
         activity.findViewById<View>(R.id.btn_calc).performClick()
         // 200,000,000 x 10 a month x 12 months / 100 x 10%
         val result = activity.findViewById<TextView>(R.id.lbl_cashback_profit_calc_result).text.toString()
-        assertEquals("2400000000", com.microsoft.clarity.uv.w.normalizeDigits(result).filter { it.isDigit() })
+        assertEquals("2400000000", com.microsoft.clarity.uv.TextFormatter.normalizeDigits(result).filter { it.isDigit() })
     }
 
     @Test
@@ -50,7 +50,7 @@ class CashbackGuideAndCalculatorTest {
         activity.findViewById<View>(R.id.btn_calc).performClick()
         // 12,345,678 x 10 a month x 12 months / 100 x 10% = 148,148,136
         val result = activity.findViewById<TextView>(R.id.lbl_cashback_profit_calc_result).text.toString()
-        assertEquals("148148136", com.microsoft.clarity.uv.w.normalizeDigits(result).filter { it.isDigit() })
+        assertEquals("148148136", com.microsoft.clarity.uv.TextFormatter.normalizeDigits(result).filter { it.isDigit() })
     }
 
     @Test
@@ -60,7 +60,7 @@ class CashbackGuideAndCalculatorTest {
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.pos_buying_guide_nav_host) as NavHostFragment).navController
         nav.navigate(R.id.cashbackPosBuyingGuideStep4Fragment)
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(com.microsoft.clarity.oo.o.V).performClick()
+        activity.findViewById<View>(com.microsoft.clarity.oo.ViewIds.V).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(WalletActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }

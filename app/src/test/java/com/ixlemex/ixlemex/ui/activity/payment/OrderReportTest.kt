@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.TextView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.SignedIn
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.TextFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +23,7 @@ class OrderReportTest {
             val activity = Robolectric.buildActivity(AfterPaymentActivity::class.java, report).setup().get()
             val number = activity.findViewById<TextView>(R.id.orderNumber)
             signedIn.waitFor { !number.text.isNullOrEmpty() }
-            assertEquals(w.n("100000001"), number.text.toString())
+            assertEquals(TextFormatter.n("100000001"), number.text.toString())
         } finally {
             signedIn.stop()
         }

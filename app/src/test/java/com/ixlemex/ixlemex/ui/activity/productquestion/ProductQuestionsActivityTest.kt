@@ -8,7 +8,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.start.waitFor
 import com.ixlemex.ixlemex.ui.activity.productquestion.submitproductquestion.SubmitProductQuestionActivity
-import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.AppConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class ProductQuestionsActivityTest {
     @Test
     fun aFailedLoadShowsTheErrorAndTheAskButtonOpensTheForm() {
-        System.setProperty(a_2.BASE_URL_SETTING, "http://127.0.0.1:1/")
+        System.setProperty(AppConfig.BASE_URL_SETTING, "http://127.0.0.1:1/")
         try {
             val host = Robolectric.buildActivity(Activity::class.java).setup().get()
             com.microsoft.clarity.po.b(host.application, IxlemexNetwork()).p1(CustomerInfo("1", null, "09120000000", null, null, false, 0))
@@ -39,7 +39,7 @@ class ProductQuestionsActivityTest {
             val form = Robolectric.buildActivity(SubmitProductQuestionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
             assertNotNull(form.supportActionBar)
         } finally {
-            System.clearProperty(a_2.BASE_URL_SETTING)
+            System.clearProperty(AppConfig.BASE_URL_SETTING)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.start.waitFor
 import com.ixlemex.ixlemex.ui.activity.review.list.old.ReviewListActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
-import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.AppConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +28,7 @@ class ReviewListActivityTest {
     @Test
     fun writeReviewOpensTheReviewFormPage() {
         val backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
-        System.setProperty(a_2.BASE_URL_SETTING, backend.baseUrl())
+        System.setProperty(AppConfig.BASE_URL_SETTING, backend.baseUrl())
         try {
             val app: Application = ApplicationProvider.getApplicationContext()
             com.microsoft.clarity.po.b(app, IxlemexNetwork()).p1(CustomerInfo("1", null, "09120000000", null, null, false, 0))
@@ -44,7 +44,7 @@ class ReviewListActivityTest {
             waitFor { webView.lastLoadedUrl != null }
             assertEquals(true, webView.lastLoadedUrl!!.startsWith("https://deals.example/review/100?type=vendor_core"))
         } finally {
-            System.clearProperty(a_2.BASE_URL_SETTING)
+            System.clearProperty(AppConfig.BASE_URL_SETTING)
             backend.stop()
         }
     }

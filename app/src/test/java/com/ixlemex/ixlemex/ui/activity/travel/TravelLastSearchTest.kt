@@ -18,11 +18,11 @@ import org.robolectric.RobolectricTestRunner
 class TravelLastSearchTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val repository = com.microsoft.clarity.po.b(context, IxlemexNetwork())
-    private val schedulers = object : com.microsoft.clarity.ip.b() {
+    private val schedulers = object : com.microsoft.clarity.ip.SchedulerProvider() {
         override fun a() = Schedulers.trampoline()
         override fun b() = Schedulers.trampoline()
     }
-    private val tracker = com.microsoft.clarity.dp.a_2()
+    private val tracker = com.microsoft.clarity.dp.EventTracker()
 
     private fun search(type: String, city: String) = HotelSearchRequestModel().apply {
         this.type = type
@@ -38,7 +38,7 @@ class TravelLastSearchTest {
 
         val lastSearch = TravelLastSearchViewModel(repository, schedulers, tracker)
         var loadingShown = false
-        lastSearch.v(object : com.microsoft.clarity.wu.i {
+        lastSearch.v(object : com.microsoft.clarity.wu.TravelLastSearchView {
             override fun X0(requestModel: HotelSearchRequestModel) = Unit
             override fun g1(item: CitiesItem) = Unit
             override fun S() = Unit

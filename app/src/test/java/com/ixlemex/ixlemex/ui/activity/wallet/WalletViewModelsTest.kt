@@ -21,14 +21,14 @@ class WalletViewModelsTest {
     private val repository = com.microsoft.clarity.po.b(
         ApplicationProvider.getApplicationContext<Context>(), IxlemexNetwork("http://127.0.0.1:9/")
     )
-    private val schedulers = object : com.microsoft.clarity.ip.b() {
+    private val schedulers = object : com.microsoft.clarity.ip.SchedulerProvider() {
         override fun a(): Scheduler = Schedulers.trampoline()
         override fun b(): Scheduler = Schedulers.trampoline()
     }
 
     @Test
     fun theWalletKnowsWhetherTheCustomerIsSignedIn() {
-        val viewModel = WalletViewModel(repository, schedulers, com.microsoft.clarity.dp.a_2())
+        val viewModel = WalletViewModel(repository, schedulers, com.microsoft.clarity.dp.EventTracker())
         assertFalse(viewModel.isLoggedIn)
         repository.p1(CustomerInfo("7", "user@example.com", "09120000000", "Sample", "User", false, 0))
         assertTrue(viewModel.isLoggedIn)
@@ -36,9 +36,9 @@ class WalletViewModelsTest {
 
     @Test
     fun aFailedTransactionsLoadShowsTheConnectionError() {
-        val viewModel = WalletTransactionsViewModel(repository, schedulers, com.microsoft.clarity.dp.a_2())
+        val viewModel = WalletTransactionsViewModel(repository, schedulers, com.microsoft.clarity.dp.EventTracker())
         val calls = mutableListOf<Any>()
-        val view = object : com.microsoft.clarity.iv.a_2 {
+        val view = object : com.microsoft.clarity.iv.BaseNavigator {
             override fun S() { calls += "S" }
             override fun V() { calls += "V" }
             override fun Y() { calls += "Y" }

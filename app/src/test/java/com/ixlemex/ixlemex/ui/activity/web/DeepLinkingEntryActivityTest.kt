@@ -34,7 +34,7 @@ class DeepLinkingEntryActivityTest {
     @Test
     fun eachFormOfLinkOpensItsScreen() {
         // a web page's address in Base64 that holds a '/'
-        val page = "ixlemex://webviewWithoutBackOnPopStack/true/" + com.microsoft.clarity.xh.a_2.b("https://shop.example/?q=???".toByteArray())
+        val page = "ixlemex://webviewWithoutBackOnPopStack/true/" + com.microsoft.clarity.xh.Base64Codec.b("https://shop.example/?q=???".toByteArray())
         val inHome = mapOf(
             "ixlemex://vendor/100" to "VendorFragment", "ixlemex://chainstore/5" to "ChainStoreFragment",
             "ixlemex://basket" to "BasketFragment", "shopapp://basket" to "BasketFragment",

@@ -9,7 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixlemex.backend.StandInBackend
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.start.waitFor
-import com.microsoft.clarity.uv.a_2
+import com.microsoft.clarity.uv.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,12 +24,12 @@ import java.nio.file.Paths
 class WebViewActivityTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
-        .also { System.setProperty(a_2.BASE_URL_SETTING, it.baseUrl()) }
+        .also { System.setProperty(AppConfig.BASE_URL_SETTING, it.baseUrl()) }
 
     @After
     fun stop() {
         backend.stop()
-        System.clearProperty(a_2.BASE_URL_SETTING)
+        System.clearProperty(AppConfig.BASE_URL_SETTING)
     }
 
     /** Starts the screen and waits for the page its web view loads once the route lookup answered. */
@@ -49,6 +49,6 @@ class WebViewActivityTest {
         // A view link: its last path segment is the title, the segments before it the page of the site.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("ixlemex://page/help/faq/Questions_And_Answers"))
             .setClass(app, WebViewActivity::class.java)
-        assertEquals(a_2.f().m() + "/help/faq" to "Questions And Answers", loadedPage(link))
+        assertEquals(AppConfig.f().m() + "/help/faq" to "Questions And Answers", loadedPage(link))
     }
 }

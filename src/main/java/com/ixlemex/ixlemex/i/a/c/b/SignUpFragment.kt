@@ -8,7 +8,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.MobileNumber
 import com.ixlemex.ixlemex.ui.activity.login.sign_up_otp.SignUpOTPActivity
 import com.ixlemex.ixlemex.utils.UserSessionUtils
-import com.microsoft.clarity.uv.g0
+import com.microsoft.clarity.uv.ValidationUtils
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -31,7 +31,7 @@ class SignUpFragment : Fragment(R.layout.fragment_sign_up) {
         val password = view.findViewById<EditText>(R.id.password).text.toString()
         val wrong = view.findViewById<View>(R.id.wrongError)
         wrong.visibility = View.GONE
-        if (!g0.b(mobile) || !g0.c(password)) {
+        if (!ValidationUtils.b(mobile) || !ValidationUtils.c(password)) {
             wrong.visibility = View.VISIBLE
             return
         }

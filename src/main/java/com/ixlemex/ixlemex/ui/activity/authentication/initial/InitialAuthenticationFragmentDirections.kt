@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.ixlemex.domain.entity.authentication.LoginInitEntity
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.kp.k
+import com.microsoft.clarity.kp.AuthenticationOTPFragmentArgs
 
 /**
  * The moves of the first sign-in screen: navigateToOtp() to the code screen with its arguments.
@@ -13,6 +13,6 @@ object InitialAuthenticationFragmentDirections {
     fun navigateToOtp(loginType: String, loginInitEntity: LoginInitEntity): NavDirections = object : NavDirections {
         override val actionId: Int = R.id.navigateToOtp
 
-        override val arguments: Bundle = k(loginType, loginInitEntity).toBundle()
+        override val arguments: Bundle = AuthenticationOTPFragmentArgs(loginType, loginInitEntity).toBundle()
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import com.ixlemex.domain.entity.authentication.LoginInitEntity
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.enums.LoginStateEnum
@@ -21,19 +21,19 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class InitialAuthenticationViewModel @Inject constructor(
-    private val initAuthUseCase: com.microsoft.clarity.am.a_2,
-    private val checkForSocialAccessUseCase: com.microsoft.clarity.fm.a_2,
-    private val createSocialInfoAndLoginUseCase: com.microsoft.clarity.gm.a_2,
-    private val getCustomerInfoUseCase: com.microsoft.clarity.bn.a_2,
-    private val eventTracker: com.microsoft.clarity.dp.a_2
-) : e() {
+    private val initAuthUseCase: com.microsoft.clarity.am.InitLoginUseCase,
+    private val checkForSocialAccessUseCase: com.microsoft.clarity.fm.CheckForSocialAccessUseCase,
+    private val createSocialInfoAndLoginUseCase: com.microsoft.clarity.gm.CreateSocialInfoAndLoginUseCase,
+    private val getCustomerInfoUseCase: com.microsoft.clarity.bn.GetCustomerInfoUseCase,
+    private val eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseCoroutineViewModel() {
 
     // Eleven digits starting with 09
     private val phoneRegex: String = "^09\\d{9}$"
 
     val authInputText = MutableLiveData<String>()
-    val loginInitLiveData = g<LoginInitEntity>()
-    val completionEvent = g<Unit>()
+    val loginInitLiveData = SingleLiveEvent<LoginInitEntity>()
+    val completionEvent = SingleLiveEvent<Unit>()
 
     private val isPhoneValid: LiveData<Boolean> = authInputText.switchMap { input ->
         if (input.length == 11) {
@@ -84,7 +84,7 @@ class InitialAuthenticationViewModel @Inject constructor(
         return isPhoneValid
     }
 
-    val customerInfoEvent = g<Unit>()
+    val customerInfoEvent = SingleLiveEvent<Unit>()
 
     private fun trackSignInCompleted() {
         eventTracker.l()

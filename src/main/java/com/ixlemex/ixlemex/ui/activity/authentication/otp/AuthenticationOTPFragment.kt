@@ -19,14 +19,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.microsoft.clarity.gp.f
-import com.microsoft.clarity.hp.a_2
-import com.microsoft.clarity.kp.k
+import com.microsoft.clarity.gp.SmsCodeReceiver
+import com.microsoft.clarity.hp.SmsCodeListener
+import com.microsoft.clarity.kp.AuthenticationOTPFragmentArgs
 import com.microsoft.clarity.uv.a
 import com.microsoft.clarity.uv.c
-import com.microsoft.clarity.uv.e
+import com.microsoft.clarity.uv.DateUtil
 import com.microsoft.clarity.uv.n
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.domain.entity.customer.CustomerInfoEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentAuthenticationOtpBinding
@@ -34,17 +34,17 @@ import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import kotlinx.coroutines.launch
 import java.util.Date
 
-class AuthenticationOTPFragment : Hilt_AuthenticationOTPFragment(), a_2 {
+class AuthenticationOTPFragment : Hilt_AuthenticationOTPFragment(), SmsCodeListener {
 
     lateinit var binding: FragmentAuthenticationOtpBinding
 
     private var countDownTimer: CountDownTimer? = null
 
-    private var smsRetrieverBroadcastReceiver: f? = null
+    private var smsRetrieverBroadcastReceiver: SmsCodeReceiver? = null
 
     private var expiryTimeMillis: Long? = null
 
-    private val navArgs by navArgs<k>()
+    private val navArgs by navArgs<AuthenticationOTPFragmentArgs>()
 
     private val viewModel by viewModels<AuthenticationOTPViewModel>()
 
@@ -189,7 +189,7 @@ class AuthenticationOTPFragment : Hilt_AuthenticationOTPFragment(), a_2 {
     @SuppressLint("InlinedApi")
     private fun registerSmsReceiver() {
         try {
-            smsRetrieverBroadcastReceiver = f(this)
+            smsRetrieverBroadcastReceiver = SmsCodeReceiver(this)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // RECEIVER_EXPORTED lets the Play services broadcast reach this receiver;
                 // SEND_PERMISSION limits senders to holders of that permission.
@@ -211,7 +211,7 @@ class AuthenticationOTPFragment : Hilt_AuthenticationOTPFragment(), a_2 {
         } catch (e: Exception) {
             // A failed registration is logged and the user can still type the code.
             e.printStackTrace()
-            p.a("SMSRetriever", "Failed to register broadcast receiver")
+            Logger.a("SMSRetriever", "Failed to register broadcast receiver")
         }
     }
 
@@ -247,7 +247,7 @@ class AuthenticationOTPFragment : Hilt_AuthenticationOTPFragment(), a_2 {
         }
         countDownTimer = object : CountDownTimer(remainingTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.timerText.text = e.f(millisUntilFinished).n()
+                binding.timerText.text = DateUtil.f(millisUntilFinished).n()
             }
 
             override fun onFinish() {
@@ -269,7 +269,7 @@ class AuthenticationOTPFragment : Hilt_AuthenticationOTPFragment(), a_2 {
     }
 
     override fun v0() {
-        p.b("SMSRetriever", "Retrieve SMS in callback failed !")
+        Logger.b("SMSRetriever", "Retrieve SMS in callback failed !")
     }
 
     private fun startSmsRetriever() {
@@ -280,11 +280,11 @@ class AuthenticationOTPFragment : Hilt_AuthenticationOTPFragment(), a_2 {
     }
 
     private fun onSmsRetrieverStarted(aVoid: Void?) {
-        p.a("SMSRetriever", "SMS Retriever started successfully")
+        Logger.a("SMSRetriever", "SMS Retriever started successfully")
     }
 
     private fun onSmsRetrieverFailed(it: Exception) {
-        p.b("SMSRetriever", it.message)
+        Logger.b("SMSRetriever", it.message)
     }
 
     override fun onResume() {

@@ -3,8 +3,8 @@ package com.ixlemex.ixlemex.ui.activity.authentication.otp
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import com.microsoft.clarity.po.b
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.authentication.LoginInitEntity
@@ -18,23 +18,23 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class AuthenticationOTPViewModel @Inject constructor(
-    private val loginUseCase: com.microsoft.clarity.dm.a,
-    private val resendOTPUseCase: com.microsoft.clarity.bm.a,
-    private val registerUseCase: com.microsoft.clarity.em.a,
+    private val loginUseCase: com.microsoft.clarity.dm.LoginByOTPUseCase,
+    private val resendOTPUseCase: com.microsoft.clarity.bm.ResendOTPUseCase,
+    private val registerUseCase: com.microsoft.clarity.em.RegisterByOTPUseCase,
     private val dataRepository: b,
-    private val eventTracker: com.microsoft.clarity.dp.a_2
-) : e() {
+    private val eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseCoroutineViewModel() {
 
     lateinit var loginInitEntity: LoginInitEntity
 
-    val statusState = g<Unit>()
+    val statusState = SingleLiveEvent<Unit>()
     val mobile = MutableLiveData<String>()
-    val loading = g<Boolean>().apply { setValue(false) }
-    val resendTimer = g<Long>()
-    val errorMessage = g<String>()
-    val customerInfo = g<CustomerInfoEntity>()
-    val customerInfoRegister = g<CustomerInfoEntity>()
-    val resendEnabled = g<Boolean>()
+    val loading = SingleLiveEvent<Boolean>().apply { setValue(false) }
+    val resendTimer = SingleLiveEvent<Long>()
+    val errorMessage = SingleLiveEvent<String>()
+    val customerInfo = SingleLiveEvent<CustomerInfoEntity>()
+    val customerInfoRegister = SingleLiveEvent<CustomerInfoEntity>()
+    val resendEnabled = SingleLiveEvent<Boolean>()
 
 
     private fun loginByOTP(verificationCode: String) {
@@ -54,7 +54,7 @@ class AuthenticationOTPViewModel @Inject constructor(
                     saveCustomer(result.data)
                     loadTdcLoginToken()
                     // Only the login path stores the email under this key. Registration does not.
-                    com.microsoft.clarity.uv.p.f("key_user_email", result.data?.email)
+                    com.microsoft.clarity.uv.Logger.f("key_user_email", result.data?.email)
                     x(false)
                     customerInfo.setValue(result.data)
                 }

@@ -11,7 +11,7 @@ import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import util.MapConfig as AppState
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 import javax.inject.Inject
 
 class AddBankCardActivity : BaseActivity<AddBankCardViewModel>() {

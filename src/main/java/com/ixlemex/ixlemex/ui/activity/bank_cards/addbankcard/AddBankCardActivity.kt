@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import androidx.navigation.Navigation
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import com.microsoft.clarity.uv.a_2 as AppConstants
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.AppConfig as AppConstants
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 import kotlinx.android.synthetic.main.activity_add_bank_card.*
 
 class AddBankCardActivity : BaseActivity() {

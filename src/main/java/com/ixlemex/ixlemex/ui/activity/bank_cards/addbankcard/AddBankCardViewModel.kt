@@ -2,10 +2,10 @@ package com.ixlemex.ixlemex.ui.activity.bank_cards.addbankcard
 
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.ip.SchedulerProvider
 import com.ixlemex.ixlemex.ui.base.BaseView
-import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.iv.BaseViewModel
 
 class AddBankCardViewModel(dataRepository: DataRepository, schedulerProvider: SchedulerProvider,
                            eventTracker: EventTracker) : BaseViewModel<BaseView>(dataRepository, schedulerProvider, eventTracker) {

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.widget.ProgressBar
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.a_2
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 
@@ -31,7 +31,7 @@ class AddBankCardActivity : BaseBankCardActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set here and cleared in onDestroy; the two calls must stay paired.
-        a_2.a.n(true)
+        AppConfig.a.n(true)
         setContentView(R.layout.activity_add_bank_card)
         // Must run after setContentView, so that the nav host R.id.container and the progress bar
         // exist.
@@ -54,7 +54,7 @@ class AddBankCardActivity : BaseBankCardActivity() {
                     val findNavController = (supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
                     findNavController.navigate(R.id.action_global_addNewBankCardFragment)
                 } catch (e: Exception) {
-                    p.b(TAG, e.stackTraceToString())
+                    Logger.b(TAG, e.stackTraceToString())
                 }
                 hideProgress()
             } else {
@@ -62,7 +62,7 @@ class AddBankCardActivity : BaseBankCardActivity() {
                     val findNavController = (supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
                     findNavController.navigate(R.id.action_global_navigation_change_phonenumber)
                 } catch (e: Exception) {
-                    p.b(TAG, e.stackTraceToString())
+                    Logger.b(TAG, e.stackTraceToString())
                 }
                 hideProgress()
             }
@@ -84,14 +84,14 @@ class AddBankCardActivity : BaseBankCardActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        a_2.a.n(false)
+        AppConfig.a.n(false)
     }
 
     private fun showProgress() {
-        l.c(findViewById<ProgressBar>(o.c5))
+        ViewVisibility.c(findViewById<ProgressBar>(ViewIds.c5))
     }
 
     private fun hideProgress() {
-        l.a(findViewById<ProgressBar>(o.c5))
+        ViewVisibility.a(findViewById<ProgressBar>(ViewIds.c5))
     }
 }

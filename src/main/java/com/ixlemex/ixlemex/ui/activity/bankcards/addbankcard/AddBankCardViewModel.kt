@@ -2,16 +2,16 @@ package com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.iv.BaseViewModel
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 
 @HiltViewModel
 class AddBankCardViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : b<a_2>(
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseViewModel<BaseNavigator>(
     dataRepository,
     schedulerProvider,
     eventTracker

@@ -1,9 +1,9 @@
 package com.ixlemex.ixlemex.ui.activity.basket.cart
 
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.dp.EventTracker
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.iv.BaseViewModel
 
 /**
  * Adds no members; all state and behavior come from BaseViewModel with these three dependencies.

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.model.Cart
 import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.data.model.entity.Deal
@@ -26,12 +26,12 @@ import com.ixlemex.ixlemex.ui.activity.basket.checkout.CheckoutActivity
 import com.ixlemex.ixlemex.ui.activity.basket.cartitemlist.adapter.CartItemAdapter
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.base.NBaseFragment
-import com.microsoft.clarity.uv.i as DialogUtils
-import com.microsoft.clarity.uv.e0 as DimensionUtils
-import com.microsoft.clarity.uv.k as FontUtils
-import com.microsoft.clarity.uv.w as FormatUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as ToastUtils
+import com.microsoft.clarity.uv.DialogFontUtils as DialogUtils
+import com.microsoft.clarity.uv.DimenUtil as DimensionUtils
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.TextFormatter as FormatUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils as ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 class CartItemListFragment : Hilt_CartItemListFragment(), CartItemListView {

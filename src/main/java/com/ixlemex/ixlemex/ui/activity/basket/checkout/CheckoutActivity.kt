@@ -32,14 +32,14 @@ import com.ixlemex.ixlemex.ui.activity.basket.checkout.adapter.PaymentMethodAdap
 import com.ixlemex.ixlemex.ui.activity.payment.AfterPaymentActivity
 import com.ixlemex.ixlemex.ui.activity.payment.PaymentActivity
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.microsoft.clarity.uv.f as ButtonUtils
-import com.microsoft.clarity.uv.i as DialogUtils
-import com.microsoft.clarity.uv.e0 as DimensionUtils
-import com.microsoft.clarity.uv.k as FontUtils
+import com.microsoft.clarity.uv.ResourceUtils as ButtonUtils
+import com.microsoft.clarity.uv.DialogFontUtils as DialogUtils
+import com.microsoft.clarity.uv.DimenUtil as DimensionUtils
+import com.microsoft.clarity.uv.FontUtils
 import android.app.ProgressDialog as LoadingDialog
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.c0 as TextWatcherUtils
-import com.microsoft.clarity.uv.d0 as ToastUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.MessageUtils as ToastUtils
 import com.ixlemex.ixlemex.utils.formatCount
 import com.ixlemex.ixlemex.utils.formatCredit
 import com.ixlemex.ixlemex.utils.formatNumber

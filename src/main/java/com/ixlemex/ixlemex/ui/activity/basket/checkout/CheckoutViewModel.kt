@@ -11,11 +11,11 @@ import com.ixlemex.ixlemex.data.model.Result
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.iv.BaseViewModel
 import com.microsoft.clarity.util.ApiConfig as AppConstants
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 class CheckoutViewModel @javax.inject.Inject constructor(dataRepository: DataRepository,

@@ -10,7 +10,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.base.ui.BaseView
 import com.ixlemex.ixlemex.base.ui.BaseViewModelFragment
 import com.ixlemex.ixlemex.data.model.entity.PaymentTypesItem

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.google.android.material.button.MaterialButton
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.base.ui.BaseView
 import com.ixlemex.ixlemex.base.ui.BaseViewModelFragment
 import com.ixlemex.ixlemex.di.ViewModelFactory

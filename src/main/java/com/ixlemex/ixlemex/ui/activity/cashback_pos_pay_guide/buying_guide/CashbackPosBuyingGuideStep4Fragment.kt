@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.google.android.material.button.MaterialButton
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.core.base.BaseView
 import com.ixlemex.ixlemex.core.base.BaseViewModelFragment
 import com.ixlemex.ixlemex.di.ViewModelFactory

@@ -9,7 +9,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
 import com.ixlemex.ixlemex.ui.activity.category.CategoriesFragment as CategoryPickerFragment
 import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import androidx.appcompat.app.AppCompatDelegate
 import kotlinx.android.synthetic.main.categories_activity_new.*

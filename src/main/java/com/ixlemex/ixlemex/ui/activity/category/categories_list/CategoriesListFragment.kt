@@ -18,16 +18,16 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.core.base.BaseViewModelFragment
 import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
 import com.ixlemex.ixlemex.ui.activity.category.category_deals.CategoryDealsActivity
 import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.w as StringUtils
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter as StringUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 import javax.inject.Inject
 
 class CategoriesListFragment : BaseViewModelFragment<CategoriesListViewModel>(), CategoriesListView {

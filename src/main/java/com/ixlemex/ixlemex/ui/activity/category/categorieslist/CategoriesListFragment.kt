@@ -15,10 +15,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.microsoft.clarity.rp.g
-import com.microsoft.clarity.rp.h
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.wv.a_2
+import com.microsoft.clarity.rp.CategoriesListFragmentArgs
+import com.microsoft.clarity.rp.CategoriesListFragmentDirections
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.wv.NavigationHelper
 import com.ixlemex.domain.entity.category.CategoryEntity
 import com.ixlemex.domain.entity.category.ChildrenEntity
 import com.ixlemex.ixlemex.R
@@ -30,7 +30,7 @@ import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 
 class CategoriesListFragment : Hilt_CategoriesListFragment() {
-    val args: g by navArgs()
+    val args: CategoriesListFragmentArgs by navArgs()
     private val viewModel: CategoriesListViewModel by viewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()
 
@@ -145,13 +145,13 @@ class CategoriesListFragment : Hilt_CategoriesListFragment() {
         val finalUrl = uriBuilder.build().toString()
         // The full URL, token included, is turned into UTF-8 bytes and encoded before being handed
         // to the navigation action.
-        val encodedUrl = com.microsoft.clarity.xh.a_2.b(finalUrl.toByteArray(Charsets.UTF_8))
+        val encodedUrl = com.microsoft.clarity.xh.Base64Codec.b(finalUrl.toByteArray(Charsets.UTF_8))
         // A navigation failure is logged and swallowed, leaving the user on this screen.
         try {
-            val action = h.h(encodedUrl)
-            a_2.c(findNavController(), action)
+            val action = CategoriesListFragmentDirections.h(encodedUrl)
+            NavigationHelper.c(findNavController(), action)
         } catch (e: Exception) {
-            p.b("CategoriesList", e.stackTraceToString())
+            Logger.b("CategoriesList", e.stackTraceToString())
         }
     }
 
@@ -173,32 +173,32 @@ class CategoriesListFragment : Hilt_CategoriesListFragment() {
     }
 
     private fun navigateToVendors(category: CategoryEntity, list: ArrayList<ChildrenEntity>) {
-        val action = h.f(
+        val action = CategoriesListFragmentDirections.f(
             VendorOfCategoryArgs(
                 category.slug ?: "", category.name ?: "",
                 category.canonical ?: "", list
             )
         )
-        a_2.c(findNavController(), action)
+        NavigationHelper.c(findNavController(), action)
     }
 
     private fun navigateToCategory(category: CategoryEntity) {
         // The slug route needs both slug and canonical to be non-empty. Otherwise it falls back to
         // the id route, passing -1 when id is null.
         val action = if (!category.slug.isNullOrEmpty() && !category.canonical.isNullOrEmpty()) {
-            h.c(category.canonical!!, category.slug!!)
+            CategoriesListFragmentDirections.c(category.canonical!!, category.slug!!)
         } else {
-            h.d(category.id ?: -1)
+            CategoriesListFragmentDirections.d(category.id ?: -1)
         }
-        a_2.c(findNavController(), action)
+        NavigationHelper.c(findNavController(), action)
     }
 
     private fun navigateToHomeFromRefresh() {
-        a_2.c(findNavController(), h.a())
+        NavigationHelper.c(findNavController(), CategoriesListFragmentDirections.a())
     }
 
     private fun navigateToCashback() {
-        a_2.c(findNavController(), h.b())
+        NavigationHelper.c(findNavController(), CategoriesListFragmentDirections.b())
     }
     private fun onCartBadgeChanged(badge: Int?) {
     }

@@ -6,12 +6,12 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
-import com.microsoft.clarity.hm.a_2 as ManageBasketUseCase
-import com.microsoft.clarity.jm.a_2 as ViewCategoriesUseCase
-import com.microsoft.clarity.xv.a_2 as OnItemClickListener
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
+import com.microsoft.clarity.hm.ManageBasketUseCase
+import com.microsoft.clarity.jm.GetCategoriesUseCase as ViewCategoriesUseCase
+import com.microsoft.clarity.xv.ItemClickListener as OnItemClickListener
 import com.microsoft.clarity.po.b as DataRepository
 import com.ixlemex.domain.entity.category.CategoryEntity
 import com.ixlemex.domain.entity.common.AppResult

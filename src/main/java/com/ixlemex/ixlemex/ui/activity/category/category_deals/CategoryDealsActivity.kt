@@ -45,11 +45,11 @@ import com.ixlemex.ixlemex.ui.activity.map.MarkerClusterBuilder
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.customui.MyLocationOverlay
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import com.microsoft.clarity.uv.a_2 as AppConstants
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.o as PermissionUtils
-import com.microsoft.clarity.uv.d0 as ToastUtils
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.AppConfig as AppConstants
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.LocationPermissionHelper as PermissionUtils
+import com.microsoft.clarity.uv.MessageUtils as ToastUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 import com.ixlemex.ixlemex.utils.formatCount
 import com.ixlemex.ixlemex.utils.formatPrice
 import com.ixlemex.ixlemex.utils.roundTo

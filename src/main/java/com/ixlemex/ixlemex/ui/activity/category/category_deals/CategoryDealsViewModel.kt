@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.category.category_deals
 
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.category.VendorsOfCategoryReqEntity
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.dp.EventTracker
 import com.ixlemex.ixlemex.data.api.renderer.retro.MetaModel
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
@@ -10,9 +10,9 @@ import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.iv.b as BaseViewModel
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.uv.Logger
 import io.reactivex.functions.Consumer
 
 /**

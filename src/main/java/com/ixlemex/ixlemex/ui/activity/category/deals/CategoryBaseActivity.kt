@@ -4,7 +4,7 @@ import androidx.appcompat.widget.Toolbar
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.dp.EventTracker
 
 /**
  * A category screen under a toolbar: its screen view is tracked under its page name, the
@@ -25,7 +25,7 @@ abstract class CategoryBaseActivity : BaseActivity() {
 
     fun setNavigationIcon(state: MaterialMenuDrawable.IconState) = setMaterialIcon(state)
 
-    fun getEventTracker(): a_2 = eventTrackerPrivate
+    fun getEventTracker(): EventTracker = eventTrackerPrivate
 
     open fun showMessage(message: Any, throwable: Throwable?) = L0(message, throwable)
 }

@@ -31,15 +31,16 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.makeramen.roundedimageview.RoundedImageView
 import org.osmdroid.util.GeoPoint
-import com.microsoft.clarity.gs.f
-import com.microsoft.clarity.kv.b
-import com.microsoft.clarity.tp.q
+import com.microsoft.clarity.gs.MapMarkerBuilder
+import com.microsoft.clarity.kv.UserLocationOverlay
+import com.microsoft.clarity.tp.CategoryDealsView
 import com.microsoft.clarity.uv.c
-import com.microsoft.clarity.uv.d0
+import com.microsoft.clarity.uv.MessageUtils
 import com.microsoft.clarity.uv.g
-import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.uv.ViewVisibility
 import com.microsoft.clarity.uv.n
-import com.microsoft.clarity.uv.o
+import com.microsoft.clarity.uv.LocationPermissionHelper
+import com.microsoft.clarity.uv.Logger
 import com.microsoft.clarity.uv.p
 import com.microsoft.clarity.uv.r
 import com.squareup.picasso.Picasso
@@ -60,7 +61,7 @@ import org.osmdroid.views.MapView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(CategoryBaseActivity::class)
-class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
+class CategoryDealsActivity : Hilt_CategoryDealsActivity(), CategoryDealsView,
     View.OnTouchListener, EndlessScrollHandler.EndlessScrollListener, org.osmdroid.events.MapListener {
 
     private val viewModel: CategoryDealsViewModel by viewModels()
@@ -71,14 +72,14 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
 
     private lateinit var mBottomSheetBehavior: BottomSheetBehavior<View>
 
-    private var mapGestureHelper: f? = null
+    private var mapGestureHelper: MapMarkerBuilder? = null
     private var productCardVisible: Boolean = false
     private lateinit var endlessScrollHandler: EndlessScrollHandler
     lateinit var dealFastDetailAnimation: Animation
 
     private var selectedProductId: Int? = null
 
-    private var myLocationOverlay: b? = null
+    private var myLocationOverlay: UserLocationOverlay? = null
 
     /**
      * The cache holds strong references to views keyed by id for the activity's lifetime.
@@ -111,7 +112,7 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
     private var mapMarkers: List<MapMarkerInfo> = arrayListOf()
 
     private fun initViews() {
-        findCachedView<RelativeLayout>(R.id.layoutContent)?.let { l.a(it) }
+        findCachedView<RelativeLayout>(R.id.layoutContent)?.let { ViewVisibility.a(it) }
         viewModel.v(this)
         setupClickListeners()
         // The bottom sheet and adapter are set up before the observers and the first load, because
@@ -228,7 +229,7 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
 
         // Observe map deals
         viewModel.getMapMarkers().observe(this) {
-            p.h("deals_map_result", it.size.toString())
+            Logger.h("deals_map_result", it.size.toString())
             mapMarkers = it
             refreshMapMarkers()
         }
@@ -248,7 +249,7 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
     }
 
     private fun setupMap() {
-        p.e()
+        Logger.e()
 
         // Zoom starts at 13, which is also the lowest level allowed, so the map can only zoom in
         // from its start.
@@ -265,11 +266,11 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
         findCachedView<MapView>(R.id.map_view)!!.setMultiTouchControls(true)
 
         val tileSource = org.osmdroid.tileprovider.tilesource.XYTileSource(
-            "HOT", 13, 18, 256, ".png", com.microsoft.clarity.uv.a_2.i()
+            "HOT", 13, 18, 256, ".png", com.microsoft.clarity.uv.AppConfig.i()
         )
         findCachedView<MapView>(R.id.map_view)!!.setTileSource(tileSource)
 
-        mapGestureHelper = f(this)
+        mapGestureHelper = MapMarkerBuilder(this)
 
         findCachedView<MapView>(R.id.map_view)!!.addOnFirstLayoutListener { _, _, _, _, _ -> }
         findCachedView<MapView>(R.id.map_view)!!.setOnTouchListener(this)
@@ -288,13 +289,13 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
         viewModel.loadMapMarkers(
             requestDetail.slug,
             latAndLongi,
-            com.microsoft.clarity.uv.q.a(findCachedView<MapView>(R.id.map_view)!!),
+            com.microsoft.clarity.uv.MapRadius.a(findCachedView<MapView>(R.id.map_view)!!),
             findCachedView<MapView>(R.id.map_view)!!.zoomLevelDouble.toInt()
         )
     }
 
     private fun refreshMapMarkers() {
-        p.e()
+        Logger.e()
         // Clearing the overlays also removes the location overlay, so it is added back below after
         // the markers are rebuilt.
         findCachedView<MapView>(R.id.map_view)!!.overlays.clear()
@@ -336,7 +337,7 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
     }
 
     private fun showMarkerInfo(flatMarker: org.osmdroid.views.overlay.Marker) {
-        p.e(flatMarker.getId())
+        Logger.e(flatMarker.getId())
         // A marker is matched to its entry by product id. If nothing matches, no card is shown.
         val currentMapMarker = mapMarkers
             .firstOrNull { info ->
@@ -368,15 +369,15 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
             if (vendorRate != null && vendorRate >= 1) {
                 findCachedView<AppCompatTextView>(R.id.txt_branch_rate_card_view)!!.text =
                     vendorRate.toString().n()
-                l.c(findCachedView<LinearLayout>(R.id.layout_branch_rate_bottom_sheet))
+                ViewVisibility.c(findCachedView<LinearLayout>(R.id.layout_branch_rate_bottom_sheet))
             } else {
-                l.a(findCachedView<LinearLayout>(R.id.layout_branch_rate_bottom_sheet))
+                ViewVisibility.a(findCachedView<LinearLayout>(R.id.layout_branch_rate_bottom_sheet))
             }
             Picasso.with(this).load(it.image)
                 .into(findCachedView<RoundedImageView>(R.id.img_product_fast_detail))
             selectedProductId = it.productId
             findCachedView<MaterialCardView>(R.id.card_product_fast_detail)!!.setOnClickListener {
-                p.e("Open Deals Activity From Category Map")
+                Logger.e("Open Deals Activity From Category Map")
                 selectedProductId?.let { com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity.start(this, it.toString()) }
             }
         }
@@ -385,7 +386,7 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
     private fun checkLocationPermission() {
         // Runtime location permission exists only from API 23. Older versions grant it at install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (o.a(this) && o.b(this)) {
+            if (LocationPermissionHelper.a(this) && LocationPermissionHelper.b(this)) {
                 enableMyLocation()
             } else {
                 requestPermissions(
@@ -442,7 +443,7 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
     }
 
     private fun removeBookmark(deal: Deal) {
-        p.e()
+        Logger.e()
         viewModel.removeBookmark(deal.productId, deal)
     }
 
@@ -451,9 +452,9 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
     }
 
     private fun addBookmark(deal: Deal) {
-        p.e()
+        Logger.e()
         viewModel.addBookmark(deal.productId, deal)
-        d0.h(this, R.string.deal_bookmarked)
+        MessageUtils.h(this, R.string.deal_bookmarked)
     }
 
     /**
@@ -466,13 +467,13 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
             findCachedView<AppCompatImageView>(R.id.img_map_list)!!.setImageResource(R.drawable.ic_list)
             findCachedView<FloatingActionButton>(R.id.fab_location)!!.show()
             setNavigationIcon(MaterialMenuDrawable.IconState.X)
-            l.a(findCachedView<LinearLayout>(R.id.ll_filter))
+            ViewVisibility.a(findCachedView<LinearLayout>(R.id.ll_filter))
         } else {
             findCachedView<AppCompatTextView>(R.id.txt_map_list)!!.text = getString(R.string.map)
             findCachedView<AppCompatImageView>(R.id.img_map_list)!!.setImageResource(R.drawable.ic_map)
             findCachedView<FloatingActionButton>(R.id.fab_location)!!.hide()
             setNavigationIcon(MaterialMenuDrawable.IconState.ARROW)
-            l.c(findCachedView<LinearLayout>(R.id.ll_filter))
+            ViewVisibility.c(findCachedView<LinearLayout>(R.id.ll_filter))
             hideProductCard()
         }
 
@@ -543,12 +544,12 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
     private fun enableMyLocation() {
         try {
             myLocationOverlay?.disableMyLocation()
-            myLocationOverlay = b(this, findCachedView<MapView>(R.id.map_view))
+            myLocationOverlay = UserLocationOverlay(this, findCachedView<MapView>(R.id.map_view))
             myLocationOverlay!!.B()
             myLocationOverlay!!.enableMyLocation()
             myLocationOverlay!!.enableFollowLocation()
         } catch (e: SecurityException) {
-            p.h("Find User Location", "Couldn't enable my location because of access deny: " + e.message)
+            Logger.h("Find User Location", "Couldn't enable my location because of access deny: " + e.message)
         }
     }
 
@@ -638,7 +639,7 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
     }
 
     private fun promptSignIn() {
-        d0.i(
+        MessageUtils.i(
             this,
             getString(R.string.set_bookmark_open_login_page_text)
         )
@@ -651,17 +652,17 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
         get() = Intent.ACTION_VIEW == intent.action
 
     override fun showLazyLoadingView() {
-        p.e()
-        l.c(findCachedView<BouncingLoadingView>(R.id.lbv_deals))
+        Logger.e()
+        ViewVisibility.c(findCachedView<BouncingLoadingView>(R.id.lbv_deals))
     }
 
     override fun hideLazyLoadingView() {
-        p.e()
-        l.a(findCachedView<BouncingLoadingView>(R.id.lbv_deals))
+        Logger.e()
+        ViewVisibility.a(findCachedView<BouncingLoadingView>(R.id.lbv_deals))
     }
 
     fun reloadDeals() {
-        p.e()
+        Logger.e()
         F0()
         viewModel.loadDeals(requestDetail, null)
     }
@@ -719,7 +720,7 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_category_deals)
@@ -756,13 +757,13 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
     }
 
     override fun onResume() {
-        p.e()
+        Logger.e()
         super.onResume()
         findCachedView<MapView>(R.id.map_view)!!.onResume()
         try {
             myLocationOverlay?.enableMyLocation()
         } catch (e: SecurityException) {
-            p.h("Find User Location", "Couldn't enable my location because of access deny: " + e.message)
+            Logger.h("Find User Location", "Couldn't enable my location because of access deny: " + e.message)
         }
         // Runs on every resume, including the first one right after onCreate.
         refreshDeals()
@@ -778,7 +779,7 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
     }
 
     override fun scrolledToNextPage(nextScrolledHandler: EndlessScrollHandler.NextPageScrolledHandler) {
-        p.e()
+        Logger.e()
         viewModel.loadDeals(requestDetail, nextScrolledHandler)
     }
 
@@ -804,49 +805,49 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
     }
 
     override fun F0(isLoading: Boolean?) {
-        l.a(findCachedView<ConstraintLayout>(R.id.layout_holder))
+        ViewVisibility.a(findCachedView<ConstraintLayout>(R.id.layout_holder))
         findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.startShimmer()
-        l.c(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
-        findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { l.a(it) }
-        findCachedView<LinearLayout>(R.id.error_deals)?.let { l.a(it) }
-        l.a(findCachedView<MaterialCardView>(R.id.progress_deals))
-        l.a(findCachedView<MaterialCardView>(R.id.mapContainer))
+        ViewVisibility.c(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
+        findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { ViewVisibility.a(it) }
+        findCachedView<LinearLayout>(R.id.error_deals)?.let { ViewVisibility.a(it) }
+        ViewVisibility.a(findCachedView<MaterialCardView>(R.id.progress_deals))
+        ViewVisibility.a(findCachedView<MaterialCardView>(R.id.mapContainer))
     }
 
     override fun a() {
         findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.stopShimmer()
-        l.a(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
-        findCachedView<RelativeLayout>(R.id.layoutContent)?.let { l.a(it) }
-        findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { l.a(it) }
-        findCachedView<LinearLayout>(R.id.error_deals)?.let { l.a(it) }
-        l.c(findCachedView<ConstraintLayout>(R.id.layout_holder))
+        ViewVisibility.a(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
+        findCachedView<RelativeLayout>(R.id.layoutContent)?.let { ViewVisibility.a(it) }
+        findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { ViewVisibility.a(it) }
+        findCachedView<LinearLayout>(R.id.error_deals)?.let { ViewVisibility.a(it) }
+        ViewVisibility.c(findCachedView<ConstraintLayout>(R.id.layout_holder))
         // a() also collapses the bottom sheet every time it runs.
         mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
-        l.c(findCachedView<MaterialCardView>(R.id.progress_deals))
-        l.c(findCachedView<MaterialCardView>(R.id.mapContainer))
+        ViewVisibility.c(findCachedView<MaterialCardView>(R.id.progress_deals))
+        ViewVisibility.c(findCachedView<MaterialCardView>(R.id.mapContainer))
     }
 
     override fun Y() {
         findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.stopShimmer()
-        l.a(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
-        findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { l.a(it) }
-        findCachedView<LinearLayout>(R.id.error_deals)?.let { l.a(it) }
-        l.a(findCachedView<ConstraintLayout>(R.id.layout_holder))
-        l.c(findCachedView<MaterialCardView>(R.id.progress_deals))
-        l.c(findCachedView<MaterialCardView>(R.id.mapContainer))
+        ViewVisibility.a(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
+        findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { ViewVisibility.a(it) }
+        findCachedView<LinearLayout>(R.id.error_deals)?.let { ViewVisibility.a(it) }
+        ViewVisibility.a(findCachedView<ConstraintLayout>(R.id.layout_holder))
+        ViewVisibility.c(findCachedView<MaterialCardView>(R.id.progress_deals))
+        ViewVisibility.c(findCachedView<MaterialCardView>(R.id.mapContainer))
     }
 
     override fun S() {
         findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.stopShimmer()
-        l.a(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
-        findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { l.a(it) }
-        findCachedView<LinearLayout>(R.id.error_deals)?.let { l.c(it) }
-        l.a(findCachedView<MaterialCardView>(R.id.progress_deals))
-        l.a(findCachedView<MaterialCardView>(R.id.mapContainer))
+        ViewVisibility.a(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
+        findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { ViewVisibility.a(it) }
+        findCachedView<LinearLayout>(R.id.error_deals)?.let { ViewVisibility.c(it) }
+        ViewVisibility.a(findCachedView<MaterialCardView>(R.id.progress_deals))
+        ViewVisibility.a(findCachedView<MaterialCardView>(R.id.mapContainer))
     }
 
     override fun U0() {
-        l.c(findCachedView<BouncingLoadingView>(R.id.lbv_progress))
+        ViewVisibility.c(findCachedView<BouncingLoadingView>(R.id.lbv_progress))
     }
 
     override fun H0() {
@@ -855,11 +856,11 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
 
     override fun V() {
         findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals)?.stopShimmer()
-        l.a(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
-        findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { l.c(it) }
-        findCachedView<LinearLayout>(R.id.error_deals)?.let { l.a(it) }
-        l.a(findCachedView<MaterialCardView>(R.id.progress_deals))
-        l.a(findCachedView<MaterialCardView>(R.id.mapContainer))
+        ViewVisibility.a(findCachedView<ShimmerFrameLayout>(R.id.shimmer_category_deals))
+        findCachedView<RelativeLayout>(R.id.layoutLoadingCategoryDeals)?.let { ViewVisibility.c(it) }
+        findCachedView<LinearLayout>(R.id.error_deals)?.let { ViewVisibility.a(it) }
+        ViewVisibility.a(findCachedView<MaterialCardView>(R.id.progress_deals))
+        ViewVisibility.a(findCachedView<MaterialCardView>(R.id.mapContainer))
     }
 
     override fun onScroll(event: org.osmdroid.events.ScrollEvent?): Boolean {
@@ -888,7 +889,7 @@ class CategoryDealsActivity : Hilt_CategoryDealsActivity(), q,
                   filtersQuery: String = "") {
             // A null id is logged and nothing is started.
             if (categoryId == null) {
-                p.b(
+                Logger.b(
                         TAG,
                         "Cannot show category deals activity for category with null id!")
                 return

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.category.deals
 
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.tp.q
+import com.microsoft.clarity.tp.CategoryDealsView
 import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
@@ -19,9 +19,9 @@ import javax.inject.Inject
 @HiltViewModel
 class CategoryDealsViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : com.microsoft.clarity.iv.b<q>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : com.microsoft.clarity.iv.BaseViewModel<CategoryDealsView>(dataRepository, schedulerProvider, eventTracker) {
 
     companion object {
         private val TAG = CategoryDealsViewModel::class.java.simpleName
@@ -42,7 +42,7 @@ class CategoryDealsViewModel @Inject constructor(
         nextPageScrolledHandler: EndlessScrollHandler.NextPageScrolledHandler?,
         apiResponse: ApiV4Response<List<ApiV4Data<Deal>>>
     ) {
-        com.microsoft.clarity.uv.p.b(TAG, "categoryDeals : {" + apiResponse.data?.size + "} number of deals ")
+        com.microsoft.clarity.uv.Logger.b(TAG, "categoryDeals : {" + apiResponse.data?.size + "} number of deals ")
         // Every answer carries the list's metadata, an empty page's too: the page builds its filters
         // and map from the first.
         meta.setValue(apiResponse.meta)
@@ -162,7 +162,7 @@ class CategoryDealsViewModel @Inject constructor(
     }
 
     private fun handleMapMarkersError(e: Throwable) {
-        com.microsoft.clarity.uv.p.h("error", e.message)
+        com.microsoft.clarity.uv.Logger.h("error", e.message)
         r()?.M()
 
     }

@@ -10,11 +10,11 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.up.d
-import com.microsoft.clarity.up.j
-import com.microsoft.clarity.up.k
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.up.CategoryFilterScoreAdapter
+import com.microsoft.clarity.up.CategoryExtraFilterAdapter
+import com.microsoft.clarity.up.CategorySortAdapter
+import com.microsoft.clarity.uv.TextFormatter
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CategoryFilters
 import com.ixlemex.ixlemex.ui.activity.travel.filter.CategoryFilterViewModel
@@ -23,12 +23,12 @@ import com.ixlemex.ixlemex.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseActivity::class)
-class CategoryFilterActivity : Hilt_CategoryFilterActivity(), com.microsoft.clarity.iv.a_2 {
+class CategoryFilterActivity : Hilt_CategoryFilterActivity(), com.microsoft.clarity.iv.BaseNavigator {
 
     private val filterViewModelDelegate = viewModels<CategoryFilterViewModel>()
 
-    lateinit var mCategoryFilterScoreRangeItemsAdapter: d
-    lateinit var mCategoryMetaExtraFilterParentAdapter: j
+    lateinit var mCategoryFilterScoreRangeItemsAdapter: CategoryFilterScoreAdapter
+    lateinit var mCategoryMetaExtraFilterParentAdapter: CategoryExtraFilterAdapter
     private var toolbarHeight: Int = 0
 
 
@@ -49,7 +49,7 @@ class CategoryFilterActivity : Hilt_CategoryFilterActivity(), com.microsoft.clar
     }
 
     private fun setupApplyButton() {
-        val applyButton: MaterialButton = findViewById(o.O)
+        val applyButton: MaterialButton = findViewById(ViewIds.O)
         applyButton.setOnClickListener { onApplyClicked(it) }
     }
 
@@ -58,9 +58,9 @@ class CategoryFilterActivity : Hilt_CategoryFilterActivity(), com.microsoft.clar
 
             // Values come back from the bar still divided by 10, matching the scale the range
             // check in setupPriceRange compares against.
-            prices?.selectedMax = findViewById<PriceRangeBar>(o.N6).rightSeekBar.getProgress().toInt()
-            prices?.selectedMin = findViewById<PriceRangeBar>(o.N6).leftSeekBar.getProgress().toInt()
-            sortTypePosition = findViewById<AppCompatSpinner>(o.X6).selectedItemPosition
+            prices?.selectedMax = findViewById<PriceRangeBar>(ViewIds.N6).rightSeekBar.getProgress().toInt()
+            prices?.selectedMin = findViewById<PriceRangeBar>(ViewIds.N6).leftSeekBar.getProgress().toInt()
+            sortTypePosition = findViewById<AppCompatSpinner>(ViewIds.X6).selectedItemPosition
 
         }
 
@@ -76,8 +76,8 @@ class CategoryFilterActivity : Hilt_CategoryFilterActivity(), com.microsoft.clar
         // Extra and score filter lists get adapters only when present, and the lateinit adapter
         // fields stay unset otherwise.
         filters?.extraFilters?.let {
-            mCategoryMetaExtraFilterParentAdapter = j(this, it)
-            val extraFilterRecyclerView: RecyclerView = findViewById(o.a6)
+            mCategoryMetaExtraFilterParentAdapter = CategoryExtraFilterAdapter(this, it)
+            val extraFilterRecyclerView: RecyclerView = findViewById(ViewIds.a6)
             extraFilterRecyclerView.adapter = mCategoryMetaExtraFilterParentAdapter
         }
     }
@@ -87,28 +87,28 @@ class CategoryFilterActivity : Hilt_CategoryFilterActivity(), com.microsoft.clar
         if (priceEntity != null) {
             // Equal bounds leave nothing to pick, so the price section is hidden.
             if (priceEntity.min == priceEntity.max) {
-                findViewById<LinearLayout>(o.J2).visibility = View.GONE
+                findViewById<LinearLayout>(ViewIds.J2).visibility = View.GONE
             } else {
                 // default values
                 // to make the PriceRangeBar to show value on right locations
-                findViewById<PriceRangeBar>(o.N6).setRange(
+                findViewById<PriceRangeBar>(ViewIds.N6).setRange(
                     priceEntity.min!!.toFloat() / 10,
                     priceEntity.max!!.toFloat() / 10
                 )
 
                 // show indicator values with thousands separators
-                findViewById<PriceRangeBar>(o.N6).setIndicatorTextDecimalFormat("###,###,###")
-                findViewById<PriceRangeBar>(o.N6).setIndicatorTextStringFormat(w.n("%s"))
+                findViewById<PriceRangeBar>(ViewIds.N6).setIndicatorTextDecimalFormat("###,###,###")
+                findViewById<PriceRangeBar>(ViewIds.N6).setIndicatorTextStringFormat(TextFormatter.n("%s"))
 
                 // A stored selection is restored only when selectedMax is above 0 and both ends
                 // fall inside the scaled range. Otherwise the whole range is selected.
                 if (priceEntity.selectedMax > 0 && priceEntity.selectedMax <= priceEntity.max!!.toFloat() / 10 && priceEntity.selectedMin >= priceEntity.min!!.toFloat() / 10) {
-                    findViewById<PriceRangeBar>(o.N6).setProgress(
+                    findViewById<PriceRangeBar>(ViewIds.N6).setProgress(
                         priceEntity.selectedMin.toFloat(),
                         priceEntity.selectedMax.toFloat()
                     )
                 } else {
-                    findViewById<PriceRangeBar>(o.N6).setProgress(
+                    findViewById<PriceRangeBar>(ViewIds.N6).setProgress(
                         priceEntity.min!!.toFloat() / 10,
                         priceEntity.max!!.toFloat() / 10
                     )
@@ -121,15 +121,15 @@ class CategoryFilterActivity : Hilt_CategoryFilterActivity(), com.microsoft.clar
 
     private fun setupScoreFilters() {
         filters?.score?.let { score ->
-            mCategoryFilterScoreRangeItemsAdapter = d(score)
-            val scoreRecyclerView: RecyclerView = findViewById(o.d6)
+            mCategoryFilterScoreRangeItemsAdapter = CategoryFilterScoreAdapter(score)
+            val scoreRecyclerView: RecyclerView = findViewById(ViewIds.d6)
             scoreRecyclerView.adapter = mCategoryFilterScoreRangeItemsAdapter
         }
     }
 
     private fun setupSortSpinner() {
-        val sortSpinnerAdapter = k(this)
-        val spSort = findViewById<AppCompatSpinner>(o.X6)
+        val sortSpinnerAdapter = CategorySortAdapter(this)
+        val spSort = findViewById<AppCompatSpinner>(ViewIds.X6)
         spSort.adapter = sortSpinnerAdapter
         spSort.setSelection(filters!!.sortTypePosition)
         spSort.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

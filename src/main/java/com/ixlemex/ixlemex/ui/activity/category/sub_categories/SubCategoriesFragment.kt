@@ -28,9 +28,9 @@ import com.ixlemex.ixlemex.ui.activity.category.sub_categories.adapter.SubCatego
 import com.ixlemex.ixlemex.ui.activity.marketplace.MarketPlaceHomeActivity
 import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.w as StringUtils
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter as StringUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 
 class SubCategoriesFragment : BaseViewModelFragment<SubCategoriesViewModel>(), SubCategoriesView {
 

@@ -16,7 +16,7 @@ import com.ixlemex.ixlemex.data.model.CategoryFilters
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.databinding.FragmentVendorsOfCategoryBinding
 import com.ixlemex.ixlemex.ui.activity.category.filter.CategoryFilterActivity
-import com.microsoft.clarity.rp.h.Directions
+import com.microsoft.clarity.rp.CategoriesListFragmentDirections.Directions
 
 /**
  * The vendors of a category page by page, with its sub-categories to narrow it and the filters
@@ -24,7 +24,7 @@ import com.microsoft.clarity.rp.h.Directions
  */
 class VendorsOfCategoryFragment : Hilt_VendorsOfCategoryFragment() {
     private val viewModel: VendorsOfCategoryViewModel by viewModels()
-    private val args: com.microsoft.clarity.vp.f by navArgs()
+    private val args: com.microsoft.clarity.vp.VendorsOfCategoryFragmentArgs by navArgs()
     lateinit var binding: FragmentVendorsOfCategoryBinding
 
     private val filterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -59,7 +59,7 @@ class VendorsOfCategoryFragment : Hilt_VendorsOfCategoryFragment() {
     }
 
     private fun openVendor(vendorId: Long) {
-        com.microsoft.clarity.wv.a_2.c(
+        com.microsoft.clarity.wv.NavigationHelper.c(
             findNavController(),
             Directions(R.id.action_vendorsOfCategoryFragment_to_vendorFragment, Bundle().apply { putLong(VENDOR_ID, vendorId) })
         )

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.category.ChildrenEntity
 import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail
@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class VendorsOfCategoryViewModel @Inject constructor(
-    private val getVendorOfCategoryUseCase: com.microsoft.clarity.no.a_2,
-    private val eventTracker: com.microsoft.clarity.dp.a_2
-) : e(), EndlessScrollHandler.EndlessScrollListener {
+    private val getVendorOfCategoryUseCase: com.microsoft.clarity.no.GetVendorsOfCategoryUseCase,
+    private val eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseCoroutineViewModel(), EndlessScrollHandler.EndlessScrollListener {
 
     var filters: CategoryFilters? = null
     private lateinit var tempCategoryFilters: CategoryFilters
@@ -38,10 +38,10 @@ class VendorsOfCategoryViewModel @Inject constructor(
 
 
     val requestDetail = VendorsInCategoryRequestDetail()
-    val vendorIdClick = g<Long>()
-    val categoryClick = g<Unit>()
+    val vendorIdClick = SingleLiveEvent<Long>()
+    val categoryClick = SingleLiveEvent<Unit>()
 
-    private val vendorClickListener = object : com.microsoft.clarity.xv.a_2 {
+    private val vendorClickListener = object : com.microsoft.clarity.xv.ItemClickListener {
         override fun a(item: Any?) {
             if (item is VendorsOfCategoryEntity) {
                 vendorIdClick.setValue(item.vendorId)
@@ -51,7 +51,7 @@ class VendorsOfCategoryViewModel @Inject constructor(
     }
 
 
-    private val categoryClickListener = object : com.microsoft.clarity.xv.a_2 {
+    private val categoryClickListener = object : com.microsoft.clarity.xv.ItemClickListener {
         override fun a(item: Any?) {
             if (item is ChildrenEntity) {
                 viewModelScope.launch {
@@ -322,7 +322,7 @@ class VendorsOfCategoryViewModel @Inject constructor(
         w(true)
     }
 
-    fun bindArgs(args: com.microsoft.clarity.vp.f) {
+    fun bindArgs(args: com.microsoft.clarity.vp.VendorsOfCategoryFragmentArgs) {
         slug.setValue(args.d()?.categorySlug ?: args.c())
         categoryTitle.setValue(args.d()?.categoryName ?: args.b())
         path.setValue(args.d()?.categoryCanonical ?: args.a())

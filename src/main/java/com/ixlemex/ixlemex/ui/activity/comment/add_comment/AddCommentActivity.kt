@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProviders
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
 import com.ixlemex.ixlemex.di.ViewModelFactory
-import com.microsoft.clarity.uv.d0 as ErrorHandler
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.f as ResourceUtils
-import com.microsoft.clarity.uv.c0 as TextWatcherUtils
+import com.microsoft.clarity.uv.MessageUtils as ErrorHandler
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.ResourceUtils
+import com.microsoft.clarity.uv.TextWatcherUtils
 import com.microsoft.clarity.uv.a as hide
 import com.microsoft.clarity.uv.c as show
 

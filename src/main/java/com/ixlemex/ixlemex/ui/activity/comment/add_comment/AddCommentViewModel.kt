@@ -10,9 +10,9 @@ import javax.inject.Inject
  */
 class AddCommentViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : com.microsoft.clarity.iv.b<AddCommentView>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : com.microsoft.clarity.iv.BaseViewModel<AddCommentView>(dataRepository, schedulerProvider, eventTracker) {
 
     fun attach(view: AddCommentView) = v(view)
 

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProviders
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.di.ViewModelFactory
-import com.microsoft.clarity.uv.f as DrawableUtils
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.ResourceUtils as DrawableUtils
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.utils.hideView
 import com.ixlemex.ixlemex.utils.onTextChanged
 import com.ixlemex.ixlemex.utils.showView

@@ -11,14 +11,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.microsoft.clarity.aq.d
-import com.microsoft.clarity.uv.v
+import com.microsoft.clarity.aq.CreditifyPayBillFragmentArgs
+import com.microsoft.clarity.uv.ThousandsSeparatorTextWatcher
 import com.ixlemex.ixlemex.IxlemexApp
 import com.ixlemex.ixlemex.databinding.FragmentCreditifyPayBillBinding
 
 class CreditifyPayBillFragment : Hilt_CreditifyPayBillFragment() {
 
-  private val args by navArgs<d>()
+  private val args by navArgs<CreditifyPayBillFragmentArgs>()
   private val viewModel by viewModels<CreditifyPayBillViewModel>()
   lateinit var binding: FragmentCreditifyPayBillBinding
 
@@ -95,9 +95,9 @@ class CreditifyPayBillFragment : Hilt_CreditifyPayBillFragment() {
     // toByteArray encodes the string as UTF-8.
     val fileBytes: ByteArray = url.toByteArray()
 
-    val action = com.microsoft.clarity.lr.d.b(com.microsoft.clarity.xh.a_2.b(fileBytes))
+    val action = com.microsoft.clarity.lr.FintechIncreaseBalanceFragmentDirections.b(com.microsoft.clarity.xh.Base64Codec.b(fileBytes))
 
-    com.microsoft.clarity.wv.a_2.c(findNavController(), action)
+    com.microsoft.clarity.wv.NavigationHelper.c(findNavController(), action)
 
   }
 
@@ -105,7 +105,7 @@ class CreditifyPayBillFragment : Hilt_CreditifyPayBillFragment() {
    * Attaches the amount watcher to the amount input field.
    */
   private fun setupAmountInput() {
-    binding.inputField.addTextChangedListener(v(binding.inputField))
+    binding.inputField.addTextChangedListener(ThousandsSeparatorTextWatcher(binding.inputField))
 
 
   }

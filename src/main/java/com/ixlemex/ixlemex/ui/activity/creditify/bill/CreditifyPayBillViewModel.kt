@@ -3,8 +3,8 @@ package com.ixlemex.ixlemex.ui.activity.creditify.bill
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
 import com.microsoft.clarity.bill.PayBillUseCase
 import com.microsoft.clarity.sm.GetUserDossierUseCase
 import com.ixlemex.domain.entity.common.AppResult

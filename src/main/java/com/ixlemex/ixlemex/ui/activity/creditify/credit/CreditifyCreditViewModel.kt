@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.creditify.credit
 
-import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

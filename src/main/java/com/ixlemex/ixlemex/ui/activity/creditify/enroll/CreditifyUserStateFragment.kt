@@ -12,8 +12,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.microsoft.clarity.creditify.CreditifyUserStateFragmentArgs
 import com.microsoft.clarity.creditify.CreditifyUserStateFragmentDirections
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.wv.NavigationHelper
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.microsoft.clarity.util.requestInputFocus
 import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierEntity
 import com.ixlemex.domain.entity.enums.PersianTextValidationEnum

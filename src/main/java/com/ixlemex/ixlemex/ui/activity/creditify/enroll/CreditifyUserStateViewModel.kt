@@ -7,13 +7,13 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import saman.zamani.persiandate.PersianDate
 import saman.zamani.persiandate.PersianDateFormat
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
 import com.microsoft.clarity.sm.GetUserDossierUseCase
 import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.tm.EnrollUserUseCase
-import com.microsoft.clarity.uv.w as TextFormatter
-import com.microsoft.clarity.uv.g0 as TextValidator
+import com.microsoft.clarity.uv.TextFormatter
+import com.microsoft.clarity.uv.ValidationUtils as TextValidator
 import com.microsoft.clarity.vm.GetUserStateUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.creditify.dossier.CreditifyDossierEntity

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import com.microsoft.clarity.dq.d
+import com.microsoft.clarity.dq.CreditifyLandingFragmentDirections
 import com.microsoft.clarity.wv.c
 import com.ixlemex.domain.entity.creditify.landing.CreditifyLandingEntity
 import com.ixlemex.domain.entity.enums.CreditifyEnrollStateEnum
@@ -156,15 +156,15 @@ class CreditifyLandingFragment : Hilt_CreditifyLandingFragment() {
     private fun navigateToEnrollState() {
         findNavController().navigate(
             if (viewModel.enrollState == CreditifyEnrollStateEnum.Rejected) {
-                d.c()
+                CreditifyLandingFragmentDirections.c()
             } else {
                 // A null enrollState falls back to Undefined.
-                d.a(viewModel.enrollState ?: CreditifyEnrollStateEnum.Undefined)
+                CreditifyLandingFragmentDirections.a(viewModel.enrollState ?: CreditifyEnrollStateEnum.Undefined)
             }
         )
     }
 
     private fun navigateToDefault() {
-        findNavController().navigate(d.c())
+        findNavController().navigate(CreditifyLandingFragmentDirections.c())
     }
 }

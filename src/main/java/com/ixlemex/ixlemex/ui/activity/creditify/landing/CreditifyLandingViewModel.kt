@@ -2,9 +2,9 @@ package com.ixlemex.ixlemex.ui.activity.creditify.landing
 
 import androidx.lifecycle.viewModelScope
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.um.a_2
+import com.microsoft.clarity.um.GetCreditifyLandingUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.creditify.landing.CreditifyLandingDetailEntity
 import com.ixlemex.domain.entity.creditify.landing.CreditifyLandingEntity
@@ -17,9 +17,9 @@ import javax.inject.Inject
 
 @HiltViewModel
 class CreditifyLandingViewModel @Inject constructor(
-    private val getLandingUseCase: a_2,
+    private val getLandingUseCase: GetCreditifyLandingUseCase,
     private val getUserStateUseCase: com.microsoft.clarity.vm.GetUserStateUseCase
-) : e() {
+) : BaseCoroutineViewModel() {
 
     val landing: MutableLiveData<CreditifyLandingEntity> = MutableLiveData()
 

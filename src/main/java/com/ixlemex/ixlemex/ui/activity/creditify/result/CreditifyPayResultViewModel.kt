@@ -1,9 +1,9 @@
 package com.ixlemex.ixlemex.ui.activity.creditify.result
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
-import com.microsoft.clarity.sn.a_2
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
+import com.microsoft.clarity.sn.GetPayStatusUseCase
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.enums.FintechPayResultEnum
@@ -13,11 +13,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class CreditifyPayResultViewModel @Inject constructor(private val payStatusUseCase: a_2) : e() {
+class CreditifyPayResultViewModel @Inject constructor(private val payStatusUseCase: GetPayStatusUseCase) : BaseCoroutineViewModel() {
 
     val payResult = MutableLiveData<FintechPayResultEntity>()
 
-    val backPressEvent = g<Unit>()
+    val backPressEvent = SingleLiveEvent<Unit>()
 
 
     fun fetchPayStatus(traceId: String) {

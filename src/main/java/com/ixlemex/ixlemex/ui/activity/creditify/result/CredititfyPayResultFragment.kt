@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.NavHostFragment
-import com.microsoft.clarity.eq.e
-import com.microsoft.clarity.eq.f
+import com.microsoft.clarity.eq.CredititfyPayResultFragmentArgs
+import com.microsoft.clarity.eq.CredititfyPayResultFragmentDirections
 import com.microsoft.clarity.wv.c
 import com.ixlemex.ixlemex.databinding.FragmentCreditifyPayResultBinding
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
@@ -18,7 +18,7 @@ class CredititfyPayResultFragment : Hilt_CredititfyPayResultFragment() {
 
     lateinit var binding: FragmentCreditifyPayResultBinding
     private val viewModel by viewModels<CreditifyPayResultViewModel>()
-    private val args: e by navArgs()
+    private val args: CredititfyPayResultFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,7 +72,7 @@ class CredititfyPayResultFragment : Hilt_CredititfyPayResultFragment() {
     }
 
     private fun navigateToMain() {
-        val action = f.b()
+        val action = CredititfyPayResultFragmentDirections.b()
         c(NavHostFragment.findNavController(this), action)
     }
 }

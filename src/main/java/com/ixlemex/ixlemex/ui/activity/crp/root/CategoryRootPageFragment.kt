@@ -31,7 +31,7 @@ class CategoryRootPageFragment : Hilt_CategoryRootPageFragment() {
 
     private val offcbPagerViewModel: CRPOffcbPagerViewModel by activityViewModels()
 
-    private val args: com.microsoft.clarity.mq.j by navArgs()
+    private val args: com.microsoft.clarity.mq.CategoryRootPageFragmentArgs by navArgs()
 
     lateinit var binding: FragmentCategoryRootPageBinding
 
@@ -86,7 +86,7 @@ class CategoryRootPageFragment : Hilt_CategoryRootPageFragment() {
 
     private fun updateCollections(entity: CategoryRootPageEntity?) {
         lifecycleScope.launch {
-            entity?.collections?.map { com.microsoft.clarity.tj.a_2.l(it) }?.also {
+            entity?.collections?.map { com.microsoft.clarity.tj.CRPCategoryUIMapper.l(it) }?.also {
                 (corePagerViewModel.categoryListing as MutableLiveData<List<CRPCategoryUIEntity>>).value = it
                 (offcbPagerViewModel.categories as MutableLiveData<List<CRPCategoryUIEntity>>).value = it
             }
@@ -101,7 +101,7 @@ class CategoryRootPageFragment : Hilt_CategoryRootPageFragment() {
     }
 
     private fun setupTabs() {
-        binding.pager.adapter = com.microsoft.clarity.lq.a_2(
+        binding.pager.adapter = com.microsoft.clarity.lq.CategoryRootPageTabsAdapter(
             this,
             args.a(),
             args.b()
@@ -127,16 +127,16 @@ class CategoryRootPageFragment : Hilt_CategoryRootPageFragment() {
     }
 
     private fun openDetailById(categoryId: Long) {
-        com.microsoft.clarity.wv.a_2.c(
+        com.microsoft.clarity.wv.NavigationHelper.c(
             findNavController(),
-            com.microsoft.clarity.mq.k.a(categoryId)
+            com.microsoft.clarity.mq.CategoryRootPageFragmentDirections.a(categoryId)
         )
     }
 
     private fun navigateById(categoryId: Long) {
-        com.microsoft.clarity.wv.a_2.c(
+        com.microsoft.clarity.wv.NavigationHelper.c(
             findNavController(),
-            com.microsoft.clarity.mq.k.b(categoryId)
+            com.microsoft.clarity.mq.CategoryRootPageFragmentDirections.b(categoryId)
         )
     }
 
@@ -145,9 +145,9 @@ class CategoryRootPageFragment : Hilt_CategoryRootPageFragment() {
         val canonicalName = entity.canonical
         if (categorySlug != null && canonicalName != null) {
             val categoryName = entity.name
-            com.microsoft.clarity.wv.a_2.c(
+            com.microsoft.clarity.wv.NavigationHelper.c(
                 findNavController(),
-                com.microsoft.clarity.mq.k.d(
+                com.microsoft.clarity.mq.CategoryRootPageFragmentDirections.d(
                     VendorOfCategoryArgs(
                         categorySlug,
                         categoryName,
@@ -190,11 +190,11 @@ class CategoryRootPageFragment : Hilt_CategoryRootPageFragment() {
                     )
                 }
             }.build().toString()
-        val encodedUrl = com.microsoft.clarity.xh.a_2.b(url.toByteArray(Charsets.UTF_8))
+        val encodedUrl = com.microsoft.clarity.xh.Base64Codec.b(url.toByteArray(Charsets.UTF_8))
         try {
-            com.microsoft.clarity.wv.a_2.c(
+            com.microsoft.clarity.wv.NavigationHelper.c(
                 findNavController(),
-                com.microsoft.clarity.rp.h.h(encodedUrl)
+                com.microsoft.clarity.rp.CategoriesListFragmentDirections.h(encodedUrl)
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -3,8 +3,8 @@ package com.ixlemex.ixlemex.ui.activity.crp.root
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import com.microsoft.clarity.po.b
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
@@ -15,19 +15,19 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CategoryRootPageViewModel @Inject constructor(
-    private val categoryRootPageUseCase: com.microsoft.clarity.wm.a_2,
+    private val categoryRootPageUseCase: com.microsoft.clarity.wm.GetCategoryRootPageUseCase,
     private val dataRepository: b,
-    private val eventTracker: com.microsoft.clarity.dp.a_2
-) : e() {
+    private val eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseCoroutineViewModel() {
     private var job: Job? = null
     private var slug: String? = null
     private var canonical: String? = null
     private var filter: String? = null
     val rootPage = MutableLiveData<CategoryRootPageEntity>()
 
-    val refreshEvent = g<Unit>()
+    val refreshEvent = SingleLiveEvent<Unit>()
 
-    val messageEvent = g<String>()
+    val messageEvent = SingleLiveEvent<String>()
 
     val city: String?
         get() = dataRepository.e0()
@@ -60,7 +60,7 @@ class CategoryRootPageViewModel @Inject constructor(
     }
 
 
-    val selectedId = g<Long>()
+    val selectedId = SingleLiveEvent<Long>()
 
     fun load(canonical: String, slug: String) {
         // Both fields are stored before fetching because fetchCategoryRootPage reads them rather

@@ -65,11 +65,11 @@ import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.utils.AddressUtils
 import util.MapConfig as AppState
 import com.ixlemex.ixlemex.utils.DisposableHolder
-import com.microsoft.clarity.uv.f as DrawableUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.w as StringUtils
-import com.microsoft.clarity.uv.d0 as ToastUtils
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.ResourceUtils as DrawableUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter as StringUtils
+import com.microsoft.clarity.uv.MessageUtils as ToastUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 import me.relex.circleindicator.CircleIndicator
 import org.osmdroid.tileprovider.tilesource.XYTileSource
 import org.osmdroid.util.GeoPoint

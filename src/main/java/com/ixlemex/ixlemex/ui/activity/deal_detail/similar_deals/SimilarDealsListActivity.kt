@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 class SimilarDealsListActivity : BaseActivity() {
 

@@ -54,14 +54,14 @@ import com.ixlemex.ixlemex.ui.activity.basket.cart.CartActivity
 import com.ixlemex.ixlemex.ui.activity.deal_detail.DealListActivity
 import com.ixlemex.ixlemex.ui.activity.login.sign_in_sign_up_activity.SignInAndSignUpActivity
 import com.ixlemex.ixlemex.ui.activity.map.MapActivity
-import com.microsoft.clarity.uv.a_2 as AppConfig
-import com.microsoft.clarity.uv.e as DateUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.f as ResourceUtils
-import com.microsoft.clarity.uv.a0 as ScrollTimer
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.DateUtil as DateUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.ResourceUtils
+import com.microsoft.clarity.uv.RepeatingTimer as ScrollTimer
 import com.ixlemex.ixlemex.utils.TextUtil
-import com.microsoft.clarity.uv.d0 as UiUtils
-import com.microsoft.clarity.uv.w.r as formatPrice
+import com.microsoft.clarity.uv.MessageUtils as UiUtils
+import com.microsoft.clarity.uv.TextFormatter.r as formatPrice
 import com.microsoft.clarity.uv.a as gone
 import util.toDisplayText as toPersianDigits
 import com.ixlemex.ixlemex.utils.toPersianNumber

@@ -15,9 +15,9 @@ import javax.inject.Inject
  */
 class DealDetailsViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : com.microsoft.clarity.iv.b<DealDetailsView>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : com.microsoft.clarity.iv.BaseViewModel<DealDetailsView>(dataRepository, schedulerProvider, eventTracker) {
     private val dealData = MutableLiveData<Deal>()
     private val addToCartResult = MutableLiveData<Result>()
 

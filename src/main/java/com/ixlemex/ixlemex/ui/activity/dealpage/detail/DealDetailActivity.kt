@@ -63,11 +63,11 @@ import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.OverlayItem
 import sheet.GroupSheet
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.uv.d0 as ErrorHandler
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.uv.MessageUtils as ErrorHandler
 import util.MapConfig
-import com.microsoft.clarity.uv.f as ResourceUtils
-import com.microsoft.clarity.uv.l as ViewVisibility
+import com.microsoft.clarity.uv.ResourceUtils
+import com.microsoft.clarity.uv.ViewVisibility
 import util.formatDiscount
 import util.formatNumber
 import util.formatPrice

@@ -16,7 +16,7 @@ import com.ixlemex.ixlemex.data.model.entity.Facilities
 import com.ixlemex.ixlemex.data.model.entity.Feature
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -25,9 +25,9 @@ import util.CategoryUtils
 @HiltViewModel
 class DealDetailsViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : com.microsoft.clarity.iv.b<DealDetailsView>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : com.microsoft.clarity.iv.BaseViewModel<DealDetailsView>(dataRepository, schedulerProvider, eventTracker) {
 
     companion object {
         private val TAG: String = DealDetailsViewModel::class.java.simpleName

@@ -19,7 +19,7 @@ import com.ixlemex.ixlemex.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 
 @AndroidEntryPoint(DialogFragment::class)
 class WebDialogFragment : Hilt_WebDialogFragment() {

@@ -13,7 +13,7 @@ import android.view.animation.TranslateAnimation
 import androidx.viewpager.widget.ViewPager
 import com.ixlemex.ixlemex.R
 import hj.PageCallback
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import kj.addOnPageSelected
 
 /**

@@ -13,7 +13,7 @@ import com.squareup.picasso.Picasso
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.widget.TouchImageView
 import hj.PageCallback
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import kj.toResizedUrl
 
 /**

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.squareup.picasso.Picasso
 import com.ixlemex.ixlemex.R
 import hj.PageCallback
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import kj.toResizedUrl
 
 /**

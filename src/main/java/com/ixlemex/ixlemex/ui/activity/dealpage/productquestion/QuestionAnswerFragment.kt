@@ -17,10 +17,10 @@ import com.ixlemex.ixlemex.ui.activity.productquestion.submitproductquestion.Sub
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.base.NBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import com.microsoft.clarity.gt.a as ProductQuestionAdapter
+import com.microsoft.clarity.gt.ProductQuestionAdapter
 import dh.QuestionAnswerView
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.uv.w as NumberFormatter
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.uv.TextFormatter as NumberFormatter
 import kj.gone
 import kj.visible
 

@@ -5,16 +5,16 @@ import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.ProductQuestion
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import dh.QuestionAnswerView
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class QuestionAnswerViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2,
-) : com.microsoft.clarity.iv.b<QuestionAnswerView>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker,
+) : com.microsoft.clarity.iv.BaseViewModel<QuestionAnswerView>(dataRepository, schedulerProvider, eventTracker) {
     val questions: MutableLiveData<List<ProductQuestion>> = MutableLiveData()
 
     fun fetchQuestions(productId: String) {

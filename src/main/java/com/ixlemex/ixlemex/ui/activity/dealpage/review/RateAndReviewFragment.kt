@@ -21,7 +21,7 @@ import com.ixlemex.ixlemex.ui.base.NBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import reviews.ReviewAdapter
 import reviews.ReviewView
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import kj.gone
 import kj.visible
 

@@ -10,7 +10,7 @@ import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import reviews.ReviewView
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 
 /**
  * Loads up to five product or vendor reviews and sends like and unlike requests for a review.
@@ -18,10 +18,10 @@ import com.microsoft.clarity.uv.p as AppLogger
 @HiltViewModel
 class RateAndReviewViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
 ) :
-    com.microsoft.clarity.iv.b<ReviewView>(dataRepository, schedulerProvider, eventTracker) {
+    com.microsoft.clarity.iv.BaseViewModel<ReviewView>(dataRepository, schedulerProvider, eventTracker) {
     private var totalCount: Int? = null
     val reviewsLiveData = MutableLiveData<List<ApiV4Data<VendorReview>?>?>()
     val cashbackReviewsLiveData: MutableLiveData<List<OfflineCashbackVendorReviewResponse>?> = MutableLiveData()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseDealListActivity::class)

@@ -20,11 +20,11 @@ import com.ixlemex.ixlemex.data.model.deallisting.DummyDealsListing
 import com.ixlemex.ixlemex.data.model.deallisting.SimilarDealsListing
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.ixlemex.ixlemex.ui.core.BaseFragment
-import com.microsoft.clarity.uv.d0 as ErrorHandler
-import com.microsoft.clarity.uv.f as ResourceUtils
-import com.microsoft.clarity.uv.l as ViewVisibility
+import com.microsoft.clarity.uv.MessageUtils as ErrorHandler
+import com.microsoft.clarity.uv.ResourceUtils
+import com.microsoft.clarity.uv.ViewVisibility
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.microsoft.clarity.adapter.ECardAdapter
 import com.microsoft.clarity.ecard.ECardProviderDetailFragmentArgs
 import com.microsoft.clarity.ecard.ECardProviderDetailFragmentDirections
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
+import com.microsoft.clarity.wv.NavigationHelper
 import com.ixlemex.domain.entity.ecard.ECardEntity
 import com.ixlemex.domain.entity.ecard.providers.detail.ECardProvidersDetailEntity
 import com.ixlemex.ixlemex.R

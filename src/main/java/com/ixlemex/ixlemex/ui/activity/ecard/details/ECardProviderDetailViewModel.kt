@@ -2,8 +2,8 @@ package com.ixlemex.ixlemex.ui.activity.ecard.details
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.ecard.ECardEntity
@@ -15,12 +15,12 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ECardProviderDetailViewModel @Inject constructor(
-    private val getProviderDetailsUseCase: com.microsoft.clarity.gn.a_2
-) : e(), com.microsoft.clarity.sq.a_2 {
+    private val getProviderDetailsUseCase: com.microsoft.clarity.gn.GetECardProviderDetailUseCase
+) : BaseCoroutineViewModel(), com.microsoft.clarity.sq.ECardItemListener {
 
     private val providerDetail = MutableLiveData<ECardProvidersDetailEntity>()
     private var selectedCard = MutableLiveData<ECardEntity?>()
-    val missingInfoEvent = g<Unit>()
+    val missingInfoEvent = SingleLiveEvent<Unit>()
     private var detailJob: Job? = null
 
     val providerDetailLiveData: LiveData<ECardProvidersDetailEntity>
@@ -29,9 +29,9 @@ class ECardProviderDetailViewModel @Inject constructor(
     val selectedCardLiveData: MutableLiveData<ECardEntity?>
         get() = selectedCard
 
-    val cardSelectedEvent = g<ECardEntity?>()
+    val cardSelectedEvent = SingleLiveEvent<ECardEntity?>()
 
-    val dismissEvent = g<Unit>()
+    val dismissEvent = SingleLiveEvent<Unit>()
 
     private fun fetchProviderDetail(providerId: Long, type: String) {
         x(true)

@@ -3,16 +3,16 @@ package com.ixlemex.ixlemex.ui.activity.ecard.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.hm.a_2
-import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.hm.ManageBasketUseCase
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class ECardMainViewModel @Inject constructor(
-    private val manageBasketUseCase: a_2,
-    private val getECardProvidersUseCase: com.microsoft.clarity.qm.a_2
-) : e() {
+    private val manageBasketUseCase: ManageBasketUseCase,
+    private val getECardProvidersUseCase: com.microsoft.clarity.qm.GetItemCouponsUseCase
+) : BaseCoroutineViewModel() {
 
     val countState = MutableLiveData<Int>(0)
     val searchText = MutableLiveData<String>()

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.microsoft.clarity.ecard.ECardNavigation
-import com.microsoft.clarity.tq.c as ECardPaymentArgs
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
+import com.microsoft.clarity.tq.ECardDescriptionBottomSheetArgs as ECardPaymentArgs
+import com.microsoft.clarity.wv.NavigationHelper
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs

@@ -3,9 +3,9 @@ package com.ixlemex.ixlemex.ui.activity.ecard.payment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.en.a_2
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.en.BuyECardUseCase
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
@@ -20,9 +20,9 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ECardPaymentViewModel @Inject constructor(
-    private val buyECardUseCase: a_2,
-    private val getCustomerInfoUseCase: com.microsoft.clarity.bn.a_2,
-) : e() {
+    private val buyECardUseCase: BuyECardUseCase,
+    private val getCustomerInfoUseCase: com.microsoft.clarity.bn.GetCustomerInfoUseCase,
+) : BaseCoroutineViewModel() {
 
     val eCard = MutableLiveData<ECardEntity>()
     val eCardProviders = MutableLiveData<ECardProvidersDetailEntity>()
@@ -30,9 +30,9 @@ class ECardPaymentViewModel @Inject constructor(
     val isUsedWalletChecked = MutableLiveData(false)
     val customerInfo = MutableLiveData<CustomerInfoEntity>()
 
-    val paymentUrl = g<String>()
-    val isPaymentLoading = g<Boolean>()
-    val gatewayToken = g<String>()
+    val paymentUrl = SingleLiveEvent<String>()
+    val isPaymentLoading = SingleLiveEvent<Boolean>()
+    val gatewayToken = SingleLiveEvent<String>()
 
     val creditToUse: LiveData<Int> = isUsedWalletChecked.switchMap {
         val card = eCard.value
@@ -171,7 +171,7 @@ class ECardPaymentViewModel @Inject constructor(
         }
     }
 
-    private val paymentGatewayClickListener = object : com.microsoft.clarity.xv.a_2 {
+    private val paymentGatewayClickListener = object : com.microsoft.clarity.xv.ItemClickListener {
         override fun a(item: Any?) {
             if (item is PaymentGatewayEntity) {
                 // Marks exactly one gateway, the one whose enName matches, as selected. The list

@@ -19,11 +19,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseFragment::class)
-class ECardProvidersFragment : Hilt_ECardProvidersFragment(), com.microsoft.clarity.yq.a_2 {
+class ECardProvidersFragment : Hilt_ECardProvidersFragment(), com.microsoft.clarity.yq.ECardProviderListener {
     private val viewModel: ECardProvidersViewModel by viewModels()
 
     private lateinit var binding: FragmentECardProvidersBinding
-    private val pagingAdapter = com.microsoft.clarity.wq.b(this)
+    private val pagingAdapter = com.microsoft.clarity.wq.ECardProvidersAdapter(this)
 
     // Maps the paging load states to the view model's loading, empty and error flags.
     private val loadStateCallback: (CombinedLoadStates) -> Unit = { loadStates: CombinedLoadStates ->
@@ -86,8 +86,8 @@ class ECardProvidersFragment : Hilt_ECardProvidersFragment(), com.microsoft.clar
     }
 
     override fun W0(item: ECardProvidersEntity) {
-        val action = com.microsoft.clarity.vq.f.a.b(item.id, item.type.value)
-        com.microsoft.clarity.wv.a_2.c(findNavController(), action)
+        val action = com.microsoft.clarity.vq.ECardProvidersFragmentDirections.a.b(item.id, item.type.value)
+        com.microsoft.clarity.wv.NavigationHelper.c(findNavController(), action)
     }
 
 
@@ -100,8 +100,8 @@ class ECardProvidersFragment : Hilt_ECardProvidersFragment(), com.microsoft.clar
     }
 
     private fun navigateToDefault(it: Unit?) {
-        val action = com.microsoft.clarity.vq.f.a.a()
-        com.microsoft.clarity.wv.a_2.c(
+        val action = com.microsoft.clarity.vq.ECardProvidersFragmentDirections.a.a()
+        com.microsoft.clarity.wv.NavigationHelper.c(
             findNavController(),
             action
         )

@@ -6,8 +6,8 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import com.ixlemex.domain.entity.ecard.providers.ECardProvidersEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -18,9 +18,9 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ECardProvidersViewModel @Inject constructor(
-    private val manageBasketUseCase: com.microsoft.clarity.hm.a_2,
-    private val getECardProvidersUseCase: com.microsoft.clarity.fn.a_2
-) : e() {
+    private val manageBasketUseCase: com.microsoft.clarity.hm.ManageBasketUseCase,
+    private val getECardProvidersUseCase: com.microsoft.clarity.fn.GetECardProvidersUseCase
+) : BaseCoroutineViewModel() {
 
     val cartCount: MutableLiveData<Int> = MutableLiveData(0)
 
@@ -35,8 +35,8 @@ class ECardProvidersViewModel @Inject constructor(
     val providersLiveData: LiveData<PagingData<ECardProvidersEntity>> = providers
     private var providersJob: Job? = null
 
-    val closeEvent: g<Unit> = g()
-    val backEvent: g<Unit> = g()
+    val closeEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val backEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     fun loadInitialData() {
         fetchCartItemCount()

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.microsoft.clarity.args.ECardPaymentResultArgs
 import com.microsoft.clarity.args.ECardRoutes
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
+import com.microsoft.clarity.wv.NavigationHelper
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentECardPaymentResultBinding
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.user.IsUserLoggedInUseCase
-import com.microsoft.clarity.iv.e as BaseSnackBarViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseSnackBarViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
 import com.microsoft.clarity.ecard.TrackECardPaymentResultUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.ecard.result.ECardBuyResultEntity

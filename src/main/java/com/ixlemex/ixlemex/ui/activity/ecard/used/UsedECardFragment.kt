@@ -12,9 +12,9 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.microsoft.clarity.ar.d as UsedECardDestination
-import com.microsoft.clarity.br.b as UsedECardAdapter
-import com.microsoft.clarity.dr.a_2 as UsedECardClickListener
+import com.microsoft.clarity.ar.UsedECardFragmentDirections as UsedECardDestination
+import com.microsoft.clarity.br.UsedECardAdapter
+import com.microsoft.clarity.dr.UsedECardClickListener
 import com.microsoft.clarity.wv.c as navigate
 import com.ixlemex.domain.entity.ecard.used.UsedECardEntity
 import com.ixlemex.ixlemex.databinding.FragmentUsedECardBinding

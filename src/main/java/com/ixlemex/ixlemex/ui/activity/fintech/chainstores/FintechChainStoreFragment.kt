@@ -21,12 +21,12 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.material.snackbar.Snackbar
 import androidx.navigation.fragment.NavHostFragment
-import com.microsoft.clarity.gr.n
+import com.microsoft.clarity.gr.FintechChainStoreFragmentDirections
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsResponse
 import androidx.activity.result.contract.ActivityResultContracts
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentFintechChainStoreBinding
@@ -146,15 +146,15 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
     }
 
     private fun navigateToStore(store: FintechChainStoreEntity) {
-        val deepLink = n.a.a(store)
-        com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), deepLink)
+        val deepLink = FintechChainStoreFragmentDirections.a.a(store)
+        com.microsoft.clarity.wv.NavigationHelper.c(NavHostFragment.findNavController(this), deepLink)
     }
 
     private fun navigateToPayment(paymentId: Long) {
         val deepLink =
-            n.a
+            FintechChainStoreFragmentDirections.a
                 .b(paymentId, true)
-        com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), deepLink)
+        com.microsoft.clarity.wv.NavigationHelper.c(NavHostFragment.findNavController(this), deepLink)
     }
 
     private fun onChainStoreLoaded(store: FintechChainStoreEntity?) {
@@ -184,7 +184,7 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
     }
 
     private fun handleLocation(location: Location?) {
-        p.h(TAG, "current location: ${location?.latitude},${location?.longitude}")
+        Logger.h(TAG, "current location: ${location?.latitude},${location?.longitude}")
         viewModel.onLocationChanged(location)
     }
 

@@ -3,15 +3,15 @@ package com.ixlemex.ixlemex.ui.activity.fintech.chainstores
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import me.tatarka.bindingcollectionadapter2.ItemBinding as ListPayload
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
 import com.microsoft.clarity.chainstore.GetChainStoreUseCase
 import com.microsoft.clarity.feedback.PaymentFeedbackUseCase
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.iv.g as ObservableValue
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableValue
 import com.microsoft.clarity.walletcharge.TrackWalletChargeUseCase
-import com.microsoft.clarity.xv.a_2 as ItemClickListener
+import com.microsoft.clarity.xv.ItemClickListener
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.enums.ChargeWalletStatusEnum
 import com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity

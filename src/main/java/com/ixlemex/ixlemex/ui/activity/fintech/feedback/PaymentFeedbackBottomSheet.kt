@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.microsoft.clarity.feedback.FeedbackArgs
 import com.microsoft.clarity.feedback.FeedbackFragmentDirections
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
+import com.microsoft.clarity.wv.NavigationHelper
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.BottomSheetPaymentFeedbackBinding
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity

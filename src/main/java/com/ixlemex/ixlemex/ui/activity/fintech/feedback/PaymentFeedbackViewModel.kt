@@ -1,8 +1,8 @@
 package com.ixlemex.ixlemex.ui.activity.fintech.feedback
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
 import com.microsoft.clarity.feedback.PaymentFeedbackUseCase
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult

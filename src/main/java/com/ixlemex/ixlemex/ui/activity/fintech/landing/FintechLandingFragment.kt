@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.microsoft.clarity.directions.FintechLandingFragmentDirections
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
+import com.microsoft.clarity.wv.NavigationHelper
 import androidx.lifecycle.lifecycleScope
 import com.ixlemex.ixlemex.databinding.FragmentFintechLandingBinding
 

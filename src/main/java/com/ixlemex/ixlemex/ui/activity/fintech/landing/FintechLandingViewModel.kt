@@ -1,8 +1,8 @@
 package com.ixlemex.ixlemex.ui.activity.fintech.landing
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.fintech.landing.FintechLandingEntity
@@ -14,12 +14,12 @@ import javax.inject.Inject
 
 @HiltViewModel
 class FintechLandingViewModel @Inject constructor(
-    private val getFintechLandingUseCase: com.microsoft.clarity.pn.a_2,
-    private val hasUserSeenFintechLandingUseCase: com.microsoft.clarity.qn.a_2,
-) : e() {
+    private val getFintechLandingUseCase: com.microsoft.clarity.pn.GetFintechLandingUseCase,
+    private val hasUserSeenFintechLandingUseCase: com.microsoft.clarity.qn.HasUserSeenFintechLandingUseCase,
+) : BaseCoroutineViewModel() {
 
     val landing = MutableLiveData<FintechLandingEntity>()
-    val closeEvent = g<Unit>()
+    val closeEvent = SingleLiveEvent<Unit>()
 
     private var job: Job? = null
 

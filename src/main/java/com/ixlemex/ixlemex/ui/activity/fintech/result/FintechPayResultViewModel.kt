@@ -1,8 +1,8 @@
 package com.ixlemex.ixlemex.ui.activity.fintech.result
 
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
-import com.microsoft.clarity.sn.a_2
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
+import com.microsoft.clarity.sn.GetPayStatusUseCase
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -13,8 +13,8 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class FintechPayResultViewModel @Inject constructor(
-    private val getPayStatusUseCase: a_2,
-) : e() {
-    private val finishEvent = g<Unit>()
+    private val getPayStatusUseCase: GetPayStatusUseCase,
+) : BaseCoroutineViewModel() {
+    private val finishEvent = SingleLiveEvent<Unit>()
     private val payResult = MutableLiveData<FintechPayResultEntity>()
 }

@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.microsoft.clarity.jr.f
-import com.microsoft.clarity.jr.g
+import com.microsoft.clarity.jr.FintechPaymentResultFragmentArgs
+import com.microsoft.clarity.jr.FintechPaymentResultFragmentDirections
 import com.microsoft.clarity.wv.c
 import com.ixlemex.ixlemex.databinding.FragmentFintechPayResultBinding
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
@@ -18,7 +18,7 @@ class FintechPaymentResultFragment : Hilt_FintechPaymentResultFragment() {
 
     lateinit var binding: FragmentFintechPayResultBinding
     private val viewModel: FintechPaymentResultViewModel by viewModels()
-    private val args: f by navArgs()
+    private val args: FintechPaymentResultFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,12 +76,12 @@ class FintechPaymentResultFragment : Hilt_FintechPaymentResultFragment() {
     }
 
     private fun navigateToHome() {
-        val directions = g.a()
+        val directions = FintechPaymentResultFragmentDirections.a()
         findNavController().navigate(directions)
     }
 
     private fun navigateToResult(payeeId: Long) {
-        val directions = g.c(payeeId)
+        val directions = FintechPaymentResultFragmentDirections.c(payeeId)
         findNavController().navigate(directions)
     }
 }

@@ -2,10 +2,10 @@ package com.ixlemex.ixlemex.ui.activity.fintech.result
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
-import com.microsoft.clarity.sn.a_2 as GetPayStatusUseCase
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
+import com.microsoft.clarity.sn.GetPayStatusUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.enums.FintechPayResultEnum
 import com.ixlemex.domain.entity.fintech.result.FintechPayResultEntity

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.microsoft.clarity.qr.c
+import com.microsoft.clarity.qr.AddCardOfferBottomSheetArgs
 import com.ixlemex.ixlemex.databinding.BottomSheetAddCardOfferBinding
 import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class AddCardOfferBottomSheet : Hilt_AddCardOfferBottomSheet() {
 
     private lateinit var binding: BottomSheetAddCardOfferBinding
     private val viewModel: AddCardOfferViewModel by viewModels()
-    private val navArgs: c by navArgs()
+    private val navArgs: AddCardOfferBottomSheetArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

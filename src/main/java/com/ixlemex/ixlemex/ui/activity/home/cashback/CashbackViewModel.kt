@@ -1,11 +1,11 @@
 package com.ixlemex.ixlemex.ui.activity.home.cashback
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import com.microsoft.clarity.po.b
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.wn.a_2
+import com.microsoft.clarity.wn.GetHomeUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.home.generals.GeneralHomeEntity
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
@@ -17,17 +17,17 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class CashbackViewModel @Inject constructor(
-    private val getHomeUseCase: a_2,
-    private val getBankCardUseCase: com.microsoft.clarity.im.a_2,
+    private val getHomeUseCase: GetHomeUseCase,
+    private val getBankCardUseCase: com.microsoft.clarity.im.GetBankCardsUseCase,
     private val dataRepository: b,
-    private val eventTracker: com.microsoft.clarity.dp.a_2,
-) : e() {
+    private val eventTracker: com.microsoft.clarity.dp.EventTracker,
+) : BaseCoroutineViewModel() {
 
     val cashbackHomeData = MutableLiveData<List<GeneralHomeEntity>>()
     val bankCardStatus = MutableLiveData(false)
-    val loginEvent = g<Unit>()
-    val retryEvent = g<Unit>()
-    val pendingActionEvent = g<Unit>()
+    val loginEvent = SingleLiveEvent<Unit>()
+    val retryEvent = SingleLiveEvent<Unit>()
+    val pendingActionEvent = SingleLiveEvent<Unit>()
 
     fun getBankCardsStatus() {
         viewModelScope.launch(Dispatchers.IO) {

@@ -23,7 +23,7 @@ import com.balysv.materialmenu.MaterialMenuView
 import com.ixlemex.domain.entity.category.VendorsOfCategoryReqEntity
 import com.ixlemex.domain.entity.enums.VendorsOfCategorySortTypeEnum
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.adapters.deals.DealsAdapter
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.entity.Deal
@@ -32,8 +32,8 @@ import com.ixlemex.ixlemex.ui.activity.home.home.SearchBarListener
 import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as ToastUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils as ToastUtils
 import com.microsoft.clarity.uv.a as hide
 import com.ixlemex.ixlemex.utils.localizeDigits
 import com.microsoft.clarity.uv.c as show

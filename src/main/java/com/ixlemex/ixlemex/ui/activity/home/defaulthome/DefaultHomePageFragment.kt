@@ -18,14 +18,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.balysv.materialmenu.MaterialMenuView
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.ur.i
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.ur.DefaultHomePageView
 import com.microsoft.clarity.uv.a
 import com.microsoft.clarity.uv.c
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.p.e
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.Logger.e
 import com.microsoft.clarity.uv.n
-import com.microsoft.clarity.vr.a_2
+import com.microsoft.clarity.vr.SearchBarListener
 import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail
 import com.ixlemex.domain.entity.enums.VendorsOfCategorySortTypeEnum
 import com.ixlemex.ixlemex.R
@@ -37,14 +37,14 @@ import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 
 class DefaultHomePageFragment :
     Hilt_DefaultHomePageFragment(),
-    i,
+    DefaultHomePageView,
     EndlessScrollHandler.EndlessScrollListener {
 
     private val viewModel by viewModels<DefaultHomePageViewModel>()
 
     private var dealsAdapter: com.microsoft.clarity.deals.DealsAdapter? = null
 
-    private var searchBarListener: a_2? = null
+    private var searchBarListener: SearchBarListener? = null
 
     private var requestDetail = VendorsInCategoryRequestDetail()
 
@@ -78,31 +78,31 @@ class DefaultHomePageFragment :
 
     private fun setupViews() {
         viewModel.v(this)
-        requireView().findViewById<AppCompatImageView>(o.H).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(ViewIds.H).setOnClickListener {
             openBasket()
         }
-        requireView().findViewById<AppCompatTextView>(o.B4).setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(ViewIds.B4).setOnClickListener {
             openSearch()
         }
 
-        requireView().findViewById<MaterialMenuView>(o.C).setOnClickListener {
+        requireView().findViewById<MaterialMenuView>(ViewIds.C).setOnClickListener {
             findNavController().navigateUp()
         }
         // The safe call lets this layout omit the reload button.
-        requireView().findViewById<AppCompatButton>(o.B6)?.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(ViewIds.B6)?.setOnClickListener {
             reloadDeals()
         }
 
         val mLayoutManager = LinearLayoutManager(requireContext())
-        requireView().findViewById<RecyclerView>(o.b1)?.layoutManager = mLayoutManager
-        requireView().findViewById<RecyclerView>(o.b1)?.setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(ViewIds.b1)?.layoutManager = mLayoutManager
+        requireView().findViewById<RecyclerView>(ViewIds.b1)?.setHasFixedSize(true)
         // The scroll handler gets the same layout manager instance the RecyclerView uses, so both
         // read the same scroll position.
-        endlessScrollHandler = EndlessScrollHandler(requireView().findViewById<RecyclerView>(o.b1), mLayoutManager, this@DefaultHomePageFragment)
+        endlessScrollHandler = EndlessScrollHandler(requireView().findViewById<RecyclerView>(ViewIds.b1), mLayoutManager, this@DefaultHomePageFragment)
         // The adapter wraps the fragment's own deals list, so the observer's addAll plus
         // notifyDataSetChanged is how rows change.
         dealsAdapter = com.microsoft.clarity.deals.DealsAdapter(requireContext(), deals).apply { setDealActionListener(this@DefaultHomePageFragment) }
-        requireView().findViewById<RecyclerView>(o.b1)?.adapter = dealsAdapter
+        requireView().findViewById<RecyclerView>(ViewIds.b1)?.adapter = dealsAdapter
     }
 
     /**
@@ -139,7 +139,7 @@ class DefaultHomePageFragment :
         e()
         viewModel.addToWishlist(deal.productId, deal)
         // Only adding shows the deal_bookmarked message; removing shows nothing here.
-        d0.h(context, R.string.deal_bookmarked)
+        MessageUtils.h(context, R.string.deal_bookmarked)
     }
 
     private fun initData() {
@@ -165,12 +165,12 @@ class DefaultHomePageFragment :
 
         viewModel.cardItemCount.observe(viewLifecycleOwner, Observer { itemCount ->
             if (itemCount == 0) {
-                requireView().findViewById<AppCompatTextView>(o.u0).a()
+                requireView().findViewById<AppCompatTextView>(ViewIds.u0).a()
             } else {
-                requireView().findViewById<AppCompatTextView>(o.u0).c()
+                requireView().findViewById<AppCompatTextView>(ViewIds.u0).c()
                 // Ten or more items are shown as "+9"
-                if (itemCount < 10) requireView().findViewById<AppCompatTextView>(o.u0).text =
-                    itemCount.toString().n() else requireView().findViewById<AppCompatTextView>(o.u0)
+                if (itemCount < 10) requireView().findViewById<AppCompatTextView>(ViewIds.u0).text =
+                    itemCount.toString().n() else requireView().findViewById<AppCompatTextView>(ViewIds.u0)
                     .text = "+9".n()
             }
         })
@@ -179,8 +179,8 @@ class DefaultHomePageFragment :
     private fun openBasket() {
         // Navigation and the event log are skipped when the fragment has no context.
         context?.let {
-            val basketDirections = com.microsoft.clarity.ur.g.a()
-            com.microsoft.clarity.wv.a_2.c(findNavController(), basketDirections)
+            val basketDirections = com.microsoft.clarity.ur.DefaultHomePageFragmentDirections.a()
+            com.microsoft.clarity.wv.NavigationHelper.c(findNavController(), basketDirections)
             viewModel.trackEvent("on_basket_clicked")
         }
     }
@@ -195,19 +195,19 @@ class DefaultHomePageFragment :
     }
 
     private fun openSignIn() {
-        d0.i(context, getString(R.string.set_bookmark_open_login_page_text))
+        MessageUtils.i(context, getString(R.string.set_bookmark_open_login_page_text))
         val intent = Intent(context, SignInActivity::class.java)
         startActivity(intent)
     }
 
     override fun showLazyLoadingView() {
         e()
-        requireView().findViewById<BouncingLoadingView>(o.j3).c()
+        requireView().findViewById<BouncingLoadingView>(ViewIds.j3).c()
     }
 
     override fun hideLazyLoadingView() {
         e()
-        requireView().findViewById<BouncingLoadingView>(o.j3).a()
+        requireView().findViewById<BouncingLoadingView>(ViewIds.j3).a()
     }
 
     /**
@@ -216,30 +216,30 @@ class DefaultHomePageFragment :
      */
     override fun F0(flag: Boolean?) {
         e()
-        requireView().findViewById<RelativeLayout>(o.q1).a()
-        requireView().findViewById<LinearLayout>(o.n1).a()
-        requireView().findViewById<RelativeLayout>(o.d5).c()
+        requireView().findViewById<RelativeLayout>(ViewIds.q1).a()
+        requireView().findViewById<LinearLayout>(ViewIds.n1).a()
+        requireView().findViewById<RelativeLayout>(ViewIds.d5).c()
     }
 
     override fun V() {
         e()
-        requireView().findViewById<RelativeLayout>(o.d5).a()
-        requireView().findViewById<LinearLayout>(o.n1).a()
-        requireView().findViewById<RelativeLayout>(o.q1).c()
+        requireView().findViewById<RelativeLayout>(ViewIds.d5).a()
+        requireView().findViewById<LinearLayout>(ViewIds.n1).a()
+        requireView().findViewById<RelativeLayout>(ViewIds.q1).c()
     }
 
     override fun S() {
         e()
-        requireView().findViewById<RelativeLayout>(o.d5).a()
-        requireView().findViewById<RelativeLayout>(o.q1).a()
-        requireView().findViewById<LinearLayout>(o.n1).c()
+        requireView().findViewById<RelativeLayout>(ViewIds.d5).a()
+        requireView().findViewById<RelativeLayout>(ViewIds.q1).a()
+        requireView().findViewById<LinearLayout>(ViewIds.n1).c()
     }
 
     override fun Y() {
         e()
-        requireView().findViewById<RelativeLayout>(o.q1).a()
-        requireView().findViewById<LinearLayout>(o.n1).a()
-        requireView().findViewById<RelativeLayout>(o.d5).a()
+        requireView().findViewById<RelativeLayout>(ViewIds.q1).a()
+        requireView().findViewById<LinearLayout>(ViewIds.n1).a()
+        requireView().findViewById<RelativeLayout>(ViewIds.d5).a()
     }
 
     fun reloadDeals() {
@@ -251,10 +251,10 @@ class DefaultHomePageFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host must implement a_2; any other host fails on attach with a ClassCastException
+        // The host must implement SearchBarListener; any other host fails on attach with a ClassCastException
         // instead of later.
         try {
-            searchBarListener = context as a_2
+            searchBarListener = context as SearchBarListener
         } catch (e: ClassCastException) {
             throw ClassCastException("${context}must implement the SearchBarListener interface")
         }

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.home.defaulthome
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.ur.i
+import com.microsoft.clarity.ur.DefaultHomePageView
 import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class DefaultHomePageViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2,
-    private val manageBasketUseCase: com.microsoft.clarity.hm.a_2
-) : com.microsoft.clarity.iv.b<i>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker,
+    private val manageBasketUseCase: com.microsoft.clarity.hm.ManageBasketUseCase
+) : com.microsoft.clarity.iv.BaseViewModel<DefaultHomePageView>(dataRepository, schedulerProvider, eventTracker) {
 
     /**
      * Holds 0 until the basket use case returns inside the coroutine launched by
@@ -72,7 +72,7 @@ class DefaultHomePageViewModel @Inject constructor(
         handler: EndlessScrollHandler.NextPageScrolledHandler?,
         apiResponse: ApiV4Response<List<ApiV4Data<Deal>>>
     ) {
-        com.microsoft.clarity.uv.p.b(TAG, "categoryDeals : {" + apiResponse.data?.size + "} number of deals ")
+        com.microsoft.clarity.uv.Logger.b(TAG, "categoryDeals : {" + apiResponse.data?.size + "} number of deals ")
         // A null or empty page after the first one ends paging; a first page takes a separate
         // path depending on whether a filter is set.
         if (apiResponse.data.isNullOrEmpty()) {

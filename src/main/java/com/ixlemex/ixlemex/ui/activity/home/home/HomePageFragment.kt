@@ -22,17 +22,17 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.microsoft.clarity.oo.o as ViewIds
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.uv.w as TextFormatter
-import com.microsoft.clarity.uv.l as ViewUtils
-import com.microsoft.clarity.uv.a_2 as UrlBuilder
-import com.microsoft.clarity.vr.h as HomePageItemListener
-import com.microsoft.clarity.vr.w as Router
-import com.microsoft.clarity.vr.a_2 as SearchBarListener
-import com.microsoft.clarity.wr.b0 as HomePageAdapter
-import com.microsoft.clarity.xh.a_2 as Base64Encoder
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.uv.TextFormatter
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
+import com.microsoft.clarity.uv.AppConfig as UrlBuilder
+import com.microsoft.clarity.vr.HomePageView as HomePageItemListener
+import com.microsoft.clarity.vr.HomeGraphDirections as Router
+import com.microsoft.clarity.vr.SearchBarListener
+import com.microsoft.clarity.wr.HomePageAdapter
+import com.microsoft.clarity.xh.Base64Codec as Base64Encoder
+import com.microsoft.clarity.wv.NavigationHelper
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.IxlemexApp
 import com.ixlemex.ixlemex.data.model.entity.HomePageResponse

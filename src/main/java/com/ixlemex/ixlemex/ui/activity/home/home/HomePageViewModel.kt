@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.home.home
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.vr.h
+import com.microsoft.clarity.vr.HomePageView
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.entity.HomePageResponse
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class HomePageViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2,
-    private val manageBasketUseCase: com.microsoft.clarity.hm.a_2,
-    private val getSelectedCityUseCase: com.microsoft.clarity.om.a_2
-) : com.microsoft.clarity.iv.b<h>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker,
+    private val manageBasketUseCase: com.microsoft.clarity.hm.ManageBasketUseCase,
+    private val getSelectedCityUseCase: com.microsoft.clarity.om.GetSelectedCityUseCase
+) : com.microsoft.clarity.iv.BaseViewModel<HomePageView>(dataRepository, schedulerProvider, eventTracker) {
 
     /**
      * This is a plain field written from the coroutine, so it reads 0, or the previous count,
@@ -61,7 +61,7 @@ class HomePageViewModel @Inject constructor(
     }
 
     private fun handleHomePageResponse(apiResponse: ApiV4Response<List<HomePageResponse>>) {
-        com.microsoft.clarity.uv.p.b(TAG, "home response : {" + apiResponse.data?.size + "} number of records ")
+        com.microsoft.clarity.uv.Logger.b(TAG, "home response : {" + apiResponse.data?.size + "} number of records ")
         // A null or empty list goes to r()!!.p() and leaves homePageResponses unchanged.
         if (apiResponse.data.isNullOrEmpty()) {
             r()!!.p()

@@ -35,8 +35,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.card.MaterialCardView
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.ViewVisibility
 import com.smarteist.autoimageslider.SliderView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.IxlemexApp
@@ -60,53 +60,53 @@ import me.toptas.fancyshowcase.FocusShape
 import me.toptas.fancyshowcase.listener.OnCompleteListener
 import me.toptas.fancyshowcase.listener.OnViewInflateListener
 
-class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarity.vr.h {
+class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarity.vr.HomePageView {
     private var walkThroughSequence: FancyShowCaseQueue? = null
-    private lateinit var mHomePageAdapter: com.microsoft.clarity.wr.b0
+    private lateinit var mHomePageAdapter: com.microsoft.clarity.wr.HomePageAdapter
     private var window: Window? = null
     private var bannerHeight = 0
 
-    private var searchBarListener: com.microsoft.clarity.vr.a_2? = null
-    private lateinit var mMainSliderAdapter: com.microsoft.clarity.wr.f0
+    private var searchBarListener: com.microsoft.clarity.vr.SearchBarListener? = null
+    private lateinit var mMainSliderAdapter: com.microsoft.clarity.wr.SuperHomeSliderAdapter
     private var statusBarColor: Int? = null
 
     /**
-     * S, V, Y and F0 each set one screen state by passing the same views to l.a or l.c. A view
+     * S, V, Y and F0 each set one screen state by passing the same views to ViewVisibility.a or ViewVisibility.c. A view
      * added to that group needs handling in all four.
      */
     override fun S() {
-        com.microsoft.clarity.uv.p.e()
-        l.a(findCachedViewById(o.d5) as RelativeLayout?)
-        l.a(findCachedViewById(o.q1) as RelativeLayout?)
-        l.c(findCachedViewById(o.n1) as LinearLayout?)
-        (findCachedViewById(o.S6) as ShimmerFrameLayout?)?.let { shimmerLayout ->
+        com.microsoft.clarity.uv.Logger.e()
+        ViewVisibility.a(findCachedViewById(ViewIds.d5) as RelativeLayout?)
+        ViewVisibility.a(findCachedViewById(ViewIds.q1) as RelativeLayout?)
+        ViewVisibility.c(findCachedViewById(ViewIds.n1) as LinearLayout?)
+        (findCachedViewById(ViewIds.S6) as ShimmerFrameLayout?)?.let { shimmerLayout ->
             shimmerLayout.stopShimmer()
         }
-        l.a(findCachedViewById(o.d3) as FrameLayout?)
+        ViewVisibility.a(findCachedViewById(ViewIds.d3) as FrameLayout?)
     }
 
 
     override fun V() {
-        com.microsoft.clarity.uv.p.e()
-        l.a(findCachedViewById(o.d5) as RelativeLayout?)
-        l.a(findCachedViewById(o.n1) as LinearLayout?)
-        l.c(findCachedViewById(o.q1) as RelativeLayout?)
-        (findCachedViewById(o.S6) as ShimmerFrameLayout?)?.let { shimmerLayout ->
+        com.microsoft.clarity.uv.Logger.e()
+        ViewVisibility.a(findCachedViewById(ViewIds.d5) as RelativeLayout?)
+        ViewVisibility.a(findCachedViewById(ViewIds.n1) as LinearLayout?)
+        ViewVisibility.c(findCachedViewById(ViewIds.q1) as RelativeLayout?)
+        (findCachedViewById(ViewIds.S6) as ShimmerFrameLayout?)?.let { shimmerLayout ->
             shimmerLayout.stopShimmer()
         }
-        l.a(findCachedViewById(o.d3) as FrameLayout?)
+        ViewVisibility.a(findCachedViewById(ViewIds.d3) as FrameLayout?)
     }
 
     override fun Y() {
-        com.microsoft.clarity.uv.p.e()
-        l.a(findCachedViewById(o.q1) as RelativeLayout?)
-        l.a(findCachedViewById(o.n1) as LinearLayout?)
-        l.a(findCachedViewById(o.d5) as RelativeLayout?)
-        l.c(findCachedViewById(o.V0) as NestedScrollView?)
-        (findCachedViewById(o.S6) as ShimmerFrameLayout?)?.let { shimmerLayout ->
+        com.microsoft.clarity.uv.Logger.e()
+        ViewVisibility.a(findCachedViewById(ViewIds.q1) as RelativeLayout?)
+        ViewVisibility.a(findCachedViewById(ViewIds.n1) as LinearLayout?)
+        ViewVisibility.a(findCachedViewById(ViewIds.d5) as RelativeLayout?)
+        ViewVisibility.c(findCachedViewById(ViewIds.V0) as NestedScrollView?)
+        (findCachedViewById(ViewIds.S6) as ShimmerFrameLayout?)?.let { shimmerLayout ->
             shimmerLayout.stopShimmer()
         }
-        l.a(findCachedViewById(o.d3) as FrameLayout?)
+        ViewVisibility.a(findCachedViewById(ViewIds.d3) as FrameLayout?)
     }
 
     private val viewModel: HomePageViewModel by viewModels()
@@ -120,9 +120,9 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
             }
 
 
-            // The host must implement com.microsoft.clarity.vr.a_2. A failed cast is rethrown with
+            // The host must implement com.microsoft.clarity.vr.SearchBarListener. A failed cast is rethrown with
             // a message naming the required interface.
-            searchBarListener = activity as com.microsoft.clarity.vr.a_2
+            searchBarListener = activity as com.microsoft.clarity.vr.SearchBarListener
         } catch (e: ClassCastException) {
             throw ClassCastException(
                 context.toString() + "must implement the SearchBarListener interface"
@@ -141,7 +141,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
             if (context is HomeActivity) {
                 (activity as HomeActivity).onHomeFragmentAttached()
             }
-            searchBarListener = context as com.microsoft.clarity.vr.a_2
+            searchBarListener = context as com.microsoft.clarity.vr.SearchBarListener
         } catch (e: ClassCastException) {
             throw ClassCastException(context.toString() + "must implement the SearchBarListener interface")
         }
@@ -185,7 +185,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
     }
 
     private fun setupScrollListener() {
-        (findCachedViewById(o.V0) as NestedScrollView).setOnScrollChangeListener(
+        (findCachedViewById(ViewIds.V0) as NestedScrollView).setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { p0, scrollX, scrollY, oldScrollX, oldScrollY ->
                 onScrollChanged(p0, scrollX, scrollY, oldScrollX, oldScrollY)
             }
@@ -202,29 +202,29 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
 
         // A bannerHeight of 0 marks it as not yet known. It is filled on the first scroll and
         // reused afterwards, though setup calls normally set it before any scroll.
-        if (bannerHeight == 0 && (findCachedViewById(o.T6) as SliderView).visibility == View.VISIBLE) {
+        if (bannerHeight == 0 && (findCachedViewById(ViewIds.T6) as SliderView).visibility == View.VISIBLE) {
             bannerHeight = computeBannerHeight()
         }
 
-        if (bannerHeight == 0 && (findCachedViewById(o.T6) as SliderView).visibility != View.VISIBLE) {
+        if (bannerHeight == 0 && (findCachedViewById(ViewIds.T6) as SliderView).visibility != View.VISIBLE) {
             bannerHeight = getDefaultSliderHeight()
         }
 
-        val heightToFade = com.microsoft.clarity.uv.e0.a(50, requireContext())
+        val heightToFade = com.microsoft.clarity.uv.DimenUtil.a(50, requireContext())
         val startToFade: Int = bannerHeight + heightToFade
 
         // Up to startToFade, only the top card and slider are visible, and the app bar stays fully
         // transparent.
         if (scrollY <= startToFade) {
-            com.microsoft.clarity.uv.p.a(
+            com.microsoft.clarity.uv.Logger.a(
                 TAG,
                 "$scrollY - ${startToFade.toFloat()}"
             )
 
-            (findCachedViewById(o.e) as AppBarLayout).alpha = 0f
+            (findCachedViewById(ViewIds.e) as AppBarLayout).alpha = 0f
 
-            (findCachedViewById(o.O2) as MaterialCardView).alpha = 1f
-            (findCachedViewById(o.T6) as SliderView).alpha = 1f
+            (findCachedViewById(ViewIds.O2) as MaterialCardView).alpha = 1f
+            (findCachedViewById(ViewIds.T6) as SliderView).alpha = 1f
 
         } else {
             // This is the fade progress past the threshold: 0 at startToFade and 1 one
@@ -233,23 +233,23 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
             // transparent and the app bar half visible.
             val diff =
                 abs(scrollY - startToFade).toFloat() / heightToFade
-            com.microsoft.clarity.uv.p.h(TAG, "Diff : $diff")
-            com.microsoft.clarity.uv.p.h(TAG, "mBannerHeight: $bannerHeight")
-            com.microsoft.clarity.uv.p.h(TAG, "startToFade: $startToFade")
+            com.microsoft.clarity.uv.Logger.h(TAG, "Diff : $diff")
+            com.microsoft.clarity.uv.Logger.h(TAG, "mBannerHeight: $bannerHeight")
+            com.microsoft.clarity.uv.Logger.h(TAG, "startToFade: $startToFade")
 
             if (diff <= 1f) {
-                (findCachedViewById(o.O2) as MaterialCardView).alpha = 1f - diff
-                (findCachedViewById(o.T6) as SliderView).alpha = 1f - diff
+                (findCachedViewById(ViewIds.O2) as MaterialCardView).alpha = 1f - diff
+                (findCachedViewById(ViewIds.T6) as SliderView).alpha = 1f - diff
 
-                (findCachedViewById(o.e) as AppBarLayout).alpha = diff
+                (findCachedViewById(ViewIds.e) as AppBarLayout).alpha = diff
 
-                l.c(findCachedViewById(o.e) as AppBarLayout?)
+                ViewVisibility.c(findCachedViewById(ViewIds.e) as AppBarLayout?)
 
             } else {
-                (findCachedViewById(o.T6) as SliderView).alpha = 1f
-                (findCachedViewById(o.e) as AppBarLayout).alpha = 1f
+                (findCachedViewById(ViewIds.T6) as SliderView).alpha = 1f
+                (findCachedViewById(ViewIds.e) as AppBarLayout).alpha = 1f
 
-                (findCachedViewById(o.O2) as MaterialCardView).alpha = 0f
+                (findCachedViewById(ViewIds.O2) as MaterialCardView).alpha = 0f
             }
         }
 
@@ -271,8 +271,8 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         // The adapter is a field and survives view recreation. Only the RecyclerView is new, so
         // the same adapter is reattached to it.
         if (!::mHomePageAdapter.isInitialized)
-            mHomePageAdapter = com.microsoft.clarity.wr.b0(requireActivity(), requireContext())
-        (findCachedViewById(o.E1) as RecyclerView).adapter = mHomePageAdapter
+            mHomePageAdapter = com.microsoft.clarity.wr.HomePageAdapter(requireActivity(), requireContext())
+        (findCachedViewById(ViewIds.E1) as RecyclerView).adapter = mHomePageAdapter
         mHomePageAdapter.b0(computeBannerHeight())
         mHomePageAdapter.c0(this@SuperHomePageFragment)
     }
@@ -318,24 +318,24 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         }
 
         val data = type?.data?.let {
-            com.microsoft.clarity.xo.a_2.a(it, ShortDeal::class.java)
+            com.microsoft.clarity.xo.HomeSectionDataParser.a(it, ShortDeal::class.java)
         } ?: emptyList()
         val productLineList = ArrayList(data)
 
 
-        // Without a top banner page, product lines go to the list in o.m6. With one, up to three
+        // Without a top banner page, product lines go to the list in ViewIds.m6. With one, up to three
         // go into fixed cards.
         if (hasNoSuperAppTopBanner(pages)) {
 
 
             val pageLineAdapter =
-                com.microsoft.clarity.wr.o0(productLineList)
+                com.microsoft.clarity.wr.SuperHomeProductLineAdapter(productLineList)
             pageLineAdapter.J(this)
 
 
-            (findCachedViewById(o.m6) as RecyclerView).apply {
+            (findCachedViewById(ViewIds.m6) as RecyclerView).apply {
                 if (itemDecorationCount == 0) addItemDecoration(
-                    com.microsoft.clarity.kv.a_2(
+                    com.microsoft.clarity.kv.SpaceItemDecoration(
                         context,
                         0
                     )
@@ -348,35 +348,35 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
             val data1 = productLineList[0]
             bindProductLine(
                 data1,
-                findCachedViewById(o.I7) as TextView,
-                findCachedViewById(o.X1) as AppCompatImageView,
-                findCachedViewById(o.F6) as MaterialCardView
+                findCachedViewById(ViewIds.I7) as TextView,
+                findCachedViewById(ViewIds.X1) as AppCompatImageView,
+                findCachedViewById(ViewIds.F6) as MaterialCardView
             )
 
             val data2 = productLineList[1]
             bindProductLine(
                 data2,
-                findCachedViewById(o.t7) as TextView,
-                findCachedViewById(o.N1) as AppCompatImageView,
-                findCachedViewById(o.z0) as MaterialCardView
+                findCachedViewById(ViewIds.t7) as TextView,
+                findCachedViewById(ViewIds.N1) as AppCompatImageView,
+                findCachedViewById(ViewIds.z0) as MaterialCardView
             )
 
             val data3 = productLineList[2]
 
             bindProductLine(
                 data3,
-                findCachedViewById(o.y7) as TextView,
-                findCachedViewById(o.Q1) as AppCompatImageView,
-                findCachedViewById(o.b5) as MaterialCardView
+                findCachedViewById(ViewIds.y7) as TextView,
+                findCachedViewById(ViewIds.Q1) as AppCompatImageView,
+                findCachedViewById(ViewIds.b5) as MaterialCardView
             )
         } else if (productLineList.size == 2) {
 
             val data1 = productLineList[0]
             bindProductLine(
                 data1,
-                findCachedViewById(o.I7) as TextView,
-                findCachedViewById(o.X1) as AppCompatImageView,
-                findCachedViewById(o.F6) as MaterialCardView
+                findCachedViewById(ViewIds.I7) as TextView,
+                findCachedViewById(ViewIds.X1) as AppCompatImageView,
+                findCachedViewById(ViewIds.F6) as MaterialCardView
             )
 
             // With two items the third card is made INVISIBLE, not GONE, so it still takes up its
@@ -384,34 +384,34 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
             val data2 = productLineList[1]
             bindProductLine(
                 data2,
-                findCachedViewById(o.t7) as TextView,
-                findCachedViewById(o.N1) as AppCompatImageView,
-                findCachedViewById(o.z0) as MaterialCardView
+                findCachedViewById(ViewIds.t7) as TextView,
+                findCachedViewById(ViewIds.N1) as AppCompatImageView,
+                findCachedViewById(ViewIds.z0) as MaterialCardView
             )
-            (findCachedViewById(o.b5) as MaterialCardView).visibility = View.INVISIBLE
+            (findCachedViewById(ViewIds.b5) as MaterialCardView).visibility = View.INVISIBLE
         } else if (productLineList.size == 1) {
             // A single item goes into the second card set, and both other cards are made
             // invisible.
             val data1 = productLineList[0]
             bindProductLine(
                 data1,
-                findCachedViewById(o.t7) as TextView,
-                findCachedViewById(o.N1) as AppCompatImageView,
-                findCachedViewById(o.z0) as MaterialCardView
+                findCachedViewById(ViewIds.t7) as TextView,
+                findCachedViewById(ViewIds.N1) as AppCompatImageView,
+                findCachedViewById(ViewIds.z0) as MaterialCardView
             )
 
-            (findCachedViewById(o.F6) as MaterialCardView).visibility = View.INVISIBLE
-            (findCachedViewById(o.b5) as MaterialCardView).visibility = View.INVISIBLE
+            (findCachedViewById(ViewIds.F6) as MaterialCardView).visibility = View.INVISIBLE
+            (findCachedViewById(ViewIds.b5) as MaterialCardView).visibility = View.INVISIBLE
 
         }
 
-        // Without a PRODUCT_LINE page, no card is bound above and these views are passed to l.a.
+        // Without a PRODUCT_LINE page, no card is bound above and these views are passed to ViewVisibility.a.
         // An empty product line list with a page present binds nothing and changes no visibility.
         if (type == null) {
-            l.a(findCachedViewById(o.a3) as MaterialCardView?)
-            l.a(findCachedViewById(o.F6) as MaterialCardView?)
-            l.a(findCachedViewById(o.b5) as MaterialCardView?)
-            l.a(findCachedViewById(o.z0) as MaterialCardView?)
+            ViewVisibility.a(findCachedViewById(ViewIds.a3) as MaterialCardView?)
+            ViewVisibility.a(findCachedViewById(ViewIds.F6) as MaterialCardView?)
+            ViewVisibility.a(findCachedViewById(ViewIds.b5) as MaterialCardView?)
+            ViewVisibility.a(findCachedViewById(ViewIds.z0) as MaterialCardView?)
         }
 
 
@@ -422,24 +422,24 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
     private fun setupSlider(pages: List<HomePageResponse>) {
 
         if (!::mMainSliderAdapter.isInitialized)
-            mMainSliderAdapter = com.microsoft.clarity.wr.f0(requireContext())
-        (findCachedViewById(o.T6) as SliderView).setSliderAdapter(mMainSliderAdapter, false)
+            mMainSliderAdapter = com.microsoft.clarity.wr.SuperHomeSliderAdapter(requireContext())
+        (findCachedViewById(ViewIds.T6) as SliderView).setSliderAdapter(mMainSliderAdapter, false)
         mMainSliderAdapter.F(this@SuperHomePageFragment)
 
 
         // computeBannerHeight writes bannerHeight as a side effect. It is called twice here and
         // returns the same value for the same display width.
         if (computeBannerHeight() > 0) {
-            (findCachedViewById(o.T6) as SliderView).apply {
-                layoutParams.height = computeBannerHeight() + com.microsoft.clarity.uv.e0.a(100, requireContext())
+            (findCachedViewById(ViewIds.T6) as SliderView).apply {
+                layoutParams.height = computeBannerHeight() + com.microsoft.clarity.uv.DimenUtil.a(100, requireContext())
                 requestLayout()
             }
 
-            (findCachedViewById(o.P1) as AppCompatImageView).apply {
+            (findCachedViewById(ViewIds.P1) as AppCompatImageView).apply {
                 // getDefaultSliderHeight also stores its result in bannerHeight. After this block,
                 // the scroll fade in onScrollChanged starts from the default height, not from the
                 // computed banner height.
-                layoutParams.height = getDefaultSliderHeight() + com.microsoft.clarity.uv.e0.a(8, requireContext())
+                layoutParams.height = getDefaultSliderHeight() + com.microsoft.clarity.uv.DimenUtil.a(8, requireContext())
                 requestLayout()
             }
         }
@@ -448,30 +448,30 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         // exists, and the top banner layout otherwise. Each stores its status bar color so onStart
         // can reapply it.
         if (hasNoSuperAppTopBanner(pages)) {
-            (findCachedViewById(o.T6) as SliderView).startAutoCycle()
+            (findCachedViewById(ViewIds.T6) as SliderView).startAutoCycle()
 
             val typeSlider =
                 pages.find { it.type?.lowercase(Locale.getDefault()) == HomePageType.MAIN_SLIDER.type }
 
             val imagesData = typeSlider?.data?.let {
-                com.microsoft.clarity.xo.a_2.a(
+                com.microsoft.clarity.xo.HomeSectionDataParser.a(
                     it,
                     ShortDeal::class.java
                 )
             }
 
             imagesData?.let { mMainSliderAdapter.E(it) }
-            l.c(findCachedViewById(o.a3) as MaterialCardView?)
-            l.c(findCachedViewById(o.O2) as MaterialCardView?)
-            l.c(findCachedViewById(o.K0) as ConstraintLayout?)
-            l.a(findCachedViewById(o.J0) as ConstraintLayout?)
+            ViewVisibility.c(findCachedViewById(ViewIds.a3) as MaterialCardView?)
+            ViewVisibility.c(findCachedViewById(ViewIds.O2) as MaterialCardView?)
+            ViewVisibility.c(findCachedViewById(ViewIds.K0) as ConstraintLayout?)
+            ViewVisibility.a(findCachedViewById(ViewIds.J0) as ConstraintLayout?)
 
-            (findCachedViewById(o.T6) as SliderView).viewTreeObserver.addOnGlobalLayoutListener(
+            (findCachedViewById(ViewIds.T6) as SliderView).viewTreeObserver.addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     // The listener removes itself, so onHomePageReady is signalled once per
                     // registration, after the slider's first layout.
                     override fun onGlobalLayout() {
-                        (findCachedViewById(o.T6) as SliderView).viewTreeObserver.removeOnGlobalLayoutListener(
+                        (findCachedViewById(ViewIds.T6) as SliderView).viewTreeObserver.removeOnGlobalLayoutListener(
                             this
                         )
 
@@ -493,7 +493,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         } else {
             bindTopBanner(pages)
 
-            l.c(findCachedViewById(o.J0) as ConstraintLayout?)
+            ViewVisibility.c(findCachedViewById(ViewIds.J0) as ConstraintLayout?)
 
             statusBarColor = ContextCompat.getColor(
                 requireContext(),
@@ -501,16 +501,16 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
             )
             com.jaeger.library.StatusBarUtil.setColor(requireActivity(), statusBarColor!!)
 
-            l.a(findCachedViewById(o.K0) as ConstraintLayout?)
-            l.a(findCachedViewById(o.T6) as SliderView?)
-            l.a(findCachedViewById(o.a3) as MaterialCardView?)
-            l.a(findCachedViewById(o.O2) as MaterialCardView?)
+            ViewVisibility.a(findCachedViewById(ViewIds.K0) as ConstraintLayout?)
+            ViewVisibility.a(findCachedViewById(ViewIds.T6) as SliderView?)
+            ViewVisibility.a(findCachedViewById(ViewIds.a3) as MaterialCardView?)
+            ViewVisibility.a(findCachedViewById(ViewIds.O2) as MaterialCardView?)
 
-            (findCachedViewById(o.J0) as ConstraintLayout).viewTreeObserver.addOnGlobalLayoutListener(
+            (findCachedViewById(ViewIds.J0) as ConstraintLayout).viewTreeObserver.addOnGlobalLayoutListener(
                 object :
                     ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        (findCachedViewById(o.J0) as ConstraintLayout).viewTreeObserver.removeOnGlobalLayoutListener(
+                        (findCachedViewById(ViewIds.J0) as ConstraintLayout).viewTreeObserver.removeOnGlobalLayoutListener(
                             this
                         )
                         // walkThroughSequence is only assigned in startWalkthrough and never
@@ -529,7 +529,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
 
 
     private fun getDefaultSliderHeight(): Int {
-        bannerHeight = com.microsoft.clarity.uv.e0.a(145, requireContext())
+        bannerHeight = com.microsoft.clarity.uv.DimenUtil.a(145, requireContext())
         return bannerHeight
     }
 
@@ -544,7 +544,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
             R.drawable.ic_placeholder_small
         )
         titleView.text = data.result?.title
-        com.microsoft.clarity.vv.a_2.g(
+        com.microsoft.clarity.vv.BindingAdapters.g(
             imageView,
             data.result?.image_url,
             shimmerDrawable,
@@ -571,7 +571,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         val newSuperApp =
             pages.find { it.type?.lowercase(Locale.getDefault()) == HomePageType.NEW_SUPER_APP_TOP.type }
         val topBannerList = arrayListOf<ApiV4Data<SuperAppTopBanner>>()
-        val data = newSuperApp?.data?.let { com.microsoft.clarity.xo.a_2.a(it, SuperAppTopBanner::class.java) }
+        val data = newSuperApp?.data?.let { com.microsoft.clarity.xo.HomeSectionDataParser.a(it, SuperAppTopBanner::class.java) }
             ?: run {
                 emptyList()
             }
@@ -582,20 +582,20 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
             val result = topBannerList[0].result
             val drawable =
                 ContextCompat.getDrawable(requireActivity(), R.drawable.ic_wallet)
-            com.microsoft.clarity.vv.a_2.g(
-                findCachedViewById(o.Z1) as AppCompatImageView,
+            com.microsoft.clarity.vv.BindingAdapters.g(
+                findCachedViewById(ViewIds.Z1) as AppCompatImageView,
                 result?.sideIcon,
                 drawable,
                 drawable,
                 null,
                 ContextCompat.getColor(requireActivity(), R.color.color_3c)
             )
-            (findCachedViewById(o.w) as MaterialCardView).setOnClickListener {
+            (findCachedViewById(ViewIds.w) as MaterialCardView).setOnClickListener {
                 onTopBannerClick(
                     result, it
                 )
             }
-            (findCachedViewById(o.J7) as TextView).text = result?.searchText ?: ""
+            (findCachedViewById(ViewIds.J7) as TextView).text = result?.searchText ?: ""
 
         }
     }
@@ -615,32 +615,32 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
 
         } catch (ex: Exception) {
             val my_service =
-                findCachedViewById(o.w) as MaterialCardView
+                findCachedViewById(ViewIds.w) as MaterialCardView
             I(my_service, "", result?.targetLink)
         }
 
     }
 
     private fun setupClickListeners() {
-        (findCachedViewById(o.B6) as AppCompatButton?)?.apply {
+        (findCachedViewById(ViewIds.B6) as AppCompatButton?)?.apply {
             setOnClickListener {
                 onRetryClick(it)
             }
         }
 
-        (findCachedViewById(o.B4) as AppCompatTextView).setOnClickListener {
+        (findCachedViewById(ViewIds.B4) as AppCompatTextView).setOnClickListener {
             onSearchBarClick(it)
         }
 
-        (findCachedViewById(o.Q6) as MaterialCardView).setOnClickListener {
+        (findCachedViewById(ViewIds.Q6) as MaterialCardView).setOnClickListener {
             onSearchCardClick(it)
         }
 
-        (findCachedViewById(o.v) as AppCompatImageView).setOnClickListener {
+        (findCachedViewById(ViewIds.v) as AppCompatImageView).setOnClickListener {
             onAccountClick(it)
         }
 
-        (findCachedViewById(o.O2) as MaterialCardView).setOnClickListener {
+        (findCachedViewById(ViewIds.O2) as MaterialCardView).setOnClickListener {
             onCategoryCardClick(it)
         }
     }
@@ -669,10 +669,10 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
     private fun loadHomeData() {
         // Never true for the "new_supper_app" app type
         if ("new_supper_app" != "new_supper_app" && "new_supper_app" != "super_app") {
-            (findCachedViewById(o.E1) as RecyclerView).viewTreeObserver.addOnGlobalLayoutListener(
+            (findCachedViewById(ViewIds.E1) as RecyclerView).viewTreeObserver.addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        (findCachedViewById(o.E1) as RecyclerView).viewTreeObserver.removeOnGlobalLayoutListener(
+                        (findCachedViewById(ViewIds.E1) as RecyclerView).viewTreeObserver.removeOnGlobalLayoutListener(
                             this,
                         )
                         if (activity is HomeActivity) {
@@ -700,8 +700,8 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
     }
 
     private fun navigateToAccount() {
-        val action = com.microsoft.clarity.vr.w.h()
-        com.microsoft.clarity.wv.a_2.c(findNavController(), action)
+        val action = com.microsoft.clarity.vr.HomeGraphDirections.h()
+        com.microsoft.clarity.wv.NavigationHelper.c(findNavController(), action)
     }
 
     /**
@@ -799,7 +799,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
 
         val token = viewModel.getAuthToken()
         // The token is added only when the rebuilt URL's host matches the host of
-        // com.microsoft.clarity.uv.a_2.h(), ignoring case. Other hosts get the URL without it.
+        // com.microsoft.clarity.uv.AppConfig.h(), ignoring case. Other hosts get the URL without it.
         if (!token.isNullOrEmpty() && isAppHost(uriBuilder.build().toString())) {
             uriBuilder.appendQueryParameter("tkh_auth_token", token)
         }
@@ -822,20 +822,20 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
 
         // The UTF-8 bytes of the final URL are encoded and passed as a navigation argument. A
         // navigation failure is logged, not thrown.
-        val base64Url = com.microsoft.clarity.xh.a_2.b(finalUrl.toByteArray(Charsets.UTF_8))
+        val base64Url = com.microsoft.clarity.xh.Base64Codec.b(finalUrl.toByteArray(Charsets.UTF_8))
         try {
-            val action = com.microsoft.clarity.vr.w.g(base64Url)
-            com.microsoft.clarity.wv.a_2.c(findNavController(), action)
+            val action = com.microsoft.clarity.vr.HomeGraphDirections.g(base64Url)
+            com.microsoft.clarity.wv.NavigationHelper.c(findNavController(), action)
 
         } catch (ex: Exception) {
-            com.microsoft.clarity.uv.p.b(TAG, ex.stackTraceToString())
+            com.microsoft.clarity.uv.Logger.b(TAG, ex.stackTraceToString())
         }
     }
 
     private fun isAppHost(url: String): Boolean {
         // A URL without a host, or a base without a parsable host, counts as not matching.
         val host = Uri.parse(url).host ?: return false
-        val appHost = Uri.parse(com.microsoft.clarity.uv.a_2.h().toString()).host ?: return false
+        val appHost = Uri.parse(com.microsoft.clarity.uv.AppConfig.h().toString()).host ?: return false
         return host.equals(appHost, ignoreCase = true)
     }
 
@@ -848,31 +848,31 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         // A null id is only logged, and no navigation happens.
         if (vendorId != null) {
             val vendorAction =
-                com.microsoft.clarity.vr.w.c(vendorId)
+                com.microsoft.clarity.vr.HomeGraphDirections.c(vendorId)
             val navController = findNavController()
-            com.microsoft.clarity.wv.a_2.c(navController, vendorAction)
+            com.microsoft.clarity.wv.NavigationHelper.c(navController, vendorAction)
         } else
-            com.microsoft.clarity.uv.p.a(TAG, "Move TO Vendor : vendor id is null")
+            com.microsoft.clarity.uv.Logger.a(TAG, "Move TO Vendor : vendor id is null")
     }
 
     private fun navigateToChainStore(chainStoreId: String) {
-        // When com.microsoft.clarity.uv.w.k returns null, -1 is passed as the chain store id.
+        // When com.microsoft.clarity.uv.TextFormatter.k returns null, -1 is passed as the chain store id.
         val chainStoreAction =
-            com.microsoft.clarity.vr.w.a(
-                com.microsoft.clarity.uv.w.k(chainStoreId)
+            com.microsoft.clarity.vr.HomeGraphDirections.a(
+                com.microsoft.clarity.uv.TextFormatter.k(chainStoreId)
                     ?: -1L
             )
 
         val navController = findNavController()
-        com.microsoft.clarity.wv.a_2.c(navController, chainStoreAction)
+        com.microsoft.clarity.wv.NavigationHelper.c(navController, chainStoreAction)
     }
 
     private fun navigateToVendorById(vendorId: Long?) {
         // A null id navigates with -1 instead of being skipped, unlike navigateToVendor.
         val vendorAction =
-            com.microsoft.clarity.vr.w.c(vendorId ?: -1L)
+            com.microsoft.clarity.vr.HomeGraphDirections.c(vendorId ?: -1L)
         val navController = findNavController()
-        com.microsoft.clarity.wv.a_2.c(navController, vendorAction)
+        com.microsoft.clarity.wv.NavigationHelper.c(navController, vendorAction)
     }
 
     override fun I(
@@ -880,7 +880,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         name: String?,
         pattern: String?
     ) {
-        com.microsoft.clarity.uv.p.e()
+        com.microsoft.clarity.uv.Logger.e()
         // Every banner click is reported first, then routed through handleDeepLink with the banner
         // name as title.
         viewModel.trackEvent(
@@ -924,7 +924,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
 
     private fun buildFirstWalkthrough(): FancyShowCaseView {
         return FancyShowCaseView.Builder(requireActivity())
-            .focusOn(findCachedViewById(o.F6) as MaterialCardView)
+            .focusOn(findCachedViewById(ViewIds.F6) as MaterialCardView)
             .focusShape(FocusShape.ROUNDED_RECTANGLE)
             .roundRectRadius(15)
             .focusBorderSize(0)
@@ -952,7 +952,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
 
     private fun buildSecondWalkthrough(): FancyShowCaseView {
         return FancyShowCaseView.Builder(requireActivity())
-            .focusOn(findCachedViewById(o.k8) as View)
+            .focusOn(findCachedViewById(ViewIds.k8) as View)
             .focusShape(FocusShape.ROUNDED_RECTANGLE)
             .roundRectRadius(15)
             .focusBorderSize(0)
@@ -1018,14 +1018,14 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
     }
 
     override fun F0(isCtaFavoriteDeal: Boolean?) {
-        com.microsoft.clarity.uv.p.e()
-        l.a(findCachedViewById(o.q1) as RelativeLayout?)
-        l.a(findCachedViewById(o.n1) as LinearLayout?)
-        l.a(findCachedViewById(o.d5) as RelativeLayout?)
-        (findCachedViewById(o.S6) as ShimmerFrameLayout?)?.let { shimmerLayout ->
+        com.microsoft.clarity.uv.Logger.e()
+        ViewVisibility.a(findCachedViewById(ViewIds.q1) as RelativeLayout?)
+        ViewVisibility.a(findCachedViewById(ViewIds.n1) as LinearLayout?)
+        ViewVisibility.a(findCachedViewById(ViewIds.d5) as RelativeLayout?)
+        (findCachedViewById(ViewIds.S6) as ShimmerFrameLayout?)?.let { shimmerLayout ->
             shimmerLayout.startShimmer()
         }
-        l.c(findCachedViewById(o.d3) as FrameLayout?)
+        ViewVisibility.c(findCachedViewById(ViewIds.d3) as FrameLayout?)
     }
 
     /**
@@ -1073,7 +1073,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
     }
 
     override fun C0(categoryId: String, categoryName: String, externalLink: String?) {
-        com.microsoft.clarity.uv.p.e()
+        com.microsoft.clarity.uv.Logger.e()
 
 
         viewModel.trackEvent(
@@ -1158,7 +1158,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         // The id is trimmed before conversion, and a null id ends up as -1 in
         // navigateToVendorById.
         navigateToVendorById(vendor.id?.trim()?.let {
-            com.microsoft.clarity.uv.w.k(
+            com.microsoft.clarity.uv.TextFormatter.k(
                 it
             )
         })
@@ -1175,7 +1175,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
             "super"
         )
 
-        val target_url = com.microsoft.clarity.uv.a_2.h() + webUrl
+        val target_url = com.microsoft.clarity.uv.AppConfig.h() + webUrl
         // An invalid URL opens nothing, but the event above is still sent. Logged-in users get
         // openUrlWithAuth, and others get openSecureUrl.
         if (URLUtil.isValidUrl(target_url)) {
@@ -1215,11 +1215,11 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         // failures instead of propagating.
         try {
             val categoryAction =
-                com.microsoft.clarity.vr.w.b(categoryId.toLong())
+                com.microsoft.clarity.vr.HomeGraphDirections.b(categoryId.toLong())
             val navController = findNavController()
-            com.microsoft.clarity.wv.a_2.c(navController, categoryAction)
+            com.microsoft.clarity.wv.NavigationHelper.c(navController, categoryAction)
         } catch (ex: Exception) {
-            com.microsoft.clarity.uv.p.b(TAG, ex.stackTraceToString())
+            com.microsoft.clarity.uv.Logger.b(TAG, ex.stackTraceToString())
         }
 
     }
@@ -1231,7 +1231,7 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
     }
 
     fun reloadHomeData() {
-        com.microsoft.clarity.uv.p.e()
+        com.microsoft.clarity.uv.Logger.e()
         loadHomeData()
     }
 
@@ -1240,13 +1240,13 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
         // string.
         try {
             val vendorByCategoryAction =
-                com.microsoft.clarity.vr.w.e(
+                com.microsoft.clarity.vr.HomeGraphDirections.e(
                     VendorOfCategoryArgs(categorySlug, title ?: "", externalLink ?: "")
                 )
             val navController = findNavController()
-            com.microsoft.clarity.wv.a_2.c(navController, vendorByCategoryAction)
+            com.microsoft.clarity.wv.NavigationHelper.c(navController, vendorByCategoryAction)
         } catch (ex: Exception) {
-            com.microsoft.clarity.uv.p.b(
+            com.microsoft.clarity.uv.Logger.b(
                 TAG,
                 ex.stackTraceToString()
             )

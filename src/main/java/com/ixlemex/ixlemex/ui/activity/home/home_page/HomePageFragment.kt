@@ -41,10 +41,10 @@ import com.ixlemex.ixlemex.ui.activity.tags.TagDealsActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import com.ixlemex.ixlemex.ui.core.BaseFragment
-import com.microsoft.clarity.uv.a_2 as AppConfig
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.utils.NavigationHelper
-import com.microsoft.clarity.uv.l as ViewVisibility
+import com.microsoft.clarity.uv.ViewVisibility
 import com.ixlemex.ixlemex.utils.enToFaDigit
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -30,7 +30,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.card.MaterialCardView
 import com.smarteist.autoimageslider.SliderView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.entity.HomePageResponse
 import com.ixlemex.ixlemex.data.model.entity.HomePageType
@@ -51,12 +51,12 @@ import com.ixlemex.ixlemex.ui.activity.tags.TagDealsActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import com.ixlemex.ixlemex.ui.customui.SpacingItemDecoration
-import com.microsoft.clarity.uv.a_2 as AppConfig
-import com.microsoft.clarity.uv.e0 as DimensionUtils
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.DimenUtil as DimensionUtils
 import com.ixlemex.ixlemex.utils.ImageUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
-import com.microsoft.clarity.uv.l as ViewVisibility
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.wv.NavigationHelper
+import com.microsoft.clarity.uv.ViewVisibility
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 import java.util.Locale

@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import navargs.NearMeFragmentArgs
 import navargs.NearMeFragmentDirections
 
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
+import com.microsoft.clarity.wv.NavigationHelper
 
 import org.osmdroid.api.IGeoPoint
 import org.osmdroid.events.DelayedMapListener
@@ -57,7 +57,7 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.overlay.Marker
 
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import utils.MapDefaults
 import utils.hideKeyboard
 

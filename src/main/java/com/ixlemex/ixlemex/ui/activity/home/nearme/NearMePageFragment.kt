@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.home.nearme
 
-import com.microsoft.clarity.yr.d as NearMeCategoryAdapter
-import com.microsoft.clarity.yr.k as NearMeVendorAdapter
+import com.microsoft.clarity.yr.NearMeCategoryAdapter
+import com.microsoft.clarity.yr.NearMeVendorAdapter
 import adapters.OnCategoryClickListener
 import adapters.OnVendorClickListener
 import android.Manifest
@@ -46,7 +46,7 @@ import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
 import com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel
 import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import com.microsoft.clarity.gs.f as MarkerClusterBuilder
+import com.microsoft.clarity.gs.MapMarkerBuilder as MarkerClusterBuilder
 import com.ixlemex.ixlemex.ui.activity.search.SearchActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import contracts.NearMeView
@@ -61,13 +61,13 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.uv.o as CategoryUtils
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.uv.LocationPermissionHelper as CategoryUtils
 import util.MapConfig as Constants
-import com.microsoft.clarity.uv.d0 as ErrorHandler
-import com.microsoft.clarity.uv.w.l as formatDigits
+import com.microsoft.clarity.uv.MessageUtils as ErrorHandler
+import com.microsoft.clarity.uv.TextFormatter.l as formatDigits
 import com.microsoft.clarity.uv.a as hide
-import com.microsoft.clarity.uv.w.k as parseLongOrNull
+import com.microsoft.clarity.uv.TextFormatter.k as parseLongOrNull
 import utils.roundTo
 import com.microsoft.clarity.uv.c as show
 

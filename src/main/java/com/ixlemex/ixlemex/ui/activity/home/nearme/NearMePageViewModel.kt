@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.home.nearme
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.hm.a_2 as ManageBasketUseCase
+import com.microsoft.clarity.hm.ManageBasketUseCase
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler.NextPageScrolledHandler
@@ -10,15 +10,15 @@ import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
 import com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel
 import com.ixlemex.ixlemex.data.model.entity.Vendor
-import com.microsoft.clarity.iv.b as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableValue
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.dp.EventTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import contracts.NearMeView as NearMePageView

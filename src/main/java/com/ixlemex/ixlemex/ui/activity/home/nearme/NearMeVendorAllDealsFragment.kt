@@ -12,11 +12,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.balysv.materialmenu.MaterialMenuView
 import androidx.navigation.fragment.NavHostFragment
-import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.yr.f
-import com.microsoft.clarity.yr.g
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.yr.NearMeDealAdapter
+import com.microsoft.clarity.yr.NearMeVendorListener
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.entity.ShortDeal
@@ -25,9 +25,9 @@ import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 class NearMeVendorAllDealsFragment : Hilt_NearMeVendorAllDealsFragment(),
-    g, a_2 {
+    NearMeVendorListener, BaseNavigator {
 
-    lateinit var mNearMeDealsAdapter: f
+    lateinit var mNearMeDealsAdapter: NearMeDealAdapter
     private var vendor: Vendor? = null
     private var fromHomeActivity: Boolean = false
     private val viewModel: NearMeVendorAllDealsViewModel by viewModels()
@@ -74,93 +74,93 @@ class NearMeVendorAllDealsFragment : Hilt_NearMeVendorAllDealsFragment(),
     }
 
     override fun F0(isLoading: Boolean?) {
-        // Each of F0, S, V and Y applies l.c to exactly one of the layouts d5, n1, q1 and k6, and
-        // l.a to the other three. Keep that rule when adding a layout. Once the view is gone,
+        // Each of F0, S, V and Y applies ViewVisibility.c to exactly one of the layouts d5, n1, q1 and k6, and
+        // ViewVisibility.a to the other three. Keep that rule when adding a layout. Once the view is gone,
         // every step is skipped.
-        val loadingLayout = view?.findViewById<RelativeLayout>(o.d5)
+        val loadingLayout = view?.findViewById<RelativeLayout>(ViewIds.d5)
         loadingLayout?.let {
-            l.c(it)
+            ViewVisibility.c(it)
         }
         
-        val errorLayout = view?.findViewById<RelativeLayout>(o.q1)
+        val errorLayout = view?.findViewById<RelativeLayout>(ViewIds.q1)
         errorLayout?.let {
-            l.a(it)
+            ViewVisibility.a(it)
         }
         
-        val recyclerView = view?.findViewById<RecyclerView>(o.k6)
+        val recyclerView = view?.findViewById<RecyclerView>(ViewIds.k6)
         recyclerView?.let {
-            l.a(it)
+            ViewVisibility.a(it)
         }
         
-        val emptyLayout = view?.findViewById<LinearLayout>(o.n1)
+        val emptyLayout = view?.findViewById<LinearLayout>(ViewIds.n1)
         emptyLayout?.let {
-            l.a(it)
+            ViewVisibility.a(it)
         }
     }
 
     override fun S() {
-        val loadingLayout = view?.findViewById<RelativeLayout>(o.d5)
+        val loadingLayout = view?.findViewById<RelativeLayout>(ViewIds.d5)
         loadingLayout?.let {
-            l.a(it)
+            ViewVisibility.a(it)
         }
         
-        val errorLayout = view?.findViewById<RelativeLayout>(o.q1)
+        val errorLayout = view?.findViewById<RelativeLayout>(ViewIds.q1)
         errorLayout?.let {
-            l.a(it)
+            ViewVisibility.a(it)
         }
         
-        val recyclerView = view?.findViewById<RecyclerView>(o.k6)
+        val recyclerView = view?.findViewById<RecyclerView>(ViewIds.k6)
         recyclerView?.let {
-            l.a(it)
+            ViewVisibility.a(it)
         }
         
-        val emptyLayout = view?.findViewById<LinearLayout>(o.n1)
+        val emptyLayout = view?.findViewById<LinearLayout>(ViewIds.n1)
         emptyLayout?.let {
-            l.c(it)
+            ViewVisibility.c(it)
         }
     }
 
     override fun V() {
-        val errorLayout = view?.findViewById<RelativeLayout>(o.q1)
+        val errorLayout = view?.findViewById<RelativeLayout>(ViewIds.q1)
         errorLayout?.let {
-            l.c(it)
+            ViewVisibility.c(it)
         }
         
-        val loadingLayout = view?.findViewById<RelativeLayout>(o.d5)
+        val loadingLayout = view?.findViewById<RelativeLayout>(ViewIds.d5)
         loadingLayout?.let {
-            l.a(it)
+            ViewVisibility.a(it)
         }
         
-        val recyclerView = view?.findViewById<RecyclerView>(o.k6)
+        val recyclerView = view?.findViewById<RecyclerView>(ViewIds.k6)
         recyclerView?.let {
-            l.a(it)
+            ViewVisibility.a(it)
         }
         
-        val emptyLayout = view?.findViewById<LinearLayout>(o.n1)
+        val emptyLayout = view?.findViewById<LinearLayout>(ViewIds.n1)
         emptyLayout?.let {
-            l.a(it)
+            ViewVisibility.a(it)
         }
     }
 
     override fun Y() {
-        val emptyLayout = view?.findViewById<LinearLayout>(o.n1)
+        val emptyLayout = view?.findViewById<LinearLayout>(ViewIds.n1)
         emptyLayout?.let {
-            l.a(it)
+            ViewVisibility.a(it)
         }
         
-        val recyclerView = view?.findViewById<RecyclerView>(o.k6)
+        val recyclerView = view?.findViewById<RecyclerView>(ViewIds.k6)
         recyclerView?.let {
-            l.c(it)
+            ViewVisibility.c(it)
         }
         
-        val errorLayout = view?.findViewById<RelativeLayout>(o.q1)
+        val errorLayout = view?.findViewById<RelativeLayout>(ViewIds.q1)
         errorLayout?.let {
-            l.a(it)
+            ViewVisibility.a(it)
         }
         
-        val loadingLayout = view?.findViewById<RelativeLayout>(o.d5)
+        val loadingLayout = view?.findViewById<RelativeLayout>(ViewIds.d5)
         loadingLayout?.let {
-            l.a(it)
+            ViewVisibility.a(it)
         }
     }
     
@@ -169,10 +169,10 @@ class NearMeVendorAllDealsFragment : Hilt_NearMeVendorAllDealsFragment(),
             deals = dealsList as ArrayList<ApiV4Data<ShortDeal>>
             // A new adapter replaces the old one on every emission. vendor_id.toString() yields
             // "null" when vendor or its id is null.
-            mNearMeDealsAdapter = f(deals, deals.size, vendor?.vendor_id.toString())
+            mNearMeDealsAdapter = NearMeDealAdapter(deals, deals.size, vendor?.vendor_id.toString())
             mNearMeDealsAdapter.L(this)
 
-            requireView().findViewById<RecyclerView>(o.k6).adapter = mNearMeDealsAdapter
+            requireView().findViewById<RecyclerView>(ViewIds.k6).adapter = mNearMeDealsAdapter
         }
     }
 
@@ -196,17 +196,17 @@ class NearMeVendorAllDealsFragment : Hilt_NearMeVendorAllDealsFragment(),
         viewModel.v(this)
         
         // Set up back button
-        requireView().findViewById<MaterialMenuView>(o.C).setOnClickListener {
+        requireView().findViewById<MaterialMenuView>(ViewIds.C).setOnClickListener {
             onBackClicked(it)
         }
         
         // Set up retry button
-        requireView().findViewById<AppCompatButton>(o.B6).setOnClickListener {
+        requireView().findViewById<AppCompatButton>(ViewIds.B6).setOnClickListener {
             onRetryClicked(it)
         }
         
         // Set page title
-        requireView().findViewById<AppCompatTextView>(o.I4).text = vendor?.name
+        requireView().findViewById<AppCompatTextView>(ViewIds.I4).text = vendor?.name
         
         // Use vendor's products/deals if available, otherwise load from API
         if (vendor?.activeProducts.isNullOrEmpty()) {
@@ -216,10 +216,10 @@ class NearMeVendorAllDealsFragment : Hilt_NearMeVendorAllDealsFragment(),
             Y()
             // This is the same unchecked ArrayList cast as in observeDeals.
             deals = vendor?.activeProducts as ArrayList<ApiV4Data<ShortDeal>>
-            mNearMeDealsAdapter = f(deals, deals.size, vendor?.vendor_id.toString())
+            mNearMeDealsAdapter = NearMeDealAdapter(deals, deals.size, vendor?.vendor_id.toString())
             mNearMeDealsAdapter.L(this)
 
-            requireView().findViewById<RecyclerView>(o.k6).adapter = mNearMeDealsAdapter
+            requireView().findViewById<RecyclerView>(ViewIds.k6).adapter = mNearMeDealsAdapter
         }
     }
 }

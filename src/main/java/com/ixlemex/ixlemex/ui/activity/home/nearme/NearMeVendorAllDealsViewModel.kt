@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.home.nearme
 
-import com.microsoft.clarity.iv.a_2
+import com.microsoft.clarity.iv.BaseNavigator
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
@@ -12,9 +12,9 @@ import javax.inject.Inject
 @HiltViewModel
 class NearMeVendorAllDealsViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : com.microsoft.clarity.iv.b<a_2>(
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : com.microsoft.clarity.iv.BaseViewModel<BaseNavigator>(
     dataRepository,
     schedulerProvider,
     eventTracker
@@ -29,7 +29,7 @@ class NearMeVendorAllDealsViewModel @Inject constructor(
     }
 
     private fun onDealsLoaded(apiResponse: ApiV4Response<List<ApiV4Data<ShortDeal>>>) {
-        com.microsoft.clarity.uv.p.b(
+        com.microsoft.clarity.uv.Logger.b(
             TAG,
             "nearMe deals of vendor : {${apiResponse.data?.size.toString()}} number of deals "
         )

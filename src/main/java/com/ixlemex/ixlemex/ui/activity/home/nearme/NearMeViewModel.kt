@@ -12,14 +12,14 @@ import com.ixlemex.domain.entity.oldnearme.NearVendorsOnMapEntity
 import com.ixlemex.domain.entity.oldnearme.NearVendorsReqEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableValue
-import com.microsoft.clarity.hm.a_2 as ManageBasketUseCase
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableValue
+import com.microsoft.clarity.hm.ManageBasketUseCase
 import util.DefaultLocation
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.xv.a_2 as ItemListener
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.fo.a_2 as NearMeUseCase
+import com.microsoft.clarity.xv.ItemClickListener as ItemListener
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.fo.OldNearMeUseCase as NearMeUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -155,8 +155,8 @@ class NearMeViewModel(
             })
 
     fun formatLocation(lat: Double, lng: Double): String {
-        var latitude = com.microsoft.clarity.uv.w.g(lat, 6)
-        var longitude = com.microsoft.clarity.uv.w.g(lng, 6)
+        var latitude = com.microsoft.clarity.uv.TextFormatter.g(lat, 6)
+        var longitude = com.microsoft.clarity.uv.TextFormatter.g(lng, 6)
         var rmLat = latitude
         var rmLng = longitude
 

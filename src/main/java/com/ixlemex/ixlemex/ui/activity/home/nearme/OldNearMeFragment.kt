@@ -26,13 +26,13 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.navigation.fragment.NavHostFragment
 import org.osmdroid.views.overlay.Marker
-import com.microsoft.clarity.gs.f
+import com.microsoft.clarity.gs.MapMarkerBuilder
 import com.google.android.gms.location.LocationSettingsResponse
 import androidx.activity.result.contract.ActivityResultContracts
-import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.oo.ViewIds
 import org.osmdroid.events.MapListener
-import com.microsoft.clarity.xr.a0
-import com.microsoft.clarity.xr.b0
+import com.microsoft.clarity.xr.OldNearMeFragmentArgs
+import com.microsoft.clarity.xr.OldNearMeFragmentDirections
 import com.ixlemex.domain.entity.oldnearme.NearVendorsAttributesEntity
 import com.ixlemex.domain.entity.oldnearme.NearVendorsOnMapEntity
 import com.ixlemex.ixlemex.R
@@ -49,7 +49,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
     lateinit var binding: FragmentOldNearmeBinding
     private val viewModel: OldNearMeViewModel by viewModels()
     private lateinit var vendorMarkerDetailAnimation: Animation
-    private val navArgs by navArgs<a0>()
+    private val navArgs by navArgs<OldNearMeFragmentArgs>()
 
     // Bottom Sheet
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
@@ -58,7 +58,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
 
     private var defaultZoom = 16.0
     private var defaultCenter = org.osmdroid.util.GeoPoint(35.711, 51.406)
-    private lateinit var markerClusterBuilder: f
+    private lateinit var markerClusterBuilder: MapMarkerBuilder
     private lateinit var fusedLocationClient: com.google.android.gms.location.FusedLocationProviderClient
 
     private var endlessScrollHandler: EndlessScrollHandler? = null
@@ -108,7 +108,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
         // The builder belongs to the fragment instance, so it is kept when the view is recreated
         // and built only once.
         if (!::markerClusterBuilder.isInitialized) {
-            markerClusterBuilder = f(requireContext())
+            markerClusterBuilder = MapMarkerBuilder(requireContext())
         }
         lifecycleScope.launchWhenCreated { initialize() }
         lifecycleScope.launchWhenResumed {
@@ -156,8 +156,8 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
                 bottomSheetState = bottomSheetBehavior.state
                 if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_EXPANDED) {
                     val constraintLayout =
-                        requireView().findViewById<ConstraintLayout>(o.g3)
-                    com.microsoft.clarity.uv.l.c(constraintLayout)
+                        requireView().findViewById<ConstraintLayout>(ViewIds.g3)
+                    com.microsoft.clarity.uv.ViewVisibility.c(constraintLayout)
                 }
                 onSheetSettled()
             }
@@ -178,7 +178,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
             18,
             256,
             ".png",
-            com.microsoft.clarity.uv.a_2.a.i()
+            com.microsoft.clarity.uv.AppConfig.a.i()
         )
         binding.mapView.setTileSource(hotspot)
         binding.mapView.setOnTouchListener(this)
@@ -241,8 +241,8 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
     }
 
     private fun onNavigateClick(view: View) {
-        val direction = b0.a()
-        com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), direction)
+        val direction = OldNearMeFragmentDirections.a()
+        com.microsoft.clarity.wv.NavigationHelper.c(NavHostFragment.findNavController(this), direction)
     }
 
     private fun onSheetToggleClick(view: View) {
@@ -286,8 +286,8 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
     }
 
     private fun openVendorDetail(vendorId: Long) {
-        val direction = b0.b(vendorId)
-        com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), direction)
+        val direction = OldNearMeFragmentDirections.b(vendorId)
+        com.microsoft.clarity.wv.NavigationHelper.c(NavHostFragment.findNavController(this), direction)
     }
 
     override fun onScroll(event: org.osmdroid.events.ScrollEvent): Boolean {
@@ -347,7 +347,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
     }
 
     private fun onLocationReceived(loc: Location?) {
-        com.microsoft.clarity.uv.p.h("findDeviceLocation is", "${loc?.latitude},${loc?.longitude}")
+        com.microsoft.clarity.uv.Logger.h("findDeviceLocation is", "${loc?.latitude},${loc?.longitude}")
         viewModel.updateLocation(loc)
         if (loc == null) {
             viewModel.reloadWithoutLocation()
@@ -363,7 +363,7 @@ class OldNearMeFragment : Hilt_OldNearMeFragment(), MapListener, View.OnTouchLis
         // loadVendorsOnMap delivers a new list.
         binding.mapView.overlays.clear()
         if (!::markerClusterBuilder.isInitialized) {
-            markerClusterBuilder = f(requireContext())
+            markerClusterBuilder = MapMarkerBuilder(requireContext())
         }
         binding.mapView.overlays.add(
             markerClusterBuilder.I(

@@ -16,13 +16,13 @@ import javax.inject.Inject
 @HiltViewModel
 class OldNearMePageViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2,
-    private val manageBasketUseCase: com.microsoft.clarity.hm.a_2,
-) : com.microsoft.clarity.iv.b<com.microsoft.clarity.xr.d0?>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker,
+    private val manageBasketUseCase: com.microsoft.clarity.hm.ManageBasketUseCase,
+) : com.microsoft.clarity.iv.BaseViewModel<com.microsoft.clarity.xr.OldNearMePageView?>(dataRepository, schedulerProvider, eventTracker) {
     private var cartItemCount = 0
-    private var vendors: com.microsoft.clarity.iv.g<List<Vendor>> =
-        com.microsoft.clarity.iv.g<List<Vendor>>()
+    private var vendors: com.microsoft.clarity.iv.SingleLiveEvent<List<Vendor>> =
+        com.microsoft.clarity.iv.SingleLiveEvent<List<Vendor>>()
     private var mapMarkers = androidx.lifecycle.MutableLiveData<List<MapMarkerInfo>>()
     private var categories = androidx.lifecycle.MutableLiveData<List<ApiV4Data<Category>>>()
     /**
@@ -62,7 +62,7 @@ class OldNearMePageViewModel @Inject constructor(
             p().U().subscribeOn(s().b())
                 .observeOn(s().a())
                 .subscribe({ apiV4Response ->
-                    com.microsoft.clarity.uv.p.b(
+                    com.microsoft.clarity.uv.Logger.b(
                         TAG,
                         "nearMe Categories : {" + apiV4Response.data?.size + "} number of Categories "
                     )
@@ -92,7 +92,7 @@ class OldNearMePageViewModel @Inject constructor(
                 .observeOn(s().a())
                 .subscribe(
                     { apiResponse ->
-                        com.microsoft.clarity.uv.p.b(
+                        com.microsoft.clarity.uv.Logger.b(
                             TAG,
                             "nearMeVendors : {" + apiResponse.data?.size + "} number of vendors "
                         )
@@ -145,7 +145,7 @@ class OldNearMePageViewModel @Inject constructor(
         )
     }
 
-    fun getVendors(): com.microsoft.clarity.iv.g<List<Vendor>> {
+    fun getVendors(): com.microsoft.clarity.iv.SingleLiveEvent<List<Vendor>> {
         return vendors
     }
 
@@ -157,7 +157,7 @@ class OldNearMePageViewModel @Inject constructor(
                 .observeOn(s().a())
                 .subscribe(
                     { apiResponse ->
-                        com.microsoft.clarity.uv.p.b(
+                        com.microsoft.clarity.uv.Logger.b(
                             TAG,
                             "nearMeVendorsOnMap : {" + apiResponse.data?.size + "} number of Vendors "
                         )
@@ -234,7 +234,7 @@ class OldNearMePageViewModel @Inject constructor(
     fun initialize() = trackNearMeTabSelected()
 
     /** The page the view model reports to (S, Y, V). */
-    fun attachListener(view: com.microsoft.clarity.xr.d0) = v(view)
+    fun attachListener(view: com.microsoft.clarity.xr.OldNearMePageView) = v(view)
 
     /** A reload from the first page: paging starts over. */
     fun setRefresh(refresh: Boolean) = setHasNextPage(refresh)

@@ -3,9 +3,9 @@ package com.ixlemex.ixlemex.ui.activity.home.nearme
 import android.location.Location
 import androidx.lifecycle.viewModelScope
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.dp.a_2
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.category.CategoryEntity
 import com.ixlemex.domain.entity.category.ChildrenEntity
@@ -24,8 +24,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class OldNearMeViewModel @Inject constructor(private val eventTracker: a_2, private val oldNearMeUseCase: com.microsoft.clarity.fo.a_2,private val manageBasketUseCase: com.microsoft.clarity.hm.a_2) :
-    e(), EndlessScrollHandler.EndlessScrollListener {
+class OldNearMeViewModel @Inject constructor(private val eventTracker: EventTracker, private val oldNearMeUseCase: com.microsoft.clarity.fo.OldNearMeUseCase,private val manageBasketUseCase: com.microsoft.clarity.hm.ManageBasketUseCase) :
+    BaseCoroutineViewModel(), EndlessScrollHandler.EndlessScrollListener {
     private var nearVendorsJob: Job? = null
     private var collectionsJob: Job? = null
     private var selectedCollectionId: Long? = null
@@ -41,11 +41,11 @@ class OldNearMeViewModel @Inject constructor(private val eventTracker: a_2, priv
      * collectionCanonical and centerLocation are changed in place before each fetch.
      */
     val oldNearMeRequest: NearVendorsReqEntity = NearVendorsReqEntity()
-    private val applyFilterLiveEvent: g<Unit> = g()
+    private val applyFilterLiveEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     private val cartItemCount: MutableLiveData<Int> = MutableLiveData(0)
-    private val _vendorSelectedOnList = g<NearVendorsAttributesEntity>()
+    private val _vendorSelectedOnList = SingleLiveEvent<NearVendorsAttributesEntity>()
     private val _selectedVendorOnMap = MutableLiveData<NearVendorsOnMapEntity>()
-    private val _vendorIdToShowOnMap = g<Long?>()
+    private val _vendorIdToShowOnMap = SingleLiveEvent<Long?>()
     private val _vendorsLoading = MutableLiveData<Boolean?>(false)
     private val _refreshingState = MutableLiveData<Boolean?>(false)
 
@@ -58,7 +58,7 @@ class OldNearMeViewModel @Inject constructor(private val eventTracker: a_2, priv
 
 
     private val vendorAdapter = ItemBinding.of<NearVendorsAttributesEntity>(2,R.layout.item_near_vendor).bindExtra(10,
-        object : com.microsoft.clarity.xv.a_2 {
+        object : com.microsoft.clarity.xv.ItemClickListener {
             override fun a(clicked: Any?) {
                 if (clicked is NearVendorsAttributesEntity) {
                     _vendorSelectedOnList.setValue(clicked)
@@ -69,7 +69,7 @@ class OldNearMeViewModel @Inject constructor(private val eventTracker: a_2, priv
 
     private val collectionAdapter = ItemBinding.of<CollectionRecyclerSelectableItem>(2, R.layout.item_old_near_me_collection).bindExtra(
         10,
-        object : com.microsoft.clarity.xv.a_2 {
+        object : com.microsoft.clarity.xv.ItemClickListener {
             override fun a(clicked: Any?) {
                 if (clicked is CollectionRecyclerSelectableItem) {
                     // Exactly the item whose id matches the click ends up selected.
@@ -296,8 +296,8 @@ class OldNearMeViewModel @Inject constructor(private val eventTracker: a_2, priv
     }
 
     fun buildLocationString(latitude: Double, longitude: Double): String {
-        var roundedLatitude = com.microsoft.clarity.uv.w.g(latitude, 6)
-        var roundedLongitude = com.microsoft.clarity.uv.w.g(longitude, 6)
+        var roundedLatitude = com.microsoft.clarity.uv.TextFormatter.g(latitude, 6)
+        var roundedLongitude = com.microsoft.clarity.uv.TextFormatter.g(longitude, 6)
         // Fall back to the default center when either coordinate rounds to zero
         if (roundedLatitude == 0.0 || roundedLongitude == 0.0) {
             roundedLatitude = 35.711
@@ -374,9 +374,9 @@ class OldNearMeViewModel @Inject constructor(private val eventTracker: a_2, priv
     val nearVendorsLiveData: MutableLiveData<ArrayList<NearVendorsAttributesEntity>> get() = nearVendors
     val isMapReadyForFirstTakeLiveData: MutableLiveData<Boolean> get() = isMapReadyForFirstTake
     val nearVendorsOnMapLiveData: MutableLiveData<List<NearVendorsOnMapEntity>> get() = nearVendorsOnMap
-    val applyFilterLiveData: g<Unit> get() = applyFilterLiveEvent
-    val vendorSelectedOnListFlow: g<NearVendorsAttributesEntity> get() = _vendorSelectedOnList
-    val vendorIdToShowOnMapFlow: g<Long?> get() = _vendorIdToShowOnMap
+    val applyFilterLiveData: SingleLiveEvent<Unit> get() = applyFilterLiveEvent
+    val vendorSelectedOnListFlow: SingleLiveEvent<NearVendorsAttributesEntity> get() = _vendorSelectedOnList
+    val vendorIdToShowOnMapFlow: SingleLiveEvent<Long?> get() = _vendorIdToShowOnMap
     fun publishVendorId() {
         // This posts null when no vendor is selected on the map.
         _vendorIdToShowOnMap.setValue(_selectedVendorOnMap.getValue()?.vendor?.vendorId)

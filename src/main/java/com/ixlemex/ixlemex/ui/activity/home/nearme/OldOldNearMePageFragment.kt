@@ -33,16 +33,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.microsoft.clarity.gs.f
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.w
-import com.microsoft.clarity.xr.d0
-import com.microsoft.clarity.yr.a_2
-import com.microsoft.clarity.yr.d
-import com.microsoft.clarity.yr.g
-import com.microsoft.clarity.yr.k
+import com.microsoft.clarity.gs.MapMarkerBuilder
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter
+import com.microsoft.clarity.xr.OldNearMePageView
+import com.microsoft.clarity.yr.NearMeCategoryListener
+import com.microsoft.clarity.yr.NearMeCategoryAdapter
+import com.microsoft.clarity.yr.NearMeVendorListener
+import com.microsoft.clarity.yr.NearMeVendorAdapter
 import com.ixlemex.domain.entity.config.AppConfigEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
@@ -66,11 +66,11 @@ import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 
-class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
-    EndlessScrollHandler.EndlessScrollListener, g, a_2, MapListener, View.OnTouchListener {
+class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), OldNearMePageView,
+    EndlessScrollHandler.EndlessScrollListener, NearMeVendorListener, NearMeCategoryListener, MapListener, View.OnTouchListener {
 
-    private var mCategoryAdapter: d? = null
-    private var mVendorAdapter: k? = null
+    private var mCategoryAdapter: NearMeCategoryAdapter? = null
+    private var mVendorAdapter: NearMeVendorAdapter? = null
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
     private val viewModel: OldNearMePageViewModel by hiltNavGraphViewModels(R.id.nearme_graph)
@@ -91,7 +91,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
     private var defaultZoom = 16.0
     private var needMapRefresh = false
     private lateinit var mSelectedMarker: Marker
-    private lateinit var markerClusterBuilder: f
+    private lateinit var markerClusterBuilder: MapMarkerBuilder
     /**
      * null means no deep link set the switch; updateCategories then takes it from HomeActivity.
      */
@@ -105,12 +105,12 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
 
     override fun onResume() {
         super.onResume()
-        requireView().findViewById<MapView>(o.k5).onResume()
+        requireView().findViewById<MapView>(ViewIds.k5).onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        requireView().findViewById<MapView>(o.k5).onPause()
+        requireView().findViewById<MapView>(ViewIds.k5).onPause()
         (requireActivity() as HomeActivity).nearMeCategoryId = ""
     }
 
@@ -118,7 +118,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.initialize()
-        l.a(requireView().findViewById<LinearLayoutCompat>(o.m))
+        ViewVisibility.a(requireView().findViewById<LinearLayoutCompat>(ViewIds.m))
 
         mSelectedCategoryId = (requireActivity() as HomeActivity).nearMeCategoryId
 
@@ -139,32 +139,32 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
 
     private fun updateBottomSheetUi() {
         if (mBottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
-            requireView().findViewById<AppCompatTextView>(o.F4)
+            requireView().findViewById<AppCompatTextView>(ViewIds.F4)
                 .text = getString(R.string.list)
-            requireView().findViewById<AppCompatImageView>(o.v2)
+            requireView().findViewById<AppCompatImageView>(ViewIds.v2)
                 .setImageResource(R.drawable.ic_list)
-            requireView().findViewById<FloatingActionButton>(o.s1)
+            requireView().findViewById<FloatingActionButton>(ViewIds.s1)
                 .show()
-            l.c(requireView().findViewById<RecyclerView>(o.c6))
+            ViewVisibility.c(requireView().findViewById<RecyclerView>(ViewIds.c6))
 
             viewModel.trackScreenView("nearme_map")
         } else {
-            requireView().findViewById<AppCompatTextView>(o.F4)
+            requireView().findViewById<AppCompatTextView>(ViewIds.F4)
                 .text = getString(R.string.map)
-            requireView().findViewById<AppCompatImageView>(o.v2)
+            requireView().findViewById<AppCompatImageView>(ViewIds.v2)
                 .setImageResource(R.drawable.ic_map)
-            requireView().findViewById<FloatingActionButton>(o.s1)
+            requireView().findViewById<FloatingActionButton>(ViewIds.s1)
                 .hide()
-            l.a(requireView().findViewById<RecyclerView>(o.c6))
+            ViewVisibility.a(requireView().findViewById<RecyclerView>(ViewIds.c6))
 
             viewModel.trackScreenView("nearme_list")
         }
 
         if (mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
-            requireView().findViewById<CoordinatorLayout>(o.o)
+            requireView().findViewById<CoordinatorLayout>(ViewIds.o)
                 .setBackgroundColor(resources.getColor(R.color.white))
         } else {
-            requireView().findViewById<CoordinatorLayout>(o.o)
+            requireView().findViewById<CoordinatorLayout>(ViewIds.o)
                 .background = resources.getDrawable(R.drawable.bg_bottom_sheet_curve)
         }
     }
@@ -172,15 +172,15 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
     private fun initViews() {
         viewModel.attachListener(this)
 
-        requireView().findViewById<SwitchCompat>(o.d7).text =
+        requireView().findViewById<SwitchCompat>(ViewIds.d7).text =
             AppConfigEntity.nearMeToggleLabel
 
         // The builder is kept per fragment instance and reused across view recreation.
         if (!::markerClusterBuilder.isInitialized) {
-            markerClusterBuilder = f(requireContext())
+            markerClusterBuilder = MapMarkerBuilder(requireContext())
         }
 
-        mBottomSheetBehavior = BottomSheetBehavior.from<View>(requireView().findViewById<CoordinatorLayout>(o.o))
+        mBottomSheetBehavior = BottomSheetBehavior.from<View>(requireView().findViewById<CoordinatorLayout>(ViewIds.o))
         // initialSheetState is updated in onStateChanged, so a recreated view reopens in the same
         // map or list mode. updateBottomSheetUi is called directly because the callback is only
         // registered later.
@@ -197,50 +197,50 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
     }
 
     private fun setupClickListeners() {
-        requireView().findViewById<AppCompatTextView>(o.B4)
+        requireView().findViewById<AppCompatTextView>(ViewIds.B4)
             .setOnClickListener {
                 onOpenSearchPage()
             }
 
-        requireView().findViewById<AppCompatImageView>(o.H)
+        requireView().findViewById<AppCompatImageView>(ViewIds.H)
             .setOnClickListener {
                 onMapIconClick()
             }
 
-        requireView().findViewById<LinearLayout>(o.l0)
+        requireView().findViewById<LinearLayout>(ViewIds.l0)
             .setOnClickListener {
                 onToggleBtnClick()
             }
 
-        requireView().findViewById<AppCompatImageView>(o.P)
+        requireView().findViewById<AppCompatImageView>(ViewIds.P)
             .setOnClickListener {
                 checkLocationPermission()
             }
 
-        requireView().findViewById<FloatingActionButton>(o.s1)
+        requireView().findViewById<FloatingActionButton>(ViewIds.s1)
             .setOnClickListener {
                 checkLocationPermission()
             }
 
-        requireView().findViewById<AppCompatButton>(o.B6)
+        requireView().findViewById<AppCompatButton>(ViewIds.B6)
             ?.setOnClickListener {
                 updateAll()
             }
 
-        requireView().findViewById<RecyclerView>(o.W5)
+        requireView().findViewById<RecyclerView>(ViewIds.W5)
             .addOnScrollListener(onCategoriesScrollListener)
 
         // This listener also fires when updateCategories sets isChecked from code.
         // onSwitchButtonClick resets the filter only for a pressed switch, so such changes only
         // restyle and track.
-        requireView().findViewById<SwitchCompat>(o.d7)
+        requireView().findViewById<SwitchCompat>(ViewIds.d7)
             .setOnCheckedChangeListener { buttonView, checked ->
                 onSwitchButtonClick(buttonView, checked)
             }
 
-        requireView().findViewById<MaterialButton>(o.a0)
+        requireView().findViewById<MaterialButton>(ViewIds.a0)
             .setOnClickListener {
-                requireView().findViewById<AppCompatTextView>(o.T4).text =
+                requireView().findViewById<AppCompatTextView>(ViewIds.T4).text =
                     getString(R.string.range_on_the_map)
 
                 loadVendors()
@@ -253,9 +253,9 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 initialSheetState = mBottomSheetBehavior.state
-                // Leaving the expanded state undoes the scroll listener's l.a on o.g3.
+                // Leaving the expanded state undoes the scroll listener's ViewVisibility.a on ViewIds.g3.
                 if (mBottomSheetBehavior.state != BottomSheetBehavior.STATE_EXPANDED) {
-                    l.c(requireView().findViewById<ConstraintLayout>(o.g3))
+                    ViewVisibility.c(requireView().findViewById<ConstraintLayout>(ViewIds.g3))
                 }
                 updateBottomSheetUi()
             }
@@ -264,14 +264,14 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
     }
 
     private fun onSwitchButtonClick(buttonView: CompoundButton, checked: Boolean) {
-        p.h("switchButtonSelected", checked.toString())
+        Logger.h("switchButtonSelected", checked.toString())
         viewModel.trackMapOpened()
 
         if (checked)
-            requireView().findViewById<SwitchCompat>(o.d7)
+            requireView().findViewById<SwitchCompat>(ViewIds.d7)
                 .background = resources.getDrawable(R.drawable.bg_round_5_secondary_color_15)
         else
-            requireView().findViewById<SwitchCompat>(o.d7)
+            requireView().findViewById<SwitchCompat>(ViewIds.d7)
                 .background = resources.getDrawable(R.drawable.bg_round_5_f9_color)
 
         if (buttonView.isPressed)
@@ -279,8 +279,8 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
     }
 
     private fun setupMap() {
-        p.e()
-        requireView().findViewById<MapView>(o.k5).apply {
+        Logger.e()
+        requireView().findViewById<MapView>(ViewIds.k5).apply {
             controller.setZoom(defaultZoom)
             minZoomLevel = 13.0
             maxZoomLevel = 18.0
@@ -297,7 +297,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
                 18,
                 256,
                 ".png",
-                com.microsoft.clarity.uv.a_2.a.i()
+                com.microsoft.clarity.uv.AppConfig.a.i()
             )
 
             this.setTileSource(tileSource)
@@ -324,50 +324,50 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
     }
 
     private fun onMapMoved() {
-        val center = view?.findViewById<MapView>(o.k5)?.mapCenter
+        val center = view?.findViewById<MapView>(ViewIds.k5)?.mapCenter
 
         if (center != null) {
             // The center and zoom are kept in fields so that setupMap reopens the map at this
             // position after the view is recreated.
             defaultMapCenter = center
-            defaultZoom = requireView().findViewById<MapView>(o.k5)
+            defaultZoom = requireView().findViewById<MapView>(ViewIds.k5)
                 .zoomLevelDouble
         }
 
-        // While needMapRefresh is set, a move in map mode passes the o.a0 button to l.c; a click
+        // While needMapRefresh is set, a move in map mode passes the ViewIds.a0 button to ViewVisibility.c; a click
         // on it reloads vendors around the new center.
         if (needMapRefresh && mBottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN)
-            l.c(requireView().findViewById<MaterialButton>(o.a0))
+            ViewVisibility.c(requireView().findViewById<MaterialButton>(ViewIds.a0))
     }
 
     private var initialSheetState = BottomSheetBehavior.STATE_COLLAPSED
 
     private fun setupVendorList() {
-        p.e()
+        Logger.e()
 
         val layoutManager = LinearLayoutManager(requireContext())
 
-        requireView().findViewById<RecyclerView>(o.W5)?.layoutManager = layoutManager
-        requireView().findViewById<RecyclerView>(o.W5)?.setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(ViewIds.W5)?.layoutManager = layoutManager
+        requireView().findViewById<RecyclerView>(ViewIds.W5)?.setHasFixedSize(true)
 
         endlessScrollHandler =
-            EndlessScrollHandler(requireView().findViewById(o.W5), layoutManager, this)
+            EndlessScrollHandler(requireView().findViewById(ViewIds.W5), layoutManager, this)
 
         if (mVendorAdapter == null) {
-            mVendorAdapter = k(requireContext(), mVendors)
+            mVendorAdapter = NearMeVendorAdapter(requireContext(), mVendors)
         }
         mVendorAdapter!!.P(this)
-        requireView().findViewById<RecyclerView>(o.W5)?.adapter = mVendorAdapter
+        requireView().findViewById<RecyclerView>(ViewIds.W5)?.adapter = mVendorAdapter
     }
 
     private fun setupCategoryList() {
-        p.e()
+        Logger.e()
         if (mCategoryAdapter == null)
-            mCategoryAdapter = d(requireContext(), mVisibleCategories)
+            mCategoryAdapter = NearMeCategoryAdapter(requireContext(), mVisibleCategories)
 
         mCategoryAdapter!!.N(this)
-        requireView().findViewById<RecyclerView>(o.c6).adapter = mCategoryAdapter
-        requireView().findViewById<RecyclerView>(o.b6).adapter = mCategoryAdapter
+        requireView().findViewById<RecyclerView>(ViewIds.c6).adapter = mCategoryAdapter
+        requireView().findViewById<RecyclerView>(ViewIds.b6).adapter = mCategoryAdapter
     }
 
     /**
@@ -384,10 +384,10 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
             mVisibleCategories.clear()
             mVisibleCategories.addAll(subcategories)
 
-            requireView().findViewById<RecyclerView>(o.c6)
+            requireView().findViewById<RecyclerView>(ViewIds.c6)
                 .scrollToPosition(0)
 
-            requireView().findViewById<RecyclerView>(o.b6)
+            requireView().findViewById<RecyclerView>(ViewIds.b6)
                 .scrollToPosition(0)
         } else {
             categoryItem.result?.selected = true
@@ -449,24 +449,24 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
 
     override fun R(vendorId: String, vendor: Vendor?) {
         viewModel.trackVendorSelected(vendor)
-        // -1 is passed when w.k gives null.
-        onVendorIdSelected(w.k(vendorId.trim()) ?: -1L)
+        // -1 is passed when TextFormatter.k gives null.
+        onVendorIdSelected(TextFormatter.k(vendorId.trim()) ?: -1L)
     }
 
     fun updateAll() {
-        p.e()
+        Logger.e()
         loadVendors()
     }
 
     // Without explicit coordinates the current map center is used
     private fun loadVendors(
-        latitude: Double = requireView().findViewById<MapView>(o.k5).mapCenter.latitude,
-        longitude: Double = requireView().findViewById<MapView>(o.k5).mapCenter.longitude
+        latitude: Double = requireView().findViewById<MapView>(ViewIds.k5).mapCenter.latitude,
+        longitude: Double = requireView().findViewById<MapView>(ViewIds.k5).mapCenter.longitude
     ) {
         var latitudeTemp = latitude
         var longitudeTemp = longitude
-        latitudeTemp = w.g(latitudeTemp, 6)
-        longitudeTemp = w.g(longitudeTemp, 6)
+        latitudeTemp = TextFormatter.g(latitudeTemp, 6)
+        longitudeTemp = TextFormatter.g(longitudeTemp, 6)
 
         // Fall back to the default center when no position is known
         if (latitudeTemp == 0.0 || longitudeTemp == 0.0) {
@@ -484,7 +484,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
         // Clearing every overlay, the user-position marker included, stops markers from earlier
         // requests piling up, since updateMarkers only adds. onLocationReceived adds its position
         // marker after calling this, so that marker survives.
-        requireView().findViewById<MapView>(o.k5)
+        requireView().findViewById<MapView>(ViewIds.k5)
             .overlays.clear()
 
         // The vendor observer appends pages, so a new search must start from an empty list.
@@ -495,7 +495,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
 
         mVendorsRequest.locationCenter = "$latitudeTemp,$longitudeTemp"
         mVendorsRequest.zoom =
-            requireView().findViewById<MapView>(o.k5)
+            requireView().findViewById<MapView>(ViewIds.k5)
                 .zoomLevelDouble.toFloat()
         // The offset and the scroll handler are reset together, so paging restarts from the first
         // page for the new center and zoom.
@@ -505,7 +505,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
         endlessScrollHandler.reset()
 
         if (mBottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN)
-            l.c(requireView().findViewById<BouncingLoadingView>(o.j5))
+            ViewVisibility.c(requireView().findViewById<BouncingLoadingView>(ViewIds.j5))
         else
             a()
 
@@ -514,12 +514,12 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
         // switch state.
         viewModel.fetchVendors(
             mVendorsRequest,
-            requireView().findViewById<SwitchCompat>(o.d7)
+            requireView().findViewById<SwitchCompat>(ViewIds.d7)
                 .isChecked, null
         )
         viewModel.fetchVendorsOnMap(
             mVendorsRequest,
-            requireView().findViewById<SwitchCompat>(o.d7)
+            requireView().findViewById<SwitchCompat>(ViewIds.d7)
                 .isChecked
         )
 
@@ -527,10 +527,10 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
     }
 
     private fun updateMarkers() {
-        p.e()
+        Logger.e()
 
         // Each marker set gets a new mSelectedMarker, added last below.
-        mSelectedMarker = Marker(requireView().findViewById<MapView>(o.k5))
+        mSelectedMarker = Marker(requireView().findViewById<MapView>(ViewIds.k5))
 
         lateinit var marker: Marker
 
@@ -539,7 +539,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
             if (markerInfo.vendor == null) {
 
                 marker.setOnMarkerClickListener { clickedMarker, _ ->
-                    requireView().findViewById<MapView>(o.k5).run {
+                    requireView().findViewById<MapView>(ViewIds.k5).run {
                         controller.animateTo(clickedMarker.position, zoomLevelDouble + 1, 500L)
                     }
                     true
@@ -548,7 +548,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
             } else {
                 marker =
                     markerClusterBuilder.H(
-                        requireView().findViewById(o.k5),
+                        requireView().findViewById(ViewIds.k5),
                         markerInfo.vendor!!
                     )
 
@@ -566,18 +566,18 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
                     mSelectedMarker.apply {
                         icon = resources.getDrawable(R.drawable.ic_map_marker_selected)
                     }
-                    requireView().findViewById<MapView>(o.k5).invalidate()
+                    requireView().findViewById<MapView>(ViewIds.k5).invalidate()
 
                     onMarkerSelected(clickedMarker)
                     true
                 }
             }
 
-            requireView().findViewById<MapView>(o.k5).overlays.add(marker)
+            requireView().findViewById<MapView>(ViewIds.k5).overlays.add(marker)
         }
 
-        requireView().findViewById<MapView>(o.k5).overlays.add(mSelectedMarker)
-        requireView().findViewById<MapView>(o.k5).invalidate()
+        requireView().findViewById<MapView>(ViewIds.k5).overlays.add(mSelectedMarker)
+        requireView().findViewById<MapView>(ViewIds.k5).invalidate()
 
 
     }
@@ -601,9 +601,9 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
         // Request code 100 is matched in onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             context?.let {
-                if (com.microsoft.clarity.uv.o.a(
+                if (com.microsoft.clarity.uv.LocationPermissionHelper.a(
                         it
-                    ) && com.microsoft.clarity.uv.o.b(it)
+                    ) && com.microsoft.clarity.uv.LocationPermissionHelper.b(it)
                 ) {
                     fetchLastLocation()
 
@@ -653,17 +653,17 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
 
     private fun onLocationReceived(location: Location?) {
         // The success listener can fire after the view is gone, so the view is checked before use.
-        if (location != null && view?.findViewById<MapView>(o.k5) != null) {
+        if (location != null && view?.findViewById<MapView>(ViewIds.k5) != null) {
             needMapRefresh = false
             mUserLocation?.longitude = location.longitude
             mUserLocation?.latitude = location.latitude
 
-            requireView().findViewById<MapView>(o.k5).controller.animateTo(
+            requireView().findViewById<MapView>(ViewIds.k5).controller.animateTo(
                 GeoPoint(location.latitude, location.longitude),
-                requireView().findViewById<MapView>(o.k5).zoomLevelDouble,
+                requireView().findViewById<MapView>(ViewIds.k5).zoomLevelDouble,
                 1000L
             )
-            requireView().findViewById<AppCompatTextView>(o.T4).text = getString(R.string.near_me)
+            requireView().findViewById<AppCompatTextView>(ViewIds.T4).text = getString(R.string.near_me)
 
             // Coordinates are passed explicitly because the map is still animating and its center
             // still shows the old position.
@@ -680,9 +680,9 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
             )
 
             // This must come after loadVendors, which clears all overlays.
-            requireView().findViewById<MapView>(o.k5).overlays.add(
+            requireView().findViewById<MapView>(ViewIds.k5).overlays.add(
                 markerClusterBuilder.I(
-                    requireView().findViewById(o.k5),
+                    requireView().findViewById(ViewIds.k5),
                     location.latitude,
                     location.longitude
                 )
@@ -702,7 +702,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
         if (mBottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
             hideMapCard()
 
-            if (requireView().findViewById<RecyclerView>(o.W5)
+            if (requireView().findViewById<RecyclerView>(ViewIds.W5)
                     .computeVerticalScrollOffset() == 0) {
                 mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             } else
@@ -740,7 +740,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
             mSelectedMarker.apply {
                 icon = resources.getDrawable(R.drawable.ic_map_marker)
             }
-            requireView().findViewById<MapView>(o.k5).invalidate()
+            requireView().findViewById<MapView>(ViewIds.k5).invalidate()
         } catch (e: Exception) {
             // Nothing to reset while no marker has been selected yet
         }
@@ -781,7 +781,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
         // The full list is shown only when the switch is off, both in the argument and in the
         // widget, and no category is preselected. Otherwise only categories with isOfflineCashback
         // == 1 are shown.
-        if (!switchChecked && mSelectedCategoryId.length <= 0 && !requireView().findViewById<SwitchCompat>(o.d7).isChecked)
+        if (!switchChecked && mSelectedCategoryId.length <= 0 && !requireView().findViewById<SwitchCompat>(ViewIds.d7).isChecked)
             mVisibleCategories.addAll(mAllCategories)
         else
             mVisibleCategories.addAll(mAllCategories.filter {
@@ -794,16 +794,16 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
         // is applied through h0 as if it had been clicked. Only top-level visible categories can
         // match.
         if (mSelectedCategoryId.length > 0) {
-            p.h("switchButtonSetTrue", "LOL")
+            Logger.h("switchButtonSetTrue", "LOL")
 
             when (isDeepLink) {
                 null -> {
-                    requireView().findViewById<SwitchCompat>(o.d7).isChecked =
+                    requireView().findViewById<SwitchCompat>(ViewIds.d7).isChecked =
                         (requireActivity() as HomeActivity).getNearMeSwitchChecked()
                 }
 
                 else -> {
-                    requireView().findViewById<SwitchCompat>(o.d7).isChecked =
+                    requireView().findViewById<SwitchCompat>(ViewIds.d7).isChecked =
                         isDeepLink!!
                 }
             }
@@ -811,7 +811,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
             val needed = mVisibleCategories.firstOrNull { it.id == mSelectedCategoryId }
 
             needed?.let {
-                requireView().findViewById<RecyclerView>(o.b6)
+                requireView().findViewById<RecyclerView>(ViewIds.b6)
                     .scrollToPosition(
                         mVisibleCategories.indexOf(
                             it
@@ -825,49 +825,49 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
     }
 
     private fun hideMapCard() {
-        requireView().findViewById<MaterialCardView>(o.X2).visibility = View.GONE
+        requireView().findViewById<MaterialCardView>(ViewIds.X2).visibility = View.GONE
         resetSelectedMarker()
     }
 
     private val onCategoriesScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            // This reacts only to a fling while the sheet is expanded: scrolling down passes o.g3
-            // to l.a, scrolling up to l.c.
+            // This reacts only to a fling while the sheet is expanded: scrolling down passes ViewIds.g3
+            // to ViewVisibility.a, scrolling up to ViewVisibility.c.
             if (mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED &&
                 recyclerView.scrollState == RecyclerView.SCROLL_STATE_SETTLING
             ) {
                 if (dy > 0) {
-                    l.a(requireView().findViewById<ConstraintLayout>(o.g3))
+                    ViewVisibility.a(requireView().findViewById<ConstraintLayout>(ViewIds.g3))
                 } else if (dy < 0) {
-                    l.c(requireView().findViewById<ConstraintLayout>(o.g3))
+                    ViewVisibility.c(requireView().findViewById<ConstraintLayout>(ViewIds.g3))
                 }
             }
         }
     }
 
     override fun scrolledToNextPage(nextScrolledHandler: EndlessScrollHandler.NextPageScrolledHandler) {
-        p.e()
+        Logger.e()
 
         viewModel.fetchVendors(
             mVendorsRequest,
-            requireView().findViewById<SwitchCompat>(o.d7)
+            requireView().findViewById<SwitchCompat>(ViewIds.d7)
                 .isChecked, nextScrolledHandler
         )
     }
 
     override fun showLazyLoadingView() {
-        p.e()
+        Logger.e()
 
         if (mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
-            l.c(requireView().findViewById<BouncingLoadingView>(o.i3))
+            ViewVisibility.c(requireView().findViewById<BouncingLoadingView>(ViewIds.i3))
         }
     }
 
     override fun hideLazyLoadingView() {
-        p.e()
+        Logger.e()
 
-        l.a(requireView().findViewById<BouncingLoadingView>(o.i3))
+        ViewVisibility.a(requireView().findViewById<BouncingLoadingView>(ViewIds.i3))
     }
 
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
@@ -883,7 +883,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
             { mapMarkers ->
                 if (mapMarkers.isEmpty()) {
                     if (mBottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN)
-                        com.microsoft.clarity.uv.d0.a.i(
+                        com.microsoft.clarity.uv.MessageUtils.a.i(
                             context,
                             getString(R.string.not_found)
                         )
@@ -892,13 +892,13 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
                     updateMarkers()
                 }
 
-                l.a(requireView().findViewById<BouncingLoadingView>(o.j5))
+                ViewVisibility.a(requireView().findViewById<BouncingLoadingView>(ViewIds.j5))
             })
 
 
         viewModel.getCategories().observe(this.viewLifecycleOwner, { categories ->
             if (mAllCategories.size == 0 || mSelectedCategoryId.length > 0) {
-                l.c(requireView().findViewById<SwitchCompat>(o.d7))
+                ViewVisibility.c(requireView().findViewById<SwitchCompat>(ViewIds.d7))
                 mAllCategories.clear()
                 mAllCategories.addAll(categories)
 
@@ -921,7 +921,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
         if (mAllCategories.size == 0) {
             viewModel.fetchCategories()
         } else {
-            l.c(requireView().findViewById<SwitchCompat>(o.d7))
+            ViewVisibility.c(requireView().findViewById<SwitchCompat>(ViewIds.d7))
         }
 
         if (mVendors.size == 0) {
@@ -933,87 +933,87 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
     // region pageSkeleton
     override fun F0(skipCategoryFilteringDueToSearch: Boolean?) {
         val shimmerFrameLayout =
-            requireView().findViewById<ShimmerFrameLayout>(o.S6)
+            requireView().findViewById<ShimmerFrameLayout>(ViewIds.S6)
         if (shimmerFrameLayout != null) {
             shimmerFrameLayout.startShimmer()
         }
 
-        l.c(requireView().findViewById<ShimmerFrameLayout>(o.S6))
-        l.a(requireView().findViewById<LinearLayoutCompat>(o.m))
-        l.a(requireView().findViewById<MaterialCardView>(o.u1))
+        ViewVisibility.c(requireView().findViewById<ShimmerFrameLayout>(ViewIds.S6))
+        ViewVisibility.a(requireView().findViewById<LinearLayoutCompat>(ViewIds.m))
+        ViewVisibility.a(requireView().findViewById<MaterialCardView>(ViewIds.u1))
     }
 
     override fun S() {
         val shimmerFrameLayout =
-            requireView().findViewById<ShimmerFrameLayout>(o.S6)
+            requireView().findViewById<ShimmerFrameLayout>(ViewIds.S6)
         if (shimmerFrameLayout != null) {
             shimmerFrameLayout.stopShimmer()
         }
-        l.a(requireView().findViewById<ShimmerFrameLayout>(o.S6))
-        l.c(requireView().findViewById<LinearLayoutCompat>(o.m))
-        l.c(requireView().findViewById<MaterialCardView>(o.u1))
-        l.a(requireView().findViewById<BouncingLoadingView>(o.j5))
-        l.a(requireView().findViewById<MaterialButton>(o.a0))
+        ViewVisibility.a(requireView().findViewById<ShimmerFrameLayout>(ViewIds.S6))
+        ViewVisibility.c(requireView().findViewById<LinearLayoutCompat>(ViewIds.m))
+        ViewVisibility.c(requireView().findViewById<MaterialCardView>(ViewIds.u1))
+        ViewVisibility.a(requireView().findViewById<BouncingLoadingView>(ViewIds.j5))
+        ViewVisibility.a(requireView().findViewById<MaterialButton>(ViewIds.a0))
 
-        l.c(requireView().findViewById<ConstraintLayout>(o.N2))
-        l.a(requireView().findViewById<RecyclerView>(o.W5))
+        ViewVisibility.c(requireView().findViewById<ConstraintLayout>(ViewIds.N2))
+        ViewVisibility.a(requireView().findViewById<RecyclerView>(ViewIds.W5))
         hideLazyLoadingView()
     }
 
     override fun Y() {
         val shimmerFrameLayout =
-            requireView().findViewById<ShimmerFrameLayout>(o.S6)
+            requireView().findViewById<ShimmerFrameLayout>(ViewIds.S6)
         if (shimmerFrameLayout != null) {
             shimmerFrameLayout.stopShimmer()
         }
-        l.a(requireView().findViewById<ShimmerFrameLayout>(o.S6))
-        l.c(requireView().findViewById<LinearLayoutCompat>(o.m))
-        requireView().findViewById<LinearLayout>(o.n1)?.let { l.a(it) }
-        l.c(requireView().findViewById<MaterialCardView>(o.u1))
-        l.a(requireView().findViewById<BouncingLoadingView>(o.j5))
-        l.a(requireView().findViewById<MaterialButton>(o.a0))
-        l.a(requireView().findViewById<ConstraintLayout>(o.N2))
-        l.c(requireView().findViewById<RecyclerView>(o.W5))
+        ViewVisibility.a(requireView().findViewById<ShimmerFrameLayout>(ViewIds.S6))
+        ViewVisibility.c(requireView().findViewById<LinearLayoutCompat>(ViewIds.m))
+        requireView().findViewById<LinearLayout>(ViewIds.n1)?.let { ViewVisibility.a(it) }
+        ViewVisibility.c(requireView().findViewById<MaterialCardView>(ViewIds.u1))
+        ViewVisibility.a(requireView().findViewById<BouncingLoadingView>(ViewIds.j5))
+        ViewVisibility.a(requireView().findViewById<MaterialButton>(ViewIds.a0))
+        ViewVisibility.a(requireView().findViewById<ConstraintLayout>(ViewIds.N2))
+        ViewVisibility.c(requireView().findViewById<RecyclerView>(ViewIds.W5))
         hideLazyLoadingView()
     }
 
     override fun V() {
         val shimmerFrameLayout =
-            requireView().findViewById<ShimmerFrameLayout>(o.S6)
+            requireView().findViewById<ShimmerFrameLayout>(ViewIds.S6)
         if (shimmerFrameLayout != null) {
             shimmerFrameLayout.stopShimmer()
         }
-        l.a(requireView().findViewById<ShimmerFrameLayout>(o.S6))
-        l.c(requireView().findViewById<LinearLayoutCompat>(o.m))
-        l.a(requireView().findViewById<MaterialCardView>(o.u1))
-        l.a(requireView().findViewById<BouncingLoadingView>(o.j5))
-        l.a(requireView().findViewById<MaterialButton>(o.a0))
-        // Held vendors stay listed; o.N2 replaces the list only when none are held.
+        ViewVisibility.a(requireView().findViewById<ShimmerFrameLayout>(ViewIds.S6))
+        ViewVisibility.c(requireView().findViewById<LinearLayoutCompat>(ViewIds.m))
+        ViewVisibility.a(requireView().findViewById<MaterialCardView>(ViewIds.u1))
+        ViewVisibility.a(requireView().findViewById<BouncingLoadingView>(ViewIds.j5))
+        ViewVisibility.a(requireView().findViewById<MaterialButton>(ViewIds.a0))
+        // Held vendors stay listed; ViewIds.N2 replaces the list only when none are held.
         if (mVendors.size == 0) {
-            l.c(requireView().findViewById<ConstraintLayout>(o.N2))
-            l.a(requireView().findViewById<RecyclerView>(o.W5))
+            ViewVisibility.c(requireView().findViewById<ConstraintLayout>(ViewIds.N2))
+            ViewVisibility.a(requireView().findViewById<RecyclerView>(ViewIds.W5))
         }
         hideLazyLoadingView()
     }
 
     // region toolbar
     private fun setResultCount(count: Int) {
-        // With a zero count, o.u0 goes to l.a and its text is left as is.
+        // With a zero count, ViewIds.u0 goes to ViewVisibility.a and its text is left as is.
         if (count == 0) {
-            l.a(
+            ViewVisibility.a(
                 requireView().findViewById<AppCompatTextView>(
-                    o.u0
+                    ViewIds.u0
                 )
             )
         } else {
-            l.c(
+            ViewVisibility.c(
                 requireView().findViewById<AppCompatTextView>(
-                    o.u0
+                    ViewIds.u0
                 )
             )
             requireView().findViewById<AppCompatTextView>(
-                o.u0
-            ).text = w.n(count.toString())
+                ViewIds.u0
+            ).text = TextFormatter.n(count.toString())
         }
     }
     // endregion
@@ -1038,7 +1038,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), d0,
                 mSelectedCategoryId = requireActivity().intent.data!!.pathSegments[1]
 
                 isDeepLink = requireActivity().intent.data!!.pathSegments[2].toBoolean()
-                p.h("NearMeDeeplinkState", isDeepLink.toString())
+                Logger.h("NearMeDeeplinkState", isDeepLink.toString())
             }
         }
     }

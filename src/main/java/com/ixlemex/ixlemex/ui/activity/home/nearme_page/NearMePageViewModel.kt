@@ -9,11 +9,11 @@ import com.ixlemex.ixlemex.data.model.entity.MapMarkerInfo
 import com.ixlemex.ixlemex.data.model.entity.NearMeVendorsRequestModel
 import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.iv.BaseViewModel
 import com.ixlemex.ixlemex.ui.base.ObservableResult
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 
 class NearMePageViewModel(dataRepository: DataRepository, schedulerProvider: SchedulerProvider, eventTracker: EventTracker) :
     BaseViewModel<ChangedPhoneNumberOTPView>(dataRepository, schedulerProvider, eventTracker) {

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.balysv.materialmenu.MaterialMenuView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.entity.ShortDeal
 import com.ixlemex.ixlemex.data.model.entity.Vendor
@@ -22,8 +22,8 @@ import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.home.nearme_page.adapter.NearMeDealsAdapter
 import com.ixlemex.ixlemex.ui.activity.home.nearme_page.adapter.NearMeVendorListener
 import com.ixlemex.ixlemex.ui.base.BaseView
-import com.microsoft.clarity.wv.a_2 as NavigationUtils
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.wv.NavigationHelper as NavigationUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 
 /**
  * Shows every deal of one vendor. It uses the vendor's own activeProducts when there are any, and

@@ -2,15 +2,15 @@ package com.ixlemex.ixlemex.ui.activity.home.nearme_page
 
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.dp.EventTracker
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.entity.ShortDeal
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.ip.SchedulerProvider
 import com.ixlemex.ixlemex.ui.base.BaseView
-import com.microsoft.clarity.iv.b as BaseViewModel
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.uv.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

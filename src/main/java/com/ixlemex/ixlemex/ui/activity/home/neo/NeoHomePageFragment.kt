@@ -17,7 +17,7 @@ import com.microsoft.clarity.clickhelper.ClickHelper as a_2
 import com.microsoft.clarity.click.ClickType as d
 import com.microsoft.clarity.pagegenerator.PageGenerator as q
 import com.microsoft.clarity.wv.c
-import com.microsoft.clarity.zr.l
+import com.microsoft.clarity.zr.NeoHomePageFragmentDirections
 import com.ixlemex.domain.entity.home.generals.GeneralHomeEntity
 import com.ixlemex.domain.entity.home.offers.addcard.AddCardAfterRegisterOfferEntity
 import com.ixlemex.ixlemex.databinding.FragmentNeoHomeBinding
@@ -53,7 +53,7 @@ class NeoHomePageFragment :
     }
 
     private fun navigateToAddCardOffer(entity: AddCardAfterRegisterOfferEntity) {
-        val direction = l.f(entity)
+        val direction = NeoHomePageFragmentDirections.f(entity)
         findNavController().navigate(direction)
     }
 
@@ -161,17 +161,17 @@ class NeoHomePageFragment :
     }
 
     private fun NeoHomePageFragment.navigateToOffers() {
-        val direction = l.d()
+        val direction = NeoHomePageFragmentDirections.d()
         findNavController().navigate(direction)
     }
 
     private fun NeoHomePageFragment.navigateToNearbyOffers() {
-        val direction = l.c()
+        val direction = NeoHomePageFragmentDirections.c()
         findNavController().navigate(direction)
     }
 
     private fun NeoHomePageFragment.navigateToCategories() {
-        val direction = l.h()
+        val direction = NeoHomePageFragmentDirections.h()
         findNavController().navigate(direction)
     }
 
@@ -184,7 +184,7 @@ class NeoHomePageFragment :
     }
 
     private fun NeoHomePageFragment.openUrl(url: String) {
-        val direction = l.j(url, false)
+        val direction = NeoHomePageFragmentDirections.j(url, false)
         findNavController().navigate(direction)
     }
 

@@ -2,14 +2,14 @@ package com.ixlemex.ixlemex.ui.activity.home.neo
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.wn.a_2 as GetHomeUseCase
-import com.microsoft.clarity.bn.a_2 as GetCustomerInfoUseCase
-import com.microsoft.clarity.hm.a_2 as ManageBasketUseCase
-import com.microsoft.clarity.om.a_2 as SelectedCityUseCase
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.wn.GetHomeUseCase
+import com.microsoft.clarity.bn.GetCustomerInfoUseCase
+import com.microsoft.clarity.hm.ManageBasketUseCase
+import com.microsoft.clarity.om.GetSelectedCityUseCase as SelectedCityUseCase
 import com.microsoft.clarity.offer.GetAfterRegisterOfferUseCase
 import com.google.android.gms.common.util.Base64Utils
 import com.ixlemex.domain.entity.city.CityEntity

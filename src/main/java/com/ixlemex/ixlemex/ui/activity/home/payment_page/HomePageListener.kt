@@ -7,11 +7,11 @@ import com.ixlemex.ixlemex.data.model.entity.Vendor
 
 /**
  * The shopping page as its view model and its sections report to it. The sections are drawn by
- * the home pages' section adapter (`wr.b0`), which reports to a home page ([com.microsoft.clarity.vr.h]):
+ * the home pages' section adapter (`wr.HomePageAdapter`), which reports to a home page ([com.microsoft.clarity.vr.HomePageView]):
  * its taps and states are handed on here. The states are the home pages' ones: loading (the skeleton
  * shimmers), the page shown (the skeleton goes), empty, failed (with a retry).
  */
-interface HomePageListener : com.microsoft.clarity.vr.h {
+interface HomePageListener : com.microsoft.clarity.vr.HomePageView {
     fun navigateToCashbackIntro()
     fun onLocationRetry()
     fun logError(message: Any, e: Throwable?)

@@ -8,5 +8,5 @@ import androidx.navigation.NavDirections
  */
 object PaymentLandingPageFragmentDirections {
     fun actionOpenOfferPageFragment(link: String): NavDirections =
-        com.microsoft.clarity.vr.w.g(com.microsoft.clarity.xh.a_2.b(link.toByteArray()))
+        com.microsoft.clarity.vr.HomeGraphDirections.g(com.microsoft.clarity.xh.Base64Codec.b(link.toByteArray()))
 }

@@ -36,7 +36,7 @@ import com.ixlemex.ixlemex.ui.activity.category.deals.CategoryDealsActivity
 import com.ixlemex.ixlemex.ui.activity.chainstore.ChainStoreActivity
 import com.ixlemex.ixlemex.ui.activity.dealpage.detail.DealDetailActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
-import com.microsoft.clarity.wr.b0 as HomePageAdapter
+import com.microsoft.clarity.wr.HomePageAdapter
 import com.ixlemex.ixlemex.ui.activity.mybankcards.CustomerBankCardsActivity
 import com.ixlemex.ixlemex.ui.activity.offcb.vendor.OfflineCashbackVendorPageActivity
 import com.ixlemex.ixlemex.ui.activity.qrcode.QrCodeContainerActivity
@@ -44,10 +44,10 @@ import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.activity.tags.TagDealsActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
-import com.microsoft.clarity.uv.a_2 as AppConfig
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
-import com.microsoft.clarity.uv.o as PackageUtils
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.wv.NavigationHelper
+import com.microsoft.clarity.uv.LocationPermissionHelper as PackageUtils
 import com.microsoft.clarity.uv.a as hide
 import com.microsoft.clarity.uv.c as show
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,13 +1,13 @@
 package com.ixlemex.ixlemex.ui.activity.home.payment_page
 
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.dp.EventTracker
 import com.ixlemex.ixlemex.data.model.entity.HomePageResponse
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.iv.b as BaseViewModel
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.uv.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

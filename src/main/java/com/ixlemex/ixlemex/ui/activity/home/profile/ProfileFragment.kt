@@ -14,8 +14,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.microsoft.clarity.ds.o
-import com.microsoft.clarity.wv.a_2
+import com.microsoft.clarity.ds.ProfileFragmentDirections
+import com.microsoft.clarity.wv.NavigationHelper
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.DlgSignoutConfirmBinding
 import com.ixlemex.ixlemex.databinding.FragmentProfileBinding
@@ -148,7 +148,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun navigateToAboutScreen(event: Unit) {
-        a_2.c(findNavController(), o.c())
+        NavigationHelper.c(findNavController(), ProfileFragmentDirections.c())
     }
 
     private fun openProfileActivity(event: Unit) {
@@ -156,7 +156,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun navigateToSettingsScreen(event: Unit) {
-        a_2.c(findNavController(), o.b())
+        NavigationHelper.c(findNavController(), ProfileFragmentDirections.b())
     }
 
     private fun onWalletClicked(event: Unit) {
@@ -172,7 +172,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun navigateToHelpScreen(event: Unit) {
-        a_2.c(findNavController(), o.f())
+        NavigationHelper.c(findNavController(), ProfileFragmentDirections.f())
     }
 
     private fun openSupportActivity(event: Unit) {
@@ -180,7 +180,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun navigateToTermsScreen(event: Unit) {
-        a_2.c(findNavController(), o.e())
+        NavigationHelper.c(findNavController(), ProfileFragmentDirections.e())
     }
 
     private fun openMarketplaceRegistration(event: Unit) {
@@ -188,13 +188,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun navigateToAccountScreen() {
-        a_2.c(findNavController(), o.a())
+        NavigationHelper.c(findNavController(), ProfileFragmentDirections.a())
     }
 
     private fun openWalletCards() {
         // Only the logged-out path opens sign-in with "myCards" and records the click.
         if (profileViewModel.isLoggedIn()) {
-            a_2.c(findNavController(), o.d())
+            NavigationHelper.c(findNavController(), ProfileFragmentDirections.d())
         } else {
             SignInActivity.start(requireContext(), false, "myCards")
             profileViewModel.trackProfileClick("wallet-cards_page")

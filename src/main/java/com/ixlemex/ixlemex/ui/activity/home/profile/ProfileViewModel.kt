@@ -5,9 +5,9 @@ import com.ixlemex.domain.entity.customer.CustomerInfoEntity
 import com.ixlemex.ixlemex.BR
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.microsoft.clarity.ds.q
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.ds.ProfileMenuItem
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import javax.inject.Inject
@@ -21,44 +21,44 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val dataRepository: com.microsoft.clarity.po.b,
-    private val eventTracker: com.microsoft.clarity.dp.a_2,
-    private val schedulerProvider: com.microsoft.clarity.ip.b,
+    private val eventTracker: com.microsoft.clarity.dp.EventTracker,
+    private val schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
     private val database: com.ixlemex.data.local.IxlemexDatabase,
-    private val saveSession: com.microsoft.clarity.ko.a_2
-) : e(), com.microsoft.clarity.xv.a_2 {
+    private val saveSession: com.microsoft.clarity.ko.SaveSessionUseCase
+) : BaseCoroutineViewModel(), com.microsoft.clarity.xv.ItemClickListener {
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
 
     val customerInfo = MutableLiveData<CustomerInfoEntity>()
-    val isLoading = g<Boolean>()
+    val isLoading = SingleLiveEvent<Boolean>()
 
-    val backEvent = g<Unit?>()
-    val profileEvent = g<Unit>()
-    val settingsEvent = g<Unit>()
-    val walletEvent = g<Unit>()
-    val homeNavigationEvent = g<Unit>()
-    val helpEvent = g<Unit>()
-    val supportEvent = g<Unit>()
-    val termsEvent = g<Unit>()
-    val marketplaceEvent = g<Unit>()
-    val signOutEvent = g<Unit>()
-    val aboutEvent = g<Unit>()
+    val backEvent = SingleLiveEvent<Unit?>()
+    val profileEvent = SingleLiveEvent<Unit>()
+    val settingsEvent = SingleLiveEvent<Unit>()
+    val walletEvent = SingleLiveEvent<Unit>()
+    val homeNavigationEvent = SingleLiveEvent<Unit>()
+    val helpEvent = SingleLiveEvent<Unit>()
+    val supportEvent = SingleLiveEvent<Unit>()
+    val termsEvent = SingleLiveEvent<Unit>()
+    val marketplaceEvent = SingleLiveEvent<Unit>()
+    val signOutEvent = SingleLiveEvent<Unit>()
+    val aboutEvent = SingleLiveEvent<Unit>()
 
     /** Each entry of the list with the event its tap sends and the name its tap is tracked by. */
     private val entries = listOf(
-        Triple(q("حساب من", false, NAME_COLOR), homeNavigationEvent, "account"),
-        Triple(q("کارت‌های من", false, NAME_COLOR), walletEvent, "wallet-cards"),
-        Triple(q("راهنما", false, NAME_COLOR), helpEvent, "help"),
-        Triple(q("پشتیبانی", false, NAME_COLOR), supportEvent, "support"),
-        Triple(q("قوانین و مقررات", false, NAME_COLOR), termsEvent, "terms"),
-        Triple(q("ثبت‌نام فروشندگان", false, NAME_COLOR), marketplaceEvent, "marketplace"),
-        Triple(q("درباره ما", false, NAME_COLOR), aboutEvent, "about"),
-        Triple(q("خروج از حساب", false, SIGN_OUT_COLOR), signOutEvent, "sign-out")
+        Triple(ProfileMenuItem("حساب من", false, NAME_COLOR), homeNavigationEvent, "account"),
+        Triple(ProfileMenuItem("کارت‌های من", false, NAME_COLOR), walletEvent, "wallet-cards"),
+        Triple(ProfileMenuItem("راهنما", false, NAME_COLOR), helpEvent, "help"),
+        Triple(ProfileMenuItem("پشتیبانی", false, NAME_COLOR), supportEvent, "support"),
+        Triple(ProfileMenuItem("قوانین و مقررات", false, NAME_COLOR), termsEvent, "terms"),
+        Triple(ProfileMenuItem("ثبت‌نام فروشندگان", false, NAME_COLOR), marketplaceEvent, "marketplace"),
+        Triple(ProfileMenuItem("درباره ما", false, NAME_COLOR), aboutEvent, "about"),
+        Triple(ProfileMenuItem("خروج از حساب", false, SIGN_OUT_COLOR), signOutEvent, "sign-out")
     )
 
-    val menuItems = MutableLiveData<List<q>>(entries.map { it.first })
-    val itemBinding: ItemBinding<q> =
-        ItemBinding.of<q>(BR.profile, R.layout.item_profile).bindExtra(BR.listener, this)
+    val menuItems = MutableLiveData<List<ProfileMenuItem>>(entries.map { it.first })
+    val itemBinding: ItemBinding<ProfileMenuItem> =
+        ItemBinding.of<ProfileMenuItem>(BR.profile, R.layout.item_profile).bindExtra(BR.listener, this)
 
     override fun a(item: Any?) {
         entries.firstOrNull { it.first === item }?.let { (_, event, name) ->
@@ -81,7 +81,7 @@ class ProfileViewModel @Inject constructor(
         disposables.add(
             dataRepository.X().subscribeOn(schedulerProvider.b()).observeOn(schedulerProvider.a()).subscribe(
                 { response -> response.result?.takeIf { isLoggedIn() }?.let { dataRepository.p1(it); customerInfo.setValue(it.mapToCustomerInfoEntity()) } },
-                { com.microsoft.clarity.uv.p.d(it) }
+                { com.microsoft.clarity.uv.Logger.d(it) }
             )
         )
     }
@@ -106,7 +106,7 @@ class ProfileViewModel @Inject constructor(
         disposables.add(
             dataRepository.b1().subscribeOn(schedulerProvider.b()).observeOn(schedulerProvider.a()).subscribe(
                 { signedOut() },
-                { com.microsoft.clarity.uv.p.d(it) }
+                { com.microsoft.clarity.uv.Logger.d(it) }
             )
         )
     }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.button.MaterialButton
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.databinding.FragmentProfilePageBinding
 import com.ixlemex.ixlemex.ui.activity.bookmark.BookmarksActivity
@@ -25,9 +25,9 @@ import com.ixlemex.ixlemex.ui.activity.profile.activity.ProfileActivity
 import com.ixlemex.ixlemex.ui.activity.setting.SettingActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.activity.SupportActivity
-import com.microsoft.clarity.uv.w as FormatUtils
-import com.microsoft.clarity.wv.a_2 as NavigationUtils
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.TextFormatter as FormatUtils
+import com.microsoft.clarity.wv.NavigationHelper as NavigationUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import common.ProfileDirections as ProfileNavActions
 

@@ -6,16 +6,16 @@ import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import com.microsoft.clarity.uv.w as FormatUtils
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.TextFormatter as FormatUtils
+import com.microsoft.clarity.uv.Logger
 
 @HiltViewModel
 class ProfilePageViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2,
-    private val getNotificationsUsecase: com.microsoft.clarity.do_.a_2
-) : com.microsoft.clarity.iv.b<ProfileView>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker,
+    private val getNotificationsUsecase: com.microsoft.clarity.do_.GetNotificationsUseCase
+) : com.microsoft.clarity.iv.BaseViewModel<ProfileView>(dataRepository, schedulerProvider, eventTracker) {
 
     private val customerInfo = MutableLiveData<CustomerInfo>()
 

@@ -9,14 +9,14 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import com.microsoft.clarity.Clarity
 import com.microsoft.clarity.ClarityConfig
-import com.microsoft.clarity.es.w
-import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.es.AppUpdateDialog
+import com.microsoft.clarity.oo.ViewIds
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.g
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.DeviceIdProvider
 import com.microsoft.clarity.uv.h0
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.x
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.PermissionHelper
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.DeprecationChecker
@@ -55,23 +55,23 @@ class SplashActivity : Hilt_SplashActivity() {
     lateinit var dataRepository: b
 
     @Inject
-    lateinit var eventTracker: com.microsoft.clarity.dp.a_2
+    lateinit var eventTracker: com.microsoft.clarity.dp.EventTracker
 
     @Inject
-    lateinit var saveSessionUseCase: com.microsoft.clarity.ko.a_2
+    lateinit var saveSessionUseCase: com.microsoft.clarity.ko.SaveSessionUseCase
 
     @Inject
     lateinit var deprecationChecker: DeprecationChecker
 
     private fun trackReferrers() {
-        p.e()
+        Logger.e()
         val referrerExtractor = ReferrerExtractor(eventTracker, dataRepository)
         referrerExtractor.getInstallReferrer()
         referrerExtractor.getOpenReferrer()
     }
 
     private fun scheduleNavigation() {
-        p.e()
+        Logger.e()
         // Navigation is scheduled at most once per instance; later calls from a rerun of the flow
         // return here.
         if (navigationScheduled) return
@@ -97,7 +97,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun showIntroIfNeeded() {
-        p.e()
+        Logger.e()
         if (shouldShowIntro()) {
             IntroActivity.start(this)
             finish()
@@ -105,13 +105,13 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun showNoNetwork() {
-        p.e()
+        Logger.e()
         // Once navigation is scheduled, a session error no longer shows the retry image or the
         // no-network screen.
         if (navigationScheduled) return
-        if (com.microsoft.clarity.yv.a_2.b(this)) {
+        if (com.microsoft.clarity.yv.NetworkUtils.b(this)) {
             this.showLoader()
-            d0.c(this, R.string.reload_msg)
+            MessageUtils.c(this, R.string.reload_msg)
         } else {
             NoNetActivity.start(this)
         }
@@ -123,14 +123,14 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun onSessionError(e: Throwable) {
-        p.i(TAG, "Error happened downloading session: ${e.message}")
+        Logger.i(TAG, "Error happened downloading session: ${e.message}")
         this.showNoNetwork()
     }
 
     private fun onVersionError(e: Throwable) {
         // A failed version lookup does not block startup; navigation is scheduled as if no update
         // were needed.
-        p.d(e)
+        Logger.d(e)
         // ignore errors and proceed
         scheduleNavigation()
     }
@@ -152,7 +152,7 @@ class SplashActivity : Hilt_SplashActivity() {
             if (!deprecationDialogShown) {
                 // The callback clears the flag and closes the splash; the flag set below keeps a
                 // repeated check from stacking another dialog.
-                w(this, true) {
+                AppUpdateDialog(this, true) {
                     deprecationDialogShown = false
                     finish()
                 }.k() // show it once
@@ -164,7 +164,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun openSession() {
-        p.e()
+        Logger.e()
 
         val sessionOpener = SessionOpener(
             dataRepository, saveSessionUseCase,
@@ -177,13 +177,13 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun setupClickListeners() {
         // The retry image restarts the flow, which hides the image first.
-        findViewById<AppCompatImageView>(o.A6).setOnClickListener {
+        findViewById<AppCompatImageView>(ViewIds.A6).setOnClickListener {
             startSplashFlow()
         }
     }
 
     private fun startSplashFlow() {
-        p.e()
+        Logger.e()
 
         // trigger splash flow
         hideLoader()
@@ -203,17 +203,17 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun shouldShowIntro(): Boolean {
-        return !dataRepository.p() && (!dataRepository.X0() || !x.a(this))
+        return !dataRepository.p() && (!dataRepository.X0() || !PermissionHelper.a(this))
     }
 
     /**
      * show the retry image
      */
     private fun showLoader() {
-        p.e()
+        Logger.e()
         try {
             val splashImageView =
-                findViewById<AppCompatImageView>(o.A6)
+                findViewById<AppCompatImageView>(ViewIds.A6)
             splashImageView.visibility = View.VISIBLE
         } catch (e: Exception) {
             // Ignore if loader visibility update fails
@@ -224,10 +224,10 @@ class SplashActivity : Hilt_SplashActivity() {
      * hide the retry image
      */
     private fun hideLoader() {
-        p.e()
+        Logger.e()
         try {
             val splashImageView =
-                findViewById<AppCompatImageView>(o.A6)
+                findViewById<AppCompatImageView>(ViewIds.A6)
             splashImageView.visibility = View.GONE
         } catch (e: Exception) {
             // Ignore if loader visibility update fails
@@ -235,13 +235,13 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun checkAppVersion() {
-        p.e()
+        Logger.e()
         fetchVersionInfo()
     }
 
     private fun fetchVersionInfo() {
-        p.e()
-        com.microsoft.clarity.qo.a_2.i(
+        Logger.e()
+        com.microsoft.clarity.qo.LegacyApiRequests.i(
             dataRepository,
             { versionInfo: VersionInfo -> checkDeprecation(versionInfo) },
             { error: Throwable -> onVersionError(error) }
@@ -253,16 +253,16 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun isSessionMissing(): Boolean {
-        p.e()
+        Logger.e()
         val userSessionToken = dataRepository.A0()
         if (userSessionToken != null) {
-            p.f(
+            Logger.f(
                 "key_user_session_ID",
                 userSessionToken
             )
-            p.f(
+            Logger.f(
                 "key_device_id",
-                g.a(this)
+                DeviceIdProvider.a(this)
             )
         }
         return (userSessionToken == null)
@@ -280,7 +280,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
 
         // When this is not the root of its task, the screen closes at once and the rest of
@@ -294,8 +294,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
         // If the check fails, only a message is shown: no configs, click listener, intro or
         // install event, though Clarity is still initialized.
-        if (!com.microsoft.clarity.yv.a_2.b(this)) {
-            d0.c(this, R.string.no_net_message)
+        if (!com.microsoft.clarity.yv.NetworkUtils.b(this)) {
+            MessageUtils.c(this, R.string.no_net_message)
             setupClickListeners()
         } else {
             viewModel.getConfigs()
@@ -322,7 +322,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     override fun onResume() {
-        p.e()
+        Logger.e()
         super.onResume()
         // Cleared on each resume, so a later check may show the deprecation dialog again.
         deprecationDialogShown = false
@@ -335,12 +335,12 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     override fun onStart() {
-        p.e()
+        Logger.e()
 
         super.onStart()
 
         // Runs on every start, so coming back to this screen reruns the splash flow.
-        if (!com.microsoft.clarity.yv.a_2.b(this)) {
+        if (!com.microsoft.clarity.yv.NetworkUtils.b(this)) {
             NoNetActivity.start(this)
         } else {
             startSplashFlow()

@@ -1,14 +1,14 @@
 package com.ixlemex.ixlemex.ui.activity.intro.splash
 
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
 import com.microsoft.clarity.config.ConfigUseCase
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.pn.a_2 as FintechLandingUseCase
+import com.microsoft.clarity.pn.GetFintechLandingUseCase as FintechLandingUseCase
 import com.microsoft.clarity.launch.FirstLaunchOfAppUseCase
 import com.microsoft.clarity.notification.AddNotificationUseCase
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.ko.a_2 as SaveSessionUseCase
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.ko.SaveSessionUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -15,11 +15,11 @@ import com.ixlemex.ixlemex.exception.InvalidInputException as ValidationAbortExc
 import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity as MainActivity
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.g0 as PasswordValidator
-import com.microsoft.clarity.uv.c0 as TextWatcherUtils
-import com.microsoft.clarity.uv.d0 as UiUtils
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.ValidationUtils as PasswordValidator
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.MessageUtils as UiUtils
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_forget_password.*
 

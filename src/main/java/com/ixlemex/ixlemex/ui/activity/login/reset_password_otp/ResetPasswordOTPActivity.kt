@@ -15,10 +15,10 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
 import com.ixlemex.ixlemex.data.model.entity.SMSVerification
 import com.ixlemex.ixlemex.ui.activity.login.forget_password.ForgetPasswordActivity
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.w as TextFormatter
-import com.microsoft.clarity.uv.d0 as UiUtils
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter
+import com.microsoft.clarity.uv.MessageUtils as UiUtils
 import com.microsoft.clarity.uv.a as onTextChanged
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import kotlinx.android.synthetic.main.activity_otp.*

@@ -17,7 +17,7 @@ import com.ixlemex.ixlemex.adapter.TabPagerAdapter as HomePagerAdapter
 import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInAndSignUpViewModel
 import com.ixlemex.ixlemex.di.ViewModelFactory
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import kotlinx.android.synthetic.main.activity_login_or_register.*
 
 class SignInAndSignUpActivity : BaseActivity<SignInAndSignUpViewModel>(),

@@ -28,9 +28,9 @@ import com.ixlemex.ixlemex.ui.activity.basket.checkout.CheckoutActivity
 import com.ixlemex.ixlemex.ui.activity.login.sign_in_sign_up_activity.SignInAndSignUpActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity as MainActivity
 import com.ixlemex.ixlemex.ui.widget.IranSansTextView
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.w as TextFormatter
-import com.microsoft.clarity.uv.d0 as UiUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter
+import com.microsoft.clarity.uv.MessageUtils as UiUtils
 import com.microsoft.clarity.uv.a as addClearErrorWatcher
 
 import java.lang.ref.WeakReference

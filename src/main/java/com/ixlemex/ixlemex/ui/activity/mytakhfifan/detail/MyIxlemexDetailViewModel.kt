@@ -5,9 +5,9 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
 import com.microsoft.clarity.po.b
-import com.microsoft.clarity.qm.a_2
+import com.microsoft.clarity.qm.GetItemCouponsUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.mytakhfifan.MyIxlemexCouponEntity
 import com.ixlemex.domain.entity.mytakhfifan.MyIxlemexProductEntity
@@ -21,10 +21,10 @@ import javax.inject.Inject
 
 @HiltViewModel
 class MyIxlemexDetailViewModel @Inject constructor(
-    private val getCouponItemUsecase: a_2,
+    private val getCouponItemUsecase: GetItemCouponsUseCase,
     private val dataRepository: b
 ) :
-    e() {
+    BaseCoroutineViewModel() {
 
     fun fetchItemCoupons(isFridRefreshCurrentList: Boolean = false) {
         // A fresh fetch empties the list so the offset restarts at 0.

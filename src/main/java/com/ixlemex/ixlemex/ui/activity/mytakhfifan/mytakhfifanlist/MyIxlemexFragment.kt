@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.microsoft.clarity.ks.e
-import com.microsoft.clarity.xh.a_2
+import com.microsoft.clarity.ks.MyIxlemexFragmentDirections
+import com.microsoft.clarity.xh.Base64Codec
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.databinding.FragmentMyIxlemexBinding
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
@@ -68,8 +68,8 @@ class MyIxlemexFragment : Hilt_MyIxlemexFragment() {
 
         viewModel.productClickEventsProperty.observe(viewLifecycleOwner) { productItem ->
             if (productItem != null) {
-                val navDirection = e.a(productItem)
-                com.microsoft.clarity.wv.a_2.c(findNavController(), navDirection)
+                val navDirection = MyIxlemexFragmentDirections.a(productItem)
+                com.microsoft.clarity.wv.NavigationHelper.c(findNavController(), navDirection)
             }
         }
 
@@ -107,11 +107,11 @@ class MyIxlemexFragment : Hilt_MyIxlemexFragment() {
                 .build()
                 .toString()
 
-            // The whole URL, token included, is turned into UTF-8 bytes before a_2.b, and only the
+            // The whole URL, token included, is turned into UTF-8 bytes before Base64Codec.b, and only the
             // result goes to navigation.
-            val encodedUrl = a_2.b(finalUrl.toByteArray(Charsets.UTF_8))
-            val navDirection = e.c(encodedUrl, false)
-            com.microsoft.clarity.wv.a_2.c(findNavController(), navDirection)
+            val encodedUrl = Base64Codec.b(finalUrl.toByteArray(Charsets.UTF_8))
+            val navDirection = MyIxlemexFragmentDirections.c(encodedUrl, false)
+            com.microsoft.clarity.wv.NavigationHelper.c(findNavController(), navDirection)
         }
     }
 

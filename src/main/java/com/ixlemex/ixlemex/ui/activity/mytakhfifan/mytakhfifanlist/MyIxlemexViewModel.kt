@@ -2,11 +2,11 @@ package com.ixlemex.ixlemex.ui.activity.mytakhfifan.mytakhfifanlist
 
 import androidx.lifecycle.viewModelScope
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
 import com.microsoft.clarity.po.b as DataRepository
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.xv.a_2 as ClickListener
+import com.microsoft.clarity.xv.ItemClickListener as ClickListener
 import com.microsoft.clarity.zn.GetCouponsStatusUseCase
 import com.microsoft.clarity.zn.GetMyTakhfifanUseCase
 import com.ixlemex.domain.entity.common.AppResult

@@ -4,7 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.iv.e
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.notification.NotificationEntity
 import com.ixlemex.ixlemex.R
@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NotificationBoxViewModel @Inject constructor(
-    private val getNotificationsUsecase: com.microsoft.clarity.do_.a_2,
-    private val markAsReadUsecase: com.microsoft.clarity.eo.a_2,
-) : e() {
+    private val getNotificationsUsecase: com.microsoft.clarity.do_.GetNotificationsUseCase,
+    private val markAsReadUsecase: com.microsoft.clarity.eo.MarkAllNotificationsAsReadUseCase,
+) : BaseCoroutineViewModel() {
 
     val notifications = MutableLiveData<List<NotificationEntity>>()
     val deepLink2 = MutableLiveData<String>()
 
-    private val notificationCLickedListener = object : com.microsoft.clarity.xv.a_2 {
+    private val notificationCLickedListener = object : com.microsoft.clarity.xv.ItemClickListener {
         override fun a(item: Any?) {
             // Clicks with any other item type are ignored.
             if (item is NotificationEntity) {

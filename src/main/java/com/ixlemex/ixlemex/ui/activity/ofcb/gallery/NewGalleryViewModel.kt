@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.ofcb.gallery
 
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
-import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.uv.n as toDisplayNumber
 import com.ixlemex.domain.entity.general.GalleryEntity

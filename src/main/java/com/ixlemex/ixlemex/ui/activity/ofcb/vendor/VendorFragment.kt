@@ -26,13 +26,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayoutMediator
 import com.microsoft.clarity.cashback.CashbackInfoDialog
 import androidx.recyclerview.widget.DividerItemDecoration as ItemDividerDecoration
-import com.microsoft.clarity.xh.a_2 as Base64Util
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
+import com.microsoft.clarity.xh.Base64Codec as Base64Util
+import com.microsoft.clarity.wv.NavigationHelper
 import com.microsoft.clarity.navigation.VendorFragmentArgs
 import com.microsoft.clarity.navigation.VendorFragmentDirections
-import com.microsoft.clarity.ws.a_2 as ServicePagerAdapter
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.uv.a_2 as MapTileConfig
+import com.microsoft.clarity.ws.VendorProductsPagerAdapter as ServicePagerAdapter
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.uv.AppConfig as MapTileConfig
 import com.ixlemex.domain.entity.general.GalleryEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Vendor

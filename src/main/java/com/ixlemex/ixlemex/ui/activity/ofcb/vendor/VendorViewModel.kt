@@ -2,8 +2,8 @@ package com.ixlemex.ixlemex.ui.activity.ofcb.vendor
 
 import androidx.lifecycle.viewModelScope
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import com.microsoft.clarity.po.b
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.bank.card.BankCardEntity
@@ -33,44 +33,44 @@ import javax.inject.Inject
 
 @HiltViewModel
 class VendorViewModel @Inject constructor(
-    private val vendorUseCase: com.microsoft.clarity.mo.a_2,
-    private val reviewsUseCase: com.microsoft.clarity.ho.a_2,
-    private val bankCardUseCase: com.microsoft.clarity.im.a_2,
+    private val vendorUseCase: com.microsoft.clarity.mo.GetVendorUseCase,
+    private val reviewsUseCase: com.microsoft.clarity.ho.GetReviewsUseCase,
+    private val bankCardUseCase: com.microsoft.clarity.im.GetBankCardsUseCase,
     private val dataRepository: b,
-    private val basketUseCase: com.microsoft.clarity.hm.a_2,
-    private val eventTracker: com.microsoft.clarity.dp.a_2
-) : e() {
+    private val basketUseCase: com.microsoft.clarity.hm.ManageBasketUseCase,
+    private val eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseCoroutineViewModel() {
 
     val reviewsLiveData = MutableLiveData<ReviewsEntity>()
     val categoryLiveData = MutableLiveData<VendorCategoryChildrenEntity>()
     val vendorLiveData = MutableLiveData<VendorEntity>()
     val bankCardsLiveData = MutableLiveData<List<BankCardEntity>>()
     val itemCountLiveData = MutableLiveData(1)
-    val loggedInLiveData = g<Boolean>().apply { setValue(false) }
-    val openVendorEvent = g<VendorEntity?>()
-    val vendorDetailEvent = g<VendorEntity?>()
-    val shareEvent = g<Unit?>()
-    val reviewEvent = g<Unit?>()
-    val refreshEvent = g<Unit?>()
-    val proceedEvent = g<Unit?>()
-    val checkoutEvent = g<Unit?>()
-    val loginRequiredEvent = g<Unit?>()
-    val userGalleryEvent = g<Pair<List<GalleryEntity>, GalleryEntity>>()
-    val bankCardClickEvent = g<BankCardEntity>()
-    val bankCardSelectedEvent = g<Unit>()
-    val videoGalleryLiveData = g<List<GalleryEntity>>()
-    val imageGalleryEvent = g<Pair<List<GalleryEntity>, GalleryEntity>>()
-    val refreshBasketEvent = g<Unit?>()
-    val selectedVendorEvent = g<VendorEntity>()
-    val phoneNumberEvent = g<String>()
-    val locationLiveData = g<Pair<Double, Double>>()
-    val refreshingLiveData = g<Boolean>().apply { setValue(false) }
+    val loggedInLiveData = SingleLiveEvent<Boolean>().apply { setValue(false) }
+    val openVendorEvent = SingleLiveEvent<VendorEntity?>()
+    val vendorDetailEvent = SingleLiveEvent<VendorEntity?>()
+    val shareEvent = SingleLiveEvent<Unit?>()
+    val reviewEvent = SingleLiveEvent<Unit?>()
+    val refreshEvent = SingleLiveEvent<Unit?>()
+    val proceedEvent = SingleLiveEvent<Unit?>()
+    val checkoutEvent = SingleLiveEvent<Unit?>()
+    val loginRequiredEvent = SingleLiveEvent<Unit?>()
+    val userGalleryEvent = SingleLiveEvent<Pair<List<GalleryEntity>, GalleryEntity>>()
+    val bankCardClickEvent = SingleLiveEvent<BankCardEntity>()
+    val bankCardSelectedEvent = SingleLiveEvent<Unit>()
+    val videoGalleryLiveData = SingleLiveEvent<List<GalleryEntity>>()
+    val imageGalleryEvent = SingleLiveEvent<Pair<List<GalleryEntity>, GalleryEntity>>()
+    val refreshBasketEvent = SingleLiveEvent<Unit?>()
+    val selectedVendorEvent = SingleLiveEvent<VendorEntity>()
+    val phoneNumberEvent = SingleLiveEvent<String>()
+    val locationLiveData = SingleLiveEvent<Pair<Double, Double>>()
+    val refreshingLiveData = SingleLiveEvent<Boolean>().apply { setValue(false) }
     val categorySelectedLiveData = MutableLiveData<Boolean>(false)
     val hasDealDiscountLiveData = MutableLiveData<Boolean>(false)
     val hasBasketLiveData = MutableLiveData<Boolean>(false)
-    val reviewsLoadingLiveData = g<Boolean>()
-    val bankCardsLoadingLiveData = g<Boolean>()
-    val vendorLoadingLiveData = g<Boolean>()
+    val reviewsLoadingLiveData = SingleLiveEvent<Boolean>()
+    val bankCardsLoadingLiveData = SingleLiveEvent<Boolean>()
+    val vendorLoadingLiveData = SingleLiveEvent<Boolean>()
     val itemCountTextLiveData = MutableLiveData<String>()
     val hasItemsLiveData = MutableLiveData<Boolean>()
     val basketCountLiveData = MutableLiveData<String>()
@@ -80,7 +80,7 @@ class VendorViewModel @Inject constructor(
     private var reviewsJob: Job? = null
     private var bankCardsJob: Job? = null
 
-    private val userGalleryClickListener = object : com.microsoft.clarity.xv.a_2 {
+    private val userGalleryClickListener = object : com.microsoft.clarity.xv.ItemClickListener {
         override fun a(item: Any?) {
             if (item is GalleryEntity)
                 // The whole user gallery is paired with the tapped item so the viewer can open at
@@ -89,18 +89,18 @@ class VendorViewModel @Inject constructor(
         }
     }
 
-    private val bankCardClickListener = object : com.microsoft.clarity.xv.a_2 {
+    private val bankCardClickListener = object : com.microsoft.clarity.xv.ItemClickListener {
         override fun a(item: Any?) {
             if (item is BankCardEntity) bankCardClickEvent.setValue(item)
         }
     }
 
-    private val categoryClickListener = object : com.microsoft.clarity.xv.a_2 {
+    private val categoryClickListener = object : com.microsoft.clarity.xv.ItemClickListener {
         override fun a(item: Any?) {
             if (item is VendorCategoryChildrenEntity) selectCategory(item)
         }
     }
-    private val imageGalleryClickListener = object : com.microsoft.clarity.xv.a_2 {
+    private val imageGalleryClickListener = object : com.microsoft.clarity.xv.ItemClickListener {
         override fun a(item: Any?) {
             if (item is GalleryEntity)
                 // The image gallery uses the same pairing as the user gallery: the full list plus
@@ -108,7 +108,7 @@ class VendorViewModel @Inject constructor(
                 imageGalleryEvent.setValue(Pair(vendorLiveData.getValue()?.imageGallery.orEmpty(), item))
         }
     }
-    private val phoneNumberClickListener = object : com.microsoft.clarity.xv.a_2 {
+    private val phoneNumberClickListener = object : com.microsoft.clarity.xv.ItemClickListener {
         override fun a(item: Any?) {
             if (item is String)
                 phoneNumberEvent.setValue(item)

@@ -43,16 +43,16 @@ import com.ixlemex.ixlemex.ui.activity.dealpage.review.RateAndReviewFragment
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.offcb.vendor.gallery.GalleryActivity
 import com.ixlemex.ixlemex.ui.activity.offcb.vendor.views.adapters.GalleryAdapter
-import com.microsoft.clarity.ss.a_2 as PosListAdapter
+import com.microsoft.clarity.ss.BankPosAdapter as PosListAdapter
 import com.ixlemex.ixlemex.ui.activity.offcb.vendor.views.adapters.listeners.GalleryItemListener
 import com.ixlemex.ixlemex.ui.activity.offcbprofitcalculator.CashbackProfitCalcActivity
 import com.ixlemex.ixlemex.ui.base.NBaseFragment
 import com.ixlemex.ixlemex.utils.AddressFormatter
-import com.microsoft.clarity.uv.a_2 as AppConfig
-import com.microsoft.clarity.uv.f as ContextResourceHelper
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.w as StringUtils
-import com.microsoft.clarity.uv.l as ViewVisibility
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.ResourceUtils as ContextResourceHelper
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter as StringUtils
+import com.microsoft.clarity.uv.ViewVisibility
 import java.math.BigDecimal
 import java.util.Locale
 import kotlin.math.roundToInt

@@ -7,14 +7,14 @@ import com.ixlemex.ixlemex.data.model.entity.Feature
 import com.ixlemex.ixlemex.data.model.entity.OfflineCashbackVendorResponse
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.ixlemex.ixlemex.ui.base.BaseFragmentContract
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class OfflineCashbackVendorPageViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) :
-    com.microsoft.clarity.iv.b<LoadingView>(dataRepository, schedulerProvider, eventTracker) {
+class OfflineCashbackVendorPageViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider, eventTracker: com.microsoft.clarity.dp.EventTracker) :
+    com.microsoft.clarity.iv.BaseViewModel<LoadingView>(dataRepository, schedulerProvider, eventTracker) {
     val vendorId: String?
         get() = responseData.value?.data?.id
 

@@ -19,10 +19,10 @@ class PosDialog(private val context: Context) {
     fun show(vendor: Vendor, paymentTypes: List<PaymentTypesItem>, listener: Listener) {
         val list = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = com.microsoft.clarity.ss.a_2(context, paymentTypes)
+            adapter = com.microsoft.clarity.ss.BankPosAdapter(context, paymentTypes)
         }
         AlertDialog.Builder(context)
-            .setTitle(context.getString(R.string.usable_poses, com.microsoft.clarity.uv.w.localizeDigits(vendor.name)))
+            .setTitle(context.getString(R.string.usable_poses, com.microsoft.clarity.uv.TextFormatter.localizeDigits(vendor.name)))
             .setView(list)
             .show()
     }

@@ -9,11 +9,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
-import com.microsoft.clarity.ct.d
-import com.microsoft.clarity.dt.a_2
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.ct.CashbackPosBuyingGuideStep1FragmentDirections
+import com.microsoft.clarity.dt.BankCardsAdapter
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ViewVisibility
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.BankCard
 import com.ixlemex.ixlemex.data.model.entity.PaymentTypesItem
@@ -21,7 +21,7 @@ import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
 import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.CashbackPosBuyingGuideViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-class CashbackPosBuyingGuideStep1Fragment : Hilt_CashbackPosBuyingGuideStep1Fragment(), com.microsoft.clarity.iv.a_2 {
+class CashbackPosBuyingGuideStep1Fragment : Hilt_CashbackPosBuyingGuideStep1Fragment(), com.microsoft.clarity.iv.BaseNavigator {
 
     /**
      * Shared through the activity with step 2, which reads the vendor from this same instance.
@@ -29,7 +29,7 @@ class CashbackPosBuyingGuideStep1Fragment : Hilt_CashbackPosBuyingGuideStep1Frag
     private val viewModel: CashbackPosBuyingGuideViewModel by activityViewModels()
 
     private var bankCards = ArrayList<BankCard>()
-    private lateinit var mBankCardsListAdapter: a_2
+    private lateinit var mBankCardsListAdapter: BankCardsAdapter
     private var paymentTypes: List<PaymentTypesItem> = listOf()
 
     /**
@@ -61,15 +61,15 @@ class CashbackPosBuyingGuideStep1Fragment : Hilt_CashbackPosBuyingGuideStep1Frag
     }
 
     private fun setupClickListeners() = with(requireView()) {
-        findViewById<MaterialButton>(o.btn_go).setOnClickListener(::onStep2ButtonClicked)
-        findViewById<MaterialButton>(o.A).setOnClickListener(::onAddCardButtonClicked)
+        findViewById<MaterialButton>(ViewIds.btn_go).setOnClickListener(::onStep2ButtonClicked)
+        findViewById<MaterialButton>(ViewIds.A).setOnClickListener(::onAddCardButtonClicked)
     }
 
     private fun onStep2ButtonClicked(view: View) {
         // The POS list travels to step 2 as an array argument, and step 2 turns it back into a
         // list.
-        val action = d.a.a(paymentTypes.toTypedArray())
-        com.microsoft.clarity.wv.a_2.c(findNavController(), action)
+        val action = CashbackPosBuyingGuideStep1FragmentDirections.a.a(paymentTypes.toTypedArray())
+        com.microsoft.clarity.wv.NavigationHelper.c(findNavController(), action)
         viewModel.trackAction("offcb_on_step_2_clicked")
     }
 
@@ -85,8 +85,8 @@ class CashbackPosBuyingGuideStep1Fragment : Hilt_CashbackPosBuyingGuideStep1Frag
     private fun setupRecycler() = with(requireView()) {
         // Registers this fragment with the view model, so the state callbacks below can reach it.
         viewModel.v(this@CashbackPosBuyingGuideStep1Fragment)
-        mBankCardsListAdapter = a_2(requireActivity(), bankCards)
-        this.findViewById<RecyclerView>(o.Z5).adapter = mBankCardsListAdapter
+        mBankCardsListAdapter = BankCardsAdapter(requireActivity(), bankCards)
+        this.findViewById<RecyclerView>(ViewIds.Z5).adapter = mBankCardsListAdapter
 
         setupClickListeners()
     }
@@ -106,13 +106,13 @@ class CashbackPosBuyingGuideStep1Fragment : Hilt_CashbackPosBuyingGuideStep1Frag
     }
 
     /**
-     * F0 puts o.c5 in the opposite state to the list and both buttons; Y reverses that.
+     * F0 puts ViewIds.c5 in the opposite state to the list and both buttons; Y reverses that.
      */
     override fun F0(state: Boolean?) {
-        view?.findViewById<FrameLayout>(o.c5)?.let { l.c(it) }
-        view?.findViewById<RecyclerView>(o.Z5)?.let { l.a(it) }
-        view?.findViewById<MaterialButton>(o.A)?.let { l.a(it) }
-        view?.findViewById<MaterialButton>(o.btn_go)?.let { l.a(it) }
+        view?.findViewById<FrameLayout>(ViewIds.c5)?.let { ViewVisibility.c(it) }
+        view?.findViewById<RecyclerView>(ViewIds.Z5)?.let { ViewVisibility.a(it) }
+        view?.findViewById<MaterialButton>(ViewIds.A)?.let { ViewVisibility.a(it) }
+        view?.findViewById<MaterialButton>(ViewIds.btn_go)?.let { ViewVisibility.a(it) }
     }
 
     override fun L0(message: Any, e: Throwable?) {
@@ -120,28 +120,28 @@ class CashbackPosBuyingGuideStep1Fragment : Hilt_CashbackPosBuyingGuideStep1Frag
     }
 
     override fun Y() {
-        view?.findViewById<FrameLayout>(o.c5)?.let { l.a(it) }
-        view?.findViewById<RecyclerView>(o.Z5)?.let { l.c(it) }
-        view?.findViewById<MaterialButton>(o.A)?.let { l.c(it) }
-        view?.findViewById<MaterialButton>(o.btn_go)?.let { l.c(it) }
+        view?.findViewById<FrameLayout>(ViewIds.c5)?.let { ViewVisibility.a(it) }
+        view?.findViewById<RecyclerView>(ViewIds.Z5)?.let { ViewVisibility.c(it) }
+        view?.findViewById<MaterialButton>(ViewIds.A)?.let { ViewVisibility.c(it) }
+        view?.findViewById<MaterialButton>(ViewIds.btn_go)?.let { ViewVisibility.c(it) }
     }
 
     /**
      * Same as V for all four views, but also shows the not_found message.
      */
     override fun S() {
-        view?.findViewById<FrameLayout>(o.c5)?.let { l.a(it) }
-        view?.findViewById<RecyclerView>(o.Z5)?.let { l.a(it) }
-        view?.findViewById<MaterialButton>(o.A)?.let { l.a(it) }
-        view?.findViewById<MaterialButton>(o.btn_go)?.let { l.a(it) }
+        view?.findViewById<FrameLayout>(ViewIds.c5)?.let { ViewVisibility.a(it) }
+        view?.findViewById<RecyclerView>(ViewIds.Z5)?.let { ViewVisibility.a(it) }
+        view?.findViewById<MaterialButton>(ViewIds.A)?.let { ViewVisibility.a(it) }
+        view?.findViewById<MaterialButton>(ViewIds.btn_go)?.let { ViewVisibility.a(it) }
 
-        d0.a.h(requireContext(), R.string.not_found)
+        MessageUtils.a.h(requireContext(), R.string.not_found)
     }
 
     override fun V() {
-        view?.findViewById<FrameLayout>(o.c5)?.let { l.a(it) }
-        view?.findViewById<RecyclerView>(o.Z5)?.let { l.a(it) }
-        view?.findViewById<MaterialButton>(o.A)?.let { l.a(it) }
-        view?.findViewById<MaterialButton>(o.btn_go)?.let { l.a(it) }
+        view?.findViewById<FrameLayout>(ViewIds.c5)?.let { ViewVisibility.a(it) }
+        view?.findViewById<RecyclerView>(ViewIds.Z5)?.let { ViewVisibility.a(it) }
+        view?.findViewById<MaterialButton>(ViewIds.A)?.let { ViewVisibility.a(it) }
+        view?.findViewById<MaterialButton>(ViewIds.btn_go)?.let { ViewVisibility.a(it) }
     }
 }

@@ -10,24 +10,24 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
-import com.microsoft.clarity.ct.h
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.ss.a_2
+import com.microsoft.clarity.ct.CashbackPosBuyingGuideStep2FragmentArgs
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.ss.BankPosAdapter
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.PaymentTypesItem
 import com.ixlemex.ixlemex.data.model.entity.Vendor
 import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.CashbackPosBuyingGuideViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-class CashbackPosBuyingGuideStep2Fragment : Hilt_CashbackPosBuyingGuideStep2Fragment(), com.microsoft.clarity.iv.a_2 {
+class CashbackPosBuyingGuideStep2Fragment : Hilt_CashbackPosBuyingGuideStep2Fragment(), com.microsoft.clarity.iv.BaseNavigator {
 
     private val viewModel: CashbackPosBuyingGuideViewModel by activityViewModels()
 
-    private val args: h by navArgs()
+    private val args: CashbackPosBuyingGuideStep2FragmentArgs by navArgs()
 
     private var vendor: Vendor? = null
     private var paymentTypes: List<PaymentTypesItem> = listOf()
-    lateinit var mBankPosListAdapter: a_2
+    lateinit var mBankPosListAdapter: BankPosAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_cashback_pos_buying_guide_step_2, container, false)
@@ -47,8 +47,8 @@ class CashbackPosBuyingGuideStep2Fragment : Hilt_CashbackPosBuyingGuideStep2Frag
 
     private fun setupClickListeners() {
         with(requireView()) {
-            findViewById<MaterialButton>(o.V).setOnClickListener(::onStep3ButtonClicked)
-            findViewById<MaterialButton>(o.X).setOnClickListener(::onAddCardButtonClicked)
+            findViewById<MaterialButton>(ViewIds.V).setOnClickListener(::onStep3ButtonClicked)
+            findViewById<MaterialButton>(ViewIds.X).setOnClickListener(::onAddCardButtonClicked)
         }
     }
 
@@ -68,11 +68,11 @@ class CashbackPosBuyingGuideStep2Fragment : Hilt_CashbackPosBuyingGuideStep2Frag
     }
 
     private fun setupVendorAndList() = with(requireView()) {
-        findViewById<AppCompatTextView>(o.J4).text =
+        findViewById<AppCompatTextView>(ViewIds.J4).text =
             getString(R.string.vendor_bank_cards, vendor?.name.orEmpty())
 
-        mBankPosListAdapter = a_2(requireActivity(), paymentTypes)
-        findViewById<RecyclerView>(o.l6).adapter = mBankPosListAdapter
+        mBankPosListAdapter = BankPosAdapter(requireActivity(), paymentTypes)
+        findViewById<RecyclerView>(ViewIds.l6).adapter = mBankPosListAdapter
 
         setupClickListeners()
     }

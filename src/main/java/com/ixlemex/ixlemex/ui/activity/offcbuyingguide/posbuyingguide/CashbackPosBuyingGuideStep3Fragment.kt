@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
 import com.google.android.material.button.MaterialButton
-import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.CashbackPosBuyingGuideViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-class CashbackPosBuyingGuideStep3Fragment : Hilt_CashbackPosBuyingGuideStep3Fragment(), a_2 {
+class CashbackPosBuyingGuideStep3Fragment : Hilt_CashbackPosBuyingGuideStep3Fragment(), BaseNavigator {
     private val viewModel: CashbackPosBuyingGuideViewModel by activityViewModels()
     /**
      * Views looked up by id are kept here so repeated lookups skip findViewById; the entries
@@ -72,10 +72,10 @@ class CashbackPosBuyingGuideStep3Fragment : Hilt_CashbackPosBuyingGuideStep3Frag
     }
 
     fun setClickListeners() {
-        (view?.findViewCached(o.V) as MaterialButton).setOnClickListener { view ->
+        (view?.findViewCached(ViewIds.V) as MaterialButton).setOnClickListener { view ->
             onNextStepClicked(view)
         }
-        (view?.findViewCached(o.X) as MaterialButton).setOnClickListener { view ->
+        (view?.findViewCached(ViewIds.X) as MaterialButton).setOnClickListener { view ->
             onAddNewCardClicked(view)
         }
     }

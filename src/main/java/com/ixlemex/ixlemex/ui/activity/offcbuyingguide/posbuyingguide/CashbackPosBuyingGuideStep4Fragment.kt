@@ -9,15 +9,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
-import com.microsoft.clarity.ct.o
-import com.microsoft.clarity.iv.a_2
+import com.microsoft.clarity.ct.CashbackPosBuyingGuideStep4FragmentDirections
+import com.microsoft.clarity.iv.BaseNavigator
 import com.microsoft.clarity.uv.n
 import com.microsoft.clarity.wv.c
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.CashbackPosBuyingGuideViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-class CashbackPosBuyingGuideStep4Fragment : Hilt_CashbackPosBuyingGuideStep4Fragment(), a_2 {
+class CashbackPosBuyingGuideStep4Fragment : Hilt_CashbackPosBuyingGuideStep4Fragment(), BaseNavigator {
     /**
      * The view model belongs to the activity, so vendor data set by earlier steps is visible here.
      */
@@ -71,7 +71,7 @@ class CashbackPosBuyingGuideStep4Fragment : Hilt_CashbackPosBuyingGuideStep4Frag
         // With no vendor or no max cashback percent, the text stays as the layout defines it. The
         // value passes through Float, so 10 becomes "10.0" before n() is applied.
         viewModel.vendor?.max_cashback_percent?.let {
-            (view?.findViewCached(com.microsoft.clarity.oo.o.R3) as AppCompatTextView).text =
+            (view?.findViewCached(com.microsoft.clarity.oo.ViewIds.R3) as AppCompatTextView).text =
                 getString(
                     R.string.cashback_pos_success_alert,
                     it.toFloat().toString().n(),
@@ -81,16 +81,16 @@ class CashbackPosBuyingGuideStep4Fragment : Hilt_CashbackPosBuyingGuideStep4Frag
     }
 
     fun setClickListeners() {
-        (view?.findViewCached(com.microsoft.clarity.oo.o.V) as MaterialButton).setOnClickListener { view ->
+        (view?.findViewCached(com.microsoft.clarity.oo.ViewIds.V) as MaterialButton).setOnClickListener { view ->
             onOpenLinkClicked(view)
         }
-        (view?.findViewCached(com.microsoft.clarity.oo.o.X) as MaterialButton).setOnClickListener { view ->
+        (view?.findViewCached(com.microsoft.clarity.oo.ViewIds.X) as MaterialButton).setOnClickListener { view ->
             onDoneClicked(view)
         }
     }
 
     private fun onOpenLinkClicked(view: View) {
-        val directions = o.a()
+        val directions = CashbackPosBuyingGuideStep4FragmentDirections.a()
         findNavController().c(directions)
     }
 

@@ -7,18 +7,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import com.microsoft.clarity.ht.c
-import com.microsoft.clarity.uv.c0
-import com.microsoft.clarity.uv.f
-import com.microsoft.clarity.uv.j
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.ht.SubmitProductQuestionNavigator
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.ResourceUtils
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseActivity::class)
-class SubmitProductQuestionActivity : Hilt_SubmitProductQuestionActivity(), c {
+class SubmitProductQuestionActivity : Hilt_SubmitProductQuestionActivity(), SubmitProductQuestionNavigator {
     private val question get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.question)
     private val submit_button_layout get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.submit_button_layout)
     private val progressBar get() = findViewById<View>(R.id.progress_bar)
@@ -30,7 +30,7 @@ class SubmitProductQuestionActivity : Hilt_SubmitProductQuestionActivity(), c {
     private val viewModel: SubmitProductQuestionViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_submit_product_question)
         super.setToolbarTitle(getString(R.string.add_new_comment))
@@ -68,14 +68,14 @@ class SubmitProductQuestionActivity : Hilt_SubmitProductQuestionActivity(), c {
             submitQuestion()
         })
 
-        c0.b(question) { updateSubmitButton() }
+        TextWatcherUtils.b(question) { updateSubmitButton() }
     }
 
     private fun updateSubmitButton() {
         // Trimmed so whitespace-only input keeps the button disabled; "  " counts as empty.
         val haveText = question.text.toString().trim().isNotEmpty()
         val bg = if (haveText) R.drawable.bg_round_5_secondary_color else R.drawable.grey_button
-        f.c(submit_button_layout, f.b(applicationContext, bg))
+        ResourceUtils.c(submit_button_layout, ResourceUtils.b(applicationContext, bg))
         submit_button_layout.isEnabled = haveText
     }
 
@@ -90,7 +90,7 @@ class SubmitProductQuestionActivity : Hilt_SubmitProductQuestionActivity(), c {
     }
 
     private fun submitQuestion() {
-        j.a(this)
+        KeyboardUtils.a(this)
         // Trimmed the same way as the enable check, so submitted text is never blank.
         val question = this.question.text.toString().trim()
         viewModel.submitQuestion(question, productId)
@@ -100,7 +100,7 @@ class SubmitProductQuestionActivity : Hilt_SubmitProductQuestionActivity(), c {
     // requires.
     companion object LAUNCHER {
         fun launch(context: Context, productId: String) {
-            p.e()
+            Logger.e()
             val activityIntent =
                 Intent(context, SubmitProductQuestionActivity::class.java)
             activityIntent.putExtra("com.ixlemex.ixlemex_productId", productId)
@@ -117,16 +117,16 @@ class SubmitProductQuestionActivity : Hilt_SubmitProductQuestionActivity(), c {
     override fun F0(isPaginationRequest: Boolean?) {
         // Disabled while the request runs, so a second tap cannot submit twice.
         submit_button_layout?.isEnabled = false
-        submit_button_layout?.let { l.b(it) }
-        progressBar?.let { l.c(it) }
+        submit_button_layout?.let { ViewVisibility.b(it) }
+        progressBar?.let { ViewVisibility.c(it) }
     }
 
     override fun Y() {
         // Recomputed from the current text rather than just enabled, so an emptied field stays
         // disabled.
         updateSubmitButton()
-        submit_button_layout?.let { l.b(it) }
-        progressBar?.let { l.a(it) }
+        submit_button_layout?.let { ViewVisibility.b(it) }
+        progressBar?.let { ViewVisibility.a(it) }
     }
 
     override fun L0(message: Any, err: Throwable?) {

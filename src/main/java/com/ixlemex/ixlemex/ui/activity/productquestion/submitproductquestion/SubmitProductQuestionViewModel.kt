@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.productquestion.submitproductquestion
 
-import com.microsoft.clarity.ht.c
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.ht.SubmitProductQuestionNavigator
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -10,9 +10,9 @@ import javax.inject.Inject
 @HiltViewModel
 class SubmitProductQuestionViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : com.microsoft.clarity.iv.b<c>(
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : com.microsoft.clarity.iv.BaseViewModel<SubmitProductQuestionNavigator>(
     dataRepository,
     schedulerProvider,
     eventTracker
@@ -34,7 +34,7 @@ class SubmitProductQuestionViewModel @Inject constructor(
 
 
     private fun onSubmitSuccess(productId: String, response: ApiResponse<*>) {
-        p.b(TAG, "submit product question success")
+        Logger.b(TAG, "submit product question success")
         // A response with a null result counts as a failure.
         if (response.result != null) {
             r()!!.L0(R.string.success_msg, null)
@@ -49,7 +49,7 @@ class SubmitProductQuestionViewModel @Inject constructor(
     }
 
     private fun handleError(err: Throwable?, productId: String) {
-        p.b(
+        Logger.b(
             TAG,
             err?.message ?: "submit product question failed: {$productId} failed"
         )

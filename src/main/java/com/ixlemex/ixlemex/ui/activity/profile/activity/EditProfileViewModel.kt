@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.profile.activity
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import com.microsoft.clarity.jt.m
+import com.microsoft.clarity.jt.EditProfileNavigator
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.CustomerInfo
@@ -12,9 +12,9 @@ import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 @HiltViewModel
 class EditProfileViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : com.microsoft.clarity.iv.b<m>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : com.microsoft.clarity.iv.BaseViewModel<EditProfileNavigator>(dataRepository, schedulerProvider, eventTracker) {
     var customerInfo: androidx.lifecycle.MutableLiveData<CustomerInfo> = androidx.lifecycle.MutableLiveData()
         private set
 
@@ -45,8 +45,8 @@ class EditProfileViewModel @Inject constructor(
     }
 
     private fun handleUpdateError(error: Throwable) {
-        com.microsoft.clarity.uv.p.d(error)
-        com.microsoft.clarity.uv.p.i(LOG_TAG, "An error happened updating customer: " + error.message)
+        com.microsoft.clarity.uv.Logger.d(error)
+        com.microsoft.clarity.uv.Logger.i(LOG_TAG, "An error happened updating customer: " + error.message)
         r()!!.V()
     }
 
@@ -84,7 +84,7 @@ class EditProfileViewModel @Inject constructor(
      * email-registered string, and any other message shows no text. Y() runs in every case.
      */
     private fun showError(error: Throwable?, message: String?) {
-        com.microsoft.clarity.uv.p.i(LOG_TAG, "An error happened getting customer info: \": " + error?.message)
+        com.microsoft.clarity.uv.Logger.i(LOG_TAG, "An error happened getting customer info: \": " + error?.message)
         if (message != null) {
             if (message.contains("already exists")) {
                 r()!!.L0(R.string.email_already_registered, error)

@@ -20,16 +20,16 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.jt.m
-import com.microsoft.clarity.uv.c0
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.f
-import com.microsoft.clarity.uv.g0
-import com.microsoft.clarity.uv.j
-import com.microsoft.clarity.uv.k
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.yv.a_2
+import com.microsoft.clarity.jt.EditProfileNavigator
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ResourceUtils
+import com.microsoft.clarity.uv.ValidationUtils
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.yv.NetworkUtils
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.data.model.CustomerUpdateWithoutPassword
@@ -41,7 +41,7 @@ import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 
 @AndroidEntryPoint(BaseActivity::class)
-class ProfileActivity : Hilt_ProfileActivity(), m {
+class ProfileActivity : Hilt_ProfileActivity(), EditProfileNavigator {
 
     private var customerInfo: CustomerInfo? = null
     private var genderValue: Int = 0
@@ -65,7 +65,7 @@ class ProfileActivity : Hilt_ProfileActivity(), m {
 
     companion object {
         fun start(context: Context) {
-            p.e()
+            Logger.e()
             context.startActivity(Intent(context, ProfileActivity::class.java))
         }
     }
@@ -73,25 +73,25 @@ class ProfileActivity : Hilt_ProfileActivity(), m {
     override fun getScreenName(): String = "profile page"
 
     override fun F0(state: Boolean?) {
-        l.a((getViewById(R.id.btnSave) as MaterialButton))
-        l.c((getViewById(R.id.progress_bar_save) as BouncingLoadingView))
-        l.a((getViewById(R.id.tvButtonSave) as AppCompatTextView))
+        ViewVisibility.a((getViewById(R.id.btnSave) as MaterialButton))
+        ViewVisibility.c((getViewById(R.id.progress_bar_save) as BouncingLoadingView))
+        ViewVisibility.a((getViewById(R.id.tvButtonSave) as AppCompatTextView))
     }
 
     override fun S() {
-        p.e()
+        Logger.e()
     }
 
     override fun V() {
-        p.e()
-        (getViewById(R.id.tvButtonSave) as AppCompatTextView?)?.let { l.c(it) }
-        (getViewById(R.id.btnSave) as MaterialButton?)?.let { l.c(it) }
-        (getViewById(R.id.progress_bar_save) as BouncingLoadingView?)?.let { l.a(it) }
+        Logger.e()
+        (getViewById(R.id.tvButtonSave) as AppCompatTextView?)?.let { ViewVisibility.c(it) }
+        (getViewById(R.id.btnSave) as MaterialButton?)?.let { ViewVisibility.c(it) }
+        (getViewById(R.id.progress_bar_save) as BouncingLoadingView?)?.let { ViewVisibility.a(it) }
     }
 
     override fun Y() {
-        l.a((getViewById(R.id.progress_bar_save) as BouncingLoadingView))
-        l.c((getViewById(R.id.btnSave) as MaterialButton))
+        ViewVisibility.a((getViewById(R.id.progress_bar_save) as BouncingLoadingView))
+        ViewVisibility.c((getViewById(R.id.btnSave) as MaterialButton))
     }
 
     override fun b0() {
@@ -114,7 +114,7 @@ class ProfileActivity : Hilt_ProfileActivity(), m {
      * A guest is sent to sign-in first, and once the screen is finishing initScreen is skipped.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         redirectGuestToSignIn()
         if (isFinishing) return
@@ -157,9 +157,9 @@ class ProfileActivity : Hilt_ProfileActivity(), m {
     private fun setupViews() {
         viewModel.v(this)
         setupGenderSpinner()
-        c0.b((getViewById(R.id.email_edit_text) as AppCompatEditText)) { clearEmailError() }
-        c0.b((getViewById(R.id.last_name_edit_text) as AppCompatEditText)) { clearLastNameError() }
-        c0.b((getViewById(R.id.first_name_edit_text) as AppCompatEditText)) { clearFirstNameError() }
+        TextWatcherUtils.b((getViewById(R.id.email_edit_text) as AppCompatEditText)) { clearEmailError() }
+        TextWatcherUtils.b((getViewById(R.id.last_name_edit_text) as AppCompatEditText)) { clearLastNameError() }
+        TextWatcherUtils.b((getViewById(R.id.first_name_edit_text) as AppCompatEditText)) { clearFirstNameError() }
         (getViewById(R.id.etMobile) as AppCompatEditText).setOnClickListener { openChangePhoneNumber() }
         (getViewById(R.id.etPassword) as AppCompatEditText).setOnClickListener { openChangePassword() }
         (getViewById(R.id.btnSave) as MaterialButton).setOnClickListener { saveProfile() }
@@ -189,8 +189,8 @@ class ProfileActivity : Hilt_ProfileActivity(), m {
                     // getItem still reaches the hint because the list holds three items even
                     // though getCount returns two.
                     textView.hint = getItem(count)
-                    textView.setTextColor(f.a(this@ProfileActivity, R.color.dark_grey))
-                    textView.typeface = k.a(context)
+                    textView.setTextColor(ResourceUtils.a(this@ProfileActivity, R.color.dark_grey))
+                    textView.typeface = FontUtils.a(context)
                 }
                 return spinnerItemView!!
             }
@@ -303,22 +303,22 @@ class ProfileActivity : Hilt_ProfileActivity(), m {
     }
 
     private fun openChangePassword() {
-        p.e()
-        j.a(this)
+        Logger.e()
+        KeyboardUtils.a(this)
         ChangePasswordActivity.start(this)
     }
 
     private fun openChangePhoneNumber() {
-        p.e()
-        j.a(this)
+        Logger.e()
+        KeyboardUtils.a(this)
         ChangePhoneNumberActivity.start(this)
     }
 
     private fun saveProfile() {
-        j.a(this)
-        val isConnected = a_2.a.b(this)
+        KeyboardUtils.a(this)
+        val isConnected = NetworkUtils.a.b(this)
         if (!isConnected) {
-            d0.a.c(this, R.string.no_net_message)
+            MessageUtils.a.c(this, R.string.no_net_message)
             Y()
         } else {
             // The checks run in order and stop at the first failure, so only one field error shows
@@ -429,7 +429,7 @@ class ProfileActivity : Hilt_ProfileActivity(), m {
 
     private fun validateEmail(): Boolean {
         var isValid = true
-        if (!g0.a((getViewById(R.id.email_edit_text) as AppCompatEditText).text.toString())) {
+        if (!ValidationUtils.a((getViewById(R.id.email_edit_text) as AppCompatEditText).text.toString())) {
             isValid = false
             (getViewById(R.id.tiLayoutEmail) as TextInputLayout).isErrorEnabled = true
             (getViewById(R.id.tiLayoutEmail) as TextInputLayout).error =
@@ -447,7 +447,7 @@ class ProfileActivity : Hilt_ProfileActivity(), m {
     private fun clearEmailError() {
         val email = (getViewById(R.id.email_edit_text) as AppCompatEditText).text.toString()
         // The error is cleared as soon as the text passes either check while typing.
-        if (g0.a(email) || g0.d(email)) {
+        if (ValidationUtils.a(email) || ValidationUtils.d(email)) {
             (getViewById(R.id.tiLayoutEmail) as TextInputLayout).isErrorEnabled = false
         }
     }

@@ -11,11 +11,11 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerUpdate
 import com.ixlemex.ixlemex.exception.InvalidStateException
 import com.ixlemex.ixlemex.ui.activity.profile.profile_activity.ProfileActivity
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.c0 as TextWatcherUtils
-import com.microsoft.clarity.uv.g0 as ValidationUtils
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.ValidationUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 import kotlinx.android.synthetic.main.activity_change_password.*
 
 class ChangePasswordActivity : BaseChangePasswordActivity(), ChangePasswordView {

@@ -3,10 +3,10 @@ package com.ixlemex.ixlemex.ui.activity.profile.change_password
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerUpdate
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.iv.b as BaseViewModel
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.uv.Logger
 
 class ChangePasswordViewModel(
     dataRepository: DataRepository,

@@ -16,12 +16,12 @@ import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
-import com.microsoft.clarity.uv.a_2 as AppConstants
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.wv.a_2 as NavigationUtils
-import com.microsoft.clarity.uv.g0 as ValidationUtils
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.AppConfig as AppConstants
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.wv.NavigationHelper as NavigationUtils
+import com.microsoft.clarity.uv.ValidationUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 
 /**
  * Reads a mobile number, checks its format locally, submits it through the view model and

@@ -19,16 +19,16 @@ import androidx.lifecycle.ViewModelProviders
 import com.chaos.view.PinView
 import com.google.android.material.textfield.TextInputLayout
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.model.entity.SMSVerification
 import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.profile.activity.ProfileActivity
 import com.ixlemex.ixlemex.ui.widget.IranSansTextView
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.w as TextFormatter
-import com.microsoft.clarity.uv.c0 as TextWatcherUtils
-import com.microsoft.clarity.uv.d0 as UiUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.MessageUtils as UiUtils
 
 import kotlinx.android.synthetic.main.activity_otp.*
 

@@ -18,9 +18,9 @@ import javax.inject.Inject
  */
 class ChangedPhoneNumberOTPViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : com.microsoft.clarity.iv.b<ChangedPhoneNumberOTPView>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : com.microsoft.clarity.iv.BaseViewModel<ChangedPhoneNumberOTPView>(dataRepository, schedulerProvider, eventTracker) {
 
     fun attachView(view: ChangedPhoneNumberOTPView) = v(view)
 

@@ -15,13 +15,13 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.kt.f
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.c0
-import com.microsoft.clarity.uv.g0
-import com.microsoft.clarity.uv.j
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.kt.ChangePasswordNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.ValidationUtils
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerUpdate
 import com.ixlemex.ixlemex.exception.InvalidStateException
@@ -31,12 +31,12 @@ import com.uxcam.UXCam
 import com.uxcam.screenshot.model.UXCamOccludeAllTextFields
 
 @AndroidEntryPoint(BaseActivity::class)
-class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity(), ChangePasswordNavigator {
     private val viewModel: ChangePasswordViewModel by viewModels()
     private var occlusionConfig: UXCamOccludeAllTextFields? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
 
         super.onCreate(savedInstanceState)
 
@@ -64,13 +64,13 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
 
     private fun setupListeners() {
         viewModel.v(this)
-        findViewById<MaterialButton>(o.a).setOnClickListener(View.OnClickListener { view: View? ->
+        findViewById<MaterialButton>(ViewIds.a).setOnClickListener(View.OnClickListener { view: View? ->
             this.attemptSubmit()
         })
-        c0.b(findViewById<AppCompatEditText>(o.B5)) {
+        TextWatcherUtils.b(findViewById<AppCompatEditText>(ViewIds.B5)) {
             this.clearPassError()
         }
-        c0.b(findViewById<AppCompatEditText>(o.C6)) {
+        TextWatcherUtils.b(findViewById<AppCompatEditText>(ViewIds.C6)) {
             this.clearRepeatPassError()
         }
         setupPassKeyListener()
@@ -79,7 +79,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
     }
 
     private fun setupRepeatPassKeyListener() {
-        findViewById<AppCompatEditText>(o.C6).setOnKeyListener(View.OnKeyListener { view: View?, keyCode: Int, event: KeyEvent? ->
+        findViewById<AppCompatEditText>(ViewIds.C6).setOnKeyListener(View.OnKeyListener { view: View?, keyCode: Int, event: KeyEvent? ->
             this.onRepeatPassKeyPressed(
                 view, keyCode, event
             )
@@ -87,7 +87,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
     }
 
     private fun setupPassKeyListener() {
-        findViewById<AppCompatEditText>(o.B5).setOnKeyListener(View.OnKeyListener { view: View?, keyCode: Int, event: KeyEvent? ->
+        findViewById<AppCompatEditText>(ViewIds.B5).setOnKeyListener(View.OnKeyListener { view: View?, keyCode: Int, event: KeyEvent? ->
             this.onPassKeyPressed(
                 view, keyCode, event
             )
@@ -95,7 +95,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
     }
 
     private fun setupEditorActionListener() {
-        findViewById<AppCompatEditText>(o.C6).setOnEditorActionListener(TextView.OnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
+        findViewById<AppCompatEditText>(ViewIds.C6).setOnEditorActionListener(TextView.OnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
             this.onEditorAction(
                 v,
                 actionId,
@@ -121,8 +121,8 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
      * here without further handling.
      */
     private fun attemptSubmit() {
-        p.e()
-        j.a(this)
+        Logger.e()
+        KeyboardUtils.a(this)
         try {
             submitPasswordChange()
         } catch (e: InvalidStateException) {
@@ -136,9 +136,9 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
      */
     private fun onRepeatPassKeyPressed(view: View?, keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_DEL) {
-            val passEditable: Editable? = findViewById<AppCompatEditText>(o.C6).getText()
+            val passEditable: Editable? = findViewById<AppCompatEditText>(ViewIds.C6).getText()
             if (passEditable == null || passEditable.isBlank()) {
-                findViewById<TextInputLayout>(o.D6).setErrorEnabled(false)
+                findViewById<TextInputLayout>(ViewIds.D6).setErrorEnabled(false)
             }
         }
         return false
@@ -150,32 +150,32 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
      */
     private fun onPassKeyPressed(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_DEL) {
-            val repeatPassEditable: Editable? = findViewById<AppCompatEditText>(o.B5).getText()
+            val repeatPassEditable: Editable? = findViewById<AppCompatEditText>(ViewIds.B5).getText()
             if (repeatPassEditable == null || repeatPassEditable.isBlank()) {
-                findViewById<TextInputLayout>(o.A5).setErrorEnabled(false)
+                findViewById<TextInputLayout>(ViewIds.A5).setErrorEnabled(false)
             }
         }
         return false
     }
 
     /**
-     * The error is cleared only once g0.c accepts the text. Nothing here sets an error.
+     * The error is cleared only once ValidationUtils.c accepts the text. Nothing here sets an error.
      */
     private fun clearPassError() {
-        if (g0.c(findViewById<AppCompatEditText>(o.B5).getText().toString())) {
-            findViewById<TextInputLayout>(o.A5).setErrorEnabled(false)
+        if (ValidationUtils.c(findViewById<AppCompatEditText>(ViewIds.B5).getText().toString())) {
+            findViewById<TextInputLayout>(ViewIds.A5).setErrorEnabled(false)
         }
     }
 
     private fun clearRepeatPassError() {
-        val repeatPassEditText = findViewById<AppCompatEditText>(o.C6)
-        // The repeat error clears only when the text passes g0.c and equals the new password
+        val repeatPassEditText = findViewById<AppCompatEditText>(ViewIds.C6)
+        // The repeat error clears only when the text passes ValidationUtils.c and equals the new password
         // exactly, with no trimming.
-        if (g0.c(repeatPassEditText.getText().toString())
+        if (ValidationUtils.c(repeatPassEditText.getText().toString())
             && repeatPassEditText.getText().toString()
-                .equals(findViewById<AppCompatEditText>(o.B5).getText().toString())
+                .equals(findViewById<AppCompatEditText>(ViewIds.B5).getText().toString())
         ) {
-            findViewById<TextInputLayout>(o.D6).setErrorEnabled(false)
+            findViewById<TextInputLayout>(ViewIds.D6).setErrorEnabled(false)
         }
     }
 
@@ -185,16 +185,16 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
      */
     @Throws(InvalidStateException::class)
     private fun submitPasswordChange() {
-        val oldPass: String = findViewById<AppCompatEditText>(o.r5).getText().toString()
-        if (!g0.c(oldPass)) {
+        val oldPass: String = findViewById<AppCompatEditText>(ViewIds.r5).getText().toString()
+        if (!ValidationUtils.c(oldPass)) {
             showOldPassFormatError()
         }
 
-        val newPass: String = findViewById<AppCompatEditText>(o.B5).getText().toString()
-        if (!g0.c(newPass)) {
+        val newPass: String = findViewById<AppCompatEditText>(ViewIds.B5).getText().toString()
+        if (!ValidationUtils.c(newPass)) {
             showNewPassFormatError()
         }
-        val repeatPass: String = findViewById<AppCompatEditText>(o.C6).getText().toString()
+        val repeatPass: String = findViewById<AppCompatEditText>(ViewIds.C6).getText().toString()
         // The comparison uses untrimmed text but the trimmed text is sent: "abc " typed in both
         // fields matches and sends "abc".
         if (newPass == repeatPass) {
@@ -215,12 +215,12 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
     @Throws(InvalidStateException::class)
     private fun showRepeatPassError() {
         // nothing to show while both fields match
-        if (findViewById<AppCompatEditText>(o.B5).getText().toString() ==
-            findViewById<AppCompatEditText>(o.C6).getText().toString()
+        if (findViewById<AppCompatEditText>(ViewIds.B5).getText().toString() ==
+            findViewById<AppCompatEditText>(ViewIds.C6).getText().toString()
         ) {
             return
         }
-        val repeatPassInputLayout = findViewById<TextInputLayout>(o.D6)
+        val repeatPassInputLayout = findViewById<TextInputLayout>(ViewIds.D6)
         repeatPassInputLayout.setErrorEnabled(true)
         repeatPassInputLayout.setError(getString(R.string.repeat_pass_error))
         repeatPassInputLayout.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake))
@@ -230,7 +230,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
 
     @Throws(InvalidStateException::class)
     private fun showOldPassFormatError() {
-        val oldPassInputLayout = findViewById<TextInputLayout>(o.q5)
+        val oldPassInputLayout = findViewById<TextInputLayout>(ViewIds.q5)
         oldPassInputLayout.setErrorEnabled(true)
         oldPassInputLayout.setError(getString(R.string.pass_wrong_format))
         oldPassInputLayout.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake))
@@ -239,7 +239,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
 
     @Throws(InvalidStateException::class)
     private fun showNewPassFormatError() {
-        val passwordInputLayout = findViewById<TextInputLayout>(o.A5)
+        val passwordInputLayout = findViewById<TextInputLayout>(ViewIds.A5)
         passwordInputLayout.setErrorEnabled(true)
         passwordInputLayout.setError(getString(R.string.pass_wrong_format))
         passwordInputLayout.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake))
@@ -247,7 +247,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
     }
 
     override fun w0() {
-        p.e()
+        Logger.e()
         val intent: Intent = Intent(this, ProfileActivity::class.java)
         // CLEAR_TOP removes activities above an existing ProfileActivity in the task. Flags are
         // OR-ed so existing ones are kept.
@@ -258,17 +258,17 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
     }
 
     /**
-     * F0 applies l.a to the submit button and l.c to the loading view. V and Y do the reverse.
+     * F0 applies ViewVisibility.a to the submit button and ViewVisibility.c to the loading view. V and Y do the reverse.
      */
     override fun F0(isOverlay: Boolean?) {
-        val btn_submit = findViewById<MaterialButton>(o.a)
+        val btn_submit = findViewById<MaterialButton>(ViewIds.a)
         if (btn_submit != null) {
-            l.a(btn_submit)
+            ViewVisibility.a(btn_submit)
         }
 
-        val loading = findViewById<BouncingLoadingView>(o.L5)
+        val loading = findViewById<BouncingLoadingView>(ViewIds.L5)
         if (loading != null) {
-            l.c(loading)
+            ViewVisibility.c(loading)
         }
     }
 
@@ -281,41 +281,41 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), f {
     }
 
     override fun S() {
-        p.e()
+        Logger.e()
     }
 
     override fun V() {
-        p.e()
-        val btn_submit = findViewById<MaterialButton>(o.a)
+        Logger.e()
+        val btn_submit = findViewById<MaterialButton>(ViewIds.a)
         if (btn_submit != null) {
-            l.c(btn_submit)
+            ViewVisibility.c(btn_submit)
         }
 
-        val loading = findViewById<BouncingLoadingView>(o.L5)
+        val loading = findViewById<BouncingLoadingView>(ViewIds.L5)
         if (loading != null) {
-            l.a(loading)
+            ViewVisibility.a(loading)
         }
     }
 
     /**
-     * Unlike V, Y also makes the submit button clickable again before applying l.c to it.
+     * Unlike V, Y also makes the submit button clickable again before applying ViewVisibility.c to it.
      */
     override fun Y() {
-        val btn_submit = findViewById<MaterialButton>(o.a)
+        val btn_submit = findViewById<MaterialButton>(ViewIds.a)
         if (btn_submit != null) {
             btn_submit.setClickable(true)
         }
 
-        val loading = findViewById<BouncingLoadingView>(o.L5)
+        val loading = findViewById<BouncingLoadingView>(ViewIds.L5)
         if (loading != null) {
-            l.a(loading)
+            ViewVisibility.a(loading)
         }
-        l.c(findViewById<MaterialButton>(o.a))
+        ViewVisibility.c(findViewById<MaterialButton>(ViewIds.a))
     }
 
     companion object Launcher {
         fun start(context: Context) {
-            p.e()
+            Logger.e()
             context.startActivity(
                 Intent(
                     context,

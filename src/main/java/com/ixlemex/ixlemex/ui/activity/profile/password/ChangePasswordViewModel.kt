@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.profile.password
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import com.microsoft.clarity.kt.f
+import com.microsoft.clarity.kt.ChangePasswordNavigator
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.CustomerUpdate
@@ -10,9 +10,9 @@ import com.ixlemex.ixlemex.data.model.CustomerUpdate
 @HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : com.microsoft.clarity.iv.b<f>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : com.microsoft.clarity.iv.BaseViewModel<ChangePasswordNavigator>(dataRepository, schedulerProvider, eventTracker) {
     fun updatePassword(customerUpdate: CustomerUpdate) {
         // puts the view into its loading state
         r()!!.F0()
@@ -41,7 +41,7 @@ class ChangePasswordViewModel @Inject constructor(
      * Failure runs both showError, which calls L0 then Y, and V.
      */
     private fun handleUpdateError(error: Throwable) {
-        com.microsoft.clarity.uv.p.d(error)
+        com.microsoft.clarity.uv.Logger.d(error)
         showError(error)
         r()!!.V()
     }

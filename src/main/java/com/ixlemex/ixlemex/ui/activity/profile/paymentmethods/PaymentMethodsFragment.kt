@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.microsoft.clarity.directions.ProfileNavigationActions
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
+import com.microsoft.clarity.wv.NavigationHelper
 import com.ixlemex.domain.entity.profile.paymentmethods.ProfilePaymentMethodEntity
 import com.ixlemex.ixlemex.databinding.FragmentProfilePaymentMethodsBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -2,10 +2,10 @@ package com.ixlemex.ixlemex.ui.activity.profile.paymentmethods
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
 import me.tatarka.bindingcollectionadapter2.ItemBinding as ListPayload
-import com.microsoft.clarity.xv.a_2 as ItemClickListener
+import com.microsoft.clarity.xv.ItemClickListener
 import com.microsoft.clarity.profile.GetProfilePaymentMethodsUseCase
 import com.microsoft.clarity.user.IsUserLoggedInUseCase
 import com.ixlemex.domain.entity.common.AppResult

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,7 +19,7 @@ class ChangePhoneNumberActivity : Hilt_ChangePhoneNumberActivity() {
     private val viewModel: ChangePhoneNumberViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_change_phone_number)
     }
@@ -31,7 +31,7 @@ class ChangePhoneNumberActivity : Hilt_ChangePhoneNumberActivity() {
          * Starts the screen with no extras, so the intent carries no input.
          */
         fun start(context: Context) {
-            p.e()
+            Logger.e()
             val starter = Intent(context, ChangePhoneNumberActivity::class.java)
             context.startActivity(starter)
         }

@@ -14,15 +14,15 @@ import androidx.fragment.app.viewModels
 import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.mt.h
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.g0
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.mt.ChangePhoneNumberNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.ValidationUtils
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.Result
 
-class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), h {
+class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), ChangePhoneNumberNavigator {
 
     private val viewModel: ChangePhoneNumberViewModel by viewModels()
     /**
@@ -30,7 +30,7 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), h {
      */
     private var mobileNumber = ""
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        p.e()
+        Logger.e()
         val v = inflater.inflate(R.layout.fragment_change_phone_number, container, false)
         return v
     }
@@ -44,14 +44,14 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), h {
     }
 
     override fun S() {
-        p.e()
+        Logger.e()
     }
 
     override fun Y() {
-        p.e()
+        Logger.e()
         // view is null once the view is destroyed, so a late callback does nothing instead of
         // throwing.
-        val id = view?.findViewById<MaterialButton>(o.V)
+        val id = view?.findViewById<MaterialButton>(ViewIds.V)
         id?.isClickable = true
         id?.text = getString(R.string.intro_continue)
     }
@@ -61,14 +61,14 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), h {
      * a second submission. Y and V undo this.
      */
     override fun F0(progressCircle: Boolean?) {
-        p.e()
-        val id = view?.findViewById<MaterialButton>(o.V)
+        Logger.e()
+        val id = view?.findViewById<MaterialButton>(ViewIds.V)
         id?.isClickable = false
         id?.text = getString(R.string.processing)
     }
 
     override fun V() {
-        val id = view?.findViewById<MaterialButton>(o.V)
+        val id = view?.findViewById<MaterialButton>(ViewIds.V)
         id?.isClickable = true
         id?.text = getString(R.string.intro_continue)
     }
@@ -85,7 +85,7 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), h {
     }
 
     private fun handleClearClick(view: View) {
-        requireView().findViewById<AppCompatEditText>(o.b8).setText("")
+        requireView().findViewById<AppCompatEditText>(ViewIds.b8).setText("")
     }
 
     private fun handleBackClick(view: View) {
@@ -97,10 +97,10 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), h {
      */
     private fun submitPhoneNumber() {
         notifyListenerDetached()
-        val id = requireView().findViewById<AppCompatEditText>(o.b8)
+        val id = requireView().findViewById<AppCompatEditText>(ViewIds.b8)
         mobileNumber = id.text.toString().trim()
-        if (!g0.b(id.text.toString())) {
-            val layOut = requireView().findViewById<TextInputLayout>(o.Z2)
+        if (!ValidationUtils.b(id.text.toString())) {
+            val layOut = requireView().findViewById<TextInputLayout>(ViewIds.Z2)
             layOut.error = getString(R.string.wrong_mobile_number)
             layOut.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.shake))
         } else {
@@ -111,10 +111,10 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), h {
 
     private fun observeViewModel() {
         viewModel.v(this)
-        if (com.microsoft.clarity.uv.a_2.a.m()) {
-            l.c(requireView().findViewById<LinearLayoutCompat>(o.h3))
+        if (com.microsoft.clarity.uv.AppConfig.a.m()) {
+            ViewVisibility.c(requireView().findViewById<LinearLayoutCompat>(ViewIds.h3))
         } else {
-            l.a(requireView().findViewById<LinearLayoutCompat>(o.h3))
+            ViewVisibility.a(requireView().findViewById<LinearLayoutCompat>(ViewIds.h3))
         }
         setupListeners()
         // Tied to the view's lifecycle owner, because handleResult touches the view's widgets.
@@ -128,27 +128,27 @@ class ChangePhoneNumberFragment : Hilt_ChangePhoneNumberFragment(), h {
      */
     private fun handleResult(result: Result) {
         if (result.success) {
-            val directions = com.microsoft.clarity.mt.f.a.a(mobileNumber)
-            com.microsoft.clarity.wv.a_2.c(androidx.navigation.fragment.NavHostFragment.findNavController(this), directions)
+            val directions = com.microsoft.clarity.mt.ChangePhoneNumberFragmentDirections.a.a(mobileNumber)
+            com.microsoft.clarity.wv.NavigationHelper.c(androidx.navigation.fragment.NavHostFragment.findNavController(this), directions)
         }
         Y()
     }
 
     fun setupListeners() {
-        requireView().findViewById<MaterialButton>(o.V).setOnClickListener(::handleSubmitClick)
-        requireView().findViewById<AppCompatImageView>(o.j2).setOnClickListener(::handleClearClick)
-        requireView().findViewById<MaterialMenuView>(o.C).setOnClickListener(::handleBackClick)
-        requireView().findViewById<AppCompatEditText>(o.b8).addTextChangedListener(object : TextWatcher {
+        requireView().findViewById<MaterialButton>(ViewIds.V).setOnClickListener(::handleSubmitClick)
+        requireView().findViewById<AppCompatImageView>(ViewIds.j2).setOnClickListener(::handleClearClick)
+        requireView().findViewById<MaterialMenuView>(ViewIds.C).setOnClickListener(::handleBackClick)
+        requireView().findViewById<AppCompatEditText>(ViewIds.b8).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             // The clear icon shows only while there is text. Any edit removes the error left by
             // the last submit.
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 if (p0 != null) {
-                    if (p0.isEmpty()) l.a(requireView().findViewById<AppCompatImageView>(o.j2))
-                    else l.c(requireView().findViewById<AppCompatImageView>(o.j2))
+                    if (p0.isEmpty()) ViewVisibility.a(requireView().findViewById<AppCompatImageView>(ViewIds.j2))
+                    else ViewVisibility.c(requireView().findViewById<AppCompatImageView>(ViewIds.j2))
                 }
-                requireView().findViewById<TextInputLayout>(o.Z2).error = ""
+                requireView().findViewById<TextInputLayout>(ViewIds.Z2).error = ""
             }
 
             override fun afterTextChanged(p0: Editable?) {}

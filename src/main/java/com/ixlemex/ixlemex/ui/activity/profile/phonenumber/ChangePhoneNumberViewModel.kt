@@ -2,8 +2,8 @@ package com.ixlemex.ixlemex.ui.activity.profile.phonenumber
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import com.microsoft.clarity.iv.b
-import com.microsoft.clarity.mt.h
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.mt.ChangePhoneNumberNavigator
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.Result
@@ -11,9 +11,9 @@ import com.ixlemex.ixlemex.data.model.Result
 @HiltViewModel
 class ChangePhoneNumberViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : b<h?>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseViewModel<ChangePhoneNumberNavigator?>(dataRepository, schedulerProvider, eventTracker) {
     val result: androidx.lifecycle.MutableLiveData<Result> = androidx.lifecycle.MutableLiveData<Result>()
     /**
      * Counts as an error when the result is missing, or when an error message is present even

@@ -28,15 +28,15 @@ import com.ixlemex.ixlemex.ui.activity.profile.change_password.ChangePasswordAct
 import com.ixlemex.ixlemex.ui.activity.profile.change_phone_number.ChangePhoneNumberActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import com.microsoft.clarity.uv.f as ButtonUtils
-import com.microsoft.clarity.uv.k as FontUtils
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.yv.a_2 as NetworkUtils
-import com.microsoft.clarity.uv.c0 as TextWatcherUtils
-import com.microsoft.clarity.uv.d0 as ToastUtils
-import com.microsoft.clarity.uv.g0 as ValidationUtils
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.ResourceUtils as ButtonUtils
+import com.microsoft.clarity.uv.FontUtils
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.yv.NetworkUtils
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.MessageUtils as ToastUtils
+import com.microsoft.clarity.uv.ValidationUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 
 class ProfileActivity : BaseActivity(), ProfileView {
 

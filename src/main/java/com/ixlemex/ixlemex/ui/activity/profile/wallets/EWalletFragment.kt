@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
+import com.microsoft.clarity.wv.NavigationHelper
 import com.microsoft.clarity.walletadapter.WalletsAdapter
 import com.microsoft.clarity.walletnav.EWalletFragmentArgs
 import com.microsoft.clarity.walletnav.EWalletFragmentDirections

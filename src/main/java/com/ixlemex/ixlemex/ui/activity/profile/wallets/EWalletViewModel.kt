@@ -2,9 +2,9 @@ package com.ixlemex.ixlemex.ui.activity.profile.wallets
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
-import com.microsoft.clarity.xv.a_2 as ItemClickListener
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
+import com.microsoft.clarity.xv.ItemClickListener
 import com.microsoft.clarity.usecase.GetWalletBalanceUseCase
 import com.microsoft.clarity.walletlistener.WalletActionListener
 import com.ixlemex.domain.entity.common.AppResult

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.microsoft.clarity.iv.a_2
+import com.microsoft.clarity.iv.BaseNavigator
 import com.ixlemex.ixlemex.R
 import dagger.hilt.android.AndroidEntryPoint
 
-class PayWithCodeFragment : Hilt_PayWithCodeFragment(), a_2 {
+class PayWithCodeFragment : Hilt_PayWithCodeFragment(), BaseNavigator {
 
     /**
      * Fragment-scoped, so each new fragment instance gets its own view model, not the activity's.

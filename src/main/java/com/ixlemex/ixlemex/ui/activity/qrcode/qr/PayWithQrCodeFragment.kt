@@ -13,14 +13,14 @@ import androidx.fragment.app.viewModels
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.CodeScannerView
 import com.google.zxing.Result
-import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.d
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.CameraPermission
 import androidx.navigation.Navigation
 import com.ixlemex.ixlemex.R
 import dagger.hilt.android.AndroidEntryPoint
 
-class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), a_2 {
+class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), BaseNavigator {
 
     /**
      * Assigned in onViewCreated; onResume and onPause run later, so it is set by then.
@@ -43,8 +43,8 @@ class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), a_2 {
 
     fun initScanner() {
         viewModel.v(this)
-        // o.P6 is looked up again in setupListeners for the tap handler.
-        codeScanner = CodeScanner(requireActivity(), requireView().findViewById(o.P6))
+        // ViewIds.P6 is looked up again in setupListeners for the tap handler.
+        codeScanner = CodeScanner(requireActivity(), requireView().findViewById(ViewIds.P6))
         // Restricts decoding to QR codes only.
         codeScanner.setFormats(listOf(com.google.zxing.BarcodeFormat.QR_CODE))
 
@@ -58,7 +58,7 @@ class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), a_2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // With no context, neither a start nor a request happens.
             context?.let {
-                if (d.a(it)) {
+                if (CameraPermission.a(it)) {
                     codeScanner.startPreview()
                 } else {
                     // Request code 100 must match the check in onRequestPermissionsResult.
@@ -71,10 +71,10 @@ class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), a_2 {
     }
 
     fun setupListeners() {
-        requireView().findViewById<AppCompatTextView>(o.n4).setOnClickListener(::navigateToPayWithCode)
+        requireView().findViewById<AppCompatTextView>(ViewIds.n4).setOnClickListener(::navigateToPayWithCode)
         codeScanner.setDecodeCallback(::onCodeScanned)
         codeScanner.setErrorCallback(::onCameraError)
-        requireView().findViewById<CodeScannerView>(o.P6).setOnClickListener(::restartScanner)
+        requireView().findViewById<CodeScannerView>(ViewIds.P6).setOnClickListener(::restartScanner)
     }
 
     private fun navigateToPayWithCode(view: View) {
@@ -109,7 +109,7 @@ class PayWithQrCodeFragment : Hilt_PayWithQrCodeFragment(), a_2 {
     override fun onResume() {
         super.onResume()
         // On first display startPreview can run twice: once from initScanner, then here.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || context?.let { d.a(it) } == true) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || context?.let { CameraPermission.a(it) } == true) {
             codeScanner.startPreview()
         }
     }

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.qrcode.qr
 
-import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.iv.BaseViewModel
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -10,6 +10,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 @HiltViewModel
 class PayWithQrCodeViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : b<Any>(dataRepository, schedulerProvider, eventTracker)
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseViewModel<Any>(dataRepository, schedulerProvider, eventTracker)

@@ -10,12 +10,12 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import com.ixlemex.ixlemex.core.base.BaseActivity as ToolbarActivity
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.j
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.KeyboardUtils
 import com.microsoft.clarity.uv.n
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.xt.d
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.xt.GetReviewView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.SubmitCoreReviewRequestModel
 
@@ -24,7 +24,7 @@ import com.ixlemex.ixlemex.data.model.SubmitCoreReviewRequestModel
  * callbacks that switch the submit button between sending and idle.
  */
 @dagger.hilt.android.AndroidEntryPoint(ToolbarActivity::class)
-class GetReviewActivity : Hilt_GetReviewActivity(), d {
+class GetReviewActivity : Hilt_GetReviewActivity(), GetReviewView {
 
     private var vendorId: String? = null
     private var vendorName: String? = null
@@ -45,7 +45,7 @@ class GetReviewActivity : Hilt_GetReviewActivity(), d {
          * The extra keys must match the ones readIntentExtras reads back.
          */
         fun start(context: Context, vendorId: String?, vendorName: String) {
-            p.e()
+            Logger.e()
             val intent = Intent(context, GetReviewActivity::class.java).apply {
                 putExtra("vendor_id", vendorId)
                 putExtra("vendor_name", vendorName)
@@ -59,7 +59,7 @@ class GetReviewActivity : Hilt_GetReviewActivity(), d {
     private var submitRequestModel = SubmitCoreReviewRequestModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_get_review)
         super.setToolbarTitle(getString(R.string.get_rate_and_review))
@@ -87,15 +87,15 @@ class GetReviewActivity : Hilt_GetReviewActivity(), d {
      * is sent with rate "3", which matches the label's initial value.
      */
     private fun submitReview() {
-        if ((findViewCached(o.i1) as AppCompatEditText).text.toString()
+        if ((findViewCached(ViewIds.i1) as AppCompatEditText).text.toString()
                 .trim().isEmpty() && (rate?.toFloat() ?: 0F) == 0F
         )
-            d0.a.q(this, R.string.please_set_rate_or_review)
+            MessageUtils.a.q(this, R.string.please_set_rate_or_review)
         else {
-            j.a(this)
+            KeyboardUtils.a(this)
             submitRequestModel.rate = rate ?: "3"
             submitRequestModel.message =
-                (findViewCached(o.i1) as AppCompatEditText).text.toString().trim()
+                (findViewCached(ViewIds.i1) as AppCompatEditText).text.toString().trim()
             getViewModel().submitReview(submitRequestModel, vendorId ?: "")
         }
     }
@@ -106,23 +106,23 @@ class GetReviewActivity : Hilt_GetReviewActivity(), d {
      * Makes the submit container unclickable while a request is in flight. S, V and Y restore it.
      */
     override fun F0(callDriver: Boolean?) {
-        findViewCached(o.Z6)?.let { it.isClickable = false }
-        (findViewCached(o.k0) as AppCompatTextView?)?.text = getString(R.string.sending)
+        findViewCached(ViewIds.Z6)?.let { it.isClickable = false }
+        (findViewCached(ViewIds.k0) as AppCompatTextView?)?.text = getString(R.string.sending)
     }
 
     override fun S() {
-        findViewCached(o.Z6)?.let { it.isClickable = true }
-        (findViewCached(o.k0) as AppCompatTextView?)?.text = getString(R.string.registration_btn_title)
+        findViewCached(ViewIds.Z6)?.let { it.isClickable = true }
+        (findViewCached(ViewIds.k0) as AppCompatTextView?)?.text = getString(R.string.registration_btn_title)
     }
 
     override fun V() {
-        findViewCached(o.Z6)?.let { it.isClickable = true }
-        (findViewCached(o.k0) as AppCompatTextView?)?.text = getString(R.string.registration_btn_title)
+        findViewCached(ViewIds.Z6)?.let { it.isClickable = true }
+        (findViewCached(ViewIds.k0) as AppCompatTextView?)?.text = getString(R.string.registration_btn_title)
     }
 
     override fun Y() {
-        findViewCached(o.Z6)?.let { it.isClickable = true }
-        (findViewCached(o.k0) as AppCompatTextView?)?.text = getString(R.string.registration_btn_title)
+        findViewCached(ViewIds.Z6)?.let { it.isClickable = true }
+        (findViewCached(ViewIds.k0) as AppCompatTextView?)?.text = getString(R.string.registration_btn_title)
     }
 
     override fun e() {
@@ -132,20 +132,20 @@ class GetReviewActivity : Hilt_GetReviewActivity(), d {
     private fun setupViews() {
         // Registers this activity with the view model before any click can trigger a submit.
         getViewModel().v(this)
-        (findViewCached(o.Z6) as RelativeLayout).setOnClickListener {
+        (findViewCached(ViewIds.Z6) as RelativeLayout).setOnClickListener {
             submitReview()
         }
-        (findViewCached(o.v4) as AppCompatTextView).text =
+        (findViewCached(ViewIds.v4) as AppCompatTextView).text =
             getString(R.string.rate, "3".n())
-        (findViewCached(o.S5) as RatingBar).setOnRatingBarChangeListener { _, rating, _ ->
+        (findViewCached(ViewIds.S5) as RatingBar).setOnRatingBarChangeListener { _, rating, _ ->
             val rat: Number = if (rating > 0F) rating else 0
-            (findViewCached(o.v4) as AppCompatTextView).text =
+            (findViewCached(ViewIds.v4) as AppCompatTextView).text =
                 getString(R.string.rate, rat.toString().n())
             // Stores the float as text, e.g. 4.0 becomes "4.0". Dragging to 0 sets rate to
             // "0.0", which submitReview treats as no rating for a blank review.
             rate = rating.toString()
         }
-        (findViewCached(o.y4) as AppCompatTextView).text =
+        (findViewCached(ViewIds.y4) as AppCompatTextView).text =
             getString(R.string.get_rate_and_review_to,  vendorName)
 
     }

@@ -1,17 +1,17 @@
 package com.ixlemex.ixlemex.ui.activity.review.get
 
 import retrofit2.Response
-import com.microsoft.clarity.iv.b
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.xt.d
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.xt.GetReviewView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.SubmitCoreReviewRequestModel
 import retrofit2.HttpException
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 class GetReviewViewModel @javax.inject.Inject constructor(
-        dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2
-) : b<d>(dataRepository, schedulerProvider, eventTracker) {
+        dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider, eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseViewModel<GetReviewView>(dataRepository, schedulerProvider, eventTracker) {
 
     companion object {
         private val TAG = GetReviewViewModel::class.java.simpleName
@@ -28,7 +28,7 @@ class GetReviewViewModel @javax.inject.Inject constructor(
     }
 
     private fun handleSubmitError(error: Throwable?) {
-        p.b(
+        Logger.b(
                 TAG,
                 error?.message ?: "submitReview failed: failed"
         )
@@ -48,7 +48,7 @@ class GetReviewViewModel @javax.inject.Inject constructor(
     }
 
     private fun handleSubmitResponse(response: Response<*>) {
-        p.b(TAG, "submitReview : success - $response")
+        Logger.b(TAG, "submitReview : success - $response")
         when (response.code()) {
             // Only 201 counts as success. It shows the message, re-enables the button through Y
             // and closes the screen through e.

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelLazy
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.SubmitReviewRequestModel
 import com.ixlemex.ixlemex.utils.LoadingUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as MessageUtils
-import com.microsoft.clarity.uv.w as StringUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.TextFormatter as StringUtils
 import kotlinx.android.synthetic.main.activity_get_review.*
 
 class GetReviewActivity : BaseActivity(), GetReviewView {

@@ -13,14 +13,14 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
-import com.microsoft.clarity.uv.f as ButtonUtils
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.ResourceUtils as ButtonUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 
 class ReviewListActivity : BaseView(), ReviewListView, EndlessScrollHandler.EndlessScrollListener {
 

@@ -10,10 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.microsoft.clarity.wv.a_2 as NavigationExtensions
-import com.microsoft.clarity.xh.a_2 as LinkEncoder
-import com.microsoft.clarity.yt.c as ReviewListFragmentArgs
-import com.microsoft.clarity.yt.d as ReviewListFragmentDirections
+import com.microsoft.clarity.wv.NavigationHelper as NavigationExtensions
+import com.microsoft.clarity.xh.Base64Codec as LinkEncoder
+import com.microsoft.clarity.yt.ReviewListFragmentArgs
+import com.microsoft.clarity.yt.ReviewListFragmentDirections
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.databinding.FragmentReviewListBinding
 import dagger.hilt.android.AndroidEntryPoint

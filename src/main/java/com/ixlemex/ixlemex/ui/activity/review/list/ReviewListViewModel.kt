@@ -2,8 +2,8 @@ package com.ixlemex.ixlemex.ui.activity.review.list
 
 import androidx.lifecycle.viewModelScope
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import com.microsoft.clarity.po.b
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
@@ -21,16 +21,16 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ReviewListViewModel @Inject constructor(
-    private val getReviewsUseCase: com.microsoft.clarity.ho.a_2,
+    private val getReviewsUseCase: com.microsoft.clarity.ho.GetReviewsUseCase,
     private val dataRepository: b,
-    private val likeReviewUseCase: com.microsoft.clarity.io.a_2
-): e() , EndlessScrollHandler.EndlessScrollListener {
+    private val likeReviewUseCase: com.microsoft.clarity.io.LikeReviewUseCase
+): BaseCoroutineViewModel() , EndlessScrollHandler.EndlessScrollListener {
     val reviews = MutableLiveData<ArrayList<ReviewItemEntity>>(arrayListOf())
 
     private var offset : Int? = 0
     private var itemId: Long? = null
 
-    val submitMessage = g<String>()
+    val submitMessage = SingleLiveEvent<String>()
     private var reviewsJob : Job? = null
 
     private inner class ReviewsResultCollector(
@@ -159,7 +159,7 @@ class ReviewListViewModel @Inject constructor(
         w(true)
     }
 
-    private val likeClickListener = object : com.microsoft.clarity.xv.a_2 {
+    private val likeClickListener = object : com.microsoft.clarity.xv.ItemClickListener {
         override fun a(item: Any?) {
             if(item is ReviewItemEntity) {
                 viewModelScope.launch(Dispatchers.IO) {

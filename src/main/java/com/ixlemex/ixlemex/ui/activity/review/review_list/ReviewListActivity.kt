@@ -13,13 +13,13 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.ui.activity.review.get_review.GetReviewActivity
 import com.ixlemex.ixlemex.ui.activity.signin.SignInActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 import com.ixlemex.ixlemex.utils.ContextResourceHelper
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.Logger
 import com.microsoft.clarity.uv.a as hide
 import com.microsoft.clarity.uv.c as show
 

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.review.review_list
 
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.dp.EventTracker
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Data
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.OfflineCashbackVendorReviewResponse
@@ -9,9 +9,9 @@ import com.ixlemex.ixlemex.data.model.UsefulReviewRequestModel
 import com.ixlemex.ixlemex.data.model.VendorReview
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.iv.b as BaseViewModel
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.uv.Logger
 import io.reactivex.functions.Consumer
 
 /**

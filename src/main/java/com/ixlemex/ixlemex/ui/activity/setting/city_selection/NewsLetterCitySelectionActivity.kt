@@ -18,12 +18,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.data.model.NewsLetters
 import com.ixlemex.ixlemex.data.model.NewsletterRegistration
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 
 class NewsLetterCitySelectionActivity : BaseActivity(), SelectionView {
 

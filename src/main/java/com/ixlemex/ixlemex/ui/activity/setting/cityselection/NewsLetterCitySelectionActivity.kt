@@ -20,16 +20,16 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import com.microsoft.clarity.bu.i
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.bu.NewsLetterCitySelectionNavigator
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.City
 import com.ixlemex.ixlemex.data.model.NewsLetters
 import com.ixlemex.ixlemex.data.model.NewsletterRegistration
 
 @AndroidEntryPoint(BaseActivity::class)
-class NewsLetterCitySelectionActivity : Hilt_NewsLetterCitySelectionActivity(), i {
+class NewsLetterCitySelectionActivity : Hilt_NewsLetterCitySelectionActivity(), NewsLetterCitySelectionNavigator {
     private val btn_save: MaterialButton get() = findViewById(R.id.btn_submit)
     private val btn_close: MaterialButton get() = findViewById(R.id.btn_cancel)
     private val btn_retry: AppCompatButton get() = findViewById(R.id.btn_retry)
@@ -54,7 +54,7 @@ class NewsLetterCitySelectionActivity : Hilt_NewsLetterCitySelectionActivity(), 
 
     companion object {
         fun start(context: Context, selectedCity: String, selectedCityId: String) {
-            p.e()
+            Logger.e()
             val intent = Intent(context, NewsLetterCitySelectionActivity::class.java).apply {
                 putExtra("city_name", selectedCity)
                 putExtra("city_id", selectedCityId)
@@ -64,7 +64,7 @@ class NewsLetterCitySelectionActivity : Hilt_NewsLetterCitySelectionActivity(), 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_newsletter_city_selection)
 
@@ -213,27 +213,27 @@ class NewsLetterCitySelectionActivity : Hilt_NewsLetterCitySelectionActivity(), 
         updateSelectedCity(city)
     }
 
-    // Each of the four state methods calls l.c on exactly one view and l.a on the other three.
+    // Each of the four state methods calls ViewVisibility.c on exactly one view and ViewVisibility.a on the other three.
     // Here that one view is the loading view.
     override fun F0(isLoading: Boolean?) {
-        p.e()
-        contentView?.let { l.a(it) }
-        loadingView?.let { l.c(it) }
-        errorView?.let { l.a(it) }
-        emptyView?.let { l.a(it) }
+        Logger.e()
+        contentView?.let { ViewVisibility.a(it) }
+        loadingView?.let { ViewVisibility.c(it) }
+        errorView?.let { ViewVisibility.a(it) }
+        emptyView?.let { ViewVisibility.a(it) }
     }
 
     fun retryLoadCities() {
-        p.e()
+        Logger.e()
         viewModel.loadCities()
     }
 
     override fun S() {
-        p.e()
-        contentView?.let { l.a(it) }
-        loadingView?.let { l.a(it) }
-        errorView?.let { l.a(it) }
-        emptyView?.let { l.c(it) }
+        Logger.e()
+        contentView?.let { ViewVisibility.a(it) }
+        loadingView?.let { ViewVisibility.a(it) }
+        errorView?.let { ViewVisibility.a(it) }
+        emptyView?.let { ViewVisibility.c(it) }
     }
 
     fun updateSelectedCity(city: City?) {
@@ -241,19 +241,19 @@ class NewsLetterCitySelectionActivity : Hilt_NewsLetterCitySelectionActivity(), 
     }
 
     override fun V() {
-        p.e()
-        contentView?.let { l.a(it) }
-        loadingView?.let { l.a(it) }
-        errorView?.let { l.c(it) }
-        emptyView?.let { l.a(it) }
+        Logger.e()
+        contentView?.let { ViewVisibility.a(it) }
+        loadingView?.let { ViewVisibility.a(it) }
+        errorView?.let { ViewVisibility.c(it) }
+        emptyView?.let { ViewVisibility.a(it) }
     }
 
     override fun Y() {
-        p.e()
-        contentView?.let { l.c(it) }
-        loadingView?.let { l.a(it) }
-        errorView?.let { l.a(it) }
-        emptyView?.let { l.a(it) }
+        Logger.e()
+        contentView?.let { ViewVisibility.c(it) }
+        loadingView?.let { ViewVisibility.a(it) }
+        errorView?.let { ViewVisibility.a(it) }
+        emptyView?.let { ViewVisibility.a(it) }
     }
 
     override fun getScreenName(): String {

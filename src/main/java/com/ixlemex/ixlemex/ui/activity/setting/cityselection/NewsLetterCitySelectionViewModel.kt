@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.setting.cityselection
 
-import com.microsoft.clarity.bu.i
-import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.bu.NewsLetterCitySelectionNavigator
+import com.microsoft.clarity.iv.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.City
@@ -11,9 +11,9 @@ import com.ixlemex.ixlemex.data.model.NewsletterRegistration
 @dagger.hilt.android.lifecycle.HiltViewModel
 class NewsLetterCitySelectionViewModel @javax.inject.Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : b<i>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseViewModel<NewsLetterCitySelectionNavigator>(dataRepository, schedulerProvider, eventTracker) {
 
     companion object {
         private val TAG = NewsLetterCitySelectionViewModel::class.java.simpleName
@@ -42,11 +42,11 @@ class NewsLetterCitySelectionViewModel @javax.inject.Inject constructor(
             p().x0().subscribeOn(s().b())
                 .observeOn(s().a())
                 .subscribe({
-                    com.microsoft.clarity.uv.p.b(TAG, "getCities success")
+                    com.microsoft.clarity.uv.Logger.b(TAG, "getCities success")
                     r()!!.Y()
                     cities.setValue(it)
                 }, { e ->
-                    com.microsoft.clarity.uv.p.d(e)
+                    com.microsoft.clarity.uv.Logger.d(e)
                     r()!!.L0(R.string.error_in_api_call, e)
                     r()!!.V()
                 })
@@ -60,7 +60,7 @@ class NewsLetterCitySelectionViewModel @javax.inject.Inject constructor(
                 .subscribeOn(s().b())
                 .observeOn(s().a())
                 .subscribe({ response ->
-                    com.microsoft.clarity.uv.p.b(TAG, "newsLetterRegistration : ${response.result}")
+                    com.microsoft.clarity.uv.Logger.b(TAG, "newsLetterRegistration : ${response.result}")
                     // An empty, null or unknown result only calls Y. "ok" and "unsubscribed", in any
                     // case, show success_msg first.
                     if (response.result.isNullOrEmpty()) {

@@ -1,10 +1,10 @@
 package com.ixlemex.ixlemex.ui.activity.setting.newsletter_email_input
 
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.ip.SchedulerProvider
 import com.ixlemex.ixlemex.ui.base.BaseView
-import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.iv.BaseViewModel
 
 /**
  * Holds no state of its own. The activity attaches itself to it as a BaseView through

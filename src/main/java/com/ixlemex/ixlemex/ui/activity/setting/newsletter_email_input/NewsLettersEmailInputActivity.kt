@@ -16,9 +16,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.base.BaseView
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.c0 as TextWatcherUtils
-import com.microsoft.clarity.uv.g0 as ValidationUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.ValidationUtils
 import com.microsoft.clarity.uv.a as hide
 import com.microsoft.clarity.uv.c as show
 

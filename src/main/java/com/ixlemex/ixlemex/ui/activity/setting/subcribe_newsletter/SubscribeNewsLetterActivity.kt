@@ -9,8 +9,8 @@ import com.ixlemex.ixlemex.data.model.NewsLetters
 import com.ixlemex.ixlemex.data.model.NewsletterRegistration
 import com.ixlemex.ixlemex.ui.activity.setting.city_selection.NewsLetterCitySelectionActivity
 import com.ixlemex.ixlemex.ui.activity.setting.newsletter_email_input.NewsLettersEmailInputActivity
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 
 import kotlinx.android.synthetic.main.activity_subscribe_newsletter.*
 

@@ -20,15 +20,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.microsoft.clarity.fu.j
-import com.microsoft.clarity.gp.f
-import com.microsoft.clarity.hp.a_2 as a
-import com.microsoft.clarity.uv.c0
-import com.microsoft.clarity.uv.e
-import com.microsoft.clarity.uv.j0
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.fu.OTPNavigator
+import com.microsoft.clarity.gp.SmsCodeReceiver
+import com.microsoft.clarity.hp.SmsCodeListener as a
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.DateUtil
+import com.microsoft.clarity.uv.ShowKeyboardHelper
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerLogin
 import com.ixlemex.ixlemex.data.model.CustomerRegistration
@@ -36,12 +36,12 @@ import com.ixlemex.ixlemex.data.model.CustomerRegistration
 import java.util.Date
 
 
-class OTPFragment : Hilt_OTPFragment(), j, a {
+class OTPFragment : Hilt_OTPFragment(), OTPNavigator, a {
 
 
     private var mobileNumber: String? = null
     private var isSignUpFlow: Boolean = false
-    private var smsRetrieverBroadcastReceiver: f? = null
+    private var smsRetrieverBroadcastReceiver: SmsCodeReceiver? = null
 
     private val viewModel: OTPViewModel by viewModels()
 
@@ -68,7 +68,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
         try {
             // A new receiver is created on every onStart and unregistered in onStop, so
             // registrations stay paired with the visible lifecycle.
-            smsRetrieverBroadcastReceiver = f(this)
+            smsRetrieverBroadcastReceiver = SmsCodeReceiver(this)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // The receiver must be exported because the SMS broadcast comes from Play services
@@ -92,7 +92,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
             // If registration fails, only auto-fill is lost. The code can still be typed and
             // submitted by hand.
             e.printStackTrace()
-            p.a("SMSRetriever", "Failed to register broadcast receiver")
+            Logger.a("SMSRetriever", "Failed to register broadcast receiver")
         }
     }
 
@@ -112,7 +112,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        p.e()
+        Logger.e()
         return inflater.inflate(R.layout.fragment_otp, container, false)
     }
 
@@ -127,10 +127,10 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
         val client = SmsRetriever.getClient(requireActivity())
         val task = client.startSmsRetriever()
         task.addOnSuccessListener {
-            p.a("SMSRetriever", "SMS Retriever started successfully")
+            Logger.a("SMSRetriever", "SMS Retriever started successfully")
         }
         task.addOnFailureListener { e ->
-            p.b("SMSRetriever", e.message)
+            Logger.b("SMSRetriever", e.message)
         }
     }
 
@@ -166,7 +166,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
 
         // When this check holds and there is no positive user id, the flow goes on to adding a
         // bank card. Every other case closes the activity.
-        if (com.microsoft.clarity.uv.a_2.m()) {
+        if (com.microsoft.clarity.uv.AppConfig.m()) {
             if ((userId ?: 0) > 0) {
                 requireActivity().finish()
             } else {
@@ -184,7 +184,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
     }
 
     override fun S() {
-        p.e()
+        Logger.e()
     }
 
     // A request is in progress: lock the accept button and show the loading indicator.
@@ -231,7 +231,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
     }
 
     override fun V() {
-        p.e()
+        Logger.e()
         showWrongCodeError()
         accept?.isClickable = true
         accept?.text = getString(R.string.accept)
@@ -247,7 +247,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
     }
 
     override fun v0() {
-        p.b("SMSRetriever", "Retrieve SMS in callback failed !")
+        Logger.b("SMSRetriever", "Retrieve SMS in callback failed !")
     }
 
 
@@ -283,13 +283,13 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
         updateLayoutVisibility()
 
         otp_code.requestFocus()
-        j0.c(otp_code)
+        ShowKeyboardHelper.c(otp_code)
         accept.setOnClickListener { submitCode() }
 
         closeBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         backArrow.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
-        c0.b(otp_code) { clearErrorState() }
+        TextWatcherUtils.b(otp_code) { clearErrorState() }
 
         resendTextHint.setOnClickListener { resendCode() }
 
@@ -298,10 +298,10 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
     }
 
     private fun updateLayoutVisibility() {
-        if (com.microsoft.clarity.uv.a_2.m()) {
-            l.c(hint)
+        if (com.microsoft.clarity.uv.AppConfig.m()) {
+            ViewVisibility.c(hint)
         } else {
-            l.a(hint)
+            ViewVisibility.a(hint)
         }
     }
 
@@ -344,7 +344,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
     }
 
     private fun submitCode() {
-        p.e()
+        Logger.e()
         // This is kept in a field so k0 can pass the same code on to the set-password screen.
         verificationCode = otp_code.text.toString()
 
@@ -378,7 +378,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
     }
 
     private fun resendCode() {
-        p.e()
+        Logger.e()
 
         viewModel.verifyMobileNumber(mobileNumber!!)
     }
@@ -418,8 +418,8 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                val time = e.f(millisUntilFinished)
-                timer.text = w.n(time)
+                val time = DateUtil.f(millisUntilFinished)
+                timer.text = TextFormatter.n(time)
             }
         }.start()
     }
@@ -435,7 +435,7 @@ class OTPFragment : Hilt_OTPFragment(), j, a {
     }
 
     private fun updateMobileText() {
-        changeNumber.text = w.n(mobileNumber)
+        changeNumber.text = TextFormatter.n(mobileNumber)
     }
 
     companion object

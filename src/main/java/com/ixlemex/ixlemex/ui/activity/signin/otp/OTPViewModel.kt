@@ -4,9 +4,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import android.os.Handler
 import android.os.Looper
-import com.microsoft.clarity.fu.j
-import com.microsoft.clarity.iv.b
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.fu.OTPNavigator
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.CustomerInfo
@@ -28,11 +28,11 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class OTPViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    private val saveSessionUseCase: com.microsoft.clarity.ko.a_2,
-    private val saveCustomerInfoUseCase: com.microsoft.clarity.cn.a_2,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : b<j>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    private val saveSessionUseCase: com.microsoft.clarity.ko.SaveSessionUseCase,
+    private val saveCustomerInfoUseCase: com.microsoft.clarity.cn.SaveCustomerInfoUseCase,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseViewModel<OTPNavigator>(dataRepository, schedulerProvider, eventTracker) {
 
     companion object {
         private val TAG = OTPViewModel::class.java.simpleName
@@ -62,7 +62,7 @@ class OTPViewModel @Inject constructor(
     }
 
     private fun onTdcLoginTokenResponse(customerInfo: CustomerInfo, response: ApiResponse<TDCLoginTokenResponseModel>) {
-        p.b(TAG, "TDC login token response : {" + response.result + "} ")
+        Logger.b(TAG, "TDC login token response : {" + response.result + "} ")
         val token = response.result?.token
         // A null or empty token is logged and reported as an API error, and the flow stops
         // here.
@@ -76,7 +76,7 @@ class OTPViewModel @Inject constructor(
                 500
             )
         } else {
-            p.b(TAG, "TDC login token response : {" + response.error + "} ")
+            Logger.b(TAG, "TDC login token response : {" + response.error + "} ")
             r()!!.L0(R.string.error_in_api_call, null)
             r()!!.V()
         }
@@ -87,8 +87,8 @@ class OTPViewModel @Inject constructor(
     }
 
     private fun onTdcLoginTokenError(error: Throwable) {
-        p.b(TAG, "TDC login token response : {" + error.message + "} ")
-        p.d(error)
+        Logger.b(TAG, "TDC login token response : {" + error.message + "} ")
+        Logger.d(error)
         r()!!.V()
         r()!!.L0(R.string.net_connection_error, error)
     }
@@ -134,7 +134,7 @@ class OTPViewModel @Inject constructor(
             // The token request runs only after customer info arrives, because its handler passes
             // customerInfo on to the final delayed step.
             requestTdcLoginToken(response.result!!)
-            p.f("key_user_email", customerInfo.email)
+            Logger.f("key_user_email", customerInfo.email)
         } else {
             r()!!.L0(R.string.response_error_cant_get_customer_info, null)
             r()!!.V()
@@ -142,10 +142,10 @@ class OTPViewModel @Inject constructor(
     }
 
     private fun onCustomerInfoError(error: Throwable) {
-        p.i(TAG, "Downloading customer info failed: " + error.message)
+        Logger.i(TAG, "Downloading customer info failed: " + error.message)
         r()!!.L0(R.string.response_error_cant_get_customer_info, null)
         r()!!.V()
-        p.d(error)
+        Logger.d(error)
     }
 
     private fun trackLoginEvent(
@@ -240,7 +240,7 @@ class OTPViewModel @Inject constructor(
     }
 
     private fun onVerifyMobileError(error: Throwable) {
-        p.d(error)
+        Logger.d(error)
         r()!!.b()
     }
 
@@ -266,7 +266,7 @@ class OTPViewModel @Inject constructor(
     }
 
     private fun onUserSignInError(error: Throwable) {
-        p.d(error)
+        Logger.d(error)
         r()!!.V()
         r()!!.L0(R.string.net_connection_error, error)
     }
@@ -289,14 +289,14 @@ class OTPViewModel @Inject constructor(
     }
 
     private fun onUserSignUpError(mCustomerRegistration: CustomerRegistration, error: Throwable) {
-        p.d(error)
+        Logger.d(error)
         // A throwable without a message is tracked with an empty status.
         trackOtpEvent(mCustomerRegistration.mobile ?: "", error.message ?: "")
         handleApiError(null, error)
     }
 
     private fun handleApiError(response: ApiResponse<Result>?, error: Throwable) {
-        p.e()
+        Logger.e()
 
         // Only a non-null response with no result and error code -31050 takes the first branch; a
         // null response always shows the generic API error.

@@ -15,12 +15,12 @@ import androidx.fragment.app.viewModels
 import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.gu.h
-import com.microsoft.clarity.uv.a_2
-import com.microsoft.clarity.uv.c0
-import com.microsoft.clarity.uv.g0
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.gu.SetPasswordNavigator
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.ValidationUtils
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.ResetCustomerPassword
 import com.ixlemex.ixlemex.exception.InvalidStateException
@@ -30,7 +30,7 @@ import com.ixlemex.ixlemex.exception.InvalidStateException
  * verify code from its arguments, then reacts to the view model through the h callbacks (F0, V, Y,
  * C, L0).
  */
-class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
+class SetPasswordFragment : Hilt_SetPasswordFragment(), SetPasswordNavigator {
 
     private val viewModel by viewModels<SetPasswordViewModel>()
     private var mobileNumber: String = ""
@@ -49,7 +49,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        p.e()
+        Logger.e()
         return inflater.inflate(R.layout.fragment_set_password, container,
             false)
     }
@@ -68,7 +68,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
     }
 
     override fun S() {
-        p.e()
+        Logger.e()
     }
 
     /**
@@ -86,7 +86,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
     }
 
     override fun V() {
-        p.e()
+        Logger.e()
         view?.findViewById<MaterialButton>(R.id.btn_submit)?.apply {
             isClickable = true
             text = getString(R.string.accept_personal_pass)
@@ -98,7 +98,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
 
     /**
      * A null or zero cardCount counts as "no cards". Customer data is cleared only when cards
-     * exist. The a_2.a.m() branch with no cards opens add-bank-card instead of closing the
+     * exist. The AppConfig.a.m() branch with no cards opens add-bank-card instead of closing the
      * activity.
      */
     override fun C(cardCount: Int?) {
@@ -106,7 +106,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
             viewModel.clearCustomerData()
         }
 
-        if (a_2.a.m()) {
+        if (AppConfig.a.m()) {
             if (cardCount != null && cardCount > 0) {
                 requireActivity().finish()
             } else {
@@ -119,7 +119,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
     }
 
     /**
-     * Same button and progress reset as V, but without the p.e() call.
+     * Same button and progress reset as V, but without the Logger.e() call.
      */
     override fun Y() {
         view?.findViewById<MaterialButton>(R.id.btn_submit)?.apply {
@@ -134,10 +134,10 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
     private fun initViews() {
         viewModel.v(this)
 
-        if (a_2.a.m()) {
-            l.c(requireView().findViewById<LinearLayoutCompat>(R.id.layout_back_navigation))
+        if (AppConfig.a.m()) {
+            ViewVisibility.c(requireView().findViewById<LinearLayoutCompat>(R.id.layout_back_navigation))
         } else {
-            l.a(requireView().findViewById<LinearLayoutCompat>(R.id.layout_back_navigation))
+            ViewVisibility.a(requireView().findViewById<LinearLayoutCompat>(R.id.layout_back_navigation))
         }
 
         // The callback is tied to viewLifecycleOwner, so it is removed with this view. Until then,
@@ -151,11 +151,11 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
         requireView().findViewById<MaterialMenuView>(R.id.ic_back)
             .setOnClickListener { requestCustomerInfo() }
 
-        // This only clears the error, and only once the text passes g0.c. Errors are set only on
+        // This only clears the error, and only once the text passes ValidationUtils.c. Errors are set only on
         // submit.
-        c0.b(requireView().findViewById<AppCompatEditText>(R.id.txt_password)) {
+        TextWatcherUtils.b(requireView().findViewById<AppCompatEditText>(R.id.txt_password)) {
             view?.findViewById<TextInputLayout>(R.id.layout_password)?.apply {
-                if (g0.c(
+                if (ValidationUtils.c(
                         view?.findViewById<AppCompatEditText>(R.id.txt_password)?.text.toString()
                     )
                 ) {
@@ -164,10 +164,10 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
             }
         }
 
-        // The confirm error clears only when the repeat passes g0.c and matches the untrimmed
+        // The confirm error clears only when the repeat passes ValidationUtils.c and matches the untrimmed
         // password.
-        c0.b(requireView().findViewById<AppCompatEditText>(R.id.txt_repeat_password)) {
-            if (g0.c(
+        TextWatcherUtils.b(requireView().findViewById<AppCompatEditText>(R.id.txt_repeat_password)) {
+            if (ValidationUtils.c(
                     view?.findViewById<AppCompatEditText>(R.id.txt_repeat_password)?.text.toString()
                 ) &&
                 view?.findViewById<AppCompatEditText>(R.id.txt_password)?.text.toString()
@@ -244,7 +244,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
      * swallowed.
      */
     private fun onSubmit() {
-        p.e()
+        Logger.e()
         notifyListenerDetached()
 
         try {
@@ -264,7 +264,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment(), h {
      * "abc123".
      */
     private fun submitPassword() {
-        if (!g0.c(
+        if (!ValidationUtils.c(
                 requireView().findViewById<AppCompatEditText>(R.id.txt_password).text.toString()
                     .trim()
             )

@@ -2,9 +2,9 @@ package com.ixlemex.ixlemex.ui.activity.signin.set_password
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import com.microsoft.clarity.gu.h
-import com.microsoft.clarity.iv.b
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.gu.SetPasswordNavigator
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.data.model.entity.ResetCustomerPassword
@@ -18,9 +18,9 @@ import io.adtrace.sdk.AdTraceEvent
 @HiltViewModel
 class SetPasswordViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : b<h>(dataRepository,
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseViewModel<SetPasswordNavigator>(dataRepository,
     schedulerProvider, eventTracker) {
 
     /**
@@ -50,17 +50,17 @@ class SetPasswordViewModel @Inject constructor(
                         bank_account_role = info.bank_cards_count.toString()
                     )
                     r()!!.C(info.bank_cards_count)
-                    p.f("key_user_email", info.email)
+                    Logger.f("key_user_email", info.email)
                 } else {
                     r()!!.L0(R.string.response_error_cant_get_customer_info,
                         null)
                     r()!!.V()
                 }
             }, { error ->
-                p.i(TAG, "Downloading customer info failed: ${error.message}")
+                Logger.i(TAG, "Downloading customer info failed: ${error.message}")
                 r()!!.L0(R.string.response_error_cant_get_customer_info, null)
                 r()!!.V()
-                p.d(error)
+                Logger.d(error)
             })
         )
     }
@@ -80,7 +80,7 @@ class SetPasswordViewModel @Inject constructor(
                     r()!!.V()
                 }
             }, { error ->
-                p.d(error)
+                Logger.d(error)
                 // Stream errors show a connection message. API-level failures above show a
                 // request-failure message.
                 r()!!.L0(R.string.net_connection_error, null)

@@ -15,25 +15,25 @@ import androidx.navigation.findNavController
 import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.hu.f
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.g0
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.z
+import com.microsoft.clarity.hu.SignInEmailNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ValidationUtils
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.AppProgressDialog
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.login.GoogleLogin
 import com.ixlemex.ixlemex.exception.NoNetAccessException
 import com.uxcam.UXCam
 import com.uxcam.screenshot.model.UXCamOccludeAllTextFields
 
-class SignInEmailFragment : Hilt_SignInEmailFragment(), f {
+class SignInEmailFragment : Hilt_SignInEmailFragment(), SignInEmailNavigator {
     private val viewModel: SignInEmailViewModel by viewModels()
 
     private var occlusionConfig: UXCamOccludeAllTextFields? = null
     private var googleLogin: GoogleLogin? = null
-    private var progressDialog: z? = null
+    private var progressDialog: AppProgressDialog? = null
     private var email: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,13 +45,13 @@ class SignInEmailFragment : Hilt_SignInEmailFragment(), f {
      * or Y restores them.
      */
     override fun F0(isLoading: Boolean?) {
-        view?.findViewById<MaterialButton>(o.e0)?.isClickable = false
-        view?.findViewById<MaterialButton>(o.e0)?.text = getString(R.string.sending)
-        view?.findViewById<MaterialButton>(o.g0)?.visibility = View.INVISIBLE
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.isClickable = false
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.text = getString(R.string.sending)
+        view?.findViewById<MaterialButton>(ViewIds.g0)?.visibility = View.INVISIBLE
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        p.e()
+        Logger.e()
         return inflater.inflate(R.layout.fragment_signin_email, container, false)
     }
 
@@ -64,13 +64,13 @@ class SignInEmailFragment : Hilt_SignInEmailFragment(), f {
 
     private fun setupViews() {
         viewModel.v(this)
-        val layout = requireView().findViewById<LinearLayoutCompat>(o.h3)
-        if (com.microsoft.clarity.uv.a_2.a.m()) l.c(layout) else l.a(layout)
+        val layout = requireView().findViewById<LinearLayoutCompat>(ViewIds.h3)
+        if (com.microsoft.clarity.uv.AppConfig.a.m()) ViewVisibility.c(layout) else ViewVisibility.a(layout)
         setupClickListeners()
     }
 
     private fun setupProgressDialog() {
-        progressDialog = z(requireContext()).apply {
+        progressDialog = AppProgressDialog(requireContext()).apply {
             setTitle(getString(R.string.processing))
             setMessage(getString(R.string.google_signUp))
             setCancelable(true)
@@ -82,52 +82,52 @@ class SignInEmailFragment : Hilt_SignInEmailFragment(), f {
     }
 
     fun setupClickListeners() {
-        requireView().findViewById<MaterialMenuView>(o.C).setOnClickListener {
+        requireView().findViewById<MaterialMenuView>(ViewIds.C).setOnClickListener {
             requireActivity().onBackPressed()
         }
 
-        requireView().findViewById<AppCompatImageView>(o.i2).setOnClickListener {
-            requireView().findViewById<AppCompatEditText>(o.Y7).setText("")
+        requireView().findViewById<AppCompatImageView>(ViewIds.i2).setOnClickListener {
+            requireView().findViewById<AppCompatEditText>(ViewIds.Y7).setText("")
         }
 
-        requireView().findViewById<MaterialButton>(o.g0).setOnClickListener {
+        requireView().findViewById<MaterialButton>(ViewIds.g0).setOnClickListener {
             attemptGoogleLogin()
         }
 
-        requireView().findViewById<MaterialButton>(o.e0).setOnClickListener {
+        requireView().findViewById<MaterialButton>(ViewIds.e0).setOnClickListener {
             // The text is stored in the field so Z and d1 can forward the same address later.
-            email = requireView().findViewById<AppCompatEditText>(o.Y7).text.toString()
-            // Only an address accepted by g0.a sends a request. Otherwise the error is shown and
+            email = requireView().findViewById<AppCompatEditText>(ViewIds.Y7).text.toString()
+            // Only an address accepted by ValidationUtils.a sends a request. Otherwise the error is shown and
             // nothing else changes.
-            if (g0.a(email)) {
+            if (ValidationUtils.a(email)) {
                 notifyListenerDetached()
                 val username = com.ixlemex.ixlemex.data.model.Username(email)
                 viewModel.signInWithEmail(username)
             } else {
-                requireView().findViewById<TextInputLayout>(o.M2).error = getString(R.string.invalid_email)
+                requireView().findViewById<TextInputLayout>(ViewIds.M2).error = getString(R.string.invalid_email)
             }
         }
 
-        requireView().findViewById<AppCompatEditText>(o.Y7).addTextChangedListener(object : TextWatcher {
+        requireView().findViewById<AppCompatEditText>(ViewIds.Y7).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // A null sequence leaves the clear icon as it was.
                 if (s != null) {
                     if (s.isEmpty()) {
-                        l.a(requireView().findViewById<AppCompatImageView>(o.i2))
+                        ViewVisibility.a(requireView().findViewById<AppCompatImageView>(ViewIds.i2))
                     } else {
-                        l.c(requireView().findViewById<AppCompatImageView>(o.i2))
+                        ViewVisibility.c(requireView().findViewById<AppCompatImageView>(ViewIds.i2))
                     }
                 }
                 // Any edit clears a previous invalid-email error.
-                requireView().findViewById<TextInputLayout>(o.M2).error = ""
+                requireView().findViewById<TextInputLayout>(ViewIds.M2).error = ""
             }
             override fun afterTextChanged(s: Editable?) {}
         })
     }
 
     private fun attemptGoogleLogin() {
-        p.e()
+        Logger.e()
         // Analytics are cleared before every Google attempt, even one that then fails for lack of
         // network.
         viewModel.clearAnalytics()
@@ -136,7 +136,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment(), f {
         } catch (e: NoNetAccessException) {
             // A NoNetAccessException thrown by the click only shows a message and leaves the
             // screen as it is.
-            d0.a.c(context, R.string.no_net_message)
+            MessageUtils.a.c(context, R.string.no_net_message)
         }
     }
 
@@ -153,24 +153,24 @@ class SignInEmailFragment : Hilt_SignInEmailFragment(), f {
      * Same restore as Y, so both callbacks leave the buttons in the same state.
      */
     override fun V() {
-        p.e()
-        view?.findViewById<MaterialButton>(o.e0)?.isClickable = true
-        view?.findViewById<MaterialButton>(o.e0)?.text = getString(R.string.login)
-        view?.findViewById<MaterialButton>(o.g0)?.visibility = View.VISIBLE
+        Logger.e()
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.isClickable = true
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.text = getString(R.string.login)
+        view?.findViewById<MaterialButton>(ViewIds.g0)?.visibility = View.VISIBLE
     }
 
     override fun Y() {
-        p.e()
-        view?.findViewById<MaterialButton>(o.e0)?.isClickable = true
-        view?.findViewById<MaterialButton>(o.e0)?.text = getString(R.string.login)
-        view?.findViewById<MaterialButton>(o.g0)?.visibility = View.VISIBLE
+        Logger.e()
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.isClickable = true
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.text = getString(R.string.login)
+        view?.findViewById<MaterialButton>(ViewIds.g0)?.visibility = View.VISIBLE
     }
 
     override fun showAuthDialog() {
         try {
             progressDialog!!.show()
         } catch (e: Exception) {
-            p.d(e)
+            Logger.d(e)
         }
     }
 
@@ -198,7 +198,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment(), f {
     }
 
     override fun S() {
-        p.e()
+        Logger.e()
     }
 
     /**
@@ -210,7 +210,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment(), f {
         // With this flag set, an empty mobile goes to the phone-number screen first, then a club
         // member finishes, and everyone else is sent to add a bank card. Without it the activity
         // always finishes.
-        if (com.microsoft.clarity.uv.a_2.a.m()) {
+        if (com.microsoft.clarity.uv.AppConfig.a.m()) {
             if (mobile.isEmpty()) {
                 requireView().findNavController().navigate(R.id.action_global_navigation_change_phonenumber)
             } else if (clubId != null && clubId > 0) {
@@ -271,7 +271,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment(), f {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        p.e(requestCode, resultCode)
+        Logger.e(requestCode, resultCode)
         super.onActivityResult(requestCode, resultCode, data)
 
         // Must equal the request code in startGoogleSignInActivity; a result with any other code

@@ -3,10 +3,10 @@ package com.ixlemex.ixlemex.ui.activity.signin.sign_in_email
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.fragment.app.FragmentActivity
-import com.microsoft.clarity.hu.f
-import com.microsoft.clarity.iv.b
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.dp.a_2
+import com.microsoft.clarity.hu.SignInEmailNavigator
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.dp.EventTracker
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.CustomerInfo
@@ -22,7 +22,7 @@ import io.adtrace.sdk.AdTraceEvent
  * Each request is scheduled with s().b() and s().a(), and its subscription is added to o().
  */
 @HiltViewModel
-class SignInEmailViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: a_2): b<f>(dataRepository, schedulerProvider, eventTracker) {
+class SignInEmailViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider, eventTracker: EventTracker): BaseViewModel<SignInEmailNavigator>(dataRepository, schedulerProvider, eventTracker) {
     fun signInWithEmail(username: Username) {
         r()!!.a()
 
@@ -64,7 +64,7 @@ class SignInEmailViewModel @Inject constructor(dataRepository: com.microsoft.cla
                         }
                     }
                 },  { error: Throwable ->
-                    p.d(error)
+                    Logger.d(error)
                     r()!!.L0(R.string.error_in_api_call, null)
                     r()!!.V()
                 })
@@ -78,7 +78,7 @@ class SignInEmailViewModel @Inject constructor(dataRepository: com.microsoft.cla
                 .subscribeOn(s().b())
                 .observeOn(s().a())
                 .subscribe({ response ->
-                    p.b(TAG, "TDC login token response received")
+                    Logger.b(TAG, "TDC login token response received")
                     val token = (response.result as TDCLoginTokenResponseModel?)?.token
                     // An empty token counts as missing: nothing is stored and no success is shown,
                     // an error is shown instead.
@@ -93,13 +93,13 @@ class SignInEmailViewModel @Inject constructor(dataRepository: com.microsoft.cla
                         r()!!.L0(R.string.success_login, null)
                         r()!!.W()
                     } else {
-                        p.b(TAG, "TDC login token response : {" + response.error + "} ")
+                        Logger.b(TAG, "TDC login token response : {" + response.error + "} ")
                         r()!!.L0(R.string.error_in_api_call, null)
                         r()!!.W()
                         r()!!.V()
                     }
                 }) { error ->
-                    p.b(TAG, "TDC login token response : {" + error.message + "} ")
+                    Logger.b(TAG, "TDC login token response : {" + error.message + "} ")
                     r()!!.L0(R.string.error_in_api_call, null)
                     r()!!.W()
                     r()!!.V()
@@ -133,7 +133,7 @@ class SignInEmailViewModel @Inject constructor(dataRepository: com.microsoft.cla
                         // Customer info and its email are saved before the token request, which
                         // runs only after customer info loads.
                         p().p1(customerInfo)
-                        p.f("key_user_email", customerInfo.email)
+                        Logger.f("key_user_email", customerInfo.email)
                         requestTdcLoginToken(customerInfo)
 
                     } else {
@@ -141,11 +141,11 @@ class SignInEmailViewModel @Inject constructor(dataRepository: com.microsoft.cla
                         r()!!.V()
                     }
                 }) { e: Throwable ->
-                    p.i(TAG, "Downloading customer info failed: " + e.message)
+                    Logger.i(TAG, "Downloading customer info failed: " + e.message)
                     r()!!.L0(R.string.get_customer_info_error, e)
                     r()!!.W()
                     r()!!.V()
-                    p.d(e)
+                    Logger.d(e)
                 }
         )
     }
@@ -245,7 +245,7 @@ class SignInEmailViewModel @Inject constructor(dataRepository: com.microsoft.cla
                         }
                     }
                 ) { error: Throwable ->
-                    p.d(error)
+                    Logger.d(error)
                     showSocialLoginError(name)
                 }
         )

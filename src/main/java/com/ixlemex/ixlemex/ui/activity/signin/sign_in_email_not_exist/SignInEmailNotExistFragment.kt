@@ -17,17 +17,17 @@ import androidx.navigation.Navigation
 import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.ku.f
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.a_2
-import com.microsoft.clarity.uv.g0
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.ku.SignInMobileNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.ValidationUtils
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.Username
 import com.ixlemex.ixlemex.ui.activity.signin.sign_in_mobile.SignInMobileViewModel
 
-class SignInEmailNotExistFragment : Hilt_SignInEmailNotExistFragment(), f {
+class SignInEmailNotExistFragment : Hilt_SignInEmailNotExistFragment(), SignInMobileNavigator {
 
     private var mobileNumber: String = ""
     private var emailAddress: String = ""
@@ -61,7 +61,7 @@ class SignInEmailNotExistFragment : Hilt_SignInEmailNotExistFragment(), f {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // Falls back to an empty string when the argument is absent, so the label at o.V3 is
+            // Falls back to an empty string when the argument is absent, so the label at ViewIds.V3 is
             // always given a non-null value.
             emailAddress = it.getString("email_address", "")
         }
@@ -72,7 +72,7 @@ class SignInEmailNotExistFragment : Hilt_SignInEmailNotExistFragment(), f {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        p.e()
+        Logger.e()
         return inflater.inflate(R.layout.fragment_signin_email_not_exist, container, false)
     }
 
@@ -82,52 +82,52 @@ class SignInEmailNotExistFragment : Hilt_SignInEmailNotExistFragment(), f {
     }
 
     private fun initViews() {
-        requireView().findViewById<AppCompatTextView>(o.V3).text = emailAddress
+        requireView().findViewById<AppCompatTextView>(ViewIds.V3).text = emailAddress
         viewModel.v(this)
 
-        if (a_2.m())
-            l.c(requireView().findViewById<LinearLayoutCompat>(o.h3))
+        if (AppConfig.m())
+            ViewVisibility.c(requireView().findViewById<LinearLayoutCompat>(ViewIds.h3))
         else
-            l.a(requireView().findViewById<LinearLayoutCompat>(o.h3))
+            ViewVisibility.a(requireView().findViewById<LinearLayoutCompat>(ViewIds.h3))
 
         setClickListeners()
     }
 
     fun setClickListeners() {
-        requireView().findViewById<MaterialMenuView>(o.C).setOnClickListener {
+        requireView().findViewById<MaterialMenuView>(ViewIds.C).setOnClickListener {
             onBackClick(it)
         }
 
-        requireView().findViewById<AppCompatImageView>(o.o2).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(ViewIds.o2).setOnClickListener {
             onCloseClick(it)
         }
 
-        requireView().findViewById<AppCompatImageView>(o.j2).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(ViewIds.j2).setOnClickListener {
             onClearEmailClick(it)
         }
 
-        requireView().findViewById<MaterialButton>(o.e0).setOnClickListener {
+        requireView().findViewById<MaterialButton>(ViewIds.e0).setOnClickListener {
             onSubmitClick(it)
         }
 
-        requireView().findViewById<AppCompatEditText>(o.b8).addTextChangedListener(
+        requireView().findViewById<AppCompatEditText>(ViewIds.b8).addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // A null text leaves the clear icon as it is; empty text uses l.a and
-                    // non-empty uses l.c.
+                    // A null text leaves the clear icon as it is; empty text uses ViewVisibility.a and
+                    // non-empty uses ViewVisibility.c.
                     s?.let {
                         if (it.isEmpty()) {
-                            l.a(requireView().findViewById<AppCompatImageView>(o.j2))
+                            ViewVisibility.a(requireView().findViewById<AppCompatImageView>(ViewIds.j2))
                         } else {
-                            l.c(requireView().findViewById<AppCompatImageView>(o.j2))
+                            ViewVisibility.c(requireView().findViewById<AppCompatImageView>(ViewIds.j2))
                         }
                     }
                     // Any edit clears the error on the input layout, so a rejected submit's
                     // message goes away as soon as the user types.
-                    requireView().findViewById<TextInputLayout>(o.Z2).setError("")
+                    requireView().findViewById<TextInputLayout>(ViewIds.Z2).setError("")
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -148,16 +148,16 @@ class SignInEmailNotExistFragment : Hilt_SignInEmailNotExistFragment(), f {
     }
 
     private fun onClearEmailClick(view: View) {
-        requireView().findViewById<AppCompatEditText>(o.b8).setText("")
+        requireView().findViewById<AppCompatEditText>(ViewIds.b8).setText("")
     }
 
     private fun onSubmitClick(view: View) {
         // Capture the field text before the check; Y0 and Q0 forward this value to the next
         // screen, so it must hold the last submitted input.
-        mobileNumber = requireView().findViewById<AppCompatEditText>(o.b8).text.toString()
-        // When g0.b rejects the input, only the error is set and no request is sent.
-        if (!g0.b(mobileNumber)) {
-            requireView().findViewById<TextInputLayout>(o.Z2).setError(getString(R.string.invalid_phone_number))
+        mobileNumber = requireView().findViewById<AppCompatEditText>(ViewIds.b8).text.toString()
+        // When ValidationUtils.b rejects the input, only the error is set and no request is sent.
+        if (!ValidationUtils.b(mobileNumber)) {
+            requireView().findViewById<TextInputLayout>(ViewIds.Z2).setError(getString(R.string.invalid_phone_number))
         } else {
             notifyListenerDetached()
             viewModel.checkUser(Username(mobileNumber))
@@ -169,20 +169,20 @@ class SignInEmailNotExistFragment : Hilt_SignInEmailNotExistFragment(), f {
      * calls make this a no-op once the view is gone.
      */
     override fun S() {
-        view?.findViewById<MaterialButton>(o.e0)?.isClickable = true
-        view?.findViewById<TextView>(o.e0)?.text =
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.isClickable = true
+        view?.findViewById<TextView>(ViewIds.e0)?.text =
             getString(R.string.login_or_register)
     }
 
     override fun Y() {
-        view?.findViewById<MaterialButton>(o.e0)?.isClickable = true
-        view?.findViewById<TextView>(o.e0)?.text =
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.isClickable = true
+        view?.findViewById<TextView>(ViewIds.e0)?.text =
             getString(R.string.login_or_register)
     }
 
     override fun V() {
-        view?.findViewById<MaterialButton>(o.e0)?.isClickable = true
-        view?.findViewById<TextView>(o.e0)?.text =
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.isClickable = true
+        view?.findViewById<TextView>(ViewIds.e0)?.text =
             getString(R.string.login_or_register)
     }
 
@@ -197,8 +197,8 @@ class SignInEmailNotExistFragment : Hilt_SignInEmailNotExistFragment(), f {
      * Blocks repeat taps and shows the sending label while the check runs; loginType is not used.
      */
     override fun F0(loginType: Boolean?) {
-        view?.findViewById<MaterialButton>(o.e0)?.isClickable = false
-        view?.findViewById<TextView>(o.e0)?.text = getString(R.string.sending)
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.isClickable = false
+        view?.findViewById<TextView>(ViewIds.e0)?.text = getString(R.string.sending)
     }
 
     override fun showToast(message: Any, e: Throwable?) {

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.viewModels
 import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.button.MaterialButton
-import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.signin.sign_in_email.SignInEmailViewModel
 
-class SignInEmailRecoveryPassword : Hilt_SignInEmailRecoveryPassword(), a_2 {
+class SignInEmailRecoveryPassword : Hilt_SignInEmailRecoveryPassword(), BaseNavigator {
 
     // Views looked up by id, kept until the view is destroyed
     override val viewCache: MutableMap<Int, View> = LinkedHashMap()
@@ -40,7 +40,7 @@ class SignInEmailRecoveryPassword : Hilt_SignInEmailRecoveryPassword(), a_2 {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        p.e()
+        Logger.e()
         return inflater.inflate(
             R.layout.fragment_signin_email_recovery_password,
             container,
@@ -79,9 +79,9 @@ class SignInEmailRecoveryPassword : Hilt_SignInEmailRecoveryPassword(), a_2 {
     }
 
     fun setupClickListeners() {
-        (findCachedViewById(o.C) as MaterialMenuView).setOnClickListener(this::onMenuViewClick)
-        (findCachedViewById(o.D) as MaterialButton).setOnClickListener(this::onButtonClick)
-        (findCachedViewById(o.n2) as AppCompatImageView).setOnClickListener(this::onImageClick)
+        (findCachedViewById(ViewIds.C) as MaterialMenuView).setOnClickListener(this::onMenuViewClick)
+        (findCachedViewById(ViewIds.D) as MaterialButton).setOnClickListener(this::onButtonClick)
+        (findCachedViewById(ViewIds.n2) as AppCompatImageView).setOnClickListener(this::onImageClick)
     }
 
     /**
@@ -104,12 +104,12 @@ class SignInEmailRecoveryPassword : Hilt_SignInEmailRecoveryPassword(), a_2 {
      * throws.
      */
     private fun bindEmailView() {
-        (findCachedViewById(o.V3) as AppCompatTextView).text = emailAddress
+        (findCachedViewById(ViewIds.V3) as AppCompatTextView).text = emailAddress
 
-        if (com.microsoft.clarity.uv.a_2.a.m())
-            l.c(findCachedViewById(o.h3) as LinearLayoutCompat)
+        if (com.microsoft.clarity.uv.AppConfig.a.m())
+            ViewVisibility.c(findCachedViewById(ViewIds.h3) as LinearLayoutCompat)
         else
-            l.a(findCachedViewById(o.h3) as LinearLayoutCompat)
+            ViewVisibility.a(findCachedViewById(ViewIds.h3) as LinearLayoutCompat)
 
         setupClickListeners()
     }

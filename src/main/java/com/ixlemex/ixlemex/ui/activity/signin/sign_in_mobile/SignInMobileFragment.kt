@@ -15,25 +15,25 @@ import androidx.navigation.findNavController
 import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.ku.f
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.a_2
-import com.microsoft.clarity.uv.g0
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.z
+import com.microsoft.clarity.ku.SignInMobileNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.ValidationUtils
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.AppProgressDialog
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.Username
 import com.ixlemex.ixlemex.data.model.login.GoogleLogin
 
-class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
+class SignInMobileFragment : Hilt_SignInMobileFragment(), SignInMobileNavigator {
 
     companion object
 
     private val viewModel: SignInMobileViewModel by viewModels()
 
     private var googleLogin: GoogleLogin? = null
-    private var authDialog: z? = null
+    private var authDialog: AppProgressDialog? = null
     private var mobileNumber: String = ""
     private var source: String? = null
 
@@ -49,18 +49,18 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
         override fun onTextChanged(charsequence: CharSequence?, i: Int, j: Int, k: Int) {
             if (charsequence != null) {
                 if (charsequence.isEmpty()) {
-                    l.a(
+                    ViewVisibility.a(
                         requireView()
-                            .findViewById<AppCompatImageView>(o.j2)
+                            .findViewById<AppCompatImageView>(ViewIds.j2)
                     )
                 } else {
-                    l.c(
-                        requireView().findViewById<AppCompatImageView>(o.j2)
+                    ViewVisibility.c(
+                        requireView().findViewById<AppCompatImageView>(ViewIds.j2)
                     )
                 }
             }
             requireView()
-                .findViewById<TextInputLayout>(o.Z2)
+                .findViewById<TextInputLayout>(ViewIds.Z2)
                 .error = ""
         }
     }
@@ -79,7 +79,7 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        p.e()
+        Logger.e()
         return inflater.inflate(
             com.ixlemex.ixlemex.R.layout.fragment_signin_mobile,
             container,
@@ -98,27 +98,27 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
 
     private fun setupViews() {
         viewModel.v(this)
-        if (a_2.a.m()) {
-            l.c(
-                requireView().findViewById<LinearLayoutCompat>(o.h3)
+        if (AppConfig.a.m()) {
+            ViewVisibility.c(
+                requireView().findViewById<LinearLayoutCompat>(ViewIds.h3)
             )
         } else {
-            l.a(
-                requireView().findViewById<LinearLayoutCompat>(o.h3)
+            ViewVisibility.a(
+                requireView().findViewById<LinearLayoutCompat>(ViewIds.h3)
             )
         }
         setClickListeners()
     }
 
     fun setClickListeners() {
-        requireView().findViewById<AppCompatImageView>(o.j2).setOnClickListener { onClearClick() }
-        requireView().findViewById<MaterialMenuView>(o.C).setOnClickListener { onBackClick() }
-        requireView().findViewById<MaterialButton>(o.e0).setOnClickListener { onSubmitClick() }
-        requireView().findViewById<MaterialButton>(o.f0).setOnClickListener { onEmailLoginClick() }
+        requireView().findViewById<AppCompatImageView>(ViewIds.j2).setOnClickListener { onClearClick() }
+        requireView().findViewById<MaterialMenuView>(ViewIds.C).setOnClickListener { onBackClick() }
+        requireView().findViewById<MaterialButton>(ViewIds.e0).setOnClickListener { onSubmitClick() }
+        requireView().findViewById<MaterialButton>(ViewIds.f0).setOnClickListener { onEmailLoginClick() }
     }
 
     private fun onClearClick() {
-        requireView().findViewById<AppCompatEditText>(o.b8).setText("")
+        requireView().findViewById<AppCompatEditText>(ViewIds.b8).setText("")
     }
 
     private fun onBackClick() {
@@ -136,16 +136,16 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
     private fun submitPhoneNumber() {
         // Kept in a field so Q0 and Y0 can forward the number that was submitted, not whatever the
         // field holds at navigation time.
-        mobileNumber = requireView().findViewById<AppCompatEditText>(o.b8).text.toString()
+        mobileNumber = requireView().findViewById<AppCompatEditText>(ViewIds.b8).text.toString()
 
-        // Numbers rejected by g0.b never reach the view model; the user sees the error on the
+        // Numbers rejected by ValidationUtils.b never reach the view model; the user sees the error on the
         // input layout instead.
-        if (g0.b(mobileNumber)) {
+        if (ValidationUtils.b(mobileNumber)) {
             notifyListenerDetached()
             val username = Username(mobileNumber)
             viewModel.checkUser(username)
         } else {
-            requireView().findViewById<TextInputLayout>(o.Z2).error =
+            requireView().findViewById<TextInputLayout>(ViewIds.Z2).error =
                 getString(R.string.invalid_phone_number)
         }
     }
@@ -164,7 +164,7 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
     override fun onResume() {
         super.onResume()
         requireView()
-            .findViewById<AppCompatEditText>(o.b8)
+            .findViewById<AppCompatEditText>(ViewIds.b8)
             .apply {
                 addTextChangedListener(textWatcher)
             }
@@ -173,7 +173,7 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
     override fun onPause() {
         super.onPause()
         requireView()
-            .findViewById<AppCompatEditText>(o.b8)
+            .findViewById<AppCompatEditText>(ViewIds.b8)
             .apply {
                 removeTextChangedListener(textWatcher)
             }
@@ -181,10 +181,10 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
 
     override fun showAuthDialog() {
         try {
-            // Any exception from showing the dialog is handed to p.d and not rethrown.
+            // Any exception from showing the dialog is handed to Logger.d and not rethrown.
             authDialog!!.show()
         } catch (e: Exception) {
-            p.d(e)
+            Logger.d(e)
         }
     }
 
@@ -207,9 +207,9 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
      * gone.
      */
     override fun F0(show: Boolean?) {
-        view?.findViewById<MaterialButton>(o.e0)?.isClickable = false
-        view?.findViewById<MaterialButton>(o.e0)?.text = getString(R.string.sending)
-        view?.findViewById<MaterialButton>(o.f0)?.let { l.a(it) }
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.isClickable = false
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.text = getString(R.string.sending)
+        view?.findViewById<MaterialButton>(ViewIds.f0)?.let { ViewVisibility.a(it) }
     }
 
     override fun resetLoginButtonStatus() {
@@ -220,9 +220,9 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
      * S, V and Y all restore the idle state that F0 replaced.
      */
     override fun S() {
-        view?.findViewById<MaterialButton>(o.e0)?.isClickable = true
-        view?.findViewById<MaterialButton>(o.e0)?.text = getString(R.string.login_or_register)
-        view?.findViewById<MaterialButton>(o.f0)?.let { l.c(it) }
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.isClickable = true
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.text = getString(R.string.login_or_register)
+        view?.findViewById<MaterialButton>(ViewIds.f0)?.let { ViewVisibility.c(it) }
     }
 
     override fun handleGoogleLoginSuccess() {
@@ -231,9 +231,9 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
     }
 
     override fun V() {
-        view?.findViewById<MaterialButton>(o.e0)?.isClickable = true
-        view?.findViewById<MaterialButton>(o.e0)?.text = getString(R.string.login_or_register)
-        view?.findViewById<MaterialButton>(o.f0)?.let { l.c(it) }
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.isClickable = true
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.text = getString(R.string.login_or_register)
+        view?.findViewById<MaterialButton>(ViewIds.f0)?.let { ViewVisibility.c(it) }
     }
 
     override fun X() {
@@ -241,9 +241,9 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
     }
 
     override fun Y() {
-        view?.findViewById<MaterialButton>(o.e0)?.isClickable = true
-        view?.findViewById<MaterialButton>(o.e0)?.text = getString(R.string.login_or_register)
-        view?.findViewById<MaterialButton>(o.f0)?.let { l.c(it) }
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.isClickable = true
+        view?.findViewById<MaterialButton>(ViewIds.e0)?.text = getString(R.string.login_or_register)
+        view?.findViewById<MaterialButton>(ViewIds.f0)?.let { ViewVisibility.c(it) }
     }
 
     override fun onActivityResult(
@@ -251,7 +251,7 @@ class SignInMobileFragment : Hilt_SignInMobileFragment(), f {
         resultCode: Int,
         data: Intent?
     ) {
-        p.e(requestCode, resultCode)
+        Logger.e(requestCode, resultCode)
         super.onActivityResult(requestCode, resultCode, data)
         // 9001 must match the request code used in startGoogleSignInActivity; other results are
         // passed to super only.

@@ -2,9 +2,9 @@ package com.ixlemex.ixlemex.ui.activity.signin.sign_in_mobile
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import com.microsoft.clarity.iv.b
-import com.microsoft.clarity.ku.f
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.ku.SignInMobileNavigator
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.CustomerInfo
@@ -17,12 +17,12 @@ import io.adtrace.sdk.AdTraceEvent
 @HiltViewModel
 class SignInMobileViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2,
-) : b<f>(dataRepository , schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker,
+) : BaseViewModel<SignInMobileNavigator>(dataRepository , schedulerProvider, eventTracker) {
 
     fun checkUser(username: Username) {
-        com.microsoft.clarity.iv.a_2.a_3.a(r()!!, null, 1, null)
+        com.microsoft.clarity.iv.BaseNavigator.a_3.a(r()!!, null, 1, null)
         o().add(
             p().n(username)
                 .subscribeOn(s().b())
@@ -73,7 +73,7 @@ class SignInMobileViewModel @Inject constructor(
     }
 
     private fun handleCheckUserError(throwable: Throwable) {
-        p.d(throwable)
+        Logger.d(throwable)
         r()!!.L0(R.string.error_in_api_call, null)
         r()!!.V()
     }
@@ -96,7 +96,7 @@ class SignInMobileViewModel @Inject constructor(
     }
 
     private fun fetchCustomerInfo() {
-        com.microsoft.clarity.iv.a_2.a_3.a(r()!!, null, 1, null)
+        com.microsoft.clarity.iv.BaseNavigator.a_3.a(r()!!, null, 1, null)
         o().add(
             p().X()
                 .subscribeOn(s().b())
@@ -124,7 +124,7 @@ class SignInMobileViewModel @Inject constructor(
             )
             // The customer info and email are stored before X() is called on the view.
             p().p1(response.result as CustomerInfo)
-            p.f("key_user_email", (response.result as CustomerInfo).email)
+            Logger.f("key_user_email", (response.result as CustomerInfo).email)
             r()!!.X()
         } else {
             r()!!.L0(R.string.error_in_api_call, null)
@@ -134,17 +134,17 @@ class SignInMobileViewModel @Inject constructor(
 
     private fun handleCustomerInfoError(throwable: Throwable?) {
         // The throwable can be null; its message then renders as "null".
-        p.i(TAG, "Downloading customer info failed: " + throwable?.message)
+        Logger.i(TAG, "Downloading customer info failed: " + throwable?.message)
         r()!!.L0(R.string.get_customer_info_error, throwable)
         r()!!.V()
-        p.d(throwable)
+        Logger.d(throwable)
     }
 
     fun onSocialLoginSuccess(name: String) {
         // The customer info fetch starts first; tracking the provider login does not wait for it
         // to finish.
         fetchCustomerInfo()
-        com.microsoft.clarity.dp.a_2.B(q(), "actions", "login", name, null, 8, null)
+        com.microsoft.clarity.dp.EventTracker.B(q(), "actions", "login", name, null, 8, null)
     }
 
     private fun sendLoginAnalytics(
@@ -217,7 +217,7 @@ class SignInMobileViewModel @Inject constructor(
     }
 
     private fun handleSocialLoginError(name: String, throwable: Throwable) {
-        p.d(throwable)
+        Logger.d(throwable)
         showSocialLoginError(name)
     }
 

@@ -17,11 +17,11 @@ import androidx.navigation.findNavController
 import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.lu.i
-import com.microsoft.clarity.uv.a_2
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.lu.SignInPasswordNavigator
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerLogin
 import com.ixlemex.ixlemex.data.model.MobileNumber
@@ -29,7 +29,7 @@ import com.ixlemex.ixlemex.data.model.MobileNumber
 /**
  * A simple [Fragment] subclass.
  */
-class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
+class SignInPasswordFragment : Hilt_SignInPasswordFragment(), SignInPasswordNavigator {
     private val viewModel: SignInPasswordViewModel by viewModels()
 
     private var mobileNumber: String? = null
@@ -41,7 +41,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
         savedInstanceState: Bundle?,
     ): View? {
         // Runs before the layout is inflated.
-        p.e()
+        Logger.e()
         return inflater.inflate(R.layout.fragment_signin_password, container, false)
     }
 
@@ -72,13 +72,13 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
         updateLayoutVisibility()
         // This is set first and then overwritten below when an email address exists, so the email
         // takes precedence on screen.
-        requireView().findViewById<androidx.appcompat.widget.AppCompatTextView>(R.id.mobileNumberEntryTextView).text = w.n(mobileNumber)
+        requireView().findViewById<androidx.appcompat.widget.AppCompatTextView>(R.id.mobileNumberEntryTextView).text = TextFormatter.n(mobileNumber)
         if (!isOtpLoginEnabled) {
-            l.a(requireView().findViewById<MaterialButton>(R.id.requestOtpButton))
-            l.a(requireView().findViewById<MaterialButton>(R.id.recoverPasswordButton))
+            ViewVisibility.a(requireView().findViewById<MaterialButton>(R.id.requestOtpButton))
+            ViewVisibility.a(requireView().findViewById<MaterialButton>(R.id.recoverPasswordButton))
         }
 
-        // With an email present, requestOtpButton gets l.a and recoverPasswordButton gets l.c,
+        // With an email present, requestOtpButton gets ViewVisibility.a and recoverPasswordButton gets ViewVisibility.c,
         // whatever isOtpLoginEnabled says.
         if (emailAddress != null) {
             requireView().findViewById<androidx.appcompat.widget.AppCompatTextView>(R.id.mobileNumberEntryTextView).text = emailAddress
@@ -90,23 +90,23 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
                 0,
             )
 
-            l.a(requireView().findViewById<MaterialButton>(R.id.requestOtpButton))
-            l.c(requireView().findViewById<MaterialButton>(R.id.recoverPasswordButton))
+            ViewVisibility.a(requireView().findViewById<MaterialButton>(R.id.requestOtpButton))
+            ViewVisibility.c(requireView().findViewById<MaterialButton>(R.id.recoverPasswordButton))
         }
 
         setClickListeners()
     }
 
     /**
-     * Updates layout visibility based on a_2.m()
+     * Updates layout visibility based on AppConfig.m()
      */
     private fun updateLayoutVisibility() {
-        // Shows or hides the terms view according to a_2.m(), the same flag that picks the
+        // Shows or hides the terms view according to AppConfig.m(), the same flag that picks the
         // post-login route in x.
-        if (a_2.m()) {
-            l.c(requireView().findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.signupTNCView))
+        if (AppConfig.m()) {
+            ViewVisibility.c(requireView().findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.signupTNCView))
         } else {
-            l.a(requireView().findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.signupTNCView))
+            ViewVisibility.a(requireView().findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.signupTNCView))
         }
     }
 
@@ -173,9 +173,9 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let { str ->
                     if (str.isEmpty()) {
-                        l.a(requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.passwordVisibilityImageView))
+                        ViewVisibility.a(requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.passwordVisibilityImageView))
                     } else {
-                        l.c(requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.passwordVisibilityImageView))
+                        ViewVisibility.c(requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.passwordVisibilityImageView))
                     }
                 }
                 // The error is cleared on every text change, so a shown error lasts only until the
@@ -210,7 +210,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
             }
         }
 
-        if (a_2.m()) {
+        if (AppConfig.m()) {
             // Order matters here: an empty mobile number is checked before the attempt count, so
             // it always leads to the phone-number screen.
             when {
@@ -227,7 +227,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
                 }
             }
         } else {
-            // When a_2.m() is false, the activity finishes whatever the mobile number or attempt
+            // When AppConfig.m() is false, the activity finishes whatever the mobile number or attempt
             // count.
             requireActivity().finish()
         }
@@ -245,19 +245,19 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
     }
 
     /**
-     * Restores the accept button to clickable with its normal label. It applies l.c to the same
-     * buttons that F0 passes to l.a, under the same conditions.
+     * Restores the accept button to clickable with its normal label. It applies ViewVisibility.c to the same
+     * buttons that F0 passes to ViewVisibility.a, under the same conditions.
      */
     override fun S() {
         view?.findViewById<MaterialButton>(R.id.acceptButton)?.isClickable = true
         view?.findViewById<MaterialButton>(R.id.acceptButton)?.text = getString(R.string.accept)
 
         if (isOtpLoginEnabled && mobileNumber != null) {
-            l.c(requireView().findViewById<MaterialButton>(R.id.requestOtpButton))
+            ViewVisibility.c(requireView().findViewById<MaterialButton>(R.id.requestOtpButton))
         }
 
         if (emailAddress != null) {
-            l.c(requireView().findViewById<MaterialButton>(R.id.recoverPasswordButton))
+            ViewVisibility.c(requireView().findViewById<MaterialButton>(R.id.recoverPasswordButton))
         }
     }
 
@@ -269,11 +269,11 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
         view?.findViewById<MaterialButton>(R.id.acceptButton)?.text = getString(R.string.accept)
 
         if (isOtpLoginEnabled && mobileNumber != null) {
-            l.c(requireView().findViewById<MaterialButton>(R.id.requestOtpButton))
+            ViewVisibility.c(requireView().findViewById<MaterialButton>(R.id.requestOtpButton))
         }
 
         if (emailAddress != null) {
-            l.c(requireView().findViewById<MaterialButton>(R.id.recoverPasswordButton))
+            ViewVisibility.c(requireView().findViewById<MaterialButton>(R.id.recoverPasswordButton))
         }
     }
 
@@ -299,11 +299,11 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
         view?.findViewById<MaterialButton>(R.id.acceptButton)?.text = getString(R.string.accept)
 
         if (isOtpLoginEnabled && mobileNumber != null) {
-            l.c(requireView().findViewById<MaterialButton>(R.id.requestOtpButton))
+            ViewVisibility.c(requireView().findViewById<MaterialButton>(R.id.requestOtpButton))
         }
 
         if (emailAddress != null) {
-            l.c(requireView().findViewById<MaterialButton>(R.id.recoverPasswordButton))
+            ViewVisibility.c(requireView().findViewById<MaterialButton>(R.id.recoverPasswordButton))
         }
     }
 
@@ -315,10 +315,10 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
         view?.findViewById<MaterialButton>(R.id.acceptButton)?.isClickable = true
         view?.findViewById<MaterialButton>(R.id.acceptButton)?.text = getString(R.string.accept)
         if (isOtpLoginEnabled && mobileNumber != null) {
-            l.c(requireView().findViewById<MaterialButton>(R.id.requestOtpButton))
+            ViewVisibility.c(requireView().findViewById<MaterialButton>(R.id.requestOtpButton))
         }
         if (emailAddress != null) {
-            l.c(requireView().findViewById<MaterialButton>(R.id.recoverPasswordButton))
+            ViewVisibility.c(requireView().findViewById<MaterialButton>(R.id.recoverPasswordButton))
         }
     }
 
@@ -330,11 +330,11 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment(), i {
         view?.findViewById<MaterialButton>(R.id.acceptButton)?.isClickable = false
         view?.findViewById<MaterialButton>(R.id.acceptButton)?.text = getString(R.string.sending)
         if (isOtpLoginEnabled && mobileNumber != null) {
-            l.a(requireView().findViewById<MaterialButton>(R.id.requestOtpButton))
+            ViewVisibility.a(requireView().findViewById<MaterialButton>(R.id.requestOtpButton))
         }
 
         if (emailAddress != null) {
-            l.a(requireView().findViewById<MaterialButton>(R.id.recoverPasswordButton))
+            ViewVisibility.a(requireView().findViewById<MaterialButton>(R.id.recoverPasswordButton))
         }
     }
 

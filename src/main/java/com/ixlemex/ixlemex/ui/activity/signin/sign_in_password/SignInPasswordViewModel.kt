@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class SignInPasswordViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2,
-    private val saveCustomerInfoUseCase: com.microsoft.clarity.cn.a_2,
-    private val saveSessionUseCase: com.microsoft.clarity.ko.a_2
-) : com.microsoft.clarity.iv.b<com.microsoft.clarity.lu.i>(
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker,
+    private val saveCustomerInfoUseCase: com.microsoft.clarity.cn.SaveCustomerInfoUseCase,
+    private val saveSessionUseCase: com.microsoft.clarity.ko.SaveSessionUseCase
+) : com.microsoft.clarity.iv.BaseViewModel<com.microsoft.clarity.lu.SignInPasswordNavigator>(
     dataRepository, schedulerProvider, eventTracker
 ) {
 
@@ -82,7 +82,7 @@ class SignInPasswordViewModel @Inject constructor(
         }
 
         private fun onResetPasswordError(model: SignInPasswordViewModel, e: Throwable) {
-            com.microsoft.clarity.uv.p.d(e)
+            com.microsoft.clarity.uv.Logger.d(e)
             model.r()!!.L0(R.string.net_connection_error, null)
             model.r()!!.V()
         }
@@ -104,7 +104,7 @@ class SignInPasswordViewModel @Inject constructor(
                     { model.r()?.x(mobile, cards) }))
 
                 // Stored under "key_user_email". A null email is passed through unchanged.
-                com.microsoft.clarity.uv.p.f(
+                com.microsoft.clarity.uv.Logger.f(
                     "key_user_email", customerInfoResult.result!!.email
                 )
                 // The profile is saved locally only when it has a customer ID. viewModelScope
@@ -123,13 +123,13 @@ class SignInPasswordViewModel @Inject constructor(
         }
 
         private fun onCustomerInfoError(model: SignInPasswordViewModel, e: Throwable) {
-            com.microsoft.clarity.uv.p.i(
+            com.microsoft.clarity.uv.Logger.i(
                 TAG, "Downloading customer info failed: " + e.message
             )
             model.r()!!.L0(R.string.response_error_cant_get_customer_info, null)
             model.r()!!.V()
             // The exception is passed on after the user-facing message has been set.
-            com.microsoft.clarity.uv.p.d(e)
+            com.microsoft.clarity.uv.Logger.d(e)
         }
 
         private fun onMobileNumberResponse(
@@ -150,7 +150,7 @@ class SignInPasswordViewModel @Inject constructor(
         }
 
         private fun onMobileNumberError(model: SignInPasswordViewModel, e: Throwable) {
-            com.microsoft.clarity.uv.p.d(e)
+            com.microsoft.clarity.uv.Logger.d(e)
             model.r()!!.V()
             model.r()!!.L0(R.string.net_connection_error, e)
         }
@@ -177,7 +177,7 @@ class SignInPasswordViewModel @Inject constructor(
         }
 
         private fun onUserSignInError(model: SignInPasswordViewModel, e: Throwable) {
-            com.microsoft.clarity.uv.p.d(e)
+            com.microsoft.clarity.uv.Logger.d(e)
             model.r()!!.V()
             model.r()!!.L0(R.string.net_connection_error, e)
         }

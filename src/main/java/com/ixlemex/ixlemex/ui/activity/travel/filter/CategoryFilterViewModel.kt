@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.travel.filter
 
-import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.iv.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -10,6 +10,6 @@ import javax.inject.Inject
 @HiltViewModel
 class CategoryFilterViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-  ) : b<Any>(dataRepository, schedulerProvider, eventTracker)
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+  ) : BaseViewModel<Any>(dataRepository, schedulerProvider, eventTracker)

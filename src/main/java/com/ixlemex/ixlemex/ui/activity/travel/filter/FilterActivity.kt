@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import com.balysv.materialmenu.MaterialMenuDrawable
-import com.microsoft.clarity.iv.a_2
+import com.microsoft.clarity.iv.BaseNavigator
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.HotelFilters
 import com.ixlemex.ixlemex.data.model.TravelSearchEntity
@@ -17,7 +17,7 @@ import com.ixlemex.ixlemex.ui.activity.travel.filter.tour.TourFilterFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseActivity::class)
-class FilterActivity : Hilt_FilterActivity(), a_2 {
+class FilterActivity : Hilt_FilterActivity(), BaseNavigator {
 
   private val viewModel: CategoryFilterViewModel by viewModels()
   lateinit var filterType: String

@@ -11,7 +11,7 @@ import com.ixlemex.ixlemex.core.base.ViewModelActivity as BaseActivity
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.data.model.HotelRoom
 import com.ixlemex.ixlemex.di.ViewModelFactory
-import com.microsoft.clarity.uv.p as AppUtils
+import com.microsoft.clarity.uv.Logger as AppUtils
 import javax.inject.Inject
 
 class OfflineReservationActivity: BaseActivity<OfflineReservationViewModel>() {

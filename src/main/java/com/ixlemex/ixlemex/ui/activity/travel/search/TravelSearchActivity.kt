@@ -15,16 +15,16 @@ import com.example.diceroller.recommend.TravelRecommedFragment
 import com.example.diceroller.search.HotelSearchFragment
 import com.example.diceroller.search.TourSearchFragment
 import com.google.android.material.tabs.TabLayout
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uu.d
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uu.TravelSearchView
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.data.model.TravelSearchEntity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseActivity::class)
-class TravelSearchActivity : Hilt_TravelSearchActivity(), d {
+class TravelSearchActivity : Hilt_TravelSearchActivity(), TravelSearchView {
     private val viewModel: TravelSearchViewModel by viewModels()
     val tourFragment = TourSearchFragment()
     val travelRecommendFragment = TravelRecommedFragment()
@@ -61,7 +61,7 @@ class TravelSearchActivity : Hilt_TravelSearchActivity(), d {
         }
 
         fun launch(context: Context) {
-            p.e()
+            Logger.e()
             context.startActivity(Intent(context, TravelSearchActivity::class.java))
         }
 
@@ -70,7 +70,7 @@ class TravelSearchActivity : Hilt_TravelSearchActivity(), d {
 
     fun initialize() {
         viewModel.v(this)
-        val tabLayout = findViewById<TabLayout>(o.f7)
+        val tabLayout = findViewById<TabLayout>(ViewIds.f7)
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
@@ -110,7 +110,7 @@ class TravelSearchActivity : Hilt_TravelSearchActivity(), d {
                 )
             }
         })
-        val searchButton = findViewById<AppCompatButton>(o.B6)
+        val searchButton = findViewById<AppCompatButton>(ViewIds.B6)
         searchButton.setOnClickListener { refresh() }
         // Every emission rebuilds the tab strip in list order; the view model posts only available
         // categories, sorted by priority.
@@ -187,35 +187,35 @@ class TravelSearchActivity : Hilt_TravelSearchActivity(), d {
      * in Y, alongside V0.
      */
     override fun S() {
-        this.findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
-        this.findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
-        this.findViewById<ConstraintLayout>(o.V0)?.visibility = View.GONE
-        this.findViewById<LinearLayout>(o.n1)?.visibility = View.VISIBLE
-        this.findViewById<TabLayout>(o.f7)?.visibility = View.GONE
+        this.findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.GONE
+        this.findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
+        this.findViewById<ConstraintLayout>(ViewIds.V0)?.visibility = View.GONE
+        this.findViewById<LinearLayout>(ViewIds.n1)?.visibility = View.VISIBLE
+        this.findViewById<TabLayout>(ViewIds.f7)?.visibility = View.GONE
     }
 
     override fun V() {
-        this.findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
-        this.findViewById<RelativeLayout>(o.q1)?.visibility = View.VISIBLE
-        this.findViewById<ConstraintLayout>(o.V0)?.visibility = View.GONE
-        this.findViewById<LinearLayout>(o.n1)?.visibility = View.GONE
-        this.findViewById<TabLayout>(o.f7)?.visibility = View.GONE
+        this.findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.GONE
+        this.findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.VISIBLE
+        this.findViewById<ConstraintLayout>(ViewIds.V0)?.visibility = View.GONE
+        this.findViewById<LinearLayout>(ViewIds.n1)?.visibility = View.GONE
+        this.findViewById<TabLayout>(ViewIds.f7)?.visibility = View.GONE
     }
 
     override fun Y() {
-        this.findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
-        this.findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
-        this.findViewById<ConstraintLayout>(o.V0)?.visibility = View.VISIBLE
-        this.findViewById<LinearLayout>(o.n1)?.visibility = View.GONE
-        this.findViewById<TabLayout>(o.f7)?.visibility = View.VISIBLE
+        this.findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.GONE
+        this.findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
+        this.findViewById<ConstraintLayout>(ViewIds.V0)?.visibility = View.VISIBLE
+        this.findViewById<LinearLayout>(ViewIds.n1)?.visibility = View.GONE
+        this.findViewById<TabLayout>(ViewIds.f7)?.visibility = View.VISIBLE
     }
 
     override fun F0(swipeToScroll: Boolean?) {
-        this.findViewById<RelativeLayout>(o.d5)?.visibility = View.VISIBLE
-        this.findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
-        this.findViewById<ConstraintLayout>(o.V0)?.visibility = View.GONE
-        this.findViewById<LinearLayout>(o.n1)?.visibility = View.GONE
-        this.findViewById<TabLayout>(o.f7)?.visibility = View.GONE
+        this.findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.VISIBLE
+        this.findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
+        this.findViewById<ConstraintLayout>(ViewIds.V0)?.visibility = View.GONE
+        this.findViewById<LinearLayout>(ViewIds.n1)?.visibility = View.GONE
+        this.findViewById<TabLayout>(ViewIds.f7)?.visibility = View.GONE
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.ixlemex.ixlemex.ui.activity.travel.search
 
-import com.microsoft.clarity.dp.a_2
-import com.microsoft.clarity.iv.b
-import com.microsoft.clarity.uu.d
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.uu.TravelSearchView
 import com.ixlemex.ixlemex.data.model.TravelCategoryTab
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class TravelSearchViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: a_2) : b<d>(dataRepository, schedulerProvider, eventTracker) {
+class TravelSearchViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider, eventTracker: EventTracker) : BaseViewModel<TravelSearchView>(dataRepository, schedulerProvider, eventTracker) {
     companion object {
         private val TAG = TravelSearchViewModel::class.java.simpleName
     }
@@ -25,7 +25,7 @@ class TravelSearchViewModel @Inject constructor(dataRepository: com.microsoft.cl
             .observeOn(s().a())
             .subscribe(
                 {
-                    com.microsoft.clarity.uv.p.b(TAG, "travelSearch : {${it.data?.size}} number of tours ")
+                    com.microsoft.clarity.uv.Logger.b(TAG, "travelSearch : {${it.data?.size}} number of tours ")
                     // A null or empty response posts nothing, so observers keep the last tab list
                     // they received.
                     if (it.data.isNullOrEmpty()) r()!!.S()

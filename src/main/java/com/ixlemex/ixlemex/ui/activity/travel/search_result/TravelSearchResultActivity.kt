@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.example.diceroller.search.TourSearchEditFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.microsoft.clarity.uv.n
 import com.microsoft.clarity.search.SortAdapter
 import com.microsoft.clarity.search.SearchResultView
@@ -268,7 +268,7 @@ class TravelSearchResultActivity : Hilt_TravelSearchResultActivity(), SearchResu
     private fun bookmarkDeal(deal: Deal) {
         AppLogger.trace()
         viewModel.addToWishlist(deal.productId, deal)
-        d0.l(this, R.string.deal_bookmarked)
+        MessageUtils.l(this, R.string.deal_bookmarked)
     }
 
     private fun unbookmarkDeal(deal: Deal) {
@@ -277,7 +277,7 @@ class TravelSearchResultActivity : Hilt_TravelSearchResultActivity(), SearchResu
     }
 
     private fun promptSignIn() {
-        d0.i(
+        MessageUtils.i(
             this, getString(
                 R.string.set_bookmark_open_login_page_text
             )

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.travel.search_result
 
-import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.iv.BaseViewModel
 import com.ixlemex.ixlemex.data.model.EndlessScrollHandler
 import com.ixlemex.ixlemex.data.model.TravelSearchRequest
 import com.ixlemex.ixlemex.data.model.entity.BookmarkedDeal
@@ -12,10 +12,10 @@ import javax.inject.Inject
 @HiltViewModel
 class TravelSearchResultViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
 ) :
-    b<com.microsoft.clarity.yu.s>(dataRepository, schedulerProvider, eventTracker) {
+    BaseViewModel<com.microsoft.clarity.yu.TravelSearchResultView>(dataRepository, schedulerProvider, eventTracker) {
 
     private val dealsLiveData = androidx.lifecycle.MutableLiveData<List<Deal>>()
     private val searchRequestLiveData = androidx.lifecycle.MutableLiveData<TravelSearchRequest>()
@@ -75,7 +75,7 @@ class TravelSearchResultViewModel @Inject constructor(
                 .subscribeOn(s().b())
                 .observeOn(s().a())
                 .subscribe({
-                    com.microsoft.clarity.uv.p.b(
+                    com.microsoft.clarity.uv.Logger.b(
                         TAG, "travelFilterCount : {${it.meta?.totalCount}} number of tours "
                     )
                     // A null meta posts nothing, and a null totalCount is posted as 0.
@@ -91,7 +91,7 @@ class TravelSearchResultViewModel @Inject constructor(
                 .subscribeOn(s().b())
                 .observeOn(s().a())
                 .subscribe({
-                    com.microsoft.clarity.uv.p.b(
+                    com.microsoft.clarity.uv.Logger.b(
                         TAG, "travelSearch : {${(it.data as List<*>?)?.size}} number of tours "
                     )
 

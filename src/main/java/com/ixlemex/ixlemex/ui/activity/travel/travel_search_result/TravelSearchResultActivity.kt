@@ -30,7 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.core.adapter.TravelSearchResultAdapter
 import com.ixlemex.ixlemex.core.base.BaseActivity
 import com.ixlemex.ixlemex.core.base.ProgressUtils.Progress.showProgress

@@ -15,10 +15,10 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.microsoft.clarity.base.WalletBalanceNavigator
-import com.microsoft.clarity.oo.o as ViewIds
-import com.microsoft.clarity.uv.d0 as MessageHelper
-import com.microsoft.clarity.uv.w as TextFormatter
-import com.microsoft.clarity.uv.l as ViewVisibility
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.MessageUtils as MessageHelper
+import com.microsoft.clarity.uv.TextFormatter
+import com.microsoft.clarity.uv.ViewVisibility
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.Credit
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity

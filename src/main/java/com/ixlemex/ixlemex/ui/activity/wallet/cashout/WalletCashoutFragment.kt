@@ -21,12 +21,12 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.microsoft.clarity.adapter.ShabaAdapter
 import com.microsoft.clarity.base.MvpView
-import com.microsoft.clarity.oo.o as ViewIds
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.uv.d0 as MessageHelper
-import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.uv.MessageUtils as MessageHelper
+import com.microsoft.clarity.uv.ViewVisibility
 import com.microsoft.clarity.uv.n
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.uv.TextFormatter
 import com.ixlemex.domain.entity.shaba.ShabaEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CashoutRequestModel
@@ -59,7 +59,7 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
         minAmount = creditObj.minimum_cashable?.toDouble()?.roundToLong() ?: 0L
 
         requireView().findViewById<AppCompatTextView>(ViewIds.currentCredit).text =
-            w.b(cashableAmount)
+            TextFormatter.b(cashableAmount)
 
         requireErrorimageview()
     }
@@ -78,8 +78,8 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
             requireView().findViewById<AppCompatTextView>(ViewIds.currentCreditLabel)
                 .setTextColor(resources.getColor(R.color.color_3c))
 
-            l.a(requireView().findViewById<AppCompatImageView>(ViewIds.minimumAmountIcon))
-            l.a(requireView().findViewById<AppCompatTextView>(ViewIds.minimumAmountMessage))
+            ViewVisibility.a(requireView().findViewById<AppCompatImageView>(ViewIds.minimumAmountIcon))
+            ViewVisibility.a(requireView().findViewById<AppCompatTextView>(ViewIds.minimumAmountMessage))
         } else {
             requireView().findViewById<AppCompatTextView>(ViewIds.currentCredit)
                 .setTextColor(resources.getColor(R.color.color_primary))
@@ -89,10 +89,10 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
             requireView().findViewById<TextView>(ViewIds.minimumAmountMessage).text =
                 String.format(
                     getString(R.string.cashout_minimum_amount_request),
-                    w.formatPrice(minAmount, requireContext()).n()
+                    TextFormatter.formatPrice(minAmount, requireContext()).n()
                 )
-            l.c(requireView().findViewById<AppCompatImageView>(ViewIds.minimumAmountIcon))
-            l.c(requireView().findViewById<AppCompatTextView>(ViewIds.minimumAmountMessage))
+            ViewVisibility.c(requireView().findViewById<AppCompatImageView>(ViewIds.minimumAmountIcon))
+            ViewVisibility.c(requireView().findViewById<AppCompatTextView>(ViewIds.minimumAmountMessage))
         }
         // Reports the amount after the division above, as a string.
         viewModel.trackCashableAmount(cashableAmount.toString())
@@ -136,23 +136,23 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
     }
 
     override fun hideLoading() {
-        l.a(requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer))
-        l.a(requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay))
-        l.c(requireView().findViewById<MaterialButton>(ViewIds.submitButton))
+        ViewVisibility.a(requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer))
+        ViewVisibility.a(requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay))
+        ViewVisibility.c(requireView().findViewById<MaterialButton>(ViewIds.submitButton))
     }
 
     override fun onSuccess() {
-        l.a(requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer))
-        l.a(requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay))
-        l.c(requireView().findViewById<MaterialButton>(ViewIds.submitButton))
+        ViewVisibility.a(requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer))
+        ViewVisibility.a(requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay))
+        ViewVisibility.c(requireView().findViewById<MaterialButton>(ViewIds.submitButton))
 
         showSuccessDialog()
     }
 
     override fun onFailure() {
-        l.a(requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer))
-        l.a(requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay))
-        l.c(requireView().findViewById<MaterialButton>(ViewIds.submitButton))
+        ViewVisibility.a(requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer))
+        ViewVisibility.a(requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay))
+        ViewVisibility.c(requireView().findViewById<MaterialButton>(ViewIds.submitButton))
     }
 
 
@@ -161,9 +161,9 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
      * first returns.
      */
     override fun showLoading(flag: Boolean?) {
-        l.c(requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer))
-        l.c(requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay))
-        l.a(requireView().findViewById<MaterialButton>(ViewIds.submitButton))
+        ViewVisibility.c(requireView().findViewById<RelativeLayout>(ViewIds.loadingContainer))
+        ViewVisibility.c(requireView().findViewById<FrameLayout>(ViewIds.loadingOverlay))
+        ViewVisibility.a(requireView().findViewById<MaterialButton>(ViewIds.submitButton))
     }
 
 
@@ -171,7 +171,7 @@ class WalletCashoutFragment : Hilt_WalletCashoutFragment(), MvpView {
         viewModel.v(this)
 
         requireView().findViewById<AppCompatTextView>(ViewIds.currentCredit).text =
-            w.b(cashableAmount)
+            TextFormatter.b(cashableAmount)
 
         // The app bar is hidden when the host is CashbackPosBuyingGuideActivity and visible for
         // every other host.

@@ -1,12 +1,12 @@
 package com.ixlemex.ixlemex.ui.activity.wallet.cashout
 
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.iv.BaseViewModel
 import com.microsoft.clarity.base.MvpView
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.ip.SchedulerProvider
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.ixlemex.domain.entity.shaba.ShabaEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse

@@ -14,9 +14,9 @@ import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.microsoft.clarity.adapter.CashoutRequestsListAdapter
-import com.microsoft.clarity.iv.a_2 as BaseNavigator
-import com.microsoft.clarity.oo.o as ViewIds
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CashOutTransaction
 import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.CashbackPosBuyingGuideActivity

@@ -1,12 +1,12 @@
 package com.ixlemex.ixlemex.ui.activity.wallet.cashout_request_list
 
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.iv.a_2 as BaseNavigator
-import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.iv.BaseViewModel
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
+import com.microsoft.clarity.ip.SchedulerProvider
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CashOutTransaction
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -6,18 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.uv.ViewVisibility
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.Transaction
 import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.CashbackPosBuyingGuideActivity
 
-class WalletTransactionsFragment : Hilt_WalletTransactionsFragment(), com.microsoft.clarity.iv.a_2 {
+class WalletTransactionsFragment : Hilt_WalletTransactionsFragment(), com.microsoft.clarity.iv.BaseNavigator {
 
     // Scoped to the host activity, so this fragment shares the view model and its transactions
     // with that activity.
     private val viewModel: WalletTransactionsViewModel by activityViewModels()
 
-    private lateinit var mTransactionsListAdapter: com.microsoft.clarity.ev.a_2
+    private lateinit var mTransactionsListAdapter: com.microsoft.clarity.ev.WalletTransactionsAdapter
     private var transactions: ArrayList<Transaction> = ArrayList()
 
 
@@ -44,7 +44,7 @@ class WalletTransactionsFragment : Hilt_WalletTransactionsFragment(), com.micros
         requireView().findViewById<View>(R.id.appBarLayout).visibility =
             if (activity is CashbackPosBuyingGuideActivity) View.GONE else View.VISIBLE
 
-        mTransactionsListAdapter = com.microsoft.clarity.ev.a_2(transactions)
+        mTransactionsListAdapter = com.microsoft.clarity.ev.WalletTransactionsAdapter(transactions)
         requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_transactions).addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
@@ -59,25 +59,25 @@ class WalletTransactionsFragment : Hilt_WalletTransactionsFragment(), com.micros
 
     // Loading state: the loading layout is shown and the empty state hidden
     override fun F0(isLoading: Boolean?) {
-        l.c(view?.findViewById(R.id.loading))
-        l.a(view?.findViewById(R.id.layout_is_empty))
+        ViewVisibility.c(view?.findViewById(R.id.loading))
+        ViewVisibility.a(view?.findViewById(R.id.layout_is_empty))
     }
 
     // Y and V make the same calls, so a loaded list and a failed load leave both views alike.
     override fun Y() {
-        l.a(view?.findViewById(R.id.loading))
-        l.a(view?.findViewById(R.id.layout_is_empty))
+        ViewVisibility.a(view?.findViewById(R.id.loading))
+        ViewVisibility.a(view?.findViewById(R.id.layout_is_empty))
     }
 
     // Reverses F0 for both views; reached on an empty list or a null result.
     override fun S() {
-        l.a(view?.findViewById(R.id.loading))
-        l.c(view?.findViewById(R.id.layout_is_empty))
+        ViewVisibility.a(view?.findViewById(R.id.loading))
+        ViewVisibility.c(view?.findViewById(R.id.layout_is_empty))
     }
 
     override fun V() {
-        l.a(view?.findViewById(R.id.loading))
-        l.a(view?.findViewById(R.id.layout_is_empty))
+        ViewVisibility.a(view?.findViewById(R.id.loading))
+        ViewVisibility.a(view?.findViewById(R.id.layout_is_empty))
     }
 
     fun setupBackButton() {

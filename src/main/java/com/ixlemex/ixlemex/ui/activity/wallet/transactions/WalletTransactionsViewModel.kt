@@ -8,9 +8,9 @@ import javax.inject.Inject
 
 @HiltViewModel
 class WalletTransactionsViewModel @Inject constructor(
-    dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : com.microsoft.clarity.iv.b<com.microsoft.clarity.iv.a_2>(dataRepository, schedulerProvider, eventTracker) {
+    dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : com.microsoft.clarity.iv.BaseViewModel<com.microsoft.clarity.iv.BaseNavigator>(dataRepository, schedulerProvider, eventTracker) {
 
     companion object {
         private val TAG = WalletTransactionsViewModel::class.java.simpleName
@@ -30,7 +30,7 @@ class WalletTransactionsViewModel @Inject constructor(
     }
 
     private fun handleTransactionsResponse(transactionListResponse: ApiResponse<List<Transaction>>) {
-        com.microsoft.clarity.uv.p.b(
+        com.microsoft.clarity.uv.Logger.b(
             TAG,
             "transactions list response : {${transactionListResponse.result?.size}} number of records "
         )
@@ -45,7 +45,7 @@ class WalletTransactionsViewModel @Inject constructor(
     }
 
     private fun handleError(throws: Throwable) {
-        com.microsoft.clarity.uv.p.b(TAG, "bank cards list response :" + throws.message)
+        com.microsoft.clarity.uv.Logger.b(TAG, "bank cards list response :" + throws.message)
         // The connection error message is shown before V is called.
         r()?.L0(R.string.net_connection_error, null)
         r()?.V()

@@ -49,7 +49,7 @@ class CartActivityTest {
     /** The reminder's tap on a basket holding a deal, and the checkout its button opens. */
     private fun checkout(): CheckoutActivity {
         // the session the sign-in screens also keep for the repository's JSON-RPC calls
-        session.repository.C(app.getSharedPreferences(com.microsoft.clarity.ko.a_2.PREFERENCES, 0).getString(com.microsoft.clarity.ko.a_2.KEY_SESSION, null)!!)
+        session.repository.C(app.getSharedPreferences(com.microsoft.clarity.ko.SaveSessionUseCase.PREFERENCES, 0).getString(com.microsoft.clarity.ko.SaveSessionUseCase.KEY_SESSION, null)!!)
         val added = session.repository.addProductsToCart(listOf(ProductUpdate("1000", 1))).blockingGet().result!!
         session.repository.saveCart(added.cart_info!!)
         val reminder = Intent(app, CartAbandonAlarmBroadcastReceiver::class.java)

@@ -29,9 +29,9 @@ class CategoriesListViewModelTest {
             val network = IxlemexNetwork(backend.baseUrl())
             val viewModel = CategoriesListViewModel(
                 com.microsoft.clarity.po.b(app, network),
-                com.microsoft.clarity.dp.a_2(),
-                com.microsoft.clarity.jm.a_2(network),
-                com.microsoft.clarity.hm.a_2(db)
+                com.microsoft.clarity.dp.EventTracker(),
+                com.microsoft.clarity.jm.GetCategoriesUseCase(network),
+                com.microsoft.clarity.hm.ManageBasketUseCase(db)
             )
 
             viewModel.fetchCategories()

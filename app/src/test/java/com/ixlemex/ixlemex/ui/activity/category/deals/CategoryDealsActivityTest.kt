@@ -36,7 +36,7 @@ class CategoryDealsActivityTest {
             val opened = shadowOf(page).nextStartedActivityForResult
             assertNotNull(opened.intent.getParcelableExtra<CategoryFilters>("filterModel"))
             val filters = Robolectric.buildActivity(CategoryFilterActivity::class.java, opened.intent).setup().get()
-            filters.findViewById<View>(com.microsoft.clarity.oo.o.O).performClick()
+            filters.findViewById<View>(com.microsoft.clarity.oo.ViewIds.O).performClick()
             shadowOf(page).receiveResult(opened.intent, shadowOf(filters).resultCode, shadowOf(filters).resultIntent)
             assertEquals(0, list.adapter!!.itemCount)
             signedIn.waitFor { list.adapter!!.itemCount > 0 }

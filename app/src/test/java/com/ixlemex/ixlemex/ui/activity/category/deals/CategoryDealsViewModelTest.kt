@@ -28,9 +28,9 @@ class CategoryDealsViewModelTest {
         try {
             val repository = com.microsoft.clarity.po.b(app, IxlemexNetwork(backend.baseUrl()))
             repository.Z(BookmarkedDeal("1000", 0))
-            val viewModel = CategoryDealsViewModel(repository, com.microsoft.clarity.ip.b(), com.microsoft.clarity.dp.a_2())
+            val viewModel = CategoryDealsViewModel(repository, com.microsoft.clarity.ip.SchedulerProvider(), com.microsoft.clarity.dp.EventTracker())
             val shown = mutableListOf<String>()
-            val view = object : com.microsoft.clarity.tp.q {
+            val view = object : com.microsoft.clarity.tp.CategoryDealsView {
                 override fun S() { shown += "empty" }
                 override fun V() { shown += "error" }
                 override fun Y() { shown += "deals" }
@@ -64,9 +64,9 @@ class CategoryDealsViewModelTest {
         val app: Application = ApplicationProvider.getApplicationContext()
         try {
             val repository = com.microsoft.clarity.po.b(app, IxlemexNetwork(backend.baseUrl()))
-            val viewModel = CategoryDealsViewModel(repository, com.microsoft.clarity.ip.b(), com.microsoft.clarity.dp.a_2())
+            val viewModel = CategoryDealsViewModel(repository, com.microsoft.clarity.ip.SchedulerProvider(), com.microsoft.clarity.dp.EventTracker())
             val shown = mutableListOf<String>()
-            val view = object : com.microsoft.clarity.tp.q {
+            val view = object : com.microsoft.clarity.tp.CategoryDealsView {
                 override fun S() { shown += "empty" }
                 override fun V() { shown += "error" }
                 override fun Y() { shown += "deals" }

@@ -18,7 +18,7 @@ class VendorsOfCategoryTest {
     fun aCategoryWithNoFilterChosenListsItsVendors() {
         val signedIn = SignedIn()
         try {
-            val vendors = com.microsoft.clarity.no.a_2(IxlemexNetwork(signedIn.backend.baseUrl()), signedIn.repository)
+            val vendors = com.microsoft.clarity.no.GetVendorsOfCategoryUseCase(IxlemexNetwork(signedIn.backend.baseUrl()), signedIn.repository)
             val answer = runBlocking { vendors.a(VendorsInCategoryRequestDetail(slug = "cafes", path = "/restaurants/cafes")).toList() }.last()
             assertEquals(listOf("Sample Cafe"), (answer as AppResult.Success).data.first.map { it.name })
         } finally {

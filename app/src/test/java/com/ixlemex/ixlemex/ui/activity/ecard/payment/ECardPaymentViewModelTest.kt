@@ -42,7 +42,7 @@ class ECardPaymentViewModelTest {
                 val login = auth.loginByOTP(LoginByOTPReqDTO("09120000000", backend.lastCode("09120000000")))
                 session = DataConverters.processGeneralResponse(login).data?.session?.id
             }
-            val viewModel = ECardPaymentViewModel(com.microsoft.clarity.en.a_2(network), com.microsoft.clarity.bn.a_2(database))
+            val viewModel = ECardPaymentViewModel(com.microsoft.clarity.en.BuyECardUseCase(network), com.microsoft.clarity.bn.GetCustomerInfoUseCase(database))
             val card = ECardEntity(11, 500000, null, 0f, 5f, 10, "chainstore", extraTitle = null, extraHTMLDescription = null)
             viewModel.setup(card, ECardProvidersDetailEntity(1, "Sample Market", null, 0, ECardProviderTypeEnum.ChainStore, listOf(card)))
             waitFor { viewModel.paymentGateways.value != null }
@@ -77,7 +77,7 @@ class ECardPaymentViewModelTest {
             // the seed's customer: a credit of 50000 toman, 500000 rial, the card's whole price
             database.getCustomerInfoDao().insert(CustomerInfoData(7, bankCardsCount = 0, country = "IR", credit = 50000, creditCashable = 30000,
                 creditOnlineCashback = 20000, newsletterSubscribed = false, offlineCashbackCredit = 30000, offlineCashbackPaidTotal = 15000))
-            val viewModel = ECardPaymentViewModel(com.microsoft.clarity.en.a_2(network), com.microsoft.clarity.bn.a_2(database))
+            val viewModel = ECardPaymentViewModel(com.microsoft.clarity.en.BuyECardUseCase(network), com.microsoft.clarity.bn.GetCustomerInfoUseCase(database))
             viewModel.payableAmount.observeForever { }
             val card = ECardEntity(11, 500000, null, 0f, 5f, 10, "chainstore", extraTitle = null, extraHTMLDescription = null)
             viewModel.setup(card, ECardProvidersDetailEntity(1, "Sample Market", null, 0, ECardProviderTypeEnum.ChainStore, listOf(card)))

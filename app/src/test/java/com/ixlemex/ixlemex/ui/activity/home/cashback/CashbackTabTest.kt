@@ -52,7 +52,7 @@ class CashbackTabTest {
         val launcher = Launcher()
         val saved = AppConfigEntity.navbarItems
         try {
-            runBlocking { com.microsoft.clarity.nm.a_2(launcher.app).a(5, "Shiraz", "shiraz") }
+            runBlocking { com.microsoft.clarity.nm.ChangeSelectedCityUseCase(launcher.app).a(5, "Shiraz", "shiraz") }
             if (introDone) launcher.repository.Y0()
             val home = launcher.signedInHome()
             home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.cashback_graph

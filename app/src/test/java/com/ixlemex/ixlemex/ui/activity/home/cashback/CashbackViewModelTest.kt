@@ -24,12 +24,12 @@ class CashbackViewModelTest {
         try {
             val app: Application = ApplicationProvider.getApplicationContext()
             val network = IxlemexNetwork(backend.baseUrl())
-            val city = com.microsoft.clarity.om.a_2().also { it.context = app }
+            val city = com.microsoft.clarity.om.GetSelectedCityUseCase().also { it.context = app }
             val viewModel = CashbackViewModel(
-                com.microsoft.clarity.wn.a_2(network.create(HomeApi::class.java), city),
-                com.microsoft.clarity.im.a_2(network.create(OfflineCashbackApi::class.java)),
+                com.microsoft.clarity.wn.GetHomeUseCase(network.create(HomeApi::class.java), city),
+                com.microsoft.clarity.im.GetBankCardsUseCase(network.create(OfflineCashbackApi::class.java)),
                 com.microsoft.clarity.po.b(app, network),
-                com.microsoft.clarity.dp.a_2()
+                com.microsoft.clarity.dp.EventTracker()
             )
 
             viewModel.getCashbackHome(null, null)

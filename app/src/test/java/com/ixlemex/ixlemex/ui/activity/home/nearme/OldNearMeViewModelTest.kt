@@ -25,9 +25,9 @@ class OldNearMeViewModelTest {
         val database = Room.inMemoryDatabaseBuilder(app, IxlemexDatabase::class.java).build()
         try {
             val viewModel = OldNearMeViewModel(
-                com.microsoft.clarity.dp.a_2(),
-                com.microsoft.clarity.fo.a_2(IxlemexNetwork(backend.baseUrl())),
-                com.microsoft.clarity.hm.a_2(database)
+                com.microsoft.clarity.dp.EventTracker(),
+                com.microsoft.clarity.fo.OldNearMeUseCase(IxlemexNetwork(backend.baseUrl())),
+                com.microsoft.clarity.hm.ManageBasketUseCase(database)
             )
 
             viewModel.updateLocation(null)
@@ -52,9 +52,9 @@ class OldNearMeViewModelTest {
         val database = Room.inMemoryDatabaseBuilder(app, IxlemexDatabase::class.java).build()
         try {
             val viewModel = OldNearMeViewModel(
-                com.microsoft.clarity.dp.a_2(),
-                com.microsoft.clarity.fo.a_2(IxlemexNetwork(backend.baseUrl())),
-                com.microsoft.clarity.hm.a_2(database)
+                com.microsoft.clarity.dp.EventTracker(),
+                com.microsoft.clarity.fo.OldNearMeUseCase(IxlemexNetwork(backend.baseUrl())),
+                com.microsoft.clarity.hm.ManageBasketUseCase(database)
             )
             viewModel.updateLocation(null)
             // pages of 5 of the 8 vendors around the default centre: the user scrolls to the last one

@@ -17,9 +17,9 @@ class ProfileViewModelTest {
         ApplicationProvider.getApplicationContext<Context>(), IxlemexNetwork("http://127.0.0.1:9/")
     )
     private val viewModel = ProfileViewModel(
-        repository, com.microsoft.clarity.dp.a_2(), com.microsoft.clarity.ip.b(),
+        repository, com.microsoft.clarity.dp.EventTracker(), com.microsoft.clarity.ip.SchedulerProvider(),
         androidx.room.Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), com.ixlemex.data.local.IxlemexDatabase::class.java).build(),
-        com.microsoft.clarity.ko.a_2(ApplicationProvider.getApplicationContext())
+        com.microsoft.clarity.ko.SaveSessionUseCase(ApplicationProvider.getApplicationContext())
     )
 
     @Test

@@ -29,12 +29,12 @@ class VendorViewModelTest {
         try {
             val network = IxlemexNetwork(backend.baseUrl())
             val viewModel = VendorViewModel(
-                com.microsoft.clarity.mo.a_2(network.create(VendorApi::class.java)),
-                com.microsoft.clarity.ho.a_2(network.create(CommentifyApi::class.java)),
-                com.microsoft.clarity.im.a_2(network.create(OfflineCashbackApi::class.java)),
+                com.microsoft.clarity.mo.GetVendorUseCase(network.create(VendorApi::class.java)),
+                com.microsoft.clarity.ho.GetReviewsUseCase(network.create(CommentifyApi::class.java)),
+                com.microsoft.clarity.im.GetBankCardsUseCase(network.create(OfflineCashbackApi::class.java)),
                 com.microsoft.clarity.po.b(app, network),
-                com.microsoft.clarity.hm.a_2(database),
-                com.microsoft.clarity.dp.a_2()
+                com.microsoft.clarity.hm.ManageBasketUseCase(database),
+                com.microsoft.clarity.dp.EventTracker()
             )
 
             viewModel.refreshVendorData(100)

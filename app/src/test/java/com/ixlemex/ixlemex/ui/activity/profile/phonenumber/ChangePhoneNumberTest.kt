@@ -25,7 +25,7 @@ class ChangePhoneNumberTest {
     @Test
     fun theCodeSentToTheNewNumberMovesTheAccountToIt() {
         // the session the sign-in screens also keep for the repository's JSON-RPC calls
-        signedIn.repository.C(signedIn.app.getSharedPreferences(com.microsoft.clarity.ko.a_2.PREFERENCES, 0).getString(com.microsoft.clarity.ko.a_2.KEY_SESSION, null)!!)
+        signedIn.repository.C(signedIn.app.getSharedPreferences(com.microsoft.clarity.ko.SaveSessionUseCase.PREFERENCES, 0).getString(com.microsoft.clarity.ko.SaveSessionUseCase.KEY_SESSION, null)!!)
         val page = Robolectric.buildActivity(ChangePhoneNumberActivity::class.java).setup().get()
         page.findViewById<EditText>(R.id.txt_phone_number).setText("09121112233")
         page.findViewById<android.view.View>(R.id.btn_next).performClick()
@@ -40,7 +40,7 @@ class ChangePhoneNumberTest {
 
     @Test
     fun aNumberTypedWithASpaceStillMovesTheAccountToIt() {
-        signedIn.repository.C(signedIn.app.getSharedPreferences(com.microsoft.clarity.ko.a_2.PREFERENCES, 0).getString(com.microsoft.clarity.ko.a_2.KEY_SESSION, null)!!)
+        signedIn.repository.C(signedIn.app.getSharedPreferences(com.microsoft.clarity.ko.SaveSessionUseCase.PREFERENCES, 0).getString(com.microsoft.clarity.ko.SaveSessionUseCase.KEY_SESSION, null)!!)
         val page = Robolectric.buildActivity(ChangePhoneNumberActivity::class.java).setup().get()
         page.findViewById<EditText>(R.id.txt_phone_number).setText("09121112233 ")
         page.findViewById<android.view.View>(R.id.btn_next).performClick()

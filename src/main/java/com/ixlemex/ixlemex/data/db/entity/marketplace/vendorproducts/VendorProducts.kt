@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.db.entity.LeafCategory
 import com.ixlemex.ixlemex.data.model.entity.Category
-import com.microsoft.clarity.uv.e
+import com.microsoft.clarity.uv.DateUtil
 import java.text.ParseException
 import java.util.Date
 
@@ -206,7 +206,7 @@ class VendorProducts {
      */
     fun isExpired(): Boolean {
         return try {
-            e.d(dealDateTo).before(Date())
+            DateUtil.d(dealDateTo).before(Date())
         } catch (e: ParseException) {
             return false
         }
@@ -217,7 +217,7 @@ class VendorProducts {
      */
     fun isStarted(): Boolean {
         return try {
-            e.d(dealDateFrom).before(Date())
+            DateUtil.d(dealDateFrom).before(Date())
         } catch (e: ParseException) {
             return true
         }
@@ -248,7 +248,7 @@ class VendorProducts {
      */
     fun getFinishTime(): Date? {
         return try {
-            e.d(dealDateTo)
+            DateUtil.d(dealDateTo)
         } catch (e: ParseException) {
             return null
         }

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.data.model.entity.marketplace.vendorproducts
 
 import com.google.gson.annotations.SerializedName
-import com.microsoft.clarity.uv.e
+import com.microsoft.clarity.uv.DateUtil
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Category
 import com.ixlemex.ixlemex.data.model.entity.LeafCategory
@@ -181,7 +181,7 @@ class VendorProducts {
         get() {
 
             return try {
-                e.d(dealDateTo)
+                DateUtil.d(dealDateTo)
                     .before(Date())
             } catch (ignored: ParseException) {
                 // An unparseable end date counts as not expired, matching the start-date fallback
@@ -193,7 +193,7 @@ class VendorProducts {
     val isStarted: Boolean
         get() {
             return try {
-                e.d(dealDateFrom)
+                DateUtil.d(dealDateFrom)
                     .before(Date())
             } catch (ignored: ParseException) {
                 // An unparseable start date counts as started, so together with the expiry
@@ -215,7 +215,7 @@ class VendorProducts {
             val time: Date
             try {
                 // Returns null instead of throwing when the end date cannot be parsed.
-                time = e.d(dealDateTo)
+                time = DateUtil.d(dealDateTo)
             } catch (e: ParseException) {
                 return null
             }

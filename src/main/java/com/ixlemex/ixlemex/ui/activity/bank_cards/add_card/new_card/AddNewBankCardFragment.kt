@@ -26,9 +26,9 @@ import com.ixlemex.ixlemex.data.model.BankListResponse
 import com.ixlemex.ixlemex.di.ViewModelFactory
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.widget.CreditCardEditText
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as ToastUtils
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils as ToastUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 import javax.inject.Inject
 
 class AddNewBankCardFragment : BaseViewModelFragment<AddNewBankCardViewModel>(), AddNewBankCardView {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.button.MaterialButton
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.core.base.BaseViewModelFragment
 import com.ixlemex.ixlemex.data.model.BankCard
 import com.ixlemex.ixlemex.factory.ViewModelFactory

@@ -26,8 +26,8 @@ import com.ixlemex.ixlemex.data.model.BankListResponse
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.core.BaseFragment
 import com.ixlemex.ixlemex.ui.widget.CreditCardEditText
-import com.microsoft.clarity.uv.p as Logger
-import com.microsoft.clarity.uv.d0 as ToastUtils
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.MessageUtils as ToastUtils
 import com.microsoft.clarity.uv.a as gone
 import com.microsoft.clarity.uv.c as visible
 import dagger.hilt.android.AndroidEntryPoint

@@ -2,7 +2,7 @@ package com.ixlemex.ixlemex.ui.activity.bank_cards.addbankcard.addnewbankcard
 
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.dp.EventTracker
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.AddNewBankCardErrorResponse
 import com.ixlemex.ixlemex.data.model.AddNewCardRequestModel
@@ -11,9 +11,9 @@ import com.ixlemex.ixlemex.data.model.BankCardNumber
 import com.ixlemex.ixlemex.data.model.BankListResponse
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.iv.b as BaseViewModel
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.uv.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.BankCard
 import com.ixlemex.ixlemex.ui.activity.offcbuyingguide.posbuyingguide.adapter.BankCardsListAdapter
-import com.microsoft.clarity.uv.d0 as ToastUtils
-import com.microsoft.clarity.uv.l as ViewUtils
+import com.microsoft.clarity.uv.MessageUtils as ToastUtils
+import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceEvent
 

@@ -1,14 +1,14 @@
 package com.ixlemex.ixlemex.ui.activity.bank_cards.addbankcard.successpage
 
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.dp.EventTracker
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.BankCard
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.iv.b as BaseViewModel
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.uv.Logger
 
 /**
  * Loads the signed-in customer's bank cards for the success page. Guests go straight to the empty

@@ -19,17 +19,17 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.balysv.materialmenu.MaterialMenuView
 import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
-import com.microsoft.clarity.mp.f
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.mp.AddNewBankCardNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.BankListResponse
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.widget.CreditCardEditText
 
-class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
+class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), AddNewBankCardNavigator {
     private var rootView: View? = null
     private val bankList: ArrayList<BankListResponse> = arrayListOf()
     private var cardNumber: String? = null
@@ -41,7 +41,7 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        p.e()
+        Logger.e()
         // The view is inflated once and kept for the fragment's lifetime, so later calls to
         // onCreateView return the same view instead of inflating a new one.
         if (rootView == null) {
@@ -51,37 +51,37 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
     }
 
     override fun F0(state: Boolean?) {
-        l.a(requireView().findViewById(o.d5))
-        l.c(requireView().findViewById(o.M5))
-        l.a(requireView().findViewById(o.n1))
-        l.a(requireView().findViewById(o.q1))
-        l.a(requireView().findViewById(o.b))
+        ViewVisibility.a(requireView().findViewById(ViewIds.d5))
+        ViewVisibility.c(requireView().findViewById(ViewIds.M5))
+        ViewVisibility.a(requireView().findViewById(ViewIds.n1))
+        ViewVisibility.a(requireView().findViewById(ViewIds.q1))
+        ViewVisibility.a(requireView().findViewById(ViewIds.b))
     }
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
     override fun S() {
-        l.c(requireView().findViewById(o.n1))
-        l.a(requireView().findViewById(o.q1))
+        ViewVisibility.c(requireView().findViewById(ViewIds.n1))
+        ViewVisibility.a(requireView().findViewById(ViewIds.q1))
     }
 
 
     override fun V() {
-        l.a(requireView().findViewById(o.m5))
-        l.a(requireView().findViewById(o.M5))
-        l.a(requireView().findViewById(o.n1))
-        l.c(requireView().findViewById(o.q1))
-        l.c(requireView().findViewById(o.b))
+        ViewVisibility.a(requireView().findViewById(ViewIds.m5))
+        ViewVisibility.a(requireView().findViewById(ViewIds.M5))
+        ViewVisibility.a(requireView().findViewById(ViewIds.n1))
+        ViewVisibility.c(requireView().findViewById(ViewIds.q1))
+        ViewVisibility.c(requireView().findViewById(ViewIds.b))
     }
 
     override fun Y() {
-        l.c(requireView().findViewById(o.m5))
-        l.a(requireView().findViewById(o.M5))
-        l.a(requireView().findViewById(o.d5))
-        l.a(requireView().findViewById(o.n1))
-        l.a(requireView().findViewById(o.q1))
-        l.c(requireView().findViewById(o.b))
+        ViewVisibility.c(requireView().findViewById(ViewIds.m5))
+        ViewVisibility.a(requireView().findViewById(ViewIds.M5))
+        ViewVisibility.a(requireView().findViewById(ViewIds.d5))
+        ViewVisibility.a(requireView().findViewById(ViewIds.n1))
+        ViewVisibility.a(requireView().findViewById(ViewIds.q1))
+        ViewVisibility.c(requireView().findViewById(ViewIds.b))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
     }
 
     override fun d(message: String) {
-        d0.d(context, message)
+        MessageUtils.d(context, message)
     }
 
 
@@ -126,21 +126,21 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
 
     private fun updateSaveButtonVisibility() {
         if (viewModel.hasBankCards()!!) {
-            l.a(requireView().findViewById(o.h3))
+            ViewVisibility.a(requireView().findViewById(ViewIds.h3))
         } else {
-            l.c(requireView().findViewById(o.h3))
+            ViewVisibility.c(requireView().findViewById(ViewIds.h3))
 
         }
     }
 
     private fun bindClickListeners() {
-        requireView().findViewById<MaterialMenuView>(o.C).setOnClickListener {
+        requireView().findViewById<MaterialMenuView>(ViewIds.C).setOnClickListener {
             handleBackClick(it)
         }
-        requireView().findViewById<RelativeLayout>(o.I6).setOnClickListener {
+        requireView().findViewById<RelativeLayout>(ViewIds.I6).setOnClickListener {
             scrollToSafetyButton(it)
         }
-        requireView().findViewById<RelativeLayout>(o.K6).setOnClickListener {
+        requireView().findViewById<RelativeLayout>(ViewIds.K6).setOnClickListener {
             handleSaveCardClick(it)
         }
     }
@@ -157,8 +157,8 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
     }
 
     private fun scrollToSafetyButton(view: View) {
-        val location = requireView().findViewById<LinearLayoutCompat>(o.J6).top
-        requireView().findViewById<NestedScrollView>(o.m5).smoothScrollTo(0, location)
+        val location = requireView().findViewById<LinearLayoutCompat>(ViewIds.J6).top
+        requireView().findViewById<NestedScrollView>(ViewIds.m5).smoothScrollTo(0, location)
         viewModel.trackEvent("offcb_on_safety_button_clicked")
     }
 
@@ -171,12 +171,12 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
 
         } else {
 
-            // Disabling o.r3 marks the error state. The card-number watcher checks isEnabled and
+            // Disabling ViewIds.r3 marks the error state. The card-number watcher checks isEnabled and
             // restores the normal hint once the user types again.
-            requireView().findViewById<AppCompatTextView>(o.r3).text =
+            requireView().findViewById<AppCompatTextView>(ViewIds.r3).text =
                 resources.getString(R.string.enter_correct_card_number)
-            requireView().findViewById<AppCompatTextView>(o.r3).isEnabled = false
-            requireView().findViewById<AppCompatTextView>(o.r3)
+            requireView().findViewById<AppCompatTextView>(ViewIds.r3).isEnabled = false
+            requireView().findViewById<AppCompatTextView>(ViewIds.r3)
                 .setTextColor(resources.getColor(R.color.error_color))
 
 
@@ -187,7 +187,7 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
 
     private fun isCardNumberValid(): Boolean {
         cardNumber =
-            requireView().findViewById<CreditCardEditText>(o.W7).text.toString()
+            requireView().findViewById<CreditCardEditText>(ViewIds.W7).text.toString()
                 .replace(
                     " ",
                     ""
@@ -203,9 +203,9 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
 
     private fun addCardNumberWatcher() {
         cardNumberWatcher?.let {
-            requireView().findViewById<CreditCardEditText>(o.W7).removeTextChangedListener(it)
+            requireView().findViewById<CreditCardEditText>(ViewIds.W7).removeTextChangedListener(it)
         }
-        requireView().findViewById<CreditCardEditText>(o.W7)
+        requireView().findViewById<CreditCardEditText>(ViewIds.W7)
             .addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
@@ -233,14 +233,14 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
                             if (editable.length >= 7) {
                                 // The first six digits identify the issuing bank
                                 val name = editable.toString().replace(" ", "").substring(0, 6)
-                                // This step runs only when the save button left o.r3 in its error
+                                // This step runs only when the save button left ViewIds.r3 in its error
                                 // state.
-                                if (!requireView().findViewById<AppCompatTextView>(o.r3).isEnabled) {
-                                    requireView().findViewById<AppCompatTextView>(o.r3).text =
+                                if (!requireView().findViewById<AppCompatTextView>(ViewIds.r3).isEnabled) {
+                                    requireView().findViewById<AppCompatTextView>(ViewIds.r3).text =
                                         resources.getString(R.string.enter_your_card_number)
-                                    requireView().findViewById<AppCompatTextView>(o.r3).isEnabled =
+                                    requireView().findViewById<AppCompatTextView>(ViewIds.r3).isEnabled =
                                         true
-                                    requireView().findViewById<AppCompatTextView>(o.r3)
+                                    requireView().findViewById<AppCompatTextView>(ViewIds.r3)
                                         .setTextColor(resources.getColor(R.color.color_3c))
 
 
@@ -256,8 +256,8 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
 
                                     val url =
                                         Uri.parse(user.bank_logo ?: "")
-                                    GlideToVectorYou.justLoadImage(activity, url, requireView().findViewById<AppCompatImageView>(o.H1))
-                                    requireView().findViewById<AppCompatTextView>(o.p3)?.text =
+                                    GlideToVectorYou.justLoadImage(activity, url, requireView().findViewById<AppCompatImageView>(ViewIds.H1))
+                                    requireView().findViewById<AppCompatTextView>(ViewIds.p3)?.text =
                                         user.bank_title
                                     // A null or empty color falls back to fully transparent.
                                     // Color.parseColor throws IllegalArgumentException on any
@@ -266,9 +266,9 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
                                         if (user.color.isNullOrEmpty()) Color.parseColor("#00FFFFFF") else Color.parseColor(
                                             user.color
                                         )
-                                    requireView().findViewById<RelativeLayout>(o.i)
+                                    requireView().findViewById<RelativeLayout>(ViewIds.i)
                                         .setBackgroundColor(backgroundColor)
-                                    requireView().findViewById<AppCompatImageView>(o.H1)
+                                    requireView().findViewById<AppCompatImageView>(ViewIds.H1)
                                         .setBackgroundColor(resources.getColor(R.color.transparent))
                                 }
                             }
@@ -278,14 +278,14 @@ class AddNewBankCardFragment : Hilt_AddNewBankCardFragment(), f {
                     // The bank header is cleared only below two characters. Lengths from 2 through
                     // 6 leave whatever bank is currently shown.
                     if (editable == null || editable.length < 2) {
-                        requireView().findViewById<AppCompatTextView>(o.p3).text = ""
-                        requireView().findViewById<AppCompatImageView>(o.H1)
+                        requireView().findViewById<AppCompatTextView>(ViewIds.p3).text = ""
+                        requireView().findViewById<AppCompatImageView>(ViewIds.H1)
                             .setImageDrawable(null)
                         val topLinear =
                             Color.parseColor("#00ffffff")
-                        requireView().findViewById<RelativeLayout>(o.i)
+                        requireView().findViewById<RelativeLayout>(ViewIds.i)
                             .setBackgroundColor(topLinear)
-                        requireView().findViewById<AppCompatImageView>(o.H1)
+                        requireView().findViewById<AppCompatImageView>(ViewIds.H1)
                             .setBackgroundDrawable(resources.getDrawable(R.drawable.bg_round_gray))
                     }
 

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.addnewbankcard
 
-import com.microsoft.clarity.iv.b
-import com.microsoft.clarity.mp.f
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.mp.AddNewBankCardNavigator
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.AddNewBankCardErrorResponse
 import com.ixlemex.ixlemex.data.model.AddNewCardRequestModel
@@ -17,9 +17,9 @@ import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 @dagger.hilt.android.lifecycle.HiltViewModel
 class AddNewBankCardViewModel @javax.inject.Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : b<f>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseViewModel<AddNewBankCardNavigator>(dataRepository, schedulerProvider, eventTracker) {
     companion object { private val TAG = AddNewBankCardViewModel::class.java.simpleName }
 
     private val bankList = androidx.lifecycle.MutableLiveData<List<BankListResponse>>()
@@ -34,7 +34,7 @@ class AddNewBankCardViewModel @javax.inject.Inject constructor(
         o().add(
             p().d(loadCustomerId(), request).subscribeOn(s().b()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 { response ->
-                    com.microsoft.clarity.uv.p.b(TAG, "addCard response : {${response.message}} ")
+                    com.microsoft.clarity.uv.Logger.b(TAG, "addCard response : {${response.message}} ")
                     // A null data body, or an isConfirmed value other than 0 or 1, only hides the
                     // loading.
                     response.data?.let {
@@ -51,7 +51,7 @@ class AddNewBankCardViewModel @javax.inject.Inject constructor(
                     if (response.data == null) r()?.Y()
                 },
                 { throwable ->
-                    com.microsoft.clarity.uv.p.b(TAG, "addCard response :" + throwable.message)
+                    com.microsoft.clarity.uv.Logger.b(TAG, "addCard response :" + throwable.message)
                     // A null result here is handled as a connection failure rather than an API
                     // error.
                     val apiError: ApiErrorResponse<AddNewBankCardErrorResponse>? =
@@ -104,7 +104,7 @@ class AddNewBankCardViewModel @javax.inject.Inject constructor(
                 .subscribe(
                 { response ->
                     val count = response.data?.size
-                    com.microsoft.clarity.uv.p.b(TAG, "bank list response : {$count} number of records ")
+                    com.microsoft.clarity.uv.Logger.b(TAG, "bank list response : {$count} number of records ")
                     // When data is null, nothing is emitted.
                     if (response.data != null) {
                         this.bankList.setValue(response.data)
@@ -112,7 +112,7 @@ class AddNewBankCardViewModel @javax.inject.Inject constructor(
                     r()?.Y()
                 },
                 { throwable ->
-                    com.microsoft.clarity.uv.p.b(TAG, "bank list response :" + throwable.message)
+                    com.microsoft.clarity.uv.Logger.b(TAG, "bank list response :" + throwable.message)
                     r()?.Y()
                 }
             )

@@ -11,20 +11,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.balysv.materialmenu.MaterialMenuView
 import com.google.android.material.button.MaterialButton
 import androidx.navigation.fragment.NavHostFragment
-import com.microsoft.clarity.dt.a_2
-import com.microsoft.clarity.np.f
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.d0
-import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.dt.BankCardsAdapter
+import com.microsoft.clarity.np.AddNewBankCardSuccessPageNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.MessageUtils
+import com.microsoft.clarity.uv.ViewVisibility
 import androidx.navigation.Navigation
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.BankCard
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceEvent
 
-class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment(), f {
+class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment(), AddNewBankCardSuccessPageNavigator {
     private val viewModel: AddNewBankCardSuccessPageViewModel by viewModels()
-    private lateinit var mBankCardsListAdapter: a_2
+    private lateinit var mBankCardsListAdapter: BankCardsAdapter
     private val bankCards = ArrayList<BankCard>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -43,7 +43,7 @@ class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment
         viewModel.v(this)
         // The adapter starts on this fragment's empty bankCards list. Later lists arrive through
         // J.
-        mBankCardsListAdapter = a_2(requireActivity(), bankCards)
+        mBankCardsListAdapter = BankCardsAdapter(requireActivity(), bankCards)
         recyclerViewCards!!.adapter = mBankCardsListAdapter
         viewModel.loadBankCards()
         setupClickListeners()
@@ -81,35 +81,35 @@ class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment
     }
 
     override fun F0(b1: Boolean?) {
-        spinner_loading_view?.let { l.c(it) }
-        recyclerViewCards?.let { l.a(it) }
-        buttonAddAnotherCard?.let { l.a(it) }
-        buttonExplore?.let { l.a(it) }
+        spinner_loading_view?.let { ViewVisibility.c(it) }
+        recyclerViewCards?.let { ViewVisibility.a(it) }
+        buttonAddAnotherCard?.let { ViewVisibility.a(it) }
+        buttonExplore?.let { ViewVisibility.a(it) }
     }
 
     /**
      * Same visibility changes as V, plus the not_found message.
      */
     override fun S() {
-        spinner_loading_view?.let { l.a(it) }
-        recyclerViewCards?.let { l.a(it) }
-        buttonAddAnotherCard?.let { l.a(it) }
-        buttonExplore?.let { l.a(it) }
-        d0.h(context, R.string.not_found)
+        spinner_loading_view?.let { ViewVisibility.a(it) }
+        recyclerViewCards?.let { ViewVisibility.a(it) }
+        buttonAddAnotherCard?.let { ViewVisibility.a(it) }
+        buttonExplore?.let { ViewVisibility.a(it) }
+        MessageUtils.h(context, R.string.not_found)
     }
 
     override fun V() {
-        spinner_loading_view?.let { l.a(it) }
-        recyclerViewCards?.let { l.a(it) }
-        buttonAddAnotherCard?.let { l.a(it) }
-        buttonExplore?.let { l.a(it) }
+        spinner_loading_view?.let { ViewVisibility.a(it) }
+        recyclerViewCards?.let { ViewVisibility.a(it) }
+        buttonAddAnotherCard?.let { ViewVisibility.a(it) }
+        buttonExplore?.let { ViewVisibility.a(it) }
     }
 
     override fun Y() {
-        spinner_loading_view?.let { l.a(it) }
-        recyclerViewCards?.let { l.c(it) }
-        buttonAddAnotherCard?.let { l.c(it) }
-        buttonExplore?.let { l.c(it) }
+        spinner_loading_view?.let { ViewVisibility.a(it) }
+        recyclerViewCards?.let { ViewVisibility.c(it) }
+        buttonAddAnotherCard?.let { ViewVisibility.c(it) }
+        buttonExplore?.let { ViewVisibility.c(it) }
     }
 
     /**
@@ -137,10 +137,10 @@ class AddNewBankCardSuccessPageFragment : Hilt_AddNewBankCardSuccessPageFragment
     }
 
     // Views are resolved through the cache on every access
-    private val recyclerViewCards: RecyclerView? get() = getCachedView(o.Z5) as RecyclerView?
-    private val buttonAddAnotherCard: MaterialButton? get() = getCachedView(o.A) as MaterialButton?
-    private val buttonExplore: RelativeLayout? get() = getCachedView(o.r0) as RelativeLayout?
-    private val btnBack: MaterialMenuView? get() = getCachedView(o.C) as MaterialMenuView?
-    private val spinner_loading_view: FrameLayout? get() = getCachedView(o.c5) as FrameLayout?
+    private val recyclerViewCards: RecyclerView? get() = getCachedView(ViewIds.Z5) as RecyclerView?
+    private val buttonAddAnotherCard: MaterialButton? get() = getCachedView(ViewIds.A) as MaterialButton?
+    private val buttonExplore: RelativeLayout? get() = getCachedView(ViewIds.r0) as RelativeLayout?
+    private val btnBack: MaterialMenuView? get() = getCachedView(ViewIds.C) as MaterialMenuView?
+    private val spinner_loading_view: FrameLayout? get() = getCachedView(ViewIds.c5) as FrameLayout?
 
 }

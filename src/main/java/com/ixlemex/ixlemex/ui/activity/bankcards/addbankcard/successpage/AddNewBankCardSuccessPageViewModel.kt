@@ -2,13 +2,13 @@ package com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.successpage
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import com.microsoft.clarity.np.f
+import com.microsoft.clarity.np.AddNewBankCardSuccessPageNavigator
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Response
 import com.ixlemex.ixlemex.data.model.BankCard
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 
 @HiltViewModel
-class AddNewBankCardSuccessPageViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.b, eventTracker: com.microsoft.clarity.dp.a_2) : com.microsoft.clarity.iv.b<f>(dataRepository, schedulerProvider, eventTracker) {
+class AddNewBankCardSuccessPageViewModel @Inject constructor(dataRepository: com.microsoft.clarity.po.b, schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider, eventTracker: com.microsoft.clarity.dp.EventTracker) : com.microsoft.clarity.iv.BaseViewModel<AddNewBankCardSuccessPageNavigator>(dataRepository, schedulerProvider, eventTracker) {
     companion object {
         private val tag = AddNewBankCardSuccessPageViewModel::class.java.simpleName
     }
@@ -54,7 +54,7 @@ class AddNewBankCardSuccessPageViewModel @Inject constructor(dataRepository: com
     }
 
     private fun onBankCardsLoaded(apiResponse: ApiV4Response<List<BankCard>>) {
-        com.microsoft.clarity.uv.p.b(tag, "bank cards list response : {${apiResponse.data?.size}} number of records ")
+        com.microsoft.clarity.uv.Logger.b(tag, "bank cards list response : {${apiResponse.data?.size}} number of records ")
         // A successful response with null data goes to a different callback than a failed request;
         // an empty list still counts as loaded.
         if (apiResponse.data != null) {
@@ -68,7 +68,7 @@ class AddNewBankCardSuccessPageViewModel @Inject constructor(dataRepository: com
     }
 
     private fun onBankCardsError(e: Throwable) {
-        com.microsoft.clarity.uv.p.b(tag, "bank cards list response :" + e.message)
+        com.microsoft.clarity.uv.Logger.b(tag, "bank cards list response :" + e.message)
         r()?.V()
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.activity.basket.cartitemlist.CartItemListView
-import com.microsoft.clarity.uv.w as FormatUtils
+import com.microsoft.clarity.uv.TextFormatter as FormatUtils
 
 /**
  * The cart's rows (item_cart): name, count, discount and the prices for that count. A tap on the

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.activity.basket.checkout.BaseView
-import com.microsoft.clarity.uv.w as FormatUtils
+import com.microsoft.clarity.uv.TextFormatter as FormatUtils
 
 /**
  * The checkout's order list (item_order): each deal with its count and its prices for that count.

@@ -13,8 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.wv.NavigationHelper
 import com.microsoft.clarity.subcategories.CategoryRouter
 import com.microsoft.clarity.subcategories.SubCategoriesArgs
 import com.ixlemex.domain.entity.category.CategoryEntity

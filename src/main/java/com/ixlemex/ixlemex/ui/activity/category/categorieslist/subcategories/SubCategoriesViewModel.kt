@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.category.CategoryEntity
 import com.ixlemex.domain.entity.category.ChildrenEntity
@@ -17,15 +17,15 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class SubCategoriesViewModel @Inject constructor(
-    private val viewCategoriesUsecase: com.microsoft.clarity.jm.a_2,
-    private val eventTracker: com.microsoft.clarity.dp.a_2,
-    private val manageBasketUseCase: com.microsoft.clarity.hm.a_2,
-) : e() {
+    private val viewCategoriesUsecase: com.microsoft.clarity.jm.GetCategoriesUseCase,
+    private val eventTracker: com.microsoft.clarity.dp.EventTracker,
+    private val manageBasketUseCase: com.microsoft.clarity.hm.ManageBasketUseCase,
+) : BaseCoroutineViewModel() {
 
     private val subCategories = MutableLiveData<List<CategoryEntity>>()
     private val parentCategory = MutableLiveData<CategoryEntity>()
 
-    private val categoryClickListener = object : com.microsoft.clarity.xv.a_2 {
+    private val categoryClickListener = object : com.microsoft.clarity.xv.ItemClickListener {
         override fun a(item: Any?) {
             // Clicks on items that are not CategoryEntity are ignored.
             if (item is CategoryEntity) {
@@ -56,7 +56,7 @@ class SubCategoriesViewModel @Inject constructor(
         }
     }
 
-    private val subCategoryClickListener = object : com.microsoft.clarity.xv.a_2 {
+    private val subCategoryClickListener = object : com.microsoft.clarity.xv.ItemClickListener {
         override fun a(item: Any?) {
             // Only ChildrenEntity clicks are forwarded; anything else is dropped.
             if (item is ChildrenEntity) {
@@ -74,12 +74,12 @@ class SubCategoriesViewModel @Inject constructor(
             .bindExtra(10, subCategoryClickListener)
     private val cartItemCount = MutableLiveData(0)
 
-    val categoryNavigation = g<CategoryEntity>()
-    val selectedCategoryEvent = g<CategoryEntity>()
-    val childNavigation = g<ChildrenEntity>()
+    val categoryNavigation = SingleLiveEvent<CategoryEntity>()
+    val selectedCategoryEvent = SingleLiveEvent<CategoryEntity>()
+    val childNavigation = SingleLiveEvent<ChildrenEntity>()
 
-    private val childClickEvent = g<ChildrenEntity>()
-    val categoryClickEvent = g<CategoryEntity>()
+    private val childClickEvent = SingleLiveEvent<ChildrenEntity>()
+    val categoryClickEvent = SingleLiveEvent<CategoryEntity>()
 
     fun emitParentCategory() {
         // Emits whatever parent is currently held, which is null before the first successful load
@@ -110,7 +110,7 @@ class SubCategoriesViewModel @Inject constructor(
         return categoryBinding
     }
 
-    fun getChildClickEvent(): g<ChildrenEntity> {
+    fun getChildClickEvent(): SingleLiveEvent<ChildrenEntity> {
         return childClickEvent
     }
 

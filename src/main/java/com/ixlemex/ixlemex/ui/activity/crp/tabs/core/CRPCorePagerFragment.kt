@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.microsoft.clarity.banner.BannerSliderAdapter
 import com.microsoft.clarity.hotoffers.HotOffersAdapter
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.microsoft.clarity.slider.SliderEvent
 import com.microsoft.clarity.slider.SliderListener
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType

@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.dp.EventTracker
 import com.microsoft.clarity.iq.CRPListener
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.xv.a_2 as ItemClickListener
+import com.microsoft.clarity.xv.ItemClickListener
 import com.microsoft.clarity.ym.GetVendorsInCategoryUseCase
 import com.microsoft.clarity.zm.GetFeaturedVendorUseCase
 import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.microsoft.clarity.adapters.VendorsOfCategoryAdapter
 import com.microsoft.clarity.listeners.VendorsOfCategoryListener
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryEntity
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.databinding.FragmentPagerCrpOffcbBinding

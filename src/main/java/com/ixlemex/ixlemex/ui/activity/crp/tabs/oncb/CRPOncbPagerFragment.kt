@@ -9,15 +9,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.paging.PagingData
-import com.microsoft.clarity.iq.c
-import com.microsoft.clarity.kq.a_2
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.iq.CRPOncbVendorListener
+import com.microsoft.clarity.kq.CRPOncbVendorsAdapter
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.domain.entity.crp.vendor.OnlineCashbackVendorEntity
 import com.ixlemex.ixlemex.databinding.FragmentPagerCrpOncbBinding
 import com.ixlemex.ixlemex.ui.activity.crp.root.CategoryRootPageViewModel
 import kotlinx.coroutines.launch
 
-class CRPOncbPagerFragment: Hilt_CRPOncbPagerFragment(), c {
+class CRPOncbPagerFragment: Hilt_CRPOncbPagerFragment(), CRPOncbVendorListener {
 
     companion object {
         private const val ARGS_CANONICAL = "args_canonical"
@@ -40,7 +40,7 @@ class CRPOncbPagerFragment: Hilt_CRPOncbPagerFragment(), c {
     lateinit var binding: FragmentPagerCrpOncbBinding
     private val pagerViewModel: CRPOncbPagerViewModel by viewModels()
     private val rootViewModel: CategoryRootPageViewModel by activityViewModels()
-    private val adapter = a_2()
+    private val adapter = CRPOncbVendorsAdapter()
     private var loadStateListenerAdded = false
 
     private fun initObservers() {
@@ -124,7 +124,7 @@ class CRPOncbPagerFragment: Hilt_CRPOncbPagerFragment(), c {
             if (!slug.isNullOrEmpty() && !canonical.isNullOrEmpty()) {
                 pagerViewModel.loadCategory(canonical, slug)
             } else {
-                p.a(TAG,"CRP-OFFCB: error in getting slug and canonical")
+                Logger.a(TAG,"CRP-OFFCB: error in getting slug and canonical")
             }
         }
         setupRecyclerView()

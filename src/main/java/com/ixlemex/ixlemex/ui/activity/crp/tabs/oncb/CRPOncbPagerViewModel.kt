@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.microsoft.clarity.iv.e as BaseViewModel
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
 import com.microsoft.clarity.usecase.GetOnlineCashbackVendorUseCase
 import com.ixlemex.domain.entity.crp.vendor.OnlineCashbackRequestsDetails
 import com.ixlemex.domain.entity.crp.vendor.OnlineCashbackVendorEntity

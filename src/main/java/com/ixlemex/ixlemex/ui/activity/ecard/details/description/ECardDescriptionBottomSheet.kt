@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.microsoft.clarity.tq.d
+import com.microsoft.clarity.tq.ECardDescriptionBottomSheetDirections
 import com.microsoft.clarity.wv.c
 import com.ixlemex.ixlemex.databinding.BottomSheetECardDescriptionBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ECardDescriptionBottomSheet : Hilt_ECardDescriptionBottomSheet() {
 
-    private val args: com.microsoft.clarity.tq.c by navArgs()
+    private val args: com.microsoft.clarity.tq.ECardDescriptionBottomSheetArgs by navArgs()
     private val viewModel: ECardDescriptionViewModel by viewModels()
     private lateinit var _binding: BottomSheetECardDescriptionBinding
 
@@ -53,7 +53,7 @@ class ECardDescriptionBottomSheet : Hilt_ECardDescriptionBottomSheet() {
             // Closing navigates onward with both navigation arguments passed on unchanged, instead
             // of dismissing.
             findNavController().navigate(
-                d.a.a(
+                ECardDescriptionBottomSheetDirections.a.a(
                     args.a(),
                     args.b(),
                 ),

@@ -1,14 +1,14 @@
 package com.ixlemex.ixlemex.ui.activity.ecard.details.description
 
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.ecard.ECardEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class ECardDescriptionViewModel @Inject constructor() : e() {
+class ECardDescriptionViewModel @Inject constructor() : BaseCoroutineViewModel() {
 
 
     /**
@@ -16,8 +16,8 @@ class ECardDescriptionViewModel @Inject constructor() : e() {
      */
     val selectedCard = MutableLiveData<ECardEntity>()
 
-    val closeEvent = g<Unit>()
-    val shareEvent = g<Unit>()
+    val closeEvent = SingleLiveEvent<Unit>()
+    val shareEvent = SingleLiveEvent<Unit>()
 
     fun updateCard(eCard: ECardEntity) {
         selectedCard.setValue(eCard)

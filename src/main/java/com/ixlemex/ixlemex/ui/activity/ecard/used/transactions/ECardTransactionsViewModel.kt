@@ -3,9 +3,9 @@ package com.ixlemex.ixlemex.ui.activity.ecard.used.transactions
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
-import com.microsoft.clarity.dn.a_2 as GetUserECardsUseCase
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
+import com.microsoft.clarity.dn.GetUserECardsUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.ecard.transactions.ECardTransactionEntity
 import com.ixlemex.domain.entity.ecard.used.UsedECardEntity

@@ -12,12 +12,12 @@ import androidx.navigation.fragment.navArgs
 import com.google.zxing.BarcodeFormat
 import com.microsoft.clarity.barcode.PaymentBarcodeArgs
 import com.microsoft.clarity.barcode.WalletDirections
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
-import com.microsoft.clarity.yv.a_2 as NetworkHelper
+import com.microsoft.clarity.wv.NavigationHelper
+import com.microsoft.clarity.yv.NetworkUtils as NetworkHelper
 import com.microsoft.clarity.utils.BarcodeEncoder
-import com.microsoft.clarity.uv.e as DurationFormatter
-import com.microsoft.clarity.uv.d0 as MessageHelper
-import com.microsoft.clarity.uv.w as TextFormatter
+import com.microsoft.clarity.uv.DateUtil as DurationFormatter
+import com.microsoft.clarity.uv.MessageUtils as MessageHelper
+import com.microsoft.clarity.uv.TextFormatter
 import com.ixlemex.domain.entity.fintech.barcode.FintechBarcodeEntity
 import com.ixlemex.domain.entity.fintech.paymethod.FintechPaymentMethodBaseEntity
 import com.ixlemex.ixlemex.databinding.BottomSheetPaymentBarcodeBinding

@@ -10,9 +10,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.microsoft.clarity.lr.c
-import com.microsoft.clarity.lr.d
-import com.microsoft.clarity.uv.v
+import com.microsoft.clarity.lr.FintechIncreaseBalanceFragmentArgs
+import com.microsoft.clarity.lr.FintechIncreaseBalanceFragmentDirections
+import com.microsoft.clarity.uv.ThousandsSeparatorTextWatcher
 import com.ixlemex.ixlemex.IxlemexApp
 import com.ixlemex.ixlemex.databinding.FragmentFintechIncreaseBalanceBinding
 
@@ -20,7 +20,7 @@ class FintechIncreaseBalanceFragment : Hilt_FintechIncreaseBalanceFragment() {
 
     lateinit var binding: FragmentFintechIncreaseBalanceBinding
 
-    private val args: c by navArgs()
+    private val args: FintechIncreaseBalanceFragmentArgs by navArgs()
     private val viewModel: FintechIncreaseBalanceViewModel by viewModels()
 
     override fun onCreateView(
@@ -62,7 +62,7 @@ class FintechIncreaseBalanceFragment : Hilt_FintechIncreaseBalanceFragment() {
 
     private fun setupTextWatcher() {
         binding.etAmount.addTextChangedListener(
-            v(binding.etAmount)
+            ThousandsSeparatorTextWatcher(binding.etAmount)
         )
     }
 
@@ -96,9 +96,9 @@ class FintechIncreaseBalanceFragment : Hilt_FintechIncreaseBalanceFragment() {
 
     private fun sendEncodedPayload(redirectUrl: String) {
         // The URL's UTF-8 bytes are encoded before being handed to the next destination
-        val request = d.b(
-            com.microsoft.clarity.xh.a_2.b(redirectUrl.toByteArray())
+        val request = FintechIncreaseBalanceFragmentDirections.b(
+            com.microsoft.clarity.xh.Base64Codec.b(redirectUrl.toByteArray())
         )
-        com.microsoft.clarity.wv.a_2.c(findNavController(), request)
+        com.microsoft.clarity.wv.NavigationHelper.c(findNavController(), request)
     }
 }

@@ -3,12 +3,12 @@ package com.ixlemex.ixlemex.ui.activity.fintech.wallet.charge
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.tn.a_2 as GetWalletAmountUseCase
-import com.microsoft.clarity.un.a_2 as GetIncreaseWalletLinkUseCase
+import com.microsoft.clarity.tn.GetWalletAmountUseCase
+import com.microsoft.clarity.un.GetIncreaseWalletLinkUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.NavHostFragment
-import com.microsoft.clarity.mr.g
-import com.microsoft.clarity.mr.h
+import com.microsoft.clarity.mr.ChoosePaymentMethodFragmentArgs
+import com.microsoft.clarity.mr.ChoosePaymentMethodFragmentDirections
 import com.ixlemex.domain.entity.enums.PayeeTypeEnum
 import com.ixlemex.domain.entity.fintech.chainstore.FintechChainStoreEntity
 import com.ixlemex.domain.entity.fintech.paymethod.FintechPaymentMethodBaseEntity
@@ -24,7 +24,7 @@ internal class ChoosePaymentMethodFragment : Hilt_ChoosePaymentMethodFragment() 
      * by any other fragment of the same activity.
      */
     private val viewModel: ChoosePaymentMethodViewModel by activityViewModels()
-    private val navArgs by navArgs<g>()
+    private val navArgs by navArgs<ChoosePaymentMethodFragmentArgs>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentChoosePaymentMethodBinding.inflate(inflater, container, false).apply {
@@ -102,7 +102,7 @@ internal class ChoosePaymentMethodFragment : Hilt_ChoosePaymentMethodFragment() 
             navigateToScreen(url)
         }
         viewModel.paymentMethods.observe(viewLifecycleOwner) { items ->
-            binding.recyclerMethods.adapter = com.microsoft.clarity.nr.a_2(items, viewModel)
+            binding.recyclerMethods.adapter = com.microsoft.clarity.nr.PaymentMethodsAdapter(items, viewModel)
         }
         viewModel.backNavigation.observe(viewLifecycleOwner) {
             navigateToDefaultScreen()
@@ -110,19 +110,19 @@ internal class ChoosePaymentMethodFragment : Hilt_ChoosePaymentMethodFragment() 
     }
 
     private fun navigateToScreen(url: String) {
-        h.a.d(url).also { com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), it) }
+        ChoosePaymentMethodFragmentDirections.a.d(url).also { com.microsoft.clarity.wv.NavigationHelper.c(NavHostFragment.findNavController(this), it) }
     }
     private fun navigateToDefaultScreen() {
-        h.a.b().also { com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), it) }
+        ChoosePaymentMethodFragmentDirections.a.b().also { com.microsoft.clarity.wv.NavigationHelper.c(NavHostFragment.findNavController(this), it) }
     }
 
     private fun navigateToPayment(paymentMethod: FintechPaymentMethodBaseEntity, chainStore: FintechChainStoreEntity) {
-        h.a.e(chainStore.id,paymentMethod,PayeeTypeEnum.ChainStore)
-            .also { com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), it) }
+        ChoosePaymentMethodFragmentDirections.a.e(chainStore.id,paymentMethod,PayeeTypeEnum.ChainStore)
+            .also { com.microsoft.clarity.wv.NavigationHelper.c(NavHostFragment.findNavController(this), it) }
     }
 
     private fun navigateWhenTransactionIsConfirmed(paymentMethod: FintechPaymentMethodBaseEntity) {
-        h.a.c("1")
-            .also { com.microsoft.clarity.wv.a_2.c(NavHostFragment.findNavController(this), it) }
+        ChoosePaymentMethodFragmentDirections.a.c("1")
+            .also { com.microsoft.clarity.wv.NavigationHelper.c(NavHostFragment.findNavController(this), it) }
     }
 }

@@ -2,13 +2,13 @@ package com.ixlemex.ixlemex.ui.activity.fintech.wallet.choose
 
 import androidx.lifecycle.viewModelScope
 import com.microsoft.clarity.barcode.GeneratePayBarcodeUseCase
-import com.microsoft.clarity.iv.e as BaseViewModel
-import com.microsoft.clarity.iv.g as ObservableFlowValue
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent as ObservableFlowValue
 import com.microsoft.clarity.listener.PaymentMethodListener
 import com.microsoft.clarity.paymentmethod.GetPaymentMethodUseCase
 import com.microsoft.clarity.paymenttracking.TrackPaymentByBarcodeUseCase
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.dp.EventTracker
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.enums.PayeeTypeEnum
 import com.ixlemex.domain.entity.fintech.barcode.FintechBarcodeEntity

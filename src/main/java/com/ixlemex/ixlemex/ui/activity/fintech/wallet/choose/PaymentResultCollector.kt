@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.fintech.wallet.choose
 
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.ixlemex.domain.entity.common.AppResult
 import kotlinx.coroutines.flow.FlowCollector
 

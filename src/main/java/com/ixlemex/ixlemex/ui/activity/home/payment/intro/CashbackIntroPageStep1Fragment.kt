@@ -9,14 +9,14 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
-import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.R
 
-class CashbackIntroPageStep1Fragment : Hilt_CashbackIntroPageStep1Fragment(), a_2 {
+class CashbackIntroPageStep1Fragment : Hilt_CashbackIntroPageStep1Fragment(), BaseNavigator {
 
     /**
-     * These a_2 members do nothing on this page.
+     * These BaseNavigator members do nothing on this page.
      */
     override fun Y() {}
     override fun V() {}
@@ -44,7 +44,7 @@ class CashbackIntroPageStep1Fragment : Hilt_CashbackIntroPageStep1Fragment(), a_
             navigateToStep2()
         }
 
-        (findCachedView(o.K) as AppCompatImageView).setOnClickListener {
+        (findCachedView(ViewIds.K) as AppCompatImageView).setOnClickListener {
             navigateToCashback()
         }
     }

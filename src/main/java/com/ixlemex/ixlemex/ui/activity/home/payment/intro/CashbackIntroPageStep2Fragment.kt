@@ -9,14 +9,14 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
-import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.R
 
-class CashbackIntroPageStep2Fragment : Hilt_CashbackIntroPageStep2Fragment(), a_2 {
+class CashbackIntroPageStep2Fragment : Hilt_CashbackIntroPageStep2Fragment(), BaseNavigator {
 
     /**
-     * These a_2 members do nothing on this page.
+     * These BaseNavigator members do nothing on this page.
      */
     override fun Y() {}
     override fun V() {}
@@ -40,15 +40,15 @@ class CashbackIntroPageStep2Fragment : Hilt_CashbackIntroPageStep2Fragment(), a_
     }
 
     fun setupClickListeners() {
-        (findCachedView(o.V) as MaterialButton).setOnClickListener {
+        (findCachedView(ViewIds.V) as MaterialButton).setOnClickListener {
             navigateToStep3()
         }
 
-        (findCachedView(o.X) as MaterialButton).setOnClickListener {
+        (findCachedView(ViewIds.X) as MaterialButton).setOnClickListener {
             navigateBack()
         }
 
-        (findCachedView(o.K) as AppCompatImageView).setOnClickListener {
+        (findCachedView(ViewIds.K) as AppCompatImageView).setOnClickListener {
             navigateToCashback()
         }
     }

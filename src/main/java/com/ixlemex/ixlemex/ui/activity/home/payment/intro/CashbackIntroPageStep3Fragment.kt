@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.viewModels
 import com.google.android.material.button.MaterialButton
 import androidx.navigation.fragment.NavHostFragment
-import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.oo.ViewIds
 import androidx.navigation.Navigation
 import com.ixlemex.ixlemex.R
 import java.util.LinkedHashMap
 
-class CashbackIntroPageStep3Fragment : Hilt_CashbackIntroPageStep3Fragment(), a_2 {
+class CashbackIntroPageStep3Fragment : Hilt_CashbackIntroPageStep3Fragment(), BaseNavigator {
 
     var cachedViews: MutableMap<Int, View> = LinkedHashMap()
 
@@ -48,7 +48,7 @@ class CashbackIntroPageStep3Fragment : Hilt_CashbackIntroPageStep3Fragment(), a_
     }
 
     /**
-     * The other a_2 members do nothing on this page.
+     * The other BaseNavigator members do nothing on this page.
      */
     override fun S() = Unit
     override fun Y() = Unit
@@ -80,15 +80,15 @@ class CashbackIntroPageStep3Fragment : Hilt_CashbackIntroPageStep3Fragment(), a_
     }
 
     fun bindClickListeners() {
-        (findCachedViewById(o.V) as MaterialButton).setOnClickListener {
+        (findCachedViewById(ViewIds.V) as MaterialButton).setOnClickListener {
             navigateToNextStep()
         }
 
-        (findCachedViewById(o.X) as MaterialButton).setOnClickListener {
+        (findCachedViewById(ViewIds.X) as MaterialButton).setOnClickListener {
             onBackClicked()
         }
 
-        (findCachedViewById(o.K) as AppCompatImageView).setOnClickListener {
+        (findCachedViewById(ViewIds.K) as AppCompatImageView).setOnClickListener {
             navigateToCashback()
         }
     }

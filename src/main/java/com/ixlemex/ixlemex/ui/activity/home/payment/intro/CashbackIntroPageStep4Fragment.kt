@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.viewModels
 import com.google.android.material.button.MaterialButton
 import androidx.navigation.fragment.NavHostFragment
-import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.oo.ViewIds
 import androidx.navigation.Navigation
 import com.ixlemex.ixlemex.R
 import java.util.LinkedHashMap
 
-class CashbackIntroPageStep4Fragment : Hilt_CashbackIntroPageStep4Fragment(), a_2 {
+class CashbackIntroPageStep4Fragment : Hilt_CashbackIntroPageStep4Fragment(), BaseNavigator {
 
     var cachedViews: MutableMap<Int, View> = LinkedHashMap()
 
@@ -79,15 +79,15 @@ class CashbackIntroPageStep4Fragment : Hilt_CashbackIntroPageStep4Fragment(), a_
     }
 
     fun bindClickListeners() {
-        (findCachedViewById(o.V) as MaterialButton).setOnClickListener {
+        (findCachedViewById(ViewIds.V) as MaterialButton).setOnClickListener {
             navigateToNextStep()
         }
 
-        (findCachedViewById(o.X) as MaterialButton).setOnClickListener {
+        (findCachedViewById(ViewIds.X) as MaterialButton).setOnClickListener {
             onBackClicked()
         }
 
-        (findCachedViewById(o.K) as AppCompatImageView).setOnClickListener {
+        (findCachedViewById(ViewIds.K) as AppCompatImageView).setOnClickListener {
             navigateToCashback()
         }
     }

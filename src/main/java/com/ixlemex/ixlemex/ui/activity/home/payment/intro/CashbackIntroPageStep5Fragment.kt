@@ -10,13 +10,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
-import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.ui.activity.bankcards.addbankcard.AddBankCardActivity
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 
-class CashbackIntroPageStep5Fragment : Hilt_CashbackIntroPageStep5Fragment(), a_2 {
+class CashbackIntroPageStep5Fragment : Hilt_CashbackIntroPageStep5Fragment(), BaseNavigator {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,13 +45,13 @@ class CashbackIntroPageStep5Fragment : Hilt_CashbackIntroPageStep5Fragment(), a_
 
     fun bindClickListeners() {
         // requireView throws unless the view exists, so this must run after onCreateView.
-        requireView().findViewById<MaterialButton>(o.j0).setOnClickListener {
+        requireView().findViewById<MaterialButton>(ViewIds.j0).setOnClickListener {
             onContinueClicked(it)
         }
-        requireView().findViewById<MaterialButton>(o.X).setOnClickListener {
+        requireView().findViewById<MaterialButton>(ViewIds.X).setOnClickListener {
             onBackClicked(it)
         }
-        requireView().findViewById<AppCompatImageView>(o.K).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(ViewIds.K).setOnClickListener {
             onCloseClicked(it)
         }
     }

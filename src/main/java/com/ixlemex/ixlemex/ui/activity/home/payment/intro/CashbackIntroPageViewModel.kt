@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.home.payment.intro
 
-import com.microsoft.clarity.dp.a_2
-import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.iv.BaseViewModel
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -12,9 +12,9 @@ import javax.inject.Inject
 @HiltViewModel
 class CashbackIntroPageViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: a_2,
-) : b<Any>(
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: EventTracker,
+) : BaseViewModel<Any>(
     dataRepository,
     schedulerProvider,
     eventTracker,

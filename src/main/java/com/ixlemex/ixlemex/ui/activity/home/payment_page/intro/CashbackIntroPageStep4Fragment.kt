@@ -10,7 +10,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.ui.base.BaseFragmentContract
 
 class CashbackIntroPageStep4Fragment: Hilt_CashbackIntroPageStep4Fragment(), BaseFragmentContract {

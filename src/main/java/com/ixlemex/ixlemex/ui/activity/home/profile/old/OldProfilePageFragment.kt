@@ -28,9 +28,9 @@ import com.ixlemex.ixlemex.activity.SupportActivity
 import common.LoadingListener
 import common.ProfileDirections
 import dagger.hilt.android.AndroidEntryPoint
-import com.microsoft.clarity.wv.a_2 as NavigationHelper
-import com.microsoft.clarity.uv.w as TextFormat
-import com.microsoft.clarity.uv.l as ViewVisibility
+import com.microsoft.clarity.wv.NavigationHelper
+import com.microsoft.clarity.uv.TextFormatter as TextFormat
+import com.microsoft.clarity.uv.ViewVisibility
 
 class OldProfilePageFragment : Hilt_OldProfilePageFragment(), LoadingListener {
 

@@ -10,13 +10,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import profile.ProfilePageView
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.uv.w as StringUtils
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.uv.TextFormatter as StringUtils
 
 @HiltViewModel
-class OldProfilePageViewModel @Inject constructor( dataRepository: com.microsoft.clarity.po.b,  schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2,  private val getNotificationsUsecase: com.microsoft.clarity.do_.a_2) :
-    com.microsoft.clarity.iv.b<ProfilePageView>(dataRepository, schedulerProvider, eventTracker) {
+class OldProfilePageViewModel @Inject constructor( dataRepository: com.microsoft.clarity.po.b,  schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker,  private val getNotificationsUsecase: com.microsoft.clarity.do_.GetNotificationsUseCase) :
+    com.microsoft.clarity.iv.BaseViewModel<ProfilePageView>(dataRepository, schedulerProvider, eventTracker) {
 
     val phone: String
         get() = StringUtils.l(p().d1().mobile)

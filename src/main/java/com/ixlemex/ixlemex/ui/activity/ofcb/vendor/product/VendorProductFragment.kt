@@ -14,8 +14,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.microsoft.clarity.ys.d
-import com.microsoft.clarity.ys.e
+import com.microsoft.clarity.ys.VendorProductFragmentArgs
+import com.microsoft.clarity.ys.VendorProductFragmentDirections
 import com.ixlemex.domain.entity.vendor.category.VendorCategoryChildrenEntity
 import com.ixlemex.ixlemex.databinding.FragmentVendorProductBinding
 import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.VendorViewModel
@@ -23,7 +23,7 @@ import com.ixlemex.ixlemex.ui.activity.ofcb.vendor.VendorViewModel
 class VendorProductFragment : Hilt_VendorProductFragment() {
     lateinit var binding: FragmentVendorProductBinding
 
-    private val args by navArgs<d>()
+    private val args by navArgs<VendorProductFragmentArgs>()
     private val productViewModel: VendorProductViewModel by viewModels()
     private val vendorViewModel: VendorViewModel by activityViewModels()
     /**
@@ -112,8 +112,8 @@ class VendorProductFragment : Hilt_VendorProductFragment() {
     }
 
     private fun navigateToMain(unit: Unit) {
-        val action = e.a()
-        com.microsoft.clarity.wv.a_2.c(findNavController(), action)
+        val action = VendorProductFragmentDirections.a()
+        com.microsoft.clarity.wv.NavigationHelper.c(findNavController(), action)
     }
 
     private fun setupPager(entity: VendorCategoryChildrenEntity) {
@@ -123,7 +123,7 @@ class VendorProductFragment : Hilt_VendorProductFragment() {
         }
         //set adapter
         binding.pager.adapter =
-            com.microsoft.clarity.ws.a_2(
+            com.microsoft.clarity.ws.VendorProductsPagerAdapter(
                 this,
                 entity,
                 productViewModel.selectedVendorLiveData.value!!.vendorId,

@@ -1,19 +1,19 @@
 package com.ixlemex.ixlemex.ui.activity.ofcb.vendor.product
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.xv.a_2
+import com.microsoft.clarity.xv.ItemClickListener
 import com.ixlemex.domain.entity.vendor.VendorEntity
 import com.ixlemex.domain.entity.vendor.category.VendorCategoryChildrenEntity
 import com.ixlemex.domain.entity.vendor.category.VendorCategoryEntity
 import com.ixlemex.ixlemex.R
 
-class VendorProductViewModel : e() {
+class VendorProductViewModel : BaseCoroutineViewModel() {
     val selectedVendorLiveData = MutableLiveData<VendorEntity>()
     val selectedCategoryLiveData = MutableLiveData<VendorCategoryChildrenEntity>()
-    private val categoryClickListener = object : a_2 {
+    private val categoryClickListener = object : ItemClickListener {
         override fun a(item: Any?) {
             if (item is VendorCategoryChildrenEntity) {
                 selectCategory(item)
@@ -27,7 +27,7 @@ class VendorProductViewModel : e() {
             .of<VendorCategoryChildrenEntity>(2, R.layout.item_vendor_category)
             .bindExtra(10, categoryClickListener)
 
-    val backPressedEvent: g<Unit> = g()
+    val backPressedEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
 
     /**

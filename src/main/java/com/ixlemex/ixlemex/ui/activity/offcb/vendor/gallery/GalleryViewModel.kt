@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import com.ixlemex.ixlemex.data.model.entity.ImageGalleryItem
 import com.ixlemex.ixlemex.data.model.entity.VideoGalleryItem
-import com.microsoft.clarity.iv.e as BaseListViewModel
+import com.microsoft.clarity.iv.BaseCoroutineViewModel as BaseListViewModel
 import com.microsoft.clarity.uv.n as formatNumber
 import kotlinx.coroutines.launch
 

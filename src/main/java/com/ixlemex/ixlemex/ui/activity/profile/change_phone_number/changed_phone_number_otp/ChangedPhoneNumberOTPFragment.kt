@@ -25,11 +25,11 @@ import com.chaos.view.PinView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.ixlemex.ixlemex.R
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.data.model.entity.SMSVerification
-import com.microsoft.clarity.uv.a_2 as AppConstants
-import com.microsoft.clarity.uv.j as KeyboardUtils
-import com.microsoft.clarity.uv.p as Logger
+import com.microsoft.clarity.uv.AppConfig as AppConstants
+import com.microsoft.clarity.uv.KeyboardUtils
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.utils.TimeUtils
 import com.ixlemex.ixlemex.utils.formatForDisplay
 import com.microsoft.clarity.uv.a as hide

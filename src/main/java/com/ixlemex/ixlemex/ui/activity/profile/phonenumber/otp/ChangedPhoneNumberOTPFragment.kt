@@ -21,23 +21,23 @@ import com.balysv.materialmenu.MaterialMenuView
 import com.chaos.view.PinView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.nt.f
-import com.microsoft.clarity.nt.h
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.a_2
-import com.microsoft.clarity.uv.c0
-import com.microsoft.clarity.uv.e
-import com.microsoft.clarity.uv.j0
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.w
+import com.microsoft.clarity.nt.ChangedPhoneNumberOTPFragmentArgs
+import com.microsoft.clarity.nt.ChangedPhoneNumberOTPNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.DateUtil
+import com.microsoft.clarity.uv.ShowKeyboardHelper
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.SMSVerification
 
-class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
+class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), ChangedPhoneNumberOTPNavigator {
     private val viewModelDelegate: ChangedPhoneNumberOTPViewModel by viewModels()
 
-    private val navArgs by navArgs<f>()
+    private val navArgs by navArgs<ChangedPhoneNumberOTPFragmentArgs>()
 
 
     private var mobileNumber: String? = null
@@ -56,7 +56,7 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        p.e()
+        Logger.e()
         return inflater.inflate(R.layout.fragment_otp, container, false)
     }
 
@@ -80,11 +80,11 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
      * shows the countdown row and starts a new two-minute countdown.
      */
     override fun h() {
-        view?.findViewById<ProgressBar>(o.N5)!!.visibility = View.GONE
-        view?.findViewById<AppCompatTextView>(o.E6)!!.visibility = View.GONE
-        view?.findViewById<MaterialButton>(o.x)!!.isClickable = true // enable send code button
+        view?.findViewById<ProgressBar>(ViewIds.N5)!!.visibility = View.GONE
+        view?.findViewById<AppCompatTextView>(ViewIds.E6)!!.visibility = View.GONE
+        view?.findViewById<MaterialButton>(ViewIds.x)!!.isClickable = true // enable send code button
 
-        view?.findViewById<LinearLayout>(o.j7)!!.visibility = View.VISIBLE
+        view?.findViewById<LinearLayout>(ViewIds.j7)!!.visibility = View.VISIBLE
         startResendCountdown()
     }
 
@@ -93,11 +93,11 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
      * stays hidden.
      */
     override fun b() {
-        view?.findViewById<ProgressBar>(o.N5)!!.visibility = View.GONE
-        view?.findViewById<AppCompatTextView>(o.E6)!!.visibility = View.VISIBLE
-        view?.findViewById<MaterialButton>(o.x)!!.isClickable = true // enable send code button
+        view?.findViewById<ProgressBar>(ViewIds.N5)!!.visibility = View.GONE
+        view?.findViewById<AppCompatTextView>(ViewIds.E6)!!.visibility = View.VISIBLE
+        view?.findViewById<MaterialButton>(ViewIds.x)!!.isClickable = true // enable send code button
 
-        view?.findViewById<LinearLayout>(o.j7)!!.visibility = View.GONE
+        view?.findViewById<LinearLayout>(ViewIds.j7)!!.visibility = View.GONE
     }
 
     /**
@@ -105,28 +105,28 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
      * twice.
      */
     override fun o() {
-        view?.findViewById<ProgressBar>(o.N5)!!.visibility = View.VISIBLE
-        view?.findViewById<AppCompatTextView>(o.E6)!!.visibility = View.GONE
-        view?.findViewById<MaterialButton>(o.x)!!.isClickable = false // disable confirm button
-        view?.findViewById<LinearLayout>(o.j7)!!.visibility = View.GONE
+        view?.findViewById<ProgressBar>(ViewIds.N5)!!.visibility = View.VISIBLE
+        view?.findViewById<AppCompatTextView>(ViewIds.E6)!!.visibility = View.GONE
+        view?.findViewById<MaterialButton>(ViewIds.x)!!.isClickable = false // disable confirm button
+        view?.findViewById<LinearLayout>(ViewIds.j7)!!.visibility = View.GONE
     }
 
     /**
      * isValid is not read. This only switches the button into its sending state.
      */
     override fun F0(isValid: Boolean?) {
-        view?.findViewById<MaterialButton>(o.x)?.isClickable = false // disable confirm button
-        view?.findViewById<MaterialButton>(o.x)?.text = getString(R.string.sending)
-        view?.findViewById<ContentLoadingProgressBar>(o.L5)?.show() // show loading
+        view?.findViewById<MaterialButton>(ViewIds.x)?.isClickable = false // disable confirm button
+        view?.findViewById<MaterialButton>(ViewIds.x)?.text = getString(R.string.sending)
+        view?.findViewById<ContentLoadingProgressBar>(ViewIds.L5)?.show() // show loading
     }
 
     /**
      * Runs once the code is verified and the stored mobile is updated. It either navigates or
-     * closes the activity, depending on a_2.m().
+     * closes the activity, depending on AppConfig.m().
      */
     override fun T() {
-        p.e()
-        if (a_2.m())
+        Logger.e()
+        if (AppConfig.m())
             androidx.navigation.Navigation.findNavController(requireView()).navigate(R.id.action_global_addNewBankCardFragment2)
         else
             requireActivity().finish()
@@ -138,17 +138,17 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
      * again so the user can retry.
      */
     override fun V() {
-        p.e()
+        Logger.e()
         showWrongCodeError()
-        view?.findViewById<MaterialButton>(o.x)?.isClickable =  true// enable verification button
-        view?.findViewById<MaterialButton>(o.x)?.text = getString(R.string.accept)
-        view?.findViewById<ContentLoadingProgressBar>(o.L5)?.hide() // hide loading
+        view?.findViewById<MaterialButton>(ViewIds.x)?.isClickable =  true// enable verification button
+        view?.findViewById<MaterialButton>(ViewIds.x)?.text = getString(R.string.accept)
+        view?.findViewById<ContentLoadingProgressBar>(ViewIds.L5)?.hide() // hide loading
 
 
     }
 
     override fun S() {
-        p.e()
+        Logger.e()
     }
 
     /**
@@ -156,10 +156,10 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
      */
     override fun Y() {
         clearPinError()
-        view?.findViewById<MaterialButton>(o.x)?.isClickable =  true // enable confirm button
-        view?.findViewById<MaterialButton>(o.x)?.text = getString(R.string.accept)
-        view?.findViewById<ContentLoadingProgressBar>(o.L5)?.hide() // hide loading
-        view?.findViewById<ProgressBar>(o.N5)!!.visibility = View.GONE
+        view?.findViewById<MaterialButton>(ViewIds.x)?.isClickable =  true // enable confirm button
+        view?.findViewById<MaterialButton>(ViewIds.x)?.text = getString(R.string.accept)
+        view?.findViewById<ContentLoadingProgressBar>(ViewIds.L5)?.hide() // hide loading
+        view?.findViewById<ProgressBar>(ViewIds.N5)!!.visibility = View.GONE
     }
 
     override fun L0(message: Any, e: Throwable?) {
@@ -176,19 +176,19 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
      */
     private fun setupViews() {
         viewModelDelegate.v(this)
-        if (a_2.m())
-            l.c(view?.findViewById<LinearLayoutCompat>(o.h3))
+        if (AppConfig.m())
+            ViewVisibility.c(view?.findViewById<LinearLayoutCompat>(ViewIds.h3))
         else
-            l.a(view?.findViewById<LinearLayoutCompat>(o.h3))
+            ViewVisibility.a(view?.findViewById<LinearLayoutCompat>(ViewIds.h3))
         // The pin view gets focus first so typed digits go straight into it.
-        val pinView = view?.findViewById<PinView>(o.x5)!!
+        val pinView = view?.findViewById<PinView>(ViewIds.x5)!!
         pinView.requestFocus()
-        j0.c(pinView)
-        view?.findViewById<MaterialButton>(o.x)!!.setOnClickListener { submitOtp() }
-        view?.findViewById<AppCompatImageView>(o.o2)!!.setOnClickListener { requireActivity().onBackPressed() }
-        view?.findViewById<MaterialMenuView>(o.C)!!.setOnClickListener { requireActivity().onBackPressed() }
-        c0.b(pinView) { clearPinError() }
-        view?.findViewById<AppCompatTextView>(o.E6)!!.setOnClickListener { resendOtp() }
+        ShowKeyboardHelper.c(pinView)
+        view?.findViewById<MaterialButton>(ViewIds.x)!!.setOnClickListener { submitOtp() }
+        view?.findViewById<AppCompatImageView>(ViewIds.o2)!!.setOnClickListener { requireActivity().onBackPressed() }
+        view?.findViewById<MaterialMenuView>(ViewIds.C)!!.setOnClickListener { requireActivity().onBackPressed() }
+        TextWatcherUtils.b(pinView) { clearPinError() }
+        view?.findViewById<AppCompatTextView>(ViewIds.E6)!!.setOnClickListener { resendOtp() }
         showMobileNumber()
         // The countdown starts as soon as the screen opens, so the resend link stays hidden for
         // the first two minutes.
@@ -201,21 +201,21 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
      * resend button is shown when it finishes
      */
     fun startResendCountdown() {
-        view?.findViewById<LinearLayout>(o.j7)!!.visibility = View.VISIBLE
-        view?.findViewById<AppCompatTextView>(o.E6)!!.visibility = View.GONE
+        view?.findViewById<LinearLayout>(ViewIds.j7)!!.visibility = View.VISIBLE
+        view?.findViewById<AppCompatTextView>(ViewIds.E6)!!.visibility = View.GONE
         // Start countdown timer
         resendTimer =
             object : CountDownTimer(DateUtils.MINUTE_IN_MILLIS * 2, DateUtils.SECOND_IN_MILLIS) {
                 override fun onTick(millisUntilFinished: Long) {
-                    val seconds = e.f(millisUntilFinished)
-                    view?.findViewById<AppCompatTextView>(o.I3)!!.text =
-                        w.n(seconds)
+                    val seconds = DateUtil.f(millisUntilFinished)
+                    view?.findViewById<AppCompatTextView>(ViewIds.I3)!!.text =
+                        TextFormatter.n(seconds)
                 }
 
                 // Swaps the countdown row for the resend link once time runs out.
                 override fun onFinish() {
-                    view?.findViewById<LinearLayout>(o.j7)!!.visibility = View.GONE
-                    view?.findViewById<AppCompatTextView>(o.E6)!!.visibility = View.VISIBLE
+                    view?.findViewById<LinearLayout>(ViewIds.j7)!!.visibility = View.GONE
+                    view?.findViewById<AppCompatTextView>(ViewIds.E6)!!.visibility = View.VISIBLE
                 }
             }
         resendTimer?.start()
@@ -225,17 +225,17 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
      * show phone number
      */
     private fun showMobileNumber() {
-        view?.findViewById<AppCompatTextView>(o.U4)!!.text = w.n(mobileNumber)
+        view?.findViewById<AppCompatTextView>(ViewIds.U4)!!.text = TextFormatter.n(mobileNumber)
     }
 
     /**
      * clean edit text from error
      */
     private fun clearPinError() {
-        val inputLayout = view?.findViewById<TextInputLayout>(o.y5)!!
+        val inputLayout = view?.findViewById<TextInputLayout>(ViewIds.y5)!!
         // Only resets the line color and error when an error is currently enabled.
         if (inputLayout.isErrorEnabled) {
-            view?.findViewById<PinView>(o.x5)!!.setLineColor(
+            view?.findViewById<PinView>(ViewIds.x5)!!.setLineColor(
                 ResourcesCompat.getColor(resources,R.color.pinview_liner_color,requireContext().theme))
             inputLayout.error = ""
         }
@@ -244,7 +244,7 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
     private fun setupPinListener(){
         // Only IME_ACTION_DONE is consumed. Other actions return false and keep their default
         // handling.
-        view?.findViewById<PinView>(o.x5)!!.setOnEditorActionListener{
+        view?.findViewById<PinView>(ViewIds.x5)!!.setOnEditorActionListener{
                 textView, actionId, keyEvent->
             when(actionId){
                 EditorInfo.IME_ACTION_DONE->{
@@ -262,9 +262,9 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
      * that code is wrong
      */
     private fun showWrongCodeError() {
-        view?.findViewById<PinView>(o.x5)!!.setLineColor(
+        view?.findViewById<PinView>(ViewIds.x5)!!.setLineColor(
             ResourcesCompat.getColor(resources,R.color.error_color,requireContext().theme))
-        val inputLayout = view?.findViewById<TextInputLayout>(o.y5)!!
+        val inputLayout = view?.findViewById<TextInputLayout>(ViewIds.y5)!!
         inputLayout.error = getString(R.string.wrong_code)
         inputLayout.startAnimation(
             AnimationUtils.loadAnimation(
@@ -279,8 +279,8 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
      * otherwise show wrong code error
      */
     private fun submitOtp() {
-        p.e()
-        val pinView = view?.findViewById<PinView>(o.x5)!!
+        Logger.e()
+        val pinView = view?.findViewById<PinView>(ViewIds.x5)!!
         otpCode = pinView.text.toString()
         // A short entry is rejected without a server call. For example, if itemCount is 5, "1234"
         // shows the wrong-code error.
@@ -293,7 +293,7 @@ class ChangedPhoneNumberOTPFragment : Hilt_ChangedPhoneNumberOTPFragment(), h {
     }
 
     private fun resendOtp() {
-        p.e()
+        Logger.e()
         viewModelDelegate.requestOtp(mobileNumber!!)
     }
 

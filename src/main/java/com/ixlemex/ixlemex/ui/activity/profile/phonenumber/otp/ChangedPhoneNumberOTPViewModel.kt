@@ -2,9 +2,9 @@ package com.ixlemex.ixlemex.ui.activity.profile.phonenumber.otp
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import com.microsoft.clarity.iv.b
-import com.microsoft.clarity.nt.h
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.iv.BaseViewModel
+import com.microsoft.clarity.nt.ChangedPhoneNumberOTPNavigator
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.CustomerInfo
@@ -14,9 +14,9 @@ import com.ixlemex.ixlemex.data.model.entity.SMSVerification
 @HiltViewModel
 class ChangedPhoneNumberOTPViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b
-    , schedulerProvider: com.microsoft.clarity.ip.b
-    , eventTracker : com.microsoft.clarity.dp.a_2
-) : b<h>(dataRepository, schedulerProvider,eventTracker) {
+    , schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider
+    , eventTracker : com.microsoft.clarity.dp.EventTracker
+) : BaseViewModel<ChangedPhoneNumberOTPNavigator>(dataRepository, schedulerProvider,eventTracker) {
 
     companion object {
         private val logTag = ChangedPhoneNumberOTPViewModel::class.java.simpleName
@@ -55,7 +55,7 @@ class ChangedPhoneNumberOTPViewModel @Inject constructor(
     }
 
     private fun handleRequestOtpError(throwable: Throwable) {
-        p.d(throwable)
+        Logger.d(throwable)
         notifyOtpError(throwable)
     }
 
@@ -107,12 +107,12 @@ class ChangedPhoneNumberOTPViewModel @Inject constructor(
     }
 
     private fun handleVerifyError(throwable: Throwable) {
-        p.d(throwable)
+        Logger.d(throwable)
         handleVerifyFailure(null, throwable)
     }
 
     private fun handleVerifyFailure(response: ApiResponse<Result>?, throwable: Throwable?) {
-        p.e()
+        Logger.e()
         // Wrong code only when a response exists with a null result and error code -31050. Thrown
         // errors always take the generic path.
         val isWrongCode = response?.result == null &&

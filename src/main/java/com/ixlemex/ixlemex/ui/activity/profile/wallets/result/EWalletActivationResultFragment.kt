@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.microsoft.clarity.tt.c
+import com.microsoft.clarity.tt.EWalletActivationResultFragmentArgs
 import com.ixlemex.ixlemex.databinding.FragmentEwalletActivationResultBinding
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 
@@ -15,7 +15,7 @@ class EWalletActivationResultFragment : Hilt_EWalletActivationResultFragment() {
 
     private lateinit var binding: FragmentEwalletActivationResultBinding
     private val viewModel: EWalletActivationResultViewModel by viewModels()
-    private val args: c by navArgs()
+    private val args: EWalletActivationResultFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

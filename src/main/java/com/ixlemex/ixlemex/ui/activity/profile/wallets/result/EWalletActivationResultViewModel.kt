@@ -2,9 +2,9 @@ package com.ixlemex.ixlemex.ui.activity.profile.wallets.result
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
-import com.microsoft.clarity.jn.a_2
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
+import com.microsoft.clarity.jn.GetWalletActivationResultUseCase
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity
 import com.ixlemex.domain.entity.profile.paymentmethods.activation.PaymentMethodActivationResultEntity
@@ -14,13 +14,13 @@ import javax.inject.Inject
 
 @HiltViewModel
 class EWalletActivationResultViewModel @Inject constructor(
-    private val getEWalletActivationResultUseCase: a_2,
+    private val getEWalletActivationResultUseCase: GetWalletActivationResultUseCase,
     private val isUserLoggedInUseCase: com.microsoft.clarity.user.IsUserLoggedInUseCase,
-) : e() {
+) : BaseCoroutineViewModel() {
 
     val activationResult = MutableLiveData<PaymentMethodActivationResultEntity>()
 
-    val closeEvent = g<Unit>()
+    val closeEvent = SingleLiveEvent<Unit>()
 
     private fun fetchWalletActivationResult(refId: String) {
         x(true)

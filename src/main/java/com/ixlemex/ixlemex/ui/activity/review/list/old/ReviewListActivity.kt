@@ -27,8 +27,8 @@ import com.ixlemex.ixlemex.ui.activity.web.WebViewActivity
 import com.ixlemex.ixlemex.ui.widget.BouncingLoadingView
 
 import codec.Base64Utils
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.uv.f as ResourceUtils
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.uv.ResourceUtils
 import kj.gone as hide
 import kj.visible as show
 

@@ -8,17 +8,17 @@ import com.ixlemex.ixlemex.data.model.OfflineCashbackVendorReviewResponse
 import com.ixlemex.ixlemex.data.model.UsefulReviewRequestModel
 import com.ixlemex.ixlemex.data.model.VendorReview
 import com.ixlemex.ixlemex.exception.UserNotLoggedInException
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.uv.Logger as AppLogger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class ReviewListViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
 ) :
-    com.microsoft.clarity.iv.b<ReviewListView>(
+    com.microsoft.clarity.iv.BaseViewModel<ReviewListView>(
         dataRepository,
         schedulerProvider,
         eventTracker

@@ -9,9 +9,9 @@ import javax.inject.Inject
 @HiltViewModel
 class NewsLetterEmailInputViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2,
-) : com.microsoft.clarity.iv.b<Any>(
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker,
+) : com.microsoft.clarity.iv.BaseViewModel<Any>(
     dataRepository,
     schedulerProvider,
     eventTracker,

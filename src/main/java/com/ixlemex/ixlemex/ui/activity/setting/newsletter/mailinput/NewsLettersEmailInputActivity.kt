@@ -14,11 +14,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.c0
-import com.microsoft.clarity.uv.g0
-import com.microsoft.clarity.uv.l
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.TextWatcherUtils
+import com.microsoft.clarity.uv.ValidationUtils
+import com.microsoft.clarity.uv.ViewVisibility
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.NewsLetters
 import com.ixlemex.ixlemex.data.model.NewsletterRegistration
@@ -26,10 +26,10 @@ import com.ixlemex.ixlemex.data.model.NewsletterRegistration
 @dagger.hilt.android.AndroidEntryPoint(BaseActivity::class)
 class NewsLettersEmailInputActivity :
     Hilt_NewsLettersEmailInputActivity(),
-    a_2 {
+    BaseNavigator {
     companion object {
         fun start(context: Context) {
-            com.microsoft.clarity.uv.p.e()
+            com.microsoft.clarity.uv.Logger.e()
             val intent = Intent(context, NewsLettersEmailInputActivity::class.java)
             context.startActivity(intent)
         }
@@ -44,48 +44,48 @@ class NewsLettersEmailInputActivity :
     private val viewModel: NewsLetterEmailInputViewModel by viewModels()
 
     /**
-     * F0, S, V and Y each pass exactly one of d5, q1, V0 and n1 to l.c and the other three to l.a.
+     * F0, S, V and Y each pass exactly one of d5, q1, V0 and n1 to ViewVisibility.c and the other three to ViewVisibility.a.
      * Keep the four methods in step when adding a container.
      */
     override fun F0(value: Boolean?) {
-        com.microsoft.clarity.uv.p.e()
-        findViewById<RelativeLayout>(o.d5)?.let { l.c(it) }
-        findViewById<RelativeLayout>(o.q1)?.let { l.a(it) }
-        findViewById<ConstraintLayout>(o.V0)?.let { l.a(it) }
-        findViewById<LinearLayout>(o.n1)?.let { l.a(it) }
+        com.microsoft.clarity.uv.Logger.e()
+        findViewById<RelativeLayout>(ViewIds.d5)?.let { ViewVisibility.c(it) }
+        findViewById<RelativeLayout>(ViewIds.q1)?.let { ViewVisibility.a(it) }
+        findViewById<ConstraintLayout>(ViewIds.V0)?.let { ViewVisibility.a(it) }
+        findViewById<LinearLayout>(ViewIds.n1)?.let { ViewVisibility.a(it) }
     }
 
     override fun S() {
-        com.microsoft.clarity.uv.p.e()
-        findViewById<RelativeLayout>(o.d5)?.let { l.a(it) }
-        findViewById<RelativeLayout>(o.q1)?.let { l.a(it) }
-        findViewById<ConstraintLayout>(o.V0)?.let { l.a(it) }
-        findViewById<LinearLayout>(o.n1)?.let { l.c(it) }
+        com.microsoft.clarity.uv.Logger.e()
+        findViewById<RelativeLayout>(ViewIds.d5)?.let { ViewVisibility.a(it) }
+        findViewById<RelativeLayout>(ViewIds.q1)?.let { ViewVisibility.a(it) }
+        findViewById<ConstraintLayout>(ViewIds.V0)?.let { ViewVisibility.a(it) }
+        findViewById<LinearLayout>(ViewIds.n1)?.let { ViewVisibility.c(it) }
     }
 
     override fun V() {
-        com.microsoft.clarity.uv.p.e()
-        findViewById<RelativeLayout>(o.d5)?.let { l.a(it) }
-        findViewById<RelativeLayout>(o.q1)?.let { l.c(it) }
-        findViewById<ConstraintLayout>(o.V0)?.let { l.a(it) }
-        findViewById<LinearLayout>(o.n1)?.let { l.a(it) }
+        com.microsoft.clarity.uv.Logger.e()
+        findViewById<RelativeLayout>(ViewIds.d5)?.let { ViewVisibility.a(it) }
+        findViewById<RelativeLayout>(ViewIds.q1)?.let { ViewVisibility.c(it) }
+        findViewById<ConstraintLayout>(ViewIds.V0)?.let { ViewVisibility.a(it) }
+        findViewById<LinearLayout>(ViewIds.n1)?.let { ViewVisibility.a(it) }
     }
 
     override fun Y() {
-        com.microsoft.clarity.uv.p.e()
-        findViewById<ConstraintLayout>(o.V0)?.let { l.c(it) }
-        findViewById<RelativeLayout>(o.d5)?.let { l.a(it) }
-        findViewById<RelativeLayout>(o.q1)?.let { l.a(it) }
-        findViewById<LinearLayout>(o.n1)?.let { l.a(it) }
+        com.microsoft.clarity.uv.Logger.e()
+        findViewById<ConstraintLayout>(ViewIds.V0)?.let { ViewVisibility.c(it) }
+        findViewById<RelativeLayout>(ViewIds.d5)?.let { ViewVisibility.a(it) }
+        findViewById<RelativeLayout>(ViewIds.q1)?.let { ViewVisibility.a(it) }
+        findViewById<LinearLayout>(ViewIds.n1)?.let { ViewVisibility.a(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        com.microsoft.clarity.uv.p.e()
+        com.microsoft.clarity.uv.Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_newsletter_email_input)
         super.setToolbarTitle(getString(R.string.email))
         // Sets the starting state before any listener can fire, with V0 as the only container
-        // passed to l.c.
+        // passed to ViewVisibility.c.
         Y()
         setupListeners()
     }
@@ -95,18 +95,18 @@ class NewsLettersEmailInputActivity :
 
         viewModel.v(this)
 
-        findViewById<MaterialButton>(o.k0).setOnClickListener { submitEmail() }
-        findViewById<MaterialButton>(o.G).setOnClickListener { closeScreen() }
+        findViewById<MaterialButton>(ViewIds.k0).setOnClickListener { submitEmail() }
+        findViewById<MaterialButton>(ViewIds.G).setOnClickListener { closeScreen() }
 
-        c0.b(findViewById<AppCompatEditText>(o.k1)) { handleEmailChanged() }
+        TextWatcherUtils.b(findViewById<AppCompatEditText>(ViewIds.k1)) { handleEmailChanged() }
 
         // This listener runs before the field applies the key, so the blank check sees the text
         // from before the deletion. The error is cleared only on a delete pressed in an already
         // empty field.
-        findViewById<AppCompatEditText>(o.k1).setOnKeyListener { _, keyCode, _ ->
+        findViewById<AppCompatEditText>(ViewIds.k1).setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {
-                if (findViewById<AppCompatEditText>(o.k1).text.isNullOrBlank()) {
-                    findViewById<TextInputLayout>(o.l1).isErrorEnabled = false
+                if (findViewById<AppCompatEditText>(ViewIds.k1).text.isNullOrBlank()) {
+                    findViewById<TextInputLayout>(ViewIds.l1).isErrorEnabled = false
                 }
             }
             // Returning false lets the field still handle the key, so the deletion goes through.
@@ -119,9 +119,9 @@ class NewsLettersEmailInputActivity :
 
     /** Subscribes the e-mail entered (newsletter.register) and keeps it for the newsletter screen. */
     private fun submitEmail() {
-        val email = findViewById<AppCompatEditText>(o.k1).text.toString().trim()
-        if (!g0.a(email)) {
-            findViewById<TextInputLayout>(o.l1).error = getString(R.string.email_wrong_format)
+        val email = findViewById<AppCompatEditText>(ViewIds.k1).text.toString().trim()
+        if (!ValidationUtils.a(email)) {
+            findViewById<TextInputLayout>(ViewIds.l1).error = getString(R.string.email_wrong_format)
             return
         }
         F0(true)
@@ -135,20 +135,20 @@ class NewsLettersEmailInputActivity :
     }
 
     private fun handleEmailChanged() {
-        // The error is cleared only when g0.a accepts the text, but the label is hidden on every
+        // The error is cleared only when ValidationUtils.a accepts the text, but the label is hidden on every
         // change.
-        if (g0.a(findViewById<AppCompatEditText>(o.k1).text.toString())) {
-            findViewById<TextInputLayout>(o.l1).isErrorEnabled = false
+        if (ValidationUtils.a(findViewById<AppCompatEditText>(ViewIds.k1).text.toString())) {
+            findViewById<TextInputLayout>(ViewIds.l1).isErrorEnabled = false
         }
         hideErrorLabel()
     }
 
     private fun hideErrorLabel() {
-        if (findViewById<AppCompatTextView>(o.o8).visibility == View.VISIBLE) {
+        if (findViewById<AppCompatTextView>(ViewIds.o8).visibility == View.VISIBLE) {
             // Clearing the animation first keeps a running one from acting on the label after it
             // is hidden. INVISIBLE keeps its layout space so nearby views do not shift.
-            findViewById<AppCompatTextView>(o.o8).animation = null
-            findViewById<AppCompatTextView>(o.o8).visibility = View.INVISIBLE
+            findViewById<AppCompatTextView>(ViewIds.o8).animation = null
+            findViewById<AppCompatTextView>(ViewIds.o8).visibility = View.INVISIBLE
         }
     }
 

@@ -8,10 +8,10 @@ import android.widget.Switch
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.microsoft.clarity.du.f
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
+import com.microsoft.clarity.du.SubscribeNewsLetterNavigator
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.NewsLetters
 import com.ixlemex.ixlemex.data.model.NewsletterRegistration
@@ -21,7 +21,7 @@ import com.ixlemex.ixlemex.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseActivity::class)
-class SubscribeNewsLetterActivity : Hilt_SubscribeNewsLetterActivity(), f {
+class SubscribeNewsLetterActivity : Hilt_SubscribeNewsLetterActivity(), SubscribeNewsLetterNavigator {
 
     /**
      * Keyed by view id. Only views that were found are stored, so an id with no view is looked up
@@ -34,17 +34,17 @@ class SubscribeNewsLetterActivity : Hilt_SubscribeNewsLetterActivity(), f {
     private var newsLetters = NewsLetters()
 
     private val rlSubscribeView: RelativeLayout
-        get() = findCachedViewById(o.F0) as RelativeLayout
+        get() = findCachedViewById(ViewIds.F0) as RelativeLayout
     private val llSubscribeView: RelativeLayout
-        get() = findCachedViewById(o.G0) as RelativeLayout
+        get() = findCachedViewById(ViewIds.G0) as RelativeLayout
     private val rlLoading: RelativeLayout
-        get() = findCachedViewById(o.d5) as RelativeLayout
+        get() = findCachedViewById(ViewIds.d5) as RelativeLayout
     private val swSubscribe: Switch
-        get() = findCachedViewById(o.e7) as Switch
+        get() = findCachedViewById(ViewIds.e7) as Switch
     private val tvTitle: AppCompatTextView
-        get() = findCachedViewById(o.S4) as AppCompatTextView
+        get() = findCachedViewById(ViewIds.S4) as AppCompatTextView
     private val tvCity: AppCompatTextView
-        get() = findCachedViewById(o.R4) as AppCompatTextView
+        get() = findCachedViewById(ViewIds.R4) as AppCompatTextView
 
     // Looks a view up once and keeps it for later calls.
     fun findCachedViewById(id: Int): View? {
@@ -77,18 +77,18 @@ class SubscribeNewsLetterActivity : Hilt_SubscribeNewsLetterActivity(), f {
      * "unsubscribed" result.
      */
     override fun Y() {
-        l.a(rlLoading)
+        ViewVisibility.a(rlLoading)
     }
 
     /**
      * Called by the view model just before a registration request is sent.
      */
     override fun F0(isSuccessFull: Boolean?) {
-        l.c(rlLoading)
+        ViewVisibility.c(rlLoading)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_subscribe_newsletter)
 
@@ -163,8 +163,8 @@ class SubscribeNewsLetterActivity : Hilt_SubscribeNewsLetterActivity(), f {
         // Either a city name in the repository or stored newsletters counts as having a city.
         if(viewModel.getCityName().isNotEmpty() || viewModel.getNewsLetters() != null)
         {
-            l.c(llSubscribeView)
-            l.a(rlSubscribeView)
+            ViewVisibility.c(llSubscribeView)
+            ViewVisibility.a(rlSubscribeView)
             llSubscribeView.isEnabled = true
 
 
@@ -184,8 +184,8 @@ class SubscribeNewsLetterActivity : Hilt_SubscribeNewsLetterActivity(), f {
         }
         else
         {
-            l.a(llSubscribeView)
-            l.c(rlSubscribeView)
+            ViewVisibility.a(llSubscribeView)
+            ViewVisibility.c(rlSubscribeView)
 
         }
 
@@ -212,7 +212,7 @@ class SubscribeNewsLetterActivity : Hilt_SubscribeNewsLetterActivity(), f {
     }
 
     private fun openCitySelection() {
-        p.e()
+        Logger.e()
         // The current selection is stored before the city screen opens.
         viewModel.saveNewsLetters(newsLetters)
         NewsLetterCitySelectionActivity.start(this, viewModel.getCityName(), viewModel.getCityId())

@@ -1,7 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.setting.newsletter.subscribe
 
-import com.microsoft.clarity.du.f
-import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.du.SubscribeNewsLetterNavigator
+import com.microsoft.clarity.iv.BaseViewModel
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiResponse
 import com.ixlemex.ixlemex.data.model.CustomerInfo
@@ -11,9 +11,9 @@ import com.ixlemex.ixlemex.exception.UserNotLoggedInException
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 class SubscribeNewsLetterViewModel @javax.inject.Inject constructor(dataRepository: com.microsoft.clarity.po.b,
-                                   schedulerProvider: com.microsoft.clarity.ip.b,
-                                   eventTracker: com.microsoft.clarity.dp.a_2
-                                  ) : b<f>(dataRepository,schedulerProvider,eventTracker) {
+                                   schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+                                   eventTracker: com.microsoft.clarity.dp.EventTracker
+                                  ) : BaseViewModel<SubscribeNewsLetterNavigator>(dataRepository,schedulerProvider,eventTracker) {
 
 
     private val resultLiveData : androidx.lifecycle.MutableLiveData<String> = androidx.lifecycle.MutableLiveData()
@@ -68,7 +68,7 @@ class SubscribeNewsLetterViewModel @javax.inject.Inject constructor(dataReposito
 
 
     private fun onRegistrationResponse(response: ApiResponse<String>) {
-        com.microsoft.clarity.uv.p.b(TAG, "newsLetterRegistration : ${response.result}")
+        com.microsoft.clarity.uv.Logger.b(TAG, "newsLetterRegistration : ${response.result}")
         // A null or empty result only ends loading. It shows no message and posts nothing.
         if (response.result.isNullOrEmpty()){
             r()!!.Y()

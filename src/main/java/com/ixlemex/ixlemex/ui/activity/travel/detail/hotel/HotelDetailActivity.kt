@@ -21,10 +21,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import com.balysv.materialmenu.MaterialMenuDrawable
-import com.microsoft.clarity.oo.o as ViewIds
-import com.microsoft.clarity.uv.p as AppLogger
-import com.microsoft.clarity.uv.e as DateHelper
-import com.microsoft.clarity.uv.w as TextFormatter
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.Logger as AppLogger
+import com.microsoft.clarity.uv.DateUtil as DateHelper
+import com.microsoft.clarity.uv.TextFormatter
 import com.microsoft.clarity.views.HotelDetailView
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.HotelsItem

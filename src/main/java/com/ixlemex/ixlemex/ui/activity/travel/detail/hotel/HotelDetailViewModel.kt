@@ -1,11 +1,11 @@
 package com.ixlemex.ixlemex.ui.activity.travel.detail.hotel
 
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.iv.BaseViewModel
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.dp.a_2 as EventTracker
-import com.microsoft.clarity.uv.p as AppLogger
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.dp.EventTracker
+import com.microsoft.clarity.uv.Logger as AppLogger
 import com.microsoft.clarity.views.HotelDetailView
 import com.ixlemex.ixlemex.data.model.HotelDetailResponse
 import com.ixlemex.ixlemex.data.model.HotelsItem

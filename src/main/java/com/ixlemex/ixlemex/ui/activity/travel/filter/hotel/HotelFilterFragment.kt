@@ -17,7 +17,7 @@ import com.ixlemex.ixlemex.ui.activity.deal_detail.detail.ExpandAnimation
 import com.microsoft.clarity.filter.FilterItemAdapter
 import com.microsoft.clarity.spinner.SortTypeAdapter
 import com.microsoft.clarity.uv.n
-import com.microsoft.clarity.oo.o as ViewIds
+import com.microsoft.clarity.oo.ViewIds
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.HotelFilters
 import com.ixlemex.ixlemex.data.model.SingleFilterItem

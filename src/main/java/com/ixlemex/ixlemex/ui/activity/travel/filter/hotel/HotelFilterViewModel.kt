@@ -1,9 +1,9 @@
 package com.ixlemex.ixlemex.ui.activity.travel.filter.hotel
 
-import com.microsoft.clarity.iv.b as BaseViewModel
+import com.microsoft.clarity.iv.BaseViewModel
 import com.microsoft.clarity.po.b as DataRepository
-import com.microsoft.clarity.ip.b as SchedulerProvider
-import com.microsoft.clarity.dp.a_2 as EventTracker
+import com.microsoft.clarity.ip.SchedulerProvider
+import com.microsoft.clarity.dp.EventTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.travel.search.last_search
 
-import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.iv.BaseViewModel
 import com.ixlemex.ixlemex.data.model.TravelCities
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
 import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchViewModel
@@ -10,21 +10,21 @@ import javax.inject.Inject
 @HiltViewModel
 class TravelLastSearchViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
-) : b<com.microsoft.clarity.wu.i>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseViewModel<com.microsoft.clarity.wu.TravelLastSearchView>(dataRepository, schedulerProvider, eventTracker) {
 
     private val travelCitiesLiveData = androidx.lifecycle.MutableLiveData<TravelCities>()
     private val lastSearchesLiveData = androidx.lifecycle.MutableLiveData<List<HotelSearchRequestModel>>()
     fun fetchLastSearches(searchType: String) {
         // This runs before the request starts and needs r() to be non-null.
-        com.microsoft.clarity.iv.a_2.a_3.a(r()!!, null, 1, null)
+        com.microsoft.clarity.iv.BaseNavigator.a_3.a(r()!!, null, 1, null)
         o().add(
             p().m1(searchType)
                 .subscribeOn(s().b())
                 .observeOn(s().a())
                 .subscribe({
-                    com.microsoft.clarity.uv.p.b(TAG, "last search items : ${it.size}} number of last search ")
+                    com.microsoft.clarity.uv.Logger.b(TAG, "last search items : ${it.size}} number of last search ")
                     // The list is posted as returned, even when it is empty.
                     lastSearchesLiveData.setValue(it)
                 }, {
@@ -44,7 +44,7 @@ class TravelLastSearchViewModel @Inject constructor(
                 .subscribeOn(s().b())
                 .observeOn(s().a())
                 .subscribe({
-                    com.microsoft.clarity.uv.p.b(
+                    com.microsoft.clarity.uv.Logger.b(
                         TAG, "travelSearchCities : {${(it.response as TravelCities?)?.featuredCities?.size}} number of featuredCities "
                     )
                     // A null response goes to S() and nothing is posted, so observers keep the

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.travel.search.tour
 
-import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.iv.BaseViewModel
 import com.ixlemex.ixlemex.data.model.TravelSearchRequest
 import com.ixlemex.ixlemex.data.model.entity.Deal
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.TravelSearchResultViewModel
@@ -10,21 +10,21 @@ import javax.inject.Inject
 @HiltViewModel
 class TourRecommendViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
 ) :
-    b<com.microsoft.clarity.xu.a_2>(dataRepository, schedulerProvider, eventTracker) {
+    BaseViewModel<com.microsoft.clarity.xu.TourRecommendView>(dataRepository, schedulerProvider, eventTracker) {
 
     private val dealsLiveData = androidx.lifecycle.MutableLiveData<List<Deal>>()
 
     fun fetchTours(searchRequest: TravelSearchRequest) {
-        r()?.let { com.microsoft.clarity.iv.a_2.a_3.a(it, null, 1, null) }
+        r()?.let { com.microsoft.clarity.iv.BaseNavigator.a_3.a(it, null, 1, null) }
         o().add(
             p().v1(searchRequest, p().i())
                 .subscribeOn(s().b())
                 .observeOn(s().a())
                 .subscribe({
-                    com.microsoft.clarity.uv.p.b(TAG, "travelSearch : {${(it.data as List<*>?)?.size}} number of tours ")
+                    com.microsoft.clarity.uv.Logger.b(TAG, "travelSearch : {${(it.data as List<*>?)?.size}} number of tours ")
                     // An empty or null page leaves the offset unchanged, so the same request can
                     // be sent again.
                     if ((it.data as Collection<*>?).isNullOrEmpty()) {

@@ -1,6 +1,6 @@
 package com.ixlemex.ixlemex.ui.activity.travel.search.tour
 
-import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.iv.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -10,9 +10,9 @@ import javax.inject.Inject
 @HiltViewModel
 class TourSearchViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker
 ) :
-    b<com.microsoft.clarity.pp.a_2>(dataRepository, schedulerProvider, eventTracker) {
+    BaseViewModel<com.microsoft.clarity.pp.DealListNavigator>(dataRepository, schedulerProvider, eventTracker) {
 
 }

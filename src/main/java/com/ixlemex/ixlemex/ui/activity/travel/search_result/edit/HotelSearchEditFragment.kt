@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import com.microsoft.clarity.oo.o
+import com.microsoft.clarity.oo.ViewIds
 import com.microsoft.clarity.uv.n
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.entity.HotelSearchRequestModel
@@ -32,7 +32,7 @@ class HotelSearchEditFragment : Hilt_HotelSearchEditFragment() {
         // so this fragment must always be created with it.
         editRequestRequestModel = arguments?.getSerializable("hotelEditRequestModel") as HotelSearchRequestModel
 
-        val destination = view.findViewById<AppCompatEditText>(o.Z7)
+        val destination = view.findViewById<AppCompatEditText>(ViewIds.Z7)
         destination.setText(editRequestRequestModel.destinationPersian)
         // The destination is shown but cannot be clicked or focused, so it cannot be changed from
         // this screen.
@@ -41,11 +41,11 @@ class HotelSearchEditFragment : Hilt_HotelSearchEditFragment() {
 
         val checkInDate = PersianCalendar().apply { timeInMillis = editRequestRequestModel.checkInDate }
         val checkOutDate = PersianCalendar().apply { timeInMillis = editRequestRequestModel.checkOutDate }
-        view.findViewById<TextInputEditText>(o.X7)
+        view.findViewById<TextInputEditText>(ViewIds.X7)
             .setText(("${checkInDate.getPersianLongDate()} - ${checkOutDate.getPersianLongDate()}").n())
         searchRequest = editRequestRequestModel
 
-        view.findViewById<MaterialButton>(o.S).apply {
+        view.findViewById<MaterialButton>(ViewIds.S).apply {
             setText(R.string.search_edit)
             setOnClickListener {
                 // Input checks run before date checks; if either fails, nothing is cleared or

@@ -33,13 +33,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.makeramen.roundedimageview.RoundedImageView
-import com.microsoft.clarity.av.u
-import com.microsoft.clarity.gs.f
-import com.microsoft.clarity.oo.o
-import com.microsoft.clarity.uv.l
-import com.microsoft.clarity.uv.p
-import com.microsoft.clarity.uv.w
-import com.microsoft.clarity.yu.s
+import com.microsoft.clarity.av.HotelsAdapter
+import com.microsoft.clarity.gs.MapMarkerBuilder
+import com.microsoft.clarity.oo.ViewIds
+import com.microsoft.clarity.uv.ViewVisibility
+import com.microsoft.clarity.uv.Logger
+import com.microsoft.clarity.uv.TextFormatter
+import com.microsoft.clarity.yu.TravelSearchResultView
 import com.squareup.picasso.Picasso
 import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.HotelFilters
@@ -58,14 +58,14 @@ import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 
 @AndroidEntryPoint(BaseActivity::class)
-class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTouchListener {
+class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), TravelSearchResultView, View.OnTouchListener {
     private var hotelFilters: HotelFilters? = null
-    private var adapter: u? = null
+    private var adapter: HotelsAdapter? = null
     private lateinit var editLayoutSlideAnim: Animation
     private lateinit var fabLayoutFilterEditAnim: Animation
     private var isEditLayoutShown = false
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
-    private lateinit var markerClusterBuilder: f
+    private lateinit var markerClusterBuilder: MapMarkerBuilder
     private var isDealCardShown = false
     lateinit var dealFastDetailAnmation: Animation
     private val modalRequestCode = 30001
@@ -76,26 +76,26 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
     private var searchRequest = HotelSearchRequestModel()
 
     private fun showHotelMarkers(list: ArrayList<HotelsItem>) {
-        p.e()
+        Logger.e()
         // An empty result leaves the map where it was; the cleared overlays are not replaced.
         if (list.size == 0) {
-            findViewById<MapView>(o.k5).invalidate()
+            findViewById<MapView>(ViewIds.k5).invalidate()
             return
         }
 
         // The map centres on the first hotel, whose latitude and longitude must be non-null.
-        findViewById<MapView>(o.k5).controller.setCenter(
+        findViewById<MapView>(ViewIds.k5).controller.setCenter(
             org.osmdroid.util.GeoPoint(list.first().latitude!!, list.first().longitude!!)
         )
         for (hotelsItem in list) {
-            val myMarker = markerClusterBuilder.G(findViewById<MapView>(o.k5), hotelsItem)
+            val myMarker = markerClusterBuilder.G(findViewById<MapView>(ViewIds.k5), hotelsItem)
             myMarker.setOnMarkerClickListener { marker, mapView ->
                 onMarkerClicked(marker, mapView)
             }
-            findViewById<MapView>(o.k5).overlays.add(myMarker)
+            findViewById<MapView>(ViewIds.k5).overlays.add(myMarker)
         }
         // The map is invalidated once, after all markers are added, rather than once per marker.
-        findViewById<MapView>(o.k5).invalidate()
+        findViewById<MapView>(ViewIds.k5).invalidate()
     }
 
     private fun onMarkerClicked(marker: org.osmdroid.views.overlay.Marker, mapView: MapView): Boolean {
@@ -106,18 +106,18 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
     }
 
     private fun initMap() {
-        p.e()
-        findViewById<MapView>(o.k5).controller.setZoom(16)
+        Logger.e()
+        findViewById<MapView>(ViewIds.k5).controller.setZoom(16)
         // The initial zoom of 16 lies within the allowed range of 13 to 18.
-        findViewById<MapView>(o.k5).setMinZoomLevel(13.0)
-        findViewById<MapView>(o.k5).setMaxZoomLevel(18.0)
-        findViewById<MapView>(o.k5).zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
-        findViewById<MapView>(o.k5).setMultiTouchControls(true)
-        val tileSource = org.osmdroid.tileprovider.tilesource.XYTileSource("HOT", 13, 18, 256, ".png", com.microsoft.clarity.uv.a_2.i())
-        findViewById<MapView>(o.k5).setTileSource(tileSource)
-        markerClusterBuilder = f(this)
+        findViewById<MapView>(ViewIds.k5).setMinZoomLevel(13.0)
+        findViewById<MapView>(ViewIds.k5).setMaxZoomLevel(18.0)
+        findViewById<MapView>(ViewIds.k5).zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
+        findViewById<MapView>(ViewIds.k5).setMultiTouchControls(true)
+        val tileSource = org.osmdroid.tileprovider.tilesource.XYTileSource("HOT", 13, 18, 256, ".png", com.microsoft.clarity.uv.AppConfig.i())
+        findViewById<MapView>(ViewIds.k5).setTileSource(tileSource)
+        markerClusterBuilder = MapMarkerBuilder(this)
         findViewById<MapView>(
-            o.k5
+            ViewIds.k5
         ).addOnFirstLayoutListener { view, i, i2, i3, i4 ->
             onMapScrollChanged(
                 view,
@@ -127,7 +127,7 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
                 i4
             )
         }
-        findViewById<MapView>(o.k5).setOnTouchListener(this)
+        findViewById<MapView>(ViewIds.k5).setOnTouchListener(this)
     }
 
     private fun onMapScrollChanged(view: View, i: Int, i2: Int, i3: Int, i4: Int) {
@@ -138,22 +138,22 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
         // When the sheet is hidden the toggle offers the list. Otherwise it offers the map and the
         // map card is closed.
         if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
-            findViewById<AppCompatTextView>(o.F4).text = getString(R.string.list)
-            findViewById<AppCompatImageView>(o.v2).setImageResource(R.drawable.ic_list)
+            findViewById<AppCompatTextView>(ViewIds.F4).text = getString(R.string.list)
+            findViewById<AppCompatImageView>(ViewIds.v2).setImageResource(R.drawable.ic_list)
             setMaterialIcon(MaterialMenuDrawable.IconState.X)
         } else {
-            findViewById<AppCompatTextView>(o.F4).text = getString(R.string.map)
-            findViewById<AppCompatImageView>(o.v2).setImageResource(R.drawable.ic_map)
+            findViewById<AppCompatTextView>(ViewIds.F4).text = getString(R.string.map)
+            findViewById<AppCompatImageView>(ViewIds.v2).setImageResource(R.drawable.ic_map)
             setMaterialIcon(MaterialMenuDrawable.IconState.ARROW)
             hideMapCard()
         }
         // Only a fully expanded sheet gets a plain white background. Every other state uses the
         // curved drawable.
         if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-            findViewById<LinearLayout>(o.n)
+            findViewById<LinearLayout>(ViewIds.n)
                 .setBackgroundColor(resources.getColor(R.color.white))
         } else {
-            findViewById<LinearLayout>(o.n).background = resources.getDrawable(R.drawable.bg_bottom_sheet_curve)
+            findViewById<LinearLayout>(ViewIds.n).background = resources.getDrawable(R.drawable.bg_bottom_sheet_curve)
         }
     }
 
@@ -199,9 +199,9 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
     }
 
     private fun showMapCard() {
-        findViewById<MaterialCardView>(o.Q2).visibility = View.VISIBLE
+        findViewById<MaterialCardView>(ViewIds.Q2).visibility = View.VISIBLE
         val dealCardSlideAnim = AnimationUtils.loadAnimation(applicationContext, R.anim.modal_slide_up)
-        findViewById<MaterialCardView>(o.Q2).startAnimation(dealCardSlideAnim)
+        findViewById<MaterialCardView>(ViewIds.Q2).startAnimation(dealCardSlideAnim)
     }
 
     private fun openFilters() {
@@ -236,7 +236,7 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
                 editLayoutSlideAnim = AnimationUtils.loadAnimation(this, R.anim.slide_down_travel_edit)
             }
             animateEditLayout(isEditLayoutShown)
-            findViewById<FrameLayout>(o.Q0).startAnimation(editLayoutSlideAnim)
+            findViewById<FrameLayout>(ViewIds.Q0).startAnimation(editLayoutSlideAnim)
         }
     }
 
@@ -245,45 +245,45 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
         // current list matches, hotelsItem is null and every field below is filled from null
         // values.
         val hotelsItem = hotels.find { hotelsItem1 -> hotelsItem1.id == s.toInt() }
-        findViewById<AppCompatTextView>(o.o4).text = w.r(hotelsItem?.price)
+        findViewById<AppCompatTextView>(ViewIds.o4).text = TextFormatter.r(hotelsItem?.price)
 
-        findViewById<MaterialCardView>(o.Q2).visibility = View.VISIBLE
+        findViewById<MaterialCardView>(ViewIds.Q2).visibility = View.VISIBLE
         dealFastDetailAnmation = AnimationUtils.loadAnimation(applicationContext, R.anim.modal_slide_up)
 
-        findViewById<MaterialCardView>(o.Q2).startAnimation(dealFastDetailAnmation)
+        findViewById<MaterialCardView>(ViewIds.Q2).startAnimation(dealFastDetailAnmation)
 
-        findViewById<AppCompatTextView>(o.O3).text = w.n(hotelsItem?.title)
+        findViewById<AppCompatTextView>(ViewIds.O3).text = TextFormatter.n(hotelsItem?.title)
         if (searchRequest.type == TravelSearchEntity.HOTEL.value) {
-            findViewById<AppCompatTextView>(o.Z3).visibility = View.VISIBLE
-            findViewById<AppCompatTextView>(o.Z3).text = getString(R.string.hotel_star, w.p(hotelsItem?.stars))
+            findViewById<AppCompatTextView>(ViewIds.Z3).visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(ViewIds.Z3).text = getString(R.string.hotel_star, TextFormatter.p(hotelsItem?.stars))
         }
 
-        findViewById<AppCompatTextView>(o.A4).text = w.r(hotelsItem?.oldPrice)
+        findViewById<AppCompatTextView>(ViewIds.A4).text = TextFormatter.r(hotelsItem?.oldPrice)
         // OR keeps the view's existing paint flags and adds strike-through for the old price.
-        findViewById<AppCompatTextView>(o.A4).paintFlags =
-            findViewById<AppCompatTextView>(o.A4).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        findViewById<AppCompatTextView>(o.t4).text = w.n(hotelsItem?.let { w.c(it.countSales) })
-        findViewById<AppCompatTextView>(o.o4).text = w.r(hotelsItem?.price)
-        findViewById<AppCompatTextView>(o.T3).text = getString(R.string.discount_sign, w.p(hotelsItem?.discountPercent))
+        findViewById<AppCompatTextView>(ViewIds.A4).paintFlags =
+            findViewById<AppCompatTextView>(ViewIds.A4).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        findViewById<AppCompatTextView>(ViewIds.t4).text = TextFormatter.n(hotelsItem?.let { TextFormatter.c(it.countSales) })
+        findViewById<AppCompatTextView>(ViewIds.o4).text = TextFormatter.r(hotelsItem?.price)
+        findViewById<AppCompatTextView>(ViewIds.T3).text = getString(R.string.discount_sign, TextFormatter.p(hotelsItem?.discountPercent))
 
         // The review row is shown only for an average of at least 1.0. An average of 0.5 or a
         // missing average hides it.
         if (hotelsItem?.avgReviews != null && hotelsItem.avgReviews != null && hotelsItem.avgReviews?.toDouble()!! >= 1.0) {
-            findViewById<AppCompatTextView>(o.x4).text = w.n(hotelsItem.avgReviews.toString())
-            l.c(findViewById<LinearLayout>(o.T5))
+            findViewById<AppCompatTextView>(ViewIds.x4).text = TextFormatter.n(hotelsItem.avgReviews.toString())
+            ViewVisibility.c(findViewById<LinearLayout>(ViewIds.T5))
         } else {
-            l.a(findViewById<LinearLayout>(o.T5))
+            ViewVisibility.a(findViewById<LinearLayout>(ViewIds.T5))
         }
 
-        Picasso.with(this).load(hotelsItem?.image).fit().centerCrop().into(findViewById<RoundedImageView>(o.k2))
+        Picasso.with(this).load(hotelsItem?.image).fit().centerCrop().into(findViewById<RoundedImageView>(ViewIds.k2))
 
-        findViewById<MaterialCardView>(o.Q2).setOnClickListener {
+        findViewById<MaterialCardView>(ViewIds.Q2).setOnClickListener {
             openDealsFromMap(it)
         }
     }
 
     private fun openDealsFromMap(view: View) {
-        p.e("Open Deals Activity From Category Map")
+        Logger.e("Open Deals Activity From Category Map")
     }
 
     private fun setupViews() {
@@ -293,13 +293,13 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
         // supplies it.
         searchRequest = intent.getSerializableExtra("hotel_search_model") as HotelSearchRequestModel
 
-        findViewById<AppCompatButton>(o.B6)?.setOnClickListener {
+        findViewById<AppCompatButton>(ViewIds.B6)?.setOnClickListener {
             refreshSearch()
         }
-        findViewById<LinearLayout>(o.O).setOnClickListener {
+        findViewById<LinearLayout>(ViewIds.O).setOnClickListener {
             openFilters()
         }
-        findViewById<AppCompatImageButton>(o.E).setOnClickListener {
+        findViewById<AppCompatImageButton>(ViewIds.E).setOnClickListener {
             val intent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("shopapp://basket")
@@ -309,16 +309,16 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             startActivity(intent)
         }
-        findViewById<RelativeLayout>(o.M).setOnClickListener {
+        findViewById<RelativeLayout>(ViewIds.M).setOnClickListener {
             toggleEditLayout()
         }
-        findViewById<AppCompatImageView>(o.m2).setOnClickListener {
+        findViewById<AppCompatImageView>(ViewIds.m2).setOnClickListener {
             hideMapCard()
         }
-        findViewById<FrameLayout>(o.S0).setOnClickListener {
+        findViewById<FrameLayout>(ViewIds.S0).setOnClickListener {
             toggleEditLayout()
         }
-        findViewById<MaterialButton>(o.Y).setOnClickListener {
+        findViewById<MaterialButton>(ViewIds.Y).setOnClickListener {
             // Clearing is only allowed when a filter is set. Otherwise the user gets a "filter not
             // found" message and no search is made.
             if (searchRequest.isFilterSet) {
@@ -331,7 +331,7 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
         }
 
         // bottom sheet
-        bottomSheetBehavior = BottomSheetBehavior.from(findViewById<LinearLayout>(o.n))
+        bottomSheetBehavior = BottomSheetBehavior.from(findViewById<LinearLayout>(ViewIds.n))
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(p0: View, p1: Float) {
             }
@@ -343,23 +343,23 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
 
         // init RecyclerView
         val linearLayoutManager = LinearLayoutManager(this)
-        val recyclerView = findViewById<RecyclerView>(o.X5)
+        val recyclerView = findViewById<RecyclerView>(ViewIds.X5)
         if (recyclerView != null) {
             recyclerView.setLayoutManager(linearLayoutManager)
             recyclerView.setHasFixedSize(true)
         }
 
-        adapter = u(
+        adapter = HotelsAdapter(
             this,
             hotels
         ) { hotelsItem: HotelsItem ->
-            p.e()
+            Logger.e()
 
             // Rows without an id are logged and ignored, because the hotel URL needs the id as a
             // path segment.
             if (hotelsItem.id == null) {
-                p.b(TAG, "Cannot start Hotel activity for Hotel with null hotelId!")
-                return@u
+                Logger.b(TAG, "Cannot start Hotel activity for Hotel with null hotelId!")
+                return@HotelsAdapter
             } else {
                 val checkInDate =
                     ir.arashjahani.persiandatetimepicker.utils.PersianCalendar()
@@ -391,9 +391,9 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
                 startActivity(intent)
             }
         }
-        findViewById<RecyclerView>(o.X5)?.adapter = adapter
+        findViewById<RecyclerView>(ViewIds.X5)?.adapter = adapter
 
-        findViewById<LinearLayout>(o.l0).setOnClickListener {
+        findViewById<LinearLayout>(ViewIds.l0).setOnClickListener {
             // The list toggle alternates between hidden and collapsed. The map card is closed
             // before the list comes back.
             if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
@@ -434,13 +434,13 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
         // Previous results and markers are cleared first, so a new response replaces rather than
         // appends to the list and the map.
         hotels.clear()
-        findViewById<MapView>(o.k5).overlays.clear()
+        findViewById<MapView>(ViewIds.k5).overlays.clear()
 
         // With filters active, the summary shows the filtered count against the total. Otherwise
         // it shows the total alone and hides the clear button.
         if (searchRequest.isFilterSet) {
-            findViewById<AppCompatImageView>(o.r2).setImageResource(R.drawable.ic_filter_on)
-            findViewById<AppCompatTextView>(o.X3).text = w.n(
+            findViewById<AppCompatImageView>(ViewIds.r2).setImageResource(R.drawable.ic_filter_on)
+            findViewById<AppCompatTextView>(ViewIds.X3).text = TextFormatter.n(
                 if (searchRequest.type == TravelSearchEntity.HOTEL.value) getString(
                     R.string.hotel_filtered_count,
                     viewModel.filteredCount.toString(),
@@ -451,13 +451,13 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
                     viewModel.totalCount.toString()
                 )
             )
-            findViewById<MaterialButton>(o.Y).also { view ->
+            findViewById<MaterialButton>(ViewIds.Y).also { view ->
                 view.visibility = View.VISIBLE
                 view.isEnabled = true
             }
         } else {
-            findViewById<AppCompatImageView>(o.r2).setImageResource(R.drawable.ic_filter_off)
-            findViewById<AppCompatTextView>(o.X3).text = w.n(
+            findViewById<AppCompatImageView>(ViewIds.r2).setImageResource(R.drawable.ic_filter_off)
+            findViewById<AppCompatTextView>(ViewIds.X3).text = TextFormatter.n(
                 if (searchRequest.type == TravelSearchEntity.HOTEL.value) getString(
                     R.string.hotel_count,
                     viewModel.totalCount.toString()
@@ -465,7 +465,7 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
             )
 
             // INVISIBLE rather than GONE keeps the clear button's space in the layout.
-            findViewById<MaterialButton>(o.Y).visibility = View.INVISIBLE
+            findViewById<MaterialButton>(ViewIds.Y).visibility = View.INVISIBLE
         }
 
         if (hotelSearchResponse.filters != null) {
@@ -491,26 +491,26 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
     }
 
     private fun updateSearchSummary() {
-        findViewById<AppCompatTextView>(o.I4).text = searchRequest.destinationPersian
-        findViewById<AppCompatTextView>(o.L3).text =
-            w.n(
-                com.microsoft.clarity.uv.e.g(searchRequest.checkInDate).j() + " " +
-                    com.microsoft.clarity.uv.e.g(searchRequest.checkInDate).n() + " تا " +
-                    com.microsoft.clarity.uv.e.g(
+        findViewById<AppCompatTextView>(ViewIds.I4).text = searchRequest.destinationPersian
+        findViewById<AppCompatTextView>(ViewIds.L3).text =
+            TextFormatter.n(
+                com.microsoft.clarity.uv.DateUtil.g(searchRequest.checkInDate).j() + " " +
+                    com.microsoft.clarity.uv.DateUtil.g(searchRequest.checkInDate).n() + " تا " +
+                    com.microsoft.clarity.uv.DateUtil.g(
                             searchRequest.checkOutDate
                         )
-                        .j() + " " + com.microsoft.clarity.uv.e.g(searchRequest.checkOutDate).n()
+                        .j() + " " + com.microsoft.clarity.uv.DateUtil.g(searchRequest.checkOutDate).n()
             )
     }
 
     override fun F0(b: Boolean?) {
-        findViewById<RelativeLayout>(o.d5)?.visibility = View.VISIBLE
-        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
-        findViewById<LinearLayout>(o.n1)?.visibility = View.GONE
-        findViewById<MaterialCardView>(o.x1).visibility = View.GONE
-        findViewById<MaterialCardView>(o.u1).visibility = View.GONE
-        // This is the only state method that makes o.M non-clickable. The others all re-enable it.
-        findViewById<RelativeLayout>(o.M).isClickable = false
+        findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
+        findViewById<LinearLayout>(ViewIds.n1)?.visibility = View.GONE
+        findViewById<MaterialCardView>(ViewIds.x1).visibility = View.GONE
+        findViewById<MaterialCardView>(ViewIds.u1).visibility = View.GONE
+        // This is the only state method that makes ViewIds.M non-clickable. The others all re-enable it.
+        findViewById<RelativeLayout>(ViewIds.M).isClickable = false
     }
 
     override fun L0(message: Any, e: Throwable?) {
@@ -518,13 +518,13 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
     }
 
     override fun S() {
-        findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
-        findViewById<LinearLayout>(o.n1)?.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
+        findViewById<LinearLayout>(ViewIds.n1)?.visibility = View.VISIBLE
 
-        findViewById<MaterialCardView>(o.x1).visibility = View.GONE
-        findViewById<MaterialCardView>(o.u1).visibility = View.GONE
-        findViewById<RelativeLayout>(o.M).isClickable = true
+        findViewById<MaterialCardView>(ViewIds.x1).visibility = View.GONE
+        findViewById<MaterialCardView>(ViewIds.u1).visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.M).isClickable = true
     }
 
     fun resetFilters() {
@@ -534,12 +534,12 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
     }
 
     override fun V() {
-        findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.q1)?.visibility = View.VISIBLE
-        findViewById<LinearLayout>(o.n1)?.visibility = View.GONE
-        findViewById<MaterialCardView>(o.x1).visibility = View.GONE
-        findViewById<MaterialCardView>(o.u1).visibility = View.GONE
-        findViewById<RelativeLayout>(o.M).isClickable = true
+        findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.VISIBLE
+        findViewById<LinearLayout>(ViewIds.n1)?.visibility = View.GONE
+        findViewById<MaterialCardView>(ViewIds.x1).visibility = View.GONE
+        findViewById<MaterialCardView>(ViewIds.u1).visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.M).isClickable = true
     }
 
     /**
@@ -555,52 +555,52 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
             }
 
             fabLayoutFilterEditAnim = AnimationUtils.loadAnimation(this, R.anim.scale_up)
-            findViewById<MaterialCardView>(o.u1).startAnimation(fabLayoutFilterEditAnim)
+            findViewById<MaterialCardView>(ViewIds.u1).startAnimation(fabLayoutFilterEditAnim)
 
-            findViewById<MaterialCardView>(o.u1).visibility = View.VISIBLE
+            findViewById<MaterialCardView>(ViewIds.u1).visibility = View.VISIBLE
             isEditLayoutShown = false
-            findViewById<FrameLayout>(o.Q0).visibility = View.GONE
-            findViewById<FrameLayout>(o.S0).visibility = View.GONE
+            findViewById<FrameLayout>(ViewIds.Q0).visibility = View.GONE
+            findViewById<FrameLayout>(ViewIds.S0).visibility = View.GONE
 
-            findViewById<AppCompatImageView>(o.p2).setImageResource(R.drawable.ic_arrow_down)
-            findViewById<AppCompatImageButton>(o.E).visibility = View.VISIBLE
+            findViewById<AppCompatImageView>(ViewIds.p2).setImageResource(R.drawable.ic_arrow_down)
+            findViewById<AppCompatImageButton>(ViewIds.E).visibility = View.VISIBLE
         } else {
             setMaterialIcon(MaterialMenuDrawable.IconState.X)
 
             fabLayoutFilterEditAnim = AnimationUtils.loadAnimation(this, R.anim.scale_down)
-            findViewById<MaterialCardView>(o.u1).startAnimation(fabLayoutFilterEditAnim)
+            findViewById<MaterialCardView>(ViewIds.u1).startAnimation(fabLayoutFilterEditAnim)
 
-            findViewById<MaterialCardView>(o.u1).visibility = View.INVISIBLE
+            findViewById<MaterialCardView>(ViewIds.u1).visibility = View.INVISIBLE
             isEditLayoutShown = true
-            findViewById<FrameLayout>(o.Q0).visibility = View.VISIBLE
-            findViewById<FrameLayout>(o.S0).visibility = View.VISIBLE
+            findViewById<FrameLayout>(ViewIds.Q0).visibility = View.VISIBLE
+            findViewById<FrameLayout>(ViewIds.S0).visibility = View.VISIBLE
 
-            findViewById<AppCompatImageView>(o.p2).setImageResource(R.drawable.ic_arrow_up)
-            findViewById<AppCompatImageButton>(o.E).visibility = View.INVISIBLE
+            findViewById<AppCompatImageView>(ViewIds.p2).setImageResource(R.drawable.ic_arrow_up)
+            findViewById<AppCompatImageButton>(ViewIds.E).visibility = View.INVISIBLE
         }
     }
 
     override fun Y() {
-        findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
-        findViewById<LinearLayout>(o.n1)?.visibility = View.GONE
-        findViewById<MaterialCardView>(o.x1).visibility = View.VISIBLE
-        findViewById<MaterialCardView>(o.u1).visibility = View.VISIBLE
-        findViewById<RelativeLayout>(o.M).isClickable = true
+        findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
+        findViewById<LinearLayout>(ViewIds.n1)?.visibility = View.GONE
+        findViewById<MaterialCardView>(ViewIds.x1).visibility = View.VISIBLE
+        findViewById<MaterialCardView>(ViewIds.u1).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.M).isClickable = true
     }
 
     override fun a() {
-        findViewById<RelativeLayout>(o.d5)?.visibility = View.GONE
-        findViewById<RelativeLayout>(o.q1)?.visibility = View.GONE
-        findViewById<LinearLayout>(o.n1)?.visibility = View.VISIBLE
-        findViewById<MaterialCardView>(o.x1).visibility = View.VISIBLE
-        findViewById<MaterialCardView>(o.u1).visibility = View.VISIBLE
-        findViewById<RelativeLayout>(o.M).isClickable = true
+        findViewById<RelativeLayout>(ViewIds.d5)?.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.q1)?.visibility = View.GONE
+        findViewById<LinearLayout>(ViewIds.n1)?.visibility = View.VISIBLE
+        findViewById<MaterialCardView>(ViewIds.x1).visibility = View.VISIBLE
+        findViewById<MaterialCardView>(ViewIds.u1).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.M).isClickable = true
     }
 
     fun hideMapCard() {
         isDealCardShown = false
-        findViewById<MaterialCardView>(o.Q2).visibility = View.GONE
+        findViewById<MaterialCardView>(ViewIds.Q2).visibility = View.GONE
     }
 
     fun collapseBottomSheet() {
@@ -611,7 +611,7 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
     }
 
     fun refreshSearch() {
-        p.e()
+        Logger.e()
         viewModel.search(searchRequest)
     }
 
@@ -648,7 +648,7 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
      * showHotelMarkers, which uses markerClusterBuilder.
      */
     override fun onCreate(bundle: Bundle?) {
-        p.e()
+        Logger.e()
         super.onCreate(bundle)
         setContentView(R.layout.activity_travel_hotel_search_result)
         setToolbarTitle("")
@@ -660,12 +660,12 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
 
     override fun onPause() {
         super.onPause()
-        findViewById<MapView>(o.k5).onPause()
+        findViewById<MapView>(ViewIds.k5).onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        findViewById<MapView>(o.k5).onResume()
+        findViewById<MapView>(ViewIds.k5).onResume()
     }
 
     override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {
@@ -706,7 +706,7 @@ class HotelSearchResultActivity : Hilt_HotelSearchResultActivity(), s, View.OnTo
             mHotelSearchRequestModel: HotelSearchRequestModel,
             isFromSearch: Boolean = true
         ) {
-            p.e()
+            Logger.e()
             val intent = Intent(context, HotelSearchResultActivity::class.java)
             intent.putExtra("hotel_search_model", mHotelSearchRequestModel)
             intent.putExtra("is_from_search", isFromSearch)

@@ -1,9 +1,9 @@
 package com.ixlemex.ixlemex.ui.activity.travel.search_result.hotel
 
-import com.microsoft.clarity.iv.a_2
-import com.microsoft.clarity.iv.b
+import com.microsoft.clarity.iv.BaseNavigator
+import com.microsoft.clarity.iv.BaseViewModel
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.yu.s
+import com.microsoft.clarity.yu.TravelSearchResultView
 import com.ixlemex.ixlemex.data.model.HotelSearchResponse
 import com.ixlemex.ixlemex.data.model.TravelApiResponse
 import com.ixlemex.ixlemex.data.model.TravelItemLocation
@@ -14,9 +14,9 @@ import javax.inject.Inject
 @HiltViewModel
 class HotelSearchResultViewModel @Inject constructor(
     dataRepository: com.microsoft.clarity.po.b,
-    schedulerProvider: com.microsoft.clarity.ip.b,
-    eventTracker: com.microsoft.clarity.dp.a_2,
-) : b<s>(dataRepository, schedulerProvider, eventTracker) {
+    schedulerProvider: com.microsoft.clarity.ip.SchedulerProvider,
+    eventTracker: com.microsoft.clarity.dp.EventTracker,
+) : BaseViewModel<TravelSearchResultView>(dataRepository, schedulerProvider, eventTracker) {
     companion object {
         private val TAG = HotelSearchResultViewModel::class.java.simpleName
     }
@@ -41,7 +41,7 @@ class HotelSearchResultViewModel @Inject constructor(
         searchRequestRequest: HotelSearchRequestModel,
         apiResponse: TravelApiResponse<HotelSearchResponse>,
     ) {
-        com.microsoft.clarity.uv.p.b(TAG, "travelSearch : {${apiResponse.response?.hotels?.size}} number of hotels ")
+        com.microsoft.clarity.uv.Logger.b(TAG, "travelSearch : {${apiResponse.response?.hotels?.size}} number of hotels ")
         val response = apiResponse.response?.hotels
 
         // A null or empty hotel list is handled apart: a filtered search posts an empty response
@@ -78,7 +78,7 @@ class HotelSearchResultViewModel @Inject constructor(
     }
 
     fun search(searchRequestRequest: HotelSearchRequestModel) {
-        (r()!! as a_2).F0()
+        (r()!! as BaseNavigator).F0()
         o().add(
             p()
                 .T0(searchRequestRequest)

@@ -34,7 +34,7 @@ class FintechIncreaseBalanceViewModelTest {
                 session = DataConverters.processGeneralResponse(login).data?.session?.id
             }
             val viewModel = FintechIncreaseBalanceViewModel(
-                com.microsoft.clarity.tn.a_2(network), com.microsoft.clarity.un.a_2(network), com.microsoft.clarity.dp.a_2()
+                com.microsoft.clarity.tn.GetWalletAmountUseCase(network), com.microsoft.clarity.un.GetIncreaseWalletLinkUseCase(network), com.microsoft.clarity.dp.EventTracker()
             )
             viewModel.chargeAmount.observeForever { }
 
@@ -71,7 +71,7 @@ class FintechIncreaseBalanceViewModelTest {
             // no session: the balance request is refused
             val network = IxlemexNetwork(backend.baseUrl(), sessionToken = { null })
             val viewModel = FintechIncreaseBalanceViewModel(
-                com.microsoft.clarity.tn.a_2(network), com.microsoft.clarity.un.a_2(network), com.microsoft.clarity.dp.a_2()
+                com.microsoft.clarity.tn.GetWalletAmountUseCase(network), com.microsoft.clarity.un.GetIncreaseWalletLinkUseCase(network), com.microsoft.clarity.dp.EventTracker()
             )
             viewModel.loadWallet("1")
             waitFor { viewModel.messageText.value != null }

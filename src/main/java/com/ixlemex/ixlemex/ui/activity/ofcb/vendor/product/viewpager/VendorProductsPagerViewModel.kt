@@ -3,8 +3,8 @@ package com.ixlemex.ixlemex.ui.activity.ofcb.vendor.product.viewpager
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.vendor.VendorEntity
@@ -26,20 +26,20 @@ import javax.inject.Inject
 
 @HiltViewModel
 class VendorProductsPagerViewModel @Inject constructor(
-    private val getVendorUseCase: com.microsoft.clarity.mo.a_2,
-    private val manageBasketUseCase: com.microsoft.clarity.hm.a_2,
-    private val getSelectedCityUseCase: com.microsoft.clarity.om.a_2,
+    private val getVendorUseCase: com.microsoft.clarity.mo.GetVendorUseCase,
+    private val manageBasketUseCase: com.microsoft.clarity.hm.ManageBasketUseCase,
+    private val getSelectedCityUseCase: com.microsoft.clarity.om.GetSelectedCityUseCase,
     private val dataRepository: com.microsoft.clarity.po.b,
-    private val eventTracker: com.microsoft.clarity.dp.a_2
-) : e(), EndlessScrollHandler.EndlessScrollListener {
+    private val eventTracker: com.microsoft.clarity.dp.EventTracker
+) : BaseCoroutineViewModel(), EndlessScrollHandler.EndlessScrollListener {
 
   companion object {
     private const val PAGE_SIZE = 35
   }
 
   val products = MutableLiveData<ArrayList<VendorProductEntity>>()
-  val refreshEvents = g<Unit>()
-  val productClickEvents = g<VendorProductEntity>()
+  val refreshEvents = SingleLiveEvent<Unit>()
+  val productClickEvents = SingleLiveEvent<VendorProductEntity>()
 
   private val basketJobs = hashMapOf<Long, Job>()
   var vendor: VendorEntity? = null
@@ -55,26 +55,26 @@ class VendorProductsPagerViewModel @Inject constructor(
 
   // ---------------- Listeners ----------------
 
-  private val onAddClicked = object : com.microsoft.clarity.xv.a_2 {
+  private val onAddClicked = object : com.microsoft.clarity.xv.ItemClickListener {
     override fun a(data: Any?) {
       // Add passes isIncrement, so its event is always tracked as an increase whatever the count.
       if (data is VendorProductEntity) updateProductCount(data, 1, isIncrement = true)
     }
   }
 
-  private val onIncreaseClicked = object : com.microsoft.clarity.xv.a_2 {
+  private val onIncreaseClicked = object : com.microsoft.clarity.xv.ItemClickListener {
     override fun a(data: Any?) {
       if (data is VendorProductEntity) updateProductCount(data, 1)
     }
   }
 
-  private val onDecreaseClicked = object : com.microsoft.clarity.xv.a_2 {
+  private val onDecreaseClicked = object : com.microsoft.clarity.xv.ItemClickListener {
     override fun a(data: Any?) {
       if (data is VendorProductEntity) updateProductCount(data, -1)
     }
   }
 
-  private val onProductClicked = object : com.microsoft.clarity.xv.a_2 {
+  private val onProductClicked = object : com.microsoft.clarity.xv.ItemClickListener {
     override fun a(data: Any?) {
       if (data is VendorProductEntity) {
         productClickEvents.setValue(data)

@@ -10,10 +10,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.microsoft.clarity.rt.e
-import com.microsoft.clarity.rt.f
+import com.microsoft.clarity.rt.ConfirmActivateWalletBottomSheetArgs
+import com.microsoft.clarity.rt.ConfirmActivateWalletBottomSheetDirections
 import com.microsoft.clarity.wv.c
-import com.microsoft.clarity.xh.a_2
+import com.microsoft.clarity.xh.Base64Codec
 import com.ixlemex.ixlemex.IxlemexApp
 import com.ixlemex.ixlemex.databinding.BottomSheetConfirmWalletActivationBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +24,7 @@ class ConfirmActivateWalletBottomSheet : Hilt_ConfirmActivateWalletBottomSheet()
     private var binding: BottomSheetConfirmWalletActivationBinding? = null
     private val viewCache: MutableMap<Int, View> = mutableMapOf()
 
-    private val args: e by navArgs()
+    private val args: ConfirmActivateWalletBottomSheetArgs by navArgs()
 
     private val viewModel: ConfirmActivateWalletViewModel by viewModels()
 
@@ -107,14 +107,14 @@ class ConfirmActivateWalletBottomSheet : Hilt_ConfirmActivateWalletBottomSheet()
     private fun navigateToEncodedUrl(redirectUrl: String) {
         // The destination receives b() of the UTF-8 bytes, not the raw string.
         val urlBytes = redirectUrl.toByteArray(Charsets.UTF_8)
-        val encodedUrl = a_2.b(urlBytes)
+        val encodedUrl = Base64Codec.b(urlBytes)
 
-        val action = f.d(encodedUrl)
+        val action = ConfirmActivateWalletBottomSheetDirections.d(encodedUrl)
         findNavController().navigate(action)
     }
 
     private fun navigateToResult(success: Boolean) {
-        val action = f.b(success, args.a())
+        val action = ConfirmActivateWalletBottomSheetDirections.b(success, args.a())
         findNavController().navigate(action)
     }
 }

@@ -2,9 +2,9 @@ package com.ixlemex.ixlemex.ui.activity.profile.wallets.confirm.activate
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.`in`.a_2
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.`in`.WalletActivationUseCase
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity
 import com.ixlemex.domain.entity.profile.paymentmethods.activation.PaymentMethodActivationRequestEntity
@@ -13,14 +13,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class ConfirmActivateWalletViewModel @Inject constructor(private val activateWalletUseCase: a_2) : e() {
+class ConfirmActivateWalletViewModel @Inject constructor(private val activateWalletUseCase: WalletActivationUseCase) : BaseCoroutineViewModel() {
 
-    val dismissEvent = g<Unit>()
+    val dismissEvent = SingleLiveEvent<Unit>()
     val selectedWallet = MutableLiveData<PaymentMethodWalletEntity>()
 
-    val successEvent = g<Unit>()
-    val failureEvent = g<Unit>()
-    val redirectUrlEvent = g<String>()
+    val successEvent = SingleLiveEvent<Unit>()
+    val failureEvent = SingleLiveEvent<Unit>()
+    val redirectUrlEvent = SingleLiveEvent<String>()
 
     fun onConfirmActivation() {
         viewModelScope.launch{

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.microsoft.clarity.st.c
+import com.microsoft.clarity.st.ConfirmDeActiveWalletBottomSheetArgs
 import com.ixlemex.ixlemex.databinding.BottomSheetConfirmWalletDeactivateBinding
 import com.ixlemex.ixlemex.ui.activity.profile.wallets.EWalletViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -26,7 +26,7 @@ class ConfirmDeActiveWalletBottomSheet : Hilt_ConfirmDeActiveWalletBottomSheet()
    * Scoped to the activity, so the wallet list sees the deactivation reported below.
    */
   private val eWalletViewModel: EWalletViewModel by activityViewModels()
-  private val sheetArgs: c by navArgs()
+  private val sheetArgs: ConfirmDeActiveWalletBottomSheetArgs by navArgs()
 
   override fun onCreateView(
     inflater: LayoutInflater,

@@ -2,24 +2,24 @@ package com.ixlemex.ixlemex.ui.activity.profile.wallets.confirm.deactive
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.microsoft.clarity.iv.e
-import com.microsoft.clarity.iv.g
+import com.microsoft.clarity.iv.BaseCoroutineViewModel
+import com.microsoft.clarity.iv.SingleLiveEvent
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity
-import com.microsoft.clarity.`in`.a_2
+import com.microsoft.clarity.`in`.WalletActivationUseCase
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class ConfirmDeActiveWalletViewModel @Inject constructor(
-  private val activateWalletUseCase: a_2
-) : e() {
+  private val activateWalletUseCase: WalletActivationUseCase
+) : BaseCoroutineViewModel() {
 
   val selectedWallet: MutableLiveData<PaymentMethodWalletEntity> = MutableLiveData()
 
-  val errorEvent: g<Unit> = g()
-  val successEvent: g<Unit> = g()
+  val errorEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+  val successEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
   fun setSelectedWallet(wallet: PaymentMethodWalletEntity) {
     selectedWallet.value = wallet

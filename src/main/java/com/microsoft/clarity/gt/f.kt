@@ -1,6 +1,0 @@
-package com.microsoft.clarity.gt
-
-/**
- * The product questions screen: F0 loading, Y the questions, S none yet, V the load failed.
- */
-interface f : com.microsoft.clarity.iv.a_2

@@ -1,0 +1,22 @@
+package com.microsoft.clarity.rt
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+import com.ixlemex.domain.entity.profile.paymentmethods.PaymentMethodWalletEntity
+
+/**
+ * The arguments of the sheet that confirms turning a wallet on: a() the wallet.
+ */
+class ConfirmActivateWalletBottomSheetArgs(private val wallet: PaymentMethodWalletEntity) : NavArgs {
+    fun a(): PaymentMethodWalletEntity = wallet
+
+    fun toBundle() = Bundle().apply { putSerializable(WALLET, wallet) }
+
+    companion object {
+        const val WALLET = "wallet"
+
+        @JvmStatic
+        @Suppress("DEPRECATION")
+        fun fromBundle(bundle: Bundle) = ConfirmActivateWalletBottomSheetArgs(bundle.getSerializable(WALLET) as PaymentMethodWalletEntity)
+    }
+}

@@ -1,0 +1,4 @@
+package com.microsoft.clarity.rv
+
+/** The page-change listener AutoScrollViewPager takes (setPageChangeListener). */
+interface AutoScrollPageChangeListener

@@ -1,4 +1,0 @@
-package com.microsoft.clarity.rv
-
-/** The page-change listener AutoScrollViewPager takes (setPageChangeListener). */
-interface e

@@ -1,8 +1,0 @@
-package com.microsoft.clarity.yu
-
-import android.view.View
-
-/** A tap on the row at [position] of a travel deals list. */
-interface e {
-    fun k1(view: View, position: Int)
-}
