@@ -14,7 +14,7 @@ import com.ixlemex.ixlemex.BR;
 import com.ixlemex.ixlemex.R;
 
 /**
- * Binds the e-card transactions bottom sheet and receives its click callbacks through b(), where
+ * Binds the e-card transactions bottom sheet and receives its click callbacks through _internalCallbackOnClick(), where
  * the source id tells the close image (1) from the action button (2).
  */
 public class BottomSheetEcardTransactionsBindingImpl extends BottomSheetEcardTransactionsBinding implements OnClickListener.Listener {

@@ -86,8 +86,8 @@ public class BottomSheetPaymentBarcodeBindingImpl extends BottomSheetPaymentBarc
         tvTitle.setTag(null);
         fifthText.setTag(null);
         setRootTag(root);
-        // The int is the source id passed to b(): 1 imgClose, 2 btnChargeWallet, 3 btnClose, 4
-        // backButton. See b() for the action each one triggers.
+        // The int is the source id passed to _internalCallbackOnClick(): 1 imgClose, 2 btnChargeWallet, 3 btnClose, 4
+        // backButton. See _internalCallbackOnClick() for the action each one triggers.
         payClickListener = new com.ixlemex.ixlemex.generated.callback.OnClickListener(this, 3);
         walletClickListener = new com.ixlemex.ixlemex.generated.callback.OnClickListener(this, 1);
         retryClickListener = new com.ixlemex.ixlemex.generated.callback.OnClickListener(this, 4);

@@ -399,7 +399,7 @@ public class BottomSheetPaymentFeedbackBindingImpl extends BottomSheetPaymentFee
         this.scrollView.setTag(null);
         this.footerLayout.setTag(null);
         setRootTag(root);
-        // The second argument of each b must match a case in b(int, View). Otherwise the click is
+        // The second argument of each b must match a case in _internalCallbackOnClick(int, View). Otherwise the click is
         // silently ignored.
         closeClickListener = new OnClickListener(this, 4);
         submitClickListener = new OnClickListener(this, 1);

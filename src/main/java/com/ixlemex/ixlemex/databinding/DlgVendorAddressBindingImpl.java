@@ -37,7 +37,7 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
     // views
     private final ConstraintLayout rootLayout;
     private final View mboundView10;
-    // click callbacks, dispatched to b(int, View) by source id
+    // click callbacks, dispatched to _internalCallbackOnClick(int, View) by source id
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback1;
 
@@ -79,7 +79,7 @@ public class DlgVendorAddressBindingImpl extends DlgVendorAddressBinding impleme
         this.tvTitle.setTag(null);
         this.scrollSeparator.setTag(null);
         setRootTag(root);
-        // Source ids 1 and 2 are the sourceId values that b(int, View) switches on.
+        // Source ids 1 and 2 are the sourceId values that _internalCallbackOnClick(int, View) switches on.
         this.mCallback2 = new OnClickListener(this, 2);
         this.mCallback1 = new OnClickListener(this, 1);
         // invalidateAll() replaces the initial -1 with bit 0x4 alone, so the first pass binds as a full

@@ -104,7 +104,7 @@ public class FragmentCashbackBindingSw600dpImpl extends FragmentCashbackBinding 
         }
         this.shoppingLayout.setTag(null);
         setRootTag(root);
-        // The ids 1 to 3 must match the cases in b().
+        // The ids 1 to 3 must match the cases in _internalCallbackOnClick().
         this.clickListenerThird = new OnClickListener(this, 3);
         this.clickListenerFirst = new OnClickListener(this, 1);
         this.clickListenerSecond = new OnClickListener(this, 2);

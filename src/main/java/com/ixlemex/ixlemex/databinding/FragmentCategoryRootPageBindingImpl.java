@@ -95,7 +95,7 @@ public class FragmentCategoryRootPageBindingImpl extends FragmentCategoryRootPag
 
         setRootTag(root);
 
-        // Source ids 1 and 2 select the branches in b(int, View). Keep the numbers in step.
+        // Source ids 1 and 2 select the branches in _internalCallbackOnClick(int, View). Keep the numbers in step.
         this.firstClickListener = new OnClickListener(this, 1);
         this.secondClickListener = new OnClickListener(this, 2);
 

@@ -134,8 +134,8 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
     // listeners
     private final CompoundButton.OnCheckedChangeListener mCallback22;
     /**
-     * Built once in the constructor. The number passed there is the source id later seen by b()
-     * and c().
+     * Built once in the constructor. The number passed there is the source id later seen by _internalCallbackOnClick()
+     * and _internalCallbackOnCheckedChanged().
      */
     private final View.OnClickListener mCallback17;
     private final View.OnClickListener mCallback21;

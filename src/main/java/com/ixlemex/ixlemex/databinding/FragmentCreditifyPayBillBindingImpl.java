@@ -153,7 +153,7 @@ public class FragmentCreditifyPayBillBindingImpl extends FragmentCreditifyPayBil
         this.labelFee.setTag(null);
         this.labelDescription.setTag(null);
         setRootTag(root);
-        // Callback ids 1-3 must match the cases in b().
+        // Callback ids 1-3 must match the cases in _internalCallbackOnClick().
         mCallback3 = new OnClickListener(this, 3);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);

@@ -23,7 +23,7 @@ import com.ixlemex.ixlemex.ui.activity.ecard.main.ECardMainViewModel;
 
 /**
  * Binds four LiveData sources of ECardMainViewModel to the screen and routes two click sources
- * back to it through b(int, View).
+ * back to it through _internalCallbackOnClick(int, View).
  */
 public class FragmentECardMainBindingImpl extends FragmentECardMainBinding implements OnClickListener.Listener {
 
@@ -79,7 +79,7 @@ public class FragmentECardMainBindingImpl extends FragmentECardMainBinding imple
         this.tvPrimaryAction.setTag(null);
         this.tvSecondaryAction.setTag(null);
         this.setRootTag(root);
-        // Ids 1 and 2 are the sourceId values handled in b(int, View): 1 for the primary action
+        // Ids 1 and 2 are the sourceId values handled in _internalCallbackOnClick(int, View): 1 for the primary action
         // and 2 for the secondary.
         this.onPrimaryClickListener = new OnClickListener(this, 1);
         this.onSecondaryClickListener = new OnClickListener(this, 2);

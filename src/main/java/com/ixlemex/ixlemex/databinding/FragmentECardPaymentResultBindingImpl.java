@@ -17,7 +17,7 @@ import com.ixlemex.ixlemex.ui.activity.ecard.result.ECardPaymentResultViewModel;
 
 /**
  * Binds the e-card payment result layout to an ECardPaymentResultViewModel. It also receives this
- * layout's click callbacks through b(int, View).
+ * layout's click callbacks through _internalCallbackOnClick(int, View).
  */
 public class FragmentECardPaymentResultBindingImpl extends FragmentECardPaymentResultBinding implements OnClickListener.Listener {
 

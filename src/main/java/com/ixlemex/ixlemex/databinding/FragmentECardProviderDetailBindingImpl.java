@@ -20,7 +20,7 @@ import com.ixlemex.ixlemex.ui.activity.ecard.details.ECardProviderDetailViewMode
 
 /**
  * Binds the e-card provider detail layout to ECardProviderDetailViewModel and receives clicks from
- * five listeners through b(int, View). Each mDirtyFlags bit schedules one group of view updates in
+ * five listeners through _internalCallbackOnClick(int, View). Each mDirtyFlags bit schedules one group of view updates in
  * executeBindings.
  */
 public class FragmentECardProviderDetailBindingImpl extends FragmentECardProviderDetailBinding implements OnClickListener.Listener {
@@ -127,7 +127,7 @@ public class FragmentECardProviderDetailBindingImpl extends FragmentECardProvide
         this.textProviderOffers11.setTag((Object) null);
         this.textProviderOffers6.setTag((Object) null);
         this.setRootTag(view);
-        // The number given to each listener is the sourceId that b(int, View) switches on.
+        // The number given to each listener is the sourceId that _internalCallbackOnClick(int, View) switches on.
         this.fourthClickListener = new OnClickListener(this, 4);
         this.fifthClickListener = new OnClickListener(this, 5);
         this.firstClickListener = new OnClickListener(this, 1);

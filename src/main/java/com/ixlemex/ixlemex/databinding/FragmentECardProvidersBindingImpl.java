@@ -100,7 +100,7 @@ public class FragmentECardProvidersBindingImpl extends FragmentECardProvidersBin
         setRootTag(root);
         // listeners
         this.thirdClickListener = new OnClickListener(this, 3);
-        // The numbers are source ids. b(int, View) routes 1 to onCloseClicked, 2 to onBackPressed
+        // The numbers are source ids. _internalCallbackOnClick(int, View) routes 1 to onCloseClicked, 2 to onBackPressed
         // and 3 to onTitleClicked.
         this.firstClickListener = new OnClickListener(this, 1);
         this.secondClickListener = new OnClickListener(this, 2);

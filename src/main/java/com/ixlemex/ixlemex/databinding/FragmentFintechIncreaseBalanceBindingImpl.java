@@ -21,7 +21,7 @@ import com.ixlemex.ixlemex.ui.activity.fintech.wallet.charge.FintechIncreaseBala
 
 /**
  * Binds this screen to FintechIncreaseBalanceViewModel. Six LiveData values are observed as local
- * fields 0–5, and every click comes back through b() with its source id.
+ * fields 0–5, and every click comes back through _internalCallbackOnClick() with its source id.
  */
 public class FragmentFintechIncreaseBalanceBindingImpl extends FragmentFintechIncreaseBalanceBinding implements OnClickListener.Listener {
 

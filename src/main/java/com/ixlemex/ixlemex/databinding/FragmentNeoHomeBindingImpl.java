@@ -22,7 +22,7 @@ import com.ixlemex.ixlemex.ui.activity.home.neo.NeoHomeViewModel;
 
 /**
  * Binds NeoHomeViewModel to the home header and account views. It observes six LiveData values,
- * one per local field 0–5, and routes eight click ids through b(int, View).
+ * one per local field 0–5, and routes eight click ids through _internalCallbackOnClick(int, View).
  */
 public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implements OnClickListener.Listener {
 
@@ -156,7 +156,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
         this.textView23.setTag(null);
         // setRootTag lets this binding be found again from its root view.
         this.setRootTag(root);
-        // Each id must match the case in b(int, View) for the view it is set on: 1 logo, 2 basket,
+        // Each id must match the case in _internalCallbackOnClick(int, View) for the view it is set on: 1 logo, 2 basket,
         // 3 profile, 4 wallet, 5 add card, 6 login, 7 search, 8 select city.
         this.mClickListener2 = new OnClickListener(this, 2);
         this.mClickListener3 = new OnClickListener(this, 3);

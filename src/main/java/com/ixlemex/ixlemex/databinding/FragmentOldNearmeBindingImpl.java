@@ -43,7 +43,7 @@ import org.osmdroid.views.MapView;
 
 /**
  * Binds the old near-me fragment layout to an OldNearMeViewModel and routes its six click
- * listeners back through b(int, View). Dirty bits 0x1 to 0x400 track the eleven observed fields
+ * listeners back through _internalCallbackOnClick(int, View). Dirty bits 0x1 to 0x400 track the eleven observed fields
  * (local ids 0 to 10), 0x800 marks a new view model and 0x1000 marks a full invalidation. Every
  * update mask includes 0x1800, so a new model or invalidateAll re-runs every binding block.
  */

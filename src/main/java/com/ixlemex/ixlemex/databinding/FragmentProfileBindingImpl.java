@@ -88,7 +88,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
-        // The ids 1 and 2 are the sourceId cases handled in b(int, View) below: 1 for tvAction, 2
+        // The ids 1 and 2 are the sourceId cases handled in _internalCallbackOnClick(int, View) below: 1 for tvAction, 2
         // for imgAction.
         mCallback2 = new OnClickListener(this, 2);
         // The field initializer set every bit; this narrows it to 0x40. Every branch mask in

@@ -65,7 +65,7 @@ public class FragmentReviewListBindingImpl extends FragmentReviewListBinding imp
         this.reviewList.setTag(null);
         this.actionButton.setTag(null);
         setRootTag(root);
-        // The source ids 1 and 2 select the branch taken in b(int, View).
+        // The source ids 1 and 2 select the branch taken in _internalCallbackOnClick(int, View).
         this.mCallback31 = new OnClickListener(this, 1);
         this.mCallback32 = new OnClickListener(this, 2);
         invalidateAll();

@@ -124,7 +124,7 @@ public class FragmentVendorBindingImpl extends FragmentVendorBinding implements 
 
     @NonNull
     private final CoordinatorLayout mboundView0;
-    // Click callbacks; the number is the case of b(int, View) that a click reaches.
+    // Click callbacks; the number is the case of _internalCallbackOnClick(int, View) that a click reaches.
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;

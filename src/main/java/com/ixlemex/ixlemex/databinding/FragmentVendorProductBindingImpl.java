@@ -125,7 +125,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
         this.textView1.setTag(null);
         this.textView2.setTag(null);
         setRootTag(root);
-        // The int given to each listener is the case it reaches in b(int, View): 1 is the product
+        // The int given to each listener is the case it reaches in _internalCallbackOnClick(int, View): 1 is the product
         // image, 2 the action layout and 3 the add button.
         this.mCallback2 = new OnClickListener(this, 2);
         this.mCallback3 = new OnClickListener(this, 3);
@@ -462,7 +462,7 @@ public class FragmentVendorProductBindingImpl extends FragmentVendorProductBindi
                 }
                 if (loading) {
                     // 0 is View.VISIBLE and 8 is View.GONE. The content container follows the
-                    // loading flag directly, and the same flag goes to the a_2.s call below.
+                    // loading flag directly, and the same flag goes to the BindingAdapters.s call below.
                     loadingVisibility = 0;
                 } else {
                     loadingVisibility = 8;

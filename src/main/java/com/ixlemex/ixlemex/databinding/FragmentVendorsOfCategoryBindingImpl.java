@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 /**
  * Binds the vendors-of-category layout to a VendorsOfCategoryViewModel. Views are refreshed lazily
- * from the bits in mDirtyFlags, and the three click listeners all route back into b(int, View) by
+ * from the bits in mDirtyFlags, and the three click listeners all route back into _internalCallbackOnClick(int, View) by
  * source id.
  */
 public class FragmentVendorsOfCategoryBindingImpl extends FragmentVendorsOfCategoryBinding implements OnClickListener.Listener {

@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Binding implementation for fragment_wallet. It implements OnClickListener.Listener so that back-button clicks reach
- * b(int, View).
+ * _internalCallbackOnClick(int, View).
  */
 public class FragmentWalletBindingImpl extends FragmentWalletBinding implements OnClickListener.Listener {
 

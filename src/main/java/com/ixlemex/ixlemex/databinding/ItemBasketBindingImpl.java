@@ -15,7 +15,7 @@ import com.ixlemex.domain.entity.vendor.product.VendorProductEntity;
 
 /**
  * Shows a BasketProductEntity in a basket row. Implements OnClickListener.Listener so all three click callbacks
- * arrive in b(int, View), told apart by source id.
+ * arrive in _internalCallbackOnClick(int, View), told apart by source id.
  */
 public class ItemBasketBindingImpl extends ItemBasketBinding implements OnClickListener.Listener {
 

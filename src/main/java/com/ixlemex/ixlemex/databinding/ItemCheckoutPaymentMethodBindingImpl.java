@@ -19,7 +19,7 @@ import com.ixlemex.domain.entity.basket.BasketPaymentMethodEntity;
 import com.ixlemex.ixlemex.R;
 
 /**
- * Implementing OnClickListener.Listener routes both click callbacks into b(int, View), distinguished by source id.
+ * Implementing OnClickListener.Listener routes both click callbacks into _internalCallbackOnClick(int, View), distinguished by source id.
  */
 public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMethodBinding implements OnClickListener.Listener  {
 

@@ -13,7 +13,7 @@ import com.ixlemex.domain.entity.crp.vendor.OnlineCashbackVendorEntity;
 import com.ixlemex.ixlemex.R;
 
 /**
- * Binds one online-cashback vendor row. Clicks on the card reach b(int, View).
+ * Binds one online-cashback vendor row. Clicks on the card reach _internalCallbackOnClick(int, View).
  */
 public class ItemCrpOncbBindingImpl extends ItemCrpOncbBinding implements OnClickListener.Listener {
 

@@ -143,7 +143,7 @@ public class ItemCrpPopularCollectionBindingImpl extends ItemCrpPopularCollectio
                 EntityNameTextFormatterLString = Entity.getName();
                 EntityMobileImageJavaLangString = Entity.getMobileImage();
             }
-            // This runs even when the entity is null, in which case w.l receives null.
+            // This runs even when the entity is null, in which case TextFormatter.l receives null.
             EntityNameTextFormatterLString = com.microsoft.clarity.uv.TextFormatter.l(EntityNameTextFormatterLString);
         }
 

@@ -143,7 +143,7 @@ public class ItemDeactivatedWalletsBindingImpl extends ItemDeactivatedWalletsBin
                 EntityTitleTextFormatterLString = Entity.getTitle();
                 EntityIconJavaLangString = Entity.getIcon();
             }
-            // When the entity is null, w.l receives null.
+            // When the entity is null, TextFormatter.l receives null.
             EntityTitleTextFormatterLString = com.microsoft.clarity.uv.TextFormatter.l(EntityTitleTextFormatterLString);
         }
 

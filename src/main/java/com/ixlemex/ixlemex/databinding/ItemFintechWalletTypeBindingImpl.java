@@ -24,7 +24,7 @@ import com.ixlemex.ixlemex.R;
 
 /**
  * Data-binding holder for one payment-method row. It also handles the clicks of its three
- * callbacks, which reach b(int, View) with their callback id.
+ * callbacks, which reach _internalCallbackOnClick(int, View) with their callback id.
  */
 public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,7 +88,7 @@ public class ItemFintechWalletTypeBindingImpl extends ItemFintechWalletTypeBindi
     this.walletExpiration.setTag(null);
     this.walletExpirationTitle.setTag(null);
     setRootTag(paramView);
-    // The callbacks are created once, with ids 1 to 3 that b(int, View) switches on. They are
+    // The callbacks are created once, with ids 1 to 3 that _internalCallbackOnClick(int, View) switches on. They are
     // attached in executeBindings only when bit 8 is set.
     this.mCallback2 = new OnClickListener(this, 2);
     this.mCallback3 = new OnClickListener(this, 3);

@@ -80,7 +80,7 @@ public class ItemNotificationBoxBindingImpl extends ItemNotificationBoxBinding i
         this.messageText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        // The id 1 comes back as the first argument of b(int, View).
+        // The id 1 comes back as the first argument of _internalCallbackOnClick(int, View).
         this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }

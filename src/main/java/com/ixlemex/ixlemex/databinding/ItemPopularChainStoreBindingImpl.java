@@ -15,7 +15,7 @@ import com.ixlemex.domain.entity.crp.chainstore.ChainStoreEntity;
 import com.ixlemex.ixlemex.R;
 
 /**
- * b(int, View) is the OnClickListener.Listener callback. It forwards the current entity to the current listener.
+ * _internalCallbackOnClick(int, View) is the OnClickListener.Listener callback. It forwards the current entity to the current listener.
  */
 public class ItemPopularChainStoreBindingImpl extends ItemPopularChainStoreBinding
         implements OnClickListener.Listener {

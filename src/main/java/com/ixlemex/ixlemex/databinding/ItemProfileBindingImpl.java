@@ -14,7 +14,7 @@ import com.ixlemex.ixlemex.generated.callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * b(int, View) is the OnClickListener.Listener callback. It forwards the current profile to the current listener.
+ * _internalCallbackOnClick(int, View) is the OnClickListener.Listener callback. It forwards the current profile to the current listener.
  */
 public class ItemProfileBindingImpl extends ItemProfileBinding implements OnClickListener.Listener {
         private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,7 +12,7 @@ import com.ixlemex.domain.entity.general.GalleryEntity;
 import com.ixlemex.ixlemex.R;
 
 /**
- * Binds a gallery URL into an image and forwards root clicks to mListener through b(int, View).
+ * Binds a gallery URL into an image and forwards root clicks to mListener through _internalCallbackOnClick(int, View).
  */
 public class ItemVendorImageBindingImpl extends ItemVendorImageBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -101,7 +101,7 @@ public class ItemVendorImageBindingImpl extends ItemVendorImageBinding implement
     }
     GalleryEntity gallery = mGallery;
     // Mask 0x5 means gallery (0x1) or full rebind (0x4) reloads the image. A listener change (0x2)
-    // alone does not, because b(int, View) reads mListener at click time.
+    // alone does not, because _internalCallbackOnClick(int, View) reads mListener at click time.
     long flagBits = dirtyFlags & 0x5L;
     // A null gallery gives a null URL, which is still bound and replaces the previous image.
     String galleryUrl = flagBits != 0 && gallery != null ? gallery.getUrl() : null;

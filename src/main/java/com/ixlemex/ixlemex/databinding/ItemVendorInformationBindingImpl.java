@@ -253,7 +253,7 @@ public class ItemVendorInformationBindingImpl extends ItemVendorInformationBindi
                 }
 
 
-                // Reached only when hasPhone is true; the phone string is passed to w.l as read,
+                // Reached only when hasPhone is true; the phone string is passed to TextFormatter.l as read,
                 // even if null.
                 vendorPhoneJavaLangStringPhoneResourcesGetStringRStringDash = com.microsoft.clarity.uv.TextFormatter.l(vendorPhone);
         }

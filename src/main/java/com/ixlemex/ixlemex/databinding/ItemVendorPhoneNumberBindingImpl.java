@@ -100,7 +100,7 @@ public class ItemVendorPhoneNumberBindingImpl extends ItemVendorPhoneNumberBindi
         java.lang.String formattedPhone = null;
 
 
-        // 0x5 is the phone bit or the full-rebind bit. A null phone is still passed to w.l, and
+        // 0x5 is the phone bit or the full-rebind bit. A null phone is still passed to TextFormatter.l, and
         // its result is set as the text.
         if ((dirtyFlags & 0x5L) != 0) {
 

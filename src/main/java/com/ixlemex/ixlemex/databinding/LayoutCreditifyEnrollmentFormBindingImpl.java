@@ -147,7 +147,7 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
         this.errorContainer.setTag((Object) null);
         this.separatorView.setTag((Object) null);
         setRootTag(view);
-        // Source ids 1 and 2 must match the branches in b(): 1 is the birth date field click, 2 is
+        // Source ids 1 and 2 must match the branches in _internalCallbackOnClick(): 1 is the birth date field click, 2 is
         // submit.
         this.firstClickListener = new OnClickListener(this, 1);
         this.secondClickListener = new OnClickListener(this, 2);
@@ -694,7 +694,7 @@ public class LayoutCreditifyEnrollmentFormBindingImpl extends LayoutCreditifyEnr
             submitButtonVisibility = mobileValid != 0 ? 0 : 4;
         }
         // Listeners and watchers are attached only on the rebind bit, so once after invalidateAll(). A new
-        // view model needs no reattaching because the watchers and b() read viewModel when an
+        // view model needs no reattaching because the watchers and _internalCallbackOnClick() read viewModel when an
         // event fires.
         if ((0x400L & dirtyFlags) != 0L) {
             this.submitButton.setOnClickListener(this.secondClickListener);

@@ -380,7 +380,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override // androidx.room.RoomDatabase
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        // A single entry maps the dao type to the list returned by b.i(). No other class has an
+        // A single entry maps the dao type to the list returned by AppDao_Impl.i(). No other class has an
         // entry.
         HashMap typeConverters = new HashMap();
         typeConverters.put(com.microsoft.clarity.yo.AppDao.class, com.microsoft.clarity.yo.AppDao_Impl.i());
