@@ -101,7 +101,7 @@ class AfterPaymentActivity : BaseActivity() {
 
     private fun sendCheckoutEvent(lastOrder: LastOrder) {
         Logger.trace()
-        eventTracker.trackCheckout(lastOrder, null, "finished_checkout", dataRepository.getOrderId()!!, lastOrder.payment!!.method)
+        eventTracker.trackCheckout(lastOrder, null, "finished_checkout", lastOrder.grand_total.orEmpty(), lastOrder.payment!!.method)
         dataRepository.updateCartCount("0")
         eventTracker.trackScreen(getAnalyticsScreenName(), this)
     }
@@ -139,11 +139,11 @@ class AfterPaymentActivity : BaseActivity() {
     private fun sendRevenueEvent() {
         if (paymentMethod == METHOD_FREE || paymentMethod == METHOD_BANK_PAYMENT) {
             val event = CommerceEvent().apply {
-                setCurrencyType(CurrencyType.USD)
-                setRevenue(dataRepository.getOrderId()?.toDoubleOrNull())
+                setCurrencyType(CurrencyType.IRR)
+                setRevenue(dataRepository.getGrandTotal()?.toDoubleOrNull())
             }
             Branch.getInstance().sendCommerceEvent(event)
-            AdjustTracker.trackRevenue(dataRepository.getOrderId())
+            AdjustTracker.trackRevenue(dataRepository.getGrandTotal())
         }
     }
 

@@ -4,6 +4,7 @@ import com.ixlemex.backend.StandInBackend
 import com.ixlemex.data.commons.DataConverters
 import com.ixlemex.data.remote.api.AuthenticationApi
 import com.ixlemex.data.remote.api.BasketApi
+import com.ixlemex.data.remote.api.CategoryRootPageApi
 import com.ixlemex.data.remote.api.CommentifyApi
 import com.ixlemex.data.remote.api.CustomersApi
 import com.ixlemex.data.remote.api.FintechApi
@@ -15,6 +16,7 @@ import com.ixlemex.data.remote.dto.request.authentication.init.LoginInitBodyReqD
 import com.ixlemex.data.remote.dto.request.authentication.login.mail.LoginBypasswordReqDTO
 import com.ixlemex.data.remote.dto.request.authentication.login.otp.LoginByOTPReqDTO
 import com.ixlemex.data.remote.dto.request.basket.BasketProductUpdateReqDTO
+import com.ixlemex.data.remote.dto.response.deal.product.ProductAttributesResDTO
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.domain.entity.common.AppResult
 import com.ixlemex.ixlemex.data.api.renderer.retro.ApiV4Service
@@ -170,5 +172,26 @@ class BackendTest {
         assertEquals(201, submitted.code())
         val reviews = com.microsoft.clarity.ho.GetReviewsUseCase(network.create(CommentifyApi::class.java)).b(101, 0, 10).last()
         assertEquals(listOf("Tasty"), (reviews as AppResult.Success).data?.reviewsList?.map { it.message })
+    }
+
+    @Test
+    fun aCategoryPagesCollectionFilterGoesUnderFiltersLikeItsOtherFilters() = runBlocking {
+        var query: String? = null
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { query = it.requestURI.query; it.sendResponseHeaders(204, -1); it.close() }
+        server.start()
+        try {
+            IxlemexNetwork("http://127.0.0.1:${server.address.port}/").create(CategoryRootPageApi::class.java).getVendorsInCategoryLimitedResponse(
+                "restaurants", "1", null, null, null, arrayListOf(11L), "/restaurants", "", "", null, 25, "", hashMapOf())
+        } finally {
+            server.stop(0)
+        }
+        assertEquals(true, query?.contains("filters[collections]=11"))
+    }
+
+    @Test
+    fun aProductsTextCouponBadgeIsRead() {
+        val attributes = com.google.gson.Gson().fromJson("""{"discount_coupon_badge_content":"20% off"}""", ProductAttributesResDTO::class.java)
+        assertEquals("20% off", attributes.discountCouponBadgeContent)
     }
 }

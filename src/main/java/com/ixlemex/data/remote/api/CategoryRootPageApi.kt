@@ -63,7 +63,7 @@ interface CategoryRootPageApi {
         @Query("filters[price_from]") price_from: Int?,
         @Query("filters[price_to]") price_to: Int?,
         @Query("filters[score_range]") score_range: ArrayList<Int>?,
-        @Query("filter[collections]") collections: ArrayList<Long>?,
+        @Query("filters[collections]") collections: ArrayList<Long>?,
 
         @Query("path") path:String,
         @Query("sort_by") sort_by:String,

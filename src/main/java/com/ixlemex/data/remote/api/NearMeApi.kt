@@ -85,7 +85,7 @@ interface NearMeApi {
      */
     @GET("v5/api/taxonomy/collections/{slug}")
     suspend fun getCollections(
-        @Path("slug") slug: String? = null,
+        @Path("slug") slug: String,
         @Query("offline_cashback") isOffline: Boolean? = null,
         @Query("path") path: String? = null
     ): Response<ResponseV4<CategoryResDTO, Unit, Unit, Unit>>

@@ -7,4 +7,4 @@ data class VendorsOfCategoryMetaEntity(
     val totalByCategory: Long? = null,
     val priceRange: VendorsOfCategoryPriceRangeEntity? = null,
     val filters: List<VendorsOfCategoryFiltersEntity>? = listOf()
-)
+) : java.io.Serializable

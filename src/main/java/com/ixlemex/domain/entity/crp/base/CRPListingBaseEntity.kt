@@ -6,4 +6,4 @@ package com.ixlemex.domain.entity.crp.base
  */
 open class CRPListingBaseEntity(
     val type: CRPListingBaseType
-)
+) : java.io.Serializable

@@ -55,7 +55,9 @@ class VendorSearchEntity(
         if (other !is VendorSearchEntity) return false
         // Base vendor fields are checked here; the lines below cover only the search-specific
         // fields.
-        if (!super.equals(other)) return false
+        if (vendorId != other.vendorId || name != other.name || logo != other.logo || description != other.description) return false
+        if (latitude != other.latitude || longitude != other.longitude || rate != other.rate || rateCount != other.rateCount) return false
+        if (isActive != other.isActive || categories != other.categories) return false
 
         if (area != other.area) return false
         if (city != other.city) return false
@@ -70,7 +72,7 @@ class VendorSearchEntity(
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode()
+        var result = vendorId.hashCode()
         result = 31 * result + area.hashCode()
         result = 31 * result + city.hashCode()
         // A null count hashes like 0. This only risks collisions, because equals still tells them

@@ -13,7 +13,7 @@ data class Facilities(
     val icon: String? = null,
     @SerializedName("label")
     val label: String? = null
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
     // Written by hand: the Maven Kotlin compiler can't load the @Parcelize plugin.
     override fun describeContents() = 0
 

@@ -13,7 +13,7 @@ data class Feature(
     val label: String? = null,
     @SerializedName("value")
     val value: String? = null
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
     // Written by hand: the Maven Kotlin compiler can't load the @Parcelize plugin.
     override fun describeContents() = 0
 

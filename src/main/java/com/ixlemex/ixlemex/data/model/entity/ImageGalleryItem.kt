@@ -14,7 +14,7 @@ data class ImageGalleryItem(
     val type: String? = null,
     @SerializedName("url")
     val url: String? = null
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. The first int is the sort
      * presence flag, so changing one side alone misaligns every later field.

@@ -12,4 +12,4 @@ data class OfflineCashbackVendorExtra(
     val paymentTypes: List<PaymentTypesItem>? = null,
     @SerializedName(alternate = ["max_discount_percent"], value = "offline_max_discount_percent")
     val offline_max_discount_percent: Float? = null
-)
+) : java.io.Serializable

@@ -15,7 +15,7 @@ data class PaymentTypesItem(
     @field:SerializedName("bank_name") val bankName: String = "",
     @field:SerializedName("bank_logo") val bankLogo: String = "",
     @field:SerializedName("type") val type: String = "",
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; reordering either side corrupts
      * every later field. A null string here throws.

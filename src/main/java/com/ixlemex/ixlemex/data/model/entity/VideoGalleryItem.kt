@@ -20,7 +20,7 @@ data class VideoGalleryItem(
     val thumbnail: String? = null,
     @SerializedName("video_id")
     val videoId: Long? = null
-) :  Parcelable {
+) :  Parcelable, java.io.Serializable {
     // Written by hand: the Maven Kotlin compiler can't load the @Parcelize plugin.
     override fun describeContents() = 0
 

@@ -64,4 +64,14 @@ class CashbackGuideAndCalculatorTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(WalletActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun aVendorWithGalleriesFeaturesAndPosesGoesThroughSerializationAndBack() {
+        val full = com.google.gson.Gson().fromJson("""{"name": "Sample Cafe", "video_gallery": [{"url": "v.mp4"}], "image_gallery": [{"url": "i.png"}],
+            "features": [{"label": "Seats"}], "new_facilities": [{"label": "Wi-Fi"}], "extra": {"payment_types": [{"rule_id": 1}]}}""", Vendor::class.java)
+        val bytes = java.io.ByteArrayOutputStream().also { java.io.ObjectOutputStream(it).writeObject(full) }.toByteArray()
+        val copy = java.io.ObjectInputStream(bytes.inputStream()).readObject() as Vendor
+        assertEquals(listOf("v.mp4", "i.png", "Seats", "Wi-Fi"), listOf(copy.videoGallery[0].url, copy.imageGallery[0].url, copy.features[0].label, copy.newFacilities[0].label))
+        assertEquals(1, copy.extra?.paymentTypes?.single()?.ruleId)
+    }
 }

@@ -49,6 +49,14 @@ class SearchFromHomeTest {
         shown("", emptyList())
     }
 
+    @Test
+    fun twoResultsOfTheSameVendorWithTheSameFieldsAreEqual() {
+        fun result() = com.ixlemex.domain.entity.search.vendor.VendorSearchEntity(
+            id = 100, code = "100", name = "Sample Cafe", description = null, isActive = true, area = "Valiasr", city = "Tehran", offlineRate = 4f, offlineReviewCount = 2)
+        assertEquals(result(), result())
+        assertEquals(result().hashCode(), result().hashCode())
+    }
+
     private fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { tappable(group.getChildAt(it)) } }
 }

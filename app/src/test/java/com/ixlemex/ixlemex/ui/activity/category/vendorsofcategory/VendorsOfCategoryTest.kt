@@ -3,6 +3,8 @@ package com.ixlemex.ixlemex.ui.activity.category.vendorsofcategory
 import com.ixlemex.data.remote.network.IxlemexNetwork
 import com.ixlemex.domain.entity.category.VendorsInCategoryRequestDetail
 import com.ixlemex.domain.entity.common.AppResult
+import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryEntity
+import com.ixlemex.domain.entity.vendorsofcategory.VendorsOfCategoryMetaEntity
 import com.ixlemex.ixlemex.ui.activity.SignedIn
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -24,5 +26,12 @@ class VendorsOfCategoryTest {
         } finally {
             signedIn.stop()
         }
+    }
+
+    @Test
+    fun aVendorWithItsListsMetaGoesThroughSerializationAndBack() {
+        val vendor = VendorsOfCategoryEntity(1, "Sample Cafe", image = null, metaData = VendorsOfCategoryMetaEntity(2))
+        val bytes = java.io.ByteArrayOutputStream().also { java.io.ObjectOutputStream(it).writeObject(vendor) }.toByteArray()
+        assertEquals(vendor, java.io.ObjectInputStream(bytes.inputStream()).readObject())
     }
 }

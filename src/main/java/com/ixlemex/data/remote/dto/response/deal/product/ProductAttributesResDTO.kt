@@ -34,7 +34,7 @@ data class ProductAttributesResDTO(
     @SerializedName("deal_saving") val dealSaving: Int? = null,
     @SerializedName("deal_type") val dealType: String? = null,
     @SerializedName("description") val description: String? = null,
-    @SerializedName("discount_coupon_badge_content") val discountCouponBadgeContent: Int? = null,
+    @SerializedName("discount_coupon_badge_content") val discountCouponBadgeContent: String? = null,
     @SerializedName("discount_percentage_override") val discountPercentageOverride: Int? = null,
     @SerializedName("distance") val distance: Double? = null,
     @SerializedName("external_media_content") val externalMediaContent: String? = null,
