@@ -515,7 +515,7 @@ public class FragmentNeoHomeBindingImpl extends FragmentNeoHomeBinding implement
                     dirtyFlags |= viewModelSelectedCityNonNull ? 34359738368L : 17179869184L;
                 }
                 String selectedCityName = selectedCity != null ? selectedCity.getName() : null;
-                if (viewModelSelectedCityNull) {
+                if (viewModelSelectedCityNonNull) {
                     selectCityVisibility = 8;
                 } else {
                     selectCityVisibility = 0;

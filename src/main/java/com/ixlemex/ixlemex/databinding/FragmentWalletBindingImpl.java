@@ -253,7 +253,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
                 }
 
                 // loading true gives GONE and false gives VISIBLE. The same value is applied to
-                // the overlay and the scroll view.
+                // the scroll view, and the reverse to the overlay.
                 loadingVisibility = viewModelLoading ? View.GONE : View.VISIBLE;
             } else {
                 viewModelLoading = false;
@@ -306,7 +306,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
         }
         if ((dirtyFlags & 0xeL) != 0) {
             com.microsoft.clarity.vv.BindingAdapters.s(this.loadingOverlay, viewModelLoading);
-            this.loadingOverlay.setVisibility(loadingVisibility);
+            this.loadingOverlay.setVisibility(viewModelLoading ? View.VISIBLE : View.GONE);
             this.scrollView.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -14,6 +14,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixlemex.ixlemex.R;
+import androidx.room.Room;
+import com.ixlemex.data.local.IxlemexDatabase;
+import com.ixlemex.data.remote.api.HomeApi;
+import com.ixlemex.data.remote.network.IxlemexNetwork;
+import com.ixlemex.ixlemex.ui.activity.home.neo.NeoHomeViewModel;
+import com.ixlemex.ixlemex.ui.activity.profile.wallets.EWalletViewModel;
+import com.microsoft.clarity.bn.GetCustomerInfoUseCase;
+import com.microsoft.clarity.dp.EventTracker;
+import com.microsoft.clarity.hm.ManageBasketUseCase;
+import com.microsoft.clarity.offer.GetAfterRegisterOfferUseCase;
+import com.microsoft.clarity.om.GetSelectedCityUseCase;
+import com.microsoft.clarity.usecase.GetWalletBalanceUseCase;
+import com.microsoft.clarity.wn.GetHomeUseCase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -211,5 +224,35 @@ public class BindingLayoutsTest {
         assertEquals(null, root.getTag());
         binding.executePendingBindings();
         assertEquals(false, binding.hasPendingBindings());
+    }
+
+    /** With no city chosen yet, the neo home shows the select-city icon and hides the city's name. */
+    @Test
+    public void neoHomeWithNoCityShowsTheSelectCityIcon() {
+        IxlemexNetwork network = new IxlemexNetwork();
+        HomeApi api = network.create(HomeApi.class);
+        IxlemexDatabase db = Room.inMemoryDatabaseBuilder(activity, IxlemexDatabase.class).build();
+        GetSelectedCityUseCase city = new GetSelectedCityUseCase();
+        FragmentNeoHomeBinding binding = FragmentNeoHomeBinding.inflate(inflater);
+        binding.setViewModel(new NeoHomeViewModel(new GetHomeUseCase(api, city),
+                new GetCustomerInfoUseCase(db), new ManageBasketUseCase(db, null), city,
+                new GetAfterRegisterOfferUseCase(api), new com.microsoft.clarity.po.b(activity, network), new EventTracker()));
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.imageView5.getVisibility());
+        assertEquals(View.GONE, binding.textView5.getVisibility());
+    }
+
+    /** While the e-wallets load, their loading overlay shows. */
+    @Test
+    public void walletOverlayShowsWhileLoading() throws Exception {
+        EWalletViewModel model = new EWalletViewModel(
+                new GetWalletBalanceUseCase(new IxlemexNetwork()));
+        model.x(true);
+        FragmentWalletBinding binding = FragmentWalletBinding.inflate(inflater);
+        binding.setViewModel(model);
+        binding.executePendingBindings();
+        Field overlay = FragmentWalletBindingImpl.class.getDeclaredField("loadingOverlay");
+        overlay.setAccessible(true);
+        assertEquals(View.VISIBLE, ((View) overlay.get(binding)).getVisibility());
     }
 }
