@@ -31,12 +31,14 @@ import com.ixlemex.ixlemex.ui.activity.travel.search.TravelSearchActivity
 import com.microsoft.clarity.uv.Logger
 import com.microsoft.clarity.uv.TextFormatter as StringUtils
 import com.microsoft.clarity.uv.ViewVisibility as ViewUtils
+import javax.inject.Inject
 
 class SubCategoriesFragment : BaseViewModelFragment<SubCategoriesViewModel>(), SubCategoriesView {
 
     /**
      * This must be set before createViewModel runs, or the lateinit access throws.
      */
+    @Inject
     protected lateinit var mViewModelFactory: ViewModelFactory
 
     private lateinit var mSubCategoriesViewModel: SubCategoriesViewModel
@@ -55,9 +57,9 @@ class SubCategoriesFragment : BaseViewModelFragment<SubCategoriesViewModel>(), S
     // The category id falls back to the arguments; the name is always read from the arguments
     private fun readArguments(savedInstanceState: Bundle?) {
         // A saved-state bundle, when present, replaces the arguments for the category id. If that
-        // bundle has no "category_id", the id becomes null.
+        // bundle has no "category_id", the id falls back to the arguments.
         val bundle = savedInstanceState ?: arguments
-        this.categoryId = bundle?.getString("category_id")
+        this.categoryId = bundle?.getString("category_id") ?: arguments?.getString("category_id")
         this.categoryName = requireArguments().getString("category_name")
     }
 

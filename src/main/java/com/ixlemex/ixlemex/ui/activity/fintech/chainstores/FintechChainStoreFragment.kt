@@ -287,7 +287,7 @@ class FintechChainStoreFragment : Hilt_FintechChainStoreFragment() {
         // callback and no location update.
         if (exception is ResolvableApiException) {
             try {
-                exception.startResolutionForResult(requireActivity(), 8654)
+                startIntentSenderForResult(exception.resolution.intentSender, 8755, null, 0, 0, 0, null)
             } catch (e: IntentSender.SendIntentException) {
                 // Ignored
             }

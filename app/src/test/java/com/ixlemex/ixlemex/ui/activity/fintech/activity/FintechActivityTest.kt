@@ -1,5 +1,7 @@
 package com.ixlemex.ixlemex.ui.activity.fintech.activity
 
+import android.app.Activity
+import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -9,6 +11,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -36,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * In-store payment (FintechActivity, and the fintech tab a config names): paying a chain store by
@@ -77,6 +83,18 @@ class FintechActivityTest {
         assertTrue(barcode.text.all { it.isDigit() })
         // online, the offline panel's picture is hidden with its frame
         assertFalse(host.shown<PaymentBarcodeBottomSheet>().requireView().findViewById<View>(R.id.imgNoInternet).isShown)
+    }
+
+    @Test
+    fun aCancelledLocationSettingsDialogAsksForTheLocation() {
+        val host = open()
+        host.shown<FintechLandingFragment>().binding.button.performClick()
+        val settings = ResolvableApiException(Status(CommonStatusCodes.RESOLUTION_REQUIRED, null, PendingIntent.getActivity(signedIn.app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)))
+        FintechChainStoreFragment::class.java.getDeclaredMethod("onLocationSettingsFailure", Exception::class.java).apply { isAccessible = true }.invoke(host.shown<FintechChainStoreFragment>(), settings)
+        val activity = shadowOf(host.requireActivity())
+        activity.callOnActivityResult(activity.lastIntentSenderRequest.requestCode, Activity.RESULT_CANCELED, null)
+        signedIn.waitFor { ShadowToast.getTextOfLatestToast() == "موقعیت مکانی را فعال کنید" }
+        assertEquals("موقعیت مکانی را فعال کنید", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
