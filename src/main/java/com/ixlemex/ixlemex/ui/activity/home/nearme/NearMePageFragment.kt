@@ -165,6 +165,7 @@ class NearMePageFragment :
         lateinit var marker: Marker
         markers.forEach { markerInfo ->
             if (markerInfo.vendor == null) {
+                marker = Marker(mvMap).apply { position = GeoPoint(markerInfo.coordinates?.getOrNull(1) ?: 0.0, markerInfo.coordinates?.getOrNull(0) ?: 0.0) }
                 marker.setOnMarkerClickListener { clickedMarker, mapView ->
                     val map = requireView().findViewById<MapView>(R.id.map_view)
                     val currentZoomLevel = map.zoomLevelDouble

@@ -538,6 +538,7 @@ class OldOldNearMePageFragment : Hilt_OldOldNearMePageFragment(), OldNearMePageV
 
             if (markerInfo.vendor == null) {
 
+                marker = Marker(requireView().findViewById(ViewIds.k5)).apply { position = GeoPoint(markerInfo.coordinates?.getOrNull(1) ?: 0.0, markerInfo.coordinates?.getOrNull(0) ?: 0.0) }
                 marker.setOnMarkerClickListener { clickedMarker, _ ->
                     requireView().findViewById<MapView>(ViewIds.k5).run {
                         controller.animateTo(clickedMarker.position, zoomLevelDouble + 1, 500L)
