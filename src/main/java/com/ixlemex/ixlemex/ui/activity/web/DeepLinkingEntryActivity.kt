@@ -74,7 +74,10 @@ class DeepLinkingEntryActivity : Hilt_DeepLinkingEntryActivity() {
         finish()
     }
 
-    private fun openWebPage() = open(Intent(this, WebViewActivity::class.java).putExtra("url", dataUri))
+    // Only the site's own pages (https://shop.example, as the manifest routes here) open in the web
+    // view; a page of another host is not shown.
+    private fun openWebPage() = if (intent.data?.scheme == "https" && intent.data?.host == "shop.example")
+        open(Intent(this, WebViewActivity::class.java).putExtra("url", dataUri)) else finish()
 
     private fun open(intent: Intent) {
         startActivity(intent)

@@ -21,6 +21,7 @@ import com.microsoft.clarity.uv.AppConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +122,26 @@ class HomePagesTest {
         waitFor { (sections()?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(5, sections()!!.adapter!!.itemCount) // the seed's core page
         assertTrue(sections()!!.isShown)
+    }
+
+    @Test
+    fun anOffersLinkCarriesTheUsersTokenToTheAppsHostOnly() {
+        serve("""[{"type": "product_line", "title": "Lines", "position": 1, "banners": [3]}]""")
+        val activity = home("5")
+        com.microsoft.clarity.po.b(app, IxlemexNetwork()).u0("tdc-token")
+        val line = activity.findViewById<RecyclerView>(R.id.rcv_product_line)
+        waitFor { line.adapter?.itemCount == 1 }
+        line.laidOut().getChildAt(0).performClick()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val shown = { host.childFragmentManager.primaryNavigationFragment as? com.ixlemex.ixlemex.ui.activity.home.home.HomePageFragment }
+        waitFor { shown()?.view != null }
+        val page = shown()!!
+        val opened = { link: String, isLink: Boolean ->
+            page.l0(line, "Offers", link, isLink)
+            String(android.util.Base64.decode(host.navController.currentBackStackEntry!!.arguments!!.getString("url"), 0))
+        }
+        assertFalse(opened("https://other.example/offers", true).contains("tkh_auth_token"))
+        assertTrue(opened("offers", false).endsWith("/offers?tkh_auth_token=tdc-token"))
     }
 
     @Test

@@ -10,9 +10,11 @@ import com.ixlemex.ixlemex.ui.activity.intro.splash.SplashActivity
 import com.ixlemex.ixlemex.ui.activity.payment.AfterPaymentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A link of each form the app builds, opened as a browser or another screen opens it, lands on its screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +59,13 @@ class DeepLinkingEntryActivityTest {
         // a page the server routes to no screen opens in the web view
         val web = follow("https://shop.example/landings/referral")
         assertEquals(WebViewActivity::class.java.name to "https://shop.example/landings/referral", web.component!!.className to web.getStringExtra("url"))
+    }
+
+    @Test
+    fun anotherHostsPageIsNotShownInTheWebView() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://other.example/landings/referral"))
+        val entry = launcher.open<DeepLinkingEntryActivity>(link.setClassName(launcher.app, DeepLinkingEntryActivity::class.java.name))
+        launcher.until { entry.isFinishing.takeIf { it } }
+        assertNull(shadowOf(launcher.app).nextStartedActivity)
     }
 }

@@ -155,7 +155,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
         newUri.encodedAuthority(Uri.parse(deepLink).encodedAuthority)
 
         viewModel.getAuthToken()?.let { authToken ->
-            if (authToken.isNotEmpty()) {
+            if (authToken.isNotEmpty() && isAppHost(deepLink)) {
                 newUri.appendQueryParameter("tkh_auth_token", authToken)
             }
         }
@@ -182,7 +182,7 @@ class HomePageFragment : Hilt_HomePageFragment(),
         // Set the authority.
         newUri.encodedAuthority(Uri.parse(deepLink).encodedAuthority)
 
-        viewModel.getAuthToken()?.let { authToken ->
+        viewModel.getAuthToken()?.takeIf { isAppHost(deepLink) }?.let { authToken ->
             newUri.appendQueryParameter("tkh_auth_token", authToken)
         }
 
@@ -197,6 +197,10 @@ class HomePageFragment : Hilt_HomePageFragment(),
             AppLogger.error(TAG, e.stackTraceToString())
         }
     }
+
+    // The user's token goes only to the app's own host; a link to another host opens without it.
+    private fun isAppHost(link: String) =
+        Uri.parse(link).host?.equals(Uri.parse(UrlBuilder.h()).host, ignoreCase = true) == true
 
     private fun handleLink(title: String?, link: String?) {
         if (link.isNullOrEmpty()) return
