@@ -59,6 +59,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
     // previous values handed to the binding adapters
     private String mOldTitleM;
     private boolean mOldLoadingM;
+    private boolean mOldEmptyM;
     // dirty flag
     private  long dirtyFlags = -1;
     /* flag mapping
@@ -333,7 +334,7 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
             BindingAdapters.p(this.layoutLoading, this.mOldLoadingM, mIsLoadingM);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            BindingAdapters.q(this.layoutLoading, false, viewModelEmptyGetValue);
+            BindingAdapters.q(this.layoutLoading, this.mOldEmptyM, viewModelEmptyGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.rcvCategories, viewModelItemBinding, viewModelCategoriesGetValue, null, null, null, null);
@@ -351,6 +352,9 @@ public class FragmentCategoriesListBindingImpl extends FragmentCategoriesListBin
         }
         if (loadingDirtyFlags != 0) {
             this.mOldLoadingM = mIsLoadingM;
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            this.mOldEmptyM = viewModelEmptyGetValue;
         }
     }
     // callback impls

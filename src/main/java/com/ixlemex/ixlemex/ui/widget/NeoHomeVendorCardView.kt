@@ -196,7 +196,7 @@ class NeoHomeVendorCardView @JvmOverloads constructor(
             image = getString(6)
             // Rate must be set before distance and rateCount, because both setters read it and
             // adjust the visibility the rate setter has just set.
-            rate = getString(7)
+            rate = getString(8)
             discountPercent = getString(2)
             cashbackPercent = getString(1)
             distance = getString(3)

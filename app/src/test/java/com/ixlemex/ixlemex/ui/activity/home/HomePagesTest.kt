@@ -18,6 +18,7 @@ import com.ixlemex.ixlemex.R
 import com.ixlemex.ixlemex.data.model.CustomerInfo
 import com.ixlemex.ixlemex.start.waitFor
 import com.microsoft.clarity.uv.AppConfig
+import com.microsoft.clarity.uv.n
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -198,5 +199,12 @@ class HomePagesTest {
         assertTrue(sections.size > 1)
         assertTrue(sections.flatMap { it.data }.any { (it.attributes as? HomeProductAttrEntity)?.vendors?.vendorId != null })
         assertTrue(sections.flatMap { it.data }.any { it is HomeChainStoreDataEntity && it.attributes?.name != null })
+    }
+
+    @Test
+    fun aVendorCardFromXmlShowsItsRatingNotItsName() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.name, "Cafe Roya").addAttribute(R.attr.rate, "4.5").build()
+        val card = com.ixlemex.ixlemex.ui.widget.NeoHomeVendorCardView(android.view.ContextThemeWrapper(app, R.style.Theme_Ixlemex), attrs)
+        assertEquals("4.5".n(), card.findViewById<android.widget.TextView>(R.id.tvRate).text.toString())
     }
 }

@@ -17,6 +17,7 @@ import com.ixlemex.ixlemex.start.Launcher
 import com.ixlemex.ixlemex.ui.activity.home.HomeActivity
 import com.ixlemex.ixlemex.ui.activity.travel.detail.hotel.HotelDetailActivity
 import com.ixlemex.ixlemex.ui.activity.travel.filter.FilterActivity
+import com.ixlemex.ixlemex.ui.activity.travel.search.tour.TourRecommendViewModel
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.TravelSearchResultActivity
 import com.ixlemex.ixlemex.ui.activity.travel.search_result.hotel.HotelSearchResultActivity
 import org.junit.Assert.assertEquals
@@ -99,6 +100,25 @@ class TravelSearchActivityTest {
         filter.findViewById<View>(R.id.btn_filter).performClick()
         val picked = shadowOf(filter).resultIntent.getSerializableExtra("travelFilteredSearchRequest") as TravelSearchRequest
         assertEquals("single_day", picked.travelSearchExtraParams.tour_type)
+    }
+
+    @Test
+    fun theTopToursBoxShowsItsEmptyStateWhenTheFirstSearchFindsNoTours() {
+        val schedulers = object : com.microsoft.clarity.ip.SchedulerProvider() {
+            override fun a() = io.reactivex.schedulers.Schedulers.trampoline()
+            override fun b() = io.reactivex.schedulers.Schedulers.trampoline()
+        }
+        val tours = TourRecommendViewModel(launcher.repository, schedulers, com.microsoft.clarity.dp.EventTracker())
+        val states = mutableListOf<String>()
+        tours.v(object : com.microsoft.clarity.xu.TourRecommendView {
+            override fun S() { states += "empty" }
+            override fun V() { states += "failed" }
+            override fun Y() { states += "shown" }
+            override fun F0(loading: Boolean?) = Unit
+            override fun L0(message: Any, e: Throwable?) = Unit
+        })
+        tours.fetchTours(TravelSearchRequest(entity = "tour", query = "Nowhere", limit = 5))
+        assertEquals(listOf("empty"), states)
     }
 }
 

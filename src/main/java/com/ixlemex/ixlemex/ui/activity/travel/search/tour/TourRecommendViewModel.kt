@@ -28,7 +28,9 @@ class TourRecommendViewModel @Inject constructor(
                     // An empty or null page leaves the offset unchanged, so the same request can
                     // be sent again.
                     if ((it.data as Collection<*>?).isNullOrEmpty()) {
-                        r()!!.Y()
+                        // At offset 0 an empty page means there are no tours at all; at a later
+                        // offset it only means the list has ended.
+                        if (searchRequest.offset == 0) r()!!.S() else r()!!.Y()
                     } else {
                         // The offset moves forward only after a non-empty page, e.g. offset 0 with
                         // limit 10 becomes 10.
@@ -36,7 +38,6 @@ class TourRecommendViewModel @Inject constructor(
                         // Entries with a null result are dropped rather than posted.
                         dealsLiveData.setValue(it.data?.mapNotNull { data -> data?.result })
                         r()!!.Y()
-                        if (searchRequest.offset == 0) r()!!.S()
                     }
                 }, {
                     r()!!.V()
