@@ -92,20 +92,14 @@ class SelectCityActivity : Hilt_SelectCityActivity(), SelectCityView {
         rvCityList.visibility = View.VISIBLE
     }
 
-    // Ids are compared as strings, so tapping the current city does nothing. resetSelection runs
-    // before changeCity, so the cached categories are cleared before the new city's categories are
-    // saved.
+    // Ids are compared as strings, so tapping the current city does nothing. The selection is reset
+    // and the subscriptions moved only once changeCity succeeds, so a failed change leaves them as
+    // they were.
     override fun onItemClick(view: View, position: Int) {
         val fromCityId = viewModel.getSelectedCityId().toString()
         val toCityId = cityList[position].id.toString()
         if (!fromCityId.equals(toCityId, true)) {
-            viewModel.resetSelection()
-            viewModel.updateSubscriptions(
-                fromCityId,
-                toCityId,
-                DeviceIdHelper.a(this)
-            )
-            viewModel.changeCity(cityList[position])
+            viewModel.changeCity(cityList[position], fromCityId, DeviceIdHelper.a(this))
         }
     }
 

@@ -57,13 +57,21 @@ class SelectCityViewModel @javax.inject.Inject constructor(
         return Integer.valueOf(p().i())
     }
 
-    fun changeCity(city: City) {
+    /**
+     * resetSelection runs before changeCitySuccess, so the cached categories are cleared before the
+     * new city's categories are saved.
+     */
+    fun changeCity(city: City, fromCityId: String, deviceId: String) {
         o().add(
             p().changeCityRequest(city.id.toString())
                 .subscribeOn(s().b())
                 .observeOn(s().a())
                 .subscribe(
-                    { changeCitySuccess(city, it) },
+                    {
+                        resetSelection()
+                        updateSubscriptions(fromCityId, city.id.toString(), deviceId)
+                        changeCitySuccess(city, it)
+                    },
                     { changeCityError(it) }
                 )
         )

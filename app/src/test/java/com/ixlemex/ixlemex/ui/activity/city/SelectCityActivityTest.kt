@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.nio.file.Paths
 
 /** The city choice against the stand-in backend. */
@@ -40,5 +41,24 @@ class SelectCityActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvCityList)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    /** A city change the server doesn't answer keeps the push categories kept for the former city. */
+    @Test
+    fun aFailedCityChangeKeepsTheKeptCategories() {
+        backend = StandInBackend.start(0, Paths.get("../stubs/backend/seed.json"))
+        System.setProperty(AppConfig.BASE_URL_SETTING, backend!!.baseUrl())
+        val preferences = ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences("ixlemex_data", Context.MODE_PRIVATE)
+        preferences.edit().putString("city_id", "1").putString("push_categories", "[{\"name\":\"Food\"}]").commit()
+        val activity = Robolectric.buildActivity(SelectCityActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvCityList)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        backend!!.stop()
+        backend = null
+
+        activity.onItemClick(list, 1)
+        waitFor { ShadowToast.getLatestToast() != null }
+        assertEquals("[{\"name\":\"Food\"}]", preferences.getString("push_categories", null))
     }
 }

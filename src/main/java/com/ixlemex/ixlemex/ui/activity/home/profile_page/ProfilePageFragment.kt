@@ -237,7 +237,7 @@ class ProfilePageFragment : Hilt_ProfilePageFragment(), ProfileView {
         }
 
         requireView().findViewById<AppCompatTextView>(ViewIds.lbl_city).text =
-            profileViewModel.email
+            profileViewModel.cityName
     }
 
     fun observeCustomerInfo() {

@@ -22,8 +22,8 @@ class ProfilePageViewModel @Inject constructor(
     val displayName: String
         get() = FormatUtils.l(p().d1().let { "${it.firstName} ${it.lastName}" })
 
-    val email: String
-        get() = p().d1().email
+    val cityName: String
+        get() = p().x()
 
     fun getCustomerInfo(): MutableLiveData<CustomerInfo> = customerInfo
 
