@@ -762,8 +762,8 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), com.microsoft.clarit
                     this.r0(splited.last(), "")
                 }
 
-                // Page version "5" leads to the HomePageFragment destination. Any other version
-                // goes through p() to the default home page.
+                // City id "5" (getUserId() reads the selected city) leads to the HomePageFragment
+                // destination. Any other city goes through p() to the default home page.
                 splited[0] == HomePageType.MAIN_PAGE.type && viewModel.getUserId() == "5" -> {
                     navigateToHomePage()
                 }

@@ -276,9 +276,9 @@ class SuperHomePageFragment : Hilt_SuperHomePageFragment(), HomePageListener {
                 }
 
                 mainList.first() == HomePageType.MAIN_PAGE.type -> {
-                    // A user id equal to "5" goes to HomePageFragment. Every other id goes to the
-                    // default home page.
-                    if (viewModel.getUserId() == "5") {
+                    // A selected city id equal to "5" goes to HomePageFragment. Every other city
+                    // goes to the default home page.
+                    if (viewModel.p().i() == "5") {
                         navigateToHomePage()
                     } else {
                         navigateToDefault()
