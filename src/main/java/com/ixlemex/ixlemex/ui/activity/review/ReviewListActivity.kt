@@ -22,6 +22,7 @@ import com.microsoft.clarity.uv.Logger
 import com.microsoft.clarity.uv.ResourceUtils
 import com.microsoft.clarity.uv.a as hide
 import com.microsoft.clarity.uv.c as show
+import javax.inject.Inject
 
 /**
  * Lists one vendor's reviews, loading more pages as the list is scrolled; the loading, content,
@@ -48,6 +49,7 @@ class ReviewListActivity : BaseActivity<ReviewListViewModel>(), ReviewListView, 
     private var vendorId: String? = ""
 
     private lateinit var adapter: ReviewAdapter
+    @Inject
     protected lateinit var  mViewModelFactory : ViewModelFactory
     private lateinit var mReviewListViewModel: ReviewListViewModel
 

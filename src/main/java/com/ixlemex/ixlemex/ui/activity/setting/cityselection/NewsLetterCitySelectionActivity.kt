@@ -96,7 +96,8 @@ class NewsLetterCitySelectionActivity : Hilt_NewsLetterCitySelectionActivity(), 
             setText(cityName)
 
             setOnItemClickListener { parent, _, position, _ ->
-                // The first pick only stores the city, id and name; later picks go through onCityChosen
+                // The first pick stores the city (a copy in newsLetter, whose id and name later picks
+                // change in place), id and name; later picks go through onCityChosen
                 autocomplete_city.setOnItemClickListener { chosenParent, _, chosenPosition, _ ->
                     onCityChosen(chosenParent, chosenPosition)
                 }
@@ -113,6 +114,7 @@ class NewsLetterCitySelectionActivity : Hilt_NewsLetterCitySelectionActivity(), 
                 cityId = city.id.toString()
                 cityName = city.name
                 updateSelectedCity(city)
+                newsLetter.city = city.copy()
             }
 
             // Any text change, typed or set in code, clears selectedCity, so saving needs a fresh

@@ -21,8 +21,10 @@ import com.microsoft.clarity.uv.TextWatcherUtils
 import com.microsoft.clarity.uv.ValidationUtils
 import com.microsoft.clarity.uv.a as hide
 import com.microsoft.clarity.uv.c as show
+import dagger.hilt.android.AndroidEntryPoint
 
-class NewsLettersEmailInputActivity : BaseActivity(), BaseView {
+@AndroidEntryPoint(BaseActivity::class)
+class NewsLettersEmailInputActivity : Hilt_NewsLettersEmailInputActivity(), BaseView {
 
     private val viewModel: NewsLetterEmailInputViewModel by viewModels()
 
