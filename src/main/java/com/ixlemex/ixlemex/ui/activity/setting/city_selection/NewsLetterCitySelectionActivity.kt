@@ -153,8 +153,8 @@ class NewsLetterCitySelectionActivity : BaseActivity(), SelectionView {
         findViewById<AppCompatAutoCompleteTextView>(ViewIds.citySelectorInput).setOnItemClickListener { parent, _, position, _ ->
             findViewById<AppCompatAutoCompleteTextView>(ViewIds.citySelectorInput).setOnItemClickListener { parent, _, position, _ ->
                 selectedCity = parent.adapter.getItem(position) as City
-                // Only reselections reach this handler; it also copies the pick into newsLetters,
-                // which the first selection does not.
+                // Only reselections reach this handler; it copies the pick into the newsLetters city
+                // that the first selection stored.
                 selectedCityId = selectedCity!!.id.toString()
                 selectedCityName = selectedCity!!.name
                 // The id goes from number to string and back with toInt(); if newsLetters.city is
@@ -188,11 +188,12 @@ class NewsLetterCitySelectionActivity : BaseActivity(), SelectionView {
             })
 
             // This local val shadows the selectedCity property, which is set from it; the first
-            // pick does not copy the city into newsLetters.
+            // pick stores a copy of the city in newsLetters, whose id and name later picks change.
             val selectedCity = parent.adapter.getItem(position) as City
             this.selectedCity = selectedCity
             selectedCityId = selectedCity.id.toString()
             selectedCityName = selectedCity.name // Update selected city name
+            newsLetters.city = selectedCity.copy()
         }
 
 
